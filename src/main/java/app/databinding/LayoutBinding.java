@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract data-binding base holding two views. The first three constructor arguments pass
+ * unchanged to ViewDataBinding.
+ */
+public abstract class LayoutBinding extends ViewDataBinding {
+
+    public final TextView label;
+    public final LinearLayout container;
+
+    public LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                         TextView label,
+                         LinearLayout container
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.label = label;
+        this.container = container;
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.filters.injection;
+
+import co.valmera.app.data.DataManager;
+
+import disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+import schedulers.SchedulerProvider;
+
+public final class FilterPresenterFactory implements Provider<FilterListPresenter> {
+  public final Provider<DataManager> dataManagerProvider;
+
+  /**
+   * Supplies the SchedulerProvider that becomes the second constructor argument.
+   */
+  public final Provider<SchedulerProvider> viewProvider;
+
+  public final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  public FilterPresenterFactory(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> viewProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.viewProvider = viewProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public FilterListPresenter get() {
+    // Returns a new FilterListPresenter on every call. Providers are queried in
+    // constructor-argument order.
+    return newInstance(dataManagerProvider.get(), viewProvider.get(), compositeDisposableProvider.get());
+  }
+
+  public static FilterPresenterFactory create(Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> viewProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new FilterPresenterFactory(dataManagerProvider, viewProvider, compositeDisposableProvider);
+  }
+
+  /**
+   * Builds the presenter from ready instances. The order is data manager, scheduler, then
+   * disposable.
+   */
+  public static FilterListPresenter newInstance(DataManager dataManager,
+      SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
+    return new FilterListPresenter(dataManager, schedulerProvider, compositeDisposable);
+  }
+}

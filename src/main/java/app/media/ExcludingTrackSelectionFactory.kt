@@ -1,0 +1,46 @@
+package app.media
+
+import androidx.media3.common.Format
+import androidx.media3.common.TrackGroup
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection
+import androidx.media3.exoplayer.upstream.BandwidthMeter
+import kp.f0_2
+
+class ExcludingTrackSelectionFactory : AdaptiveTrackSelection.Factory() {
+    /**
+     * Every track except the lowest-bitrate one is excluded for 10 seconds (10_000 ms).
+     */
+    private val exclusionDurationMs: Long = 10_000L
+
+    public override fun createAdaptiveTrackSelection(
+        group: TrackGroup,
+        tracks: IntArray,
+        type: Int,
+        bandwidthMeter: BandwidthMeter,
+        adaptationCheckpoints: f0_2
+    ): AdaptiveTrackSelection {
+        val selection =
+            AdaptiveTrackSelection(group, tracks, bandwidthMeter)
+
+        var minBitrate = Int.MAX_VALUE
+        var minBitrateIndex = -1
+
+        // Exclude every track, then lift the exclusion of the one with the lowest bitrate
+        for (i in tracks.indices) {
+            val format: Format = group.getFormat(tracks[i])
+            val bitrate = format.j
+            // Strict less-than keeps the first of several tracks that share the lowest bitrate.
+            if (bitrate < minBitrate) {
+                minBitrate = bitrate
+                minBitrateIndex = i
+            }
+            selection.excludeTrack(tracks[i], exclusionDurationMs)
+        }
+        // With an empty tracks array the index stays -1 and no exclusion is changed.
+        if (minBitrateIndex != -1) {
+            selection.excludeTrack(tracks[minBitrateIndex], 0)
+        }
+
+        return selection
+    }
+}

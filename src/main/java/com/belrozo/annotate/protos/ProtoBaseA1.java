@@ -1,0 +1,10 @@
+package com.belrozo.annotate.protos;
+
+/**
+ * Empty abstract base that declares nothing beyond a no-argument constructor.
+ */
+public abstract class ProtoBaseA1 {
+
+    public ProtoBaseA1() {
+    }
+}

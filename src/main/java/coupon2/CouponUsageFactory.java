@@ -1,0 +1,48 @@
+package coupon2;
+
+import co.valmera.app.data.DataManager;
+
+import gv.a_2;
+
+import javax.inject.Provider;
+
+import kh.SchedulerProvider;
+
+/**
+ * Creates a new CouponRedemptionPresenter on every get(). Nothing here caches the instance.
+ */
+public final class CouponUsageFactory implements Provider<CouponRedemptionPresenter> {
+    public final Provider<DataManager> dataManagerProvider;
+
+    /**
+     * Despite its name, this supplies the SchedulerProvider that becomes the second constructor
+     * argument.
+     */
+    public final Provider<SchedulerProvider> repositoryProvider;
+
+    public final Provider<a_2> schedulerProvider;
+
+    public CouponUsageFactory(Provider<DataManager> dataManagerProvider,
+                              Provider<SchedulerProvider> repositoryProvider, Provider<a_2> schedulerProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    public static CouponUsageFactory create(Provider<DataManager> dataManagerProvider,
+
+                                            Provider<SchedulerProvider> repositoryProvider, Provider<a_2> schedulerProvider) {
+        return new CouponUsageFactory(dataManagerProvider, repositoryProvider, schedulerProvider);
+    }
+
+    public static CouponRedemptionPresenter newInstance(DataManager dataManager,
+                                                        SchedulerProvider repository, a_2 scheduler) {
+        return new CouponRedemptionPresenter(dataManager, repository, scheduler);
+    }
+
+    @Override
+    public CouponRedemptionPresenter get() {
+        // Arguments must stay in constructor order: DataManager, SchedulerProvider, then a_2.
+        return newInstance(dataManagerProvider.get(), repositoryProvider.get(), schedulerProvider.get());
+    }
+}

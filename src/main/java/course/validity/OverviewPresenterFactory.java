@@ -1,0 +1,40 @@
+package course.validity;
+
+import co.valmera.app.data.DataManager;
+
+import app.schedulers.SchedulerProvider;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new OverviewPresenter on every get() call, with no caching.
+ */
+public final class OverviewPresenterFactory implements Provider {
+    public final Provider dataManagerProvider;
+    public final Provider schedulerProvider;
+    public final Provider utilsProvider;
+
+    /**
+     * Providers must be given in the order data manager, scheduler, gv.a_2 source, because get()
+     * casts them in that order.
+     */
+    public OverviewPresenterFactory(Provider provider, Provider provider2, Provider provider3) {
+        this.dataManagerProvider = provider;
+        this.schedulerProvider = provider2;
+        this.utilsProvider = provider3;
+    }
+
+    public static OverviewPresenterFactory create(Provider provider, Provider provider2, Provider provider3) {
+        return new OverviewPresenterFactory(provider, provider2, provider3);
+    }
+
+    public static OverviewPresenter newInstance(DataManager dataManager, SchedulerProvider schedulerProvider, gv.a_2 compositeDisposable) {
+        return new OverviewPresenter(dataManager, schedulerProvider, compositeDisposable);
+    }
+
+    @Override
+    public OverviewPresenter get() {
+        // A provider that yields the wrong type fails here with a ClassCastException.
+        return newInstance((DataManager) this.dataManagerProvider.get(), (SchedulerProvider) this.schedulerProvider.get(), (gv.a_2) this.utilsProvider.get());
+    }
+}

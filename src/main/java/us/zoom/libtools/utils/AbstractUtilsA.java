@@ -1,0 +1,7 @@
+package us.zoom.libtools.utils;
+
+/**
+ * Declares no members, so a subclass gains nothing from extending it.
+ */
+public abstract class AbstractUtilsA {
+}

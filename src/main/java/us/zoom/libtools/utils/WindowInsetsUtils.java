@@ -1,0 +1,313 @@
+package us.zoom.libtools.utils;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.core.graphics.Insets;
+import androidx.core.view.DisplayCutoutCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import com.belrozo.videobox.fragment.marketnotice.WindowAttributesHelper;
+
+import java.util.List;
+
+/**
+ * Reads inset sizes from WindowInsetsCompat and applies system bar and cutout settings to a
+ * Window. Every height getter returns 0 instead of failing when no insets are available.
+ */
+public final class WindowInsetsUtils {
+
+  /**
+   * Returns the larger of the caption bar and display cutout heights, so content offset by it
+   * clears both.
+   */
+  public static int getMaxSafeInsetHeight(View view) {
+    return Math.max(
+        CaptionBarInsets.getCaptionBarHeight(view),
+        DisplayCutoutInsets.getDisplayCutoutHeight(view)
+    );
+  }
+
+
+  public static int getMaxSafeInsetHeight(WindowInsetsCompat insets) {
+    int captionBarHeight = CaptionBarInsets.getCaptionBarHeight(insets);
+    int cutoutHeight = 0;
+
+    // With no cutout the cutout height stays 0, so the result is the caption bar height.
+    DisplayCutoutCompat cutout = insets.getDisplayCutout();
+    if (cutout != null) {
+      int top = cutout.d();
+      int bottom = cutout.a();
+      // Math.abs keeps the height non-negative whichever of the two values is larger.
+      cutoutHeight = Math.abs(bottom - top);
+    }
+
+    return Math.max(captionBarHeight, cutoutHeight);
+  }
+
+
+  public static class CaptionBarInsets {
+
+    public static int getCaptionBarHeight(View view) {
+      WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
+      // A view that is not attached yet has no root insets, so this reports 0.
+      if (insets == null) {
+        return 0;
+      }
+      return getCaptionBarHeight(insets);
+    }
+
+    public static int getCaptionBarHeight(WindowInsetsCompat insets) {
+      Insets captionBarInsets = insets.f(WindowInsetsCompat.Type.f());
+      return Math.abs(captionBarInsets.d - captionBarInsets.b);
+    }
+  }
+
+
+  public static class DisplayCutoutInsets {
+
+    public static int getDisplayCutoutHeight(View view) {
+      WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
+      if (insets == null) {
+        return 0;
+      }
+
+      int displayCutoutHeight = 0;
+      DisplayCutoutCompat cutout = insets.getDisplayCutout();
+      if (cutout != null) {
+        int top = cutout.d();
+        int bottom = cutout.a();
+        displayCutoutHeight = Math.abs(bottom - top);
+      }
+
+      return displayCutoutHeight;
+    }
+
+
+    public static int getDisplayCutoutHeight(WindowInsetsCompat insets) {
+      DisplayCutoutCompat cutout = insets.getDisplayCutout();
+      if (cutout == null) {
+        return 0;
+      }
+
+      int top = cutout.d();
+      int bottom = cutout.a();
+      return Math.abs(bottom - top);
+    }
+
+  }
+
+
+  public static class NavigationBarInsets {
+
+    public static int getNavigationBarHeight(View view) {
+      WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
+      if (insets == null) {
+        return 0;
+      }
+
+      return getNavigationBarHeight(insets);
+    }
+
+    public static int getNavigationBarHeight(WindowInsetsCompat insets) {
+      Insets navigationBarInsets = insets.f(WindowInsetsCompat.Type.e());
+      return Math.abs(navigationBarInsets.d - navigationBarInsets.b);
+    }
+  }
+
+
+  public static class StatusBarStyle {
+    public static int getStatusBarHeight(View view) {
+      WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(view);
+      if (rootInsets == null) {
+        return 0;
+      }
+      return getStatusBarHeight(rootInsets);
+    }
+
+    public static int getStatusBarHeight(WindowInsetsCompat insets) {
+      Insets statusBarInsets = insets.f(WindowInsetsCompat.Type.b());
+      return Math.abs(statusBarInsets.d - statusBarInsets.b);
+    }
+
+    public static boolean isStatusBarVisible(Window window) {
+      if (window == null) {
+        return false;
+      }
+
+      WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(window.getDecorView());
+      if (rootInsets == null) {
+        return false;
+      }
+
+      return isStatusBarVisible(rootInsets);
+    }
+
+    public static boolean isStatusBarVisible(WindowInsetsCompat insets) {
+      return insets.isVisible(WindowInsetsCompat.Type.b());
+    }
+
+    public static boolean applyStatusBarColor(Window window, @ColorInt int color) {
+      if (window == null) {
+        return false;
+      }
+
+      WindowInsetsControllerCompat insetsController =
+          new WindowInsetsControllerCompat(window, window.getDecorView());
+
+      // Visibility is read before anything changes, so the result reflects the bar as it was on
+      // entry. Returns true only when the requested color was applied.
+      if (isStatusBarVisible(window)) {
+        insetsController.f(WindowInsetsCompat.Type.e());
+        WindowCompat.setDecorFitsSystemWindows(window, true);
+        window.setStatusBarColor(color);
+        return true;
+      } else {
+        // When the bar is hidden, the requested color is dropped and the bar is made transparent
+        // instead.
+        insetsController.a(WindowInsetsCompat.Type.e());
+        WindowCompat.setDecorFitsSystemWindows(window, false);
+        window.setStatusBarColor(Color.TRANSPARENT);
+
+        return false;
+      }
+    }
+  }
+
+  public static class SystemBarsMode {
+    public static void showSystemBars(Window window) {
+      WindowCompat.setDecorFitsSystemWindows(window, true);
+      WindowInsetsControllerCompat controller =
+          new WindowInsetsControllerCompat(window, window.getDecorView());
+      controller.f(WindowInsetsCompat.Type.g());
+      controller.d(false);
+    }
+
+    // 沉浸式全面屏
+    public static void enterFullscreen(Window window) {
+      // The cutout mode attribute exists only from API 28. The attributes are written back because
+      // editing the returned object alone does not reach the window.
+      if (ZmOsUtils.isAtLeastP()) {
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        WindowAttributesHelper.setLayoutInDisplayCutoutMode(attributes, 1);
+        window.setAttributes(attributes);
+      }
+
+      WindowCompat.setDecorFitsSystemWindows(window, false);
+      WindowInsetsControllerCompat controller =
+          new WindowInsetsControllerCompat(window, window.getDecorView());
+      controller.a(WindowInsetsCompat.Type.g());
+      // Bars shown by a swipe stay transient and hide again on their own.
+      controller.e(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+
+      // Passing the flag as its own mask sets FLAG_FULLSCREEN and leaves all other window flags
+      // untouched.
+      window.setFlags(
+          WindowManager.LayoutParams.FLAG_FULLSCREEN,
+          WindowManager.LayoutParams.FLAG_FULLSCREEN
+      );
+    }
+
+    // 透明状态栏
+    public static void setTransparentStatusBar(Window window) {
+      if (ZmOsUtils.isAtLeastP()) {
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        WindowAttributesHelper.setLayoutInDisplayCutoutMode(attributes, 1);
+        window.setAttributes(attributes);
+      }
+
+      WindowCompat.setDecorFitsSystemWindows(window, false);
+
+      WindowInsetsControllerCompat controller =
+          new WindowInsetsControllerCompat(window, window.getDecorView());
+      controller.a(WindowInsetsCompat.Type.e());
+      controller.e(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+      // The argument is true only outside dark mode.
+      controller.d(!DisplayModeUtils.isDarkMode());
+
+      window.setStatusBarColor(Color.TRANSPARENT);
+    }
+  }
+
+
+  /**
+   * Forwards inset changes to one callback. After detachListener, the installed listeners stay on
+   * the view but deliver nothing.
+   */
+  public static class InsetsListener {
+
+    public interface InsetsCallback {
+      public void onInsetsChanged(WindowInsetsCompat insets);
+    }
+
+    private InsetsCallback callback;
+
+    public void detachListener() {
+      callback = null;
+    }
+
+    public void attachToActivity(Activity activity) {
+      Window window = activity.getWindow();
+      // With no window, no listener is installed.
+      if (window == null) {
+        return;
+      }
+      View decorView = window.getDecorView();
+      installInsetsListener(decorView);
+    }
+
+    public void installInsetsListener(View view) {
+      // Only one path is installed. From API 30 the callback gets insets on each frame of an inset
+      // animation through onProgress, not from plain applies. Below it, every applied inset goes
+      // through onApplyWindowInsets.
+      if (ZmOsUtils.isAtLeastR()) {
+        WindowInsetsAnimationCompat.Callback bar = new WindowInsetsAnimationCompat.Callback(
+            WindowInsetsAnimationCompat.Callback.DISPATCH_MODE_STOP) {
+          @NonNull
+          @Override
+          public WindowInsetsCompat onProgress(
+              @NonNull WindowInsetsCompat insets,
+              @NonNull List<WindowInsetsAnimationCompat> runningAnimations) {
+            forwardInsets(InsetsListener.this, insets);
+            return insets;
+          }
+        };
+        // A view holds one animation callback and one apply listener, so installing again replaces
+        // the earlier one.
+        ViewCompat.setWindowInsetsAnimationCallback(view, bar);
+      } else {
+        ViewCompat.setOnApplyWindowInsetsListener(view, this::onApplyWindowInsets);
+      }
+    }
+
+    private WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+      dispatchInsets(insets);
+      return ViewCompat.b0(v, insets);
+    }
+
+    private void dispatchInsets(WindowInsetsCompat insets) {
+      if (callback != null) {
+        callback.onInsetsChanged(insets);
+      }
+    }
+
+    public InsetsListener(InsetsCallback callback) {
+      this.callback = callback;
+    }
+
+    public static void forwardInsets(InsetsListener that, WindowInsetsCompat insets) {
+      that.dispatchInsets(insets);
+    }
+  }
+
+
+}

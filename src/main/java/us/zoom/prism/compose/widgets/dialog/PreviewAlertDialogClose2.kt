@@ -1,0 +1,15 @@
+package us.zoom.prism.compose.widgets.dialog
+
+import androidx.compose.runtime.MutableState
+
+internal class PreviewAlertDialogClose2(
+    private val showDialog: MutableState<Boolean>
+) : () -> Unit {
+
+    /**
+     * Clearing the shared flag hides the dialog; repeated calls change nothing.
+     */
+    override operator fun invoke() {
+        showDialog.value = false
+    }
+}

@@ -1,0 +1,15 @@
+package us.zoom.prism.compose.widgets.dialog
+
+import androidx.compose.runtime.MutableState
+
+internal class PreviewFullScreenDialogOpen(
+    private val showDialog: MutableState<Boolean>
+) : () -> Unit {
+
+    /**
+     * Setting the shared flag to true shows the dialog on the next recomposition.
+     */
+    override operator fun invoke() {
+        showDialog.value = true
+    }
+}

@@ -1,0 +1,13 @@
+package us.zoom.prism.compose.widgets.dialog
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Every color defaults to Transparent, so any color left out draws nothing.
+ */
+class ZMFullScreenDialogColors(
+    val containerColor: Color = Color.Transparent,
+    val titleBarColor: Color = Color.Transparent,
+    val titleColor: Color = Color.Transparent,
+    val closeIconColor: Color = Color.Transparent
+)

@@ -1,0 +1,313 @@
+package us.zoom.videomeetings.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import us.zoom.prism.button.ZMPrismButton;
+import us.zoom.uicommon.widget.view.ZMIOSStyleTitlebarLayout;
+import us.zoom.uicommon.widget.view.ZMSettingsCategory;
+import us.zoom.videomeetings.R;
+
+/**
+ * Holds the views of R.layout.zm_loginwith. Every field is required, so a binding exists only for
+ * a tree that contains all of them, and the layout's root must be a LinearLayout.
+ */
+public final class LoginWithBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout root;
+
+  @NonNull
+  public final ImageButton btnBack;
+
+  @NonNull
+  public final ZMPrismButton btnLoginZoom;
+
+  @NonNull
+  public final Button btnSignup;
+
+  @NonNull
+  public final EditText edtPassword;
+
+  @NonNull
+  public final EditText edtUserName;
+
+  @NonNull
+  public final Button linkCnForgetPassword;
+
+  @NonNull
+  public final Button linkForgetPassword;
+
+  @NonNull
+  public final Button linkSmsSign;
+
+  @NonNull
+  public final ZMSettingsCategory panelLoginEmail;
+
+  @NonNull
+  public final ZMIOSStyleTitlebarLayout panelTitleBar;
+
+  @NonNull
+  public final RelativeLayout rlCnSignForgotPasswdPanel;
+
+  @NonNull
+  public final RelativeLayout title;
+
+  @NonNull
+  public final TextView titleDomain;
+
+  @NonNull
+  public final ImageView titleDropDown;
+
+  @NonNull
+  public final RelativeLayout titleText;
+
+  @NonNull
+  public final TextView titleTextView;
+
+  /**
+   * Same object as the private root field, because bind takes it from rootView itself rather than
+   * from a lookup.
+   */
+  @NonNull
+  public final LinearLayout zmLoginWith;
+
+  /**
+   * Both stubs can be found only while they are still in the tree. Once a stub is inflated it is
+   * replaced in its parent, so binding that tree again fails on its id.
+   */
+  @NonNull
+  public final ViewStub viewStubChina;
+
+  @NonNull
+  public final ViewStub viewStubInternational;
+
+  @NonNull
+  public final TextView zmSigninEmailTitle;
+
+  @NonNull
+  public final Button zmSigninSwitchAccount;
+
+  private LoginWithBinding(@NonNull LinearLayout rootView, @NonNull ImageButton btnBack,
+      @NonNull ZMPrismButton btnLoginZoom, @NonNull Button btnSignup, @NonNull EditText edtPassword,
+      @NonNull EditText edtUserName, @NonNull Button linkCnForgetPassword,
+      @NonNull Button linkForgetPassword, @NonNull Button linkSmsSign,
+      @NonNull ZMSettingsCategory panelLoginEmail, @NonNull ZMIOSStyleTitlebarLayout panelTitleBar,
+      @NonNull RelativeLayout rlCnSignForgotPasswdPanel, @NonNull RelativeLayout title,
+      @NonNull TextView titleDomain, @NonNull ImageView titleDropDown,
+      @NonNull RelativeLayout titleText, @NonNull TextView titleTextView,
+      @NonNull LinearLayout zmLoginWith, @NonNull ViewStub viewStubChina,
+      @NonNull ViewStub viewStubInternational, @NonNull TextView zmSigninEmailTitle,
+      @NonNull Button zmSigninSwitchAccount) {
+    this.root = rootView;
+    this.btnBack = btnBack;
+    this.btnLoginZoom = btnLoginZoom;
+    this.btnSignup = btnSignup;
+    this.edtPassword = edtPassword;
+    this.edtUserName = edtUserName;
+    this.linkCnForgetPassword = linkCnForgetPassword;
+    this.linkForgetPassword = linkForgetPassword;
+    this.linkSmsSign = linkSmsSign;
+    this.panelLoginEmail = panelLoginEmail;
+    this.panelTitleBar = panelTitleBar;
+    this.rlCnSignForgotPasswdPanel = rlCnSignForgotPasswdPanel;
+    this.title = title;
+    this.titleDomain = titleDomain;
+    this.titleDropDown = titleDropDown;
+    this.titleText = titleText;
+    this.titleTextView = titleTextView;
+    this.zmLoginWith = zmLoginWith;
+    this.viewStubChina = viewStubChina;
+    this.viewStubInternational = viewStubInternational;
+    this.zmSigninEmailTitle = zmSigninEmailTitle;
+    this.zmSigninSwitchAccount = zmSigninSwitchAccount;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  /**
+   * Inflates with no parent, so the root's layout_ attributes are dropped and the result stays
+   * unattached.
+   */
+  @NonNull
+  public static LoginWithBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LoginWithBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent even when not attaching lets the root get layout params generated by parent.
+    // addView below then does any attaching.
+    View root = inflater.inflate(R.layout.zm_loginwith, parent, false);
+    // When attachToParent is true, parent must not be null, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each required view below rootView in a fixed order. Throws NullPointerException
+   * naming the first one absent. rootView must be the inflated LinearLayout root.
+   */
+  @NonNull
+  public static LoginWithBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block with its id left in id.
+    int id;
+    missingId: {
+      id = R.id.btnBack;
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      id = R.id.btnLoginZoom;
+      ZMPrismButton btnLoginZoom = ViewBindings.findChildViewById(rootView, id);
+      if (btnLoginZoom == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSignup;
+      Button btnSignup = ViewBindings.findChildViewById(rootView, id);
+      if (btnSignup == null) {
+        break missingId;
+      }
+
+      id = R.id.edtPassword;
+      EditText edtPassword = ViewBindings.findChildViewById(rootView, id);
+      if (edtPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.edtUserName;
+      EditText edtUserName = ViewBindings.findChildViewById(rootView, id);
+      if (edtUserName == null) {
+        break missingId;
+      }
+
+      id = R.id.linkCnForgetPassword;
+      Button linkCnForgetPassword = ViewBindings.findChildViewById(rootView, id);
+      if (linkCnForgetPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.linkForgetPassword;
+      Button linkForgetPassword = ViewBindings.findChildViewById(rootView, id);
+      if (linkForgetPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.linkSmsSign;
+      Button linkSmsSign = ViewBindings.findChildViewById(rootView, id);
+      if (linkSmsSign == null) {
+        break missingId;
+      }
+
+      id = R.id.panelLoginEmail;
+      ZMSettingsCategory panelLoginEmail = ViewBindings.findChildViewById(rootView, id);
+      if (panelLoginEmail == null) {
+        break missingId;
+      }
+
+      id = R.id.panelTitleBar;
+      ZMIOSStyleTitlebarLayout panelTitleBar = ViewBindings.findChildViewById(rootView, id);
+      if (panelTitleBar == null) {
+        break missingId;
+      }
+
+      id = R.id.rlCnSignForgotPasswdPanel;
+      RelativeLayout rlCnSignForgotPasswdPanel = ViewBindings.findChildViewById(rootView, id);
+      if (rlCnSignForgotPasswdPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      RelativeLayout title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.titleDomain;
+      TextView titleDomain = ViewBindings.findChildViewById(rootView, id);
+      if (titleDomain == null) {
+        break missingId;
+      }
+
+      id = R.id.titleDropDown;
+      ImageView titleDropDown = ViewBindings.findChildViewById(rootView, id);
+      if (titleDropDown == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      RelativeLayout titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.titleTextView;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      // Taken from rootView by cast, not by lookup. findChildViewById searches only rootView's
+      // children, so the root's own id would never match. A root that is not a LinearLayout throws
+      // ClassCastException here instead of the missing-view NullPointerException.
+      LinearLayout zmLoginWith = (LinearLayout) rootView;
+
+      id = R.id.viewStubChina;
+      ViewStub viewStubChina = ViewBindings.findChildViewById(rootView, id);
+      if (viewStubChina == null) {
+        break missingId;
+      }
+
+      id = R.id.viewStubInternational;
+      ViewStub viewStubInternational = ViewBindings.findChildViewById(rootView, id);
+      if (viewStubInternational == null) {
+        break missingId;
+      }
+
+      id = R.id.zm_signin_email_title;
+      TextView zmSigninEmailTitle = ViewBindings.findChildViewById(rootView, id);
+      if (zmSigninEmailTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.zm_signin_switch_account;
+      Button zmSigninSwitchAccount = ViewBindings.findChildViewById(rootView, id);
+      if (zmSigninSwitchAccount == null) {
+        break missingId;
+      }
+
+      return new LoginWithBinding((LinearLayout) rootView, btnBack, btnLoginZoom, btnSignup,
+          edtPassword, edtUserName, linkCnForgetPassword, linkForgetPassword, linkSmsSign,
+          panelLoginEmail, panelTitleBar, rlCnSignForgotPasswdPanel, title, titleDomain,
+          titleDropDown, titleText, titleTextView, zmLoginWith, viewStubChina,
+          viewStubInternational, zmSigninEmailTitle, zmSigninSwitchAccount);
+    }
+    // Reached only through a break. id then holds the first id not found, and getResourceName
+    // turns it into the "package:id/name" form for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

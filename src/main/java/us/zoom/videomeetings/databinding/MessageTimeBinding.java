@@ -1,0 +1,66 @@
+package us.zoom.videomeetings.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import us.zoom.videomeetings.R;
+
+/**
+ * Binding for R.layout.zm_message_time. Like the load-more binding, it has one required view and
+ * checks it inline.
+ */
+public final class MessageTimeBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView txtMessage;
+
+  private MessageTimeBinding(@NonNull LinearLayout rootView, @NonNull TextView txtMessage) {
+    this.rootView = rootView;
+    this.txtMessage = txtMessage;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MessageTimeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MessageTimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.zm_message_time, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MessageTimeBinding bind(@NonNull View rootView) {
+    int id = R.id.txtMessage;
+    TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
+    if (txtMessage == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // The root must be a LinearLayout. Any other root type fails this cast with
+    // ClassCastException, after txtMessage was found.
+    return new MessageTimeBinding((LinearLayout) rootView, txtMessage);
+  }
+}

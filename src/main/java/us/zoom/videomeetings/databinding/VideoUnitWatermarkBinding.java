@@ -1,0 +1,56 @@
+package us.zoom.videomeetings.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import us.zoom.component.businessline.meeting.render.extension.ZmWatermarkView;
+import us.zoom.videomeetings.R;
+
+/**
+ * The watermark layout has no child views to bind, so this holds only its root.
+ */
+public final class VideoUnitWatermarkBinding implements ViewBinding {
+  @NonNull
+  private final ZmWatermarkView rootView;
+
+  private VideoUnitWatermarkBinding(@NonNull ZmWatermarkView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ZmWatermarkView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static VideoUnitWatermarkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static VideoUnitWatermarkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.zm_layout_video_unit_watermark, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static VideoUnitWatermarkBinding bind(@NonNull View rootView) {
+    // Fails with a message naming rootView before the cast runs.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the layout's root is not a ZmWatermarkView.
+    return new VideoUnitWatermarkBinding((ZmWatermarkView) rootView);
+  }
+}

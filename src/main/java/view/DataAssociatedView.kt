@@ -1,0 +1,6 @@
+package view
+
+/**
+ * Pairs a visibility flag with an optional payload of any type.
+ */
+data class DataAssociatedView(val toShow : Boolean, val data : Any?)
