@@ -1,0 +1,22 @@
+package co.valmera.app.ui.common.splash
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import co.valmera.app.R
+import co.valmera.app.ValmeraApplication
+import co.valmera.app.ui.common.loginV2.LoginLandingActivity
+import co.valmera.app.utils.AppConstants
+
+/** The launcher: a logged-out user goes to the login landing screen. */
+class KSplashActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_splash)
+        val dataManager = (application as ValmeraApplication).dataManager
+        if (dataManager.currentUserLoggedInMode != AppConstants.LoggedInMode.MODE_LOGGED_IN.type) {
+            startActivity(LoginLandingActivity.createIntent(this))
+            finish()
+        }
+    }
+}
