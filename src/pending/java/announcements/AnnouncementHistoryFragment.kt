@@ -27,7 +27,7 @@ import co.valmera.app.ui.base.Status
 import co.valmera.app.ui.tutor.composemessage.CreateMessageActivity
 import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.DeeplinkUtils
-import common.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import app.databinding.NoticesHistoryFragmentBinding
 import app.ui.dialogs.MessageImageDialog
 import events.BatchCodeEvent

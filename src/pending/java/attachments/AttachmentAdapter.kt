@@ -13,7 +13,7 @@ import co.valmera.app.ui.common.pdfview.PdfViewerActivity
 import co.valmera.app.utils.AttachmentDownloader
 import co.valmera.app.utils.FileUtils
 import download.DownloadListener
-import extensions.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import java.io.File
 
 class AttachmentAdapter(

@@ -32,7 +32,7 @@ import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.DateUtils3
 import co.valmera.app.utils.FileUtils
 import co.valmera.app.utils.LogUtils
-import common.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import databinding.FragmentQuestionPaperUploadBinding
 import app.picker.PickerUtil
 import java.io.File

@@ -30,7 +30,7 @@ import events.CarouselText1CardViewHolder
 import events.RefreshEvent
 import javax.inject.Inject
 import studentprofile.ProfileTabFragment
-import utils.ViewUtils
+import co.valmera.app.utils.ViewUtils
 
 class BatchInfoFragment : ProfileTabFragment(), BatchInfoView {
 

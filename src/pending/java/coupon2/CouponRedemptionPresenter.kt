@@ -4,7 +4,7 @@ import co.valmera.app.data.DataManager
 import co.valmera.app.ui.base.BasePresenter
 import com.google.gson.JsonObject
 import javax.inject.Inject
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 
 class CouponRedemptionPresenter @Inject constructor(
     dataManager: DataManager,

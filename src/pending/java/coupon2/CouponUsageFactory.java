@@ -6,7 +6,7 @@ import gv.a_2;
 
 import javax.inject.Provider;
 
-import kh.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Creates a new CouponRedemptionPresenter on every get(). Nothing here caches the instance.

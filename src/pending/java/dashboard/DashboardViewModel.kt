@@ -7,7 +7,7 @@ import co.valmera.app.ui.base.BasePresenter2
 import co.valmera.app.ui.base.BaseView2
 import co.valmera.app.utils.AppUtils
 import co.valmera.app.utils.SafetyNetHelper
-import extensions.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers

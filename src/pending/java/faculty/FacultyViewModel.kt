@@ -1,6 +1,6 @@
 package faculty
 
-import util.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.LiveData

@@ -2,7 +2,7 @@ package notifications;
 
 import co.valmera.app.data.DataManager;
 
-import app.schedulers.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
 

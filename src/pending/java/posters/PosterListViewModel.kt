@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import utils.ViewUtils
+import co.valmera.app.utils.ViewUtils
 
 import co.valmera.app.ValmeraApplication
 import co.valmera.app.R

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.valmera.app.R
 import co.valmera.app.data.model.signups.CountryResponse
 import co.valmera.app.utils.DateUtils2
-import utils.ViewUtils
+import co.valmera.app.utils.ViewUtils
 
 /**
  * Shows countryList, which starts as the full list and is replaced by each filter result.

@@ -20,8 +20,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.truecaller.android.sdk.TrueProfile
 import javax.inject.Inject
-import rx.SchedulerProvider
-import utils.ViewUtils
+import schedulers.SchedulerProvider
+import co.valmera.app.utils.ViewUtils
 
 /**
  * Registers itself as the view of base. The BaseView2 overrides below only forward to base.

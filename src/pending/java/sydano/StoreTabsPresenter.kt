@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
-import scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 
 class StoreTabsPresenter @Inject constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: CompositeDisposable) :
     BasePresenter<StoreTabsView>(dataManager, schedulerProvider, compositeDisposable), StoreTabsContract {

@@ -28,7 +28,7 @@ import app.databinding.FragmentBatchListBinding
 import databinding.LayoutBatchBinding
 import app.ui.dialogs.EnterBatchCodeDialog
 import events.BatchesRefreshEvent
-import extensions.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable

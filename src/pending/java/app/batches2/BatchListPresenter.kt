@@ -4,7 +4,7 @@ import android.os.Bundle
 import co.valmera.app.data.DataManager
 import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.ui.base.BasePresenter
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 import javax.inject.Inject
 
 class BatchListPresenter @Inject constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider,

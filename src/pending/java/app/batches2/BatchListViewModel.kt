@@ -14,7 +14,7 @@ import co.valmera.app.ui.base.Resource
 import co.valmera.app.utils.AppConstants
 import com.google.gson.JsonObject
 import ext.Extensions
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 import javax.inject.Inject
 
 class BatchListViewModel @Inject constructor(val dataManager: DataManager, private val

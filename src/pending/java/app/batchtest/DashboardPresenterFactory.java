@@ -3,7 +3,7 @@ package app.batchtest;
 import co.valmera.app.data.DataManager;
 
 import gv.a_2;
-import kh.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
 

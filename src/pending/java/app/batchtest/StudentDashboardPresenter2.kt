@@ -12,7 +12,7 @@ import co.valmera.app.utils.DateUtils3
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 
 class StudentDashboardPresenter2<V : StudentDashboardView> @Inject constructor(
     dataManager: DataManager,

@@ -11,7 +11,7 @@ import co.valmera.app.R
 import co.valmera.app.ui.common.bottomSheet.MyBottomSheetDTO
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import decoration.SpacingItemDecoration
-import helpers.ViewUtils
+import co.valmera.app.utils.ViewUtils
 
 /**
  * Lists options from items and reports the tapped one, with this sheet's tag, to listener. Any

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Toast
-import util.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import androidx.fragment.app.viewModels
 import co.valmera.app.R
 import co.valmera.app.data.model.callnhelp.CallbackRequestData

@@ -1,6 +1,6 @@
 package app.contacts2
 
-import utils.ViewUtils
+import co.valmera.app.utils.ViewUtils
 
 import android.os.Bundle
 
@@ -26,7 +26,7 @@ import com.google.gson.JsonObject
 
 import io.reactivex.disposables.CompositeDisposable
 
-import scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 
 import javax.inject.Inject
 

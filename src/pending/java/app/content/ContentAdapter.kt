@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 
-import app.common.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import app.download.DownloadListener
 
 import co.valmera.app.R

@@ -3,7 +3,7 @@ package app.content
 import android.os.Build
 import android.os.Bundle
 
-import app.schedulers.SchedulerProvider
+import schedulers.SchedulerProvider
 
 import co.valmera.app.data.DataManager
 import co.valmera.app.data.db.offlinePlayer.ContentItem

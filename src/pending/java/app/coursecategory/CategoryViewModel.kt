@@ -1,6 +1,6 @@
 package app.coursecategory
 
-import utils.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

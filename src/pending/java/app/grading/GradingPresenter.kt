@@ -10,7 +10,7 @@ import com.google.gson.JsonParser
 import gv.a_2
 import iv.f_2
 import javax.inject.Inject
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 
 class GradingPresenter @Inject constructor(
     dataManager: DataManager,

@@ -23,7 +23,7 @@ import co.valmera.app.ui.base.BasePresenter2
 import co.valmera.app.ui.base.Resource
 import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.AppLogger
-import common.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import io.reactivex.disposables.CompositeDisposable
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException

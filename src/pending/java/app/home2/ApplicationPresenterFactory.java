@@ -9,7 +9,7 @@ import gv.a_2;
 
 import javax.inject.Provider;
 
-import kh.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Creates a new HomeViewModel on every get(), pulling a fresh value from each of the five

@@ -14,7 +14,7 @@ import com.google.gson.JsonObject
 
 import io.reactivex.disposables.CompositeDisposable
 
-import kh.SchedulerProvider
+import schedulers.SchedulerProvider
 
 import javax.inject.Inject
 

@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 
 class IxdeTiaViewModel @Inject constructor(private val dataManager: DataManager,
                                                private val compositeDisposable: a_2,

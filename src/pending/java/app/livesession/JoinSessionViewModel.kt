@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import app.extensions.asBoolean
 import app.hms.request.DeviceInfo
 import app.hms.request.JoinHmsRequestV3
-import app.rx.SchedulerProvider
+import schedulers.SchedulerProvider
 import app.timer.PollingTimer
 import audio.waveform.WaveformData
 import co.valmera.app.data.DataManager

@@ -17,7 +17,7 @@ import co.valmera.app.utils.AppUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import io.reactivex.disposables.CompositeDisposable
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import javax.inject.Inject

@@ -141,7 +141,7 @@ import rtc.RtcSessionConfig
 import rtc.RtcSessionManager
 import rtc.RtcTrackState
 
-import scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 
 import screen.LiveScreen
 

@@ -11,7 +11,7 @@ import co.valmera.app.R
 import co.valmera.app.ui.base.BaseBottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import utils.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import ry.t_2
 
 /**

@@ -14,7 +14,7 @@ import co.valmera.app.ui.base.BaseBottomSheetDialog
 import co.valmera.app.utils.DateUtils3
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import utils.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import androidx.core.content.ContextCompat
 import java.util.Calendar
 

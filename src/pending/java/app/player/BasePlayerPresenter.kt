@@ -4,7 +4,7 @@ import co.valmera.app.data.DataManager
 import co.valmera.app.data.model.jwplayer.SubscriberData
 import co.valmera.app.ui.base.BasePresenter
 import io.reactivex.disposables.CompositeDisposable
-import scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 
 /**
  * Contract for player presenters: fetching playback URLs, reporting progress and subscriber data,

@@ -14,7 +14,7 @@ import common.ViewUtils.isTrue
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 import subscriber.SubscriberUpdater
 import ty.v0_2
 

@@ -22,7 +22,7 @@ import co.valmera.app.ui.base.Resource
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import io.reactivex.disposables.CompositeDisposable
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 import utils.isTrue
 import javax.inject.Inject
 

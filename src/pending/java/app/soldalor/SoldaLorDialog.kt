@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.ChatTabDispatcher
-import app.common.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import app.dashboard.cards.EmblemAdapter
 import app.databinding.SoldaLorPopupBinding
 import co.valmera.app.R

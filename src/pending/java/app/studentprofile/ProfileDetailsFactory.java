@@ -6,7 +6,7 @@ import gv.a_2;
 
 import javax.inject.Provider;
 
-import kh.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Creates a new StudentPresenter on every get(). Nothing here caches or scopes the result.

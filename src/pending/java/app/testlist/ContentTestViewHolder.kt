@@ -3,7 +3,7 @@ package app.testlist
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import common.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import app.databinding.ContentTestBinding
 import co.valmera.app.R
 import co.valmera.app.data.model.base.TestBaseModel

@@ -4,7 +4,7 @@ import co.valmera.app.data.DataManager;
 import co.valmera.app.ui.base.BasePresenter2;
 
 import gv.a_2;
-import kh.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
 

@@ -12,9 +12,9 @@ import co.valmera.app.ui.base.BaseView2
 import co.valmera.app.ui.base.Resource
 import co.valmera.app.utils.AppConstants.BankDetailKey
 import com.google.gson.JsonObject
-import common.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import gv.a_2
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 import javax.inject.Inject
 
 /**

@@ -11,7 +11,7 @@ import com.google.gson.JsonObject
 
 import io.reactivex.disposables.CompositeDisposable
 
-import kh.SchedulerProvider
+import schedulers.SchedulerProvider
 
 class ZoomProfileViewModel(private val dataManager: DataManager,
                            private val compositeDisposable: CompositeDisposable,

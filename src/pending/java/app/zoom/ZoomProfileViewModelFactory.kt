@@ -7,7 +7,7 @@ import co.valmera.app.data.DataManager
 
 import io.reactivex.disposables.CompositeDisposable
 
-import kh.SchedulerProvider
+import schedulers.SchedulerProvider
 
 /**
  * The cast to T below is unchecked.

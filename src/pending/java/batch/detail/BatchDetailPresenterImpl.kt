@@ -7,7 +7,7 @@ import co.valmera.app.ui.base.BasePresenter
 import extensions.asBoolean
 import gv.a_2
 import javax.inject.Inject
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 
 class BatchDetailPresenterImpl @Inject constructor(
     dataManager: DataManager,

@@ -12,9 +12,9 @@ import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.DateUtils3
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import common.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import io.reactivex.disposables.CompositeDisposable
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 import javax.inject.Inject
 
 /**

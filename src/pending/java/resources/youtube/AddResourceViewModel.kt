@@ -22,7 +22,7 @@ import com.google.gson.JsonObject
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Calendar
 import javax.inject.Inject
-import scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 
 class AddResourceViewModel @Inject constructor(
     val dataManager: DataManager,

@@ -31,7 +31,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import extensions.ViewUtils
+import co.valmera.app.utils.ViewUtils
 
 import java.io.File
 import java.io.FileOutputStream

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import compat.ContextResources
 import databinding.AttendanceRatingBinding
-import util.ViewUtils
+import co.valmera.app.utils.ViewUtils
 
 /**
  * Dialog fragment to rate attendance

@@ -7,7 +7,7 @@ import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.ui.base.BasePresenter
 import com.google.gson.JsonObject
 import disposables.DisposableGroup
-import scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 import javax.inject.Inject
 
 class BatchTabsOrderPresenter<V: BatchTabsOrderMvpView> @Inject constructor(dataManager: DataManager,

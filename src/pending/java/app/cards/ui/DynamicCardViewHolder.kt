@@ -26,7 +26,7 @@ import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.AppUtils
 import co.valmera.app.utils.DeeplinkUtils
 import co.valmera.app.utils.ViewUtils as AppViewUtils
-import extensions.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.tabs.TabLayout
 

@@ -4,7 +4,7 @@ import co.valmera.app.data.DataManager;
 
 import javax.inject.Provider;
 
-import kh.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import gv.a_2;
 

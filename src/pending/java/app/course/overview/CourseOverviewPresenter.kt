@@ -18,7 +18,7 @@ import extensions.isEnabled
 import extensions.isNotEmpty
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 import session.DeleteSessionRequest
 
 /**

@@ -10,7 +10,7 @@ import co.valmera.app.data.model.videostore.overview.GetOverviewModel
 import co.valmera.app.utils.DeeplinkUtils
 import co.valmera.app.utils.ImageUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import extensions.ViewUtils
+import co.valmera.app.utils.ViewUtils
 
 /**
  * Shows an installment alert. An alertState of 3 moves the button's deeplink from btnPay to

@@ -11,7 +11,7 @@ import co.valmera.app.ui.base.Resource
 import co.valmera.app.ui.common.videostore.batchdetail.overview.AddShipmentAddressModel
 import java.util.ArrayList
 import javax.inject.Inject
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 
 /**
  * Exposes three LiveData streams. Each request first posts loading, then success or error once the

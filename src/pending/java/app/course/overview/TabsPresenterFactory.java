@@ -7,7 +7,7 @@ import gv.a_2;
 
 import javax.inject.Provider;
 
-import kh.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Creates a new ShipmentAddressViewModel2 on every get(), pulling a fresh value from each provider

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemMultipleValidityBinding
 import co.valmera.app.data.model.videostore.course.MultipleValidityModel
 import co.valmera.app.data.model.videostore.overview.CouponPriceDetail
-import extensions.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import java.util.ArrayList
 import java.util.HashMap
 

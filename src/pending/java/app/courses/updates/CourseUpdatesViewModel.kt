@@ -10,7 +10,7 @@ import co.valmera.app.ui.base.BasePresenter2
 import co.valmera.app.ui.base.BaseView2
 import co.valmera.app.ui.base.Resource
 import gv.CompositeDisposable
-import kh.SchedulerProvider
+import schedulers.SchedulerProvider
 import javax.inject.Inject
 
 /**

@@ -15,7 +15,7 @@ import co.valmera.app.utils.AppUtils
 import co.valmera.app.utils.DeeplinkUtils
 import co.valmera.app.utils.ImageLoader
 
-import extensions.ViewUtils
+import co.valmera.app.utils.ViewUtils
 
 import java.util.ArrayList
 import java.util.HashMap

@@ -7,7 +7,7 @@ import co.valmera.app.ui.base.BasePresenter2;
 
 import javax.inject.Provider;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Provides a new FreeTestEditViewModel on every get(). All five providers are resolved on each

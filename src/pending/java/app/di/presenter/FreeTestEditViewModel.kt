@@ -14,7 +14,7 @@ import co.valmera.app.ui.base.Resource
 import co.valmera.app.utils.AppConstants
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import common.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import io.reactivex.disposables.CompositeDisposable
 import schedulers.SchedulerProvider
 import javax.inject.Inject

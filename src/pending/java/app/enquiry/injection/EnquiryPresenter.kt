@@ -14,7 +14,7 @@ import co.valmera.app.utils.DateUtils3
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import io.reactivex.disposables.CompositeDisposable
-import scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 import java.util.ArrayList
 import java.util.Calendar
 import javax.inject.Inject

@@ -17,7 +17,7 @@ import co.valmera.app.data.model.notices.history.Attachment
 import co.valmera.app.ui.common.pdfview.PdfViewerActivity
 import co.valmera.app.utils.AttachmentDownloader
 import co.valmera.app.utils.FileUtils
-import common.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import databinding.ItemAttachmentBinding
 import app.folders.adapter.ResourceAdapter.ItemActionListener
 import listeners.DownloadListener

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.valmera.app.R
 import co.valmera.app.data.model.freeresources.FolderModel
 import co.valmera.app.utils.TagUtils
-import common.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import app.databinding.ItemStudyMaterialBinding
 import app.folders.adapter.ResourceAdapter.ItemActionListener
 

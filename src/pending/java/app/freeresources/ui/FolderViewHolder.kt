@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemStudyMaterialBinding
 import co.valmera.app.R
 import co.valmera.app.data.model.freeresources.TestFolderListItem
-import common.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import java.util.Locale
 
 class FolderViewHolder(private val binding: ItemStudyMaterialBinding) : RecyclerView.ViewHolder(binding.root) {

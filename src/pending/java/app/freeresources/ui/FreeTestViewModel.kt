@@ -18,8 +18,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import rx.SchedulerProvider
-import utils.ViewUtils
+import schedulers.SchedulerProvider
+import co.valmera.app.utils.ViewUtils
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 

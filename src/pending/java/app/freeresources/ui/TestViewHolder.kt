@@ -7,7 +7,7 @@ import app.databinding.ItemStudyTestBinding
 import co.valmera.app.R
 import co.valmera.app.data.model.freeresources.TestFolderListItem
 import co.valmera.app.utils.DateUtils3
-import common.ViewUtils
+import co.valmera.app.utils.ViewUtils
 
 class TestViewHolder(private val binding: ItemStudyTestBinding) : RecyclerView.ViewHolder(binding.root) {
 

@@ -24,7 +24,7 @@ import app.databinding.ToggleFormBinding
 import events.ChatDisabledEvent
 import events.ChatEnabledEvent
 import app.livesession.LiveSessionViewModel
-import views.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import audio.waveform.WaveformData
 import java.util.HashMap
 import kotlin.math.sqrt

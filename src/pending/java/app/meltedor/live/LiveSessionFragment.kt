@@ -1,6 +1,6 @@
 package app.meltedor.live
 
-import extensions.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

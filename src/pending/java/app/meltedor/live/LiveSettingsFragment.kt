@@ -1,6 +1,6 @@
 package app.meltedor.live
 
-import extensions.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle

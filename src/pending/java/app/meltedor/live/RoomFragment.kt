@@ -19,7 +19,7 @@ import app.databinding.RoomFragmentBinding
 import app.live.App
 import app.livesession.LiveSessionViewModel
 import app.livesession.ParticipantSearchViewModel
-import app.utils.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import co.valmera.app.R
 import co.valmera.app.data.model.meltedor.RoomParticipants
 import co.valmera.app.ui.base.BaseFragment

@@ -21,7 +21,7 @@ import com.google.gson.JsonObject
 
 import gv.a_2
 
-import scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package app.presenter.offline
 
-import app.rx.SchedulerProvider
-import app.utils.ViewUtils
+import schedulers.SchedulerProvider
+import co.valmera.app.utils.ViewUtils
 import co.valmera.app.ValmeraApplication
 import co.valmera.app.R
 import co.valmera.app.data.DataManager

@@ -41,7 +41,7 @@ import app.databinding.BottomSheetInfoBinding
 import app.databinding.FragmentAddHomeworkBinding
 import app.ui.dialogs.DatePickerFragment
 import app.ui.dialogs.TimePickerFragment
-import extensions.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import homework.AttachmentAdapter
 import app.picker.PickerUtil
 import pickeroptions.SelectionMode

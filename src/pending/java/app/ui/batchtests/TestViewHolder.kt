@@ -1,6 +1,6 @@
 package app.ui.batchtests
 
-import utils.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import android.content.Context
 import android.graphics.Color
 import android.text.Html

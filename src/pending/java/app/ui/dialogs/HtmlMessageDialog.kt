@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import co.valmera.app.R
-import utils.ViewUtils
+import co.valmera.app.utils.ViewUtils
 
 class HtmlMessageDialog(
     context: Context,

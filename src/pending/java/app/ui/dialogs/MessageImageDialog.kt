@@ -10,7 +10,7 @@ import android.view.Window
 import android.widget.ImageView
 import android.widget.TextView
 import co.valmera.app.R
-import utils.ViewUtils
+import co.valmera.app.utils.ViewUtils
 
 class MessageImageDialog(
     context: Context,

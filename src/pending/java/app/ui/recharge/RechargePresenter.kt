@@ -9,7 +9,7 @@ import co.valmera.app.ui.base.BasePresenter
 import com.google.gson.JsonObject
 
 import gv.a_2
-import scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 
 import javax.inject.Inject
 

@@ -15,8 +15,8 @@ import co.valmera.app.utils.AppConstants
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import io.reactivex.disposables.CompositeDisposable
-import scheduler.SchedulerProvider
-import util.ViewUtils
+import schedulers.SchedulerProvider
+import co.valmera.app.utils.ViewUtils
 import javax.inject.Inject
 
 class ResourceFolderViewModel @Inject constructor(

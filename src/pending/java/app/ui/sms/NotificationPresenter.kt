@@ -17,7 +17,7 @@ import java.util.Calendar
 
 import javax.inject.Inject
 
-import scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 
 class NotificationPresenter @Inject constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: CompositeDisposable) :
     BasePresenter<NotificationView>(dataManager, schedulerProvider, compositeDisposable), NotificationContract {

@@ -16,6 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import co.valmera.app.backend.BackendServer;
+import co.valmera.app.data.network.env.Env;
+import co.valmera.app.data.network.env.Environment;
+import java.util.function.BooleanSupplier;
 
 /**
  * The README's start command: runs the app under Robolectric, launches the manifest's launcher
@@ -24,8 +29,37 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
+    private static BackendServer backend;
+    private static String backendUrl;
+
+    /**
+     * The backend stand-in on localhost (started once), with the app's base-URL setting pointed at
+     * it.
+     */
+    public static synchronized BackendServer backend() {
+        if (backend == null) {
+            backend = new BackendServer();
+            backendUrl = backend.start();
+        }
+        new Environment(RuntimeEnvironment.getApplication()).select(new Env("LOCAL", backendUrl));
+        return backend;
+    }
+
+    /** Runs the main looper until condition holds (backend calls answer on other threads). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out waiting");
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
     /** Launches the manifest's launcher and returns the screen the user ends up on. */
     public static Activity launch() throws ClassNotFoundException {
+        backend();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()

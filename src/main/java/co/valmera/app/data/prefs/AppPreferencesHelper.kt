@@ -2,19 +2,132 @@ package co.valmera.app.data.prefs
 
 import android.content.Context
 import android.content.SharedPreferences
+import co.valmera.app.data.model.login_signup_otp.OrganizationDetails
 import co.valmera.app.utils.AppConstants
+import com.google.gson.Gson
+import javax.inject.Inject
 
-class AppPreferencesHelper(context: Context) : PreferencesHelper {
+/** PreferencesHelper over the app's SharedPreferences file. */
+class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHelper {
 
     private val prefs: SharedPreferences =
         context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
 
-    override var currentUserLoggedInMode: Int
-        get() = prefs.getInt(PREF_KEY_USER_LOGGED_IN_MODE, AppConstants.LoggedInMode.MODE_LOGGED_OUT.type)
-        set(value) = prefs.edit().putInt(PREF_KEY_USER_LOGGED_IN_MODE, value).apply()
+    private fun putInt(key: String, value: Int) = prefs.edit().putInt(key, value).apply()
+    private fun putLong(key: String, value: Long) = prefs.edit().putLong(key, value).apply()
+    private fun putString(key: String, value: String?) = prefs.edit().putString(key, value).apply()
+    private fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
+
+    override fun getCurrentUserLoggedInMode(): Int =
+        prefs.getInt(PREF_KEY_USER_LOGGED_IN_MODE, AppConstants.LoggedInMode.MODE_LOGGED_OUT.type)
+
+    override fun setCurrentUserLoggedInMode(mode: Int) = putInt(PREF_KEY_USER_LOGGED_IN_MODE, mode)
+
+    override fun getAccessToken(): String? = prefs.getString(PREF_KEY_ACCESS_TOKEN, null)
+    override fun setAccessToken(accessToken: String?) = putString(PREF_KEY_ACCESS_TOKEN, accessToken)
+
+    override fun getRefreshToken(): String? = prefs.getString(PREF_KEY_REFRESH_TOKEN, null)
+    override fun setRefreshToken(refreshToken: String?) = putString(PREF_KEY_REFRESH_TOKEN, refreshToken)
+
+    override fun getTokenExpiryTime(): Long = prefs.getLong(PREF_KEY_TOKEN_EXPIRY, 0L)
+    override fun setTokenExpiryTime(tokenExpiryTime: Long) = putLong(PREF_KEY_TOKEN_EXPIRY, tokenExpiryTime)
+
+    override fun getCurrentUserId(): Int = prefs.getInt(PREF_KEY_CURRENT_USER_ID, -1)
+    override fun setCurrentUserId(userId: Int) = putInt(PREF_KEY_CURRENT_USER_ID, userId)
+
+    override fun getCurrentUserType(): Int =
+        prefs.getInt(PREF_KEY_CURRENT_USER_TYPE, AppConstants.UserType.INVALID.value)
+
+    override fun setCurrentUserType(userType: Int) = putInt(PREF_KEY_CURRENT_USER_TYPE, userType)
+
+    override fun getCurrentUserName(): String? = prefs.getString(PREF_KEY_CURRENT_USER_NAME, null)
+    override fun setCurrentUserName(name: String?) = putString(PREF_KEY_CURRENT_USER_NAME, name)
+
+    override fun getCurrentUserMobile(): String? = prefs.getString(PREF_KEY_CURRENT_USER_MOBILE, null)
+    override fun setCurrentUserMobile(mobile: String?) = putString(PREF_KEY_CURRENT_USER_MOBILE, mobile)
+
+    override fun getCurrentUserEmail(): String? = prefs.getString(PREF_KEY_CURRENT_USER_EMAIL, null)
+    override fun setCurrentUserEmail(email: String?) = putString(PREF_KEY_CURRENT_USER_EMAIL, email)
+
+    override fun getCurrentUserProfilePicUrl(): String? = prefs.getString(PREF_KEY_CURRENT_USER_PIC, null)
+    override fun setCurrentUserProfilePicUrl(url: String?) = putString(PREF_KEY_CURRENT_USER_PIC, url)
+
+    override fun getOrgId(): Int = prefs.getInt(PREF_KEY_ORG_ID, -1)
+    override fun setOrgId(orgId: Int) = putInt(PREF_KEY_ORG_ID, orgId)
+
+    override fun getTutorId(): Int = prefs.getInt(PREF_KEY_TUTOR_ID, -1)
+    override fun setTutorId(tutorId: Int) = putInt(PREF_KEY_TUTOR_ID, tutorId)
+
+    override fun getStudentId(): Int = prefs.getInt(PREF_KEY_STUDENT_ID, -1)
+    override fun setStudentId(studentId: Int) = putInt(PREF_KEY_STUDENT_ID, studentId)
+
+    override fun getParentCurrentViewingStudentId(): Int = prefs.getInt(PREF_KEY_PARENT_VIEWING_STUDENT, -1)
+    override fun setParentCurrentViewingStudentId(studentId: Int) = putInt(PREF_KEY_PARENT_VIEWING_STUDENT, studentId)
+
+    override fun getTutorPremiumStatus(): Int =
+        prefs.getInt(PREF_KEY_TUTOR_PREMIUM, AppConstants.YesNo.NO.value)
+
+    override fun setTutorPremiumStatus(status: Int) = putInt(PREF_KEY_TUTOR_PREMIUM, status)
+
+    override fun getFcmDeviceId(): String? = prefs.getString(PREF_KEY_FCM_DEVICE_ID, null)
+    override fun setFcmDeviceId(deviceId: String?) = putString(PREF_KEY_FCM_DEVICE_ID, deviceId)
+
+    override fun getCachedOrgSettings(): OrganizationDetails? =
+        prefs.getString(PREF_KEY_ORG_SETTINGS, null)?.let { Gson().fromJson(it, OrganizationDetails::class.java) }
+
+    override fun setCachedOrgSettings(organizationDetails: OrganizationDetails?) =
+        putString(PREF_KEY_ORG_SETTINGS, organizationDetails?.let { Gson().toJson(it) })
+
+    override fun getZoomAccessToken(): String? = prefs.getString(PREF_KEY_ZOOM_ACCESS_TOKEN, null)
+    override fun setZoomAccessToken(token: String?) = putString(PREF_KEY_ZOOM_ACCESS_TOKEN, token)
+
+    override fun getZoomRefreshAccessToken(): String? = prefs.getString(PREF_KEY_ZOOM_REFRESH_TOKEN, null)
+    override fun setZoomRefreshAccessToken(token: String?) = putString(PREF_KEY_ZOOM_REFRESH_TOKEN, token)
+
+    override fun getZoomSessionId(): String? = prefs.getString(PREF_KEY_ZOOM_SESSION_ID, null)
+    override fun setZoomSessionId(sessionId: String?) = putString(PREF_KEY_ZOOM_SESSION_ID, sessionId)
+
+    override fun getSubscriberData(): String? = prefs.getString(PREF_KEY_SUBSCRIBER_DATA, null)
+
+    override fun setSubscriberData(subscriberDataJson: String?, sent: Boolean) {
+        prefs.edit().putString(PREF_KEY_SUBSCRIBER_DATA, subscriberDataJson)
+            .putBoolean(PREF_KEY_SUBSCRIBER_DATA_SENT, sent).apply()
+    }
+
+    override fun isSubscriberDataSent(): Boolean = prefs.getBoolean(PREF_KEY_SUBSCRIBER_DATA_SENT, true)
+    override fun setSubscriberDataSent(sent: Boolean) = putBoolean(PREF_KEY_SUBSCRIBER_DATA_SENT, sent)
+
+    override fun isUpdateSubscriberLoading(): Boolean = prefs.getBoolean(PREF_KEY_SUBSCRIBER_LOADING, false)
+    override fun setUpdateSubscriberLoading(loading: Boolean) = putBoolean(PREF_KEY_SUBSCRIBER_LOADING, loading)
+
+    override fun clear() {
+        prefs.edit().clear().apply()
+    }
 
     companion object {
         const val PREF_NAME = "valmera_pref"
         private const val PREF_KEY_USER_LOGGED_IN_MODE = "PREF_KEY_USER_LOGGED_IN_MODE"
+        private const val PREF_KEY_ACCESS_TOKEN = "PREF_KEY_ACCESS_TOKEN"
+        private const val PREF_KEY_REFRESH_TOKEN = "PREF_KEY_REFRESH_TOKEN"
+        private const val PREF_KEY_TOKEN_EXPIRY = "PREF_KEY_TOKEN_EXPIRY"
+        private const val PREF_KEY_CURRENT_USER_ID = "PREF_KEY_CURRENT_USER_ID"
+        private const val PREF_KEY_CURRENT_USER_TYPE = "PREF_KEY_CURRENT_USER_TYPE"
+        private const val PREF_KEY_CURRENT_USER_NAME = "PREF_KEY_CURRENT_USER_NAME"
+        private const val PREF_KEY_CURRENT_USER_MOBILE = "PREF_KEY_CURRENT_USER_MOBILE"
+        private const val PREF_KEY_CURRENT_USER_EMAIL = "PREF_KEY_CURRENT_USER_EMAIL"
+        private const val PREF_KEY_CURRENT_USER_PIC = "PREF_KEY_CURRENT_USER_PIC"
+        private const val PREF_KEY_ORG_ID = "PREF_KEY_ORG_ID"
+        private const val PREF_KEY_TUTOR_ID = "PREF_KEY_TUTOR_ID"
+        private const val PREF_KEY_STUDENT_ID = "PREF_KEY_STUDENT_ID"
+        private const val PREF_KEY_PARENT_VIEWING_STUDENT = "PREF_KEY_PARENT_VIEWING_STUDENT"
+        private const val PREF_KEY_TUTOR_PREMIUM = "PREF_KEY_TUTOR_PREMIUM"
+        private const val PREF_KEY_FCM_DEVICE_ID = "PREF_KEY_FCM_DEVICE_ID"
+        private const val PREF_KEY_ORG_SETTINGS = "PREF_KEY_ORG_SETTINGS"
+        private const val PREF_KEY_ZOOM_ACCESS_TOKEN = "PREF_KEY_ZOOM_ACCESS_TOKEN"
+        private const val PREF_KEY_ZOOM_REFRESH_TOKEN = "PREF_KEY_ZOOM_REFRESH_TOKEN"
+        private const val PREF_KEY_ZOOM_SESSION_ID = "PREF_KEY_ZOOM_SESSION_ID"
+        private const val PREF_KEY_SUBSCRIBER_DATA = "PREF_KEY_SUBSCRIBER_DATA"
+        private const val PREF_KEY_SUBSCRIBER_DATA_SENT = "PREF_KEY_SUBSCRIBER_DATA_SENT"
+        private const val PREF_KEY_SUBSCRIBER_LOADING = "PREF_KEY_SUBSCRIBER_LOADING"
     }
 }

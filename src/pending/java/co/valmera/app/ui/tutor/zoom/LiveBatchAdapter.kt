@@ -1,6 +1,6 @@
 package co.valmera.app.ui.tutor.zoom
 
-import util.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

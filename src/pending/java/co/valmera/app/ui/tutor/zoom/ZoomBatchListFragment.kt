@@ -1,6 +1,6 @@
 package co.valmera.app.ui.tutor.zoom
 
-import util.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

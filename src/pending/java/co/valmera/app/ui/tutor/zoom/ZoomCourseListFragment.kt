@@ -21,7 +21,7 @@ import co.valmera.app.ui.common.liveClasses.courseList.CourseListAdapter
 import com.google.gson.JsonArray
 import app.databinding.FragmentSelectBatchesCoursesBinding
 import live.LiveClassViewModel
-import utils.ViewUtils
+import co.valmera.app.utils.ViewUtils
 import java.util.Timer
 import java.util.TimerTask
 

@@ -1,0 +1,89 @@
+package co.valmera.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import co.valmera.app.data.DataManager;
+import co.valmera.app.data.prefs.PreferencesHelper;
+import co.valmera.app.di.AppComponent;
+import co.valmera.app.utils.rx.RxBus;
+
+/** The application: creates the app's component and gives code without a Context the app's one. */
+public class ValmeraApplication extends Application {
+
+    public static ValmeraApplication instance;
+    public static ValmeraApplication application;
+    public static Context context;
+    public static Context appContext;
+
+    /** Counters and flags the screens share for the life of the process. */
+    public static int retryCount;
+    public static int storeTabsRefreshCount;
+    public static int reviewerState;
+    public static int pendingCount;
+    public static boolean sessionTokenFetched;
+    public static boolean isLoginStarted;
+
+    /** The device check's last verdict; unset means not verified. */
+    public String safetyNetResponse;
+
+    private AppComponent appComponent;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        application = this;
+        context = this;
+        appContext = getApplicationContext();
+        appComponent = new AppComponent(this);
+    }
+
+    public static ValmeraApplication getInstance() {
+        return instance;
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    public static boolean isSessionTokenFetched() {
+        return sessionTokenFetched;
+    }
+
+    public AppComponent appComponent() {
+        return appComponent;
+    }
+
+    public AppComponent getAppComponent() {
+        return appComponent;
+    }
+
+    public DataManager getDataManager() {
+        return appComponent.dataManager();
+    }
+
+    public PreferencesHelper getPreferences() {
+        return appComponent.preferencesHelper();
+    }
+
+    public RxBus bus() {
+        return appComponent.eventBus();
+    }
+
+    public RxBus getEventBus() {
+        return appComponent.eventBus();
+    }
+
+    public RxBus getRxBus() {
+        return appComponent.eventBus();
+    }
+
+    public String getSafetyNetResponse() {
+        return safetyNetResponse;
+    }
+}

@@ -1,0 +1,35 @@
+package co.valmera.app.data.db;
+
+import java.util.List;
+
+import co.valmera.app.data.db.offlinePlayer.ContentItem;
+import io.reactivex.Observable;
+
+/** The content kept on the device. */
+public interface DbHelper {
+
+    void insertContent(ContentItem contentItem);
+
+    ContentItem getContent(String contentId);
+
+    Observable<List<ContentItem>> getContentList();
+
+    Observable<List<ContentItem>> getContentListByCourseID(int courseId);
+
+    /** The stored item's status, or -1 when it is not stored. */
+    int getContentStatus(String contentId);
+
+    void removeContent(String contentId);
+
+    void removeCourseContent(int courseId);
+
+    void removeAllContent();
+
+    void updateContentAccessQuery(String contentId, String timeStamp, int isAccessible);
+
+    void updateContentDurationQuery(String contentId, String timeStamp, long durationAvailable, long lastSeek);
+
+    void updateContentCountQuery(String contentId, String timeStamp, int countAvailable);
+
+    void updateContentLastSeekQuery(String contentId, String timeStamp, long lastSeek);
+}

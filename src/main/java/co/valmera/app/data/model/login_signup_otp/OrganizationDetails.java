@@ -1,0 +1,42 @@
+package co.valmera.app.data.model.login_signup_otp;
+
+import com.google.gson.annotations.SerializedName;
+
+/** The organisation's settings as the backend sends them. */
+public class OrganizationDetails {
+
+    @SerializedName("orgId")
+    private int orgId;
+
+    @SerializedName("orgCode")
+    private String orgCode;
+
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("countryISO")
+    private String countryISO;
+
+    @SerializedName("appIconUrl")
+    private String appIconUrl;
+
+    public int getOrgId() {
+        return orgId;
+    }
+
+    public String getOrgCode() {
+        return orgCode;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCountryISO() {
+        return countryISO;
+    }
+
+    public String getAppIconUrl() {
+        return appIconUrl;
+    }
+}

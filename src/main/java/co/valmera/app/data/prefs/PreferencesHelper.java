@@ -1,0 +1,106 @@
+package co.valmera.app.data.prefs;
+
+import co.valmera.app.data.model.login_signup_otp.OrganizationDetails;
+
+/** What the app keeps between runs: the session, the current user and a few flags. */
+public interface PreferencesHelper {
+
+    /** One of AppConstants.LoggedInMode's types. */
+    int getCurrentUserLoggedInMode();
+
+    void setCurrentUserLoggedInMode(int mode);
+
+    String getAccessToken();
+
+    void setAccessToken(String accessToken);
+
+    String getRefreshToken();
+
+    void setRefreshToken(String refreshToken);
+
+    long getTokenExpiryTime();
+
+    void setTokenExpiryTime(long tokenExpiryTime);
+
+    int getCurrentUserId();
+
+    void setCurrentUserId(int userId);
+
+    /** One of AppConstants.UserType's values. */
+    int getCurrentUserType();
+
+    void setCurrentUserType(int userType);
+
+    String getCurrentUserName();
+
+    void setCurrentUserName(String name);
+
+    String getCurrentUserMobile();
+
+    void setCurrentUserMobile(String mobile);
+
+    String getCurrentUserEmail();
+
+    void setCurrentUserEmail(String email);
+
+    String getCurrentUserProfilePicUrl();
+
+    void setCurrentUserProfilePicUrl(String url);
+
+    int getOrgId();
+
+    void setOrgId(int orgId);
+
+    int getTutorId();
+
+    void setTutorId(int tutorId);
+
+    int getStudentId();
+
+    void setStudentId(int studentId);
+
+    int getParentCurrentViewingStudentId();
+
+    void setParentCurrentViewingStudentId(int studentId);
+
+    /** One of AppConstants.YesNo's values. */
+    int getTutorPremiumStatus();
+
+    void setTutorPremiumStatus(int status);
+
+    String getFcmDeviceId();
+
+    void setFcmDeviceId(String deviceId);
+
+    OrganizationDetails getCachedOrgSettings();
+
+    void setCachedOrgSettings(OrganizationDetails organizationDetails);
+
+    String getZoomAccessToken();
+
+    void setZoomAccessToken(String token);
+
+    String getZoomRefreshAccessToken();
+
+    void setZoomRefreshAccessToken(String token);
+
+    String getZoomSessionId();
+
+    void setZoomSessionId(String sessionId);
+
+    /** The last watch-progress report as JSON, and whether the server has it. */
+    String getSubscriberData();
+
+    void setSubscriberData(String subscriberDataJson, boolean sent);
+
+    boolean isSubscriberDataSent();
+
+    void setSubscriberDataSent(boolean sent);
+
+    boolean isUpdateSubscriberLoading();
+
+    void setUpdateSubscriberLoading(boolean loading);
+
+    /** Forgets everything stored. */
+    void clear();
+}

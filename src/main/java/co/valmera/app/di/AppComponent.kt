@@ -1,0 +1,73 @@
+package co.valmera.app.di
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import co.valmera.app.data.AppDataManager
+import co.valmera.app.data.DataManager
+import co.valmera.app.data.db.AppDbHelper
+import co.valmera.app.data.network.ApiHelper
+import co.valmera.app.data.network.ApiHelperImpl_Factory
+import co.valmera.app.data.network.NetworkSingleton
+import co.valmera.app.data.network.env.BuildInfoViewModel
+import co.valmera.app.data.network.env.BuildInfoViewModel_Factory
+import co.valmera.app.data.network.env.Environment
+import co.valmera.app.data.network.env.Environment_Factory
+import co.valmera.app.data.prefs.AppPreferencesHelper
+import co.valmera.app.data.prefs.PreferencesHelper
+import co.valmera.app.ui.base.BasePresenter2
+import co.valmera.app.ui.base.ViewModelFactory
+import co.valmera.app.utils.rx.RxBus
+import javax.inject.Provider
+import schedulers.SchedulerProvider
+import session.SessionViewModel
+import subscriber.SubscriberUpdater
+
+/**
+ * The app-wide object graph, wired by hand: one of each service for the process, a fresh
+ * disposable container and BasePresenter2 for every presenter and view model, and the view-model
+ * map behind vmFactory.
+ */
+class AppComponent(private val application: Application) {
+
+    private fun <T> single(create: () -> T): Provider<T> {
+        val value by lazy(create)
+        return Provider { value }
+    }
+
+    val applicationProvider: Provider<Application> = Provider { application }
+    val environmentProvider: Provider<Environment> = single { Environment_Factory.create(applicationProvider).get() }
+    val preferencesProvider: Provider<PreferencesHelper> = single { AppPreferencesHelper(application) }
+    val networkProvider: Provider<NetworkSingleton> =
+        single { NetworkSingleton(preferencesProvider.get(), environmentProvider.get()) }
+    val apiHelperProvider: Provider<ApiHelper> = single { ApiHelperImpl_Factory.create(networkProvider).get() }
+    val dataManagerProvider: Provider<DataManager> =
+        single { AppDataManager(preferencesProvider.get(), apiHelperProvider.get(), AppDbHelper(application)) }
+    val schedulerProvider: Provider<SchedulerProvider> = single { SchedulerProvider() }
+    val disposableProvider: Provider<gv.a_2> = Provider { gv.a_2() }
+    val basePresenter2Provider: Provider<BasePresenter2> = Provider {
+        BasePresenter2(dataManagerProvider.get(), schedulerProvider.get(), disposableProvider.get(), application)
+    }
+    private val eventBus by lazy { RxBus() }
+
+    fun application(): Application = application
+    fun environment(): Environment = environmentProvider.get()
+    fun preferencesHelper(): PreferencesHelper = preferencesProvider.get()
+    fun networkSingleton(): NetworkSingleton = networkProvider.get()
+    fun dataManager(): DataManager = dataManagerProvider.get()
+    fun schedulerProvider(): SchedulerProvider = schedulerProvider.get()
+    fun compositeDisposable(): gv.a_2 = disposableProvider.get()
+    fun eventBus(): RxBus = eventBus
+    fun subscriberUpdater(): SubscriberUpdater = SubscriberUpdater(dataManager())
+
+    /** The view models screens get through vmFactory. */
+    private val viewModels: Map<Class<out ViewModel>, Provider<out ViewModel>> = mapOf(
+        BuildInfoViewModel::class.java to BuildInfoViewModel_Factory.create(
+            basePresenter2Provider, dataManagerProvider, schedulerProvider, applicationProvider
+        ),
+        SessionViewModel::class.java to Provider {
+            SessionViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        }
+    )
+
+    fun viewModelFactory(): ViewModelFactory = ViewModelFactory(viewModels)
+}

@@ -1,0 +1,196 @@
+package co.valmera.app.ui.base
+
+import android.app.Application
+import android.os.Bundle
+import android.widget.Toast
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import co.valmera.app.data.DataManager
+import co.valmera.app.data.model.base.UserBaseModel
+import co.valmera.app.data.model.login_signup_otp.OrganizationDetails
+import co.valmera.app.data.network.retrofit.RetrofitException
+import co.valmera.app.utils.AppConstants
+import com.google.gson.JsonObject
+import schedulers.SchedulerProvider
+import javax.inject.Inject
+
+/**
+ * The shared half of the app's view models: session and error handling, the current user, toasts
+ * and the loading flag. View models hold one and delegate BaseView2 to it.
+ */
+open class BasePresenter2 @Inject constructor(
+    val dataManager: DataManager,
+    val schedulerProvider: SchedulerProvider,
+    val disposables: gv.a_2,
+    private val application: Application
+) : BaseView2 {
+
+    /** Events a screen shows once. */
+    sealed class Event {
+        sealed class Ui : Event() {
+            data class ToastMessage(val message: String?) : Ui()
+        }
+
+        sealed class Offline : Event() {
+            object DataCleared : Offline()
+        }
+    }
+
+    sealed class UiEvent {
+        sealed class Message : UiEvent() {
+            data class ToastMessage(val message: String?) : Message()
+        }
+    }
+
+    private var view: BaseView2? = null
+
+    val compositeDisposable: gv.a_2 get() = disposables
+
+    private val loading = MutableLiveData<Boolean>()
+    private val sessionEnd = MutableLiveData<Boolean>()
+    private val events = MutableLiveData<Event>()
+
+    fun attachView(view: BaseView2) {
+        this.view = view
+    }
+
+    fun attach(view: BaseView2) = attachView(view)
+
+    fun attachViewModel(view: BaseView2) = attachView(view)
+
+    fun getApplication(): Application = application
+
+    fun getLoadingLiveData(): LiveData<Boolean> = loading
+
+    fun getSessionEndLiveData(): LiveData<Boolean> = sessionEnd
+
+    fun getEventLiveData(): LiveData<Event> = events
+
+    fun setLoading(isLoading: Boolean) {
+        loading.postValue(isLoading)
+    }
+
+    fun showProgress(show: Boolean) = setLoading(show)
+
+    fun showMessage(message: String?) {
+        if (!message.isNullOrEmpty()) {
+            Toast.makeText(application, message, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    fun showMessage(resId: Int) = showMessage(application.getString(resId))
+
+    fun showToast(resId: Int) = showMessage(resId)
+
+    fun showToast(toast: Event.Ui.ToastMessage) {
+        events.postValue(toast)
+        showMessage(toast.message)
+    }
+
+    fun showToast(toast: UiEvent.Message.ToastMessage) = showMessage(toast.message)
+
+    fun showSuccessMessage(message: String? = null, resId: Int? = null) {
+        showMessage(message ?: resId?.let { application.getString(it) })
+    }
+
+    fun showErrorMessage(message: String?) = showMessage(message)
+
+    /** The body the backend takes to register or drop this device's push token. */
+    fun buildDeviceTokenParams(deviceToken: String, add: Boolean): JsonObject = JsonObject().apply {
+        addProperty("deviceToken", deviceToken)
+        addProperty("deviceType", "android")
+        addProperty("isActive", if (add) AppConstants.YesNo.YES.value else AppConstants.YesNo.NO.value)
+    }
+
+    /** Forgets the session: the user is logged out and, unless kept, their stored data goes. */
+    @JvmOverloads
+    fun setUserAsLoggedOut(keepUserData: Boolean = false, notify: Boolean = true) {
+        if (!keepUserData) {
+            dataManager.clear()
+        }
+        dataManager.setCurrentUserLoggedInMode(AppConstants.LoggedInMode.MODE_LOGGED_OUT.type)
+        dataManager.setAccessToken(null)
+        if (notify) {
+            sessionEnd.postValue(true)
+        }
+    }
+
+    override fun doRetry(bundle: Bundle?, apiTag: String?) {
+    }
+
+    override fun endSession(errorCode: Int?, responseCode: Int?) {
+        setUserAsLoggedOut(false, true)
+    }
+
+    override fun getOrgDetails(refresh: Boolean) {
+        disposables.a(
+            dataManager.getOrgDetails(dataManager.getOrgId())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({ dataManager.setCachedOrgSettings(it.orgDetailsData) }, {})
+        )
+    }
+
+    /**
+     * An expired token is refreshed and the view told to retry apiTag; another 401 ends the
+     * session; any other failure shows the server's message.
+     */
+    override fun handleError(retrofitException: RetrofitException?, bundle: Bundle?, apiTag: String?) {
+        setLoading(false)
+        if (retrofitException == null) {
+            return
+        }
+        when {
+            retrofitException.isTokenExpired -> refreshToken(bundle, apiTag)
+            retrofitException.errorCode == 401 -> endSession(retrofitException.errorCode, 401)
+            else -> showMessage(retrofitException.errorMessage)
+        }
+    }
+
+    fun handleErrorWithRetry(retrofitException: RetrofitException?, bundle: Bundle?, apiTag: String?) =
+        handleError(retrofitException, bundle, apiTag)
+
+    private fun refreshToken(bundle: Bundle?, apiTag: String?) {
+        val params = JsonObject().apply {
+            addProperty("refreshToken", dataManager.getRefreshToken())
+            addProperty("orgId", dataManager.getOrgId())
+        }
+        disposables.a(
+            dataManager.doRefreshTokenApiCall(params)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({
+                    dataManager.setAccessToken(it.authToken.token)
+                    dataManager.setTokenExpiryTime(it.authToken.tokenExpiryTime)
+                    (view ?: this).onAuthTokenRefresh(bundle, apiTag)
+                }, { endSession(401, 401) })
+        )
+    }
+
+    override fun onAuthTokenRefresh(bundle: Bundle?, apiTag: String?) {
+    }
+
+    override fun getCurrentUser(): UserBaseModel = UserBaseModel().apply {
+        id = dataManager.getCurrentUserId()
+        name = dataManager.getCurrentUserName()
+        mobile = dataManager.getCurrentUserMobile()
+        email = dataManager.getCurrentUserEmail()
+        imageUrl = dataManager.getCurrentUserProfilePicUrl()
+        type = dataManager.getCurrentUserType()
+    }
+
+    override fun getOrganizationDetails(): OrganizationDetails? = dataManager.getCachedOrgSettings()
+
+    fun getOrgId(): Int = dataManager.getOrgId()
+
+    override fun isTutorPremium(): Boolean =
+        dataManager.getTutorPremiumStatus() == AppConstants.YesNo.YES.value
+
+    override fun isCurrentUserTutor(): Boolean = dataManager.getCurrentUserType() == AppConstants.UserType.TUTOR.value
+
+    override fun isCurrentUserStudent(): Boolean = dataManager.getCurrentUserType() == AppConstants.UserType.STUDENT.value
+
+    override fun isCurrentUserParent(): Boolean = dataManager.getCurrentUserType() == AppConstants.UserType.PARENT.value
+
+    override fun isCurrentUserGuest(): Boolean = dataManager.getCurrentUserType() == AppConstants.UserType.GUEST.value
+}

@@ -1,0 +1,53 @@
+package co.valmera.app.ui.base;
+
+import android.os.Bundle;
+
+import co.valmera.app.data.model.base.UserBaseModel;
+import co.valmera.app.data.model.login_signup_otp.OrganizationDetails;
+import co.valmera.app.data.network.retrofit.RetrofitException;
+
+/** The callbacks a view model shares with BasePresenter2 (mostly by delegating to it). */
+public interface BaseView2 {
+
+    void doRetry(Bundle bundle, String apiTag);
+
+    void endSession(Integer errorCode, Integer responseCode);
+
+    void getOrgDetails(boolean refresh);
+
+    void handleError(RetrofitException retrofitException, Bundle bundle, String apiTag);
+
+    void onAuthTokenRefresh(Bundle bundle, String apiTag);
+
+    default boolean isTutorPremium() {
+        return false;
+    }
+
+    default UserBaseModel getCurrentUser() {
+        return null;
+    }
+
+    default OrganizationDetails getOrganizationDetails() {
+        return null;
+    }
+
+    default boolean isPaymentDisabledForInternational() {
+        return false;
+    }
+
+    default boolean isCurrentUserTutor() {
+        return false;
+    }
+
+    default boolean isCurrentUserStudent() {
+        return false;
+    }
+
+    default boolean isCurrentUserParent() {
+        return false;
+    }
+
+    default boolean isCurrentUserGuest() {
+        return false;
+    }
+}

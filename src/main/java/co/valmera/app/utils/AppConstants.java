@@ -1,0 +1,107 @@
+package co.valmera.app.utils;
+
+/** The app's shared constants and the value sets its code and the backend agree on. */
+public final class AppConstants {
+
+    private AppConstants() {
+    }
+
+    public enum LoggedInMode {
+        MODE_LOGGED_OUT(0),
+        MODE_LOGGED_IN(1);
+
+        private final int type;
+
+        LoggedInMode(int type) {
+            this.type = type;
+        }
+
+        public int getType() {
+            return type;
+        }
+    }
+
+    /** The logged-in modes under the name some screens use. */
+    public enum UserLoginMode {
+        MODE_LOGGED_OUT(0),
+        MODE_LOGGED_IN(1);
+
+        private final int type;
+
+        UserLoginMode(int type) {
+            this.type = type;
+        }
+
+        public int getType() {
+            return type;
+        }
+    }
+
+    public enum YesNo {
+        INVALID(-1),
+        NO(0),
+        YES(1);
+
+        private final int value;
+
+        YesNo(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
+    public enum UserType {
+        INVALID(0),
+        TUTOR(1),
+        STUDENT(2),
+        PARENT(3),
+        GUEST(4);
+
+        private final int value;
+
+        UserType(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
+    /** What a watch-progress report counts. */
+    public enum ActivityType {
+        VIEW("view"),
+        COUNT("count");
+
+        private final String value;
+
+        ActivityType(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
+    public enum ContentType {
+        FOLDER(1),
+        VIDEO(2),
+        DOCUMENT(3),
+        TEST(4),
+        LIVE(5);
+
+        private final int value;
+
+        ContentType(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+}

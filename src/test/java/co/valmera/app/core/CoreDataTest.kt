@@ -1,0 +1,152 @@
+package co.valmera.app.core
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelProvider
+import co.valmera.app.AppStart
+import co.valmera.app.ValmeraApplication
+import co.valmera.app.data.model.jwplayer.SubscriberData
+import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse
+import co.valmera.app.data.network.env.BuildInfoViewModel
+import co.valmera.app.data.network.retrofit.RetrofitException
+import co.valmera.app.data.prefs.AppPreferencesHelper
+import co.valmera.app.data.prefs.LoginManagerSingleton
+import co.valmera.app.ui.base.ApiError
+import co.valmera.app.utils.AppConstants
+import co.valmera.app.utils.DeeplinkUtils
+import com.google.gson.JsonObject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import session.SessionViewModel
+import subscriber.SubscriberUpdater
+
+/** The app core's jobs through the app's own wiring: the Application's component, DataManager, the stub backend. */
+@RunWith(RobolectricTestRunner::class)
+class CoreDataTest {
+
+    private val app = RuntimeEnvironment.getApplication() as ValmeraApplication
+    private val backend = AppStart.backend()
+    private val dataManager = app.dataManager
+
+    private fun logIn(userId: Int = 7): co.valmera.app.backend.BackendStore.Session {
+        val session = backend.store.createSession(userId)
+        dataManager.setAccessToken(session.accessToken)
+        dataManager.setRefreshToken(session.refreshToken)
+        dataManager.setCurrentUserId(userId)
+        dataManager.setCurrentUserLoggedInMode(AppConstants.LoggedInMode.MODE_LOGGED_IN.type)
+        return session
+    }
+
+    private fun <T : androidx.lifecycle.ViewModel> viewModel(type: Class<T>): T =
+        ViewModelProvider(ViewModelStore(), app.appComponent().viewModelFactory())[type]
+
+    @Test
+    fun c4_dataManagerReachesTheBackendAtTheConfiguredUrl() {
+        backend.store.orgs[3] = JsonObject().apply { addProperty("orgId", 3); addProperty("name", "Org three") }
+        val response = dataManager.getOrgDetails(3).blockingFirst()
+        assertEquals("Org three", response.orgDetailsData.name)
+    }
+
+    @Test
+    fun c5_loginStateHoldsTheOrgUntilCleared() {
+        backend.store.orgs[4] = JsonObject().apply { addProperty("name", "Org four") }
+        LoginManagerSingleton.INSTANCE.storeOrgDetailsResponse(dataManager.getOrgDetails(4).blockingFirst())
+        assertEquals("Org four", LoginManagerSingleton.orgDetailsResponse.value!!.orgDetailsData.name)
+        LoginManagerSingleton.INSTANCE.removeLoginManagerDetails()
+        assertNull(LoginManagerSingleton.orgDetailsResponse.value)
+    }
+
+    @Test
+    fun errorResponseBecomesRetrofitExceptionAndApiError() {
+        logIn()
+        val error = dataManager.getStudentTestLink(dataManager.accessToken, 99).blockingIterable()
+            .runCatching { first() }.exceptionOrNull()
+        val retrofitException = error as RetrofitException
+        assertEquals(404, retrofitException.errorCode)
+        assertEquals("No test 99", retrofitException.errorMessage)
+        assertFalse(retrofitException.isTokenExpired)
+        assertEquals(404, ApiError(error).body!!.errorCode)
+    }
+
+    @Test
+    fun loggedInModeSurvivesARestart() {
+        dataManager.setCurrentUserLoggedInMode(AppConstants.LoggedInMode.MODE_LOGGED_IN.type)
+        assertEquals(AppConstants.LoggedInMode.MODE_LOGGED_IN.type, AppPreferencesHelper(app).currentUserLoggedInMode)
+    }
+
+    @Test
+    fun c3_logoutDropsTheDeviceTokenClearsDataAndRestarts() {
+        val session = logIn()
+        dataManager.setFcmDeviceId("device-1")
+        dataManager.addDeviceTokenApiCall(session.accessToken, JsonObject().apply { addProperty("deviceToken", "device-1") })
+            .blockingFirst()
+        val vm = viewModel(BuildInfoViewModel::class.java)
+        vm.logoutUser("switch environment")
+        AppStart.await { vm.restart.value != null }
+        assertEquals("switch environment", vm.restart.value!!.purpose)
+        assertTrue(backend.store.deviceTokens[7]!!.isEmpty())
+        assertEquals(AppConstants.LoggedInMode.MODE_LOGGED_OUT.type, dataManager.currentUserLoggedInMode)
+        assertNull(dataManager.fcmDeviceId)
+    }
+
+    @Test
+    fun c30_refreshedTokenIsStoredAndTestLinkFetched() {
+        val old = logIn()
+        backend.store.testLinks[5] = "https://tests.example/5"
+        val vm = viewModel(SessionViewModel::class.java)
+        vm.refreshAccessToken(1)
+        AppStart.await { vm.getTokenLiveData().value != null }
+        val token = vm.getTokenLiveData().value
+        assertNotEquals(old.accessToken, token)
+        assertEquals(token, dataManager.accessToken)
+        assertEquals(token, DeeplinkUtils.accessToken)
+        vm.fetchTestLink(5)
+        AppStart.await { vm.getTestLinkLiveData().value != null }
+        assertEquals("https://tests.example/5", vm.getTestLinkLiveData().value!!.testLink.url)
+    }
+
+    private fun report(updater: SubscriberUpdater, data: SubscriberData): Pair<SubscriberUpdateResponse?, MutableList<String>> {
+        var response: SubscriberUpdateResponse? = null
+        val errors = mutableListOf<String>()
+        val callbacks = object : SubscriberUpdater.SubscriberCallbacks {
+            override fun getErrorCallback() = object : SubscriberUpdater.SubscriberCallbacks.ErrorCallback {
+                override fun onRequestFailed(apiTag: String) { errors.add(apiTag) }
+                override fun onError(error: RetrofitException?) { errors.add("error ${error?.errorCode}") }
+            }
+            override fun getSuccessCallback() = object : SubscriberUpdater.SubscriberCallbacks.SuccessCallback {
+                override fun onSuccess(response2: SubscriberUpdateResponse?) { response = response2 }
+            }
+        }
+        val job = GlobalScope.launch(Dispatchers.Unconfined) { updater.updateSubscriber(data, callbacks) }
+        AppStart.await { job.isCompleted }
+        return response to errors
+    }
+
+    @Test
+    fun c33_watchProgressReachesTheServerAndAnExpiredTokenAsksForRefresh() {
+        val session = logIn()
+        val updater = app.appComponent().subscriberUpdater()
+        val data = SubscriberData().apply {
+            courseId = 11; contentId = "c-1"; activityType = AppConstants.ActivityType.VIEW.value; duration = 40; lastSeek = 35
+        }
+        val (response, errors) = report(updater, data)
+        assertTrue(errors.isEmpty())
+        assertEquals(1, response!!.data.subscriberId)
+        assertEquals(35L, backend.store.subscribers.single().get("lastSeek").asLong)
+        assertTrue(dataManager.isSubscriberDataSent)
+
+        backend.store.expire(session.accessToken)
+        val (_, expired) = report(updater, data)
+        assertEquals(listOf("API_UPDATE_SUBSCRIBER", "error 401"), expired)
+        assertFalse(dataManager.isSubscriberDataSent)
+    }
+}

@@ -1,0 +1,130 @@
+// Stands in for the app's backend (a server that cannot be had here): OkHttp's MockWebServer with a
+// dispatcher that serves the endpoints ApiHelperImpl calls from a BackendStore.
+package co.valmera.app.backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import java.io.Closeable
+
+/** The backend on localhost. start() gives the base URL to put in the app's setting. */
+class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
+
+    private val server = MockWebServer()
+    private val gson = Gson()
+
+    init {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = try {
+                route(request)
+            } catch (e: Exception) {
+                error(400, e.message ?: "Bad request", false)
+            }
+        }
+    }
+
+    fun start(): String {
+        server.start()
+        return server.url("/").toString()
+    }
+
+    override fun close() = server.shutdown()
+
+    private fun route(request: RecordedRequest): MockResponse {
+        val path = request.requestUrl!!.encodedPath.trimEnd('/')
+        val segments = path.trim('/').split('/')
+        return when {
+            request.method == "POST" && path == "/v1/auth/refresh" -> refresh(body(request))
+            request.method == "GET" && segments.size == 3 && segments[1] == "orgs" -> org(segments[2].toInt())
+            else -> authorised(request, path, segments)
+        }
+    }
+
+    private fun authorised(request: RecordedRequest, path: String, segments: List<String>): MockResponse {
+        val session = store.session(request.getHeader("Authorization"))
+            ?: return error(401, "Invalid access token", false)
+        if (session.expiresAt < System.currentTimeMillis()) {
+            return error(401, "Access token expired", true)
+        }
+        return when {
+            request.method == "POST" && path == "/v1/devices/tokens" -> addDeviceToken(session, body(request))
+            request.method == "POST" && path == "/v1/devices/tokens/remove" -> removeDeviceToken(session, body(request))
+            request.method == "GET" && segments.size == 4 && segments[1] == "tests" && segments[3] == "link" ->
+                testLink(segments[2].toInt())
+            request.method == "POST" && path == "/v1/subscribers/activity" -> subscriberActivity(session, body(request))
+            else -> error(404, "No such endpoint: ${request.method} $path", false)
+        }
+    }
+
+    private fun body(request: RecordedRequest): JsonObject =
+        JsonParser.parseString(request.body.readUtf8()).asJsonObject
+
+    private fun refresh(params: JsonObject): MockResponse {
+        val refreshToken = params.get("refreshToken")?.takeUnless { it.isJsonNull }?.asString
+        val session = store.refresh(refreshToken) ?: return error(401, "Invalid refresh token", false)
+        return ok(JsonObject().apply {
+            add("authToken", JsonObject().apply {
+                addProperty("token", session.accessToken)
+                addProperty("tokenExpiryTime", session.expiresAt)
+            })
+        })
+    }
+
+    private fun org(orgId: Int): MockResponse {
+        val org = store.orgs[orgId] ?: return error(404, "No organisation $orgId", false)
+        return ok(JsonObject().apply { add("data", org) })
+    }
+
+    private fun addDeviceToken(session: BackendStore.Session, params: JsonObject): MockResponse {
+        synchronized(store) {
+            store.deviceTokens.getOrPut(session.userId) { mutableSetOf() }.add(params.get("deviceToken").asString)
+        }
+        return message("Device token added")
+    }
+
+    private fun removeDeviceToken(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val removed = synchronized(store) {
+            store.deviceTokens[session.userId]?.remove(params.get("deviceToken").asString) == true
+        }
+        return if (removed) message("Device token removed") else error(404, "Unknown device token", false)
+    }
+
+    private fun testLink(testId: Int): MockResponse {
+        val url = store.testLinks[testId] ?: return error(404, "No test $testId", false)
+        return ok(JsonObject().apply { add("testLink", JsonObject().apply { addProperty("url", url) }) })
+    }
+
+    /** Keeps the report under its subscriber id (a new one when none is sent) and returns the row. */
+    private fun subscriberActivity(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val row = synchronized(store) {
+            val id = params.get("subscriberId")?.asInt ?: (store.subscribers.size + 1)
+            store.subscribers.removeAll { it.get("subscriberId").asInt == id }
+            params.deepCopy().apply {
+                addProperty("subscriberId", id)
+                addProperty("userId", session.userId)
+            }.also { store.subscribers.add(it) }
+        }
+        return ok(JsonObject().apply { add("data", row) })
+    }
+
+    private fun ok(body: JsonObject) = MockResponse().setResponseCode(200)
+        .setHeader("Content-Type", "application/json").setBody(gson.toJson(body))
+
+    private fun message(text: String) = ok(JsonObject().apply {
+        addProperty("message", text)
+        addProperty("statusCode", 200)
+    })
+
+    private fun error(code: Int, text: String, tokenExpired: Boolean) = MockResponse().setResponseCode(code)
+        .setHeader("Content-Type", "application/json")
+        .setBody(gson.toJson(JsonObject().apply {
+            addProperty("errorCode", code)
+            addProperty("statusCode", code)
+            addProperty("message", text)
+            addProperty("tokenExpired", tokenExpired)
+        }))
+}
