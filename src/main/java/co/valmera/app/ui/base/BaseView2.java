@@ -5,6 +5,7 @@ import android.os.Bundle;
 import co.valmera.app.data.model.base.UserBaseModel;
 import co.valmera.app.data.model.login_signup_otp.OrganizationDetails;
 import co.valmera.app.data.network.retrofit.RetrofitException;
+import permissions.Permission;
 
 /** The callbacks a view model shares with BasePresenter2 (mostly by delegating to it). */
 public interface BaseView2 {
@@ -49,5 +50,9 @@ public interface BaseView2 {
 
     default boolean isCurrentUserGuest() {
         return false;
+    }
+
+    default Permission[] getPermissionEnums(String... permissions) {
+        return Permission.of(permissions);
     }
 }

@@ -1,0 +1,87 @@
+package co.valmera.app.data.model.notices.history;
+
+import android.net.Uri;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/** A file attached to a notice, homework or paper: on the server (url) or still on the device (localPath). */
+public class Attachment implements Serializable {
+
+    @SerializedName("id")
+    private int id;
+
+    @SerializedName("url")
+    private String url;
+
+    @SerializedName("fileName")
+    private String fileName;
+
+    @SerializedName("type")
+    private String type;
+
+    private String localPath;
+
+    private transient Uri pathUri;
+
+    public Attachment() {
+    }
+
+    public Attachment(Attachment attachment) {
+        this.id = attachment.id;
+        this.url = attachment.url;
+        this.fileName = attachment.fileName;
+        this.type = attachment.type;
+        this.localPath = attachment.localPath;
+        this.pathUri = attachment.pathUri;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getLocalPath() {
+        return localPath;
+    }
+
+    public void setLocalPath(String localPath) {
+        this.localPath = localPath;
+    }
+
+    public Uri getPathUri() {
+        return pathUri;
+    }
+
+    public void setPathUri(Uri pathUri) {
+        this.pathUri = pathUri;
+    }
+}

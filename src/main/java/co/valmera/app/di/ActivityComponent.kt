@@ -1,0 +1,9 @@
+package co.valmera.app.di
+
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * The graph for one Activity: the app's services plus the Activity itself. Each screen that calls
+ * getActivityComponent().inject(this) gets an inject(screen) here that sets its @Inject fields.
+ */
+class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatActivity)

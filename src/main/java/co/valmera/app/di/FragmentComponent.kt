@@ -1,0 +1,9 @@
+package co.valmera.app.di
+
+import androidx.fragment.app.Fragment
+
+/**
+ * The graph for one Fragment: the app's services plus the Fragment itself. Each screen that calls
+ * getFragmentComponent().inject(this) gets an inject(screen) here that sets its @Inject fields.
+ */
+class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment)

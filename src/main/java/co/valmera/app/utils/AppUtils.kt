@@ -1,0 +1,52 @@
+package co.valmera.app.utils
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.util.Log
+import androidx.core.content.ContextCompat
+
+/** App-wide helpers: drawables, logging of caught failures, clipboard and links. */
+object AppUtils {
+
+    private const val TAG = "AppUtils"
+
+    @JvmStatic
+    fun getDrawable(resId: Int, context: Context?): Drawable? =
+        context?.let { ContextCompat.getDrawable(it, resId) }
+
+    /** Caught failures are logged; there is no crash reporter in this build. */
+    @JvmStatic
+    fun logException(throwable: Throwable?) {
+        Log.e(TAG, throwable?.message, throwable)
+    }
+
+    @JvmStatic
+    fun logError(throwable: Throwable?) = logException(throwable)
+
+    @JvmStatic
+    fun handleException(throwable: Throwable?) = logException(throwable)
+
+    @JvmStatic
+    fun logCaughtException(throwable: Throwable?) = logException(throwable)
+
+    @JvmStatic
+    fun traceCall(name: String) {
+        Log.d(TAG, name)
+    }
+
+    @JvmStatic
+    fun copyToClipboard(context: Context, text: String?) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
+    }
+
+    @JvmStatic
+    fun openUrl(context: Context, url: String?) {
+        if (url.isNullOrBlank()) return
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}
