@@ -36,7 +36,9 @@ def unpack(aars):
                 if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
                     with z.open(entry) as f, zipfile.ZipFile(f) as jar:
                         for c in jar.namelist():
-                            if c.endswith(".class") and not c.startswith("META-INF/"):
+                            # .kotlin_module files let kotlinc find the libraries' top-level functions
+                            if (c.endswith(".class") and not c.startswith("META-INF/")) or (
+                                    c.startswith("META-INF/") and c.endswith(".kotlin_module")):
                                 jar.extract(c, CLASSES)
                 elif entry.startswith(("res/", "assets/")) or entry in ("R.txt", "AndroidManifest.xml"):
                     z.extract(entry, out)
