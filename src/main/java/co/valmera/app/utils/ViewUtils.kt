@@ -2,7 +2,10 @@ package co.valmera.app.utils
 
 import android.content.Context
 import android.content.res.Resources
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 /** Small checks and view helpers the screens share. */
@@ -63,4 +66,15 @@ object ViewUtils {
     @JvmStatic
     fun getColor(context: Context?, colorRes: Int): Int =
         ContextCompat.getColor(context ?: co.valmera.app.ValmeraApplication.getAppContext(), colorRes)
+
+    /** Text in textColor inside a rounded outline in strokeColor (both "#rrggbb"). */
+    @JvmStatic
+    fun applyColors(view: TextView?, textColor: String, strokeColor: String) {
+        view ?: return
+        view.setTextColor(Color.parseColor(textColor))
+        view.background = GradientDrawable().apply {
+            cornerRadius = dpToPx(4).toFloat()
+            setStroke(dpToPx(1), Color.parseColor(strokeColor))
+        }
+    }
 }

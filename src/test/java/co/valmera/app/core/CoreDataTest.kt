@@ -78,6 +78,16 @@ class CoreDataTest {
     }
 
     @Test
+    fun c39_loggedInPresenterReadsTheStoredMode() {
+        val component = app.appComponent()
+        val presenter = login.presenter.LoggedInPresenter(dataManager, component.schedulerProvider(), component.compositeDisposable())
+        dataManager.setCurrentUserLoggedInMode(AppConstants.LoggedInMode.MODE_LOGGED_OUT.type)
+        assertFalse(presenter.isLoggedIn())
+        logIn()
+        assertTrue(presenter.isLoggedIn())
+    }
+
+    @Test
     fun loggedInModeSurvivesARestart() {
         dataManager.setCurrentUserLoggedInMode(AppConstants.LoggedInMode.MODE_LOGGED_IN.type)
         assertEquals(AppConstants.LoggedInMode.MODE_LOGGED_IN.type, AppPreferencesHelper(app).currentUserLoggedInMode)

@@ -10,7 +10,7 @@ class LoggedInPresenter @Inject constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
     compositeDisposable: gv.a_2
-) : BasePresenter(dataManager, schedulerProvider, compositeDisposable),
+) : BasePresenter<Any>(dataManager, schedulerProvider, compositeDisposable),
     LoggedInContract {
 
     /**

@@ -1,0 +1,9 @@
+package co.valmera.app.ui.base;
+
+/** A row a user can pick from a list. */
+public interface Selectable {
+
+    int getItemId();
+
+    String getItemName();
+}
