@@ -15,7 +15,7 @@ abstract class BasePlayerPresenter(
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable
 ) :
-    BasePresenter(dataManager, schedulerProvider, compositeDisposable) {
+    BasePresenter<Any>(dataManager, schedulerProvider, compositeDisposable) {
 
     abstract fun getSignedUrl(courseId: String?, videoId: String?, liveClassId: String?, batchVideoId: String?)
     abstract fun updateContentProgress(videoId: String, totalTime: Long, totalPercent: Int, watchTime: Long, watchPercent: Int)

@@ -18,8 +18,7 @@ class FunctionObserver(function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapt
         function.invoke(p0)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) return functionDelegate == (other as FunctionAdapter).functionDelegate

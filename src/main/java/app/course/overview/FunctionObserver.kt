@@ -2,7 +2,7 @@ package app.course.overview
 
 import androidx.lifecycle.Observer
 
-class FunctionObserver<T>(private val function: (T?) -> Unit) : Observer<T> {
+class FunctionObserver<T>(private val function: (T?) -> Unit) : Observer<T?> {
 
     override fun onChanged(value: T?) {
         function(value)
