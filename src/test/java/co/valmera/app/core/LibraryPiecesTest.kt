@@ -49,6 +49,19 @@ class LibraryPiecesTest {
     }
 
     @Test
+    fun b28_singleLiveEventDeliversAValueOnce() {
+        val activity = Robolectric.buildActivity(LoginLandingActivity::class.java).setup().get()
+        val event = app.media.SingleLiveEvent<String>()
+        val seen = mutableListOf<String?>()
+        event.observe(activity) { seen.add(it) }
+        event.setValue("joined")
+        ShadowLooper.idleMainLooper()
+        event.observe(activity) { seen.add("second $it") }
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf<String?>("joined"), seen)
+    }
+
+    @Test
     fun a34_connectivityFlowReportsTheActiveNetwork() = runBlocking {
         val info = ConnectivityFlow().flowWith(RuntimeEnvironment.getApplication(), DefaultStrategy()).first()
         assertEquals(NetworkInfo.State.CONNECTED, info.state)
