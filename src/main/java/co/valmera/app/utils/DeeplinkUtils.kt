@@ -1,9 +1,40 @@
 package co.valmera.app.utils
 
-/** Opens the app's screens from deeplinks; web views take the current token from here. */
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import co.valmera.app.data.model.common.deeplink.DeeplinkModel
+
+/**
+ * Opens the app's screens from deeplinks. A screen that can be opened this way registers its
+ * deeplink screen name in routes; the model's parameters travel as PARAM_ONE ... extras.
+ */
 class DeeplinkUtils {
 
+    /** The same routing under the name the home screens use. */
+    object DeeplinkNavigator {
+        @JvmStatic
+        @JvmOverloads
+        fun navigate(context: Context?, deeplinkModel: DeeplinkModel?, userType: Int? = null) =
+            DeeplinkUtils.navigate(context, deeplinkModel, userType)
+
+        @JvmStatic
+        @JvmOverloads
+        fun open(context: Context?, deeplinkModel: DeeplinkModel?, userType: Int? = null) =
+            DeeplinkUtils.navigate(context, deeplinkModel, userType)
+    }
+
     companion object {
+        const val PARAM_ONE = "PARAM_ONE"
+        const val PARAM_TWO = "PARAM_TWO"
+        const val PARAM_THREE = "PARAM_THREE"
+        const val PARAM_FOUR = "PARAM_FOUR"
+        const val PARAM_USER_TYPE = "PARAM_USER_TYPE"
+
+        /** Deeplink screen name to the Activity that shows it. */
+        @JvmStatic
+        val routes: MutableMap<String, Class<out Activity>> = mutableMapOf()
+
         /** The access token deeplinked web pages are opened with. */
         @JvmStatic
         var accessToken: String? = null
@@ -13,5 +44,51 @@ class DeeplinkUtils {
         fun updateToken(token: String) {
             accessToken = token
         }
+
+        /** The Intent for the deeplink's screen, or null when no screen is registered for it. */
+        @JvmStatic
+        @JvmOverloads
+        fun getDeeplinkIntent(context: Context?, deeplinkModel: DeeplinkModel?, userType: Int? = null): Intent? {
+            val screen = routes[deeplinkModel?.screen ?: return null] ?: return null
+            return Intent(context ?: return null, screen).apply {
+                putExtra(PARAM_ONE, deeplinkModel.paramOne)
+                putExtra(PARAM_TWO, deeplinkModel.paramTwo)
+                putExtra(PARAM_THREE, deeplinkModel.paramThree)
+                putExtra(PARAM_FOUR, deeplinkModel.paramFour)
+                userType?.let { putExtra(PARAM_USER_TYPE, it) }
+                if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+        }
+
+        /** Opens the deeplink's screen; returns whether one was found. */
+        @JvmStatic
+        @JvmOverloads
+        fun navigate(context: Context?, deeplinkModel: DeeplinkModel?, userType: Int? = null): Boolean {
+            val intent = getDeeplinkIntent(context, deeplinkModel, userType) ?: run {
+                AppLogger.d("DeeplinkUtils", "No screen for deeplink ${deeplinkModel?.screen}")
+                return false
+            }
+            context!!.startActivity(intent)
+            return true
+        }
+
+        @JvmStatic
+        @JvmOverloads
+        fun openDeeplink(context: Context?, deeplinkModel: DeeplinkModel?, userType: Int? = null) =
+            navigate(context, deeplinkModel, userType)
+
+        @JvmStatic
+        @JvmOverloads
+        fun launchDeeplink(context: Context?, deeplinkModel: DeeplinkModel?, userType: Int? = null) =
+            navigate(context, deeplinkModel, userType)
+
+        @JvmStatic
+        @JvmOverloads
+        fun navigateToDeeplink(context: Context?, deeplinkModel: DeeplinkModel?, userType: Int? = null) =
+            navigate(context, deeplinkModel, userType)
+
+        @JvmStatic
+        fun navigateToInternalWithDeepLink(context: Context?, deeplinkModel: DeeplinkModel?) =
+            navigate(context, deeplinkModel, null)
     }
 }

@@ -3,10 +3,14 @@ package co.valmera.app.core
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelProvider
 import co.valmera.app.AppStart
+import co.valmera.app.R
+import co.valmera.app.ValmeraBuildInfo
+import co.valmera.app.ui.common.splash.KSplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import co.valmera.app.ValmeraApplication
 import co.valmera.app.data.model.jwplayer.SubscriberData
 import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse
-import co.valmera.app.data.network.env.BuildInfoViewModel
 import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.data.prefs.AppPreferencesHelper
 import co.valmera.app.data.prefs.LoginManagerSingleton
@@ -94,15 +98,15 @@ class CoreDataTest {
     }
 
     @Test
-    fun c3_logoutDropsTheDeviceTokenClearsDataAndRestarts() {
+    fun c3_buildInfoLogoutDropsTheDeviceTokenClearsDataAndRestarts() {
         val session = logIn()
         dataManager.setFcmDeviceId("device-1")
         dataManager.addDeviceTokenApiCall(session.accessToken, JsonObject().apply { addProperty("deviceToken", "device-1") })
             .blockingFirst()
-        val vm = viewModel(BuildInfoViewModel::class.java)
-        vm.logoutUser("switch environment")
-        AppStart.await { vm.restart.value != null }
-        assertEquals("switch environment", vm.restart.value!!.purpose)
+        val screen = Robolectric.buildActivity(ValmeraBuildInfo::class.java).setup().get()
+        assertTrue(AppStart.visibleTexts(screen).any { it.contains("LOCAL") })
+        screen.findViewById<android.view.View>(R.id.btn_logout).performClick()
+        AppStart.await { shadowOf(screen).nextStartedActivity?.component?.className == KSplashActivity::class.java.name }
         assertTrue(backend.store.deviceTokens[7]!!.isEmpty())
         assertEquals(AppConstants.LoggedInMode.MODE_LOGGED_OUT.type, dataManager.currentUserLoggedInMode)
         assertNull(dataManager.fcmDeviceId)
