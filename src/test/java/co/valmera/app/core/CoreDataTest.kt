@@ -2,6 +2,10 @@ package co.valmera.app.core
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelProvider
+import app.cards.ui.CourseCardsHost
+import app.cards.ui.CourseCardsView
+import app.cards.ui.PresenterFactory
+import app.cards.ui.PresenterMembersInjector
 import co.valmera.app.AppStart
 import co.valmera.app.R
 import co.valmera.app.ValmeraBuildInfo
@@ -89,6 +93,24 @@ class CoreDataTest {
         assertFalse(presenter.isLoggedIn())
         logIn()
         assertTrue(presenter.isLoggedIn())
+    }
+
+    @Test
+    fun a31_courseCardsPresenterIsBuiltFromTheAppGraphAndHandedToItsHost() {
+        val component = app.appComponent()
+        val presenter = PresenterFactory.create(
+            component.dataManagerProvider, component.schedulerProvider, component.disposableProvider
+        ).get()
+        val view = java.lang.reflect.Proxy.newProxyInstance(
+            javaClass.classLoader, arrayOf(CourseCardsView::class.java)
+        ) { _, method, _ -> if (method.name == "getCurrentUserType") dataManager.currentUserType else null }
+            as CourseCardsView
+        presenter.attachView(view)
+        assertTrue(presenter.isViewAttached)
+        org.junit.Assert.assertSame(dataManager, presenter.dataManager)
+        val host = CourseCardsHost()
+        PresenterMembersInjector.injectPresenter(host, presenter.mvpView)
+        org.junit.Assert.assertSame(view, host.presenter)
     }
 
     @Test
