@@ -1,0 +1,19 @@
+package co.valmera.app.ui.meltedor.ui.session.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+public class StepProgressBar extends ProgressBar {
+  public StepProgressBar(Context context) {
+    super(context);
+  }
+
+  public StepProgressBar(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public StepProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+  }
+}

@@ -1,0 +1,19 @@
+package com.belrozo.videobox.confapp.meeting.reactionew;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ZmMultitaskingEmojiReactionSendingPanel extends FrameLayout {
+  public ZmMultitaskingEmojiReactionSendingPanel(Context context) {
+    super(context);
+  }
+
+  public ZmMultitaskingEmojiReactionSendingPanel(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public ZmMultitaskingEmojiReactionSendingPanel(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+  }
+}

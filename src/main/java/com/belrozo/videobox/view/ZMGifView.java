@@ -1,0 +1,19 @@
+package com.belrozo.videobox.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ZMGifView extends FrameLayout {
+  public ZMGifView(Context context) {
+    super(context);
+  }
+
+  public ZMGifView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public ZMGifView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+  }
+}
