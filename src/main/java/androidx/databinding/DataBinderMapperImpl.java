@@ -1,0 +1,43 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import app.databinding.FragmentHmsChatBinding;
+import app.databinding.HmsRoomFragmentBinding;
+import app.databinding.ItemLiveclassPeopleBinding;
+import app.databinding.ItemParticipantBinding;
+import app.databinding.ItemRecommendCourseBinding;
+import app.databinding.ItemSectionLayoutBinding;
+import app.databinding.LiveSettingsFragmentBinding;
+import app.databinding.RoomFragmentBinding;
+import app.databinding.RvChatLayoutBinding;
+import co.valmera.app.R;
+
+/** The app's layout-to-binding map that DataBindingUtil binds through. */
+final class DataBinderMapperImpl {
+  private DataBinderMapperImpl() {
+  }
+
+  static ViewDataBinding getDataBinder(View view, int layoutId) {
+    if (layoutId == R.layout.fragment_hms_chat) {
+      return FragmentHmsChatBinding.bind(view);
+    } else if (layoutId == R.layout.hms_room_fragment) {
+      return HmsRoomFragmentBinding.bind(view);
+    } else if (layoutId == R.layout.item_liveclass_people_layout) {
+      return ItemLiveclassPeopleBinding.bind(view);
+    } else if (layoutId == R.layout.item_hms_liveclass_people_layout) {
+      return ItemParticipantBinding.bind(view);
+    } else if (layoutId == R.layout.item_recommend_course) {
+      return ItemRecommendCourseBinding.bind(view);
+    } else if (layoutId == R.layout.item_section_layout) {
+      return ItemSectionLayoutBinding.bind(view);
+    } else if (layoutId == R.layout.settings_fragment) {
+      return LiveSettingsFragmentBinding.bind(view);
+    } else if (layoutId == R.layout.room_fragment) {
+      return RoomFragmentBinding.bind(view);
+    } else if (layoutId == R.layout.rv_chat_layout) {
+      return RvChatLayoutBinding.bind(view);
+    }
+    return null;
+  }
+}

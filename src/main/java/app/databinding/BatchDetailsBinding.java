@@ -1,0 +1,632 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import co.valmera.app.R;
+
+/**
+ * Typed references for R.layout.batch_details: a LinearLayout root and the views that
+ * BatchDetailsFragment.kt reads.
+ */
+public final class BatchDetailsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivEditBatch;
+
+  @NonNull
+  public final ImageView ivEditTimings;
+
+  @NonNull
+  public final ImageView ivFacultyOne;
+
+  @NonNull
+  public final ImageView ivFacultyThree;
+
+  @NonNull
+  public final ImageView ivFacultyTwo;
+
+  @NonNull
+  public final ImageView ivShare;
+
+  @NonNull
+  public final ImageView ivStudentOne;
+
+  @NonNull
+  public final ImageView ivStudentThree;
+
+  @NonNull
+  public final ImageView ivStudentTwo;
+
+  @NonNull
+  public final LayoutAnnouncementBinding layoutAnnouncement;
+
+  @NonNull
+  public final LayoutLiveCardBinding layoutLiveCard;
+
+  @NonNull
+  public final LayoutScoreboardBinding layoutScoreboard;
+
+  @NonNull
+  public final CardView layoutZoomCard;
+
+  @NonNull
+  public final FrameLayout layoutZoomCardV2;
+
+  @NonNull
+  public final LinearLayout llAddStudentsSection;
+
+  @NonNull
+  public final LinearLayout llAnnouncementContent;
+
+  @NonNull
+  public final LinearLayout llAnnouncements;
+
+  @NonNull
+  public final LinearLayout llAttendanceSection;
+
+  @NonNull
+  public final LinearLayout llBatchInfo;
+
+  @NonNull
+  public final LinearLayout llCourse;
+
+  @NonNull
+  public final LinearLayout llDiyOrgInfo;
+
+  @NonNull
+  public final LinearLayout llFaculties;
+
+  @NonNull
+  public final LinearLayout llFacultiesSection;
+
+  @NonNull
+  public final LinearLayout llJoinRequests;
+
+  @NonNull
+  public final LinearLayout llNoFaculties;
+
+  @NonNull
+  public final LinearLayout llNoTimings;
+
+  @NonNull
+  public final LinearLayout llStudents;
+
+  @NonNull
+  public final LinearLayout llStudentsSection;
+
+  @NonNull
+  public final LinearLayout llTimings;
+
+  @NonNull
+  public final RecyclerView rvTimings;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final TextView tvAddFaculty;
+
+  @NonNull
+  public final TextView tvAddStudents;
+
+  @NonNull
+  public final TextView tvArchivedLabel;
+
+  @NonNull
+  public final TextView tvAttendanceSummary;
+
+  @NonNull
+  public final TextView tvBatchAction;
+
+  @NonNull
+  public final TextView tvBatchCode;
+
+  @NonNull
+  public final TextView tvBatchName;
+
+  @NonNull
+  public final TextView tvCourseName;
+
+  @NonNull
+  public final TextView tvCreatedDate;
+
+  @NonNull
+  public final TextView tvDiyTimingsNote;
+
+  @NonNull
+  public final TextView tvEditTimings;
+
+  @NonNull
+  public final TextView tvFacultiesCount;
+
+  @NonNull
+  public final TextView tvFacultyNames;
+
+  @NonNull
+  public final TextView tvJoinRequests;
+
+  @NonNull
+  public final TextView tvMarkAttendance;
+
+  @NonNull
+  public final TextView tvNoAnnouncements;
+
+  @NonNull
+  public final TextView tvScoreboardTitle;
+
+  @NonNull
+  public final TextView tvStudentNames;
+
+  @NonNull
+  public final TextView tvStudentsCount;
+
+  @NonNull
+  public final TextView tvSubjects;
+
+  @NonNull
+  public final TextView tvTimingsNote;
+
+  @NonNull
+  public final TextView tvTimingsTitle;
+
+  @NonNull
+  public final TextView tvViewAllAnnouncements;
+
+  @NonNull
+  public final TextView tvViewTimings;
+
+  private BatchDetailsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivEditBatch,
+      @NonNull ImageView ivEditTimings, @NonNull ImageView ivFacultyOne,
+      @NonNull ImageView ivFacultyThree, @NonNull ImageView ivFacultyTwo,
+      @NonNull ImageView ivShare, @NonNull ImageView ivStudentOne,
+      @NonNull ImageView ivStudentThree, @NonNull ImageView ivStudentTwo,
+      @NonNull LayoutAnnouncementBinding layoutAnnouncement, @NonNull LayoutLiveCardBinding layoutLiveCard, @NonNull LayoutScoreboardBinding layoutScoreboard, @NonNull CardView layoutZoomCard, @NonNull FrameLayout layoutZoomCardV2, @NonNull LinearLayout llAddStudentsSection, @NonNull LinearLayout llAnnouncementContent, @NonNull LinearLayout llAnnouncements, @NonNull LinearLayout llAttendanceSection, @NonNull LinearLayout llBatchInfo, @NonNull LinearLayout llCourse, @NonNull LinearLayout llDiyOrgInfo, @NonNull LinearLayout llFaculties, @NonNull LinearLayout llFacultiesSection, @NonNull LinearLayout llJoinRequests, @NonNull LinearLayout llNoFaculties, @NonNull LinearLayout llNoTimings, @NonNull LinearLayout llStudents, @NonNull LinearLayout llStudentsSection, @NonNull LinearLayout llTimings, @NonNull RecyclerView rvTimings, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull TextView tvAddFaculty, @NonNull TextView tvAddStudents, @NonNull TextView tvArchivedLabel, @NonNull TextView tvAttendanceSummary, @NonNull TextView tvBatchAction, @NonNull TextView tvBatchCode, @NonNull TextView tvBatchName, @NonNull TextView tvCourseName, @NonNull TextView tvCreatedDate, @NonNull TextView tvDiyTimingsNote, @NonNull TextView tvEditTimings, @NonNull TextView tvFacultiesCount, @NonNull TextView tvFacultyNames, @NonNull TextView tvJoinRequests, @NonNull TextView tvMarkAttendance, @NonNull TextView tvNoAnnouncements, @NonNull TextView tvScoreboardTitle, @NonNull TextView tvStudentNames, @NonNull TextView tvStudentsCount, @NonNull TextView tvSubjects, @NonNull TextView tvTimingsNote, @NonNull TextView tvTimingsTitle, @NonNull TextView tvViewAllAnnouncements, @NonNull TextView tvViewTimings) {
+    this.rootView = rootView;
+    this.ivEditBatch = ivEditBatch;
+    this.ivEditTimings = ivEditTimings;
+    this.ivFacultyOne = ivFacultyOne;
+    this.ivFacultyThree = ivFacultyThree;
+    this.ivFacultyTwo = ivFacultyTwo;
+    this.ivShare = ivShare;
+    this.ivStudentOne = ivStudentOne;
+    this.ivStudentThree = ivStudentThree;
+    this.ivStudentTwo = ivStudentTwo;
+    this.layoutAnnouncement = layoutAnnouncement;
+    this.layoutLiveCard = layoutLiveCard;
+    this.layoutScoreboard = layoutScoreboard;
+    this.layoutZoomCard = layoutZoomCard;
+    this.layoutZoomCardV2 = layoutZoomCardV2;
+    this.llAddStudentsSection = llAddStudentsSection;
+    this.llAnnouncementContent = llAnnouncementContent;
+    this.llAnnouncements = llAnnouncements;
+    this.llAttendanceSection = llAttendanceSection;
+    this.llBatchInfo = llBatchInfo;
+    this.llCourse = llCourse;
+    this.llDiyOrgInfo = llDiyOrgInfo;
+    this.llFaculties = llFaculties;
+    this.llFacultiesSection = llFacultiesSection;
+    this.llJoinRequests = llJoinRequests;
+    this.llNoFaculties = llNoFaculties;
+    this.llNoTimings = llNoTimings;
+    this.llStudents = llStudents;
+    this.llStudentsSection = llStudentsSection;
+    this.llTimings = llTimings;
+    this.rvTimings = rvTimings;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.tvAddFaculty = tvAddFaculty;
+    this.tvAddStudents = tvAddStudents;
+    this.tvArchivedLabel = tvArchivedLabel;
+    this.tvAttendanceSummary = tvAttendanceSummary;
+    this.tvBatchAction = tvBatchAction;
+    this.tvBatchCode = tvBatchCode;
+    this.tvBatchName = tvBatchName;
+    this.tvCourseName = tvCourseName;
+    this.tvCreatedDate = tvCreatedDate;
+    this.tvDiyTimingsNote = tvDiyTimingsNote;
+    this.tvEditTimings = tvEditTimings;
+    this.tvFacultiesCount = tvFacultiesCount;
+    this.tvFacultyNames = tvFacultyNames;
+    this.tvJoinRequests = tvJoinRequests;
+    this.tvMarkAttendance = tvMarkAttendance;
+    this.tvNoAnnouncements = tvNoAnnouncements;
+    this.tvScoreboardTitle = tvScoreboardTitle;
+    this.tvStudentNames = tvStudentNames;
+    this.tvStudentsCount = tvStudentsCount;
+    this.tvSubjects = tvSubjects;
+    this.tvTimingsNote = tvTimingsNote;
+    this.tvTimingsTitle = tvTimingsTitle;
+    this.tvViewAllAnnouncements = tvViewAllAnnouncements;
+    this.tvViewTimings = tvViewTimings;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BatchDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BatchDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.batch_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BatchDetailsBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the exception below with its id.
+    int id;
+    missingId: {
+      id = R.id.iv_edit_batch;
+      ImageView ivEditBatch = ViewBindings.findChildViewById(rootView, id);
+      if (ivEditBatch == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_edit_timings;
+      ImageView ivEditTimings = ViewBindings.findChildViewById(rootView, id);
+      if (ivEditTimings == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_faculty_one;
+      ImageView ivFacultyOne = ViewBindings.findChildViewById(rootView, id);
+      if (ivFacultyOne == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_faculty_three;
+      ImageView ivFacultyThree = ViewBindings.findChildViewById(rootView, id);
+      if (ivFacultyThree == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_faculty_two;
+      ImageView ivFacultyTwo = ViewBindings.findChildViewById(rootView, id);
+      if (ivFacultyTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_share;
+      ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
+      if (ivShare == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_student_one;
+      ImageView ivStudentOne = ViewBindings.findChildViewById(rootView, id);
+      if (ivStudentOne == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_student_three;
+      ImageView ivStudentThree = ViewBindings.findChildViewById(rootView, id);
+      if (ivStudentThree == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_student_two;
+      ImageView ivStudentTwo = ViewBindings.findChildViewById(rootView, id);
+      if (ivStudentTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_announcement;
+      View layoutAnnouncementView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutAnnouncementView == null) {
+        break missingId;
+      }
+      LayoutAnnouncementBinding layoutAnnouncement = LayoutAnnouncementBinding.bind(layoutAnnouncementView);
+
+      id = R.id.layout_live_card;
+      View layoutLiveCardView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutLiveCardView == null) {
+        break missingId;
+      }
+      LayoutLiveCardBinding layoutLiveCard = LayoutLiveCardBinding.bind(layoutLiveCardView);
+
+      id = R.id.layout_scoreboard;
+      View layoutScoreboardView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutScoreboardView == null) {
+        break missingId;
+      }
+      LayoutScoreboardBinding layoutScoreboard = LayoutScoreboardBinding.bind(layoutScoreboardView);
+
+      id = R.id.layout_zoom_card;
+      CardView layoutZoomCard = ViewBindings.findChildViewById(rootView, id);
+      if (layoutZoomCard == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_zoom_card_v2;
+      FrameLayout layoutZoomCardV2 = ViewBindings.findChildViewById(rootView, id);
+      if (layoutZoomCardV2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_add_students_section;
+      LinearLayout llAddStudentsSection = ViewBindings.findChildViewById(rootView, id);
+      if (llAddStudentsSection == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_announcement_content;
+      LinearLayout llAnnouncementContent = ViewBindings.findChildViewById(rootView, id);
+      if (llAnnouncementContent == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_announcements;
+      LinearLayout llAnnouncements = ViewBindings.findChildViewById(rootView, id);
+      if (llAnnouncements == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_attendance_section;
+      LinearLayout llAttendanceSection = ViewBindings.findChildViewById(rootView, id);
+      if (llAttendanceSection == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_batch_info;
+      LinearLayout llBatchInfo = ViewBindings.findChildViewById(rootView, id);
+      if (llBatchInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_course;
+      LinearLayout llCourse = ViewBindings.findChildViewById(rootView, id);
+      if (llCourse == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_diy_org_info;
+      LinearLayout llDiyOrgInfo = ViewBindings.findChildViewById(rootView, id);
+      if (llDiyOrgInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_faculties;
+      LinearLayout llFaculties = ViewBindings.findChildViewById(rootView, id);
+      if (llFaculties == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_faculties_section;
+      LinearLayout llFacultiesSection = ViewBindings.findChildViewById(rootView, id);
+      if (llFacultiesSection == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_join_requests;
+      LinearLayout llJoinRequests = ViewBindings.findChildViewById(rootView, id);
+      if (llJoinRequests == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_no_faculties;
+      LinearLayout llNoFaculties = ViewBindings.findChildViewById(rootView, id);
+      if (llNoFaculties == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_no_timings;
+      LinearLayout llNoTimings = ViewBindings.findChildViewById(rootView, id);
+      if (llNoTimings == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_students;
+      LinearLayout llStudents = ViewBindings.findChildViewById(rootView, id);
+      if (llStudents == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_students_section;
+      LinearLayout llStudentsSection = ViewBindings.findChildViewById(rootView, id);
+      if (llStudentsSection == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_timings;
+      LinearLayout llTimings = ViewBindings.findChildViewById(rootView, id);
+      if (llTimings == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_timings;
+      RecyclerView rvTimings = ViewBindings.findChildViewById(rootView, id);
+      if (rvTimings == null) {
+        break missingId;
+      }
+
+      id = R.id.swipe_refresh_layout;
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_add_faculty;
+      TextView tvAddFaculty = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddFaculty == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_add_students;
+      TextView tvAddStudents = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddStudents == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_archived_label;
+      TextView tvArchivedLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvArchivedLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_attendance_summary;
+      TextView tvAttendanceSummary = ViewBindings.findChildViewById(rootView, id);
+      if (tvAttendanceSummary == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_batch_action;
+      TextView tvBatchAction = ViewBindings.findChildViewById(rootView, id);
+      if (tvBatchAction == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_batch_code;
+      TextView tvBatchCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvBatchCode == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_batch_name;
+      TextView tvBatchName = ViewBindings.findChildViewById(rootView, id);
+      if (tvBatchName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_course_name;
+      TextView tvCourseName = ViewBindings.findChildViewById(rootView, id);
+      if (tvCourseName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_created_date;
+      TextView tvCreatedDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvCreatedDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_diy_timings_note;
+      TextView tvDiyTimingsNote = ViewBindings.findChildViewById(rootView, id);
+      if (tvDiyTimingsNote == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_edit_timings;
+      TextView tvEditTimings = ViewBindings.findChildViewById(rootView, id);
+      if (tvEditTimings == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_faculties_count;
+      TextView tvFacultiesCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvFacultiesCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_faculty_names;
+      TextView tvFacultyNames = ViewBindings.findChildViewById(rootView, id);
+      if (tvFacultyNames == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_join_requests;
+      TextView tvJoinRequests = ViewBindings.findChildViewById(rootView, id);
+      if (tvJoinRequests == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_mark_attendance;
+      TextView tvMarkAttendance = ViewBindings.findChildViewById(rootView, id);
+      if (tvMarkAttendance == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_no_announcements;
+      TextView tvNoAnnouncements = ViewBindings.findChildViewById(rootView, id);
+      if (tvNoAnnouncements == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_scoreboard_title;
+      TextView tvScoreboardTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvScoreboardTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_student_names;
+      TextView tvStudentNames = ViewBindings.findChildViewById(rootView, id);
+      if (tvStudentNames == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_students_count;
+      TextView tvStudentsCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvStudentsCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_subjects;
+      TextView tvSubjects = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubjects == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_timings_note;
+      TextView tvTimingsNote = ViewBindings.findChildViewById(rootView, id);
+      if (tvTimingsNote == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_timings_title;
+      TextView tvTimingsTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTimingsTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_view_all_announcements;
+      TextView tvViewAllAnnouncements = ViewBindings.findChildViewById(rootView, id);
+      if (tvViewAllAnnouncements == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_view_timings;
+      TextView tvViewTimings = ViewBindings.findChildViewById(rootView, id);
+      if (tvViewTimings == null) {
+        break missingId;
+      }
+
+      return new BatchDetailsBinding((LinearLayout) rootView, ivEditBatch, ivEditTimings,
+          ivFacultyOne, ivFacultyThree, ivFacultyTwo, ivShare, ivStudentOne, ivStudentThree,
+          ivStudentTwo, layoutAnnouncement, layoutLiveCard, layoutScoreboard, layoutZoomCard,
+          layoutZoomCardV2, llAddStudentsSection, llAnnouncementContent, llAnnouncements,
+          llAttendanceSection, llBatchInfo, llCourse, llDiyOrgInfo, llFaculties,
+          llFacultiesSection, llJoinRequests, llNoFaculties, llNoTimings, llStudents,
+          llStudentsSection, llTimings, rvTimings, swipeRefreshLayout, tvAddFaculty, tvAddStudents,
+          tvArchivedLabel, tvAttendanceSummary, tvBatchAction, tvBatchCode, tvBatchName,
+          tvCourseName, tvCreatedDate, tvDiyTimingsNote, tvEditTimings, tvFacultiesCount,
+          tvFacultyNames, tvJoinRequests, tvMarkAttendance, tvNoAnnouncements, tvScoreboardTitle,
+          tvStudentNames, tvStudentsCount, tvSubjects, tvTimingsNote, tvTimingsTitle,
+          tvViewAllAnnouncements, tvViewTimings);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

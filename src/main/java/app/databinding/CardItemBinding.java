@@ -1,0 +1,112 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import co.valmera.app.R;
+
+/**
+ * Typed references for R.layout.card_item: a LinearLayout root and the views that
+ * FreeContentAdapter.kt, CardViewHolder.kt read.
+ */
+public final class CardItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CardView cardImage;
+
+  @NonNull
+  public final TextView ctaText;
+
+  @NonNull
+  public final TextView heading;
+
+  @NonNull
+  public final View leftTopEmblem;
+
+  @NonNull
+  public final TextView rightTopEmblem;
+
+  private CardItemBinding(@NonNull LinearLayout rootView, @NonNull CardView cardImage,
+      @NonNull TextView ctaText, @NonNull TextView heading, @NonNull View leftTopEmblem,
+      @NonNull TextView rightTopEmblem) {
+    this.rootView = rootView;
+    this.cardImage = cardImage;
+    this.ctaText = ctaText;
+    this.heading = heading;
+    this.leftTopEmblem = leftTopEmblem;
+    this.rightTopEmblem = rightTopEmblem;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CardItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CardItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.card_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CardItemBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the exception below with its id.
+    int id;
+    missingId: {
+      id = R.id.card_image;
+      CardView cardImage = ViewBindings.findChildViewById(rootView, id);
+      if (cardImage == null) {
+        break missingId;
+      }
+
+      id = R.id.cta_text;
+      TextView ctaText = ViewBindings.findChildViewById(rootView, id);
+      if (ctaText == null) {
+        break missingId;
+      }
+
+      id = R.id.heading;
+      TextView heading = ViewBindings.findChildViewById(rootView, id);
+      if (heading == null) {
+        break missingId;
+      }
+
+      id = R.id.left_top_emblem;
+      View leftTopEmblem = ViewBindings.findChildViewById(rootView, id);
+      if (leftTopEmblem == null) {
+        break missingId;
+      }
+
+      id = R.id.right_top_emblem;
+      TextView rightTopEmblem = ViewBindings.findChildViewById(rootView, id);
+      if (rightTopEmblem == null) {
+        break missingId;
+      }
+
+      return new CardItemBinding((LinearLayout) rootView, cardImage, ctaText, heading,
+          leftTopEmblem, rightTopEmblem);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,258 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import co.valmera.app.R;
+
+/**
+ * Typed references for R.layout.fragment_poll: a LinearLayout root and the views that
+ * LeaderboardFragment.kt, PollFragment.kt read.
+ */
+public final class FragmentPollBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button closeButton;
+
+  @NonNull
+  public final FrameLayout containerLayout;
+
+  @NonNull
+  public final FrameLayout correctAnswersLayout;
+
+  @NonNull
+  public final TextView correctCountText;
+
+  @NonNull
+  public final View headerDivider;
+
+  @NonNull
+  public final View headerTitle;
+
+  @NonNull
+  public final FrameLayout mainLayout;
+
+  @NonNull
+  public final View noPoll;
+
+  @NonNull
+  public final TextView notAttemptedCountText;
+
+  @NonNull
+  public final FrameLayout notAttemptedLayout;
+
+  @NonNull
+  public final RecyclerView optionsRecycler;
+
+  @NonNull
+  public final TextView pollTitleText;
+
+  @NonNull
+  public final TextView questionTv;
+
+  @NonNull
+  public final View resultStatsDivider;
+
+  @NonNull
+  public final FrameLayout resultTimerLayout;
+
+  @NonNull
+  public final TextView resultTimerText;
+
+  @NonNull
+  public final TextView timerText;
+
+  @NonNull
+  public final FrameLayout wrongAnswersLayout;
+
+  @NonNull
+  public final TextView wrongCountText;
+
+  private FragmentPollBinding(@NonNull LinearLayout rootView, @NonNull Button closeButton,
+      @NonNull FrameLayout containerLayout, @NonNull FrameLayout correctAnswersLayout,
+      @NonNull TextView correctCountText, @NonNull View headerDivider, @NonNull View headerTitle,
+      @NonNull FrameLayout mainLayout, @NonNull View noPoll, @NonNull TextView notAttemptedCountText, @NonNull FrameLayout notAttemptedLayout, @NonNull RecyclerView optionsRecycler, @NonNull TextView pollTitleText, @NonNull TextView questionTv, @NonNull View resultStatsDivider, @NonNull FrameLayout resultTimerLayout, @NonNull TextView resultTimerText, @NonNull TextView timerText, @NonNull FrameLayout wrongAnswersLayout, @NonNull TextView wrongCountText) {
+    this.rootView = rootView;
+    this.closeButton = closeButton;
+    this.containerLayout = containerLayout;
+    this.correctAnswersLayout = correctAnswersLayout;
+    this.correctCountText = correctCountText;
+    this.headerDivider = headerDivider;
+    this.headerTitle = headerTitle;
+    this.mainLayout = mainLayout;
+    this.noPoll = noPoll;
+    this.notAttemptedCountText = notAttemptedCountText;
+    this.notAttemptedLayout = notAttemptedLayout;
+    this.optionsRecycler = optionsRecycler;
+    this.pollTitleText = pollTitleText;
+    this.questionTv = questionTv;
+    this.resultStatsDivider = resultStatsDivider;
+    this.resultTimerLayout = resultTimerLayout;
+    this.resultTimerText = resultTimerText;
+    this.timerText = timerText;
+    this.wrongAnswersLayout = wrongAnswersLayout;
+    this.wrongCountText = wrongCountText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentPollBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPollBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_poll, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPollBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the exception below with its id.
+    int id;
+    missingId: {
+      id = R.id.close_button;
+      Button closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.container_layout;
+      FrameLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (containerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.correct_answers_layout;
+      FrameLayout correctAnswersLayout = ViewBindings.findChildViewById(rootView, id);
+      if (correctAnswersLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.correct_count_text;
+      TextView correctCountText = ViewBindings.findChildViewById(rootView, id);
+      if (correctCountText == null) {
+        break missingId;
+      }
+
+      id = R.id.header_divider;
+      View headerDivider = ViewBindings.findChildViewById(rootView, id);
+      if (headerDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.header_title;
+      View headerTitle = ViewBindings.findChildViewById(rootView, id);
+      if (headerTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.main_layout;
+      FrameLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mainLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.no_poll;
+      View noPoll = ViewBindings.findChildViewById(rootView, id);
+      if (noPoll == null) {
+        break missingId;
+      }
+
+      id = R.id.not_attempted_count_text;
+      TextView notAttemptedCountText = ViewBindings.findChildViewById(rootView, id);
+      if (notAttemptedCountText == null) {
+        break missingId;
+      }
+
+      id = R.id.not_attempted_layout;
+      FrameLayout notAttemptedLayout = ViewBindings.findChildViewById(rootView, id);
+      if (notAttemptedLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.options_recycler;
+      RecyclerView optionsRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (optionsRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.poll_title_text;
+      TextView pollTitleText = ViewBindings.findChildViewById(rootView, id);
+      if (pollTitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.question_tv;
+      TextView questionTv = ViewBindings.findChildViewById(rootView, id);
+      if (questionTv == null) {
+        break missingId;
+      }
+
+      id = R.id.result_stats_divider;
+      View resultStatsDivider = ViewBindings.findChildViewById(rootView, id);
+      if (resultStatsDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.result_timer_layout;
+      FrameLayout resultTimerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (resultTimerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.result_timer_text;
+      TextView resultTimerText = ViewBindings.findChildViewById(rootView, id);
+      if (resultTimerText == null) {
+        break missingId;
+      }
+
+      id = R.id.timer_text;
+      TextView timerText = ViewBindings.findChildViewById(rootView, id);
+      if (timerText == null) {
+        break missingId;
+      }
+
+      id = R.id.wrong_answers_layout;
+      FrameLayout wrongAnswersLayout = ViewBindings.findChildViewById(rootView, id);
+      if (wrongAnswersLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.wrong_count_text;
+      TextView wrongCountText = ViewBindings.findChildViewById(rootView, id);
+      if (wrongCountText == null) {
+        break missingId;
+      }
+
+      return new FragmentPollBinding((LinearLayout) rootView, closeButton, containerLayout,
+          correctAnswersLayout, correctCountText, headerDivider, headerTitle, mainLayout, noPoll,
+          notAttemptedCountText, notAttemptedLayout, optionsRecycler, pollTitleText, questionTv,
+          resultStatsDivider, resultTimerLayout, resultTimerText, timerText, wrongAnswersLayout,
+          wrongCountText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,126 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import co.valmera.app.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Typed references for R.layout.fragment_user_profile: a LinearLayout root and the views that
+ * UserProfileFragment.kt reads.
+ */
+public final class FragmentUserProfileBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FloatingActionButton fab;
+
+  @NonNull
+  public final ImageView ivEditProfilePic;
+
+  @NonNull
+  public final View profilePicture;
+
+  @NonNull
+  public final TabLayout tlTabs;
+
+  @NonNull
+  public final TextView tvUserName;
+
+  @NonNull
+  public final RecyclerView viewpager;
+
+  private FragmentUserProfileBinding(@NonNull LinearLayout rootView,
+      @NonNull FloatingActionButton fab, @NonNull ImageView ivEditProfilePic,
+      @NonNull View profilePicture, @NonNull TabLayout tlTabs, @NonNull TextView tvUserName,
+      @NonNull RecyclerView viewpager) {
+    this.rootView = rootView;
+    this.fab = fab;
+    this.ivEditProfilePic = ivEditProfilePic;
+    this.profilePicture = profilePicture;
+    this.tlTabs = tlTabs;
+    this.tvUserName = tvUserName;
+    this.viewpager = viewpager;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentUserProfileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentUserProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_user_profile, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentUserProfileBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the exception below with its id.
+    int id;
+    missingId: {
+      id = R.id.fab;
+      FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
+      if (fab == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_edit_profile_pic;
+      ImageView ivEditProfilePic = ViewBindings.findChildViewById(rootView, id);
+      if (ivEditProfilePic == null) {
+        break missingId;
+      }
+
+      id = R.id.profile_picture;
+      View profilePicture = ViewBindings.findChildViewById(rootView, id);
+      if (profilePicture == null) {
+        break missingId;
+      }
+
+      id = R.id.tl_tabs;
+      TabLayout tlTabs = ViewBindings.findChildViewById(rootView, id);
+      if (tlTabs == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_user_name;
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
+      if (tvUserName == null) {
+        break missingId;
+      }
+
+      id = R.id.viewpager;
+      RecyclerView viewpager = ViewBindings.findChildViewById(rootView, id);
+      if (viewpager == null) {
+        break missingId;
+      }
+
+      return new FragmentUserProfileBinding((LinearLayout) rootView, fab, ivEditProfilePic,
+          profilePicture, tlTabs, tvUserName, viewpager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

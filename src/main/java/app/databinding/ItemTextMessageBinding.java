@@ -1,0 +1,210 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import co.valmera.app.R;
+
+/**
+ * Typed references for R.layout.item_text_message: a LinearLayout root and the views that
+ * MessageAdapter.java reads.
+ */
+public final class ItemTextMessageBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View receivedAttachmentImage;
+
+  @NonNull
+  public final FrameLayout receivedAttachmentLayout;
+
+  @NonNull
+  public final FrameLayout receivedContainer;
+
+  @NonNull
+  public final View receivedDownloadView;
+
+  @NonNull
+  public final View receivedDownloadedView;
+
+  @NonNull
+  public final FrameLayout receivedLayout;
+
+  @NonNull
+  public final ProgressBar receivedProgress;
+
+  @NonNull
+  public final View sentAttachmentImage;
+
+  @NonNull
+  public final FrameLayout sentAttachmentLayout;
+
+  @NonNull
+  public final FrameLayout sentContainer;
+
+  @NonNull
+  public final View sentDownloadView;
+
+  @NonNull
+  public final View sentDownloadedView;
+
+  @NonNull
+  public final FrameLayout sentLayout;
+
+  @NonNull
+  public final ProgressBar sentProgress;
+
+  private ItemTextMessageBinding(@NonNull LinearLayout rootView,
+      @NonNull View receivedAttachmentImage, @NonNull FrameLayout receivedAttachmentLayout,
+      @NonNull FrameLayout receivedContainer, @NonNull View receivedDownloadView,
+      @NonNull View receivedDownloadedView, @NonNull FrameLayout receivedLayout,
+      @NonNull ProgressBar receivedProgress, @NonNull View sentAttachmentImage,
+      @NonNull FrameLayout sentAttachmentLayout, @NonNull FrameLayout sentContainer,
+      @NonNull View sentDownloadView, @NonNull View sentDownloadedView,
+      @NonNull FrameLayout sentLayout, @NonNull ProgressBar sentProgress) {
+    this.rootView = rootView;
+    this.receivedAttachmentImage = receivedAttachmentImage;
+    this.receivedAttachmentLayout = receivedAttachmentLayout;
+    this.receivedContainer = receivedContainer;
+    this.receivedDownloadView = receivedDownloadView;
+    this.receivedDownloadedView = receivedDownloadedView;
+    this.receivedLayout = receivedLayout;
+    this.receivedProgress = receivedProgress;
+    this.sentAttachmentImage = sentAttachmentImage;
+    this.sentAttachmentLayout = sentAttachmentLayout;
+    this.sentContainer = sentContainer;
+    this.sentDownloadView = sentDownloadView;
+    this.sentDownloadedView = sentDownloadedView;
+    this.sentLayout = sentLayout;
+    this.sentProgress = sentProgress;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemTextMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemTextMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_text_message, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemTextMessageBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the exception below with its id.
+    int id;
+    missingId: {
+      id = R.id.received_attachment_image;
+      View receivedAttachmentImage = ViewBindings.findChildViewById(rootView, id);
+      if (receivedAttachmentImage == null) {
+        break missingId;
+      }
+
+      id = R.id.received_attachment_layout;
+      FrameLayout receivedAttachmentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (receivedAttachmentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.received_container;
+      FrameLayout receivedContainer = ViewBindings.findChildViewById(rootView, id);
+      if (receivedContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.received_download_view;
+      View receivedDownloadView = ViewBindings.findChildViewById(rootView, id);
+      if (receivedDownloadView == null) {
+        break missingId;
+      }
+
+      id = R.id.received_downloaded_view;
+      View receivedDownloadedView = ViewBindings.findChildViewById(rootView, id);
+      if (receivedDownloadedView == null) {
+        break missingId;
+      }
+
+      id = R.id.received_layout;
+      FrameLayout receivedLayout = ViewBindings.findChildViewById(rootView, id);
+      if (receivedLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.received_progress;
+      ProgressBar receivedProgress = ViewBindings.findChildViewById(rootView, id);
+      if (receivedProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.sent_attachment_image;
+      View sentAttachmentImage = ViewBindings.findChildViewById(rootView, id);
+      if (sentAttachmentImage == null) {
+        break missingId;
+      }
+
+      id = R.id.sent_attachment_layout;
+      FrameLayout sentAttachmentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sentAttachmentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.sent_container;
+      FrameLayout sentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (sentContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.sent_download_view;
+      View sentDownloadView = ViewBindings.findChildViewById(rootView, id);
+      if (sentDownloadView == null) {
+        break missingId;
+      }
+
+      id = R.id.sent_downloaded_view;
+      View sentDownloadedView = ViewBindings.findChildViewById(rootView, id);
+      if (sentDownloadedView == null) {
+        break missingId;
+      }
+
+      id = R.id.sent_layout;
+      FrameLayout sentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.sent_progress;
+      ProgressBar sentProgress = ViewBindings.findChildViewById(rootView, id);
+      if (sentProgress == null) {
+        break missingId;
+      }
+
+      return new ItemTextMessageBinding((LinearLayout) rootView, receivedAttachmentImage,
+          receivedAttachmentLayout, receivedContainer, receivedDownloadView,
+          receivedDownloadedView, receivedLayout, receivedProgress, sentAttachmentImage,
+          sentAttachmentLayout, sentContainer, sentDownloadView, sentDownloadedView, sentLayout,
+          sentProgress);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,263 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
+import co.valmera.app.R;
+
+/**
+ * Typed references for R.layout.settings_fragment: a LinearLayout root and the views that
+ * LiveSettingsFragment.kt reads.
+ */
+public class LiveSettingsFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout groupRaiseHandRequest;
+
+  @NonNull
+  public final View grpVideoAudio;
+
+  @NonNull
+  public final TextView labelChatEnabled;
+
+  @NonNull
+  public final View raiseHand;
+
+  @NonNull
+  public final Spinner spinnerCameraDevices;
+
+  @NonNull
+  public final Spinner spinnerMicDevices;
+
+  @NonNull
+  public final Spinner spinnerVideoAudioArrow;
+
+  @NonNull
+  public final SwitchCompat switchHandRaiseRequest;
+
+  @NonNull
+  public final SwitchCompat switchHandRaisedSound;
+
+  @NonNull
+  public final SwitchCompat switchNotificationSound;
+
+  @NonNull
+  public final SwitchCompat switchPrivateChat;
+
+  @NonNull
+  public final SwitchCompat switchRepliesChat;
+
+  @NonNull
+  public final TextView tvHandRaiseNotificationDescription;
+
+  @NonNull
+  public final TextView tvHandRaiseRequest;
+
+  @NonNull
+  public final TextView tvNotificationSound;
+
+  @NonNull
+  public final TextView tvPrivateChat;
+
+  @NonNull
+  public final TextView tvPrivateChatDescription;
+
+  @NonNull
+  public final FrameLayout viewBorder;
+
+  @NonNull
+  public final FrameLayout viewBorder1;
+
+  protected LiveSettingsFragmentBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout groupRaiseHandRequest, @NonNull View grpVideoAudio,
+      @NonNull TextView labelChatEnabled, @NonNull View raiseHand,
+      @NonNull Spinner spinnerCameraDevices, @NonNull Spinner spinnerMicDevices,
+      @NonNull Spinner spinnerVideoAudioArrow, @NonNull SwitchCompat switchHandRaiseRequest,
+      @NonNull SwitchCompat switchHandRaisedSound, @NonNull SwitchCompat switchNotificationSound,
+      @NonNull SwitchCompat switchPrivateChat, @NonNull SwitchCompat switchRepliesChat,
+      @NonNull TextView tvHandRaiseNotificationDescription, @NonNull TextView tvHandRaiseRequest,
+      @NonNull TextView tvNotificationSound, @NonNull TextView tvPrivateChat,
+      @NonNull TextView tvPrivateChatDescription, @NonNull FrameLayout viewBorder,
+      @NonNull FrameLayout viewBorder1) {
+    super(null, rootView, 0);
+    this.groupRaiseHandRequest = groupRaiseHandRequest;
+    this.grpVideoAudio = grpVideoAudio;
+    this.labelChatEnabled = labelChatEnabled;
+    this.raiseHand = raiseHand;
+    this.spinnerCameraDevices = spinnerCameraDevices;
+    this.spinnerMicDevices = spinnerMicDevices;
+    this.spinnerVideoAudioArrow = spinnerVideoAudioArrow;
+    this.switchHandRaiseRequest = switchHandRaiseRequest;
+    this.switchHandRaisedSound = switchHandRaisedSound;
+    this.switchNotificationSound = switchNotificationSound;
+    this.switchPrivateChat = switchPrivateChat;
+    this.switchRepliesChat = switchRepliesChat;
+    this.tvHandRaiseNotificationDescription = tvHandRaiseNotificationDescription;
+    this.tvHandRaiseRequest = tvHandRaiseRequest;
+    this.tvNotificationSound = tvNotificationSound;
+    this.tvPrivateChat = tvPrivateChat;
+    this.tvPrivateChatDescription = tvPrivateChatDescription;
+    this.viewBorder = viewBorder;
+    this.viewBorder1 = viewBorder1;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return (LinearLayout) super.getRoot();
+  }
+
+  @NonNull
+  public static LiveSettingsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LiveSettingsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.settings_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LiveSettingsFragmentBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the exception below with its id.
+    int id;
+    missingId: {
+      id = R.id.group_raise_hand_request;
+      FrameLayout groupRaiseHandRequest = ViewBindings.findChildViewById(rootView, id);
+      if (groupRaiseHandRequest == null) {
+        break missingId;
+      }
+
+      id = R.id.grp_video_audio;
+      View grpVideoAudio = ViewBindings.findChildViewById(rootView, id);
+      if (grpVideoAudio == null) {
+        break missingId;
+      }
+
+      id = R.id.label_chat_enabled;
+      TextView labelChatEnabled = ViewBindings.findChildViewById(rootView, id);
+      if (labelChatEnabled == null) {
+        break missingId;
+      }
+
+      id = R.id.raise_hand;
+      View raiseHand = ViewBindings.findChildViewById(rootView, id);
+      if (raiseHand == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_camera_devices;
+      Spinner spinnerCameraDevices = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerCameraDevices == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_mic_devices;
+      Spinner spinnerMicDevices = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerMicDevices == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_video_audio_arrow;
+      Spinner spinnerVideoAudioArrow = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerVideoAudioArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.switch_hand_raise_request;
+      SwitchCompat switchHandRaiseRequest = ViewBindings.findChildViewById(rootView, id);
+      if (switchHandRaiseRequest == null) {
+        break missingId;
+      }
+
+      id = R.id.switch_hand_raised_sound;
+      SwitchCompat switchHandRaisedSound = ViewBindings.findChildViewById(rootView, id);
+      if (switchHandRaisedSound == null) {
+        break missingId;
+      }
+
+      id = R.id.switch_notification_sound;
+      SwitchCompat switchNotificationSound = ViewBindings.findChildViewById(rootView, id);
+      if (switchNotificationSound == null) {
+        break missingId;
+      }
+
+      id = R.id.switch_private_chat;
+      SwitchCompat switchPrivateChat = ViewBindings.findChildViewById(rootView, id);
+      if (switchPrivateChat == null) {
+        break missingId;
+      }
+
+      id = R.id.switch_replies_chat;
+      SwitchCompat switchRepliesChat = ViewBindings.findChildViewById(rootView, id);
+      if (switchRepliesChat == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_hand_raise_notification_description;
+      TextView tvHandRaiseNotificationDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvHandRaiseNotificationDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_hand_raise_request;
+      TextView tvHandRaiseRequest = ViewBindings.findChildViewById(rootView, id);
+      if (tvHandRaiseRequest == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_notification_sound;
+      TextView tvNotificationSound = ViewBindings.findChildViewById(rootView, id);
+      if (tvNotificationSound == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_private_chat;
+      TextView tvPrivateChat = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrivateChat == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_private_chat_description;
+      TextView tvPrivateChatDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrivateChatDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.view_border;
+      FrameLayout viewBorder = ViewBindings.findChildViewById(rootView, id);
+      if (viewBorder == null) {
+        break missingId;
+      }
+
+      id = R.id.view_border1;
+      FrameLayout viewBorder1 = ViewBindings.findChildViewById(rootView, id);
+      if (viewBorder1 == null) {
+        break missingId;
+      }
+
+      return new LiveSettingsFragmentBinding((LinearLayout) rootView, groupRaiseHandRequest,
+          grpVideoAudio, labelChatEnabled, raiseHand, spinnerCameraDevices, spinnerMicDevices,
+          spinnerVideoAudioArrow, switchHandRaiseRequest, switchHandRaisedSound,
+          switchNotificationSound, switchPrivateChat, switchRepliesChat,
+          tvHandRaiseNotificationDescription, tvHandRaiseRequest, tvNotificationSound,
+          tvPrivateChat, tvPrivateChatDescription, viewBorder, viewBorder1);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

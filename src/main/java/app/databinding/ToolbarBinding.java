@@ -1,0 +1,111 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import co.valmera.app.R;
+
+/**
+ * Typed references for R.layout.toolbar: a LinearLayout root and the views that
+ * the bindings that include it read.
+ */
+public final class ToolbarBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EditText etMessage;
+
+  @NonNull
+  public final ImageButton ibEmoji;
+
+  @NonNull
+  public final ImageButton ibHandRaise;
+
+  @NonNull
+  public final ImageButton ibSend;
+
+  @NonNull
+  public final LinearLayout llBlockedChat;
+
+  private ToolbarBinding(@NonNull LinearLayout rootView, @NonNull EditText etMessage,
+      @NonNull ImageButton ibEmoji, @NonNull ImageButton ibHandRaise, @NonNull ImageButton ibSend,
+      @NonNull LinearLayout llBlockedChat) {
+    this.rootView = rootView;
+    this.etMessage = etMessage;
+    this.ibEmoji = ibEmoji;
+    this.ibHandRaise = ibHandRaise;
+    this.ibSend = ibSend;
+    this.llBlockedChat = llBlockedChat;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.toolbar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ToolbarBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the exception below with its id.
+    int id;
+    missingId: {
+      id = R.id.et_message;
+      EditText etMessage = ViewBindings.findChildViewById(rootView, id);
+      if (etMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.ib_emoji;
+      ImageButton ibEmoji = ViewBindings.findChildViewById(rootView, id);
+      if (ibEmoji == null) {
+        break missingId;
+      }
+
+      id = R.id.ib_hand_raise;
+      ImageButton ibHandRaise = ViewBindings.findChildViewById(rootView, id);
+      if (ibHandRaise == null) {
+        break missingId;
+      }
+
+      id = R.id.ib_send;
+      ImageButton ibSend = ViewBindings.findChildViewById(rootView, id);
+      if (ibSend == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_blocked_chat;
+      LinearLayout llBlockedChat = ViewBindings.findChildViewById(rootView, id);
+      if (llBlockedChat == null) {
+        break missingId;
+      }
+
+      return new ToolbarBinding((LinearLayout) rootView, etMessage, ibEmoji, ibHandRaise, ibSend,
+          llBlockedChat);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
