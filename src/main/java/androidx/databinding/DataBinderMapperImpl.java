@@ -3,7 +3,10 @@ package androidx.databinding;
 import android.view.View;
 
 import app.databinding.FragmentHmsChatBinding;
+import app.databinding.FragmentLoginPagerBindingImpl;
+import app.databinding.GrowInstituteTooltipBindingImpl;
 import app.databinding.HmsRoomFragmentBinding;
+import app.databinding.ItemHeaderBundleLayoutBindingImpl;
 import app.databinding.ItemLiveclassPeopleBinding;
 import app.databinding.ItemParticipantBinding;
 import app.databinding.ItemRecommendCourseBinding;
@@ -11,6 +14,7 @@ import app.databinding.ItemSectionLayoutBinding;
 import app.databinding.LiveSettingsFragmentBinding;
 import app.databinding.RoomFragmentBinding;
 import app.databinding.RvChatLayoutBinding;
+import app.databinding.ToggleFormBindingImpl;
 import co.valmera.app.R;
 
 /** The app's layout-to-binding map that DataBindingUtil binds through. */
@@ -19,7 +23,15 @@ final class DataBinderMapperImpl {
   }
 
   static ViewDataBinding getDataBinder(View view, int layoutId) {
-    if (layoutId == R.layout.fragment_hms_chat) {
+    if (layoutId == R.layout.fragment_login_pager) {
+      return new FragmentLoginPagerBindingImpl(null, view);
+    } else if (layoutId == R.layout.grow_institute_tooltip_layout) {
+      return new GrowInstituteTooltipBindingImpl(null, view);
+    } else if (layoutId == R.layout.item_header_bundle_layout) {
+      return new ItemHeaderBundleLayoutBindingImpl(null, view);
+    } else if (layoutId == R.layout.hms_settings_fragment) {
+      return new ToggleFormBindingImpl(null, view);
+    } else if (layoutId == R.layout.fragment_hms_chat) {
       return FragmentHmsChatBinding.bind(view);
     } else if (layoutId == R.layout.hms_room_fragment) {
       return HmsRoomFragmentBinding.bind(view);

@@ -12,7 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import org.robolectric.RuntimeEnvironment;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewbinding.ViewBinding;
+import app.databinding.ItemHeaderBundleLayoutBinding;
+import app.databinding.ToggleFormBinding;
 import java.io.File;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -20,6 +23,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import org.junit.Test;
@@ -40,14 +44,17 @@ public class BindingsTest {
         List<String> failures = new ArrayList<>();
         int checked = 0;
         for (Class<?> type : bindingClasses()) {
-            if (!ViewBinding.class.isAssignableFrom(type) || Modifier.isAbstract(type.getModifiers())) {
+            if (!ViewBinding.class.isAssignableFrom(type) || Arrays.stream(type.getDeclaredMethods())
+                    .noneMatch(m -> m.getName().equals("inflate") || m.getName().equals("bind"))) {
                 continue;
             }
             try {
                 ViewBinding binding = create(type);
                 assertNotNull(binding.getRoot());
                 for (Field field : type.getFields()) {
-                    if (!Modifier.isStatic(field.getModifiers()) && field.get(binding) == null) {
+                    boolean view = View.class.isAssignableFrom(field.getType())
+                            || ViewBinding.class.isAssignableFrom(field.getType());
+                    if (view && !Modifier.isStatic(field.getModifiers()) && field.get(binding) == null) {
                         failures.add(type.getSimpleName() + "." + field.getName() + " is null");
                     }
                 }
@@ -73,9 +80,23 @@ public class BindingsTest {
         assertEquals(4, parent.getChildCount());
     }
 
+    @Test
+    public void dataBindingUtilBindsThroughTheAppsMap() {
+        FrameLayout parent = new FrameLayout(context);
+        ToggleFormBinding form = DataBindingUtil.inflate(inflater, R.layout.hms_settings_fragment, parent, true);
+        assertEquals(parent.getChildAt(0), form.getRoot());
+        assertNotNull(form.switchOne);
+        ItemHeaderBundleLayoutBinding header =
+                DataBindingUtil.inflate(inflater, R.layout.item_header_bundle_layout, parent, false);
+        header.setTitle("Bundle");
+        assertEquals("Bundle", header.titleView.getText().toString());
+        assertEquals(header, ItemHeaderBundleLayoutBinding.bind(header.getRoot()));
+    }
+
     private ViewBinding create(Class<?> type) throws Exception {
         for (Method m : type.getMethods()) {
-            if (m.getName().equals("inflate") && m.getParameterCount() == 3) {
+            if (m.getName().equals("inflate") && Arrays.equals(m.getParameterTypes(),
+                    new Class<?>[] {LayoutInflater.class, ViewGroup.class, boolean.class})) {
                 return (ViewBinding) m.invoke(null, inflater, new FrameLayout(context), false);
             }
         }

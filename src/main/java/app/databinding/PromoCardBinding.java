@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.f_2;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import co.valmera.app.R;
 
@@ -17,7 +17,7 @@ import co.valmera.app.R;
  */
 public class PromoCardBinding extends  BasePromoCardBinding  {
     @Nullable
-        public static final  l_2.i_2 includedLayouts = null;
+        public static final  ViewDataBinding.IncludedLayouts includedLayouts = null;
 @Nullable
     public static final  SparseIntArray idIndexMap = new SparseIntArray();
     static {
@@ -37,12 +37,12 @@ public class PromoCardBinding extends  BasePromoCardBinding  {
         @NonNull
     public final  CardView cardView;
     public long dirtyFlags = -1;
-    public PromoCardBinding(@Nullable  f_2 bindingComponent, @NonNull  View root) {
+    public PromoCardBinding(@Nullable  DataBindingComponent bindingComponent, @NonNull  View root) {
         // The count is 5 because the constructor below reads bindings indices 0 to 4. Index 0
         // holds the card, and 1 to 4 hold the ids registered in idIndexMap.
-        this(bindingComponent, root, l_2.G(bindingComponent, root, 5, includedLayouts, idIndexMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, idIndexMap));
     }
-    public PromoCardBinding(@Nullable  f_2 bindingComponent, @NonNull  View root, Object[] bindings) {
+    public PromoCardBinding(@Nullable  DataBindingComponent bindingComponent, @NonNull  View root, Object[] bindings) {
         // These arguments follow the superclass parameter order, not index order, so each index
         // must match the id it was registered under in idIndexMap.
         super(bindingComponent, root, 0
@@ -53,24 +53,24 @@ public class PromoCardBinding extends  BasePromoCardBinding  {
             );
                                 this.cardView = (CardView) bindings[0];
                         this.cardView.setTag(null);
-                    N(root);
-                            D();
+                    setRootTag(root);
+                            invalidateAll();
         }
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
             synchronized(this) {
                     return dirtyFlags != 0;
             }
         }
     @Override
-    public void D() {
+    public void invalidateAll() {
             synchronized(this) {
                     // Set under the lock, then K runs after the lock is released.
                     dirtyFlags = 1;
-            }K();
+            }requestRebind();
         }
         @Override
-    public void u() {
+    public void executeBindings() {
             synchronized(this) {
                 dirtyFlags = 0;
             }

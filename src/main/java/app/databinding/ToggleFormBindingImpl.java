@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import co.valmera.app.R;
+
+/** The concrete binding of R.layout.hms_settings_fragment: its views are found by id. */
+public class ToggleFormBindingImpl extends ToggleFormBinding {
+  public ToggleFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0,
+        root.findViewById(R.id.groupFirst),
+        root.findViewById(R.id.groupSecond),
+        root.findViewById(R.id.groupThird),
+        root.findViewById(R.id.iconOne),
+        root.findViewById(R.id.iconTwo),
+        root.findViewById(R.id.iconThree),
+        root.findViewById(R.id.iconFour),
+        root.findViewById(R.id.iconFive),
+        root.findViewById(R.id.iconSix),
+        root.findViewById(R.id.spinnerOne),
+        root.findViewById(R.id.spinnerTwo),
+        root.findViewById(R.id.stepProgress),
+        root.findViewById(R.id.switchOne),
+        root.findViewById(R.id.switchTwo),
+        root.findViewById(R.id.switchThree),
+        root.findViewById(R.id.switchFour),
+        root.findViewById(R.id.switchFive),
+        root.findViewById(R.id.labelOne),
+        root.findViewById(R.id.labelTwo),
+        root.findViewById(R.id.labelThree),
+        root.findViewById(R.id.labelFour),
+        root.findViewById(R.id.labelFive),
+        root.findViewById(R.id.labelSix),
+        root.findViewById(R.id.labelSeven),
+        root.findViewById(R.id.labelEight),
+        root.findViewById(R.id.labelNine),
+        root.findViewById(R.id.labelTen),
+        root.findViewById(R.id.labelEleven),
+        root.findViewById(R.id.dividerOne),
+        root.findViewById(R.id.dividerTwo),
+        root.findViewById(R.id.dividerThree),
+        root.findViewById(R.id.dividerFour));
+    setRootTag(root);
+  }
+}
