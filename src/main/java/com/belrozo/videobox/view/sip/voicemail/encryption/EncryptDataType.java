@@ -2,6 +2,9 @@ package com.belrozo.videobox.view.sip.voicemail.encryption;
 
 import androidx.annotation.NonNull;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * 二级密码的状态
  */
@@ -21,10 +24,10 @@ public enum EncryptDataType {
     /**
      * Built once from values(); getEntries returns this same object on every call.
      */
-    private static final zx.a_2 ENTRIES = zx.b_2.a(values());
+    private static final EnumEntries<EncryptDataType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NonNull
-    public static zx.a_2 getEntries() {
+    public static EnumEntries<EncryptDataType> getEntries() {
         return ENTRIES;
     }
 
