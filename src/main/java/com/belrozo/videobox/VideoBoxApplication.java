@@ -1,0 +1,59 @@
+package com.belrozo.videobox;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+/**
+ * The meeting module's view of the application: a Context over the app, set up once when the
+ * process starts (see VideoBoxInitProvider), plus whether the conference service runs.
+ */
+public class VideoBoxApplication extends ContextWrapper {
+    private static VideoBoxApplication sInstance;
+    private boolean confServiceRunning;
+
+    private VideoBoxApplication(Context base) {
+        super(base);
+    }
+
+    public static synchronized void initialize(Context context) {
+        if (sInstance == null) {
+            sInstance = new VideoBoxApplication(context.getApplicationContext());
+        }
+    }
+
+    public static synchronized VideoBoxApplication getGlobalContext() {
+        return sInstance;
+    }
+
+    public static VideoBoxApplication getNonNullInstance() {
+        VideoBoxApplication app = getGlobalContext();
+        if (app == null) {
+            throw new IllegalStateException("VideoBoxApplication is not initialized");
+        }
+        return app;
+    }
+
+    public static VideoBoxApplication getNonNullSelfInstance() {
+        return getNonNullInstance();
+    }
+
+    public static Context getNonNullAppContext() {
+        return getNonNullInstance().getApplicationContext();
+    }
+
+    public static Context getZoomSDKApplicatonContext() {
+        return getGlobalContext();
+    }
+
+    public void startConfService() {
+        confServiceRunning = true;
+    }
+
+    public void stopConfService() {
+        confServiceRunning = false;
+    }
+
+    public boolean isConfServiceRunning() {
+        return confServiceRunning;
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for the native meeting engine's context of the default (main) conference: the
+// meeting's options as the host and account set them.
+package com.belrozo.videobox.conference.jni.confinst;
+
+import java.util.ArrayList;
+
+public interface IDefaultConfContext extends IConfContext {
+    String getConfNumber();
+
+    boolean isFileTransferEnabled();
+
+    boolean isFileTypeBlockedInMeetingChat(String filePath);
+
+    boolean isUseAllEmojis();
+
+    boolean isPersistGIFChatDisabled();
+
+    boolean isPersistReplyChatDisabled();
+
+    int getClosedCaptionMessageCount();
+
+    boolean isScreenShareDisabled();
+
+    boolean isAudioStoppedByDisclaimer();
+
+    boolean isVideoVirtualBkgndEnabled();
+
+    boolean isVideo3DAvatarEnabled();
+
+    boolean isVideoFilterEnabled();
+
+    ArrayList<String> getDcRegions();
+
+    int getConfEncryptionAlg();
+
+    boolean isPlayRecordVoiceNoti();
+
+    boolean isQueryEntranceEnabled();
+
+    boolean isMeetingQueryFeatureOn();
+
+    boolean isSmartSummaryFeatureOn();
+
+    boolean isSummaryEntranceEnabled();
+}

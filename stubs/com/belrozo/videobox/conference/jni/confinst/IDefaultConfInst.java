@@ -1,0 +1,13 @@
+// Stand-in for the native meeting engine's default (main) conference instance: joining,
+// leaving and ending the meeting.
+package com.belrozo.videobox.conference.jni.confinst;
+
+public interface IDefaultConfInst extends IConfInst {
+    boolean agreeJoinMeetingDisclaimer(boolean agree);
+
+    boolean leaveConference();
+
+    boolean endConference();
+
+    void cleanupConf();
+}

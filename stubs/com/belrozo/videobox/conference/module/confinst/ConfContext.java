@@ -1,0 +1,146 @@
+// Stand-in for the native meeting engine's conference context: the joined meeting's number,
+// my screen name and the meeting options, held in memory.
+package com.belrozo.videobox.conference.module.confinst;
+
+import com.belrozo.videobox.conference.jni.confinst.IDefaultConfContext;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Set;
+
+public class ConfContext implements IDefaultConfContext {
+    String confNumber = "";
+    String myScreenName = "";
+    boolean ptLogin;
+    boolean confUserLogin;
+    boolean fileTransferEnabled = true;
+    boolean screenShareDisabled;
+    boolean useAllEmojis = true;
+    int closedCaptionMessageCount;
+    final Set<String> blockedFileExtensions = new HashSet<>();
+
+    @Override
+    public String getConfNumber() {
+        return confNumber;
+    }
+
+    @Override
+    public String getMyScreenName() {
+        return myScreenName;
+    }
+
+    @Override
+    public boolean isConfUserLogin() {
+        return confUserLogin;
+    }
+
+    @Override
+    public boolean isPTLogin() {
+        return ptLogin;
+    }
+
+    @Override
+    public boolean isMultipleCMAEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isAutoShowJoinAudioDialogEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isFileTransferEnabled() {
+        return fileTransferEnabled;
+    }
+
+    @Override
+    public boolean isFileTypeBlockedInMeetingChat(String filePath) {
+        if (filePath == null) {
+            return false;
+        }
+        int dot = filePath.lastIndexOf('.');
+        return dot >= 0 && blockedFileExtensions.contains(filePath.substring(dot + 1).toLowerCase(Locale.ROOT));
+    }
+
+    @Override
+    public boolean isUseAllEmojis() {
+        return useAllEmojis;
+    }
+
+    @Override
+    public boolean isPersistGIFChatDisabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isPersistReplyChatDisabled() {
+        return false;
+    }
+
+    @Override
+    public int getClosedCaptionMessageCount() {
+        return closedCaptionMessageCount;
+    }
+
+    @Override
+    public boolean isScreenShareDisabled() {
+        return screenShareDisabled;
+    }
+
+    @Override
+    public boolean isAudioStoppedByDisclaimer() {
+        return false;
+    }
+
+    @Override
+    public boolean isVideoVirtualBkgndEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isVideo3DAvatarEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isVideoFilterEnabled() {
+        return false;
+    }
+
+    @Override
+    public ArrayList<String> getDcRegions() {
+        return new ArrayList<>();
+    }
+
+    @Override
+    public int getConfEncryptionAlg() {
+        return 0;
+    }
+
+    @Override
+    public boolean isPlayRecordVoiceNoti() {
+        return true;
+    }
+
+    @Override
+    public boolean isQueryEntranceEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isMeetingQueryFeatureOn() {
+        return false;
+    }
+
+    @Override
+    public boolean isSmartSummaryFeatureOn() {
+        return false;
+    }
+
+    @Override
+    public boolean isSummaryEntranceEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,337 @@
+// Stand-in for the native meeting engine's conference manager: one in-memory meeting (the
+// default conference instance, its context and status, me and the other users) and the calls
+// the meeting UI makes on it. Changes are reported to the registered IConfEventListeners, the way
+// the engine calls back into the UI. No JNI.
+package com.belrozo.videobox.conference.module.confinst;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.belrozo.videobox.confapp.CmmUser;
+import com.belrozo.videobox.confapp.CmmUserList;
+import com.belrozo.videobox.conference.jni.confinst.IConfContext;
+import com.belrozo.videobox.conference.jni.confinst.IConfInst;
+import com.belrozo.videobox.conference.jni.confinst.IDefaultConfContext;
+import com.belrozo.videobox.conference.jni.confinst.IDefaultConfInst;
+import com.belrozo.videobox.conference.jni.confinst.IDefaultConfStatus;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class ConfInstManager {
+    public static final int CONF_INST_TYPE_DEFAULT = 1;
+    public static final int CONF_CMD_MEETING_CONNECTED = 1;
+    public static final int CONF_CMD_MEETING_ENDED = 2;
+    public static final int CONF_CMD_MEETING_LEFT = 3;
+
+    private static final ConfInstManager sInstance = new ConfInstManager();
+
+    private final ConfInst defaultInst = new ConfInst(this, CONF_INST_TYPE_DEFAULT);
+    private final ConfContext confContext = new ConfContext();
+    private final ConfStatus confStatus = new ConfStatus();
+    private final ConfController confController = new ConfController();
+    private final ConfCmdManager confCmdManager = new ConfCmdManager();
+    private final CallController callController = new CallController();
+    private final List<IConfEventListener> listeners = new CopyOnWriteArrayList<>();
+    private boolean connected;
+    private String confId = "";
+    private long nextNodeId = 1;
+    private String lastLeaveReason;
+
+    public static ConfInstManager getInstance() {
+        return sInstance;
+    }
+
+    public void addConfEventListener(IConfEventListener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeConfEventListener(IConfEventListener listener) {
+        listeners.remove(listener);
+    }
+
+    // ---- what the meeting UI reads ----
+
+    public int getConfInstType() {
+        return CONF_INST_TYPE_DEFAULT;
+    }
+
+    public IConfInst getConfInst(int instType) {
+        return defaultInst;
+    }
+
+    public IDefaultConfInst getDefaultConfInst() {
+        return defaultInst;
+    }
+
+    public IDefaultConfInst getMainConfInst() {
+        return defaultInst;
+    }
+
+    public IConfInst getCurrentConfInst() {
+        return defaultInst;
+    }
+
+    public ConfInst getCurrentInst() {
+        return defaultInst;
+    }
+
+    public ConfInst getUserManager() {
+        return defaultInst;
+    }
+
+    public CmmUserList getUserList() {
+        return defaultInst.getUserList();
+    }
+
+    public IConfContext getConfContext(int instType) {
+        return confContext;
+    }
+
+    public IDefaultConfContext getConfContext() {
+        return confContext;
+    }
+
+    public IDefaultConfContext getDefaultConfContext() {
+        return confContext;
+    }
+
+    public IDefaultConfContext getCurrentConfContext() {
+        return confContext;
+    }
+
+    public ConfStatus getConfStatus(int instType) {
+        return confStatus;
+    }
+
+    public IDefaultConfStatus getDefaultConfStatus() {
+        return confStatus;
+    }
+
+    public ConfStatus getConfStatusObj() {
+        return confStatus;
+    }
+
+    public boolean isConfConnected() {
+        return connected;
+    }
+
+    public String getConfId() {
+        return confId;
+    }
+
+    public ConfController getConfController() {
+        return confController;
+    }
+
+    public ConfCmdManager getConfCmdManager() {
+        return confCmdManager;
+    }
+
+    public CallController getCallController() {
+        return callController;
+    }
+
+    public void releaseConfResource() {
+        defaultInst.getUserList().clear();
+        connected = false;
+    }
+
+    public String getLastLeaveReason() {
+        return lastLeaveReason;
+    }
+
+    // ---- the meeting itself (what the server and the other participants do) ----
+
+    /** Joins (or starts, as host) the meeting with the given number; I become the first user. */
+    public CmmUser joinMeeting(String meetingNumber, String myName, boolean asHost) {
+        defaultInst.getUserList().clear();
+        confId = meetingNumber;
+        confContext.confNumber = meetingNumber;
+        confContext.myScreenName = myName;
+        confStatus.ended = false;
+        connected = true;
+        CmmUser me = new CmmUser(nextNodeId++, myName);
+        me.setHost(asHost);
+        defaultInst.setMyNodeId(me.getNodeId());
+        defaultInst.addUser(me);
+        postConfCmd(CONF_INST_TYPE_DEFAULT, CONF_CMD_MEETING_CONNECTED, 0);
+        return me;
+    }
+
+    /** Another participant joins. */
+    public CmmUser userJoins(String screenName) {
+        CmmUser user = new CmmUser(nextNodeId++, screenName);
+        defaultInst.addUser(user);
+        return user;
+    }
+
+    public void userLeaves(long nodeId) {
+        defaultInst.removeUser(nodeId);
+    }
+
+    /** The host (or I) changes a user's audio; the engine reports an audio-status command. */
+    public void setUserAudioMuted(long nodeId, boolean muted) {
+        defaultInst.handleUserCmd(muted ? ConfInst.USER_CMD_MUTE_AUDIO : ConfInst.USER_CMD_UNMUTE_AUDIO, nodeId);
+    }
+
+    public void setUserVideoOn(long nodeId, boolean on) {
+        CmmUser user = defaultInst.getUserById(nodeId);
+        if (user != null) {
+            user.setVideoOn(on);
+            postUserCmd(CONF_INST_TYPE_DEFAULT, ConfInst.USER_CMD_VIDEO_STATUS, nodeId);
+        }
+    }
+
+    public void setUserHandRaised(long nodeId, boolean raised) {
+        CmmUser user = defaultInst.getUserById(nodeId);
+        if (user != null) {
+            user.setHandRaised(raised);
+            postUserCmd(CONF_INST_TYPE_DEFAULT, raised ? ConfInst.USER_CMD_RAISE_HAND : ConfInst.USER_CMD_LOWER_HAND, nodeId);
+        }
+    }
+
+    /** Makes the user the host; the previous host loses the role. */
+    public void assignHost(long nodeId) {
+        for (int i = 0; i < defaultInst.getUserList().getUserCount(); i++) {
+            CmmUser user = defaultInst.getUserList().getUserAt(i);
+            user.setHost(user.getNodeId() == nodeId);
+        }
+        postUserCmd(CONF_INST_TYPE_DEFAULT, ConfInst.USER_CMD_HOST_CHANGED, nodeId);
+    }
+
+    public void setUserCoHost(long nodeId, boolean coHost) {
+        CmmUser user = defaultInst.getUserById(nodeId);
+        if (user != null) {
+            user.setCoHost(coHost);
+            postUserCmd(CONF_INST_TYPE_DEFAULT, coHost ? ConfInst.USER_CMD_ASSIGN_COHOST : ConfInst.USER_CMD_REVOKE_COHOST, nodeId);
+        }
+    }
+
+    /** Starts or stops a user's screen share; only one user shares at a time. */
+    public void setUserSharing(long nodeId, boolean sharing) {
+        for (int i = 0; i < defaultInst.getUserList().getUserCount(); i++) {
+            CmmUser user = defaultInst.getUserList().getUserAt(i);
+            if (user.getNodeId() == nodeId) {
+                user.setSharing(sharing);
+            } else if (sharing) {
+                user.setSharing(false);
+            }
+        }
+        postUserCmd(CONF_INST_TYPE_DEFAULT, ConfInst.USER_CMD_VIDEO_STATUS, nodeId);
+    }
+
+    public CmmUser getSharingUser() {
+        for (int i = 0; i < defaultInst.getUserList().getUserCount(); i++) {
+            CmmUser user = defaultInst.getUserList().getUserAt(i);
+            if (user.isSharing()) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The host ends the meeting for everyone. */
+    public void hostEndsMeeting() {
+        confStatus.ended = true;
+        connected = false;
+        postConfCmd(CONF_INST_TYPE_DEFAULT, CONF_CMD_MEETING_ENDED, 0);
+    }
+
+    // ---- reporting to the UI, on the main thread as the engine does ----
+
+    void postConfCmd(int instType, int cmd, long ret) {
+        runOnMain(() -> {
+            for (IConfEventListener l : listeners) {
+                l.onConfStatusChanged(instType, cmd, ret);
+            }
+        });
+    }
+
+    void postUserCmd(int instType, int cmd, long userId) {
+        runOnMain(() -> {
+            for (IConfEventListener l : listeners) {
+                l.onUserStatusChanged(instType, cmd, userId);
+            }
+        });
+    }
+
+    void postUserEvents(int instType, int event, List<Long> userIds) {
+        runOnMain(() -> {
+            for (IConfEventListener l : listeners) {
+                l.onUserEvents(instType, event, userIds);
+            }
+        });
+    }
+
+    private static void runOnMain(Runnable r) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            r.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(r);
+        }
+    }
+
+    /** Leave/end/cleanup of the current meeting. */
+    public class ConfController {
+        public boolean leaveConference() {
+            if (!connected) {
+                return false;
+            }
+            connected = false;
+            defaultInst.removeUser(defaultInst.getMyself() == null ? -1 : defaultInst.getMyself().getNodeId());
+            postConfCmd(CONF_INST_TYPE_DEFAULT, CONF_CMD_MEETING_LEFT, 0);
+            return true;
+        }
+
+        public boolean endConference() {
+            CmmUser me = defaultInst.getMyself();
+            if (!connected || me == null || !me.isHost()) {
+                return false;
+            }
+            hostEndsMeeting();
+            return true;
+        }
+
+        public void cleanupConf() {
+            releaseConfResource();
+        }
+
+        public void notifyConfLeaveReason(String reason, boolean isEndConf) {
+            lastLeaveReason = reason;
+        }
+
+        public void notifyConfLeaveReason(String reason, boolean isShowEndView, boolean isFinish) {
+            lastLeaveReason = reason;
+        }
+
+        public IDefaultConfStatus getConfStatus() {
+            return confStatus;
+        }
+
+        public void dispatchIdleMessage() {
+        }
+    }
+
+    /** Conference-wide commands sent by number. */
+    public class ConfCmdManager {
+        public boolean handleConfCmd(int cmd) {
+            if (!connected) {
+                return false;
+            }
+            postConfCmd(CONF_INST_TYPE_DEFAULT, cmd, 0);
+            return true;
+        }
+    }
+
+    /** Phone call-out from the meeting. */
+    public static class CallController {
+        private boolean callingOut;
+
+        public boolean isCallingOut() {
+            return callingOut;
+        }
+    }
+}

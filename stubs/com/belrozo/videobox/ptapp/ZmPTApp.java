@@ -1,0 +1,139 @@
+// Stand-in for the native meeting engine's main-app ("PT") object: the meeting, common, phone and
+// SDK sides of the signed-in app, with their settings held in memory.
+package com.belrozo.videobox.ptapp;
+
+import com.belrozo.videobox.conference.module.confinst.ConfInstManager;
+
+import java.util.Locale;
+
+public class ZmPTApp {
+    private static final ZmPTApp sInstance = new ZmPTApp();
+
+    private final ConfApp confApp = new ConfApp();
+    private final CommonApp commonApp = new CommonApp();
+    private final SipApp sipApp = new SipApp();
+    private final SdkApp sdkApp = new SdkApp();
+
+    public static ZmPTApp getInstance() {
+        return sInstance;
+    }
+
+    public ConfApp getConfApp() {
+        return confApp;
+    }
+
+    public CommonApp getCommonApp() {
+        return commonApp;
+    }
+
+    public SipApp getSipApp() {
+        return sipApp;
+    }
+
+    public SdkApp getSdkApp() {
+        return sdkApp;
+    }
+
+    /** Joining and starting meetings from the app. */
+    public static class ConfApp {
+        private int joinMeetingScenarioLocation;
+        private String callOutCallerID = "";
+
+        public void setJoinMeetingScenarioLocation(int location) {
+            joinMeetingScenarioLocation = location;
+        }
+
+        public int getJoinMeetingScenarioLocation() {
+            return joinMeetingScenarioLocation;
+        }
+
+        public void setCallOutCallerID(String callerId) {
+            callOutCallerID = callerId == null ? "" : callerId;
+        }
+
+        public String getCallOutCallerID() {
+            return callOutCallerID;
+        }
+
+        /** The number of the meeting the app is in, 0 when none. */
+        public long getActiveMeetingNo() {
+            ConfInstManager conf = ConfInstManager.getInstance();
+            if (!conf.isConfConnected()) {
+                return 0;
+            }
+            try {
+                return Long.parseLong(conf.getConfId().replace(" ", ""));
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+    }
+
+    /** Account-wide options. */
+    public static class CommonApp {
+        private boolean hasMessenger;
+        private boolean supportFace2FaceMeeting;
+
+        public boolean hasMessenger() {
+            return hasMessenger;
+        }
+
+        public void setHasMessenger(boolean hasMessenger) {
+            this.hasMessenger = hasMessenger;
+        }
+
+        public boolean isSupportFace2FaceMeeting() {
+            return supportFace2FaceMeeting;
+        }
+
+        public void setSupportFace2FaceMeeting(boolean support) {
+            supportFace2FaceMeeting = support;
+        }
+
+        public boolean isLockF2FAutoRecording() {
+            return false;
+        }
+
+        public boolean isAutoStartF2FRecording() {
+            return false;
+        }
+
+        public boolean isDeviceSupportHDVideo() {
+            return false;
+        }
+    }
+
+    /** Phone (PBX) options. */
+    public static class SipApp {
+        private final java.util.Set<String> blockedFileTypes = new java.util.HashSet<>();
+
+        /** The account's policy: file types that may not be downloaded from PBX messages. */
+        public void setFileTypeBlockedInPBX(String fileExt, boolean blocked) {
+            if (blocked) {
+                blockedFileTypes.add(fileExt.toLowerCase(Locale.ROOT));
+            } else {
+                blockedFileTypes.remove(fileExt.toLowerCase(Locale.ROOT));
+            }
+        }
+
+        /** 1 when files of that type may be downloaded from a PBX message, 0 when the policy blocks them. */
+        public int isFileTypeAllowDownloadInPBX(String fileExt, String contactName) {
+            String ext = fileExt == null ? "" : fileExt.toLowerCase(Locale.ROOT);
+            return blockedFileTypes.contains(ext) ? 0 : 1;
+        }
+    }
+
+    /** Options the host app sets through the SDK. */
+    public static class SdkApp {
+        private boolean confidentialWatermarkDisabled;
+
+        public boolean disableConfidentialWatermark(boolean disable) {
+            confidentialWatermarkDisabled = disable;
+            return true;
+        }
+
+        public boolean isConfidentialWatermarkDisabled() {
+            return confidentialWatermarkDisabled;
+        }
+    }
+}
