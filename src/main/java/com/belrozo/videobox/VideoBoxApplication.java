@@ -3,9 +3,11 @@ package com.belrozo.videobox;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import co.valmera.app.ValmeraApplication;
+
 /**
- * The meeting module's view of the application: a Context over the app, set up once when the
- * process starts (see VideoBoxInitProvider), plus whether the conference service runs.
+ * The meeting module's view of the application: a Context over the running app
+ * (ValmeraApplication), plus whether the conference service runs.
  */
 public class VideoBoxApplication extends ContextWrapper {
     private static VideoBoxApplication sInstance;
@@ -22,6 +24,9 @@ public class VideoBoxApplication extends ContextWrapper {
     }
 
     public static synchronized VideoBoxApplication getGlobalContext() {
+        if (sInstance == null) {
+            initialize(ValmeraApplication.getInstance());
+        }
         return sInstance;
     }
 
