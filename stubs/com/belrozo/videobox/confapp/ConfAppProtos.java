@@ -47,4 +47,298 @@ public final class ConfAppProtos {
             }
         }
     }
+
+    /** Connection statistics of the meeting (network, proxy, bandwidth limits). */
+    public static final class PanelOverallData {
+        private final int netWorkType;
+        private final String proxyAddr;
+        private final int connectionType;
+        private final long bandwidthLimitUp;
+        private final long bandwidthLimitDown;
+
+        private PanelOverallData(Builder b) {
+            netWorkType = b.netWorkType;
+            proxyAddr = b.proxyAddr;
+            connectionType = b.connectionType;
+            bandwidthLimitUp = b.bandwidthLimitUp;
+            bandwidthLimitDown = b.bandwidthLimitDown;
+        }
+
+        public int getNetWorkType() {
+            return netWorkType;
+        }
+
+        public String getProxyAddr() {
+            return proxyAddr;
+        }
+
+        public int getConnectionType() {
+            return connectionType;
+        }
+
+        public long getBandwidthLimitUp() {
+            return bandwidthLimitUp;
+        }
+
+        public long getBandwidthLimitDown() {
+            return bandwidthLimitDown;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private int netWorkType;
+            private String proxyAddr = "";
+            private int connectionType;
+            private long bandwidthLimitUp;
+            private long bandwidthLimitDown;
+
+            public Builder setNetWorkType(int value) {
+                netWorkType = value;
+                return this;
+            }
+
+            public Builder setProxyAddr(String value) {
+                proxyAddr = value;
+                return this;
+            }
+
+            public Builder setConnectionType(int value) {
+                connectionType = value;
+                return this;
+            }
+
+            public Builder setBandwidthLimitUp(long value) {
+                bandwidthLimitUp = value;
+                return this;
+            }
+
+            public Builder setBandwidthLimitDown(long value) {
+                bandwidthLimitDown = value;
+                return this;
+            }
+
+            public PanelOverallData build() {
+                return new PanelOverallData(this);
+            }
+        }
+    }
+
+    /** Audio statistics: sample rate, latency, jitter and packet loss, sent and received. */
+    public static final class PanelAudioData {
+        private final int frequencySend;
+        private final int frequencyRecv;
+        private final int latencySend;
+        private final int latencyRecv;
+        private final int jitterSend;
+        private final int jitterRecv;
+        private final float packetlossSend;
+        private final float packetlossRecv;
+
+        private PanelAudioData(Builder b) {
+            frequencySend = b.frequencySend;
+            frequencyRecv = b.frequencyRecv;
+            latencySend = b.latencySend;
+            latencyRecv = b.latencyRecv;
+            jitterSend = b.jitterSend;
+            jitterRecv = b.jitterRecv;
+            packetlossSend = b.packetlossSend;
+            packetlossRecv = b.packetlossRecv;
+        }
+
+        public int getFrequencySend() {
+            return frequencySend;
+        }
+
+        public int getFrequencyRecv() {
+            return frequencyRecv;
+        }
+
+        public int getLatencySend() {
+            return latencySend;
+        }
+
+        public int getLatencyRecv() {
+            return latencyRecv;
+        }
+
+        public int getJitterSend() {
+            return jitterSend;
+        }
+
+        public int getJitterRecv() {
+            return jitterRecv;
+        }
+
+        public float getPacketlossSend() {
+            return packetlossSend;
+        }
+
+        public float getPacketlossRecv() {
+            return packetlossRecv;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private int frequencySend;
+            private int frequencyRecv;
+            private int latencySend;
+            private int latencyRecv;
+            private int jitterSend;
+            private int jitterRecv;
+            private float packetlossSend;
+            private float packetlossRecv;
+
+            public Builder setFrequency(int send, int recv) {
+                frequencySend = send;
+                frequencyRecv = recv;
+                return this;
+            }
+
+            public Builder setLatency(int send, int recv) {
+                latencySend = send;
+                latencyRecv = recv;
+                return this;
+            }
+
+            public Builder setJitter(int send, int recv) {
+                jitterSend = send;
+                jitterRecv = recv;
+                return this;
+            }
+
+            public Builder setPacketloss(float send, float recv) {
+                packetlossSend = send;
+                packetlossRecv = recv;
+                return this;
+            }
+
+            public PanelAudioData build() {
+                return new PanelAudioData(this);
+            }
+        }
+    }
+
+    /** Video or screen-share statistics: latency, jitter, packet loss, resolution and frame rate. */
+    public static final class PanelVideoASData {
+        private final int latencySend;
+        private final int latencyRecv;
+        private final int jitterSend;
+        private final int jitterRecv;
+        private final float packetlossSend;
+        private final float packetlossRecv;
+        private final int resolutionSend;
+        private final int resolutionReceive;
+        private final int fpsSend;
+        private final int fpsReceive;
+
+        private PanelVideoASData(Builder b) {
+            latencySend = b.latencySend;
+            latencyRecv = b.latencyRecv;
+            jitterSend = b.jitterSend;
+            jitterRecv = b.jitterRecv;
+            packetlossSend = b.packetlossSend;
+            packetlossRecv = b.packetlossRecv;
+            resolutionSend = b.resolutionSend;
+            resolutionReceive = b.resolutionReceive;
+            fpsSend = b.fpsSend;
+            fpsReceive = b.fpsReceive;
+        }
+
+        public int getLatencySend() {
+            return latencySend;
+        }
+
+        public int getLatencyRecv() {
+            return latencyRecv;
+        }
+
+        public int getJitterSend() {
+            return jitterSend;
+        }
+
+        public int getJitterRecv() {
+            return jitterRecv;
+        }
+
+        public float getPacketlossSend() {
+            return packetlossSend;
+        }
+
+        public float getPacketlossRecv() {
+            return packetlossRecv;
+        }
+
+        public int getResolutionSend() {
+            return resolutionSend;
+        }
+
+        public int getResolutionReceive() {
+            return resolutionReceive;
+        }
+
+        public int getFpsSend() {
+            return fpsSend;
+        }
+
+        public int getFpsReceive() {
+            return fpsReceive;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private int latencySend;
+            private int latencyRecv;
+            private int jitterSend;
+            private int jitterRecv;
+            private float packetlossSend;
+            private float packetlossRecv;
+            private int resolutionSend;
+            private int resolutionReceive;
+            private int fpsSend;
+            private int fpsReceive;
+
+            public Builder setLatency(int send, int recv) {
+                latencySend = send;
+                latencyRecv = recv;
+                return this;
+            }
+
+            public Builder setJitter(int send, int recv) {
+                jitterSend = send;
+                jitterRecv = recv;
+                return this;
+            }
+
+            public Builder setPacketloss(float send, float recv) {
+                packetlossSend = send;
+                packetlossRecv = recv;
+                return this;
+            }
+
+            public Builder setResolution(int send, int recv) {
+                resolutionSend = send;
+                resolutionReceive = recv;
+                return this;
+            }
+
+            public Builder setFps(int send, int recv) {
+                fpsSend = send;
+                fpsReceive = recv;
+                return this;
+            }
+
+            public PanelVideoASData build() {
+                return new PanelVideoASData(this);
+            }
+        }
+    }
 }
