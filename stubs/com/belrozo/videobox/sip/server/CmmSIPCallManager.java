@@ -1,0 +1,135 @@
+// Stand-in for the phone (PBX) engine's call manager: my number, the calls in progress and the
+// account's restrictions, held in memory; calls are placed and transferred here, not on a network.
+package com.belrozo.videobox.sip.server;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.widget.Toast;
+
+import com.belrozo.videobox.VideoBoxApplication;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class CmmSIPCallManager {
+    private static final CmmSIPCallManager sInstance = new CmmSIPCallManager();
+
+    private final Map<String, String> activeCalls = new LinkedHashMap<>();
+    private final List<String> trackedEvents = new ArrayList<>();
+    private String myNumber = "";
+    private boolean pbxActive;
+    private boolean callRestricted;
+    private boolean messagingRestricted;
+    private int nextCallId = 1;
+
+    public static CmmSIPCallManager getInstance() {
+        return sInstance;
+    }
+
+    /** The phone account signs in with a number; calls are possible from then on. */
+    public synchronized void signIn(String number) {
+        myNumber = number;
+        pbxActive = true;
+    }
+
+    public synchronized String getMyNumber() {
+        return myNumber;
+    }
+
+    public synchronized boolean isPbxActive() {
+        return pbxActive;
+    }
+
+    public synchronized boolean isPBXInactive() {
+        return !pbxActive;
+    }
+
+    public synchronized boolean isCallRestricted() {
+        return callRestricted;
+    }
+
+    public synchronized boolean isMessagingRestricted() {
+        return messagingRestricted;
+    }
+
+    public synchronized boolean shouldHideContactMenu() {
+        return !pbxActive;
+    }
+
+    public synchronized boolean hasActiveCall() {
+        return !activeCalls.isEmpty();
+    }
+
+    /** The number each call in progress is connected to, by call id. */
+    public synchronized Map<String, String> getActiveCalls() {
+        return new LinkedHashMap<>(activeCalls);
+    }
+
+    /** Places a call; returns its id, or null when calling is not possible. */
+    public synchronized String makeCall(String number, String name) {
+        if (!pbxActive || callRestricted || number == null || number.isEmpty()) {
+            return null;
+        }
+        String id = "call-" + nextCallId++;
+        activeCalls.put(id, number);
+        return id;
+    }
+
+    public boolean callNumber(String number, String name) {
+        return makeCall(number, name) != null;
+    }
+
+    /** Starts a call from a screen; false when the call could not start. */
+    public boolean tryStartCall(Activity activity, String number) {
+        return makeCall(number, "") != null;
+    }
+
+    /** True when the call must not go ahead from that screen (phone off or calls restricted). */
+    public synchronized boolean interceptCall(Activity activity, String number) {
+        return !pbxActive || callRestricted;
+    }
+
+    public synchronized boolean transfer(String callId, String destination) {
+        if (!activeCalls.containsKey(callId) || destination == null || destination.isEmpty()) {
+            return false;
+        }
+        activeCalls.remove(callId);
+        return true;
+    }
+
+    public synchronized void hangUp(String callId) {
+        activeCalls.remove(callId);
+    }
+
+    public void showToast(String text, int yOffset) {
+        Toast.makeText(VideoBoxApplication.getNonNullInstance(), text, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showTip(String text, long timeoutMs, boolean closable, Drawable icon) {
+        Toast.makeText(VideoBoxApplication.getNonNullInstance(), text, Toast.LENGTH_SHORT).show();
+    }
+
+    // Usage reports: kept in memory, nothing is sent anywhere.
+
+    public synchronized void trackEvent(int a, int b, int c, int d, int e) {
+        trackedEvents.add(a + "/" + b + "/" + c + "/" + d + "/" + e);
+    }
+
+    public synchronized void reportBehavior(int a, int b, int c, int d, int e) {
+        trackEvent(a, b, c, d, e);
+    }
+
+    public synchronized void trackEventWithSource(int a, int b, int c, int d, int e, String source) {
+        trackEvent(a, b, c, d, e);
+    }
+
+    public synchronized void trackMeetingEvent(String s1, int a, int b, int c, int d, int e, int f, String s2, String s3, String s4, int g) {
+        trackEvent(a, c, d, e, f);
+    }
+
+    public synchronized List<String> getTrackedEvents() {
+        return new ArrayList<>(trackedEvents);
+    }
+}
