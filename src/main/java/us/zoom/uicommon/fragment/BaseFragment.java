@@ -1,0 +1,64 @@
+package us.zoom.uicommon.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Base fragment of the meeting UI. Shown as a dialog ({@code show(fm, tag)}) or added to a container;
+ * {@link #finishFragment(boolean)} closes it either way.
+ */
+public class BaseFragment extends DialogFragment {
+
+    /** Closes this fragment; when {@code sendResult} is set, the target fragment gets RESULT_OK. */
+    public void finishFragment(boolean sendResult) {
+        finishFragment(sendResult ? Activity.RESULT_OK : Activity.RESULT_CANCELED);
+    }
+
+    /** Closes this fragment, sending {@code resultCode} to its target fragment (if any). */
+    @SuppressWarnings("deprecation")
+    public void finishFragment(int resultCode) {
+        Fragment target = getTargetFragment();
+        if (target != null && resultCode == Activity.RESULT_OK) {
+            target.onActivityResult(getTargetRequestCode(), resultCode, new Intent());
+        }
+        if (getShowsDialog()) {
+            if (getDialog() != null) {
+                dismissAllowingStateLoss();
+            }
+            return;
+        }
+        FragmentManager fm = isAdded() ? getParentFragmentManager() : null;
+        if (fm != null && fm.getBackStackEntryCount() > 0) {
+            fm.popBackStack();
+        } else if (fm != null) {
+            fm.beginTransaction().remove(this).commitAllowingStateLoss();
+        }
+    }
+
+    @Override
+    public void dismiss() {
+        if (getShowsDialog()) {
+            super.dismiss();
+        } else {
+            finishFragment(false);
+        }
+    }
+
+    /** True when the host activity runs in multi-window mode. */
+    public boolean isInMultiWindow() {
+        Activity activity = getActivity();
+        return activity != null && activity.isInMultiWindowMode();
+    }
+
+    /** True on a tablet-sized screen. */
+    public boolean isTabletScreen() {
+        return getResources().getConfiguration().smallestScreenWidthDp >= 600
+                || (getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
+                >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
+}

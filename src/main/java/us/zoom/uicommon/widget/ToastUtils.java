@@ -1,0 +1,23 @@
+package us.zoom.uicommon.widget;
+
+import android.widget.Toast;
+
+import us.zoom.libtools.ZmBaseApplication;
+
+/** Short messages shown as Toasts on the application context. */
+public final class ToastUtils {
+    private ToastUtils() {
+    }
+
+    public static void showToast(CharSequence text) { showToast(text, Toast.LENGTH_SHORT); }
+    public static void showToast(CharSequence text, int duration) {
+        Toast.makeText(ZmBaseApplication.getAppContext(), text, duration).show();
+    }
+    public static void showToast(int resId) { showToast(resId, Toast.LENGTH_SHORT); }
+    public static void showToast(int resId, int duration) {
+        showToast(ZmBaseApplication.getAppContext().getString(resId), duration);
+    }
+    public static void show(int resId, int duration) { showToast(resId, duration); }
+    public static void showRes(int resId, int duration) { showToast(resId, duration); }
+    public static void showText(CharSequence text) { showToast(text); }
+}
