@@ -418,7 +418,7 @@ class ZmMainMeetingActivity : ZmBaseActivity(), ComposeHost {
                 }
                 if (errorVisibleState.value) {
                     r0.d_2.a(
-                        Modifier.fillMaxSize().background(LocalZMPrismColors.current.fill_global_dark_transparent_0d7)
+                        Modifier.fillMaxSize().background(LocalZMPrismColors.current.fill_global_dark_transparent)
                     )
                 }
                 popupPage?.Content()

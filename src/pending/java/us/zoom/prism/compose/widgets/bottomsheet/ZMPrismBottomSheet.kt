@@ -49,7 +49,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
 import us.zoom.prism.compose.icons.ZMPrismIcons
-import us.zoom.prism.compose.icons.filled.Close
+import us.zoom.prism.compose.icons.filled.close
 import us.zoom.prism.compose.theme.LocalZMPrismColors
 import us.zoom.prism.compose.theme.ZMPrismTheme
 import us.zoom.prism.compose.theme.ZMPrismThemeFlavor
@@ -63,7 +63,7 @@ fun PreviewStandardBottomSheet() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(LocalZMPrismColors.current.bg_default_0d7),
+                .background(LocalZMPrismColors.current.bg_default),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -80,7 +80,7 @@ fun PreviewStandardBottomSheet() {
                     Text(
                         modifier = Modifier
                             .size(300.dp)
-                            .background(LocalZMPrismColors.current.bg_default_0d7),
+                            .background(LocalZMPrismColors.current.bg_default),
                         text = "Hello"
                     )
                 },
@@ -91,7 +91,7 @@ fun PreviewStandardBottomSheet() {
                 Text(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(LocalZMPrismColors.current.bg_default_0d7),
+                        .background(LocalZMPrismColors.current.bg_default),
                     text = "Hello world"
                 )
             }
@@ -110,7 +110,7 @@ fun PreviewZMModalBottomSheet() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(LocalZMPrismColors.current.bg_default_0d7),
+                .background(LocalZMPrismColors.current.bg_default),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -193,7 +193,7 @@ private fun ZMBottomSheetTopBar(
             ) {
                 // custom
                 Icon(
-                    imageVector = ZMPrismIcons.Filled.Close,
+                    imageVector = ZMPrismIcons.Filled.close,
                     contentDescription = closeIconAcc,
                     modifier = Modifier
                         .padding(4.dp)

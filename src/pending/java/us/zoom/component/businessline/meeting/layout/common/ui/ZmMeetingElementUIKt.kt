@@ -60,8 +60,8 @@ fun MeetingStatusTip(modifier: Modifier = Modifier, @StringRes messageId: Int) {
     baseTip(
         modifier = modifier,
         message = stringResource(messageId),
-        backgroundColor = LocalZMPrismColors.current.bg_neutral_0d7,
-        textColor = LocalZMPrismColors.current.text_stronger_neutral_0d7,
+        backgroundColor = LocalZMPrismColors.current.bg_neutral,
+        textColor = LocalZMPrismColors.current.text_stronger_neutral,
         blinkerContent = { CircularProgress() }
     )
 }

@@ -99,7 +99,7 @@ private fun ZmWaitingRoomPagePreview() {
         Box(modifier = Modifier.fillMaxWidth()
             .fillMaxHeight()
             .wrapContentSize()
-            .background(LocalZMPrismColors.current.bg_neutral_0)
+            .background(LocalZMPrismColors.current.bg_neutral)
         ) {
             showWaitingRoom(
                 "meetingTop icmeetingTopicmeeting Topicmeeting TopicmeetingTopic",

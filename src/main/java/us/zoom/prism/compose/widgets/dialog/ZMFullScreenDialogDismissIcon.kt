@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import us.zoom.prism.compose.icons.ZMPrismIcons
-import us.zoom.prism.compose.icons.filled.Close
+import us.zoom.prism.compose.icons.filled.close
 
 /**
  * Close icon as a reusable composable lambda at a fixed 20 dp; the description is what
@@ -19,7 +19,7 @@ internal class ZMFullScreenDialogDismissIcon(
     @Composable
     override operator fun invoke() {
         Icon(
-            imageVector = ZMPrismIcons.Filled.Close,
+            imageVector = ZMPrismIcons.Filled.close,
             contentDescription = dismissIconDes,
             modifier = Modifier.size(20.dp)
         )
