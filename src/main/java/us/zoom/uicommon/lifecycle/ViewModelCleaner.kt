@@ -42,7 +42,7 @@ object ViewModelCleaner {
         } catch (e: NoSuchFieldException) {
             // The key constant is looked up on the nested class when it is not on ViewModelProvider itself
             try {
-                field = ViewModelProvider.a_2::class.java.getDeclaredField(DEFAULT_KEY_NAME)
+                field = ViewModelProvider.Companion::class.java.getDeclaredField(DEFAULT_KEY_NAME)
                 field.isAccessible = true
                 keyPrefix = field.get(null) as String
             } catch (e: Exception) {

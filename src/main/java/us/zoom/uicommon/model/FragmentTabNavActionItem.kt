@@ -14,13 +14,13 @@ data class FragmentTabNavActionItem @JvmOverloads constructor (
     /**
      * Declared outside the constructor, so equals, hashCode and copy ignore it.
      */
-    private var backStackListener: FragmentManager.m_2? = null
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
 
-    fun setBackStackListener (listener: FragmentManager.m_2?) {
+    fun setBackStackListener (listener: FragmentManager.OnBackStackChangedListener?) {
         backStackListener = listener
     }
 
-    fun getBackStackListener () : FragmentManager.m_2? {
+    fun getBackStackListener () : FragmentManager.OnBackStackChangedListener? {
         return backStackListener
     }
 }

@@ -11,7 +11,7 @@ class MultiTypeIndexer : ViewTypeGenerator {
     private var nextTypeId = 0
     private val typeIds = HashMap<Class<*>, Int>()
 
-    override fun <T, VH : RecyclerView.ViewHolder> getViewType(
+    override fun <T : Any, VH : RecyclerView.ViewHolder> getViewType(
         clazz: Class<out MultipleTypeRenderer<T, VH>>
     ): Int {
         return typeIds.getOrPut(clazz) { allocateId() }
