@@ -42,7 +42,7 @@ object ViewModelCleaner {
         } catch (e: NoSuchFieldException) {
             // The key constant is looked up on the nested class when it is not on ViewModelProvider itself
             try {
-                field = ViewModelProvider.Companion::class.java.getDeclaredField(DEFAULT_KEY_NAME)
+                field = Class.forName("androidx.lifecycle.viewmodel.internal.ViewModelProviders").getDeclaredField("VIEW_MODEL_PROVIDER_DEFAULT_KEY")
                 field.isAccessible = true
                 keyPrefix = field.get(null) as String
             } catch (e: Exception) {

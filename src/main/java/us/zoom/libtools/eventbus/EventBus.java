@@ -3,7 +3,6 @@ package us.zoom.libtools.eventbus;
 import android.os.Handler;
 import android.os.Looper;
 
-import lp.d_2;
 
 import us.zoom.core.helper.LogHelper;
 
@@ -19,7 +18,7 @@ public class EventBus {
     private static volatile EventBus instance;
 
     private final Handler mainHandler;
-    private final d_2 bus;
+    private final org.greenrobot.eventbus.EventBus bus;
 
     public static EventBus getInstance() {
         if (instance == null) {
@@ -33,12 +32,12 @@ public class EventBus {
     }
 
     private EventBus() {
-        bus = new d_2();
+        bus = new org.greenrobot.eventbus.EventBus();
         mainHandler = new Handler(Looper.getMainLooper());
     }
 
     private void dispatch(Object event) {
-        bus.d(event);
+        bus.post(event);
     }
 
     /**
@@ -61,13 +60,13 @@ public class EventBus {
      * Runs on the caller's thread, with no switch to the main thread.
      */
     public void postSync(final Object event) {
-        bus.e(event);
+        bus.post(event);
     }
 
     public void unregister(final Object object) {
         try {
             // Failures are only logged; callers never see the exception.
-            bus.f(object);
+            bus.unregister(object);
         } catch (Exception e) {
             String errorMsg = "unregister failed,";
             errorMsg += e.getMessage() == null ? "" : e.getMessage();

@@ -9,7 +9,6 @@ import android.util.DisplayMetrics;
 
 import java.util.Locale;
 
-import strings.StringConcatUtils;
 
 public class LocaleUtils {
     public static final String PREFS_NAME = "app_locale_config";
@@ -29,7 +28,7 @@ public class LocaleUtils {
 
             if (language.length() != 0) {
                 if (country.length() != 0) {
-                    language = StringConcatUtils.concat(language, "_", country);
+                    language = language + "_" + country;
                 }
             } else {
                 language = "";

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.functions.Function1;
 
-import tx.s_2;
+import kotlin.Unit;
 
 public class FragmentTransactionHelper {
     private final FragmentManager fragmentManager;
@@ -16,11 +16,11 @@ public class FragmentTransactionHelper {
     public void observe(FragmentOperationsCallback fragmentOperationsCallback) {
         // Function1 needs a return value, so the void callback is adapted by returning s_2.a.
         // Every call runs against the FragmentManager given at construction.
-        InstalmentsAdapter.runTransaction(fragmentManager, 1, new Function1<FragmentOperations, s_2>() {
+        InstalmentsAdapter.runTransaction(fragmentManager, 1, new Function1<FragmentOperations, Unit>() {
             @Override
-            public s_2 invoke(FragmentOperations fragmentOperations) {
+            public Unit invoke(FragmentOperations fragmentOperations) {
                 fragmentOperationsCallback.onOperations(fragmentOperations);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         });
     }
