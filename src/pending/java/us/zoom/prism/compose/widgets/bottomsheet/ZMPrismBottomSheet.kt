@@ -22,6 +22,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.rememberStandardBottomSheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
@@ -85,7 +87,7 @@ fun PreviewStandardBottomSheet() {
                     )
                 },
                 sheetPeekHeight = 240.dp,
-                variations = ZMBottomSheetVariations.Dark,
+                variations = ZMBottomSheetVariations.Default,
                 fullScreenTitle = "Full screen"
             ) {
                 Text(
@@ -211,14 +213,10 @@ private fun ZMBottomSheetTopBar(
 fun rememberZMModalBottomSheetState(): SheetState {
     // Created once per composition with no keys. Skipping the partial state makes the modal sheet
     // go straight between hidden and expanded.
-    return remember {
-        SheetState(
+    return rememberModalBottomSheetState(
             skipPartiallyExpanded = true,
-            initialValue = SheetValue.Hidden,
-            confirmValueChange = { true },
-            skipHiddenState = false
+            confirmValueChange = { true }
         )
-    }
 }
 
 /**
@@ -264,16 +262,11 @@ fun ZMModalBottomSheet(
 )
 @Composable
 fun rememberZMStandardBottomSheetState(
-    sheetState: SheetState = remember {
-        // The standard sheet cannot be hidden. It starts at the peek height and moves only between
-        // partially expanded and expanded.
-        SheetState(
-            skipPartiallyExpanded = false,
+    sheetState: SheetState = rememberStandardBottomSheetState(
             initialValue = SheetValue.PartiallyExpanded,
             confirmValueChange = { true },
             skipHiddenState = true // dont support
-        )
-    },
+        ),
     snackbarHostState: SnackbarHostState = remember {
         SnackbarHostState()
     }

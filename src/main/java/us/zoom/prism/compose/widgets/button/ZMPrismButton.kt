@@ -16,6 +16,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Mic
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -25,7 +27,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import us.zoom.prism.compose.theme.ZMPrismTheme
 import us.zoom.prism.compose.theme.ZMPrismThemeFlavor
-import w1.g1
+import androidx.compose.ui.graphics.Color
 
 /**
  * Text button with optional leading and trailing icons. Each custom argument, when not null,
@@ -42,7 +44,7 @@ fun ZmBasicButton(
     iconStart: (@Composable () -> Unit)? = null,
     iconEnd: (@Composable () -> Unit)? = null,
     customFontWeight: FontWeight? = null,
-    customTextColor: g1? = null,
+    customTextColor: Color? = null,
     customButtonColors: ButtonColors? = null
 ) {
     // Allow to use custom button colors, not from bundle(primary ...).
@@ -66,7 +68,7 @@ fun ZmBasicButton(
         }
         Text(
             text = text,
-            color = customTextColor ?: g1.b.i(),
+            color = customTextColor ?: Color.Unspecified,
             fontSize = size.fontSize,
             fontWeight = customFontWeight ?: size.fontWeight,
             lineHeight = size.lineHeight,
@@ -169,16 +171,16 @@ fun PreviewBasicButton() {
             // in width, padding and text style.
             val modifier = Modifier.height(80.dp)
             val variation =  ZMBasicButtonVariations.Primary
-            ZmBasicButton(modifier, true, ZMBasicButtonSize.L, variation, "Primary L", onClick = { })
-            ZmBasicButton(modifier, true, ZMBasicButtonSize.M, variation, "Primary M", onClick = { })
-            ZmBasicButton(modifier, true, ZMBasicButtonSize.S, variation, "Primary S", onClick = { })
-            ZmBasicButton(modifier, false, ZMBasicButtonSize.M, variation, "Primary Disabled", onClick = { })
+            ZmBasicButton(modifier, true, ZMBasicButtonSize.Large, variation, "Primary L", onClick = { })
+            ZmBasicButton(modifier, true, ZMBasicButtonSize.Medium, variation, "Primary M", onClick = { })
+            ZmBasicButton(modifier, true, ZMBasicButtonSize.Small, variation, "Primary S", onClick = { })
+            ZmBasicButton(modifier, false, ZMBasicButtonSize.Medium, variation, "Primary Disabled", onClick = { })
 
             val modifier2 = Modifier.height(80.dp)
-            val variation2 =  ZMBasicButtonVariations.Outline
-            ZmBasicButton(modifier2, true, ZMBasicButtonSize.M, variation2, "Outline M", onClick = { })
-            ZmBasicButton(modifier2, true, ZMBasicButtonSize.S, variation2, "Outline S", onClick = { })
-            ZmBasicButton(modifier2, true, ZMBasicButtonSize.M, variation2, "Outline M Bold", onClick = { }, customFontWeight = FontWeight.Bold)
+            val variation2 =  ZMBasicButtonVariations.Secondary
+            ZmBasicButton(modifier2, true, ZMBasicButtonSize.Medium, variation2, "Outline M", onClick = { })
+            ZmBasicButton(modifier2, true, ZMBasicButtonSize.Small, variation2, "Outline S", onClick = { })
+            ZmBasicButton(modifier2, true, ZMBasicButtonSize.Medium, variation2, "Outline M Bold", onClick = { }, customFontWeight = FontWeight.Bold)
         }
     }
 }
@@ -198,13 +200,13 @@ fun PreviewIconButton() {
             // decides each button's height. Only the width follows ZMIconButtonSize in this
             // preview.
             val modifier = Modifier.height(80.dp)
-            val variation =  ZMIconButtonVariations.FilledNM
-            val icon = ZMPrismUI.Icons.Microphone
+            val variation =  ZMIconButtonVariations.Filled
+            val icon = Icons.Filled.Mic
             // The trailing lambda is onClick, since it is the last parameter.
-            ZmIconButton(modifier, true, "", ZMIconButtonSize.L,  variation, icon) { }
-            ZmIconButton(modifier, true, "", ZMIconButtonSize.M,  variation, icon) { }
-            ZmIconButton(modifier, false, "", ZMIconButtonSize.M,  variation, icon) { }
-            ZmIconButton(modifier, false, "", ZMIconButtonSize.L,  variation, icon) { }
+            ZmIconButton(modifier, true, "", ZMIconButtonSize.Large,  variation, icon) { }
+            ZmIconButton(modifier, true, "", ZMIconButtonSize.Medium,  variation, icon) { }
+            ZmIconButton(modifier, false, "", ZMIconButtonSize.Medium,  variation, icon) { }
+            ZmIconButton(modifier, false, "", ZMIconButtonSize.Large,  variation, icon) { }
         }
     }
 }
@@ -222,14 +224,14 @@ fun PreviewFeatureButton() {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             val modifier = Modifier.height(80.dp)
-            val variation =  ZMFeatureButtonVariations.PrimaryL
+            val variation =  ZMFeatureButtonVariations.Primary
             val label = "Lorem"
-            val icon = ZMPrismUI.Icons.Microphone
+            val icon = Icons.Filled.Mic
             // label serves as both the contentDescription and the visible text.
-            ZmFeatureButton(modifier, true, label, ZMFeatureButtonSize.L,  variation, label, icon) { }
-            ZmFeatureButton(modifier, true, label, ZMFeatureButtonSize.M,  variation, label, icon) { }
-            ZmFeatureButton(modifier, false, label, ZMFeatureButtonSize.M,  variation, label, icon) { }
-            ZmFeatureButton(modifier, false, label, ZMFeatureButtonSize.L,  variation, label, icon) { }
+            ZmFeatureButton(modifier, true, label, ZMFeatureButtonSize.Default,  variation, label, icon) { }
+            ZmFeatureButton(modifier, true, label, ZMFeatureButtonSize.Small,  variation, label, icon) { }
+            ZmFeatureButton(modifier, false, label, ZMFeatureButtonSize.Small,  variation, label, icon) { }
+            ZmFeatureButton(modifier, false, label, ZMFeatureButtonSize.Default,  variation, label, icon) { }
         }
     }
 }
