@@ -22,6 +22,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.rememberStandardBottomSheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
@@ -49,7 +51,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
 import us.zoom.prism.compose.icons.ZMPrismIcons
-import us.zoom.prism.compose.icons.filled.Close
+import us.zoom.prism.compose.icons.filled.close
 import us.zoom.prism.compose.theme.LocalZMPrismColors
 import us.zoom.prism.compose.theme.ZMPrismTheme
 import us.zoom.prism.compose.theme.ZMPrismThemeFlavor
@@ -63,7 +65,7 @@ fun PreviewStandardBottomSheet() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(LocalZMPrismColors.current.bg_default_0d7),
+                .background(LocalZMPrismColors.current.bg_default),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -80,18 +82,18 @@ fun PreviewStandardBottomSheet() {
                     Text(
                         modifier = Modifier
                             .size(300.dp)
-                            .background(LocalZMPrismColors.current.bg_default_0d7),
+                            .background(LocalZMPrismColors.current.bg_default),
                         text = "Hello"
                     )
                 },
                 sheetPeekHeight = 240.dp,
-                variations = ZMBottomSheetVariations.Dark,
+                variations = ZMBottomSheetVariations.Default,
                 fullScreenTitle = "Full screen"
             ) {
                 Text(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(LocalZMPrismColors.current.bg_default_0d7),
+                        .background(LocalZMPrismColors.current.bg_default),
                     text = "Hello world"
                 )
             }
@@ -110,7 +112,7 @@ fun PreviewZMModalBottomSheet() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(LocalZMPrismColors.current.bg_default_0d7),
+                .background(LocalZMPrismColors.current.bg_default),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -193,7 +195,7 @@ private fun ZMBottomSheetTopBar(
             ) {
                 // custom
                 Icon(
-                    imageVector = ZMPrismIcons.Filled.Close,
+                    imageVector = ZMPrismIcons.Filled.close,
                     contentDescription = closeIconAcc,
                     modifier = Modifier
                         .padding(4.dp)
@@ -211,14 +213,10 @@ private fun ZMBottomSheetTopBar(
 fun rememberZMModalBottomSheetState(): SheetState {
     // Created once per composition with no keys. Skipping the partial state makes the modal sheet
     // go straight between hidden and expanded.
-    return remember {
-        SheetState(
+    return rememberModalBottomSheetState(
             skipPartiallyExpanded = true,
-            initialValue = SheetValue.Hidden,
-            confirmValueChange = { true },
-            skipHiddenState = false
+            confirmValueChange = { true }
         )
-    }
 }
 
 /**
@@ -264,16 +262,11 @@ fun ZMModalBottomSheet(
 )
 @Composable
 fun rememberZMStandardBottomSheetState(
-    sheetState: SheetState = remember {
-        // The standard sheet cannot be hidden. It starts at the peek height and moves only between
-        // partially expanded and expanded.
-        SheetState(
-            skipPartiallyExpanded = false,
+    sheetState: SheetState = rememberStandardBottomSheetState(
             initialValue = SheetValue.PartiallyExpanded,
             confirmValueChange = { true },
             skipHiddenState = true // dont support
-        )
-    },
+        ),
     snackbarHostState: SnackbarHostState = remember {
         SnackbarHostState()
     }
