@@ -100,6 +100,33 @@ class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHe
     override fun isUpdateSubscriberLoading(): Boolean = prefs.getBoolean(PREF_KEY_SUBSCRIBER_LOADING, false)
     override fun setUpdateSubscriberLoading(loading: Boolean) = putBoolean(PREF_KEY_SUBSCRIBER_LOADING, loading)
 
+    override fun getNewLiveServiceEnabled(): Int = prefs.getInt(PREF_KEY_NEW_LIVE_SERVICE, 0)
+    override fun setNewLiveServiceEnabled(value: Int) = putInt(PREF_KEY_NEW_LIVE_SERVICE, value)
+
+    override fun isDiySubAdmin(): Boolean = prefs.getBoolean(PREF_KEY_DIY_SUB_ADMIN, false)
+    override fun setDiySubAdmin(value: Boolean) = putBoolean(PREF_KEY_DIY_SUB_ADMIN, value)
+
+    override fun isFreeMaterialEnabled(): Boolean = prefs.getBoolean(PREF_KEY_FREE_MATERIAL, false)
+    override fun setFreeMaterialEnabled(value: Boolean) = putBoolean(PREF_KEY_FREE_MATERIAL, value)
+
+    override fun getHasVisitedLiveChatsBefore(): Boolean = prefs.getBoolean(PREF_KEY_VISITED_LIVE_CHATS, false)
+    override fun setHasVisitedLiveChatsBefore(value: Boolean) = putBoolean(PREF_KEY_VISITED_LIVE_CHATS, value)
+
+    override fun isVoiceNotesSupported(): Int = prefs.getInt(PREF_KEY_VOICE_NOTES, 0)
+    override fun setVoiceNotesSupported(value: Int) = putInt(PREF_KEY_VOICE_NOTES, value)
+
+    override fun getGroupStudyEnabled(): Int = prefs.getInt(PREF_KEY_GROUP_STUDY, 0)
+    override fun setGroupStudyEnabled(value: Int) = putInt(PREF_KEY_GROUP_STUDY, value)
+
+    override fun getUserSettingsForEmail(): Int = prefs.getInt(PREF_KEY_SETTINGS_EMAIL, 0)
+    override fun setUserSettingsForEmail(value: Int) = putInt(PREF_KEY_SETTINGS_EMAIL, value)
+
+    override fun getUserSettingsForSms(): Int = prefs.getInt(PREF_KEY_SETTINGS_SMS, 0)
+    override fun setUserSettingsForSms(value: Int) = putInt(PREF_KEY_SETTINGS_SMS, value)
+
+    override fun getSendSmsEnabled(): Int = prefs.getInt(PREF_KEY_SEND_SMS, 0)
+    override fun setSendSmsEnabled(value: Int) = putInt(PREF_KEY_SEND_SMS, value)
+
     override fun clear() {
         prefs.edit().clear().apply()
     }
@@ -129,5 +156,14 @@ class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHe
         private const val PREF_KEY_SUBSCRIBER_DATA = "PREF_KEY_SUBSCRIBER_DATA"
         private const val PREF_KEY_SUBSCRIBER_DATA_SENT = "PREF_KEY_SUBSCRIBER_DATA_SENT"
         private const val PREF_KEY_SUBSCRIBER_LOADING = "PREF_KEY_SUBSCRIBER_LOADING"
+        private const val PREF_KEY_NEW_LIVE_SERVICE = "PREF_KEY_NEW_LIVE_SERVICE"
+        private const val PREF_KEY_DIY_SUB_ADMIN = "PREF_KEY_DIY_SUB_ADMIN"
+        private const val PREF_KEY_FREE_MATERIAL = "PREF_KEY_FREE_MATERIAL"
+        private const val PREF_KEY_VISITED_LIVE_CHATS = "PREF_KEY_VISITED_LIVE_CHATS"
+        private const val PREF_KEY_VOICE_NOTES = "PREF_KEY_VOICE_NOTES"
+        private const val PREF_KEY_GROUP_STUDY = "PREF_KEY_GROUP_STUDY"
+        private const val PREF_KEY_SETTINGS_EMAIL = "PREF_KEY_SETTINGS_EMAIL"
+        private const val PREF_KEY_SETTINGS_SMS = "PREF_KEY_SETTINGS_SMS"
+        private const val PREF_KEY_SEND_SMS = "PREF_KEY_SEND_SMS"
     }
 }

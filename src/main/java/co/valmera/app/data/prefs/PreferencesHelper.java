@@ -101,6 +101,42 @@ public interface PreferencesHelper {
 
     void setUpdateSubscriberLoading(boolean loading);
 
+    int getNewLiveServiceEnabled();
+
+    void setNewLiveServiceEnabled(int value);
+
+    boolean isDiySubAdmin();
+
+    void setDiySubAdmin(boolean value);
+
+    boolean isFreeMaterialEnabled();
+
+    void setFreeMaterialEnabled(boolean value);
+
+    boolean getHasVisitedLiveChatsBefore();
+
+    void setHasVisitedLiveChatsBefore(boolean value);
+
+    int isVoiceNotesSupported();
+
+    void setVoiceNotesSupported(int value);
+
+    int getGroupStudyEnabled();
+
+    void setGroupStudyEnabled(int value);
+
+    int getUserSettingsForEmail();
+
+    void setUserSettingsForEmail(int value);
+
+    int getUserSettingsForSms();
+
+    void setUserSettingsForSms(int value);
+
+    int getSendSmsEnabled();
+
+    void setSendSmsEnabled(int value);
+
     /** Forgets everything stored. */
     void clear();
 }
