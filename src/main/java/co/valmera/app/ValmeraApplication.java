@@ -2,6 +2,13 @@ package co.valmera.app;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.RenderersFactory;
+
+import java.util.UUID;
 
 import co.valmera.app.data.DataManager;
 import co.valmera.app.data.prefs.PreferencesHelper;
@@ -23,6 +30,13 @@ public class ValmeraApplication extends Application {
     public static int pendingCount;
     public static boolean sessionTokenFetched;
     public static boolean isLoginStarted;
+    /** Organisation flags the screens read as 0/1. */
+    public static Integer isDiyOrg = 0;
+    public static Integer hideStudentName = 0;
+
+    /** How the player treats downloads: secured-download mode and where the next one comes from. */
+    private int securedDownloads = -1;
+    private int downloadSource;
 
     /** The device check's last verdict; unset means not verified. */
     public String safetyNetResponse;
@@ -53,6 +67,45 @@ public class ValmeraApplication extends Application {
 
     public static boolean isSessionTokenFetched() {
         return sessionTokenFetched;
+    }
+
+    /** This install's id, made once and kept. */
+    public static String getFingerprintId() {
+        SharedPreferences prefs = context.getSharedPreferences("valmera_install", Context.MODE_PRIVATE);
+        String id = prefs.getString("fingerprint", null);
+        if (id == null) {
+            id = UUID.randomUUID().toString();
+            prefs.edit().putString("fingerprint", id).apply();
+        }
+        return id;
+    }
+
+    public static String fingerprint() {
+        return getFingerprintId();
+    }
+
+    /** The player's renderers; extension decoders are preferred when asked for. */
+    @UnstableApi
+    public RenderersFactory buildRenderersFactory(boolean preferExtensionRenderer) {
+        return new DefaultRenderersFactory(this).setExtensionRendererMode(preferExtensionRenderer
+                ? DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER
+                : DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON);
+    }
+
+    public int getSecuredDownloads() {
+        return securedDownloads;
+    }
+
+    public void setSecuredDownloads(int securedDownloads) {
+        this.securedDownloads = securedDownloads;
+    }
+
+    public int getDownloadSource() {
+        return downloadSource;
+    }
+
+    public void setDownloadSource(int downloadSource) {
+        this.downloadSource = downloadSource;
     }
 
     public AppComponent appComponent() {
