@@ -26,7 +26,7 @@ import javax.inject.Inject
 import schedulers.SchedulerProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ty.v0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Acts as the presenter's BaseView2, so error handling, session end and organization lookups are
@@ -152,14 +152,14 @@ class AnnouncementHistoryViewModel @Inject constructor(
     fun respondToAnnouncement(announcementId: Int, yesNo: Int) {
         _actionResult.value = Resource.loading()
         if (isCurrentUserTutor()) {
-            // execute() blocks, so it runs in the v0_2.b() context. LiveData.value must be set on
-            // the main thread, so results are published inside v0_2.c().
-            viewModelScope.launch(v0_2.b()) {
+            // execute() blocks, so it runs in the Dispatchers.IO context. LiveData.value must be set on
+            // the main thread, so results are published inside Dispatchers.Main.
+            viewModelScope.launch(Dispatchers.IO) {
                 try {
                     val response = dataManager.updateDeleteAnnouncement(
                         dataManager.accessToken, buildAcceptRejectBody(announcementId, yesNo)
                     ).execute()
-                    withContext(v0_2.c()) {
+                    withContext(Dispatchers.Main) {
                         loading = false
                         // Only an exact 200 counts as success. Any other code goes through
                         // handleError and becomes an error result.
@@ -177,7 +177,7 @@ class AnnouncementHistoryViewModel @Inject constructor(
                     }
                 } catch (e: Exception) {
                     // Network and parse exceptions are only logged here.
-                    withContext(v0_2.c()) {
+                    withContext(Dispatchers.Main) {
                         loading = false
                         AppUtils.logError(e)
                     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.view.v0_2
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -119,8 +119,8 @@ class StudentAttendanceFragment : BaseFragment(), AttendanceView, AttendanceAdap
         }
 
         binding.overviewLayout.visibility = View.VISIBLE
-        v0_2.E0(binding.attendanceList, false)
-        v0_2.E0(binding.overviewLayout, false)
+        ViewCompat.setNestedScrollingEnabled(binding.attendanceList, false)
+        ViewCompat.setNestedScrollingEnabled(binding.overviewLayout, false)
         setupRecyclerView()
 
         binding.swipeRefresh.setOnRefreshListener {

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import androidx.core.view.v0_2
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -39,7 +39,7 @@ class SyvoTiaAdapter(
         holder.optionHeaderRight.setOnClickListener {
             listener.onItemClicked(position, item)
         }
-        v0_2.E0(holder.filtersList, false)
+        ViewCompat.setNestedScrollingEnabled(holder.filtersList, false)
         holder.optionHeaderBelow.setOnClickListener {
             listener.onHeaderClicked()
         }

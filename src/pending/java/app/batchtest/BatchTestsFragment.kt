@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupMenu
-import androidx.core.view.v0_2
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import co.valmera.app.R
 import co.valmera.app.data.model.base.BatchBaseModel
@@ -80,11 +80,11 @@ class BatchTestsFragment : BaseFragment(), StudentDashboardView {
     }
 
     override fun setupUI(view: View) {
-        v0_2.E0(binding.testsList, false)
-        v0_2.E0(binding.dashboardHeader, false)
-        v0_2.E0(binding.testPerformance, false)
-        v0_2.E0(binding.selectBatch, false)
-        v0_2.E0(binding.lcPerformance, false)
+        ViewCompat.setNestedScrollingEnabled(binding.testsList, false)
+        ViewCompat.setNestedScrollingEnabled(binding.dashboardHeader, false)
+        ViewCompat.setNestedScrollingEnabled(binding.testPerformance, false)
+        ViewCompat.setNestedScrollingEnabled(binding.selectBatch, false)
+        ViewCompat.setNestedScrollingEnabled(binding.lcPerformance, false)
 
         adapter = BatchTestAdapter(arrayListOf(), activity, presenter)
         binding.testsList.layoutManager = LinearLayoutManager(activity)

@@ -51,7 +51,7 @@ import java.util.HashSet
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import schedulers.SchedulerProvider
-import ty.v0_2
+import kotlinx.coroutines.Dispatchers
 import view.DataAssociatedView
 
 class HomeViewModel @Inject constructor(
@@ -1063,7 +1063,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun sendTermsAndConditions() {
-        viewModelScope.launch(v0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 dataManager.sendTermsAndConditionsData(
                     dataManager.getAccessToken()
@@ -1162,7 +1162,7 @@ class HomeViewModel @Inject constructor(
 
     fun fetchSessionToken() {
         val body = buildSessionPayload()
-        viewModelScope.launch(v0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response = dataManager.getSessionToken(
                     dataManager.getAccessToken(),
@@ -1227,7 +1227,7 @@ class HomeViewModel @Inject constructor(
         )
     }
     fun fetchTermsAndConditions() {
-        viewModelScope.launch(v0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response = dataManager.getTermsAndConditionsData(
                     dataManager.getAccessToken()

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import schedulers.SchedulerProvider
 import subscriber.SubscriberUpdater
-import ty.v0_2
+import kotlinx.coroutines.Dispatchers
 
 class OnlineExoPlayerPresenter @Inject constructor(
     dataManager: DataManager,
@@ -105,13 +105,13 @@ class OnlineExoPlayerPresenter @Inject constructor(
         watchTime: Long,
         watchPercent: Int
     ) {
-        presenterScope.launch(v0_2.b()) {
+        presenterScope.launch(Dispatchers.IO) {
             subscriberUpdateUtility.updateContentProgress(videoId, totalTime, totalPercent, watchTime, watchPercent)
         }
     }
 
     override fun updateSubscriber(videoData: SubscriberData) {
-        presenterScope.launch(v0_2.b()) {
+        presenterScope.launch(Dispatchers.IO) {
             // Kept so onRequestFailed can put it in the bundle and retry after the auth token is
             // refreshed.
             this@OnlineExoPlayerPresenter.subscriberData = videoData

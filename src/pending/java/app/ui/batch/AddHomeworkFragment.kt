@@ -19,7 +19,7 @@ import android.view.View.OnTouchListener
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.Toast
-import androidx.core.view.v0_2
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import co.valmera.app.R
@@ -231,10 +231,10 @@ class AddHomeworkFragment() : BaseFragment() {
 
         binding.etNotes.movementMethod = ScrollingMovementMethod()
 
-        v0_2.E0(binding.etNotes, false)
-        v0_2.E0(binding.rvImages, false)
-        v0_2.E0(binding.rvDocuments, false)
-        v0_2.E0(binding.rvAudios, false)
+        ViewCompat.setNestedScrollingEnabled(binding.etNotes, false)
+        ViewCompat.setNestedScrollingEnabled(binding.rvImages, false)
+        ViewCompat.setNestedScrollingEnabled(binding.rvDocuments, false)
+        ViewCompat.setNestedScrollingEnabled(binding.rvAudios, false)
 
         setupRecyclerViews()
         updateStudentsLabel()
