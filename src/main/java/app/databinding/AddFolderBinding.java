@@ -24,6 +24,9 @@ public final class AddFolderBinding implements ViewBinding {
   public final Button btnAddFolder;
 
   @NonNull
+  public final Button btnAddMaterial;
+
+  @NonNull
   public final View dummyView;
 
   @NonNull
@@ -32,13 +35,19 @@ public final class AddFolderBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitleText;
 
+  @NonNull
+  public final TextView tvHeaderSubtitle;
+
   public AddFolderBinding(@NonNull LinearLayout rootView, @NonNull Button btnAddFolder,
-      @NonNull View dummyView, @NonNull LinearLayout llContent, @NonNull TextView tvTitleText) {
+      @NonNull View dummyView, @NonNull LinearLayout llContent, @NonNull TextView tvTitleText,
+      @NonNull TextView tvHeaderSubtitle) {
     this.rootView = rootView;
     this.btnAddFolder = btnAddFolder;
+    this.btnAddMaterial = btnAddFolder;
     this.dummyView = dummyView;
     this.llContent = llContent;
     this.tvTitleText = tvTitleText;
+    this.tvHeaderSubtitle = tvHeaderSubtitle;
   }
 
   @Override
@@ -74,9 +83,16 @@ public final class AddFolderBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_header_subtitle;
+      TextView tvHeaderSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvHeaderSubtitle == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the root is not a LinearLayout.
       return new AddFolderBinding((LinearLayout) rootView, btnAddFolder, dummyView, llContent,
-          tvTitleText);
+          tvTitleText,
+          tvHeaderSubtitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

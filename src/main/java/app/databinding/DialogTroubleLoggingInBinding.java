@@ -24,6 +24,9 @@ public final class DialogTroubleLoggingInBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton btnOkay;
 
+  @NonNull
+  public final AppCompatButton okayButton;
+
   /**
    * Typed as plain View, so any view type under R.id.divider is accepted.
    */
@@ -34,16 +37,25 @@ public final class DialogTroubleLoggingInBinding implements ViewBinding {
   public final TextView tvDescriptionMessage;
 
   @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
   public final TextView tvTitle;
+
+  @NonNull
+  public final TextView titleText;
 
   public DialogTroubleLoggingInBinding(@NonNull CardView rootView,
       @NonNull AppCompatButton btnOkay, @NonNull View divider,
       @NonNull TextView tvDescriptionMessage, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnOkay = btnOkay;
+    this.okayButton = btnOkay;
     this.divider = divider;
     this.tvDescriptionMessage = tvDescriptionMessage;
+    this.descriptionText = tvDescriptionMessage;
     this.tvTitle = tvTitle;
+    this.titleText = tvTitle;
   }
 
   @Override

@@ -30,6 +30,9 @@ public final class FragmentStudentDashboardBinding implements ViewBinding {
   public final LineChart performanceChart;
 
   @NonNull
+  public final LineChart lcPerformance;
+
+  @NonNull
   public final LinearLayout dashboardHeader;
 
   @NonNull
@@ -64,6 +67,7 @@ public final class FragmentStudentDashboardBinding implements ViewBinding {
       @NonNull TextView selectedBatch, @NonNull TextView sortTypeText) {
     this.rootView = rootView;
     this.performanceChart = performanceChart;
+    this.lcPerformance = performanceChart;
     this.dashboardHeader = dashboardHeader;
     this.selectBatch = selectBatch;
     this.sortType = sortType;

@@ -36,11 +36,19 @@ public final class FreeTestAttemptTimeBinding implements ViewBinding {
 
   public final TextView endDateAndTimeText;
 
+  public final TextView tvEndDateAndTime;
+
   public final TextView endTimeErrorText;
+
+  public final TextView tvEndTimeError;
 
   public final TextView startDateAndTimeText;
 
+  public final TextView tvStartDateAndTime;
+
   public final TextView startTimeErrorText;
+
+  public final TextView tvStartTimeError;
 
   public final TextView titleText;
 
@@ -62,9 +70,13 @@ public final class FreeTestAttemptTimeBinding implements ViewBinding {
     this.titleLayout = titleLayout;
     this.categoriesLayout = categoriesLayout;
     this.endDateAndTimeText = endDateAndTimeText;
+    this.tvEndDateAndTime = endDateAndTimeText;
     this.endTimeErrorText = endTimeErrorText;
+    this.tvEndTimeError = endTimeErrorText;
     this.startDateAndTimeText = startDateAndTimeText;
+    this.tvStartDateAndTime = startDateAndTimeText;
     this.startTimeErrorText = startTimeErrorText;
+    this.tvStartTimeError = startTimeErrorText;
     this.titleText = titleText;
     this.divider = divider;
     this.secondDivider = secondDivider;

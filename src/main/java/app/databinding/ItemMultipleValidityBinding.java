@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,16 +33,59 @@ public final class ItemMultipleValidityBinding implements ViewBinding {
   public final TextView promotionLabel;
 
   @NonNull
+  public final TextView promotedBadge;
+
+  @NonNull
   public final TextView validityTitle;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvTotalLabel;
+
+  @NonNull
+  public final TextView tvTotalValue;
+
+  @NonNull
+  public final RecyclerView rvPriceDetails;
+
+  @NonNull
+  public final LinearLayout llStudentPriceDetails;
+
+  @NonNull
+  public final View expandedIndicator;
+
+  @NonNull
+  public final View collapsedIndicator;
+
+  @NonNull
+  public final View headerLayout;
 
   public ItemMultipleValidityBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView deleteText, @NonNull TextView editText, @NonNull TextView promotionLabel,
-      @NonNull TextView validityTitle) {
+      @NonNull TextView validityTitle,
+      @NonNull TextView tvTotalLabel,
+      @NonNull TextView tvTotalValue,
+      @NonNull RecyclerView rvPriceDetails,
+      @NonNull LinearLayout llStudentPriceDetails,
+      @NonNull View expandedIndicator,
+      @NonNull View collapsedIndicator,
+      @NonNull View headerLayout) {
     this.rootView = rootView;
     this.deleteText = deleteText;
     this.editText = editText;
     this.promotionLabel = promotionLabel;
+    this.promotedBadge = promotionLabel;
     this.validityTitle = validityTitle;
+    this.tvTitle = validityTitle;
+    this.tvTotalLabel = tvTotalLabel;
+    this.tvTotalValue = tvTotalValue;
+    this.rvPriceDetails = rvPriceDetails;
+    this.llStudentPriceDetails = llStudentPriceDetails;
+    this.expandedIndicator = expandedIndicator;
+    this.collapsedIndicator = collapsedIndicator;
+    this.headerLayout = headerLayout;
   }
 
   @Override
@@ -91,10 +136,59 @@ public final class ItemMultipleValidityBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_total_label;
+      TextView tvTotalLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_total_value;
+      TextView tvTotalValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalValue == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_price_details;
+      RecyclerView rvPriceDetails = ViewBindings.findChildViewById(rootView, id);
+      if (rvPriceDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_student_price_details;
+      LinearLayout llStudentPriceDetails = ViewBindings.findChildViewById(rootView, id);
+      if (llStudentPriceDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.expanded_indicator;
+      View expandedIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (expandedIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.collapsed_indicator;
+      View collapsedIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (collapsedIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.header_layout;
+      View headerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (headerLayout == null) {
+        break missingId;
+      }
+
       // The cast runs only after all four views are found, so a wrong root type surfaces as
       // ClassCastException, not as a missing ID.
       return new ItemMultipleValidityBinding((ConstraintLayout) rootView, deleteText, editText,
-          promotionLabel, validityTitle);
+          promotionLabel, validityTitle,
+          tvTotalLabel,
+          tvTotalValue,
+          rvPriceDetails,
+          llStudentPriceDetails,
+          expandedIndicator,
+          collapsedIndicator,
+          headerLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

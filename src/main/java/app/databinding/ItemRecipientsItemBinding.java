@@ -25,17 +25,29 @@ public final class ItemRecipientsItemBinding implements ViewBinding {
   public final ImageView ivCheck;
 
   @NonNull
+  public final ImageView checkIcon;
+
+  @NonNull
   public final TextView tvContentDesc;
 
   @NonNull
+  public final TextView contentDesc;
+
+  @NonNull
   public final TextView tvContentPosition;
+
+  @NonNull
+  public final TextView contentPosition;
 
   public ItemRecipientsItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCheck,
       @NonNull TextView tvContentDesc, @NonNull TextView tvContentPosition) {
     this.rootView = rootView;
     this.ivCheck = ivCheck;
+    this.checkIcon = ivCheck;
     this.tvContentDesc = tvContentDesc;
+    this.contentDesc = tvContentDesc;
     this.tvContentPosition = tvContentPosition;
+    this.contentPosition = tvContentPosition;
   }
 
   @Override

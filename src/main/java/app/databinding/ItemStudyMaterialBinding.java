@@ -29,19 +29,34 @@ public final class ItemStudyMaterialBinding implements ViewBinding {
   public final ImageView ivOptions;
 
   @NonNull
+  public final ImageView optionsIcon;
+
+  @NonNull
   public final LinearLayout llFolder;
 
   @NonNull
   public final LinearLayout llTags;
 
   @NonNull
+  public final LinearLayout tagsLayout;
+
+  @NonNull
   public final TextView tvFolderName;
+
+  @NonNull
+  public final TextView folderName;
 
   @NonNull
   public final TextView tvFolderOwner;
 
   @NonNull
+  public final TextView folderOwner;
+
+  @NonNull
   public final TextView tvTags;
+
+  @NonNull
+  public final TextView tags;
 
   public ItemStudyMaterialBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView ivChevronRight, @NonNull ImageView ivOptions,
@@ -50,11 +65,16 @@ public final class ItemStudyMaterialBinding implements ViewBinding {
     this.rootView = rootView;
     this.ivChevronRight = ivChevronRight;
     this.ivOptions = ivOptions;
+    this.optionsIcon = ivOptions;
     this.llFolder = llFolder;
     this.llTags = llTags;
+    this.tagsLayout = llTags;
     this.tvFolderName = tvFolderName;
+    this.folderName = tvFolderName;
     this.tvFolderOwner = tvFolderOwner;
+    this.folderOwner = tvFolderOwner;
     this.tvTags = tvTags;
+    this.tags = tvTags;
   }
 
   @Override

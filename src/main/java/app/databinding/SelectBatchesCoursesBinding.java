@@ -34,6 +34,9 @@ public final class SelectBatchesCoursesBinding implements ViewBinding {
   public final Button doneButton;
 
   @NonNull
+  public final Button actionButton;
+
+  @NonNull
   public final LinearLayout doneLayout;
 
   @NonNull
@@ -52,6 +55,7 @@ public final class SelectBatchesCoursesBinding implements ViewBinding {
     this.root = root;
     this.appBarLayout = appBarLayout;
     this.doneButton = doneButton;
+    this.actionButton = doneButton;
     this.doneLayout = doneLayout;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;

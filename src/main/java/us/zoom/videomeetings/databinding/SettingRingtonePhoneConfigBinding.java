@@ -80,45 +80,45 @@ public final class SettingRingtonePhoneConfigBinding implements j7.a_2 {
         // The ids are checked in this order. When several are absent, the exception names only the
         // first.
         missingId: {
-            id = R.ViewIds.btnBack;
+            id = R.id.btnBack;
             final ImageButton backButton = (ImageButton) j7.b_2.a(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnClose;
+            id = R.id.btnClose;
             final Button closeButton = (Button) j7.b_2.a(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             // The leftButton id is bound as a FrameLayout container, not as a button.
-            id = R.ViewIds.leftButton;
+            id = R.id.leftButton;
             final FrameLayout leftButtonLayout = (FrameLayout) j7.b_2.a(rootView, id);
             if (leftButtonLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.panelTitleBar;
+            id = R.id.panelTitleBar;
             final ZMIOSStyleTitlebarLayout titleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             final ZMPrismRecyclerView recyclerView = (ZMPrismRecyclerView) j7.b_2.a(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTitle;
+            id = R.id.txtTitle;
             final ZMDynTextSizeTextView titleText = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             // viewRight is fetched with no cast, so any view type is accepted here.
-            id = R.ViewIds.viewRight;
+            id = R.id.viewRight;
             final View rightView = j7.b_2.a(rootView, id);
             if (rightView == null) {
                 break missingId;
