@@ -118,6 +118,63 @@ public abstract class ToggleFormBinding extends ViewDataBinding {
   @NonNull
   public final View dividerFour;
 
+  @NonNull
+  public final SwitchMaterial switchHandRaisedSound;
+
+  @NonNull
+  public final SwitchMaterial switchRepliesChat;
+
+  @NonNull
+  public final SwitchMaterial switchHandRaiseRequest;
+
+  @NonNull
+  public final SwitchMaterial switchNotificationSound;
+
+  @NonNull
+  public final SwitchMaterial switchPrivateChat;
+
+  @NonNull
+  public final Group groupRaiseHandRequest;
+
+  @NonNull
+  public final Group grpVideoAudio;
+
+  @NonNull
+  public final TextView tvChatDescription;
+
+  @NonNull
+  public final TextView tvHandRaiseNotificationDescription;
+
+  @NonNull
+  public final TextView tvPrivateChat;
+
+  @NonNull
+  public final TextView tvPrivateChatDescription;
+
+  @NonNull
+  public final TextView tvHandRaiseRequest;
+
+  @NonNull
+  public final TextView tvNotificationSound;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final ImageView ivVideoAudioArrow;
+
+  @NonNull
+  public final Spinner spinnerCamera;
+
+  @NonNull
+  public final Spinner spinnerMic;
+
+  @NonNull
+  public final View viewBorder;
+
+  @NonNull
+  public final View viewBorder1;
+
   /**
    * Parameters map to fields in declaration order. Many share a type (eleven TextViews, six
    * ImageViews, five switches, four dividers), so a swapped argument compiles and binds the wrong
@@ -131,7 +188,12 @@ public abstract class ToggleFormBinding extends ViewDataBinding {
       SwitchMaterial switchFive, TextView labelOne, TextView labelTwo, TextView labelThree,
       TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven,
       TextView labelEight, TextView labelNine, TextView labelTen, TextView labelEleven,
-      View dividerOne, View dividerTwo, View dividerThree, View dividerFour) {
+      View dividerOne, View dividerTwo, View dividerThree, View dividerFour,
+      SwitchMaterial switchHandRaisedSound, SwitchMaterial switchRepliesChat, SwitchMaterial switchHandRaiseRequest, SwitchMaterial switchNotificationSound,
+      SwitchMaterial switchPrivateChat, Group groupRaiseHandRequest, Group grpVideoAudio, TextView tvChatDescription,
+      TextView tvHandRaiseNotificationDescription, TextView tvPrivateChat, TextView tvPrivateChatDescription, TextView tvHandRaiseRequest,
+      TextView tvNotificationSound, ImageView ivClose, ImageView ivVideoAudioArrow, Spinner spinnerCamera,
+      Spinner spinnerMic, View viewBorder, View viewBorder1) {
     // The first three arguments go to ViewDataBinding unchanged. _localFieldCount is the number of
     // observable fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
@@ -167,5 +229,24 @@ public abstract class ToggleFormBinding extends ViewDataBinding {
     this.dividerTwo = dividerTwo;
     this.dividerThree = dividerThree;
     this.dividerFour = dividerFour;
+    this.switchHandRaisedSound = switchHandRaisedSound;
+    this.switchRepliesChat = switchRepliesChat;
+    this.switchHandRaiseRequest = switchHandRaiseRequest;
+    this.switchNotificationSound = switchNotificationSound;
+    this.switchPrivateChat = switchPrivateChat;
+    this.groupRaiseHandRequest = groupRaiseHandRequest;
+    this.grpVideoAudio = grpVideoAudio;
+    this.tvChatDescription = tvChatDescription;
+    this.tvHandRaiseNotificationDescription = tvHandRaiseNotificationDescription;
+    this.tvPrivateChat = tvPrivateChat;
+    this.tvPrivateChatDescription = tvPrivateChatDescription;
+    this.tvHandRaiseRequest = tvHandRaiseRequest;
+    this.tvNotificationSound = tvNotificationSound;
+    this.ivClose = ivClose;
+    this.ivVideoAudioArrow = ivVideoAudioArrow;
+    this.spinnerCamera = spinnerCamera;
+    this.spinnerMic = spinnerMic;
+    this.viewBorder = viewBorder;
+    this.viewBorder1 = viewBorder1;
   }
 }

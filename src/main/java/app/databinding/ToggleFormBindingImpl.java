@@ -43,7 +43,26 @@ public class ToggleFormBindingImpl extends ToggleFormBinding {
         root.findViewById(R.id.dividerOne),
         root.findViewById(R.id.dividerTwo),
         root.findViewById(R.id.dividerThree),
-        root.findViewById(R.id.dividerFour));
+        root.findViewById(R.id.dividerFour),
+        root.findViewById(R.id.switchHandRaisedSound),
+        root.findViewById(R.id.switchRepliesChat),
+        root.findViewById(R.id.switchHandRaiseRequest),
+        root.findViewById(R.id.switchNotificationSound),
+        root.findViewById(R.id.switchPrivateChat),
+        root.findViewById(R.id.groupRaiseHandRequest),
+        root.findViewById(R.id.grpVideoAudio),
+        root.findViewById(R.id.tvChatDescription),
+        root.findViewById(R.id.tvHandRaiseNotificationDescription),
+        root.findViewById(R.id.tvPrivateChat),
+        root.findViewById(R.id.tvPrivateChatDescription),
+        root.findViewById(R.id.tvHandRaiseRequest),
+        root.findViewById(R.id.tvNotificationSound),
+        root.findViewById(R.id.ivClose),
+        root.findViewById(R.id.ivVideoAudioArrow),
+        root.findViewById(R.id.spinnerCamera),
+        root.findViewById(R.id.spinnerMic),
+        root.findViewById(R.id.viewBorder),
+        root.findViewById(R.id.viewBorder1));
     setRootTag(root);
   }
 }
