@@ -106,13 +106,13 @@ public final class AttendanceBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.date_selector;
+      id = R.id.dateSelector;
       View dateSelector = ViewBindings.findChildViewById(rootView, id);
       if (dateSelector == null) {
         break missingId;
       }
 
-      id = R.id.filter_selector;
+      id = R.id.filterSelector;
       View filterSelector = ViewBindings.findChildViewById(rootView, id);
       if (filterSelector == null) {
         break missingId;
@@ -125,37 +125,37 @@ public final class AttendanceBinding implements ViewBinding {
       }
       LayoutEmptyBinding layoutEmpty = LayoutEmptyBinding.bind(layoutEmptyView);
 
-      id = R.id.rv_classes;
+      id = R.id.rvClasses;
       RecyclerView rvClasses = ViewBindings.findChildViewById(rootView, id);
       if (rvClasses == null) {
         break missingId;
       }
 
-      id = R.id.rv_days;
+      id = R.id.rvDays;
       RecyclerView rvDays = ViewBindings.findChildViewById(rootView, id);
       if (rvDays == null) {
         break missingId;
       }
 
-      id = R.id.search_bar;
+      id = R.id.searchBar;
       View searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
-      id = R.id.search_icon;
+      id = R.id.searchIcon;
       View searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
-      id = R.id.search_view;
+      id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R.id.swipe_refresh_layout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
@@ -167,13 +167,13 @@ public final class AttendanceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_date;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.id.tv_filter;
+      id = R.id.tvFilter;
       TextView tvFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;

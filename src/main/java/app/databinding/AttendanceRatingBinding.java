@@ -88,37 +88,37 @@ public final class AttendanceRatingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.comment_input;
+      id = R.id.commentInput;
       TextView commentInput = ViewBindings.findChildViewById(rootView, id);
       if (commentInput == null) {
         break missingId;
       }
 
-      id = R.id.present_label;
+      id = R.id.presentLabel;
       View presentLabel = ViewBindings.findChildViewById(rootView, id);
       if (presentLabel == null) {
         break missingId;
       }
 
-      id = R.id.rating_bar;
+      id = R.id.ratingBar;
       RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = R.id.rating_group;
+      id = R.id.ratingGroup;
       View ratingGroup = ViewBindings.findChildViewById(rootView, id);
       if (ratingGroup == null) {
         break missingId;
       }
 
-      id = R.id.submit_button;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.id.topic_text;
+      id = R.id.topicText;
       TextView topicText = ViewBindings.findChildViewById(rootView, id);
       if (topicText == null) {
         break missingId;

@@ -280,31 +280,31 @@ public final class BatchDetailsBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.iv_edit_batch;
+      id = R.id.ivEditBatch;
       ImageView ivEditBatch = ViewBindings.findChildViewById(rootView, id);
       if (ivEditBatch == null) {
         break missingId;
       }
 
-      id = R.id.iv_edit_timings;
+      id = R.id.ivEditTimings;
       ImageView ivEditTimings = ViewBindings.findChildViewById(rootView, id);
       if (ivEditTimings == null) {
         break missingId;
       }
 
-      id = R.id.iv_faculty_one;
+      id = R.id.ivFacultyOne;
       ImageView ivFacultyOne = ViewBindings.findChildViewById(rootView, id);
       if (ivFacultyOne == null) {
         break missingId;
       }
 
-      id = R.id.iv_faculty_three;
+      id = R.id.ivFacultyThree;
       ImageView ivFacultyThree = ViewBindings.findChildViewById(rootView, id);
       if (ivFacultyThree == null) {
         break missingId;
       }
 
-      id = R.id.iv_faculty_two;
+      id = R.id.ivFacultyTwo;
       ImageView ivFacultyTwo = ViewBindings.findChildViewById(rootView, id);
       if (ivFacultyTwo == null) {
         break missingId;
@@ -316,82 +316,82 @@ public final class BatchDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_student_one;
+      id = R.id.ivStudentOne;
       ImageView ivStudentOne = ViewBindings.findChildViewById(rootView, id);
       if (ivStudentOne == null) {
         break missingId;
       }
 
-      id = R.id.iv_student_three;
+      id = R.id.ivStudentThree;
       ImageView ivStudentThree = ViewBindings.findChildViewById(rootView, id);
       if (ivStudentThree == null) {
         break missingId;
       }
 
-      id = R.id.iv_student_two;
+      id = R.id.ivStudentTwo;
       ImageView ivStudentTwo = ViewBindings.findChildViewById(rootView, id);
       if (ivStudentTwo == null) {
         break missingId;
       }
 
-      id = R.id.layout_announcement;
+      id = R.id.layoutAnnouncement;
       View layoutAnnouncementView = ViewBindings.findChildViewById(rootView, id);
       if (layoutAnnouncementView == null) {
         break missingId;
       }
       LayoutAnnouncementBinding layoutAnnouncement = LayoutAnnouncementBinding.bind(layoutAnnouncementView);
 
-      id = R.id.layout_live_card;
+      id = R.id.layoutLiveCard;
       View layoutLiveCardView = ViewBindings.findChildViewById(rootView, id);
       if (layoutLiveCardView == null) {
         break missingId;
       }
       LayoutLiveCardBinding layoutLiveCard = LayoutLiveCardBinding.bind(layoutLiveCardView);
 
-      id = R.id.layout_scoreboard;
+      id = R.id.layoutScoreboard;
       View layoutScoreboardView = ViewBindings.findChildViewById(rootView, id);
       if (layoutScoreboardView == null) {
         break missingId;
       }
       LayoutScoreboardBinding layoutScoreboard = LayoutScoreboardBinding.bind(layoutScoreboardView);
 
-      id = R.id.layout_zoom_card;
+      id = R.id.layoutZoomCard;
       CardView layoutZoomCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutZoomCard == null) {
         break missingId;
       }
 
-      id = R.id.layout_zoom_card_v2;
+      id = R.id.layoutZoomCardV2;
       FrameLayout layoutZoomCardV2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutZoomCardV2 == null) {
         break missingId;
       }
 
-      id = R.id.ll_add_students_section;
+      id = R.id.llAddStudentsSection;
       LinearLayout llAddStudentsSection = ViewBindings.findChildViewById(rootView, id);
       if (llAddStudentsSection == null) {
         break missingId;
       }
 
-      id = R.id.ll_announcement_content;
+      id = R.id.llAnnouncementContent;
       LinearLayout llAnnouncementContent = ViewBindings.findChildViewById(rootView, id);
       if (llAnnouncementContent == null) {
         break missingId;
       }
 
-      id = R.id.ll_announcements;
+      id = R.id.llAnnouncements;
       LinearLayout llAnnouncements = ViewBindings.findChildViewById(rootView, id);
       if (llAnnouncements == null) {
         break missingId;
       }
 
-      id = R.id.ll_attendance_section;
+      id = R.id.llAttendanceSection;
       LinearLayout llAttendanceSection = ViewBindings.findChildViewById(rootView, id);
       if (llAttendanceSection == null) {
         break missingId;
       }
 
-      id = R.id.ll_batch_info;
+      id = R.id.llBatchInfo;
       LinearLayout llBatchInfo = ViewBindings.findChildViewById(rootView, id);
       if (llBatchInfo == null) {
         break missingId;
@@ -403,37 +403,37 @@ public final class BatchDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_diy_org_info;
+      id = R.id.llDiyOrgInfo;
       LinearLayout llDiyOrgInfo = ViewBindings.findChildViewById(rootView, id);
       if (llDiyOrgInfo == null) {
         break missingId;
       }
 
-      id = R.id.ll_faculties;
+      id = R.id.llFaculties;
       LinearLayout llFaculties = ViewBindings.findChildViewById(rootView, id);
       if (llFaculties == null) {
         break missingId;
       }
 
-      id = R.id.ll_faculties_section;
+      id = R.id.llFacultiesSection;
       LinearLayout llFacultiesSection = ViewBindings.findChildViewById(rootView, id);
       if (llFacultiesSection == null) {
         break missingId;
       }
 
-      id = R.id.ll_join_requests;
+      id = R.id.llJoinRequests;
       LinearLayout llJoinRequests = ViewBindings.findChildViewById(rootView, id);
       if (llJoinRequests == null) {
         break missingId;
       }
 
-      id = R.id.ll_no_faculties;
+      id = R.id.llNoFaculties;
       LinearLayout llNoFaculties = ViewBindings.findChildViewById(rootView, id);
       if (llNoFaculties == null) {
         break missingId;
       }
 
-      id = R.id.ll_no_timings;
+      id = R.id.llNoTimings;
       LinearLayout llNoTimings = ViewBindings.findChildViewById(rootView, id);
       if (llNoTimings == null) {
         break missingId;
@@ -445,7 +445,7 @@ public final class BatchDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_students_section;
+      id = R.id.llStudentsSection;
       LinearLayout llStudentsSection = ViewBindings.findChildViewById(rootView, id);
       if (llStudentsSection == null) {
         break missingId;
@@ -457,13 +457,13 @@ public final class BatchDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rv_timings;
+      id = R.id.rvTimings;
       RecyclerView rvTimings = ViewBindings.findChildViewById(rootView, id);
       if (rvTimings == null) {
         break missingId;
       }
 
-      id = R.id.swipe_refresh_layout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
@@ -475,139 +475,139 @@ public final class BatchDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_add_students;
+      id = R.id.tvAddStudents;
       TextView tvAddStudents = ViewBindings.findChildViewById(rootView, id);
       if (tvAddStudents == null) {
         break missingId;
       }
 
-      id = R.id.tv_archived_label;
+      id = R.id.tvArchivedLabel;
       TextView tvArchivedLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvArchivedLabel == null) {
         break missingId;
       }
 
-      id = R.id.tv_attendance_summary;
+      id = R.id.tvAttendanceSummary;
       TextView tvAttendanceSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvAttendanceSummary == null) {
         break missingId;
       }
 
-      id = R.id.tv_batch_action;
+      id = R.id.tvBatchAction;
       TextView tvBatchAction = ViewBindings.findChildViewById(rootView, id);
       if (tvBatchAction == null) {
         break missingId;
       }
 
-      id = R.id.tv_batch_code;
+      id = R.id.tvBatchCode;
       TextView tvBatchCode = ViewBindings.findChildViewById(rootView, id);
       if (tvBatchCode == null) {
         break missingId;
       }
 
-      id = R.id.tv_batch_name;
+      id = R.id.tvBatchName;
       TextView tvBatchName = ViewBindings.findChildViewById(rootView, id);
       if (tvBatchName == null) {
         break missingId;
       }
 
-      id = R.id.tv_course_name;
+      id = R.id.tvCourseName;
       TextView tvCourseName = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseName == null) {
         break missingId;
       }
 
-      id = R.id.tv_created_date;
+      id = R.id.tvCreatedDate;
       TextView tvCreatedDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedDate == null) {
         break missingId;
       }
 
-      id = R.id.tv_diy_timings_note;
+      id = R.id.tvDiyTimingsNote;
       TextView tvDiyTimingsNote = ViewBindings.findChildViewById(rootView, id);
       if (tvDiyTimingsNote == null) {
         break missingId;
       }
 
-      id = R.id.tv_edit_timings;
+      id = R.id.tvEditTimings;
       TextView tvEditTimings = ViewBindings.findChildViewById(rootView, id);
       if (tvEditTimings == null) {
         break missingId;
       }
 
-      id = R.id.tv_faculties_count;
+      id = R.id.tvFacultiesCount;
       TextView tvFacultiesCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFacultiesCount == null) {
         break missingId;
       }
 
-      id = R.id.tv_faculty_names;
+      id = R.id.tvFacultyNames;
       TextView tvFacultyNames = ViewBindings.findChildViewById(rootView, id);
       if (tvFacultyNames == null) {
         break missingId;
       }
 
-      id = R.id.tv_join_requests;
+      id = R.id.tvJoinRequests;
       TextView tvJoinRequests = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinRequests == null) {
         break missingId;
       }
 
-      id = R.id.tv_mark_attendance;
+      id = R.id.tvMarkAttendance;
       TextView tvMarkAttendance = ViewBindings.findChildViewById(rootView, id);
       if (tvMarkAttendance == null) {
         break missingId;
       }
 
-      id = R.id.tv_no_announcements;
+      id = R.id.tvNoAnnouncements;
       TextView tvNoAnnouncements = ViewBindings.findChildViewById(rootView, id);
       if (tvNoAnnouncements == null) {
         break missingId;
       }
 
-      id = R.id.tv_scoreboard_title;
+      id = R.id.tvScoreboardTitle;
       TextView tvScoreboardTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreboardTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_student_names;
+      id = R.id.tvStudentNames;
       TextView tvStudentNames = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentNames == null) {
         break missingId;
       }
 
-      id = R.id.tv_students_count;
+      id = R.id.tvStudentsCount;
       TextView tvStudentsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentsCount == null) {
         break missingId;
       }
 
-      id = R.id.tv_subjects;
+      id = R.id.tvSubjects;
       TextView tvSubjects = ViewBindings.findChildViewById(rootView, id);
       if (tvSubjects == null) {
         break missingId;
       }
 
-      id = R.id.tv_timings_note;
+      id = R.id.tvTimingsNote;
       TextView tvTimingsNote = ViewBindings.findChildViewById(rootView, id);
       if (tvTimingsNote == null) {
         break missingId;
       }
 
-      id = R.id.tv_timings_title;
+      id = R.id.tvTimingsTitle;
       TextView tvTimingsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTimingsTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_view_all_announcements;
+      id = R.id.tvViewAllAnnouncements;
       TextView tvViewAllAnnouncements = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAllAnnouncements == null) {
         break missingId;
       }
 
-      id = R.id.tv_view_timings;
+      id = R.id.tvViewTimings;
       TextView tvViewTimings = ViewBindings.findChildViewById(rootView, id);
       if (tvViewTimings == null) {
         break missingId;

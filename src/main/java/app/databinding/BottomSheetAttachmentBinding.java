@@ -78,37 +78,37 @@ public final class BottomSheetAttachmentBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.iv_close;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id.ll_audio;
+      id = R.id.llAudio;
       LinearLayout llAudio = ViewBindings.findChildViewById(rootView, id);
       if (llAudio == null) {
         break missingId;
       }
 
-      id = R.id.ll_camera;
+      id = R.id.llCamera;
       LinearLayout llCamera = ViewBindings.findChildViewById(rootView, id);
       if (llCamera == null) {
         break missingId;
       }
 
-      id = R.id.ll_document;
+      id = R.id.llDocument;
       LinearLayout llDocument = ViewBindings.findChildViewById(rootView, id);
       if (llDocument == null) {
         break missingId;
       }
 
-      id = R.id.ll_gallery;
+      id = R.id.llGallery;
       LinearLayout llGallery = ViewBindings.findChildViewById(rootView, id);
       if (llGallery == null) {
         break missingId;
       }
 
-      id = R.id.tv_cancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class BottomSheetCallHelpBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.card_view;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
@@ -91,13 +91,13 @@ public final class BottomSheetCallHelpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cta1_layout;
+      id = R.id.cta1Layout;
       FrameLayout cta1Layout = ViewBindings.findChildViewById(rootView, id);
       if (cta1Layout == null) {
         break missingId;
       }
 
-      id = R.id.cta2_layout;
+      id = R.id.cta2Layout;
       FrameLayout cta2Layout = ViewBindings.findChildViewById(rootView, id);
       if (cta2Layout == null) {
         break missingId;

@@ -73,31 +73,31 @@ public final class BottomSheetInstallmentAlertBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.btn_close;
+      id = R.id.btnClose;
       Button btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id.btn_need_help;
+      id = R.id.btnNeedHelp;
       Button btnNeedHelp = ViewBindings.findChildViewById(rootView, id);
       if (btnNeedHelp == null) {
         break missingId;
       }
 
-      id = R.id.btn_pay;
+      id = R.id.btnPay;
       Button btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
-      id = R.id.tv_heading;
+      id = R.id.tvHeading;
       TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
-      id = R.id.tv_message;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

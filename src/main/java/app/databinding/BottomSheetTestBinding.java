@@ -87,7 +87,7 @@ public final class BottomSheetTestBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.attempts_text;
+      id = R.id.attemptsText;
       TextView attemptsText = ViewBindings.findChildViewById(rootView, id);
       if (attemptsText == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class BottomSheetTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.copy_button;
+      id = R.id.copyButton;
       Button copyButton = ViewBindings.findChildViewById(rootView, id);
       if (copyButton == null) {
         break missingId;
@@ -111,25 +111,25 @@ public final class BottomSheetTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.title_text;
+      id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.id.type_icon;
+      id = R.id.typeIcon;
       ImageView typeIcon = ViewBindings.findChildViewById(rootView, id);
       if (typeIcon == null) {
         break missingId;
       }
 
-      id = R.id.url_text;
+      id = R.id.urlText;
       TextView urlText = ViewBindings.findChildViewById(rootView, id);
       if (urlText == null) {
         break missingId;
       }
 
-      id = R.id.whatsapp_button;
+      id = R.id.whatsappButton;
       Button whatsappButton = ViewBindings.findChildViewById(rootView, id);
       if (whatsappButton == null) {
         break missingId;

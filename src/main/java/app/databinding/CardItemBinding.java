@@ -73,13 +73,13 @@ public final class CardItemBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.card_image;
+      id = R.id.cardImage;
       CardView cardImage = ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
-      id = R.id.cta_text;
+      id = R.id.ctaText;
       TextView ctaText = ViewBindings.findChildViewById(rootView, id);
       if (ctaText == null) {
         break missingId;
@@ -91,13 +91,13 @@ public final class CardItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.left_top_emblem;
+      id = R.id.leftTopEmblem;
       View leftTopEmblem = ViewBindings.findChildViewById(rootView, id);
       if (leftTopEmblem == null) {
         break missingId;
       }
 
-      id = R.id.right_top_emblem;
+      id = R.id.rightTopEmblem;
       TextView rightTopEmblem = ViewBindings.findChildViewById(rootView, id);
       if (rightTopEmblem == null) {
         break missingId;

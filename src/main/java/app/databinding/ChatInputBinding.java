@@ -78,37 +78,37 @@ public final class ChatInputBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.chat_tab;
+      id = R.id.chatTab;
       TabLayout chatTab = ViewBindings.findChildViewById(rootView, id);
       if (chatTab == null) {
         break missingId;
       }
 
-      id = R.id.ib_emoji;
+      id = R.id.ibEmoji;
       ImageButton ibEmoji = ViewBindings.findChildViewById(rootView, id);
       if (ibEmoji == null) {
         break missingId;
       }
 
-      id = R.id.ib_hand_raise;
+      id = R.id.ibHandRaise;
       ImageButton ibHandRaise = ViewBindings.findChildViewById(rootView, id);
       if (ibHandRaise == null) {
         break missingId;
       }
 
-      id = R.id.ib_send;
+      id = R.id.ibSend;
       ImageButton ibSend = ViewBindings.findChildViewById(rootView, id);
       if (ibSend == null) {
         break missingId;
       }
 
-      id = R.id.ll_message_parent;
+      id = R.id.llMessageParent;
       LinearLayout llMessageParent = ViewBindings.findChildViewById(rootView, id);
       if (llMessageParent == null) {
         break missingId;
       }
 
-      id = R.id.message_input;
+      id = R.id.messageInput;
       EditText messageInput = ViewBindings.findChildViewById(rootView, id);
       if (messageInput == null) {
         break missingId;

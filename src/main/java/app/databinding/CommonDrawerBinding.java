@@ -129,103 +129,103 @@ public final class CommonDrawerBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.btn_guest_signup;
+      id = R.id.btnGuestSignup;
       Button btnGuestSignup = ViewBindings.findChildViewById(rootView, id);
       if (btnGuestSignup == null) {
         break missingId;
       }
 
-      id = R.id.btn_update_app;
+      id = R.id.btnUpdateApp;
       Button btnUpdateApp = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateApp == null) {
         break missingId;
       }
 
-      id = R.id.iv_app_icon;
+      id = R.id.ivAppIcon;
       ImageView ivAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
-      id = R.id.iv_child_profile;
+      id = R.id.ivChildProfile;
       ImageView ivChildProfile = ViewBindings.findChildViewById(rootView, id);
       if (ivChildProfile == null) {
         break missingId;
       }
 
-      id = R.id.iv_profile;
+      id = R.id.ivProfile;
       ImageView ivProfile = ViewBindings.findChildViewById(rootView, id);
       if (ivProfile == null) {
         break missingId;
       }
 
-      id = R.id.ll_go_premium;
+      id = R.id.llGoPremium;
       LinearLayout llGoPremium = ViewBindings.findChildViewById(rootView, id);
       if (llGoPremium == null) {
         break missingId;
       }
 
-      id = R.id.ll_guest_share;
+      id = R.id.llGuestShare;
       LinearLayout llGuestShare = ViewBindings.findChildViewById(rootView, id);
       if (llGuestShare == null) {
         break missingId;
       }
 
-      id = R.id.ll_guest_signup;
+      id = R.id.llGuestSignup;
       LinearLayout llGuestSignup = ViewBindings.findChildViewById(rootView, id);
       if (llGuestSignup == null) {
         break missingId;
       }
 
-      id = R.id.ll_premium;
+      id = R.id.llPremium;
       LinearLayout llPremium = ViewBindings.findChildViewById(rootView, id);
       if (llPremium == null) {
         break missingId;
       }
 
-      id = R.id.ll_share_app;
+      id = R.id.llShareApp;
       LinearLayout llShareApp = ViewBindings.findChildViewById(rootView, id);
       if (llShareApp == null) {
         break missingId;
       }
 
-      id = R.id.ll_switch_child;
+      id = R.id.llSwitchChild;
       LinearLayout llSwitchChild = ViewBindings.findChildViewById(rootView, id);
       if (llSwitchChild == null) {
         break missingId;
       }
 
-      id = R.id.ll_update_app;
+      id = R.id.llUpdateApp;
       LinearLayout llUpdateApp = ViewBindings.findChildViewById(rootView, id);
       if (llUpdateApp == null) {
         break missingId;
       }
 
-      id = R.id.rv_drawer_options;
+      id = R.id.rvDrawerOptions;
       RecyclerView rvDrawerOptions = ViewBindings.findChildViewById(rootView, id);
       if (rvDrawerOptions == null) {
         break missingId;
       }
 
-      id = R.id.tv_bio;
+      id = R.id.tvBio;
       TextView tvBio = ViewBindings.findChildViewById(rootView, id);
       if (tvBio == null) {
         break missingId;
       }
 
-      id = R.id.tv_name;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id.tv_premium_expiry;
+      id = R.id.tvPremiumExpiry;
       TextView tvPremiumExpiry = ViewBindings.findChildViewById(rootView, id);
       if (tvPremiumExpiry == null) {
         break missingId;
       }
 
-      id = R.id.tv_user_role;
+      id = R.id.tvUserRole;
       TextView tvUserRole = ViewBindings.findChildViewById(rootView, id);
       if (tvUserRole == null) {
         break missingId;

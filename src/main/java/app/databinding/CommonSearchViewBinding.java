@@ -74,19 +74,19 @@ public final class CommonSearchViewBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.search_button;
+      id = R.id.searchButton;
       Button searchButton = ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
 
-      id = R.id.search_view;
+      id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R.id.sv_resource;
+      id = R.id.svResource;
       SearchView svResource = ViewBindings.findChildViewById(rootView, id);
       if (svResource == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class CommonSearchViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_subjects;
+      id = R.id.tvSubjects;
       TextView tvSubjects = ViewBindings.findChildViewById(rootView, id);
       if (tvSubjects == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class ContentBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.btn_show_chat;
+      id = R.id.btnShowChat;
       Button btnShowChat = ViewBindings.findChildViewById(rootView, id);
       if (btnShowChat == null) {
         break missingId;

@@ -95,13 +95,13 @@ public final class ContentTestBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.btn_attempt_test;
+      id = R.id.btnAttemptTest;
       Button btnAttemptTest = ViewBindings.findChildViewById(rootView, id);
       if (btnAttemptTest == null) {
         break missingId;
       }
 
-      id = R.id.extra_view;
+      id = R.id.extraView;
       View extraView = ViewBindings.findChildViewById(rootView, id);
       if (extraView == null) {
         break missingId;
@@ -119,7 +119,7 @@ public final class ContentTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_practice_label;
+      id = R.id.llPracticeLabel;
       LinearLayout llPracticeLabel = ViewBindings.findChildViewById(rootView, id);
       if (llPracticeLabel == null) {
         break missingId;
@@ -131,7 +131,7 @@ public final class ContentTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_attempts_left;
+      id = R.id.tvAttemptsLeft;
       TextView tvAttemptsLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvAttemptsLeft == null) {
         break missingId;

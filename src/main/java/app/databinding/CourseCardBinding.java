@@ -102,49 +102,49 @@ public final class CourseCardBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.iv_coupon_tag;
+      id = R.id.ivCouponTag;
       ImageView ivCouponTag = ViewBindings.findChildViewById(rootView, id);
       if (ivCouponTag == null) {
         break missingId;
       }
 
-      id = R.id.iv_course_thumbnail;
+      id = R.id.ivCourseThumbnail;
       ImageView ivCourseThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (ivCourseThumbnail == null) {
         break missingId;
       }
 
-      id = R.id.layout_coupon_tag;
+      id = R.id.layoutCouponTag;
       FrameLayout layoutCouponTag = ViewBindings.findChildViewById(rootView, id);
       if (layoutCouponTag == null) {
         break missingId;
       }
 
-      id = R.id.layout_price;
+      id = R.id.layoutPrice;
       FrameLayout layoutPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrice == null) {
         break missingId;
       }
 
-      id = R.id.rv_course_tags;
+      id = R.id.rvCourseTags;
       RecyclerView rvCourseTags = ViewBindings.findChildViewById(rootView, id);
       if (rvCourseTags == null) {
         break missingId;
       }
 
-      id = R.id.tv_continue_learning;
+      id = R.id.tvContinueLearning;
       TextView tvContinueLearning = ViewBindings.findChildViewById(rootView, id);
       if (tvContinueLearning == null) {
         break missingId;
       }
 
-      id = R.id.tv_coupon_tag;
+      id = R.id.tvCouponTag;
       TextView tvCouponTag = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponTag == null) {
         break missingId;
       }
 
-      id = R.id.tv_course_name;
+      id = R.id.tvCourseName;
       TextView tvCourseName = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseName == null) {
         break missingId;
@@ -156,7 +156,7 @@ public final class CourseCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_discounted_price;
+      id = R.id.tvDiscountedPrice;
       TextView tvDiscountedPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountedPrice == null) {
         break missingId;

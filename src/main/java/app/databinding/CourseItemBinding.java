@@ -109,7 +109,7 @@ public final class CourseItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layout_emblem1;
+      id = R.id.layoutEmblem1;
       FrameLayout layoutEmblem1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmblem1 == null) {
         break missingId;
@@ -121,7 +121,7 @@ public final class CourseItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_emblem1;
+      id = R.id.tvEmblem1;
       TextView tvEmblem1 = ViewBindings.findChildViewById(rootView, id);
       if (tvEmblem1 == null) {
         break missingId;
@@ -133,13 +133,13 @@ public final class CourseItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_emblem5;
+      id = R.id.tvEmblem5;
       TextView tvEmblem5 = ViewBindings.findChildViewById(rootView, id);
       if (tvEmblem5 == null) {
         break missingId;
       }
 
-      id = R.id.tv_heading;
+      id = R.id.tvHeading;
       TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
@@ -151,7 +151,7 @@ public final class CourseItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.view_divider;
+      id = R.id.viewDivider;
       FrameLayout viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

@@ -155,25 +155,25 @@ public final class DialogFeedbackBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.attendance_data_layout;
+      id = R.id.attendanceDataLayout;
       FrameLayout attendanceDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (attendanceDataLayout == null) {
         break missingId;
       }
 
-      id = R.id.attendance_list;
+      id = R.id.attendanceList;
       RecyclerView attendanceList = ViewBindings.findChildViewById(rootView, id);
       if (attendanceList == null) {
         break missingId;
       }
 
-      id = R.id.attendance_pie_chart;
+      id = R.id.attendancePieChart;
       View attendancePieChart = ViewBindings.findChildViewById(rootView, id);
       if (attendancePieChart == null) {
         break missingId;
       }
 
-      id = R.id.classes_attended;
+      id = R.id.classesAttended;
       TextView classesAttended = ViewBindings.findChildViewById(rootView, id);
       if (classesAttended == null) {
         break missingId;
@@ -185,7 +185,7 @@ public final class DialogFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.date_label;
+      id = R.id.dateLabel;
       TextView dateLabel = ViewBindings.findChildViewById(rootView, id);
       if (dateLabel == null) {
         break missingId;
@@ -197,7 +197,7 @@ public final class DialogFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.date_picker;
+      id = R.id.datePicker;
       View datePicker = ViewBindings.findChildViewById(rootView, id);
       if (datePicker == null) {
         break missingId;
@@ -209,79 +209,79 @@ public final class DialogFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.done_button;
+      id = R.id.doneButton;
       Button doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
-      id = R.id.feedback_text;
+      id = R.id.feedbackText;
       TextView feedbackText = ViewBindings.findChildViewById(rootView, id);
       if (feedbackText == null) {
         break missingId;
       }
 
-      id = R.id.no_data_layout;
+      id = R.id.noDataLayout;
       FrameLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
-      id = R.id.overview_layout;
+      id = R.id.overviewLayout;
       FrameLayout overviewLayout = ViewBindings.findChildViewById(rootView, id);
       if (overviewLayout == null) {
         break missingId;
       }
 
-      id = R.id.rating_bar;
+      id = R.id.ratingBar;
       RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = R.id.remark_layout;
+      id = R.id.remarkLayout;
       FrameLayout remarkLayout = ViewBindings.findChildViewById(rootView, id);
       if (remarkLayout == null) {
         break missingId;
       }
 
-      id = R.id.remark_text;
+      id = R.id.remarkText;
       TextView remarkText = ViewBindings.findChildViewById(rootView, id);
       if (remarkText == null) {
         break missingId;
       }
 
-      id = R.id.swipe_refresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.id.this_month_label;
+      id = R.id.thisMonthLabel;
       TextView thisMonthLabel = ViewBindings.findChildViewById(rootView, id);
       if (thisMonthLabel == null) {
         break missingId;
       }
 
-      id = R.id.this_month_progress;
+      id = R.id.thisMonthProgress;
       ProgressBar thisMonthProgress = ViewBindings.findChildViewById(rootView, id);
       if (thisMonthProgress == null) {
         break missingId;
       }
 
-      id = R.id.this_month_ratio;
+      id = R.id.thisMonthRatio;
       TextView thisMonthRatio = ViewBindings.findChildViewById(rootView, id);
       if (thisMonthRatio == null) {
         break missingId;
       }
 
-      id = R.id.topic_text;
+      id = R.id.topicText;
       TextView topicText = ViewBindings.findChildViewById(rootView, id);
       if (topicText == null) {
         break missingId;
       }
 
-      id = R.id.total_classes;
+      id = R.id.totalClasses;
       TextView totalClasses = ViewBindings.findChildViewById(rootView, id);
       if (totalClasses == null) {
         break missingId;

@@ -59,13 +59,13 @@ public final class DialogMessageBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.tv_detail_message;
+      id = R.id.tvDetailMessage;
       TextView tvDetailMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailMessage == null) {
         break missingId;
       }
 
-      id = R.id.tv_dialog_message;
+      id = R.id.tvDialogMessage;
       TextView tvDialogMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogMessage == null) {
         break missingId;

@@ -65,19 +65,19 @@ public final class DialogTermsBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.accept_button;
+      id = R.id.acceptButton;
       Button acceptButton = ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
-      id = R.id.header_text;
+      id = R.id.headerText;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = R.id.terms_recycler;
+      id = R.id.termsRecycler;
       RecyclerView termsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (termsRecycler == null) {
         break missingId;

@@ -159,7 +159,7 @@ public final class FragmentAddHomeworkBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.btn_save;
+      id = R.id.btnSave;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
@@ -171,109 +171,109 @@ public final class FragmentAddHomeworkBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_topic;
+      id = R.id.etTopic;
       EditText etTopic = ViewBindings.findChildViewById(rootView, id);
       if (etTopic == null) {
         break missingId;
       }
 
-      id = R.id.iv_add_attachment;
+      id = R.id.ivAddAttachment;
       ImageView ivAddAttachment = ViewBindings.findChildViewById(rootView, id);
       if (ivAddAttachment == null) {
         break missingId;
       }
 
-      id = R.id.iv_info;
+      id = R.id.ivInfo;
       ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = R.id.iv_select_students;
+      id = R.id.ivSelectStudents;
       ImageView ivSelectStudents = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectStudents == null) {
         break missingId;
       }
 
-      id = R.id.iv_start_date;
+      id = R.id.ivStartDate;
       ImageView ivStartDate = ViewBindings.findChildViewById(rootView, id);
       if (ivStartDate == null) {
         break missingId;
       }
 
-      id = R.id.iv_submission_date;
+      id = R.id.ivSubmissionDate;
       ImageView ivSubmissionDate = ViewBindings.findChildViewById(rootView, id);
       if (ivSubmissionDate == null) {
         break missingId;
       }
 
-      id = R.id.layout_late_submission;
+      id = R.id.layoutLateSubmission;
       FrameLayout layoutLateSubmission = ViewBindings.findChildViewById(rootView, id);
       if (layoutLateSubmission == null) {
         break missingId;
       }
 
-      id = R.id.layout_notify_after_deadline;
+      id = R.id.layoutNotifyAfterDeadline;
       FrameLayout layoutNotifyAfterDeadline = ViewBindings.findChildViewById(rootView, id);
       if (layoutNotifyAfterDeadline == null) {
         break missingId;
       }
 
-      id = R.id.layout_select_students;
+      id = R.id.layoutSelectStudents;
       FrameLayout layoutSelectStudents = ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectStudents == null) {
         break missingId;
       }
 
-      id = R.id.layout_send_sms;
+      id = R.id.layoutSendSms;
       FrameLayout layoutSendSms = ViewBindings.findChildViewById(rootView, id);
       if (layoutSendSms == null) {
         break missingId;
       }
 
-      id = R.id.layout_start_date;
+      id = R.id.layoutStartDate;
       FrameLayout layoutStartDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutStartDate == null) {
         break missingId;
       }
 
-      id = R.id.ll_submission_date;
+      id = R.id.llSubmissionDate;
       LinearLayout llSubmissionDate = ViewBindings.findChildViewById(rootView, id);
       if (llSubmissionDate == null) {
         break missingId;
       }
 
-      id = R.id.rv_audios;
+      id = R.id.rvAudios;
       RecyclerView rvAudios = ViewBindings.findChildViewById(rootView, id);
       if (rvAudios == null) {
         break missingId;
       }
 
-      id = R.id.rv_documents;
+      id = R.id.rvDocuments;
       RecyclerView rvDocuments = ViewBindings.findChildViewById(rootView, id);
       if (rvDocuments == null) {
         break missingId;
       }
 
-      id = R.id.rv_images;
+      id = R.id.rvImages;
       RecyclerView rvImages = ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
-      id = R.id.switch_late_submission;
+      id = R.id.switchLateSubmission;
       SwitchCompat switchLateSubmission = ViewBindings.findChildViewById(rootView, id);
       if (switchLateSubmission == null) {
         break missingId;
       }
 
-      id = R.id.switch_notify_after_deadline;
+      id = R.id.switchNotifyAfterDeadline;
       SwitchCompat switchNotifyAfterDeadline = ViewBindings.findChildViewById(rootView, id);
       if (switchNotifyAfterDeadline == null) {
         break missingId;
       }
 
-      id = R.id.switch_send_sms;
+      id = R.id.switchSendSms;
       SwitchCompat switchSendSms = ViewBindings.findChildViewById(rootView, id);
       if (switchSendSms == null) {
         break missingId;
@@ -291,7 +291,7 @@ public final class FragmentAddHomeworkBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_submission_date;
+      id = R.id.tvSubmissionDate;
       TextView tvSubmissionDate = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmissionDate == null) {
         break missingId;

@@ -138,7 +138,7 @@ public final class FragmentFreeTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.empty_text;
+      id = R.id.emptyText;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
@@ -151,21 +151,21 @@ public final class FragmentFreeTestBinding implements ViewBinding {
       }
       HeaderBinding header = HeaderBinding.bind(headerView);
 
-      id = R.id.layout_add_resource;
+      id = R.id.layoutAddResource;
       View layoutAddResourceView = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddResourceView == null) {
         break missingId;
       }
       LayoutAddResourceBinding layoutAddResource = LayoutAddResourceBinding.bind(layoutAddResourceView);
 
-      id = R.id.layout_banner;
+      id = R.id.layoutBanner;
       View layoutBannerView = ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerView == null) {
         break missingId;
       }
       LayoutBannerBinding layoutBanner = LayoutBannerBinding.bind(layoutBannerView);
 
-      id = R.id.layout_help_video;
+      id = R.id.layoutHelpVideo;
       View layoutHelpVideoView = ViewBindings.findChildViewById(rootView, id);
       if (layoutHelpVideoView == null) {
         break missingId;
@@ -179,7 +179,7 @@ public final class FragmentFreeTestBinding implements ViewBinding {
       }
       LayoutSearchBinding layoutSearch = LayoutSearchBinding.bind(layoutSearchView);
 
-      id = R.id.ll_no_resources;
+      id = R.id.llNoResources;
       LinearLayout llNoResources = ViewBindings.findChildViewById(rootView, id);
       if (llNoResources == null) {
         break missingId;
@@ -197,19 +197,19 @@ public final class FragmentFreeTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.no_results_text;
+      id = R.id.noResultsText;
       TextView noResultsText = ViewBindings.findChildViewById(rootView, id);
       if (noResultsText == null) {
         break missingId;
       }
 
-      id = R.id.recycler_view;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.rv_resources;
+      id = R.id.rvResources;
       RecyclerView rvResources = ViewBindings.findChildViewById(rootView, id);
       if (rvResources == null) {
         break missingId;
@@ -229,19 +229,19 @@ public final class FragmentFreeTestBinding implements ViewBinding {
       }
       SummaryBinding summary = SummaryBinding.bind(summaryView);
 
-      id = R.id.swipe_refresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.id.swipe_refresh_layout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id.tv_empty_msg;
+      id = R.id.tvEmptyMsg;
       TextView tvEmptyMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyMsg == null) {
         break missingId;

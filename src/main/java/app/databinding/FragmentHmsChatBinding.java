@@ -155,142 +155,142 @@ public class FragmentHmsChatBinding extends ViewDataBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.cl_header;
+      id = R.id.clHeader;
       ConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
-      id = R.id.cl_pinned_chat;
+      id = R.id.clPinnedChat;
       ConstraintLayout clPinnedChat = ViewBindings.findChildViewById(rootView, id);
       if (clPinnedChat == null) {
         break missingId;
       }
 
-      id = R.id.container_pinned_chats;
+      id = R.id.containerPinnedChats;
       View containerPinnedChats = ViewBindings.findChildViewById(rootView, id);
       if (containerPinnedChats == null) {
         break missingId;
       }
 
-      id = R.id.container_private_chat_label;
+      id = R.id.containerPrivateChatLabel;
       View containerPrivateChatLabel = ViewBindings.findChildViewById(rootView, id);
       if (containerPrivateChatLabel == null) {
         break missingId;
       }
 
-      id = R.id.container_tutor_chat_label;
+      id = R.id.containerTutorChatLabel;
       View containerTutorChatLabel = ViewBindings.findChildViewById(rootView, id);
       if (containerTutorChatLabel == null) {
         break missingId;
       }
 
-      id = R.id.content_binding;
+      id = R.id.contentBinding;
       View contentBindingView = ViewBindings.findChildViewById(rootView, id);
       if (contentBindingView == null) {
         break missingId;
       }
       ContentBinding contentBinding = ContentBinding.bind(contentBindingView);
 
-      id = R.id.fl_fab_ncount;
+      id = R.id.flFabNCount;
       FrameLayout flFabNCount = ViewBindings.findChildViewById(rootView, id);
       if (flFabNCount == null) {
         break missingId;
       }
 
-      id = R.id.ib_back;
+      id = R.id.ibBack;
       ImageButton ibBack = ViewBindings.findChildViewById(rootView, id);
       if (ibBack == null) {
         break missingId;
       }
 
-      id = R.id.ic_close_pinned_message;
+      id = R.id.icClosePinnedMessage;
       ImageView icClosePinnedMessage = ViewBindings.findChildViewById(rootView, id);
       if (icClosePinnedMessage == null) {
         break missingId;
       }
 
-      id = R.id.included_layout;
+      id = R.id.includedLayout;
       View includedLayoutView = ViewBindings.findChildViewById(rootView, id);
       if (includedLayoutView == null) {
         break missingId;
       }
       IncludedLayoutBinding includedLayout = IncludedLayoutBinding.bind(includedLayoutView);
 
-      id = R.id.iv_close;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id.ll_live_class_empty;
+      id = R.id.llLiveClassEmpty;
       LinearLayout llLiveClassEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llLiveClassEmpty == null) {
         break missingId;
       }
 
-      id = R.id.ll_live_class_first_empty_case;
+      id = R.id.llLiveClassFirstEmptyCase;
       LinearLayout llLiveClassFirstEmptyCase = ViewBindings.findChildViewById(rootView, id);
       if (llLiveClassFirstEmptyCase == null) {
         break missingId;
       }
 
-      id = R.id.ll_live_session_chat_parent;
+      id = R.id.llLiveSessionChatParent;
       LinearLayout llLiveSessionChatParent = ViewBindings.findChildViewById(rootView, id);
       if (llLiveSessionChatParent == null) {
         break missingId;
       }
 
-      id = R.id.rv_chat;
+      id = R.id.rvChat;
       RecyclerView rvChat = ViewBindings.findChildViewById(rootView, id);
       if (rvChat == null) {
         break missingId;
       }
 
-      id = R.id.toolbar_binding;
+      id = R.id.toolbarBinding;
       View toolbarBindingView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBindingView == null) {
         break missingId;
       }
       ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarBindingView);
 
-      id = R.id.tv_message;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.id.tv_new_message_count;
+      id = R.id.tvNewMessageCount;
       TextView tvNewMessageCount = ViewBindings.findChildViewById(rootView, id);
       if (tvNewMessageCount == null) {
         break missingId;
       }
 
-      id = R.id.tv_option_menu_name;
+      id = R.id.tvOptionMenuName;
       TextView tvOptionMenuName = ViewBindings.findChildViewById(rootView, id);
       if (tvOptionMenuName == null) {
         break missingId;
       }
 
-      id = R.id.tv_private_chat_label;
+      id = R.id.tvPrivateChatLabel;
       TextView tvPrivateChatLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivateChatLabel == null) {
         break missingId;
       }
 
-      id = R.id.tv_read_more;
+      id = R.id.tvReadMore;
       TextView tvReadMore = ViewBindings.findChildViewById(rootView, id);
       if (tvReadMore == null) {
         break missingId;
       }
 
-      id = R.id.tv_time_stamp;
+      id = R.id.tvTimeStamp;
       TextView tvTimeStamp = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeStamp == null) {
         break missingId;
       }
 
-      id = R.id.tv_tutor_chat_label;
+      id = R.id.tvTutorChatLabel;
       TextView tvTutorChatLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTutorChatLabel == null) {
         break missingId;

@@ -92,25 +92,25 @@ public final class FragmentOtpBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.btn_close;
+      id = R.id.btnClose;
       Button btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id.et_otp;
+      id = R.id.etOtp;
       EditText etOtp = ViewBindings.findChildViewById(rootView, id);
       if (etOtp == null) {
         break missingId;
       }
 
-      id = R.id.ll_verify_otp;
+      id = R.id.llVerifyOtp;
       LinearLayout llVerifyOtp = ViewBindings.findChildViewById(rootView, id);
       if (llVerifyOtp == null) {
         break missingId;
       }
 
-      id = R.id.otp_container;
+      id = R.id.otpContainer;
       FrameLayout otpContainer = ViewBindings.findChildViewById(rootView, id);
       if (otpContainer == null) {
         break missingId;
@@ -122,13 +122,13 @@ public final class FragmentOtpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_resend;
+      id = R.id.tvResend;
       TextView tvResend = ViewBindings.findChildViewById(rootView, id);
       if (tvResend == null) {
         break missingId;
       }
 
-      id = R.id.tv_subtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
@@ -140,7 +140,7 @@ public final class FragmentOtpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -138,109 +138,109 @@ public final class FragmentPollBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.container_layout;
+      id = R.id.containerLayout;
       FrameLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = R.id.correct_answers_layout;
+      id = R.id.correctAnswersLayout;
       FrameLayout correctAnswersLayout = ViewBindings.findChildViewById(rootView, id);
       if (correctAnswersLayout == null) {
         break missingId;
       }
 
-      id = R.id.correct_count_text;
+      id = R.id.correctCountText;
       TextView correctCountText = ViewBindings.findChildViewById(rootView, id);
       if (correctCountText == null) {
         break missingId;
       }
 
-      id = R.id.header_divider;
+      id = R.id.headerDivider;
       View headerDivider = ViewBindings.findChildViewById(rootView, id);
       if (headerDivider == null) {
         break missingId;
       }
 
-      id = R.id.header_title;
+      id = R.id.headerTitle;
       View headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = R.id.main_layout;
+      id = R.id.mainLayout;
       FrameLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R.id.no_poll;
+      id = R.id.noPoll;
       View noPoll = ViewBindings.findChildViewById(rootView, id);
       if (noPoll == null) {
         break missingId;
       }
 
-      id = R.id.not_attempted_count_text;
+      id = R.id.notAttemptedCountText;
       TextView notAttemptedCountText = ViewBindings.findChildViewById(rootView, id);
       if (notAttemptedCountText == null) {
         break missingId;
       }
 
-      id = R.id.not_attempted_layout;
+      id = R.id.notAttemptedLayout;
       FrameLayout notAttemptedLayout = ViewBindings.findChildViewById(rootView, id);
       if (notAttemptedLayout == null) {
         break missingId;
       }
 
-      id = R.id.options_recycler;
+      id = R.id.optionsRecycler;
       RecyclerView optionsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (optionsRecycler == null) {
         break missingId;
       }
 
-      id = R.id.poll_title_text;
+      id = R.id.pollTitleText;
       TextView pollTitleText = ViewBindings.findChildViewById(rootView, id);
       if (pollTitleText == null) {
         break missingId;
       }
 
-      id = R.id.question_tv;
+      id = R.id.questionTv;
       TextView questionTv = ViewBindings.findChildViewById(rootView, id);
       if (questionTv == null) {
         break missingId;
       }
 
-      id = R.id.result_stats_divider;
+      id = R.id.resultStatsDivider;
       View resultStatsDivider = ViewBindings.findChildViewById(rootView, id);
       if (resultStatsDivider == null) {
         break missingId;
       }
 
-      id = R.id.result_timer_layout;
+      id = R.id.resultTimerLayout;
       FrameLayout resultTimerLayout = ViewBindings.findChildViewById(rootView, id);
       if (resultTimerLayout == null) {
         break missingId;
       }
 
-      id = R.id.result_timer_text;
+      id = R.id.resultTimerText;
       TextView resultTimerText = ViewBindings.findChildViewById(rootView, id);
       if (resultTimerText == null) {
         break missingId;
       }
 
-      id = R.id.timer_text;
+      id = R.id.timerText;
       TextView timerText = ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;
       }
 
-      id = R.id.wrong_answers_layout;
+      id = R.id.wrongAnswersLayout;
       FrameLayout wrongAnswersLayout = ViewBindings.findChildViewById(rootView, id);
       if (wrongAnswersLayout == null) {
         break missingId;
       }
 
-      id = R.id.wrong_count_text;
+      id = R.id.wrongCountText;
       TextView wrongCountText = ViewBindings.findChildViewById(rootView, id);
       if (wrongCountText == null) {
         break missingId;

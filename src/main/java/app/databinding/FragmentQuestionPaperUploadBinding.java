@@ -127,97 +127,97 @@ public final class FragmentQuestionPaperUploadBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.btn_add_file;
+      id = R.id.btnAddFile;
       Button btnAddFile = ViewBindings.findChildViewById(rootView, id);
       if (btnAddFile == null) {
         break missingId;
       }
 
-      id = R.id.btn_max_files_reached;
+      id = R.id.btnMaxFilesReached;
       Button btnMaxFilesReached = ViewBindings.findChildViewById(rootView, id);
       if (btnMaxFilesReached == null) {
         break missingId;
       }
 
-      id = R.id.btn_save;
+      id = R.id.btnSave;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id.et_correct_marks;
+      id = R.id.etCorrectMarks;
       EditText etCorrectMarks = ViewBindings.findChildViewById(rootView, id);
       if (etCorrectMarks == null) {
         break missingId;
       }
 
-      id = R.id.et_incorrect_marks;
+      id = R.id.etIncorrectMarks;
       EditText etIncorrectMarks = ViewBindings.findChildViewById(rootView, id);
       if (etIncorrectMarks == null) {
         break missingId;
       }
 
-      id = R.id.et_no_of_questions;
+      id = R.id.etNoOfQuestions;
       EditText etNoOfQuestions = ViewBindings.findChildViewById(rootView, id);
       if (etNoOfQuestions == null) {
         break missingId;
       }
 
-      id = R.id.et_total_marks;
+      id = R.id.etTotalMarks;
       EditText etTotalMarks = ViewBindings.findChildViewById(rootView, id);
       if (etTotalMarks == null) {
         break missingId;
       }
 
-      id = R.id.iv_collapse;
+      id = R.id.ivCollapse;
       ImageView ivCollapse = ViewBindings.findChildViewById(rootView, id);
       if (ivCollapse == null) {
         break missingId;
       }
 
-      id = R.id.iv_expand;
+      id = R.id.ivExpand;
       ImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
-      id = R.id.layout_correct_marks;
+      id = R.id.layoutCorrectMarks;
       FrameLayout layoutCorrectMarks = ViewBindings.findChildViewById(rootView, id);
       if (layoutCorrectMarks == null) {
         break missingId;
       }
 
-      id = R.id.layout_empty_state;
+      id = R.id.layoutEmptyState;
       FrameLayout layoutEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmptyState == null) {
         break missingId;
       }
 
-      id = R.id.layout_no_of_questions;
+      id = R.id.layoutNoOfQuestions;
       FrameLayout layoutNoOfQuestions = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoOfQuestions == null) {
         break missingId;
       }
 
-      id = R.id.rv_attachments;
+      id = R.id.rvAttachments;
       RecyclerView rvAttachments = ViewBindings.findChildViewById(rootView, id);
       if (rvAttachments == null) {
         break missingId;
       }
 
-      id = R.id.tv_correct_marks_error;
+      id = R.id.tvCorrectMarksError;
       TextView tvCorrectMarksError = ViewBindings.findChildViewById(rootView, id);
       if (tvCorrectMarksError == null) {
         break missingId;
       }
 
-      id = R.id.tv_no_of_questions_error;
+      id = R.id.tvNoOfQuestionsError;
       TextView tvNoOfQuestionsError = ViewBindings.findChildViewById(rootView, id);
       if (tvNoOfQuestionsError == null) {
         break missingId;
       }
 
-      id = R.id.tv_question_paper_count;
+      id = R.id.tvQuestionPaperCount;
       TextView tvQuestionPaperCount = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionPaperCount == null) {
         break missingId;

@@ -135,115 +135,115 @@ public final class FragmentStatsForNerdsBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.btn_close;
+      id = R.id.btnClose;
       Button btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id.tv_bitrate_a;
+      id = R.id.tvBitrateA;
       TextView tvBitrateA = ViewBindings.findChildViewById(rootView, id);
       if (tvBitrateA == null) {
         break missingId;
       }
 
-      id = R.id.tv_bitrate_avalue;
+      id = R.id.tvBitrateAValue;
       TextView tvBitrateAValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBitrateAValue == null) {
         break missingId;
       }
 
-      id = R.id.tv_bitrate_v;
+      id = R.id.tvBitrateV;
       TextView tvBitrateV = ViewBindings.findChildViewById(rootView, id);
       if (tvBitrateV == null) {
         break missingId;
       }
 
-      id = R.id.tv_bitrate_vvalue;
+      id = R.id.tvBitrateVValue;
       TextView tvBitrateVValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBitrateVValue == null) {
         break missingId;
       }
 
-      id = R.id.tv_down_link;
+      id = R.id.tvDownLink;
       TextView tvDownLink = ViewBindings.findChildViewById(rootView, id);
       if (tvDownLink == null) {
         break missingId;
       }
 
-      id = R.id.tv_down_link_value;
+      id = R.id.tvDownLinkValue;
       TextView tvDownLinkValue = ViewBindings.findChildViewById(rootView, id);
       if (tvDownLinkValue == null) {
         break missingId;
       }
 
-      id = R.id.tv_fpsvalue;
+      id = R.id.tvFPSValue;
       TextView tvFPSValue = ViewBindings.findChildViewById(rootView, id);
       if (tvFPSValue == null) {
         break missingId;
       }
 
-      id = R.id.tv_fps;
+      id = R.id.tvFps;
       TextView tvFps = ViewBindings.findChildViewById(rootView, id);
       if (tvFps == null) {
         break missingId;
       }
 
-      id = R.id.tv_height_value;
+      id = R.id.tvHeightValue;
       TextView tvHeightValue = ViewBindings.findChildViewById(rootView, id);
       if (tvHeightValue == null) {
         break missingId;
       }
 
-      id = R.id.tv_jitter_a;
+      id = R.id.tvJitterA;
       TextView tvJitterA = ViewBindings.findChildViewById(rootView, id);
       if (tvJitterA == null) {
         break missingId;
       }
 
-      id = R.id.tv_jitter_avalue;
+      id = R.id.tvJitterAValue;
       TextView tvJitterAValue = ViewBindings.findChildViewById(rootView, id);
       if (tvJitterAValue == null) {
         break missingId;
       }
 
-      id = R.id.tv_jitter_v;
+      id = R.id.tvJitterV;
       TextView tvJitterV = ViewBindings.findChildViewById(rootView, id);
       if (tvJitterV == null) {
         break missingId;
       }
 
-      id = R.id.tv_jitter_vvalue;
+      id = R.id.tvJitterVValue;
       TextView tvJitterVValue = ViewBindings.findChildViewById(rootView, id);
       if (tvJitterVValue == null) {
         break missingId;
       }
 
-      id = R.id.tv_packets_lost_a;
+      id = R.id.tvPacketsLostA;
       TextView tvPacketsLostA = ViewBindings.findChildViewById(rootView, id);
       if (tvPacketsLostA == null) {
         break missingId;
       }
 
-      id = R.id.tv_packets_lost_avalue;
+      id = R.id.tvPacketsLostAValue;
       TextView tvPacketsLostAValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPacketsLostAValue == null) {
         break missingId;
       }
 
-      id = R.id.tv_packets_lost_v;
+      id = R.id.tvPacketsLostV;
       TextView tvPacketsLostV = ViewBindings.findChildViewById(rootView, id);
       if (tvPacketsLostV == null) {
         break missingId;
       }
 
-      id = R.id.tv_packets_lost_vvalue;
+      id = R.id.tvPacketsLostVValue;
       TextView tvPacketsLostVValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPacketsLostVValue == null) {
         break missingId;
       }
 
-      id = R.id.tv_width_value;
+      id = R.id.tvWidthValue;
       TextView tvWidthValue = ViewBindings.findChildViewById(rootView, id);
       if (tvWidthValue == null) {
         break missingId;

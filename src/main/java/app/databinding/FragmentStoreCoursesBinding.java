@@ -99,32 +99,32 @@ public final class FragmentStoreCoursesBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.fl_filter_applied;
+      id = R.id.flFilterApplied;
       FrameLayout flFilterApplied = ViewBindings.findChildViewById(rootView, id);
       if (flFilterApplied == null) {
         break missingId;
       }
 
-      id = R.id.iv_filter;
+      id = R.id.ivFilter;
       ImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
-      id = R.id.iv_sort_type;
+      id = R.id.ivSortType;
       ImageView ivSortType = ViewBindings.findChildViewById(rootView, id);
       if (ivSortType == null) {
         break missingId;
       }
 
-      id = R.id.layout_error;
+      id = R.id.layoutError;
       View layoutErrorView = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorView == null) {
         break missingId;
       }
       LayoutErrorBinding layoutError = LayoutErrorBinding.bind(layoutErrorView);
 
-      id = R.id.ll_empty_view;
+      id = R.id.llEmptyView;
       LinearLayout llEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyView == null) {
         break missingId;
@@ -136,7 +136,7 @@ public final class FragmentStoreCoursesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rv_courses;
+      id = R.id.rvCourses;
       RecyclerView rvCourses = ViewBindings.findChildViewById(rootView, id);
       if (rvCourses == null) {
         break missingId;
@@ -154,7 +154,7 @@ public final class FragmentStoreCoursesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_total_courses;
+      id = R.id.tvTotalCourses;
       TextView tvTotalCourses = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCourses == null) {
         break missingId;

@@ -118,7 +118,7 @@ public final class FragmentStudyMaterialBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.fab_add_material;
+      id = R.id.fabAddMaterial;
       FloatingActionButton fabAddMaterial = ViewBindings.findChildViewById(rootView, id);
       if (fabAddMaterial == null) {
         break missingId;
@@ -130,7 +130,7 @@ public final class FragmentStudyMaterialBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layout_header;
+      id = R.id.layoutHeader;
       View layoutHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderView == null) {
         break missingId;
@@ -151,13 +151,13 @@ public final class FragmentStudyMaterialBinding implements ViewBinding {
       }
       CommonSearchViewBinding llCommonSearchView = CommonSearchViewBinding.bind(llCommonSearchViewView);
 
-      id = R.id.ll_empty_view;
+      id = R.id.llEmptyView;
       LinearLayout llEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyView == null) {
         break missingId;
       }
 
-      id = R.id.ll_external_link;
+      id = R.id.llExternalLink;
       LinearLayout llExternalLink = ViewBindings.findChildViewById(rootView, id);
       if (llExternalLink == null) {
         break missingId;
@@ -169,13 +169,13 @@ public final class FragmentStudyMaterialBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.scroll_materials;
+      id = R.id.scrollMaterials;
       NestedScrollView scrollMaterials = ViewBindings.findChildViewById(rootView, id);
       if (scrollMaterials == null) {
         break missingId;
       }
 
-      id = R.id.swipe_refresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
@@ -187,19 +187,19 @@ public final class FragmentStudyMaterialBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_ext_link;
+      id = R.id.tvExtLink;
       TextView tvExtLink = ViewBindings.findChildViewById(rootView, id);
       if (tvExtLink == null) {
         break missingId;
       }
 
-      id = R.id.tv_ext_link_tt;
+      id = R.id.tvExtLinkTt;
       TextView tvExtLinkTt = ViewBindings.findChildViewById(rootView, id);
       if (tvExtLinkTt == null) {
         break missingId;
       }
 
-      id = R.id.tv_external_created_by;
+      id = R.id.tvExternalCreatedBy;
       TextView tvExternalCreatedBy = ViewBindings.findChildViewById(rootView, id);
       if (tvExternalCreatedBy == null) {
         break missingId;

@@ -116,25 +116,25 @@ public final class FragmentTimetableBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.btn_calendar;
+      id = R.id.btnCalendar;
       Button btnCalendar = ViewBindings.findChildViewById(rootView, id);
       if (btnCalendar == null) {
         break missingId;
       }
 
-      id = R.id.btn_filter;
+      id = R.id.btnFilter;
       Button btnFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
-      id = R.id.iv_chevron_down;
+      id = R.id.ivChevronDown;
       ImageView ivChevronDown = ViewBindings.findChildViewById(rootView, id);
       if (ivChevronDown == null) {
         break missingId;
       }
 
-      id = R.id.iv_filter;
+      id = R.id.ivFilter;
       ImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
@@ -146,14 +146,14 @@ public final class FragmentTimetableBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layout_help_video;
+      id = R.id.layoutHelpVideo;
       View layoutHelpVideoView = ViewBindings.findChildViewById(rootView, id);
       if (layoutHelpVideoView == null) {
         break missingId;
       }
       LayoutHelpVideoBinding layoutHelpVideo = LayoutHelpVideoBinding.bind(layoutHelpVideoView);
 
-      id = R.id.layout_progress;
+      id = R.id.layoutProgress;
       View layoutProgressView = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgressView == null) {
         break missingId;
@@ -172,25 +172,25 @@ public final class FragmentTimetableBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rv_dates;
+      id = R.id.rvDates;
       RecyclerView rvDates = ViewBindings.findChildViewById(rootView, id);
       if (rvDates == null) {
         break missingId;
       }
 
-      id = R.id.rv_events;
+      id = R.id.rvEvents;
       RecyclerView rvEvents = ViewBindings.findChildViewById(rootView, id);
       if (rvEvents == null) {
         break missingId;
       }
 
-      id = R.id.search_view;
+      id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R.id.tv_date;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;

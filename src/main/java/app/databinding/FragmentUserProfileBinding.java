@@ -87,25 +87,25 @@ public final class FragmentUserProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_edit_profile_pic;
+      id = R.id.ivEditProfilePic;
       ImageView ivEditProfilePic = ViewBindings.findChildViewById(rootView, id);
       if (ivEditProfilePic == null) {
         break missingId;
       }
 
-      id = R.id.profile_picture;
+      id = R.id.profilePicture;
       View profilePicture = ViewBindings.findChildViewById(rootView, id);
       if (profilePicture == null) {
         break missingId;
       }
 
-      id = R.id.tl_tabs;
+      id = R.id.tlTabs;
       TabLayout tlTabs = ViewBindings.findChildViewById(rootView, id);
       if (tlTabs == null) {
         break missingId;
       }
 
-      id = R.id.tv_user_name;
+      id = R.id.tvUserName;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

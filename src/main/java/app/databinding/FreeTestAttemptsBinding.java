@@ -70,7 +70,7 @@ public final class FreeTestAttemptsBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.attempts_edit_text;
+      id = R.id.attemptsEditText;
       EditText attemptsEditText = ViewBindings.findChildViewById(rootView, id);
       if (attemptsEditText == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class FreeTestAttemptsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.submit_button;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.id.unlimited_check_box;
+      id = R.id.unlimitedCheckBox;
       CheckBox unlimitedCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (unlimitedCheckBox == null) {
         break missingId;

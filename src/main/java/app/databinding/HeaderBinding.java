@@ -69,7 +69,7 @@ public final class HeaderBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.announcements_header;
+      id = R.id.announcementsHeader;
       View announcementsHeader = ViewBindings.findChildViewById(rootView, id);
       if (announcementsHeader == null) {
         break missingId;
@@ -81,13 +81,13 @@ public final class HeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.icon_background;
+      id = R.id.iconBackground;
       ImageView iconBackground = ViewBindings.findChildViewById(rootView, id);
       if (iconBackground == null) {
         break missingId;
       }
 
-      id = R.id.import_button;
+      id = R.id.importButton;
       Button importButton = ViewBindings.findChildViewById(rootView, id);
       if (importButton == null) {
         break missingId;

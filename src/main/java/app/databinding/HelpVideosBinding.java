@@ -60,13 +60,13 @@ public final class HelpVideosBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.help_video_layout;
+      id = R.id.helpVideoLayout;
       FrameLayout helpVideoLayout = ViewBindings.findChildViewById(rootView, id);
       if (helpVideoLayout == null) {
         break missingId;
       }
 
-      id = R.id.help_video_text;
+      id = R.id.helpVideoText;
       TextView helpVideoText = ViewBindings.findChildViewById(rootView, id);
       if (helpVideoText == null) {
         break missingId;

@@ -118,91 +118,91 @@ public class HmsRoomFragmentBinding extends ViewDataBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.et_search;
+      id = R.id.etSearch;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.id.iv_clear_search_text;
+      id = R.id.ivClearSearchText;
       ImageView ivClearSearchText = ViewBindings.findChildViewById(rootView, id);
       if (ivClearSearchText == null) {
         break missingId;
       }
 
-      id = R.id.iv_close;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id.live_class_empty_chat_layout;
+      id = R.id.liveClassEmptyChatLayout;
       FrameLayout liveClassEmptyChatLayout = ViewBindings.findChildViewById(rootView, id);
       if (liveClassEmptyChatLayout == null) {
         break missingId;
       }
 
-      id = R.id.ll_demo_tab;
+      id = R.id.llDemoTab;
       LinearLayout llDemoTab = ViewBindings.findChildViewById(rootView, id);
       if (llDemoTab == null) {
         break missingId;
       }
 
-      id = R.id.ll_live_person_tabs;
+      id = R.id.llLivePersonTabs;
       LinearLayout llLivePersonTabs = ViewBindings.findChildViewById(rootView, id);
       if (llLivePersonTabs == null) {
         break missingId;
       }
 
-      id = R.id.ll_no_search_result;
+      id = R.id.llNoSearchResult;
       LinearLayout llNoSearchResult = ViewBindings.findChildViewById(rootView, id);
       if (llNoSearchResult == null) {
         break missingId;
       }
 
-      id = R.id.ll_purchased_tab;
+      id = R.id.llPurchasedTab;
       LinearLayout llPurchasedTab = ViewBindings.findChildViewById(rootView, id);
       if (llPurchasedTab == null) {
         break missingId;
       }
 
-      id = R.id.rv_participants;
+      id = R.id.rvParticipants;
       RecyclerView rvParticipants = ViewBindings.findChildViewById(rootView, id);
       if (rvParticipants == null) {
         break missingId;
       }
 
-      id = R.id.tv_demo_title;
+      id = R.id.tvDemoTitle;
       TextView tvDemoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDemoTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_no_search_result_desc;
+      id = R.id.tvNoSearchResultDesc;
       TextView tvNoSearchResultDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvNoSearchResultDesc == null) {
         break missingId;
       }
 
-      id = R.id.tv_people_count;
+      id = R.id.tvPeopleCount;
       TextView tvPeopleCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPeopleCount == null) {
         break missingId;
       }
 
-      id = R.id.tv_purchased_title;
+      id = R.id.tvPurchasedTitle;
       TextView tvPurchasedTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPurchasedTitle == null) {
         break missingId;
       }
 
-      id = R.id.view_demo;
+      id = R.id.viewDemo;
       FrameLayout viewDemo = ViewBindings.findChildViewById(rootView, id);
       if (viewDemo == null) {
         break missingId;
       }
 
-      id = R.id.view_purchased;
+      id = R.id.viewPurchased;
       FrameLayout viewPurchased = ViewBindings.findChildViewById(rootView, id);
       if (viewPurchased == null) {
         break missingId;

@@ -97,7 +97,7 @@ public final class HomeworkDateItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_filter_indicator;
+      id = R.id.ivFilterIndicator;
       ImageView ivFilterIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivFilterIndicator == null) {
         break missingId;
@@ -109,7 +109,7 @@ public final class HomeworkDateItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_header;
+      id = R.id.llHeader;
       LinearLayout llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
@@ -121,25 +121,25 @@ public final class HomeworkDateItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_category_count;
+      id = R.id.tvCategoryCount;
       TextView tvCategoryCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryCount == null) {
         break missingId;
       }
 
-      id = R.id.tv_date;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.id.tv_subtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class IncludedLayoutBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.disabled_chat_text;
+      id = R.id.disabledChatText;
       TextView disabledChatText = ViewBindings.findChildViewById(rootView, id);
       if (disabledChatText == null) {
         break missingId;

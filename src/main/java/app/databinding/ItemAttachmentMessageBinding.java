@@ -114,85 +114,85 @@ public final class ItemAttachmentMessageBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.received_attachment_image;
+      id = R.id.receivedAttachmentImage;
       View receivedAttachmentImage = ViewBindings.findChildViewById(rootView, id);
       if (receivedAttachmentImage == null) {
         break missingId;
       }
 
-      id = R.id.received_attachment_layout;
+      id = R.id.receivedAttachmentLayout;
       FrameLayout receivedAttachmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (receivedAttachmentLayout == null) {
         break missingId;
       }
 
-      id = R.id.received_container;
+      id = R.id.receivedContainer;
       FrameLayout receivedContainer = ViewBindings.findChildViewById(rootView, id);
       if (receivedContainer == null) {
         break missingId;
       }
 
-      id = R.id.received_download_view;
+      id = R.id.receivedDownloadView;
       View receivedDownloadView = ViewBindings.findChildViewById(rootView, id);
       if (receivedDownloadView == null) {
         break missingId;
       }
 
-      id = R.id.received_downloaded_view;
+      id = R.id.receivedDownloadedView;
       View receivedDownloadedView = ViewBindings.findChildViewById(rootView, id);
       if (receivedDownloadedView == null) {
         break missingId;
       }
 
-      id = R.id.received_layout;
+      id = R.id.receivedLayout;
       FrameLayout receivedLayout = ViewBindings.findChildViewById(rootView, id);
       if (receivedLayout == null) {
         break missingId;
       }
 
-      id = R.id.received_progress;
+      id = R.id.receivedProgress;
       ProgressBar receivedProgress = ViewBindings.findChildViewById(rootView, id);
       if (receivedProgress == null) {
         break missingId;
       }
 
-      id = R.id.sent_attachment_image;
+      id = R.id.sentAttachmentImage;
       View sentAttachmentImage = ViewBindings.findChildViewById(rootView, id);
       if (sentAttachmentImage == null) {
         break missingId;
       }
 
-      id = R.id.sent_attachment_layout;
+      id = R.id.sentAttachmentLayout;
       FrameLayout sentAttachmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (sentAttachmentLayout == null) {
         break missingId;
       }
 
-      id = R.id.sent_container;
+      id = R.id.sentContainer;
       FrameLayout sentContainer = ViewBindings.findChildViewById(rootView, id);
       if (sentContainer == null) {
         break missingId;
       }
 
-      id = R.id.sent_download_view;
+      id = R.id.sentDownloadView;
       View sentDownloadView = ViewBindings.findChildViewById(rootView, id);
       if (sentDownloadView == null) {
         break missingId;
       }
 
-      id = R.id.sent_downloaded_view;
+      id = R.id.sentDownloadedView;
       View sentDownloadedView = ViewBindings.findChildViewById(rootView, id);
       if (sentDownloadedView == null) {
         break missingId;
       }
 
-      id = R.id.sent_layout;
+      id = R.id.sentLayout;
       FrameLayout sentLayout = ViewBindings.findChildViewById(rootView, id);
       if (sentLayout == null) {
         break missingId;
       }
 
-      id = R.id.sent_progress;
+      id = R.id.sentProgress;
       ProgressBar sentProgress = ViewBindings.findChildViewById(rootView, id);
       if (sentProgress == null) {
         break missingId;

@@ -88,31 +88,31 @@ public final class ItemCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.description_icon;
+      id = R.id.descriptionIcon;
       View descriptionIcon = ViewBindings.findChildViewById(rootView, id);
       if (descriptionIcon == null) {
         break missingId;
       }
 
-      id = R.id.emblem1_label;
+      id = R.id.emblem1Label;
       TextView emblem1Label = ViewBindings.findChildViewById(rootView, id);
       if (emblem1Label == null) {
         break missingId;
       }
 
-      id = R.id.emblem2_icon;
+      id = R.id.emblem2Icon;
       View emblem2Icon = ViewBindings.findChildViewById(rootView, id);
       if (emblem2Icon == null) {
         break missingId;
       }
 
-      id = R.id.emblem2_label;
+      id = R.id.emblem2Label;
       TextView emblem2Label = ViewBindings.findChildViewById(rootView, id);
       if (emblem2Label == null) {
         break missingId;
       }
 
-      id = R.id.emblem3_label;
+      id = R.id.emblem3Label;
       TextView emblem3Label = ViewBindings.findChildViewById(rootView, id);
       if (emblem3Label == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class ItemEmblemBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.tv_emblem;
+      id = R.id.tvEmblem;
       TextView tvEmblem = ViewBindings.findChildViewById(rootView, id);
       if (tvEmblem == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class ItemLeaderboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.correct_answers_text;
+      id = R.id.correctAnswersText;
       TextView correctAnswersText = ViewBindings.findChildViewById(rootView, id);
       if (correctAnswersText == null) {
         break missingId;
       }
 
-      id = R.id.name_text;
+      id = R.id.nameText;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.id.rank_image;
+      id = R.id.rankImage;
       ImageView rankImage = ViewBindings.findChildViewById(rootView, id);
       if (rankImage == null) {
         break missingId;
       }
 
-      id = R.id.rank_text;
+      id = R.id.rankText;
       TextView rankText = ViewBindings.findChildViewById(rootView, id);
       if (rankText == null) {
         break missingId;
       }
 
-      id = R.id.wrong_answers_text;
+      id = R.id.wrongAnswersText;
       TextView wrongAnswersText = ViewBindings.findChildViewById(rootView, id);
       if (wrongAnswersText == null) {
         break missingId;

@@ -84,49 +84,49 @@ public class ItemLiveclassPeopleBinding extends ViewDataBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.iv_blocked_status;
+      id = R.id.ivBlockedStatus;
       ImageView ivBlockedStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivBlockedStatus == null) {
         break missingId;
       }
 
-      id = R.id.iv_hand_raise_accept_reject;
+      id = R.id.ivHandRaiseAcceptReject;
       ImageView ivHandRaiseAcceptReject = ViewBindings.findChildViewById(rootView, id);
       if (ivHandRaiseAcceptReject == null) {
         break missingId;
       }
 
-      id = R.id.iv_hand_raise_reject;
+      id = R.id.ivHandRaiseReject;
       ImageView ivHandRaiseReject = ViewBindings.findChildViewById(rootView, id);
       if (ivHandRaiseReject == null) {
         break missingId;
       }
 
-      id = R.id.iv_menu_options;
+      id = R.id.ivMenuOptions;
       ImageView ivMenuOptions = ViewBindings.findChildViewById(rootView, id);
       if (ivMenuOptions == null) {
         break missingId;
       }
 
-      id = R.id.iv_participant_pic;
+      id = R.id.ivParticipantPic;
       ImageView ivParticipantPic = ViewBindings.findChildViewById(rootView, id);
       if (ivParticipantPic == null) {
         break missingId;
       }
 
-      id = R.id.iv_students_activity_symbol;
+      id = R.id.ivStudentsActivitySymbol;
       ImageView ivStudentsActivitySymbol = ViewBindings.findChildViewById(rootView, id);
       if (ivStudentsActivitySymbol == null) {
         break missingId;
       }
 
-      id = R.id.tv_admin_label;
+      id = R.id.tvAdminLabel;
       TextView tvAdminLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAdminLabel == null) {
         break missingId;
       }
 
-      id = R.id.tv_participant_initials;
+      id = R.id.tvParticipantInitials;
       TextView tvParticipantInitials = ViewBindings.findChildViewById(rootView, id);
       if (tvParticipantInitials == null) {
         break missingId;

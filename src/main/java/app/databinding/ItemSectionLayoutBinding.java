@@ -110,19 +110,19 @@ public class ItemSectionLayoutBinding extends ViewDataBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.heading_text;
+      id = R.id.headingText;
       View headingText = ViewBindings.findChildViewById(rootView, id);
       if (headingText == null) {
         break missingId;
       }
 
-      id = R.id.iv_add_remove;
+      id = R.id.ivAddRemove;
       ImageView ivAddRemove = ViewBindings.findChildViewById(rootView, id);
       if (ivAddRemove == null) {
         break missingId;
       }
 
-      id = R.id.iv_badge;
+      id = R.id.ivBadge;
       ImageView ivBadge = ViewBindings.findChildViewById(rootView, id);
       if (ivBadge == null) {
         break missingId;
@@ -134,13 +134,13 @@ public class ItemSectionLayoutBinding extends ViewDataBinding {
         break missingId;
       }
 
-      id = R.id.iv_tag_triangle;
+      id = R.id.ivTagTriangle;
       ImageView ivTagTriangle = ViewBindings.findChildViewById(rootView, id);
       if (ivTagTriangle == null) {
         break missingId;
       }
 
-      id = R.id.layout_tag;
+      id = R.id.layoutTag;
       FrameLayout layoutTag = ViewBindings.findChildViewById(rootView, id);
       if (layoutTag == null) {
         break missingId;
@@ -152,13 +152,13 @@ public class ItemSectionLayoutBinding extends ViewDataBinding {
         break missingId;
       }
 
-      id = R.id.title_view;
+      id = R.id.titleView;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.id.tv_add_remove;
+      id = R.id.tvAddRemove;
       TextView tvAddRemove = ViewBindings.findChildViewById(rootView, id);
       if (tvAddRemove == null) {
         break missingId;
@@ -170,13 +170,13 @@ public class ItemSectionLayoutBinding extends ViewDataBinding {
         break missingId;
       }
 
-      id = R.id.tv_final_price;
+      id = R.id.tvFinalPrice;
       TextView tvFinalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvFinalPrice == null) {
         break missingId;
       }
 
-      id = R.id.tv_label;
+      id = R.id.tvLabel;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
@@ -188,7 +188,7 @@ public class ItemSectionLayoutBinding extends ViewDataBinding {
         break missingId;
       }
 
-      id = R.id.tv_tag;
+      id = R.id.tvTag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;

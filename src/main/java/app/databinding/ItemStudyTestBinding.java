@@ -74,13 +74,13 @@ public final class ItemStudyTestBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.attempt_button;
+      id = R.id.attemptButton;
       Button attemptButton = ViewBindings.findChildViewById(rootView, id);
       if (attemptButton == null) {
         break missingId;
       }
 
-      id = R.id.attempts_layout;
+      id = R.id.attemptsLayout;
       FrameLayout attemptsLayout = ViewBindings.findChildViewById(rootView, id);
       if (attemptsLayout == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class ItemStudyTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.stats_layout;
+      id = R.id.statsLayout;
       FrameLayout statsLayout = ViewBindings.findChildViewById(rootView, id);
       if (statsLayout == null) {
         break missingId;

@@ -59,13 +59,13 @@ public final class ItemTermsNumberedBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.number_text;
+      id = R.id.numberText;
       TextView numberText = ViewBindings.findChildViewById(rootView, id);
       if (numberText == null) {
         break missingId;
       }
 
-      id = R.id.term_text;
+      id = R.id.termText;
       TextView termText = ViewBindings.findChildViewById(rootView, id);
       if (termText == null) {
         break missingId;

@@ -88,19 +88,19 @@ public final class ItemTestFolderBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.fl_radio;
+      id = R.id.flRadio;
       FrameLayout flRadio = ViewBindings.findChildViewById(rootView, id);
       if (flRadio == null) {
         break missingId;
       }
 
-      id = R.id.iv_edit;
+      id = R.id.ivEdit;
       ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R.id.iv_lock;
+      id = R.id.ivLock;
       ImageView ivLock = ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
@@ -124,7 +124,7 @@ public final class ItemTestFolderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_name;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

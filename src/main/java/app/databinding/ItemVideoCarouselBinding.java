@@ -54,7 +54,7 @@ public final class ItemVideoCarouselBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.player_exo;
+      id = R.id.playerExo;
       PlayerView playerExo = ViewBindings.findChildViewById(rootView, id);
       if (playerExo == null) {
         break missingId;

@@ -96,7 +96,7 @@ public final class ItemYourScheduleBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.card_container;
+      id = R.id.cardContainer;
       FrameLayout cardContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
@@ -126,13 +126,13 @@ public final class ItemYourScheduleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_cta;
+      id = R.id.tvCta;
       TextView tvCta = ViewBindings.findChildViewById(rootView, id);
       if (tvCta == null) {
         break missingId;
       }
 
-      id = R.id.tv_emblem4;
+      id = R.id.tvEmblem4;
       TextView tvEmblem4 = ViewBindings.findChildViewById(rootView, id);
       if (tvEmblem4 == null) {
         break missingId;
@@ -144,7 +144,7 @@ public final class ItemYourScheduleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_heading;
+      id = R.id.tvHeading;
       TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;

@@ -64,19 +64,19 @@ public final class LayoutAddResourceBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.ll_add_resource;
+      id = R.id.llAddResource;
       LinearLayout llAddResource = ViewBindings.findChildViewById(rootView, id);
       if (llAddResource == null) {
         break missingId;
       }
 
-      id = R.id.ll_item_announcements_header;
+      id = R.id.llItemAnnouncementsHeader;
       LinearLayout llItemAnnouncementsHeader = ViewBindings.findChildViewById(rootView, id);
       if (llItemAnnouncementsHeader == null) {
         break missingId;
       }
 
-      id = R.id.tv_add_resource_info;
+      id = R.id.tvAddResourceInfo;
       TextView tvAddResourceInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvAddResourceInfo == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class LayoutAnnouncementBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.iv_attachment;
+      id = R.id.ivAttachment;
       ImageView ivAttachment = ViewBindings.findChildViewById(rootView, id);
       if (ivAttachment == null) {
         break missingId;
@@ -81,13 +81,13 @@ public final class LayoutAnnouncementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_announcement_date;
+      id = R.id.tvAnnouncementDate;
       TextView tvAnnouncementDate = ViewBindings.findChildViewById(rootView, id);
       if (tvAnnouncementDate == null) {
         break missingId;
       }
 
-      id = R.id.tv_announcement_text;
+      id = R.id.tvAnnouncementText;
       TextView tvAnnouncementText = ViewBindings.findChildViewById(rootView, id);
       if (tvAnnouncementText == null) {
         break missingId;

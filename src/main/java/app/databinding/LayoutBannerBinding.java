@@ -83,7 +83,7 @@ public final class LayoutBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_filter;
+      id = R.id.ivFilter;
       ImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;

@@ -116,67 +116,67 @@ public final class LayoutBatchBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.batch_count_text;
+      id = R.id.batchCountText;
       TextView batchCountText = ViewBindings.findChildViewById(rootView, id);
       if (batchCountText == null) {
         break missingId;
       }
 
-      id = R.id.batch_header;
+      id = R.id.batchHeader;
       View batchHeader = ViewBindings.findChildViewById(rootView, id);
       if (batchHeader == null) {
         break missingId;
       }
 
-      id = R.id.batch_list_container;
+      id = R.id.batchListContainer;
       FrameLayout batchListContainer = ViewBindings.findChildViewById(rootView, id);
       if (batchListContainer == null) {
         break missingId;
       }
 
-      id = R.id.batches_recycler_view;
+      id = R.id.batchesRecyclerView;
       RecyclerView batchesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (batchesRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id.empty_message_text;
+      id = R.id.emptyMessageText;
       TextView emptyMessageText = ViewBindings.findChildViewById(rootView, id);
       if (emptyMessageText == null) {
         break missingId;
       }
 
-      id = R.id.empty_state_view;
+      id = R.id.emptyStateView;
       View emptyStateView = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateView == null) {
         break missingId;
       }
 
-      id = R.id.list_container;
+      id = R.id.listContainer;
       FrameLayout listContainer = ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
-      id = R.id.material_button;
+      id = R.id.materialButton;
       Button materialButton = ViewBindings.findChildViewById(rootView, id);
       if (materialButton == null) {
         break missingId;
       }
 
-      id = R.id.search_icon_button;
+      id = R.id.searchIconButton;
       Button searchIconButton = ViewBindings.findChildViewById(rootView, id);
       if (searchIconButton == null) {
         break missingId;
       }
 
-      id = R.id.search_overlay;
+      id = R.id.searchOverlay;
       View searchOverlay = ViewBindings.findChildViewById(rootView, id);
       if (searchOverlay == null) {
         break missingId;
       }
 
-      id = R.id.search_view;
+      id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
@@ -188,13 +188,13 @@ public final class LayoutBatchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.sort_by_text;
+      id = R.id.sortByText;
       TextView sortByText = ViewBindings.findChildViewById(rootView, id);
       if (sortByText == null) {
         break missingId;
       }
 
-      id = R.id.ward_layout;
+      id = R.id.wardLayout;
       FrameLayout wardLayout = ViewBindings.findChildViewById(rootView, id);
       if (wardLayout == null) {
         break missingId;

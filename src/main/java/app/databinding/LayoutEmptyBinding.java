@@ -69,19 +69,19 @@ public final class LayoutEmptyBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.iv_empty;
+      id = R.id.ivEmpty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.id.tv_empty_action;
+      id = R.id.tvEmptyAction;
       TextView tvEmptyAction = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyAction == null) {
         break missingId;
       }
 
-      id = R.id.tv_empty_message;
+      id = R.id.tvEmptyMessage;
       TextView tvEmptyMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyMessage == null) {
         break missingId;

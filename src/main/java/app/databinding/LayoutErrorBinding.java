@@ -59,13 +59,13 @@ public final class LayoutErrorBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.ll_error;
+      id = R.id.llError;
       LinearLayout llError = ViewBindings.findChildViewById(rootView, id);
       if (llError == null) {
         break missingId;
       }
 
-      id = R.id.tv_request_error;
+      id = R.id.tvRequestError;
       TextView tvRequestError = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestError == null) {
         break missingId;

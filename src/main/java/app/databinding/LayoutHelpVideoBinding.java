@@ -64,19 +64,19 @@ public final class LayoutHelpVideoBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.ll_help_video_container;
+      id = R.id.llHelpVideoContainer;
       LinearLayout llHelpVideoContainer = ViewBindings.findChildViewById(rootView, id);
       if (llHelpVideoContainer == null) {
         break missingId;
       }
 
-      id = R.id.tv_help_button;
+      id = R.id.tvHelpButton;
       TextView tvHelpButton = ViewBindings.findChildViewById(rootView, id);
       if (tvHelpButton == null) {
         break missingId;
       }
 
-      id = R.id.tv_help_video_text;
+      id = R.id.tvHelpVideoText;
       TextView tvHelpVideoText = ViewBindings.findChildViewById(rootView, id);
       if (tvHelpVideoText == null) {
         break missingId;

@@ -105,55 +105,55 @@ public final class LayoutLiveCardBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.cl_live_card;
+      id = R.id.clLiveCard;
       ConstraintLayout clLiveCard = ViewBindings.findChildViewById(rootView, id);
       if (clLiveCard == null) {
         break missingId;
       }
 
-      id = R.id.iv_emblem_icon;
+      id = R.id.ivEmblemIcon;
       ImageView ivEmblemIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivEmblemIcon == null) {
         break missingId;
       }
 
-      id = R.id.iv_live_image;
+      id = R.id.ivLiveImage;
       ImageView ivLiveImage = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveImage == null) {
         break missingId;
       }
 
-      id = R.id.iv_menu;
+      id = R.id.ivMenu;
       ImageView ivMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
-      id = R.id.ll_card_header;
+      id = R.id.llCardHeader;
       LinearLayout llCardHeader = ViewBindings.findChildViewById(rootView, id);
       if (llCardHeader == null) {
         break missingId;
       }
 
-      id = R.id.ll_emblem2;
+      id = R.id.llEmblem2;
       LinearLayout llEmblem2 = ViewBindings.findChildViewById(rootView, id);
       if (llEmblem2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_credits_warning;
+      id = R.id.tvCreditsWarning;
       TextView tvCreditsWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditsWarning == null) {
         break missingId;
       }
 
-      id = R.id.tv_emblem;
+      id = R.id.tvEmblem;
       TextView tvEmblem = ViewBindings.findChildViewById(rootView, id);
       if (tvEmblem == null) {
         break missingId;
       }
 
-      id = R.id.tv_emblem2;
+      id = R.id.tvEmblem2;
       TextView tvEmblem2 = ViewBindings.findChildViewById(rootView, id);
       if (tvEmblem2 == null) {
         break missingId;
@@ -165,7 +165,7 @@ public final class LayoutLiveCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_live_text;
+      id = R.id.tvLiveText;
       TextView tvLiveText = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveText == null) {
         break missingId;

@@ -60,13 +60,13 @@ public final class LayoutOptionsItemBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.option_container;
+      id = R.id.optionContainer;
       FrameLayout optionContainer = ViewBindings.findChildViewById(rootView, id);
       if (optionContainer == null) {
         break missingId;
       }
 
-      id = R.id.option_text;
+      id = R.id.optionText;
       TextView optionText = ViewBindings.findChildViewById(rootView, id);
       if (optionText == null) {
         break missingId;

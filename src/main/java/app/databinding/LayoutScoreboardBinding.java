@@ -106,73 +106,73 @@ public final class LayoutScoreboardBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.cv_scoreboard;
+      id = R.id.cvScoreboard;
       CardView cvScoreboard = ViewBindings.findChildViewById(rootView, id);
       if (cvScoreboard == null) {
         break missingId;
       }
 
-      id = R.id.iv_footer_left_icon;
+      id = R.id.ivFooterLeftIcon;
       ImageView ivFooterLeftIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivFooterLeftIcon == null) {
         break missingId;
       }
 
-      id = R.id.iv_footer_right_icon;
+      id = R.id.ivFooterRightIcon;
       ImageView ivFooterRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivFooterRightIcon == null) {
         break missingId;
       }
 
-      id = R.id.iv_info2_icon;
+      id = R.id.ivInfo2Icon;
       ImageView ivInfo2Icon = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo2Icon == null) {
         break missingId;
       }
 
-      id = R.id.iv_info_icon;
+      id = R.id.ivInfoIcon;
       ImageView ivInfoIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivInfoIcon == null) {
         break missingId;
       }
 
-      id = R.id.iv_scoreboard_background;
+      id = R.id.ivScoreboardBackground;
       ImageView ivScoreboardBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivScoreboardBackground == null) {
         break missingId;
       }
 
-      id = R.id.ll_scoreboard_footer;
+      id = R.id.llScoreboardFooter;
       LinearLayout llScoreboardFooter = ViewBindings.findChildViewById(rootView, id);
       if (llScoreboardFooter == null) {
         break missingId;
       }
 
-      id = R.id.tv_footer_text;
+      id = R.id.tvFooterText;
       TextView tvFooterText = ViewBindings.findChildViewById(rootView, id);
       if (tvFooterText == null) {
         break missingId;
       }
 
-      id = R.id.tv_info2_text;
+      id = R.id.tvInfo2Text;
       TextView tvInfo2Text = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo2Text == null) {
         break missingId;
       }
 
-      id = R.id.tv_info_heading;
+      id = R.id.tvInfoHeading;
       TextView tvInfoHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoHeading == null) {
         break missingId;
       }
 
-      id = R.id.tv_info_sub_heading;
+      id = R.id.tvInfoSubHeading;
       TextView tvInfoSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoSubHeading == null) {
         break missingId;
       }
 
-      id = R.id.tv_scoreboard_cta;
+      id = R.id.tvScoreboardCta;
       TextView tvScoreboardCta = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreboardCta == null) {
         break missingId;

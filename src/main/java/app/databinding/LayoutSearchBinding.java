@@ -70,7 +70,7 @@ public final class LayoutSearchBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.layout_search_container;
+      id = R.id.layoutSearchContainer;
       FrameLayout layoutSearchContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchContainer == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class LayoutSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.search_view;
+      id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;

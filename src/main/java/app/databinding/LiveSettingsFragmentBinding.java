@@ -136,115 +136,115 @@ public class LiveSettingsFragmentBinding extends ViewDataBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.group_raise_hand_request;
+      id = R.id.groupRaiseHandRequest;
       FrameLayout groupRaiseHandRequest = ViewBindings.findChildViewById(rootView, id);
       if (groupRaiseHandRequest == null) {
         break missingId;
       }
 
-      id = R.id.grp_video_audio;
+      id = R.id.grpVideoAudio;
       View grpVideoAudio = ViewBindings.findChildViewById(rootView, id);
       if (grpVideoAudio == null) {
         break missingId;
       }
 
-      id = R.id.label_chat_enabled;
+      id = R.id.labelChatEnabled;
       TextView labelChatEnabled = ViewBindings.findChildViewById(rootView, id);
       if (labelChatEnabled == null) {
         break missingId;
       }
 
-      id = R.id.raise_hand;
+      id = R.id.raiseHand;
       View raiseHand = ViewBindings.findChildViewById(rootView, id);
       if (raiseHand == null) {
         break missingId;
       }
 
-      id = R.id.spinner_camera_devices;
+      id = R.id.spinnerCameraDevices;
       Spinner spinnerCameraDevices = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCameraDevices == null) {
         break missingId;
       }
 
-      id = R.id.spinner_mic_devices;
+      id = R.id.spinnerMicDevices;
       Spinner spinnerMicDevices = ViewBindings.findChildViewById(rootView, id);
       if (spinnerMicDevices == null) {
         break missingId;
       }
 
-      id = R.id.spinner_video_audio_arrow;
+      id = R.id.spinnerVideoAudioArrow;
       Spinner spinnerVideoAudioArrow = ViewBindings.findChildViewById(rootView, id);
       if (spinnerVideoAudioArrow == null) {
         break missingId;
       }
 
-      id = R.id.switch_hand_raise_request;
+      id = R.id.switchHandRaiseRequest;
       SwitchCompat switchHandRaiseRequest = ViewBindings.findChildViewById(rootView, id);
       if (switchHandRaiseRequest == null) {
         break missingId;
       }
 
-      id = R.id.switch_hand_raised_sound;
+      id = R.id.switchHandRaisedSound;
       SwitchCompat switchHandRaisedSound = ViewBindings.findChildViewById(rootView, id);
       if (switchHandRaisedSound == null) {
         break missingId;
       }
 
-      id = R.id.switch_notification_sound;
+      id = R.id.switchNotificationSound;
       SwitchCompat switchNotificationSound = ViewBindings.findChildViewById(rootView, id);
       if (switchNotificationSound == null) {
         break missingId;
       }
 
-      id = R.id.switch_private_chat;
+      id = R.id.switchPrivateChat;
       SwitchCompat switchPrivateChat = ViewBindings.findChildViewById(rootView, id);
       if (switchPrivateChat == null) {
         break missingId;
       }
 
-      id = R.id.switch_replies_chat;
+      id = R.id.switchRepliesChat;
       SwitchCompat switchRepliesChat = ViewBindings.findChildViewById(rootView, id);
       if (switchRepliesChat == null) {
         break missingId;
       }
 
-      id = R.id.tv_hand_raise_notification_description;
+      id = R.id.tvHandRaiseNotificationDescription;
       TextView tvHandRaiseNotificationDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvHandRaiseNotificationDescription == null) {
         break missingId;
       }
 
-      id = R.id.tv_hand_raise_request;
+      id = R.id.tvHandRaiseRequest;
       TextView tvHandRaiseRequest = ViewBindings.findChildViewById(rootView, id);
       if (tvHandRaiseRequest == null) {
         break missingId;
       }
 
-      id = R.id.tv_notification_sound;
+      id = R.id.tvNotificationSound;
       TextView tvNotificationSound = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationSound == null) {
         break missingId;
       }
 
-      id = R.id.tv_private_chat;
+      id = R.id.tvPrivateChat;
       TextView tvPrivateChat = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivateChat == null) {
         break missingId;
       }
 
-      id = R.id.tv_private_chat_description;
+      id = R.id.tvPrivateChatDescription;
       TextView tvPrivateChatDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivateChatDescription == null) {
         break missingId;
       }
 
-      id = R.id.view_border;
+      id = R.id.viewBorder;
       FrameLayout viewBorder = ViewBindings.findChildViewById(rootView, id);
       if (viewBorder == null) {
         break missingId;
       }
 
-      id = R.id.view_border1;
+      id = R.id.viewBorder1;
       FrameLayout viewBorder1 = ViewBindings.findChildViewById(rootView, id);
       if (viewBorder1 == null) {
         break missingId;

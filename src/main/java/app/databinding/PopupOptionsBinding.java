@@ -55,7 +55,7 @@ public final class PopupOptionsBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.options_container;
+      id = R.id.optionsContainer;
       FrameLayout optionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (optionsContainer == null) {
         break missingId;

@@ -69,25 +69,25 @@ public final class QuestionItemBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.et_answer;
+      id = R.id.etAnswer;
       EditText etAnswer = ViewBindings.findChildViewById(rootView, id);
       if (etAnswer == null) {
         break missingId;
       }
 
-      id = R.id.layout_spinner;
+      id = R.id.layoutSpinner;
       Spinner layoutSpinner = ViewBindings.findChildViewById(rootView, id);
       if (layoutSpinner == null) {
         break missingId;
       }
 
-      id = R.id.ll_questions;
+      id = R.id.llQuestions;
       LinearLayout llQuestions = ViewBindings.findChildViewById(rootView, id);
       if (llQuestions == null) {
         break missingId;
       }
 
-      id = R.id.spinner_options;
+      id = R.id.spinnerOptions;
       Spinner spinnerOptions = ViewBindings.findChildViewById(rootView, id);
       if (spinnerOptions == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class RadioItemBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.layout_option;
+      id = R.id.layoutOption;
       FrameLayout layoutOption = ViewBindings.findChildViewById(rootView, id);
       if (layoutOption == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class RadioItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_option;
+      id = R.id.tvOption;
       TextView tvOption = ViewBindings.findChildViewById(rootView, id);
       if (tvOption == null) {
         break missingId;

@@ -104,13 +104,13 @@ public final class ResourceItemBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.created_by;
+      id = R.id.createdBy;
       TextView createdBy = ViewBindings.findChildViewById(rootView, id);
       if (createdBy == null) {
         break missingId;
       }
 
-      id = R.id.delete_icon;
+      id = R.id.deleteIcon;
       View deleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
@@ -122,31 +122,31 @@ public final class ResourceItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.hidden_label;
+      id = R.id.hiddenLabel;
       View hiddenLabel = ViewBindings.findChildViewById(rootView, id);
       if (hiddenLabel == null) {
         break missingId;
       }
 
-      id = R.id.item_layout;
+      id = R.id.itemLayout;
       FrameLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = R.id.live_label;
+      id = R.id.liveLabel;
       View liveLabel = ViewBindings.findChildViewById(rootView, id);
       if (liveLabel == null) {
         break missingId;
       }
 
-      id = R.id.manage_icon;
+      id = R.id.manageIcon;
       View manageIcon = ViewBindings.findChildViewById(rootView, id);
       if (manageIcon == null) {
         break missingId;
       }
 
-      id = R.id.options_icon;
+      id = R.id.optionsIcon;
       View optionsIcon = ViewBindings.findChildViewById(rootView, id);
       if (optionsIcon == null) {
         break missingId;
@@ -158,7 +158,7 @@ public final class ResourceItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tags_layout;
+      id = R.id.tagsLayout;
       FrameLayout tagsLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagsLayout == null) {
         break missingId;

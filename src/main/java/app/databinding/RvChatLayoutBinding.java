@@ -60,21 +60,21 @@ public class RvChatLayoutBinding extends ViewDataBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.include_body;
+      id = R.id.includeBody;
       View includeBodyView = ViewBindings.findChildViewById(rootView, id);
       if (includeBodyView == null) {
         break missingId;
       }
       IncludeBodyBinding includeBody = IncludeBodyBinding.bind(includeBodyView);
 
-      id = R.id.include_footer;
+      id = R.id.includeFooter;
       View includeFooterView = ViewBindings.findChildViewById(rootView, id);
       if (includeFooterView == null) {
         break missingId;
       }
       IncludeFooterBinding includeFooter = IncludeFooterBinding.bind(includeFooterView);
 
-      id = R.id.include_header;
+      id = R.id.includeHeader;
       View includeHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (includeHeaderView == null) {
         break missingId;

@@ -59,13 +59,13 @@ public final class ScheduleCardBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.tv_card_name;
+      id = R.id.tvCardName;
       TextView tvCardName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardName == null) {
         break missingId;
       }
 
-      id = R.id.tv_content_dot;
+      id = R.id.tvContentDot;
       TextView tvContentDot = ViewBindings.findChildViewById(rootView, id);
       if (tvContentDot == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class SessionItemBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.session_time;
+      id = R.id.sessionTime;
       TextView sessionTime = ViewBindings.findChildViewById(rootView, id);
       if (sessionTime == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class SessionItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tutor_name;
+      id = R.id.tutorName;
       TextView tutorName = ViewBindings.findChildViewById(rootView, id);
       if (tutorName == null) {
         break missingId;

@@ -239,37 +239,37 @@ public final class ShareDialogBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.bg_image;
+      id = R.id.bgImage;
       View bgImage = ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
-      id = R.id.bg_image_type2;
+      id = R.id.bgImageType2;
       View bgImageType2 = ViewBindings.findChildViewById(rootView, id);
       if (bgImageType2 == null) {
         break missingId;
       }
 
-      id = R.id.bg_image_type3;
+      id = R.id.bgImageType3;
       View bgImageType3 = ViewBindings.findChildViewById(rootView, id);
       if (bgImageType3 == null) {
         break missingId;
       }
 
-      id = R.id.cl_template_type1;
+      id = R.id.clTemplateType1;
       ConstraintLayout clTemplateType1 = ViewBindings.findChildViewById(rootView, id);
       if (clTemplateType1 == null) {
         break missingId;
       }
 
-      id = R.id.cl_template_type2;
+      id = R.id.clTemplateType2;
       ConstraintLayout clTemplateType2 = ViewBindings.findChildViewById(rootView, id);
       if (clTemplateType2 == null) {
         break missingId;
       }
 
-      id = R.id.cl_template_type3;
+      id = R.id.clTemplateType3;
       ConstraintLayout clTemplateType3 = ViewBindings.findChildViewById(rootView, id);
       if (clTemplateType3 == null) {
         break missingId;
@@ -299,49 +299,49 @@ public final class ShareDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cv_content;
+      id = R.id.cvContent;
       CardView cvContent = ViewBindings.findChildViewById(rootView, id);
       if (cvContent == null) {
         break missingId;
       }
 
-      id = R.id.front_image;
+      id = R.id.frontImage;
       View frontImage = ViewBindings.findChildViewById(rootView, id);
       if (frontImage == null) {
         break missingId;
       }
 
-      id = R.id.front_image_type2;
+      id = R.id.frontImageType2;
       View frontImageType2 = ViewBindings.findChildViewById(rootView, id);
       if (frontImageType2 == null) {
         break missingId;
       }
 
-      id = R.id.iv_download_icon;
+      id = R.id.ivDownloadIcon;
       ImageView ivDownloadIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivDownloadIcon == null) {
         break missingId;
       }
 
-      id = R.id.iv_logo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.id.iv_logo_type2;
+      id = R.id.ivLogoType2;
       ImageView ivLogoType2 = ViewBindings.findChildViewById(rootView, id);
       if (ivLogoType2 == null) {
         break missingId;
       }
 
-      id = R.id.iv_logo_type3;
+      id = R.id.ivLogoType3;
       ImageView ivLogoType3 = ViewBindings.findChildViewById(rootView, id);
       if (ivLogoType3 == null) {
         break missingId;
       }
 
-      id = R.id.iv_main_content_image;
+      id = R.id.ivMainContentImage;
       ImageView ivMainContentImage = ViewBindings.findChildViewById(rootView, id);
       if (ivMainContentImage == null) {
         break missingId;
@@ -353,139 +353,139 @@ public final class ShareDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_whats_app_icon;
+      id = R.id.ivWhatsAppIcon;
       ImageView ivWhatsAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivWhatsAppIcon == null) {
         break missingId;
       }
 
-      id = R.id.tv_achieved_number;
+      id = R.id.tvAchievedNumber;
       TextView tvAchievedNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvAchievedNumber == null) {
         break missingId;
       }
 
-      id = R.id.tv_achieved_number_type2;
+      id = R.id.tvAchievedNumberType2;
       TextView tvAchievedNumberType2 = ViewBindings.findChildViewById(rootView, id);
       if (tvAchievedNumberType2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_achieved_number_type3;
+      id = R.id.tvAchievedNumberType3;
       TextView tvAchievedNumberType3 = ViewBindings.findChildViewById(rootView, id);
       if (tvAchievedNumberType3 == null) {
         break missingId;
       }
 
-      id = R.id.tv_caption;
+      id = R.id.tvCaption;
       TextView tvCaption = ViewBindings.findChildViewById(rootView, id);
       if (tvCaption == null) {
         break missingId;
       }
 
-      id = R.id.tv_caption_type2;
+      id = R.id.tvCaptionType2;
       TextView tvCaptionType2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCaptionType2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_caption_type3;
+      id = R.id.tvCaptionType3;
       TextView tvCaptionType3 = ViewBindings.findChildViewById(rootView, id);
       if (tvCaptionType3 == null) {
         break missingId;
       }
 
-      id = R.id.tv_description;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.id.tv_download;
+      id = R.id.tvDownload;
       TextView tvDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvDownload == null) {
         break missingId;
       }
 
-      id = R.id.tv_heading_type3;
+      id = R.id.tvHeadingType3;
       TextView tvHeadingType3 = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadingType3 == null) {
         break missingId;
       }
 
-      id = R.id.tv_label;
+      id = R.id.tvLabel;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.id.tv_label_type2;
+      id = R.id.tvLabelType2;
       TextView tvLabelType2 = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelType2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_label_type3;
+      id = R.id.tvLabelType3;
       TextView tvLabelType3 = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelType3 == null) {
         break missingId;
       }
 
-      id = R.id.tv_share;
+      id = R.id.tvShare;
       TextView tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = R.id.tv_text1;
+      id = R.id.tvText1;
       TextView tvText1 = ViewBindings.findChildViewById(rootView, id);
       if (tvText1 == null) {
         break missingId;
       }
 
-      id = R.id.tv_text1_type2;
+      id = R.id.tvText1Type2;
       TextView tvText1Type2 = ViewBindings.findChildViewById(rootView, id);
       if (tvText1Type2 == null) {
         break missingId;
       }
 
-      id = R.id.tv_text1_type3;
+      id = R.id.tvText1Type3;
       TextView tvText1Type3 = ViewBindings.findChildViewById(rootView, id);
       if (tvText1Type3 == null) {
         break missingId;
       }
 
-      id = R.id.tv_text2_type3;
+      id = R.id.tvText2Type3;
       TextView tvText2Type3 = ViewBindings.findChildViewById(rootView, id);
       if (tvText2Type3 == null) {
         break missingId;
       }
 
-      id = R.id.tv_text3_type3;
+      id = R.id.tvText3Type3;
       TextView tvText3Type3 = ViewBindings.findChildViewById(rootView, id);
       if (tvText3Type3 == null) {
         break missingId;
       }
 
-      id = R.id.tv_text4_type3;
+      id = R.id.tvText4Type3;
       TextView tvText4Type3 = ViewBindings.findChildViewById(rootView, id);
       if (tvText4Type3 == null) {
         break missingId;
       }
 
-      id = R.id.tv_text5_type3;
+      id = R.id.tvText5Type3;
       TextView tvText5Type3 = ViewBindings.findChildViewById(rootView, id);
       if (tvText5Type3 == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_whats_app;
+      id = R.id.tvWhatsApp;
       TextView tvWhatsApp = ViewBindings.findChildViewById(rootView, id);
       if (tvWhatsApp == null) {
         break missingId;

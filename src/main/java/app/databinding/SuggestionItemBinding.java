@@ -54,7 +54,7 @@ public final class SuggestionItemBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.suggestion_text;
+      id = R.id.suggestionText;
       TextView suggestionText = ViewBindings.findChildViewById(rootView, id);
       if (suggestionText == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class SummaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.filter_view;
+      id = R.id.filterView;
       View filterView = ViewBindings.findChildViewById(rootView, id);
       if (filterView == null) {
         break missingId;
       }
 
-      id = R.id.sort_anchor;
+      id = R.id.sortAnchor;
       View sortAnchor = ViewBindings.findChildViewById(rootView, id);
       if (sortAnchor == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class SummaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.total_text;
+      id = R.id.totalText;
       TextView totalText = ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;

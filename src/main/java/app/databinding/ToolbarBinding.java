@@ -72,31 +72,31 @@ public final class ToolbarBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.et_message;
+      id = R.id.etMessage;
       EditText etMessage = ViewBindings.findChildViewById(rootView, id);
       if (etMessage == null) {
         break missingId;
       }
 
-      id = R.id.ib_emoji;
+      id = R.id.ibEmoji;
       ImageButton ibEmoji = ViewBindings.findChildViewById(rootView, id);
       if (ibEmoji == null) {
         break missingId;
       }
 
-      id = R.id.ib_hand_raise;
+      id = R.id.ibHandRaise;
       ImageButton ibHandRaise = ViewBindings.findChildViewById(rootView, id);
       if (ibHandRaise == null) {
         break missingId;
       }
 
-      id = R.id.ib_send;
+      id = R.id.ibSend;
       ImageButton ibSend = ViewBindings.findChildViewById(rootView, id);
       if (ibSend == null) {
         break missingId;
       }
 
-      id = R.id.ll_blocked_chat;
+      id = R.id.llBlockedChat;
       LinearLayout llBlockedChat = ViewBindings.findChildViewById(rootView, id);
       if (llBlockedChat == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class UtilAppSheetBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.btn_launch;
+      id = R.id.btnLaunch;
       Button btnLaunch = ViewBindings.findChildViewById(rootView, id);
       if (btnLaunch == null) {
         break missingId;

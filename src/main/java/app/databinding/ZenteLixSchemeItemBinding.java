@@ -100,7 +100,7 @@ public final class ZenteLixSchemeItemBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.iv_expand_collapse;
+      id = R.id.ivExpandCollapse;
       ImageView ivExpandCollapse = ViewBindings.findChildViewById(rootView, id);
       if (ivExpandCollapse == null) {
         break missingId;
@@ -112,55 +112,55 @@ public final class ZenteLixSchemeItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_downpayment;
+      id = R.id.tvDownpayment;
       TextView tvDownpayment = ViewBindings.findChildViewById(rootView, id);
       if (tvDownpayment == null) {
         break missingId;
       }
 
-      id = R.id.tv_effective_tenure;
+      id = R.id.tvEffectiveTenure;
       TextView tvEffectiveTenure = ViewBindings.findChildViewById(rootView, id);
       if (tvEffectiveTenure == null) {
         break missingId;
       }
 
-      id = R.id.tv_max_price;
+      id = R.id.tvMaxPrice;
       TextView tvMaxPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxPrice == null) {
         break missingId;
       }
 
-      id = R.id.tv_min_price;
+      id = R.id.tvMinPrice;
       TextView tvMinPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMinPrice == null) {
         break missingId;
       }
 
-      id = R.id.tv_name;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id.tv_processing_fee;
+      id = R.id.tvProcessingFee;
       TextView tvProcessingFee = ViewBindings.findChildViewById(rootView, id);
       if (tvProcessingFee == null) {
         break missingId;
       }
 
-      id = R.id.tv_scheme;
+      id = R.id.tvScheme;
       TextView tvScheme = ViewBindings.findChildViewById(rootView, id);
       if (tvScheme == null) {
         break missingId;
       }
 
-      id = R.id.tv_subvention_charges;
+      id = R.id.tvSubventionCharges;
       TextView tvSubventionCharges = ViewBindings.findChildViewById(rootView, id);
       if (tvSubventionCharges == null) {
         break missingId;
       }
 
-      id = R.id.tv_total_emi;
+      id = R.id.tvTotalEmi;
       TextView tvTotalEmi = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalEmi == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ZoomWebinarBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.submit_button;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ZoomWebinarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.url_input;
+      id = R.id.urlInput;
       TextView urlInput = ViewBindings.findChildViewById(rootView, id);
       if (urlInput == null) {
         break missingId;

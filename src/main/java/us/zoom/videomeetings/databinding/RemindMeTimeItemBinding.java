@@ -66,7 +66,7 @@ public final class RemindMeTimeItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.text_title;
+      id = R.id.textTitle;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
