@@ -2,9 +2,9 @@ package com.belrozo.videobox.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
 
-public class ZMGifView extends FrameLayout {
+public class ZMGifView extends ImageView {
   public ZMGifView(Context context) {
     super(context);
   }
