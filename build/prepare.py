@@ -36,7 +36,8 @@ def unpack(aars):
                 if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
                     with z.open(entry) as f, zipfile.ZipFile(f) as jar:
                         for c in jar.namelist():
-                            if c.endswith(".class") and not c.startswith("META-INF/"):
+                            # Kotlin finds top-level functions through META-INF/*.kotlin_module
+                            if (c.endswith(".class") and not c.startswith("META-INF/")) or c.endswith(".kotlin_module"):
                                 jar.extract(c, CLASSES)
                 elif entry.startswith(("res/", "assets/")) or entry in ("R.txt", "AndroidManifest.xml"):
                     z.extract(entry, out)
