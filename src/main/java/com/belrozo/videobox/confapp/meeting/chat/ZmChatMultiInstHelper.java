@@ -1,0 +1,50 @@
+package com.belrozo.videobox.confapp.meeting.chat;
+
+import androidx.annotation.Nullable;
+
+import com.belrozo.videobox.confapp.CmmUser;
+import com.belrozo.videobox.conference.module.confinst.ConfInstManager;
+
+/** The meeting chat's view of the current conference instance: me, the users, the chat options. */
+public class ZmChatMultiInstHelper {
+    /** Everyone may chat with everyone. */
+    public static final int CHAT_PRIVILEGE_EVERYONE = 1;
+
+    private static final ZmChatMultiInstHelper sInstance = new ZmChatMultiInstHelper();
+
+    public static ZmChatMultiInstHelper getInstance() {
+        return sInstance;
+    }
+
+    public int getConfInstType() {
+        return ConfInstManager.getInstance().getConfInstType();
+    }
+
+    @Nullable
+    public CmmUser getMyself() {
+        return ConfInstManager.getInstance().getCurrentConfInst().getMyself();
+    }
+
+    @Nullable
+    public CmmUser getUserByConfUserId(String confUserId) {
+        return ConfInstManager.getInstance().getUserList().getUserByGuid(confUserId);
+    }
+
+    public boolean isInSilentMode() {
+        CmmUser me = getMyself();
+        return me != null && me.inSilentMode();
+    }
+
+    /** Persistent meeting chat (kept after the meeting) is not offered by the meeting engine. */
+    public boolean isPersistMeetingChatEnabled() {
+        return false;
+    }
+
+    public boolean isPMCNewExperienceEnabled() {
+        return false;
+    }
+
+    public int getAttendeeChatPriviledge() {
+        return CHAT_PRIVILEGE_EVERYONE;
+    }
+}
