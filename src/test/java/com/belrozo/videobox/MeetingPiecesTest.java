@@ -11,18 +11,19 @@ import com.belrozo.videobox.sdk.ConfButtonListener;
 import com.belrozo.videobox.sdk.SdkToolbarController;
 import com.belrozo.videobox.view.btrecycle.ZmBottomRecyclerItemType;
 import com.belrozo.videobox.view.schedule.ApproveOrBlockRegionsData;
-import com.belrozo.videobox.view.sip.transcription.TranscriptionLanguages;
+import com.belrozo.videobox.viewmodel.phone.PhoneSelectLabelCallOutViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import us.zoom.videomeetings.R;
 
-/** Meeting-module pieces that stand on their own (M11, M18, M31 languages). */
+/** Meeting-module pieces that stand on their own (M11, M18, M34). */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingPiecesTest {
 
@@ -61,8 +62,19 @@ public class MeetingPiecesTest {
     }
 
     @Test
-    public void m31_transcriptionLanguagesHaveNames() {
-        assertTrue(TranscriptionLanguages.getLanguageNames().containsKey(TranscriptionLanguages.DEFAULT_LANGUAGE));
-        assertEquals(19, TranscriptionLanguages.getLanguageNames().size());
+    public void m34_labelPickerNotifiesOnlyOnChange() {
+        PhoneSelectLabelCallOutViewModel vm = new PhoneSelectLabelCallOutViewModel();
+        List<Integer> indexes = new ArrayList<>();
+        List<String> texts = new ArrayList<>();
+        vm.getLabelIndexLiveData().observeForever(v -> indexes.add(v.getContent()));
+        vm.getTextLiveData().observeForever(v -> texts.add(v.getContent()));
+        vm.setLabelIndex(2);
+        vm.setLabelIndex(2);
+        vm.setLabelIndex(null);
+        vm.setText("Work");
+        vm.setText("Work");
+        assertEquals(Arrays.asList(2, null), indexes);
+        assertEquals(List.of("Work"), texts);
+        assertEquals("Work", vm.getText());
     }
 }

@@ -3,11 +3,11 @@ package com.belrozo.videobox.viewmodel.phone
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.belrozo.videobox.repository.other.LabelIndexValue
 import com.belrozo.videobox.view.sip.efax.EFaxLabelUtils
 
-class PhoneSelectLabelCallOutViewModel : ViewModel(), h_2 {
+class PhoneSelectLabelCallOutViewModel : ViewModel(), DefaultLifecycleObserver {
 
     /**
      * 记录选择的label所在的index
