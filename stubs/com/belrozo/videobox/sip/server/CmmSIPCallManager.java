@@ -17,6 +17,7 @@ public class CmmSIPCallManager {
     private static final CmmSIPCallManager sInstance = new CmmSIPCallManager();
 
     private final Map<String, String> activeCalls = new LinkedHashMap<>();
+    private final Map<String, String> incomingCalls = new LinkedHashMap<>();
     private final List<String> trackedEvents = new ArrayList<>();
     private String myNumber = "";
     private boolean pbxActive;
@@ -97,6 +98,26 @@ public class CmmSIPCallManager {
         }
         activeCalls.remove(callId);
         return true;
+    }
+
+    /** A call from that number rings. Returns the call id. */
+    public synchronized String ringIncomingCall(String fromNumber) {
+        String id = "call-" + nextCallId++;
+        incomingCalls.put(id, fromNumber);
+        return id;
+    }
+
+    public synchronized boolean answerIncomingCall(String callId) {
+        String number = incomingCalls.remove(callId);
+        if (number == null) {
+            return false;
+        }
+        activeCalls.put(callId, number);
+        return true;
+    }
+
+    public synchronized boolean declineIncomingCall(String callId) {
+        return incomingCalls.remove(callId) != null;
     }
 
     public synchronized void hangUp(String callId) {
