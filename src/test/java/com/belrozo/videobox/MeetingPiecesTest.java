@@ -3,6 +3,7 @@ package com.belrozo.videobox;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
@@ -11,7 +12,13 @@ import com.belrozo.videobox.sdk.ConfButtonListener;
 import com.belrozo.videobox.sdk.SdkToolbarController;
 import com.belrozo.videobox.view.btrecycle.ZmBottomRecyclerItemType;
 import com.belrozo.videobox.view.schedule.ApproveOrBlockRegionsData;
+import com.belrozo.videobox.view.sip.voicemail.encryption.EncryptionPageTypes;
+import com.belrozo.videobox.view.sip.voicemail.encryption.viewmodel.ZMEncryptReviewListViewModel;
+import com.belrozo.videobox.view.sip.voicemail.encryption.viewmodel.factory.ZMEncryptReviewListViewModelFactory;
 import com.belrozo.videobox.viewmodel.phone.PhoneSelectLabelCallOutViewModel;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +30,7 @@ import java.util.List;
 
 import us.zoom.videomeetings.R;
 
-/** Meeting-module pieces that stand on their own (M11, M18, M34). */
+/** Meeting-module pieces that stand on their own (M11, M18, M32, M34). */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingPiecesTest {
 
@@ -59,6 +66,18 @@ public class MeetingPiecesTest {
         ApproveOrBlockRegionsData copy = ApproveOrBlockRegionsData.CREATOR.createFromParcel(parcel);
         assertNotNull(copy.getApproveOrBlockRegionsOption());
         parcel.recycle();
+    }
+
+    @Test
+    public void m32_encryptionPageFactoriesKeepOneViewModelPerOwner() {
+        ViewModelStore store = new ViewModelStore();
+        ViewModelStoreOwner owner = () -> store;
+        ZMEncryptReviewListViewModelFactory factory =
+                new ZMEncryptReviewListViewModelFactory(EncryptionPageTypes.ReviewListPageType.INSTANCE);
+        ZMEncryptReviewListViewModel first = factory.createViewModel(owner);
+        assertSame(first, factory.createViewModel(owner));
+        assertSame(EncryptionPageTypes.ReviewListPageType.INSTANCE, first.getState().getValue().getPageType());
+        store.clear();
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.belrozo.videobox.view.sip.voicemail.encryption.viewmodel.factory;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.belrozo.videobox.view.sip.voicemail.encryption.EncryptState;
 import com.belrozo.videobox.view.sip.voicemail.encryption.viewmodel.EncryptViewModel;
@@ -16,5 +16,5 @@ public interface EncryptViewModelFactory<T extends EncryptViewModel<? extends En
      * savedInstanceState.
      */
     @NonNull
-    T createViewModel(@NonNull d1_2 savedInstanceState);
+    T createViewModel(@NonNull ViewModelStoreOwner savedInstanceState);
 }
