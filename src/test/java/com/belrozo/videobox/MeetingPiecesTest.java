@@ -8,6 +8,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
+import com.belrozo.base.boost.RegexSearchResult;
+import com.belrozo.base.boost.RegexUtil;
+import com.belrozo.videobox.push.handle.ChatPushFilter;
+import com.belrozo.videobox.push.handle.ChatPushFormats;
+import com.belrozo.videobox.push.handle.CheckResult;
 import com.belrozo.videobox.sdk.ConfButtonListener;
 import com.belrozo.videobox.sdk.SdkToolbarController;
 import com.belrozo.videobox.view.btrecycle.ZmBottomRecyclerItemType;
@@ -27,10 +32,11 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import us.zoom.videomeetings.R;
 
-/** Meeting-module pieces that stand on their own (M11, M18, M32, M34). */
+/** Meeting-module pieces that stand on their own (M11, M18, M32, M34, M37, M39). */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingPiecesTest {
 
@@ -54,6 +60,26 @@ public class MeetingPiecesTest {
         assertFalse(toolbar.handleButtonId(R.id.btnAudio + 100000));
         assertEquals(List.of("end", "plist"), clicks);
         toolbar.setListener(null);
+    }
+
+    @Test
+    public void m37_chatPushIsCheckedAgainstRegisteredFormats() {
+        ChatPushFilter filter = new ChatPushFilter();
+        new ChatPushFormats().register(filter);
+        assertEquals(CheckResult.NO_NEED_CHECK, filter.check(Map.of("loc-key", "x")));
+        assertEquals(CheckResult.CHECK_SUCCESS, filter.check(Map.of("is_client_msg", "0")));
+        assertEquals(CheckResult.CHECK_SUCCESS, filter.check(Map.of("is_client_msg", "1", "loc-key", "%1$@ sent")));
+        assertEquals(CheckResult.CHECK_FAILED, filter.check(Map.of("is_client_msg", "1", "loc-key", "%1$@ deleted")));
+        assertEquals(CheckResult.CHECK_FAILED, filter.check(Map.of("is_client_msg", "1")));
+    }
+
+    @Test
+    public void m39_regexSearchCollectsMatchesAndGroups() {
+        RegexSearchResult found = RegexUtil.regexSearch("room 12 and 7", "(\\d+)");
+        assertTrue(found.isFound());
+        assertEquals(List.of("12", "12", "7", "7"), found.getMatchCases());
+        assertFalse(RegexUtil.regexSearch("", "a").isFound());
+        assertEquals("a-b", RegexUtil.regexReplace("a b", " ", "-"));
     }
 
     @Test

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import us.zoom.core.helper.LogHelper;
 import us.zoom.videomeetings.R;
@@ -79,9 +83,9 @@ public final class SwitchCallUtils {
         /**
          * Built once from values(); getEntries returns this same object on every call.
          */
-        private static final zx.a_2 ENTRIES = zx.b_2.a(values());
+        private static final EnumEntries<SwitchCallDevice> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-        public static zx.a_2 getEntries() {
+        public static EnumEntries<SwitchCallDevice> getEntries() {
             return ENTRIES;
         }
     }
@@ -115,17 +119,17 @@ public final class SwitchCallUtils {
         if(context == null)
             return null;
         else if(type == SwitchCallDevice.DEVICE_UNKNOWN.ordinal() || type == SwitchCallDevice.DEVICE_ANDROID.ordinal() || type == SwitchCallDevice.DEVICE_IOS.ordinal() || type == SwitchCallDevice.DEVICE_ANDROID_PAD.ordinal() || type == SwitchCallDevice.DEVICE_IOS_PAD.ordinal() || type == SwitchCallDevice.DEVICE_IPAD.ordinal())
-            return h.a_2.b(context, R.drawable.zm_pbx_switch_call_mobile);
+            return AppCompatResources.getDrawable(context, R.drawable.zm_pbx_switch_call_mobile);
         else if(type == SwitchCallDevice.DEVICE_ZPA.ordinal() || type == SwitchCallDevice.DEVICE_POLYCOM.ordinal() || type == SwitchCallDevice.DEVICE_YEALINK.ordinal())
-            return h.a_2.b(context, R.drawable.zm_pbx_switch_call_zpa);
+            return AppCompatResources.getDrawable(context, R.drawable.zm_pbx_switch_call_zpa);
         else if(type == SwitchCallDevice.DEVICE_LINUX.ordinal() || type == SwitchCallDevice.DEVICE_WINDOWS.ordinal() || type == SwitchCallDevice.DEVICE_MAC.ordinal())
-            return h.a_2.b(context, R.drawable.zm_pbx_switch_call_laptop);
+            return AppCompatResources.getDrawable(context, R.drawable.zm_pbx_switch_call_laptop);
         else if(type == SwitchCallDevice.DEVICE_WEB.ordinal())
-            return h.a_2.b(context, R.drawable.zm_pbx_switch_call_web);
+            return AppCompatResources.getDrawable(context, R.drawable.zm_pbx_switch_call_web);
         else if(type == SwitchCallDevice.DEVICE_WINDOWS_ZR.ordinal() || type == SwitchCallDevice.DEVICE_MAC_ZR.ordinal() || type == SwitchCallDevice.DEVICE_IPAD_ZR.ordinal() || type == SwitchCallDevice.DEVICE_ANDROID_PAD_ZR.ordinal())
-            return h.a_2.b(context,R.drawable.zm_pbx_switch_call_room);
+            return AppCompatResources.getDrawable(context,R.drawable.zm_pbx_switch_call_room);
         else
-            return h.a_2.b(context, R.drawable.zm_pbx_switch_call_mobile);
+            return AppCompatResources.getDrawable(context, R.drawable.zm_pbx_switch_call_mobile);
     }
 
     public final String getDeviceText(int type, @Nullable Context context){

@@ -307,7 +307,7 @@ public class StatisticDataFragment extends Fragment {
                         // Multiplying by 100 and then dividing by 100 cancels out, so this rounds
                         // the raw value, e.g. 3.6 shows as "4%".
                         mPacketLossSend.setText(Math.round(audioData.getPacketlossSend() * 100.0f / 100) + "%");
-                        mPacketLossReceive.setText(Math.round(audioData.getPacketlossSend() * 100.0f / 100) + "%");
+                        mPacketLossReceive.setText(Math.round(audioData.getPacketlossRecv() * 100.0f / 100) + "%");
                     }
                 });
             }

@@ -1,6 +1,5 @@
 package com.belrozo.videobox.push.handle
 
-import ry.t_2
 import us.zoom.libtools.utils.StringUtil
 
 class ChatPushFilter : PushMessageFilter {
@@ -56,7 +55,7 @@ class ChatPushFilter : PushMessageFilter {
         // isClient = true，我们检查 locKey 的格式
         formats.forEach {
             // 检查成功即返回
-            if (t_2.P(locKey!!, it)) {
+            if (locKey!! == it) {
                 return CheckResult.CHECK_SUCCESS
             }
         }

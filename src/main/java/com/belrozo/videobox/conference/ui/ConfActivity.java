@@ -1,0 +1,63 @@
+package com.belrozo.videobox.conference.ui;
+
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+
+import com.belrozo.videobox.conference.module.confinst.ConfInstManager;
+import com.belrozo.videobox.conference.ui.proxy.ConfUIProxy;
+import com.belrozo.videobox.conference.ui.proxy.pip.ConfStatePipProxy;
+import com.belrozo.videobox.conference.viewmodel.ConfViewModelHelper;
+import com.belrozo.videobox.conference.viewmodel.ZmBaseConfViewModel;
+import com.belrozo.videobox.conference.viewmodel.livedata.ConfLiveDataHub;
+import com.belrozo.videobox.conference.viewmodel.model.LeaveModel;
+import com.belrozo.videobox.conference.viewmodel.model.SilentModeModel;
+import com.belrozo.videobox.conference.viewmodel.model.pip.PipSilentModeModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The meeting screen: sets up the meeting's sub-models, attaches the proxies that react to the
+ * meeting's events, and closes when I leave or the meeting ends.
+ */
+public class ConfActivity extends ZmConfActivity {
+    private final List<ConfUIProxy> proxies = new ArrayList<>();
+    private final ConfLiveDataHub liveData = new ConfLiveDataHub();
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout content = new FrameLayout(this);
+        setContentView(content);
+
+        ZmBaseConfViewModel viewModel = ConfViewModelHelper.getInstance().getConfViewModel(this);
+        viewModel.putModel(LeaveModel.class.getName(), new LeaveModel());
+        viewModel.putModel(SilentModeModel.class.getName(), new PipSilentModeModel());
+
+        proxies.add(new ConfStatePipProxy());
+        for (ConfUIProxy proxy : proxies) {
+            proxy.attach(this);
+            proxy.observeViewModel(this);
+        }
+
+        SparseArray<Observer<Boolean>> closing = new SparseArray<>();
+        Observer<Boolean> finish = ended -> finish();
+        closing.put(ConfInstManager.CONF_CMD_MEETING_LEFT, finish);
+        closing.put(ConfInstManager.CONF_CMD_MEETING_ENDED, finish);
+        liveData.addConfCmdObservers(this, this, closing);
+    }
+
+    @Override
+    protected void onDestroy() {
+        liveData.removeObservers();
+        for (ConfUIProxy proxy : proxies) {
+            proxy.detach();
+        }
+        proxies.clear();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,49 @@
+package com.belrozo.videobox.conference.ui.proxy;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.belrozo.videobox.conference.viewmodel.livedata.ConfLiveDataHub;
+
+import us.zoom.uicommon.activity.ZMActivity;
+
+/**
+ * One concern of the meeting screen (dialogs, status, users, accessibility ...): attached to the
+ * screen, it registers its observers on the screen's live data and acts on the screen.
+ */
+public abstract class ConfUIProxy {
+    /** Observers this proxy registers; all removed on detach. */
+    protected final ConfLiveDataHub liveDataBinder = new ConfLiveDataHub();
+    protected final ConfLiveDataHub observerRegistry = liveDataBinder;
+    @Nullable
+    private ZMActivity activity;
+
+    @NonNull
+    public abstract String getProxyName();
+
+    @CallSuper
+    public void attach(@NonNull ZMActivity activity) {
+        this.activity = activity;
+    }
+
+    @CallSuper
+    public void observeViewModel(@NonNull ZMActivity activity) {
+    }
+
+    @CallSuper
+    public void detach() {
+        liveDataBinder.removeObservers();
+        activity = null;
+    }
+
+    @Nullable
+    public ZMActivity getActivity() {
+        return activity;
+    }
+
+    @Nullable
+    public ZMActivity getAttachedActivity() {
+        return activity;
+    }
+}

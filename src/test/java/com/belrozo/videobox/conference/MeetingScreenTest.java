@@ -1,0 +1,104 @@
+package com.belrozo.videobox.conference;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.belrozo.videobox.confapp.CmmUser;
+import com.belrozo.videobox.confapp.CmmConfAppMgr;
+import com.belrozo.videobox.confapp.ConfAppProtos;
+import com.belrozo.videobox.conference.module.confinst.ConfInstManager;
+import com.belrozo.videobox.conference.ui.ConfActivity;
+import com.belrozo.videobox.conference.ui.statistic.StatisticDataFragment;
+import com.belrozo.videobox.conference.viewmodel.ConfViewModelHelper;
+import com.belrozo.videobox.conference.viewmodel.livedata.LeaveLiveDataType;
+import com.belrozo.videobox.conference.viewmodel.model.ui.LeaveCallInfo;
+import com.belrozo.videobox.sip.server.CmmSIPCallManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import us.zoom.videomeetings.R;
+
+/** The meeting screen as the meeting UI opens it, driven by the meeting engine's events. */
+@RunWith(RobolectricTestRunner.class)
+public class MeetingScreenTest {
+    private ActivityController<ConfActivity> controller;
+
+    private ConfActivity openMeeting(boolean asHost) {
+        ConfInstManager.getInstance().joinMeeting("123456789", "Asha", asHost);
+        controller = Robolectric.buildActivity(ConfActivity.class).setup();
+        return controller.get();
+    }
+
+    @After
+    public void close() {
+        if (controller != null) {
+            controller.destroy();
+        }
+        ConfInstManager.getInstance().releaseConfResource();
+    }
+
+    @Test
+    public void m1_callDuringMeetingLeavesAndAnswersIt_andHostEndingClosesTheScreen() {
+        ConfActivity screen = openMeeting(false);
+        CmmUser host = ConfInstManager.getInstance().userJoins("Ravi");
+        ConfInstManager.getInstance().assignHost(host.getNodeId());
+
+        // A phone call rings; I choose to leave the meeting and answer it.
+        String call = CmmSIPCallManager.getInstance().ringIncomingCall("+911234567890");
+        LeaveCallInfo info = new LeaveCallInfo();
+        info.setIncomingCall(call);
+        info.setAcceptNewIncomingCall(true);
+        info.setLeaveConf(true);
+        ConfViewModelHelper.getInstance().postLeave(LeaveLiveDataType.LEAVE_CALL_WITH_INFO, info);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(CmmSIPCallManager.getInstance().getActiveCalls().containsKey(call));
+        assertFalse(ConfInstManager.getInstance().isConfConnected());
+        assertTrue(screen.isFinishing());
+        CmmSIPCallManager.getInstance().hangUp(call);
+
+        // Joined again: the host ends the meeting for everyone, the screen closes.
+        controller.destroy();
+        ConfActivity again = openMeeting(false);
+        assertFalse(again.isFinishing());
+        ConfInstManager.getInstance().hostEndsMeeting();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void m7_audioStatisticsShowWhatTheMediaStackReports() throws InterruptedException {
+        ConfActivity screen = openMeeting(true);
+        CmmConfAppMgr.getInstance().reportStatistics(
+                ConfAppProtos.PanelOverallData.newBuilder().build(),
+                ConfAppProtos.PanelAudioData.newBuilder().setFrequency(48, 16).setLatency(20, 35)
+                        .setJitter(2, 3).setPacketloss(1.2f, 3.6f).build(),
+                ConfAppProtos.PanelVideoASData.newBuilder().build(),
+                ConfAppProtos.PanelVideoASData.newBuilder().build());
+        StatisticDataFragment fragment = new StatisticDataFragment();
+        Bundle args = new Bundle();
+        args.putString(StatisticDataFragment.KEY_INDEX_NAME, StatisticDataFragment.INDEX_AUDIO_KEY);
+        fragment.setArguments(args);
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        TextView received = fragment.requireView().findViewById(R.id.packet_loss_receive);
+        for (int i = 0; i < 50 && received.getText().length() == 0; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("48khz", ((TextView) fragment.requireView().findViewById(R.id.frequency_send)).getText().toString());
+        assertEquals("35ms", ((TextView) fragment.requireView().findViewById(R.id.latency_receive)).getText().toString());
+        assertEquals("4%", received.getText().toString());
+    }
+}
