@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import com.belrozo.videobox.conference.ui.statistic.StatisticDataFragment;
 import com.belrozo.videobox.conference.viewmodel.ConfViewModelHelper;
 import com.belrozo.videobox.conference.viewmodel.livedata.LeaveLiveDataType;
 import com.belrozo.videobox.conference.viewmodel.model.ui.LeaveCallInfo;
+import com.belrozo.videobox.sdk.ZoomSdkHelper;
 import com.belrozo.videobox.sip.server.CmmSIPCallManager;
 
 import org.junit.After;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import us.zoom.videomeetings.R;
@@ -34,9 +38,16 @@ import us.zoom.videomeetings.R;
 public class MeetingScreenTest {
     private ActivityController<ConfActivity> controller;
 
+    /** The host app starts or joins a meeting; the meeting screen it opens comes up. */
     private ConfActivity openMeeting(boolean asHost) {
-        ConfInstManager.getInstance().joinMeeting("123456789", "Asha", asHost);
-        controller = Robolectric.buildActivity(ConfActivity.class).setup();
+        Application app = RuntimeEnvironment.getApplication();
+        if (asHost) {
+            ZoomSdkHelper.getInstance().startMeeting(app, "123456789", "Asha");
+        } else {
+            ZoomSdkHelper.getInstance().joinMeeting(app, "123456789", "Asha");
+        }
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        controller = Robolectric.buildActivity(ConfActivity.class, opened).setup();
         return controller.get();
     }
 
