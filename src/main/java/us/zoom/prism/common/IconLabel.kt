@@ -3,7 +3,7 @@ package us.zoom.prism.common
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.annotation.DrawableRes
-import w3.b_2
+import androidx.core.content.ContextCompat
 
 /**
  * Icon given either as a drawable resource id or as a Drawable, with optional text. A resId of 0
@@ -57,7 +57,7 @@ open class IconLabel {
             return it
         }
         if (resId != 0) {
-            return b_2.f(context, resId)
+            return ContextCompat.getDrawable(context, resId)
         }
         return null
     }

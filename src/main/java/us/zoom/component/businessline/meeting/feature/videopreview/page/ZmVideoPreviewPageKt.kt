@@ -27,7 +27,7 @@ import us.zoom.prism.compose.theme.LocalZMPrismColors
 import us.zoom.prism.compose.theme.ZMPrismTheme
 import us.zoom.prism.compose.theme.ZMPrismThemeFlavor
 import us.zoom.prism.compose.widgets.switches.ZMSwitch
-import us.zoom.uinova.compose.BaseIconButton
+import us.zoom.uinova.compose.TitleBarIconButton
 import us.zoom.uinova.compose.BaseIconTextButton
 import us.zoom.uinova.compose.BaseToggleButton
 import us.zoom.videomeetings.R
@@ -91,7 +91,7 @@ private fun titleBar(onClick: () -> Unit) {
     ) {
         val closeDescription = stringResource(R.string.zm_btn_leave_conf)
         // Screen readers announce the close button with the leave-meeting string.
-        BaseIconButton(R.drawable.zm_icon_close, { onClick() }, contentDescription = closeDescription)
+        TitleBarIconButton(R.drawable.zm_icon_close, { onClick() }, axText = closeDescription)
         // The title is centered within the full bar width, not the space after the close button.
         Text(
             text = stringResource(R.string.zm_title_video_preview_95788),

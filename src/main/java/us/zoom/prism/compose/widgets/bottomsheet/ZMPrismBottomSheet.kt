@@ -101,6 +101,7 @@ fun PreviewStandardBottomSheet() {
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Preview(name = "Light", showBackground = true)
 @Preview(name = "Dark", showBackground = true, uiMode = Configuration.UI_MODE_NIGHT_YES)
 @Composable

@@ -50,7 +50,7 @@ fun ZMSwitch(
 @Composable
 fun PreviewSwitch() {
     // Previews the three states: on, off and disabled off.
-    ZMPrismTheme(themeFlavor = ZMPrismThemeFlavor.FollowSystem) {
+    ZMPrismTheme(flavor = ZMPrismThemeFlavor.FollowSystem) {
         Column {
             ZMSwitch(checked = true, onCheckedChange = {}, enabled = true)
             ZMSwitch(checked = false, onCheckedChange = {}, enabled = true)
