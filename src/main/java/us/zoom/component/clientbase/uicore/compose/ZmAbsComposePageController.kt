@@ -8,7 +8,7 @@ import us.zoom.core.helper.LogHelper
 /**
  * Compose Page的控制器类，负责管理页面状态
  */
-internal abstract class ZmAbsComposePageController {
+abstract class ZmAbsComposePageController {
     companion object {
         private const val TAG = "ZmAbsComposePageController"
     }

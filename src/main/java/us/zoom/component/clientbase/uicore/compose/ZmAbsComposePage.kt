@@ -16,7 +16,7 @@ import us.zoom.core.helper.LogHelper
 /**
  * Compose Page类，要求可以承载多级子组件
  */
-internal abstract class ZmAbsComposePage(
+abstract class ZmAbsComposePage(
     private val controller: ZmAbsComposePageController,
     private val host: ComposeHost,
     private val parent: ZmAbsComposePage?
@@ -32,7 +32,12 @@ internal abstract class ZmAbsComposePage(
 
     val foldModeState = mutableStateOf<ScreenFoldMode?>(null)
     val windowSizeState = mutableStateOf<WindowSizeClass?>(null)
-    var childPages: Map<String, ZmAbsComposePage>? = null
+    var childPages: MutableMap<String, ZmAbsComposePage>? = null
+        @JvmName("assignChildPages") set
+
+    fun setChildPages(pages: MutableMap<String, ZmAbsComposePage>?) {
+        childPages = pages
+    }
     private var onScreen: Boolean = false
 
     /**

@@ -1,0 +1,10 @@
+package us.zoom.component.clientbase.uicore.compose;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+
+/** What hosts a tree of compose pages: the activity they are shown in (null once it is gone). */
+public interface ComposeHost {
+    @Nullable
+    FragmentActivity getAttachedActivity();
+}
