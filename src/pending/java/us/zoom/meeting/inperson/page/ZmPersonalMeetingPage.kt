@@ -1,132 +1,446 @@
 package us.zoom.meeting.inperson.page
 
-import android.content.DialogInterface
+import android.content.Intent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.Icon
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
-import androidx.fragment.app.FragmentActivity
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import us.zoom.component.clientbase.uicore.compose.ComposeHost
+import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage
+import us.zoom.core.helper.LogHelper
+import us.zoom.meeting.inperson.ZmPersonalMeetingMgr
+import us.zoom.meeting.inperson.controller.ZmPersonalMeetingPageController
 import us.zoom.meeting.inperson.data.SpeakerItem
-import us.zoom.meeting.inperson.ui.renderContentList
+import us.zoom.meeting.inperson.data.ZmBottomBarItem
+import us.zoom.meeting.inperson.data.ZmTitleBarItem
+import us.zoom.meeting.inperson.ui.ZmComposeableAlertDialog
+import us.zoom.meeting.inperson.ui.ZmDefaultBottomControlbarElementUI
+import us.zoom.meeting.inperson.ui.ZmMiniBottomBarElementUI
+import us.zoom.meeting.inperson.ui.ZmRecordingControlElemetUI
+import us.zoom.meeting.inperson.ui.ZmSpeakerItemView
+import us.zoom.meeting.inperson.ui.ZmTopBarElementUI
+import us.zoom.prism.compose.theme.ZMPrismTheme
+import us.zoom.prism.compose.theme.ZMPrismThemeFlavor
 import us.zoom.prism.compose.widgets.menu.ZMMenu
+import us.zoom.prism.compose.widgets.textfield.ZMTextFieldState
+import us.zoom.videomeetings.R
+import android.content.DialogInterface
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.res.painterResource
+import androidx.fragment.app.FragmentActivity
+import us.zoom.meeting.inperson.ui.renderContentList
 import us.zoom.prism.compose.widgets.menu.ZMMenuItem
 import us.zoom.uicommon.dialog.ZmAlertDialog
-import us.zoom.videomeetings.R
 
-internal class ZmPersonalMeetingPage(
-    private val host: IZmMeetingPageHost,
+/**
+ * Meeting main display page.
+ * Display different types of subpage.
+ */
+
+class ZmPersonalMeetingPage(
     val controller: ZmPersonalMeetingPageController,
-) {
+    private val host: ComposeHost,
+    private val parentPage: ZmAbsComposePage?
+) : ZmAbsComposePage(controller, host, parentPage) {
 
-    fun onAddToScreen() {
-        // Without an attached activity, neither flow is collected.
-        val activity = host.attachedActivity ?: return
+    companion object {
+        private const val TAG = "ZmPersonalMeetingPage"
+    }
 
-        // Each collect suspends for as long as its flow runs, so the two collectors need separate
-        // coroutines. Both are cancelled with the activity's lifecycleScope.
-        activity.lifecycleScope.launch {
-            collectControllerFlag(page = this@ZmPersonalMeetingPage)
+    override fun onAddToScreen() {
+        super.onAddToScreen()
+        // initPage is deferred until the host reaches STARTED. The meeting start below is launched
+        // without waiting for STARTED, so this code does not fix which of the two runs first.
+        runWhenStarted {
+            host.getAttachedActivity()?.let {
+                controller.initPage(it)
+            }
+        }
+        host.getAttachedActivity()?.let {
+            it.lifecycleScope.launch {
+                // repeatOnLifecycle suspends this coroutine until the activity is destroyed. The
+                // block runs once the activity reaches CREATED and is cancelled when it drops
+                // below. The activity is looked up again here, so nothing starts if it has
+                // detached since the outer check.
+                host.getAttachedActivity()?.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                    startPersonalMeeting()
+                }
+            }
         }
 
-        activity.lifecycleScope.launch {
-            collectArchiveConfirm(activity = activity, page = this@ZmPersonalMeetingPage)
+        host.getAttachedActivity()?.let { activity ->
+            activity.lifecycleScope.launch {
+                // Caption setup runs in the activity's lifecycleScope, so it is cancelled if the
+                // activity is destroyed first. It is paired with uninitCaption in
+                // onRemoveFromScreen.
+                controller.initCaption(activity)
+            }
+        }
+
+        // Archive confirmations are shown while the activity is at least CREATED.
+        host.getAttachedActivity()?.let { activity ->
+            activity.lifecycleScope.launch {
+                collectArchiveConfirm(activity = activity, page = this@ZmPersonalMeetingPage)
+            }
+        }
+    }
+
+    override fun onRemoveFromScreen() {
+        super.onRemoveFromScreen()
+        host.getAttachedActivity()?.let {
+            // Teardown goes through ZmPersonalMeetingMgr.getApi() rather than the controller. It
+            // is skipped when getApi() returns null or no activity is attached.
+            ZmPersonalMeetingMgr.getApi()?.uninitCaption(it)
+        }
+    }
+
+    private fun startPersonalMeeting() {
+        host.getAttachedActivity()?.let { activity ->
+            controller.startPersonalMeeting(activity, false)
+        }
+    }
+
+    // region :::::::: Action btn
+    private fun onPrimaryAction() {
+        controller.onTitlePrimaryAction()
+    }
+    private fun onSecondaryAction() {
+        controller.onTitleSecondaryAction()
+    }
+
+    private fun onMore() {
+        LogHelper.e(TAG, "onMore: ")
+        controller.onClickMore()
+    }
+    // endregion ::::::::: Action btn
+
+    // region :::::::: Bottom btn
+    @Composable
+    private fun BottomBtns() {
+        // collect current bottom bar stat
+        val bottomUIState by controller.getBottomBarItemFlow().collectAsStateWithLifecycle()
+
+        // The explicit casts are needed because a delegated property cannot be smart-cast.
+        // PipState and any other state draw no bottom bar.
+        when(bottomUIState) {
+            is ZmBottomBarItem.DefaultItem -> DefaultBottomUI(bottomUIState as ZmBottomBarItem.DefaultItem)
+            is ZmBottomBarItem.MiniItem -> ShowMiniBottomUI(bottomUIState as ZmBottomBarItem.MiniItem)
+            is ZmBottomBarItem.RecordingItem -> ShowRecordingBottomUI(bottomUIState as ZmBottomBarItem.RecordingItem)
+            is ZmBottomBarItem.PipState -> {}
+            else -> {}
         }
     }
 
     @Composable
-    fun MainPage() {
-        val messages by controller.speakerList().collectAsState()
-        val showEndMeetingDialog by controller.endMeetingDialogVisible().collectAsState()
-        val showMoreMenu by controller.moreMenuVisible().collectAsState()
+    private fun ShowRecordingBottomUI(bottomBarState: ZmBottomBarItem.RecordingItem) {
+        ZmRecordingControlElemetUI(
+            Modifier.padding(vertical = 8.dp),
+            bottomBarState.recordingState
+        )
+    }
 
+    @Composable
+    private fun ShowMiniBottomUI(bottomBarState: ZmBottomBarItem.MiniItem) {
+        //prepare bottom btn
+        val elapsedTime by controller.getElapsedTimeFlow().collectAsStateWithLifecycle()
+        // The mini and default bars read the same elapsed-time, actions and more-enabled flows.
+        // Only the composable that draws them differs.
+        val bottomActions by controller.getBottomActionsFlow().collectAsStateWithLifecycle()
+        val moreEnabled by controller.getMoreEnabledFlow().collectAsStateWithLifecycle()
+
+        ZmMiniBottomBarElementUI(
+            bottomBarState, elapsedTime, bottomActions, moreEnabled
+        )
+    }
+
+    @Composable
+    private fun DefaultBottomUI(bottomBarState: ZmBottomBarItem.DefaultItem) {
+        //prepare bottom btn
+        val elapsedTime by controller.getElapsedTimeFlow().collectAsStateWithLifecycle()
+        val bottomActions by controller.getBottomActionsFlow().collectAsStateWithLifecycle()
+        val moreEnabled by controller.getMoreEnabledFlow().collectAsStateWithLifecycle()
+
+        ZmDefaultBottomControlbarElementUI(
+            bottomBarState,
+            elapsedTime,
+            moreEnabled,
+            bottomActions,
+            moreEnabled,
+            { onMore() }
+        )
+    }
+
+    // endregion ::::::::: Bottom btn
+
+    // region ::::::::::::::::: Topbar
+    @Composable
+    private fun TopBar() {
+
+        val statusItems by controller.getStatusItemsFlow().collectAsStateWithLifecycle()
+        LogHelper.d(TAG, "topBar: statusItem $statusItems")
+
+        val isStatusBarVisible by controller.getStatusBarVisibleFlow().collectAsStateWithLifecycle()
+
+        val topic by controller.getTopicFlow().collectAsStateWithLifecycle()
+        LogHelper.d(TAG, "TopBar: topic = $topic")
+
+        val titleBar = ZmTitleBarItem(
+            topic,
+            {
+                onPrimaryAction()
+            },
+            {
+                onSecondaryAction()
+            }
+        )
+
+        // Null is passed instead of the items while the status bar is hidden.
+        ZmTopBarElementUI(
+            Modifier,
+            titleBar,
+            if(isStatusBarVisible) statusItems else null
+        )
+    }
+
+    // endregion :::::::::::::::::: Topbar
+
+    // region ::::::::::::::::::::::: show edit topic
+
+    @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
+    @Composable
+    private fun showEditMeetingTopicDlg() {
+        val show by controller.getShowEditTopicDialogFlow().collectAsStateWithLifecycle()
+        // The early return drops the remembered name from composition. Each time the dialog is
+        // shown again, the field is reseeded from the current topic rather than from the last
+        // edit.
+        if(!show) return
+
+        val topic = controller.getMeetingTopic()
+        // With a null or empty topic, nothing is drawn even while the show flow is true.
+        if(topic.isNullOrEmpty()) return
+
+        var name by remember { mutableStateOf(topic) }
+
+        val keyboardController = LocalSoftwareKeyboardController.current
+        val textFieldState = if (name.isEmpty()) ZMTextFieldState.Empty else ZMTextFieldState.Populated
+
+        val title = stringResource(R.string.zm_f2f_rename_meeting_dialog_title_801548)
+
+        ZmComposeableAlertDialog(
+            {
+                Text(text = title)
+            },
+            {
+                TextField(
+                    value = name,
+                    onValueChange = { name = it },
+                    placeholder = { Text(text = title) }
+                )
+            },
+            {
+                TextButton(
+                    onClick = { controller.dismissEditTopicDialog() },
+                    colors = ButtonDefaults.textButtonColors(contentColor = ZMPrismTheme.colors.text_primary)
+                ) {
+                    Text(stringResource(R.string.zm_btn_cancel))
+                }
+            },
+            {
+                TextButton(
+                    onClick = { controller.renameMeeting(name) },
+                    colors = ButtonDefaults.textButtonColors(contentColor = ZMPrismTheme.colors.text_primary)
+                ) {
+                    Text(stringResource(R.string.zm_btn_ok))
+                }
+            },
+            {
+            }
+        )
+    }
+
+    //endregion  ::::::::::::::::::::::: show edit topic
+
+    // region :::::::::::::::: Loading dlg
+    @Composable
+    private fun showLoadingUI() {
+        val isLoading by controller.getLoadingFlow().collectAsStateWithLifecycle()
+        // The loading dialog is drawn only while an activity is attached.
+        if(host.getAttachedActivity() != null) {
+            if(isLoading) {
+                // The empty onDismissRequest means back and outside taps cannot close this dialog.
+                // It goes away only when the loading flow turns false.
+                Dialog(onDismissRequest = {}) {
+                    CircularProgressIndicator()
+                }
+            }
+        }
+    }
+    // endregion :::::::::::::::: Loading dlg
+
+    // region :::::::::: Main Widget
+    @Composable
+    override fun MainPage() {
+        super.MainPage()
+        val messages by controller.getMessagesFlow().collectAsStateWithLifecycle()
+        val showEndMeetingDialog by controller.endMeetingDialogVisible().collectAsState()
         // Keyed on the flag, so the dialog opens each time the flag turns true. A repeated true
         // value does not open a second dialog.
         LaunchedEffect(showEndMeetingDialog) {
             showEndMeetingDialogIfNeeded(page = this@ZmPersonalMeetingPage, showEndMeetingDialog = showEndMeetingDialog)
         }
+        LogHelper.d(TAG, "MainPage: controller = ${controller}, messages.size = ${messages.size}")
 
-        CustomerScaffold(messages = messages)
-
-        // Dismissal goes through the controller, which owns the menu's visibility.
-        ZMMenu(
-            expanded = showMoreMenu,
-            onDismissRequest = { controller.dismissMoreMenu() }
-        ) {
-            val title = stringResource(id = R.string.zm_f2f_meeting_edit_title_801548)
-
-            ZMMenuItem(
-                text = title,
-                onClick = { controller.editMeeting() },
-                leadingIcon = {
-                    Icon(
-                        painter = painterResource(id = R.drawable.zm_ic_edit),
-                        contentDescription = null,
-                    )
-                }
-            )
-        }
-    }
-
-    @Composable
-    private fun TopBar() {
-        ZmInPersonTopBar(
-            onBack = ::onBack,
-            onMore = ::onMore,
-        )
-    }
-
-    @Composable
-    private fun DefaultBottomUI() {
-        ZmInPersonDefaultBottomBar(
-            onDrag = ::onDefaultBottomBarDrag,
-        )
-    }
-
-    @Composable
-    private fun CustomerScaffold(messages: List<SpeakerItem>) {
+        // These are remembered at page level so list scroll position survives recomposition of the
+        // scaffold.
         val listState = rememberLazyListState()
         val coroutineScope = rememberCoroutineScope()
 
-        Scaffold(
-            topBar = { TopBar() },
-            bottomBar = { DefaultBottomUI() },
-        ) { innerPadding ->
-            renderContentList(
-                Modifier.padding(innerPadding),
-                messages,
-                listState,
-                coroutineScope,
-                ::onContentClicked
-            )
+        // Everything inside follows the system light or dark setting. The loading and rename
+        // dialogs are composed before the scaffold.
+        ZMPrismTheme(ZMPrismThemeFlavor.FollowSystem) {
+            showLoadingUI()
+            showEditMeetingTopicDlg()
+            CustomerScaffold(messages, listState, coroutineScope)
+
+            val finishPage by controller.getFinishPageFlow().collectAsStateWithLifecycle()
+            // This is keyed on finishPage, so it restarts only when the value changes. The
+            // activity is finished only on true.
+            LaunchedEffect(finishPage) {
+                if (finishPage) {
+                    host.getAttachedActivity()?.finish()
+                }
+            }
+
+            val menuExpanded by controller.getMenuExpandedFlow().collectAsStateWithLifecycle()
+            // This box anchors the more menu to the top-end corner, inset by the padding. The
+            // expanded state comes from the controller, and dismissal is reported back to it.
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(48.dp)
+                    .wrapContentSize(Alignment.TopEnd)
+                    .padding(horizontal = 16.dp, vertical = 50.dp)
+            ) {
+                ZMMenu(
+                    Modifier.wrapContentSize(Alignment.TopEnd),
+                    menuExpanded,
+                    { controller.dismissMoreMenu() },
+                    {
+                        val title = stringResource(id = R.string.zm_f2f_meeting_edit_title_801548)
+
+                        ZMMenuItem(
+                            text = title,
+                            onClick = { controller.editMeeting() },
+                            leadingIcon = {
+                                Icon(
+                                                painter = painterResource(id = R.drawable.zm_ic_edit),
+                                                contentDescription = null,
+                                )
+                            }
+                        )
+                    }
+                )
+            }
         }
     }
 
-    private fun onBack() {
-        host.attachedActivity?.finish()
+    @Composable
+    private fun CustomerScaffold(
+        messages: List<SpeakerItem>,
+        listState: LazyListState,
+        coroutineScope: CoroutineScope
+    ) {
+        // The background is painted on this Box, and the Scaffold container below is transparent,
+        // so bg_neutral shows behind the bars and the list.
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(ZMPrismTheme.colors.bg_neutral)
+        ) {
+            Scaffold(
+                modifier = Modifier.fillMaxSize(),
+                topBar = {
+                    TopBar()
+                },
+                bottomBar = {
+                    BottomBtns()
+                },
+                containerColor = Color.Transparent
+            ) { paddingValues ->
+                LazyColumn(
+                    modifier = Modifier.padding(paddingValues),
+                    state = listState
+                ) {
+                    // List items are keyed by position, so a reordered list reuses views by index.
+                    items(messages) { message ->
+                        ZmSpeakerItemView(message)
+                    }
+                }
+            }
+        }
     }
 
-    private fun onMore() {
-        controller.showMoreMenu()
+    // endregion :::::::::: Main Widget
+
+    /**
+     * handle permission request result
+     */
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        // The controller gets the result first. super sees it only when the controller returns
+        // false.
+        if(!controller.onRequestPermissionsResult(requestCode, permissions, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        }
     }
 
-    private fun onContentClicked() {
-        controller.onContentClicked()
-    }
-
-    private fun onDefaultBottomBarDrag() {
-        controller.onBottomBarDrag()
+    /**
+     * Results that arrive while no activity is attached are dropped.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // forward to controller if host has attached an activity instance
+        host.getAttachedActivity()?.let { activity ->
+            controller.onActivityResult(activity, requestCode, data)
+        }
     }
 
     // Runs the action on the UI thread of the attached activity, if any.
@@ -162,19 +476,6 @@ internal class ZmPersonalMeetingPage(
                 .setNegativeButton(R.string.zm_btn_cancel, { di, i -> onEndMeetingCancelled(page, di, i) })
                 .create()
                 .show()
-        }
-    }
-
-    private suspend fun collectControllerFlag(page: ZmPersonalMeetingPage) {
-        // Only true values close the page. False values are ignored.
-        page.controller.finishPageFlow().collect { value ->
-            if (value) {
-                // The activity is looked up again when the action runs, so a detached activity is
-                // not finished.
-                page.postToUi {
-                    page.host.attachedActivity?.finish()
-                }
-            }
         }
     }
 
