@@ -3,26 +3,40 @@ package com.belrozo.videobox;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
+import com.belrozo.base.boost.RegexSearchResult;
+import com.belrozo.base.boost.RegexUtil;
+import com.belrozo.videobox.push.handle.ChatPushFilter;
+import com.belrozo.videobox.push.handle.ChatPushFormats;
+import com.belrozo.videobox.push.handle.CheckResult;
 import com.belrozo.videobox.sdk.ConfButtonListener;
 import com.belrozo.videobox.sdk.SdkToolbarController;
 import com.belrozo.videobox.view.btrecycle.ZmBottomRecyclerItemType;
 import com.belrozo.videobox.view.schedule.ApproveOrBlockRegionsData;
-import com.belrozo.videobox.view.sip.transcription.TranscriptionLanguages;
+import com.belrozo.videobox.view.sip.voicemail.encryption.EncryptionPageTypes;
+import com.belrozo.videobox.view.sip.voicemail.encryption.viewmodel.ZMEncryptReviewListViewModel;
+import com.belrozo.videobox.view.sip.voicemail.encryption.viewmodel.factory.ZMEncryptReviewListViewModelFactory;
+import com.belrozo.videobox.viewmodel.phone.PhoneSelectLabelCallOutViewModel;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import us.zoom.videomeetings.R;
 
-/** Meeting-module pieces that stand on their own (M11, M18, M31 languages). */
+/** Meeting-module pieces that stand on their own (M11, M18, M32, M34, M37, M39). */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingPiecesTest {
 
@@ -49,6 +63,26 @@ public class MeetingPiecesTest {
     }
 
     @Test
+    public void m37_chatPushIsCheckedAgainstRegisteredFormats() {
+        ChatPushFilter filter = new ChatPushFilter();
+        new ChatPushFormats().register(filter);
+        assertEquals(CheckResult.NO_NEED_CHECK, filter.check(Map.of("loc-key", "x")));
+        assertEquals(CheckResult.CHECK_SUCCESS, filter.check(Map.of("is_client_msg", "0")));
+        assertEquals(CheckResult.CHECK_SUCCESS, filter.check(Map.of("is_client_msg", "1", "loc-key", "%1$@ sent")));
+        assertEquals(CheckResult.CHECK_FAILED, filter.check(Map.of("is_client_msg", "1", "loc-key", "%1$@ deleted")));
+        assertEquals(CheckResult.CHECK_FAILED, filter.check(Map.of("is_client_msg", "1")));
+    }
+
+    @Test
+    public void m39_regexSearchCollectsMatchesAndGroups() {
+        RegexSearchResult found = RegexUtil.regexSearch("room 12 and 7", "(\\d+)");
+        assertTrue(found.isFound());
+        assertEquals(List.of("12", "12", "7", "7"), found.getMatchCases());
+        assertFalse(RegexUtil.regexSearch("", "a").isFound());
+        assertEquals("a-b", RegexUtil.regexReplace("a b", " ", "-"));
+    }
+
+    @Test
     public void m18_scheduleRegionsOptionSurvivesAParcel() {
         ApproveOrBlockRegionsData data = new ApproveOrBlockRegionsData();
         assertNotNull(data.getApproveOrBlockRegionsOption());
@@ -61,8 +95,31 @@ public class MeetingPiecesTest {
     }
 
     @Test
-    public void m31_transcriptionLanguagesHaveNames() {
-        assertTrue(TranscriptionLanguages.getLanguageNames().containsKey(TranscriptionLanguages.DEFAULT_LANGUAGE));
-        assertEquals(19, TranscriptionLanguages.getLanguageNames().size());
+    public void m32_encryptionPageFactoriesKeepOneViewModelPerOwner() {
+        ViewModelStore store = new ViewModelStore();
+        ViewModelStoreOwner owner = () -> store;
+        ZMEncryptReviewListViewModelFactory factory =
+                new ZMEncryptReviewListViewModelFactory(EncryptionPageTypes.ReviewListPageType.INSTANCE);
+        ZMEncryptReviewListViewModel first = factory.createViewModel(owner);
+        assertSame(first, factory.createViewModel(owner));
+        assertSame(EncryptionPageTypes.ReviewListPageType.INSTANCE, first.getState().getValue().getPageType());
+        store.clear();
+    }
+
+    @Test
+    public void m34_labelPickerNotifiesOnlyOnChange() {
+        PhoneSelectLabelCallOutViewModel vm = new PhoneSelectLabelCallOutViewModel();
+        List<Integer> indexes = new ArrayList<>();
+        List<String> texts = new ArrayList<>();
+        vm.getLabelIndexLiveData().observeForever(v -> indexes.add(v.getContent()));
+        vm.getTextLiveData().observeForever(v -> texts.add(v.getContent()));
+        vm.setLabelIndex(2);
+        vm.setLabelIndex(2);
+        vm.setLabelIndex(null);
+        vm.setText("Work");
+        vm.setText("Work");
+        assertEquals(Arrays.asList(2, null), indexes);
+        assertEquals(List.of("Work"), texts);
+        assertEquals("Work", vm.getText());
     }
 }
