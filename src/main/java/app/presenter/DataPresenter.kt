@@ -12,4 +12,4 @@ import javax.inject.Inject
 class DataPresenter @Inject
 constructor(dataManager: DataManager,
                      schedulerProvider: SchedulerProvider,
-                     compositeDisposable: CompositeDisposable) : BasePresenter(dataManager, schedulerProvider, compositeDisposable), CardCallback
+                     compositeDisposable: CompositeDisposable) : BasePresenter<Any>(dataManager, schedulerProvider, compositeDisposable), CardCallback

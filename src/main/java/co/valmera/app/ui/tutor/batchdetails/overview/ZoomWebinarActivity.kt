@@ -22,8 +22,8 @@ class ZoomWebinarActivity : AppCompatActivity() {
     private fun setupToolbar() {
         binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.C(getString(R.string.schedule_zoom_webinar))
-        supportActionBar?.t(true)
+        supportActionBar?.setTitle(getString(R.string.schedule_zoom_webinar))
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
