@@ -114,6 +114,30 @@ class CoreDataTest {
     }
 
     @Test
+    fun expiredTokenIsRefreshedAndTheRequestRetried() {
+        val session = logIn()
+        backend.store.testLinks[6] = "https://tests.example/6"
+        backend.store.expire(session.accessToken)
+        val expired = dataManager.getStudentTestLink(dataManager.accessToken, 6).blockingIterable()
+            .runCatching { first() }.exceptionOrNull() as RetrofitException
+        assertTrue(expired.isTokenExpired)
+        val retried = mutableListOf<String?>()
+        val base = app.appComponent().basePresenter2Provider.get()
+        base.attachView(object : co.valmera.app.ui.base.BaseView2 {
+            override fun doRetry(bundle: android.os.Bundle?, apiTag: String?) {}
+            override fun endSession(errorCode: Int?, responseCode: Int?) {}
+            override fun getOrgDetails(refresh: Boolean) {}
+            override fun handleError(retrofitException: RetrofitException?, bundle: android.os.Bundle?, apiTag: String?) {}
+            override fun onAuthTokenRefresh(bundle: android.os.Bundle?, apiTag: String?) { retried.add(apiTag) }
+        })
+        base.handleError(expired, null, "API_TEST_LINK")
+        AppStart.await { retried.isNotEmpty() }
+        assertEquals(listOf<String?>("API_TEST_LINK"), retried)
+        assertEquals("https://tests.example/6",
+            dataManager.getStudentTestLink(dataManager.accessToken, 6).blockingFirst().testLink.url)
+    }
+
+    @Test
     fun loggedInModeSurvivesARestart() {
         dataManager.setCurrentUserLoggedInMode(AppConstants.LoggedInMode.MODE_LOGGED_IN.type)
         assertEquals(AppConstants.LoggedInMode.MODE_LOGGED_IN.type, AppPreferencesHelper(app).currentUserLoggedInMode)
