@@ -4,7 +4,7 @@ import co.valmera.app.data.DataManager;
 import co.valmera.app.ui.base.BasePresenter2;
 import co.valmera.app.utils.SubscriptionEndCardViewHolder;
 
-import disposables.CompositeDisposable;
+import gv.a_2;
 import schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
@@ -16,9 +16,9 @@ public final class ScreenPresenterFactory implements Provider<CallbackRequestVie
   public final Provider<DataManager> dataManagerProvider;
 
   /**
-   * Supplies the CompositeDisposable, the second constructor argument.
+   * Supplies the a_2, the second constructor argument.
    */
-  public final Provider<CompositeDisposable> viewProvider;
+  public final Provider<a_2> viewProvider;
 
   public final Provider<SchedulerProvider> schedulerProviderProvider;
 
@@ -30,7 +30,7 @@ public final class ScreenPresenterFactory implements Provider<CallbackRequestVie
   public final Provider<SubscriptionEndCardViewHolder> utilsProvider;
 
   public ScreenPresenterFactory(Provider<DataManager> dataManagerProvider,
-      Provider<CompositeDisposable> viewProvider, Provider<SchedulerProvider> schedulerProviderProvider,
+      Provider<a_2> viewProvider, Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<BasePresenter2> basePresenterProvider,
       Provider<SubscriptionEndCardViewHolder> utilsProvider) {
     this.dataManagerProvider = dataManagerProvider;
@@ -48,7 +48,7 @@ public final class ScreenPresenterFactory implements Provider<CallbackRequestVie
   }
 
   public static ScreenPresenterFactory create(Provider<DataManager> dataManagerProvider,
-      Provider<CompositeDisposable> viewProvider, Provider<SchedulerProvider> schedulerProviderProvider,
+      Provider<a_2> viewProvider, Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<BasePresenter2> basePresenterProvider,
       Provider<SubscriptionEndCardViewHolder> utilsProvider) {
     return new ScreenPresenterFactory(dataManagerProvider, viewProvider, schedulerProviderProvider, basePresenterProvider, utilsProvider);
@@ -59,7 +59,7 @@ public final class ScreenPresenterFactory implements Provider<CallbackRequestVie
    * CallbackRequestViewModel constructor.
    */
   public static CallbackRequestViewModel newInstance(DataManager dataManager,
-      CompositeDisposable compositeDisposable, SchedulerProvider schedulerProvider,
+      a_2 compositeDisposable, SchedulerProvider schedulerProvider,
       BasePresenter2 basePresenter, SubscriptionEndCardViewHolder subscriptionEndCardViewHolder) {
     return new CallbackRequestViewModel(dataManager, compositeDisposable, schedulerProvider, basePresenter, subscriptionEndCardViewHolder);
   }

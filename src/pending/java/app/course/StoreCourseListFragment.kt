@@ -29,7 +29,7 @@ import co.valmera.app.utils.AppUtils
 import co.valmera.app.utils.DeeplinkUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.FragmentStoreCoursesBinding
-import gv.Disposable
+import io.reactivex.disposables.Disposable
 import w3.ContextCompat
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package app.player;
 
 import co.valmera.app.data.DataManager;
 
-import disposables.CompositeDisposable;
+import gv.a_2;
 import schedulers.SchedulerProvider;
 import subscriber.SubscriberUpdater;
 
@@ -16,12 +16,12 @@ public final class PlayerPresenterFactory implements Provider<DrmPlayerPresenter
 
   public final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  public final Provider<CompositeDisposable> compositeDisposableProvider;
+  public final Provider<a_2> compositeDisposableProvider;
 
   public final Provider<SubscriberUpdater> subscriberUpdaterProvider;
 
   public PlayerPresenterFactory(Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> schedulerProviderProvider, Provider<CompositeDisposable> compositeDisposableProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider, Provider<a_2> compositeDisposableProvider,
       Provider<SubscriberUpdater> subscriberUpdaterProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProviderProvider = schedulerProviderProvider;
@@ -37,7 +37,7 @@ public final class PlayerPresenterFactory implements Provider<DrmPlayerPresenter
   }
 
   public static PlayerPresenterFactory create(Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> schedulerProviderProvider, Provider<CompositeDisposable> compositeDisposableProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider, Provider<a_2> compositeDisposableProvider,
       Provider<SubscriberUpdater> subscriberUpdaterProvider) {
     return new PlayerPresenterFactory(dataManagerProvider, schedulerProviderProvider, compositeDisposableProvider, subscriberUpdaterProvider);
   }
@@ -47,7 +47,7 @@ public final class PlayerPresenterFactory implements Provider<DrmPlayerPresenter
    * the DrmPlayerPresenter constructor.
    */
   public static DrmPlayerPresenter newInstance(DataManager dataManager,
-      SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable,
+      SchedulerProvider schedulerProvider, a_2 compositeDisposable,
       SubscriberUpdater subscriberUpdater) {
     return new DrmPlayerPresenter(dataManager, schedulerProvider, compositeDisposable, subscriberUpdater);
   }

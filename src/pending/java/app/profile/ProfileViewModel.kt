@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 class ProfileViewModel @Inject constructor(
     val dataManager: DataManager,
-    private val compositeDisposable: gv.a,
+    private val compositeDisposable: gv.a_2,
     private val schedulerProvider: SchedulerProvider,
     private val base: BasePresenter2
 ) : ViewModel(), BaseView2 by base {

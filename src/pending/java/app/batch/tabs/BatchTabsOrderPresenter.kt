@@ -6,7 +6,7 @@ import co.valmera.app.data.model.batch.settings.BatchTabsOrderSettings
 import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.ui.base.BasePresenter
 import com.google.gson.JsonObject
-import disposables.DisposableGroup
+import gv.a_2 as DisposableGroup
 import schedulers.SchedulerProvider
 import javax.inject.Inject
 

@@ -12,7 +12,7 @@ import co.valmera.app.utils.DateUtils2;
 
 import com.google.gson.j_2;
 
-import disposables.CompositeDisposable;
+import gv.a_2;
 import schedulers.SchedulerProvider;
 
 import javax.inject.Inject;
@@ -32,7 +32,7 @@ public class StudentHwPresenter extends BasePresenter<StudentHwView> implements 
     public j_2 lastStatusRequest;
 
     @Inject
-    public StudentHwPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
+    public StudentHwPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 

@@ -44,6 +44,8 @@ class AppComponent(private val application: Application) {
         single { AppDataManager(preferencesProvider.get(), apiHelperProvider.get(), AppDbHelper(application)) }
     val schedulerProvider: Provider<SchedulerProvider> = single { SchedulerProvider() }
     val disposableProvider: Provider<gv.a_2> = Provider { gv.a_2() }
+    val rxDisposableProvider: Provider<io.reactivex.disposables.CompositeDisposable> =
+        Provider { io.reactivex.disposables.CompositeDisposable() }
     val basePresenter2Provider: Provider<BasePresenter2> = Provider {
         BasePresenter2(dataManagerProvider.get(), schedulerProvider.get(), disposableProvider.get(), application)
     }
