@@ -341,4 +341,107 @@ public final class ConfAppProtos {
             }
         }
     }
+
+    /** The name and e-mail I used before in a meeting of the same account. */
+    public static final class meetingCacheEmail {
+        private final String userName;
+        private final String email;
+
+        public meetingCacheEmail(String userName, String email) {
+            this.userName = userName;
+            this.email = email;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public String getEmail() {
+            return email;
+        }
+    }
+
+    /** An in-meeting interaction to report (where, which feature, which event). */
+    public static final class MeetingInteractInfo {
+        private final int eventSource;
+        private final int featureName;
+        private final int eventType;
+        private final int eventName;
+        private final int eventLocation;
+
+        private MeetingInteractInfo(Builder b) {
+            eventSource = b.eventSource;
+            featureName = b.featureName;
+            eventType = b.eventType;
+            eventName = b.eventName;
+            eventLocation = b.eventLocation;
+        }
+
+        public int getEventSource() {
+            return eventSource;
+        }
+
+        public int getFeatureName() {
+            return featureName;
+        }
+
+        public int getEventType() {
+            return eventType;
+        }
+
+        public int getEventName() {
+            return eventName;
+        }
+
+        public int getEventLocation() {
+            return eventLocation;
+        }
+
+        /** The five fields as big-endian 32-bit integers, in declaration order. */
+        public byte[] toByteArray() {
+            return java.nio.ByteBuffer.allocate(20).putInt(eventSource).putInt(featureName)
+                    .putInt(eventType).putInt(eventName).putInt(eventLocation).array();
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private int eventSource;
+            private int featureName;
+            private int eventType;
+            private int eventName;
+            private int eventLocation;
+
+            public Builder setEventSource(int value) {
+                eventSource = value;
+                return this;
+            }
+
+            public Builder setFeatureName(int value) {
+                featureName = value;
+                return this;
+            }
+
+            public Builder setEventType(int value) {
+                eventType = value;
+                return this;
+            }
+
+            public Builder setEventName(int value) {
+                eventName = value;
+                return this;
+            }
+
+            public Builder setEventLocation(int value) {
+                eventLocation = value;
+                return this;
+            }
+
+            public MeetingInteractInfo build() {
+                return new MeetingInteractInfo(this);
+            }
+        }
+    }
 }

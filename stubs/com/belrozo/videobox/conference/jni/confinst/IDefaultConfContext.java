@@ -2,6 +2,9 @@
 // meeting's options as the host and account set them.
 package com.belrozo.videobox.conference.jni.confinst;
 
+import com.belrozo.videobox.confapp.ConfAppProtos;
+import com.belrozo.videobox.confapp.CustomizeInfo;
+
 import java.util.ArrayList;
 
 public interface IDefaultConfContext extends IConfContext {
@@ -42,4 +45,10 @@ public interface IDefaultConfContext extends IConfContext {
     boolean isSmartSummaryFeatureOn();
 
     boolean isSummaryEntranceEnabled();
+
+    CustomizeInfo getLiveStreamDisclaimer();
+
+    CustomizeInfo getCustomizedLiveStreamDisclaimer();
+
+    ConfAppProtos.meetingCacheEmail getCachedNameForSameAccountMeeting();
 }

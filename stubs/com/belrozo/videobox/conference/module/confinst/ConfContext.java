@@ -2,6 +2,8 @@
 // my screen name and the meeting options, held in memory.
 package com.belrozo.videobox.conference.module.confinst;
 
+import com.belrozo.videobox.confapp.ConfAppProtos;
+import com.belrozo.videobox.confapp.CustomizeInfo;
 import com.belrozo.videobox.conference.jni.confinst.IDefaultConfContext;
 
 import java.util.ArrayList;
@@ -142,5 +144,22 @@ public class ConfContext implements IDefaultConfContext {
     @Override
     public boolean isSummaryEntranceEnabled() {
         return false;
+    }
+
+    /** No live stream is set up for the meeting, so there is no live-stream disclaimer. */
+    @Override
+    public CustomizeInfo getLiveStreamDisclaimer() {
+        return null;
+    }
+
+    @Override
+    public CustomizeInfo getCustomizedLiveStreamDisclaimer() {
+        return null;
+    }
+
+    /** The name I used before in a meeting of the same account; none is cached. */
+    @Override
+    public ConfAppProtos.meetingCacheEmail getCachedNameForSameAccountMeeting() {
+        return null;
     }
 }

@@ -32,6 +32,9 @@ public class ConfInstManager {
     private final ConfController confController = new ConfController();
     private final ConfCmdManager confCmdManager = new ConfCmdManager();
     private final CallController callController = new CallController();
+    private final ConfApp confApp = new ConfApp();
+    private final MeetingInteractor meetingInteractor = new MeetingInteractor();
+    private final WebinarApi webinarApi = new WebinarApi();
     private final List<IConfEventListener> listeners = new CopyOnWriteArrayList<>();
     private boolean connected;
     private String confId = "";
@@ -132,6 +135,18 @@ public class ConfInstManager {
 
     public CallController getCallController() {
         return callController;
+    }
+
+    public ConfApp getConfApp() {
+        return confApp;
+    }
+
+    public MeetingInteractor getMeetingInteractor() {
+        return meetingInteractor;
+    }
+
+    public WebinarApi getWebinarApi() {
+        return webinarApi;
     }
 
     public void releaseConfResource() {
@@ -332,6 +347,45 @@ public class ConfInstManager {
 
         public boolean isCallingOut() {
             return callingOut;
+        }
+    }
+
+    /** In-meeting app messages (links opened from the meeting chat). */
+    public class ConfApp {
+        private final List<String> navigateUrls = new CopyOnWriteArrayList<>();
+
+        public boolean sendZoomInternalNavigateURLMsg(int type, String url) {
+            if (!connected || url == null || url.isEmpty()) {
+                return false;
+            }
+            navigateUrls.add(type + ":" + url);
+            return true;
+        }
+
+        public List<String> getNavigateUrls() {
+            return new java.util.ArrayList<>(navigateUrls);
+        }
+    }
+
+    /** Usage reports of in-meeting interactions: kept in memory, nothing is sent anywhere. */
+    public static class MeetingInteractor {
+        private final List<byte[]> interactions = new CopyOnWriteArrayList<>();
+
+        public void trackingMeetingInteract(byte[] interactInfo) {
+            if (interactInfo != null) {
+                interactions.add(interactInfo.clone());
+            }
+        }
+
+        public int getInteractionCount() {
+            return interactions.size();
+        }
+    }
+
+    /** Webinar features; the meeting held here is not a webinar, so there is no raise-hand API. */
+    public static class WebinarApi {
+        public com.belrozo.videobox.confapp.ZoomRaiseHandInWebinar getRaiseHandAPIObj() {
+            return null;
         }
     }
 }
