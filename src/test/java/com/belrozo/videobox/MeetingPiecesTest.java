@@ -3,19 +3,24 @@ package com.belrozo.videobox;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.os.Parcel;
 
 import com.belrozo.base.boost.RegexSearchResult;
 import com.belrozo.base.boost.RegexUtil;
+import com.belrozo.videobox.ptapp.ZoomPerfTelemetry;
+import com.belrozo.videobox.ptapp.ZoomPerfTelemetryHelper;
 import com.belrozo.videobox.push.handle.ChatPushFilter;
 import com.belrozo.videobox.push.handle.ChatPushFormats;
 import com.belrozo.videobox.push.handle.CheckResult;
 import com.belrozo.videobox.sdk.ConfButtonListener;
 import com.belrozo.videobox.sdk.SdkToolbarController;
 import com.belrozo.videobox.view.btrecycle.ZmBottomRecyclerItemType;
+import com.belrozo.videobox.view.sip.switchcall.SwitchCallUtils;
 import com.belrozo.videobox.view.schedule.ApproveOrBlockRegionsData;
 import com.belrozo.videobox.view.sip.voicemail.encryption.EncryptionPageTypes;
 import com.belrozo.videobox.view.sip.voicemail.encryption.viewmodel.ZMEncryptReviewListViewModel;
@@ -28,6 +33,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,7 +42,7 @@ import java.util.Map;
 
 import us.zoom.videomeetings.R;
 
-/** Meeting-module pieces that stand on their own (M11, M18, M32, M34, M37, M39). */
+/** Meeting-module pieces that stand on their own (M11, M18, M32, M33, M34, M37, M38, M39). */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingPiecesTest {
 
@@ -80,6 +86,27 @@ public class MeetingPiecesTest {
         assertEquals(List.of("12", "12", "7", "7"), found.getMatchCases());
         assertFalse(RegexUtil.regexSearch("", "a").isFound());
         assertEquals("a-b", RegexUtil.regexReplace("a b", " ", "-"));
+    }
+
+    @Test
+    public void m33_switchCallDevicesShowTheirKind() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        SwitchCallUtils utils = SwitchCallUtils.INSTANCE;
+        assertEquals("On Zoom Rooms", utils.getDeviceText(SwitchCallUtils.SwitchCallDevice.DEVICE_MAC_ZR.ordinal(), null));
+        assertEquals("On an unknown device", utils.getDeviceText(99, ctx));
+        assertNotNull(utils.getDeviceIcon(SwitchCallUtils.SwitchCallDevice.DEVICE_WEB.ordinal(), ctx));
+        assertNull(utils.getDeviceIcon(0, null));
+    }
+
+    @Test
+    public void m38_perfTelemetryMeasuresStartedActionsOnly() {
+        int before = ZoomPerfTelemetry.getCompleted().size();
+        ZoomPerfTelemetryHelper.addOpenSessionHandlerPerfTelemetryEnd();
+        ZoomPerfTelemetryHelper.addOpenSessionHandlerPerfTelemetryStart();
+        ZoomPerfTelemetryHelper.addOpenSessionHandlerPerfTelemetryEnd();
+        ZoomPerfTelemetryHelper.addOpenSessionHandlerPerfTelemetryEnd();
+        assertEquals(before + 1, ZoomPerfTelemetry.getCompleted().size());
+        assertTrue(ZoomPerfTelemetry.getCompleted().get(before).startsWith("2:"));
     }
 
     @Test
