@@ -12,7 +12,7 @@ import pip.floating.PipOrientation
 import pip.uistate.ActionPanelUiState
 import pip.uistate.GlobalLayerUiState
 import pip.usecase.PipUseCase
-import us.zoom.core.helper.b_2
+import us.zoom.core.helper.LogHelper
 
 /**
  * Keeps the PiP state in plain fields and publishes it through two StateFlows. Field changes reach
@@ -55,20 +55,20 @@ class PipController(private val pipUseCase: PipUseCase,
     }
 
     fun clickVideoBtn() {
-        b_2.e(_TAG, "clickVideoBtn() called")
+        LogHelper.e(_TAG, "clickVideoBtn() called")
         // Every audio or video click restarts the 5000 ms countdown before the panel hides.
         startActionPanelHiddenTimer()
         switchVideoStatus()
     }
 
     fun clickAudioBtn() {
-        b_2.e(_TAG, "clickAudioBtn() called")
+        LogHelper.e(_TAG, "clickAudioBtn() called")
         startActionPanelHiddenTimer()
         switchAudioStatus()
     }
 
     fun clickLeaveBtn() {
-        b_2.e(_TAG, "clickLeaveBtn() called")
+        LogHelper.e(_TAG, "clickLeaveBtn() called")
     }
 
     fun toggleActionPanelVisibility() {
@@ -76,35 +76,35 @@ class PipController(private val pipUseCase: PipUseCase,
         // clicked.
         showActionPanel = !showActionPanel
         refreshUiState()
-        b_2.a(_TAG, "toggleActionPanelVisibility() called, stateShowActionPanel=$showActionPanel")
+        LogHelper.d(_TAG, "toggleActionPanelVisibility() called, stateShowActionPanel=$showActionPanel")
     }
 
     fun onAudioOn() {
-        b_2.e(_TAG, "onAudioOn() called")
+        LogHelper.e(_TAG, "onAudioOn() called")
         isAudioOn = true
         refreshUiState()
     }
 
     fun onAudioOff() {
-        b_2.e(_TAG, "onAudioOff() called")
+        LogHelper.e(_TAG, "onAudioOff() called")
         isAudioOn = false
         refreshUiState()
     }
 
     fun onVideoOn() {
-        b_2.e(_TAG, "onVideoOn() called")
+        LogHelper.e(_TAG, "onVideoOn() called")
         isVideoOn = true
         refreshUiState()
     }
 
     fun onVideoOff() {
-        b_2.e(_TAG, "onVideoOff() called")
+        LogHelper.e(_TAG, "onVideoOff() called")
         isVideoOn = false
         refreshUiState()
     }
 
     fun switchVideoStatus() {
-        b_2.e(_TAG, "switchVideoStatus() called")
+        LogHelper.e(_TAG, "switchVideoStatus() called")
         // Reads the live state from pipDataSource, not isVideoOn. The local flag changes only when
         // onVideoOn() or onVideoOff() reports back.
         val videoOn = pipDataSource.isVideoOn()
@@ -116,7 +116,7 @@ class PipController(private val pipUseCase: PipUseCase,
     }
 
     fun switchAudioStatus() {
-        b_2.e(_TAG, "switchAudioStatus() called")
+        LogHelper.e(_TAG, "switchAudioStatus() called")
         val audioOn = pipDataSource.isAudioOn()
         if (audioOn) {
             pipUseCase.muteAudio()
@@ -128,20 +128,20 @@ class PipController(private val pipUseCase: PipUseCase,
     private fun dismissActionPanel() {
         showActionPanel = false
         refreshUiState()
-        b_2.a(_TAG, "dismissActionPanel() called, stateShowActionPanel=$showActionPanel")
+        LogHelper.d(_TAG, "dismissActionPanel() called, stateShowActionPanel=$showActionPanel")
     }
 
     fun refreshUiState() {
         _globalLayerUIState.value = createGlobalLayerUiState()
         _actionPanelUiStateFlow.value = createActionPanelUiState()
-        b_2.a(_TAG, "refreshUIState() called, _globalLayerUIState.value=${_globalLayerUIState.value}, _actionPanelUiStateFlow.value=${_actionPanelUiStateFlow.value}")
+        LogHelper.d(_TAG, "refreshUIState() called, _globalLayerUIState.value=${_globalLayerUIState.value}, _actionPanelUiStateFlow.value=${_actionPanelUiStateFlow.value}")
     }
 
     /**
      * Only cancels a pending auto-hide; the flows keep their last values.
      */
     fun release() {
-        b_2.e(_TAG, "release() called")
+        LogHelper.e(_TAG, "release() called")
         handler.removeCallbacks(hideActionPanelTask)
     }
 
@@ -169,7 +169,7 @@ class PipController(private val pipUseCase: PipUseCase,
 
     // Restarts the countdown after which the action panel hides itself
     private fun startActionPanelHiddenTimer() {
-        b_2.e(_TAG, "startActionPanelHiddenTimer() called")
+        LogHelper.e(_TAG, "startActionPanelHiddenTimer() called")
         // Removing first keeps at most one pending hide, so rapid clicks do not dismiss the panel
         // early.
         handler.removeCallbacks(hideActionPanelTask)

@@ -1,7 +1,7 @@
 package pip.floating
 
 import android.content.Context
-import us.zoom.libtools.utils.m0_2
+import us.zoom.libtools.utils.DimensionUtils
 
 class DisplayHelper(private val context: Context) {
 
@@ -17,6 +17,6 @@ class DisplayHelper(private val context: Context) {
 	 */
 	val isCompact: Boolean
 		get() {
-			return m0_2.b(context)
+			return DimensionUtils.isPhone(context)
 		}
 }

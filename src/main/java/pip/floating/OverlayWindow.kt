@@ -6,14 +6,14 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowManager
 import us.zoom.libtools.utils.ZmOsUtils
-import us.zoom.libtools.utils.g1_2
+import us.zoom.libtools.utils.DimensionUtils
 
 class OverlayWindow(private val context: Context) {
 
 	val windowManager: WindowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
 	val layoutParams: WindowManager.LayoutParams = WindowManager.LayoutParams().apply {
-		x = g1_2.l(context) / 2
-		y = g1_2.e(context) / 2
+		x = DimensionUtils.getScreenWidth(context) / 2
+		y = DimensionUtils.getScreenHeight(context) / 2
 		// With START|TOP gravity, x and y are pixel offsets from the top-left corner.
 		gravity = Gravity.START or Gravity.TOP
 		format = PixelFormat.RGBA_8888

@@ -1,0 +1,9 @@
+package pip.uistate
+
+/** The picture-in-picture action panel: shown or not, whether the meeting runs, my audio and video. */
+data class ActionPanelUiState(
+    val showActionPanelSection: Boolean,
+    val isMeetingActive: Boolean,
+    val isAudioOn: Boolean,
+    val isVideoOn: Boolean,
+)
