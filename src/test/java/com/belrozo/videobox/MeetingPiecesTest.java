@@ -92,7 +92,7 @@ public class MeetingPiecesTest {
     public void m33_switchCallDevicesShowTheirKind() {
         Context ctx = RuntimeEnvironment.getApplication();
         SwitchCallUtils utils = SwitchCallUtils.INSTANCE;
-        assertEquals("On Zoom Rooms", utils.getDeviceText(SwitchCallUtils.SwitchCallDevice.DEVICE_MAC_ZR.ordinal(), null));
+        assertEquals("On Mac", utils.getDeviceText(SwitchCallUtils.SwitchCallDevice.DEVICE_MAC.ordinal(), null));
         assertEquals("On an unknown device", utils.getDeviceText(99, ctx));
         assertNotNull(utils.getDeviceIcon(SwitchCallUtils.SwitchCallDevice.DEVICE_WEB.ordinal(), ctx));
         assertNull(utils.getDeviceIcon(0, null));
