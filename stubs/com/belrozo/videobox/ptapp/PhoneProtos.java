@@ -88,4 +88,54 @@ public final class PhoneProtos {
             }
         }
     }
+
+    /** One SMS of a session: who sent it to whom, its text, when, and whether it went out. */
+    public static final class PBXMessage {
+        private final String id;
+        private final String sessionId;
+        private final String text;
+        private final PBXMessageContact fromContact;
+        private final java.util.List<PBXMessageContact> toContacts;
+        private final long createTime;
+        private final int sendStatus;
+
+        public PBXMessage(String id, String sessionId, String text, PBXMessageContact fromContact,
+                          java.util.List<PBXMessageContact> toContacts, long createTime, int sendStatus) {
+            this.id = id;
+            this.sessionId = sessionId;
+            this.text = text;
+            this.fromContact = fromContact;
+            this.toContacts = java.util.Collections.unmodifiableList(new java.util.ArrayList<>(toContacts));
+            this.createTime = createTime;
+            this.sendStatus = sendStatus;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getSessionId() {
+            return sessionId;
+        }
+
+        public String getText() {
+            return text;
+        }
+
+        public PBXMessageContact getFromContact() {
+            return fromContact;
+        }
+
+        public java.util.List<PBXMessageContact> getToContactsList() {
+            return toContacts;
+        }
+
+        public long getCreateTime() {
+            return createTime;
+        }
+
+        public int getSendStatus() {
+            return sendStatus;
+        }
+    }
 }

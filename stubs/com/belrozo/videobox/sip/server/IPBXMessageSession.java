@@ -1,0 +1,19 @@
+// Stand-in for the phone engine's SMS session object: one conversation with its messages.
+package com.belrozo.videobox.sip.server;
+
+import com.belrozo.videobox.ptapp.PhoneProtos;
+
+import java.util.List;
+
+public interface IPBXMessageSession {
+    String getID();
+
+    PhoneProtos.PBXMessage getMessage(String messageId);
+
+    List<PhoneProtos.PBXMessage> getMessageList();
+
+    PhoneProtos.PBXMessageContact getContact();
+
+    /** 0 when notifications of the session are on, 1 when off. */
+    int getNotificationState();
+}
