@@ -59,7 +59,7 @@ class ZMPrismSwitch : MaterialSwitch {
     }
 
     override fun setLineHeight(lineHeight: Int) {
-        TextViewCompat.m(this, lineHeight)
+        TextViewCompat.setLineHeight(this, lineHeight)
     }
 
     override fun setTextAppearance(@StyleRes resId: Int) {

@@ -50,7 +50,7 @@ class ZMPrismRadioButton : MaterialRadioButton {
     }
 
     override fun setLineHeight(lineHeight: Int) {
-        TextViewCompat.m(this, lineHeight)
+        TextViewCompat.setLineHeight(this, lineHeight)
     }
 
     override fun setTextAppearance(@StyleRes resId: Int) {

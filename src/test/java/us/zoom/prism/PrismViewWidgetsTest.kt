@@ -1,0 +1,31 @@
+package us.zoom.prism
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import us.zoom.prism.checkbox.ZMPrismCheckBox
+import us.zoom.prism.prismswitch.ZMPrismSwitch
+import us.zoom.uicommon.activity.ZMActivity
+import us.zoom.videomeetings.R
+
+/** U25: prism View widgets built in a meeting activity keep their themed resources. */
+@RunWith(RobolectricTestRunner::class)
+class PrismViewWidgetsTest {
+
+    @Test
+    fun checkBoxBackgroundGoesThroughTheThemerAndSwitchTextsAreNeverNull() {
+        val activity = Robolectric.buildActivity(ZMActivity::class.java).setup().get()
+        val box = ZMPrismCheckBox(activity)
+        box.setBackgroundResource(R.drawable.zm_icon_close)
+        assertNotNull(box.background)
+        box.checkedState = ZMPrismCheckBox.STATE_INDETERMINATE
+        assertEquals(ZMPrismCheckBox.STATE_INDETERMINATE, box.checkedState)
+
+        val switch = ZMPrismSwitch(activity, null, 0)
+        assertEquals("", switch.textOn)
+        assertEquals("", switch.textOff)
+    }
+}
