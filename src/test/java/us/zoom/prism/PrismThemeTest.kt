@@ -14,6 +14,10 @@ import us.zoom.prism.compose.autogen.PrismColorsDark
 import us.zoom.prism.compose.autogen.PrismColorsLight
 import us.zoom.prism.compose.theme.ZMPrismTheme
 import us.zoom.prism.compose.theme.ZMPrismThemeFlavor
+import us.zoom.prism.compose.widgets.textfield.ZMTextFieldSize
+import us.zoom.prism.compose.widgets.textfield.ZMTextFieldState
+import us.zoom.prism.compose.widgets.textfield.ZMTextFieldVariations
+import us.zoom.prism.compose.widgets.textfield.zmTextFieldColors
 import us.zoom.uicommon.activity.ZMActivity
 
 /** U24: the prism theme hands its palette to the widgets inside it. */
@@ -44,5 +48,23 @@ class PrismThemeTest {
     fun followSystemIsLightOutsideNightMode() {
         val light = PrismColorsLight.INSTANCE.colors
         assertEquals(light.text_stronger_neutral to light.fill_default, colorsSeenInside(ZMPrismThemeFlavor.FollowSystem))
+    }
+
+    /** U24 text field: an error colours the border of any variation; size names are read in any case. */
+    @Test
+    fun textFieldErrorBorderAndSizeNames() {
+        var border = Color.Unspecified
+        var ghostIdle = Color.Unspecified
+        val activity = Robolectric.buildActivity(ZMActivity::class.java).setup().get()
+        activity.setContent {
+            ZMPrismTheme(ZMPrismThemeFlavor.Light) {
+                border = zmTextFieldColors(ZMTextFieldState.Error, ZMTextFieldVariations.Ghost).unfocusedIndicatorColor
+                ghostIdle = zmTextFieldColors(ZMTextFieldState.Empty, ZMTextFieldVariations.Ghost).unfocusedIndicatorColor
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(PrismColorsLight.INSTANCE.colors.border_error, border)
+        assertEquals(Color.Transparent, ghostIdle)
+        assertEquals(ZMTextFieldSize.Large, ZMTextFieldSize.valueOf("large"))
     }
 }

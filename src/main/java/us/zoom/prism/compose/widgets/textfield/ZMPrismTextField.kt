@@ -289,7 +289,7 @@ internal fun ZMTextField(
 fun PreviewOutlinedZMTextField() {
     // FollowSystem lets the preview pick its palette from the system theme, so the same code shows
     // both light and dark colors.
-    ZMPrismTheme(theme = ZMPrismThemeFlavor.FollowSystem) {
+    ZMPrismTheme(flavor = ZMPrismThemeFlavor.FollowSystem) {
 
         var size by remember {
             mutableStateOf("large")
@@ -425,7 +425,7 @@ fun PreviewOutlinedZMTextField() {
 @Composable
 @Preview
 fun PreviewGhostZMTextField() {
-    ZMPrismTheme(theme = ZMPrismThemeFlavor.FollowSystem) {
+    ZMPrismTheme(flavor = ZMPrismThemeFlavor.FollowSystem) {
 
         var size by remember {
             mutableStateOf("large")
@@ -549,7 +549,7 @@ fun PreviewGhostZMTextField() {
 @Composable
 @Preview
 fun PreviewFieldOpaqueZMTextField() {
-    ZMPrismTheme(theme = ZMPrismThemeFlavor.FollowSystem) {
+    ZMPrismTheme(flavor = ZMPrismThemeFlavor.FollowSystem) {
 
         var size by remember {
             mutableStateOf("large")
