@@ -40,6 +40,9 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         return when {
             request.method == "POST" && path == "/v1/auth/refresh" -> refresh(body(request))
             request.method == "GET" && segments.size == 3 && segments[1] == "orgs" -> org(segments[2].toInt())
+            request.method == "POST" && path == "/v2/otp" -> sendOtp(body(request))
+            request.method == "POST" && path == "/v2/users/login" -> login(body(request))
+            request.method == "POST" && path == "/v2/users/register" -> register(body(request))
             else -> authorised(request, path, segments)
         }
     }
@@ -72,6 +75,69 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 addProperty("tokenExpiryTime", session.expiresAt)
             })
         })
+    }
+
+    private fun JsonObject.string(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
+
+    private fun sendOtp(params: JsonObject): MockResponse {
+        val mobile = params.string("mobile") ?: return error(400, "Mobile number required", false)
+        val otp = store.sendOtp(params.string("countryExt"), mobile)
+        return ok(JsonObject().apply { add("data", JsonObject().apply { addProperty("sessionId", otp.sessionId) }) })
+    }
+
+    private fun invalidOtp() = MockResponse().setResponseCode(400)
+        .setHeader("Content-Type", "application/json")
+        .setBody(gson.toJson(JsonObject().apply {
+            addProperty("errorCode", 400)
+            addProperty("statusCode", 400)
+            addProperty("message", "Invalid OTP")
+            addProperty("isOtpInvalid", true)
+        }))
+
+    /** A right OTP for a registered number opens a session; for a new number the data has no user. */
+    private fun login(params: JsonObject): MockResponse {
+        val sessionId = params.get("sessionId")?.takeUnless { it.isJsonNull }?.asLong
+        val countryExt = params.string("countryExt")
+        val mobile = params.string("mobile")
+        if (!store.checkOtp(sessionId, countryExt, mobile, params.string("otp"))) {
+            return invalidOtp()
+        }
+        val user = store.user(countryExt, mobile) ?: return ok(JsonObject().apply { add("data", JsonObject()) })
+        store.consumeOtp(sessionId!!)
+        return ok(JsonObject().apply { add("data", userData(user, params)) })
+    }
+
+    /** Registers the number the OTP was sent to, then answers as a log-in does. */
+    private fun register(params: JsonObject): MockResponse {
+        val sessionId = params.get("sessionId")?.takeUnless { it.isJsonNull }?.asLong
+        val contact = params.getAsJsonObject("contact")
+        val countryExt = contact.string("countryExt")
+        val mobile = contact.string("mobile")
+        if (!store.checkOtp(sessionId, countryExt, mobile, params.string("otp"))) {
+            return invalidOtp()
+        }
+        if (store.user(countryExt, mobile) != null) {
+            return error(409, "This number is already registered", false)
+        }
+        store.consumeOtp(sessionId!!)
+        val user = store.addUser(params.get("type").asInt, params.string("name"), countryExt, mobile, contact.string("email"))
+        return ok(JsonObject().apply { add("data", userData(user, params)) })
+    }
+
+    private fun userData(user: BackendStore.User, params: JsonObject): JsonObject {
+        val session = store.createSession(user.profile.get("id").asInt)
+        return JsonObject().apply {
+            add("user", user.profile.deepCopy())
+            addProperty("token", session.accessToken)
+            addProperty("refreshToken", session.refreshToken)
+            addProperty("tokenExpiryTime", session.expiresAt)
+            params.get("orgId")?.let { add("orgId", it) }
+            when (user.profile.get("type").asInt) {
+                1 -> addProperty("tutorId", user.roleId)
+                2 -> addProperty("studentId", user.roleId)
+                3 -> addProperty("parentId", user.roleId)
+            }
+        }
     }
 
     private fun org(orgId: Int): MockResponse {

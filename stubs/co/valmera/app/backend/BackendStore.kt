@@ -15,6 +15,53 @@ class BackendStore {
     val testLinks = mutableMapOf<Int, String>()
     val subscribers = mutableListOf<JsonObject>()
 
+    /** An OTP sent to a mobile number, good for one log-in or sign-up. */
+    class Otp(val sessionId: Long, val countryExt: String?, val mobile: String?, val code: String)
+
+    /** A registered user: its profile (id, name, mobile, email, type) and its role's id. */
+    class User(val profile: JsonObject, val countryExt: String?, val roleId: Int)
+
+    val otps = mutableMapOf<Long, Otp>()
+    val users = mutableListOf<User>()
+    private val random = java.security.SecureRandom()
+
+    /** A new OTP for the number: a random six-digit code under a new session id. */
+    @Synchronized
+    fun sendOtp(countryExt: String?, mobile: String?): Otp {
+        val otp = Otp(otps.size + 1L, countryExt, mobile, String.format("%06d", random.nextInt(1_000_000)))
+        otps[otp.sessionId] = otp
+        return otp
+    }
+
+    /** Whether code is the OTP of that session for that number. */
+    @Synchronized
+    fun checkOtp(sessionId: Long?, countryExt: String?, mobile: String?, code: String?): Boolean {
+        val otp = otps[sessionId] ?: return false
+        return otp.code == code && otp.mobile == mobile && otp.countryExt == countryExt
+    }
+
+    @Synchronized
+    fun consumeOtp(sessionId: Long) {
+        otps.remove(sessionId)
+    }
+
+    @Synchronized
+    fun user(countryExt: String?, mobile: String?): User? =
+        users.firstOrNull { it.countryExt == countryExt && it.profile.get("mobile")?.asString == mobile }
+
+    /** Registers a user of the given type (AppConstants.UserType's values) and returns it. */
+    @Synchronized
+    fun addUser(type: Int, name: String?, countryExt: String?, mobile: String?, email: String?): User {
+        val profile = JsonObject().apply {
+            addProperty("id", users.size + 1)
+            addProperty("name", name)
+            addProperty("mobile", mobile)
+            addProperty("email", email)
+            addProperty("type", type)
+        }
+        return User(profile, countryExt, users.count { it.profile.get("type").asInt == type } + 1).also { users.add(it) }
+    }
+
     /** Opens a session for userId that lasts ttlMillis. */
     @Synchronized
     fun createSession(userId: Int, ttlMillis: Long = 60 * 60 * 1000L): Session {

@@ -16,10 +16,12 @@ import co.valmera.app.data.prefs.AppPreferencesHelper
 import co.valmera.app.data.prefs.PreferencesHelper
 import co.valmera.app.ui.base.BasePresenter2
 import co.valmera.app.ui.base.ViewModelFactory
+import co.valmera.app.ui.common.loginV2.LoginViewModel
 import co.valmera.app.utils.rx.RxBus
 import javax.inject.Provider
 import schedulers.SchedulerProvider
 import session.SessionViewModel
+import signup.SignUpViewModel
 import subscriber.SubscriberUpdater
 
 /**
@@ -66,6 +68,12 @@ class AppComponent(private val application: Application) {
         ),
         SessionViewModel::class.java to Provider {
             SessionViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
+        LoginViewModel::class.java to Provider {
+            LoginViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
+        SignUpViewModel::class.java to Provider {
+            SignUpViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
         }
     )
 

@@ -11,6 +11,13 @@ object ViewUtils {
     @JvmStatic
     fun isValidId(id: Int?): Boolean = id != null && id > 0
 
+    /** An OTP delivery choice: 0 SMS, 1 e-mail. */
+    @JvmStatic
+    fun isViaValid(via: Int?): Boolean = via == 0 || via == 1
+
+    @JvmStatic
+    fun isNumeric(text: CharSequence?): Boolean = !text.isNullOrEmpty() && text.all { it.isDigit() }
+
     @JvmStatic
     fun isInvalidId(id: Int?): Boolean = !isValidId(id)
 

@@ -5,7 +5,9 @@ import com.google.gson.JsonObject;
 import co.valmera.app.data.model.auth.RefreshTokenResponse;
 import co.valmera.app.data.model.base.BaseResponseModel;
 import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse;
+import co.valmera.app.data.model.login_signup_otp.GenerateOtpResponse;
 import co.valmera.app.data.model.login_signup_otp.OrgDetailsResponse;
+import co.valmera.app.data.model.login_signup_otp.UsersRegisterVerifyAPIResponse;
 import co.valmera.app.data.model.student.TestLinkModel;
 import io.reactivex.Observable;
 import retrofit2.Call;
@@ -24,4 +26,12 @@ public interface ApiHelper {
     Observable<TestLinkModel> getStudentTestLink(String accessToken, int testId);
 
     Call<SubscriberUpdateResponse> updateSubscriberActivity(String accessToken, JsonObject params);
+
+    /** Sends an OTP to a mobile number (or e-mail); the answer names the OTP's session. */
+    Observable<GenerateOtpResponse> generateOTPV2Identification(JsonObject params);
+
+    /** Logs in with a mobile number, the OTP sent to it and its session. */
+    Observable<UsersRegisterVerifyAPIResponse> doLoginApiCallV2(JsonObject params);
+
+    Observable<UsersRegisterVerifyAPIResponse> doSignUpApiCallV2(JsonObject params);
 }

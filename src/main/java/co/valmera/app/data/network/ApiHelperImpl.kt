@@ -20,4 +20,10 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     override fun updateSubscriberActivity(accessToken: String?, params: JsonObject) =
         api.updateSubscriberActivity(accessToken, params)
+
+    override fun generateOTPV2Identification(params: JsonObject) = api.generateOtp(params)
+
+    override fun doLoginApiCallV2(params: JsonObject) = api.login(params)
+
+    override fun doSignUpApiCallV2(params: JsonObject) = api.signUp(params)
 }

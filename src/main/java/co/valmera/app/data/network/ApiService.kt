@@ -3,7 +3,9 @@ package co.valmera.app.data.network
 import co.valmera.app.data.model.auth.RefreshTokenResponse
 import co.valmera.app.data.model.base.BaseResponseModel
 import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse
+import co.valmera.app.data.model.login_signup_otp.GenerateOtpResponse
 import co.valmera.app.data.model.login_signup_otp.OrgDetailsResponse
+import co.valmera.app.data.model.login_signup_otp.UsersRegisterVerifyAPIResponse
 import co.valmera.app.data.model.student.TestLinkModel
 import com.google.gson.JsonObject
 import io.reactivex.Observable
@@ -34,6 +36,15 @@ interface ApiService {
 
     @POST("v1/subscribers/activity")
     fun updateSubscriberActivity(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Call<SubscriberUpdateResponse>
+
+    @POST("v2/otp")
+    fun generateOtp(@Body params: JsonObject): Observable<GenerateOtpResponse>
+
+    @POST("v2/users/login")
+    fun login(@Body params: JsonObject): Observable<UsersRegisterVerifyAPIResponse>
+
+    @POST("v2/users/register")
+    fun signUp(@Body params: JsonObject): Observable<UsersRegisterVerifyAPIResponse>
 
     companion object {
         const val AUTH = "Authorization"

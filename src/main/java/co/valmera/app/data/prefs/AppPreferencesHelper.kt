@@ -100,6 +100,15 @@ class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHe
     override fun isUpdateSubscriberLoading(): Boolean = prefs.getBoolean(PREF_KEY_SUBSCRIBER_LOADING, false)
     override fun setUpdateSubscriberLoading(loading: Boolean) = putBoolean(PREF_KEY_SUBSCRIBER_LOADING, loading)
 
+    override fun getParentId(): Int = prefs.getInt(PREF_KEY_PARENT_ID, -1)
+    override fun setParentId(parentId: Int) = putInt(PREF_KEY_PARENT_ID, parentId)
+
+    override fun getNewNotificationCount(): Int = prefs.getInt(PREF_KEY_NOTIFICATION_COUNT, 0)
+    override fun setNewNotificationCount(count: Int) = putInt(PREF_KEY_NOTIFICATION_COUNT, count)
+
+    override fun getRemovedGuestToken(): String? = prefs.getString(PREF_KEY_REMOVED_GUEST_TOKEN, null)
+    override fun setRemovedGuestToken(guestToken: String?) = putString(PREF_KEY_REMOVED_GUEST_TOKEN, guestToken)
+
     override fun clear() {
         prefs.edit().clear().apply()
     }
@@ -129,5 +138,8 @@ class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHe
         private const val PREF_KEY_SUBSCRIBER_DATA = "PREF_KEY_SUBSCRIBER_DATA"
         private const val PREF_KEY_SUBSCRIBER_DATA_SENT = "PREF_KEY_SUBSCRIBER_DATA_SENT"
         private const val PREF_KEY_SUBSCRIBER_LOADING = "PREF_KEY_SUBSCRIBER_LOADING"
+        private const val PREF_KEY_PARENT_ID = "PREF_KEY_PARENT_ID"
+        private const val PREF_KEY_NOTIFICATION_COUNT = "PREF_KEY_NOTIFICATION_COUNT"
+        private const val PREF_KEY_REMOVED_GUEST_TOKEN = "PREF_KEY_REMOVED_GUEST_TOKEN"
     }
 }

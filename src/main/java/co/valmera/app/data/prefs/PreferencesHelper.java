@@ -101,6 +101,20 @@ public interface PreferencesHelper {
 
     void setUpdateSubscriberLoading(boolean loading);
 
+    int getParentId();
+
+    void setParentId(int parentId);
+
+    /** Unread notifications, as the last log-in reported them. */
+    int getNewNotificationCount();
+
+    void setNewNotificationCount(int count);
+
+    /** The token of a guest session that ended, sent with a sign-up so the server can join the two. */
+    String getRemovedGuestToken();
+
+    void setRemovedGuestToken(String guestToken);
+
     /** Forgets everything stored. */
     void clear();
 }

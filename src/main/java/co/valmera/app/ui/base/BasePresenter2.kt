@@ -6,7 +6,9 @@ import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import co.valmera.app.data.DataManager
+import co.valmera.app.data.analytics.webengage.WebEngageCentrailzedEvents
 import co.valmera.app.data.model.base.UserBaseModel
+import co.valmera.app.data.model.login_signup_otp.AllUserData
 import co.valmera.app.data.model.login_signup_otp.OrganizationDetails
 import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.utils.AppConstants
@@ -182,6 +184,64 @@ open class BasePresenter2 @Inject constructor(
     override fun getOrganizationDetails(): OrganizationDetails? = dataManager.getCachedOrgSettings()
 
     fun getOrgId(): Int = dataManager.getOrgId()
+
+    fun orgId(): Int = dataManager.getOrgId()
+
+    /** Keeps the logged-in user's profile. */
+    fun updateUserInfo(data: AllUserData?) {
+        val user = data?.user ?: return
+        dataManager.setCurrentUserId(user.id)
+        dataManager.setCurrentUserType(user.type)
+        dataManager.setCurrentUserName(user.name)
+        dataManager.setCurrentUserMobile(user.mobile)
+        dataManager.setCurrentUserEmail(user.email)
+        dataManager.setCurrentUserProfilePicUrl(user.imageUrl)
+        if (data.orgId > 0) {
+            dataManager.setOrgId(data.orgId)
+        }
+    }
+
+    /** Keeps the session's tokens; the user counts as logged in from here on. */
+    fun updateUserAccessTokenInfo(data: AllUserData?) {
+        if (data?.token == null) {
+            return
+        }
+        dataManager.setAccessToken(data.token)
+        dataManager.setRefreshToken(data.refreshToken)
+        dataManager.setTokenExpiryTime(data.tokenExpiryTime)
+        dataManager.setCurrentUserLoggedInMode(AppConstants.LoggedInMode.MODE_LOGGED_IN.type)
+    }
+
+    fun updateUserTutor(data: AllUserData?) {
+        data?.let { dataManager.setTutorId(it.tutorId) }
+    }
+
+    fun updateUserStudent(data: AllUserData?) {
+        data?.let { dataManager.setStudentId(it.studentId) }
+    }
+
+    fun updateUserParent(data: AllUserData?) {
+        data?.let { dataManager.setParentId(it.parentId) }
+    }
+
+    /** A new session starts without the meeting tokens of an earlier user. */
+    fun updateZoomTokens() {
+        dataManager.setZoomAccessToken(null)
+        dataManager.setZoomRefreshAccessToken(null)
+    }
+
+    override fun trackHomeFunnelEvent(
+        item: Int?, identifier: String?, segmentTitle: String?, segmentIndex: String?, barIndex: String?
+    ) {
+        WebEngageCentrailzedEvents.triggerWebEngageEvent(
+            "home_funnel",
+            mapOf(
+                "item" to item, "identifier" to identifier, "segment_title" to segmentTitle,
+                "segment_index" to segmentIndex, "bar_index" to barIndex
+            ),
+            application
+        )
+    }
 
     override fun isTutorPremium(): Boolean =
         dataManager.getTutorPremiumStatus() == AppConstants.YesNo.YES.value

@@ -20,6 +20,11 @@ public interface BaseView2 {
 
     void onAuthTokenRefresh(Bundle bundle, String apiTag);
 
+    /** Reports a step of the home funnel (which item, where it sits) to analytics. */
+    default void trackHomeFunnelEvent(Integer item, String identifier, String segmentTitle, String segmentIndex,
+            String barIndex) {
+    }
+
     default boolean isTutorPremium() {
         return false;
     }

@@ -8,7 +8,7 @@ data class Resource<out T>(val status: Status, val data: T?, val error: Throwabl
 
     val message: String? get() = error?.message
 
-    companion object {
+    companion object ResourceFactory {
         @JvmStatic
         fun <T> success(data: T?): Resource<T> = Resource(Status.SUCCESS, data, null)
 

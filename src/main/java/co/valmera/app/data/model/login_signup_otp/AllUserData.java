@@ -20,4 +20,60 @@ public class AllUserData {
     public String getAppLaunchDeepLink() {
         return appLaunchDeepLink;
     }
+
+    @SerializedName("token")
+    private String token;
+
+    @SerializedName("refreshToken")
+    private String refreshToken;
+
+    @SerializedName("tokenExpiryTime")
+    private long tokenExpiryTime;
+
+    @SerializedName("orgId")
+    private int orgId;
+
+    @SerializedName("tutorId")
+    private int tutorId;
+
+    @SerializedName("studentId")
+    private int studentId;
+
+    @SerializedName("parentId")
+    private int parentId;
+
+    @SerializedName("notificationCount")
+    private Integer notificationCount;
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getRefreshToken() {
+        return refreshToken;
+    }
+
+    public long getTokenExpiryTime() {
+        return tokenExpiryTime;
+    }
+
+    public int getOrgId() {
+        return orgId;
+    }
+
+    public int getTutorId() {
+        return tutorId;
+    }
+
+    public int getStudentId() {
+        return studentId;
+    }
+
+    public int getParentId() {
+        return parentId;
+    }
+
+    public Integer getNotificationCount() {
+        return notificationCount;
+    }
 }

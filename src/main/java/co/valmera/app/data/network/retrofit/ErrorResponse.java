@@ -17,6 +17,9 @@ public class ErrorResponse {
     @SerializedName("tokenExpired")
     private boolean tokenExpired;
 
+    @SerializedName("isOtpInvalid")
+    private boolean otpInvalid;
+
     public int getErrorCode() {
         return errorCode;
     }
@@ -31,5 +34,9 @@ public class ErrorResponse {
 
     public boolean isTokenExpired() {
         return tokenExpired;
+    }
+
+    public boolean isOtpInvalid() {
+        return otpInvalid;
     }
 }

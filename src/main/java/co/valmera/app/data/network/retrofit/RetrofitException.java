@@ -113,4 +113,9 @@ public class RetrofitException extends RuntimeException {
     public boolean isTokenExpired() {
         return getErrorCode() == 401 && errorResponse != null && errorResponse.isTokenExpired();
     }
+
+    /** The server refused an OTP as wrong or expired. */
+    public boolean isOtpInvalid() {
+        return errorResponse != null && errorResponse.isOtpInvalid();
+    }
 }

@@ -7,16 +7,17 @@ import co.valmera.app.ValmeraApplication
 import co.valmera.app.ui.common.loginV2.LoginLandingActivity
 import co.valmera.app.utils.AppConstants
 
-/** The launcher: a logged-out user goes to the login landing screen. */
+/** The launcher: a logged-in user goes to the home screen of their type, anyone else to the login landing screen. */
 class KSplashActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
         val dataManager = (application as ValmeraApplication).dataManager
-        if (dataManager.currentUserLoggedInMode != AppConstants.LoggedInMode.MODE_LOGGED_IN.type) {
-            startActivity(LoginLandingActivity.createIntent(this))
-            finish()
-        }
+        val home = if (dataManager.currentUserLoggedInMode == AppConstants.LoggedInMode.MODE_LOGGED_IN.type) {
+            LoginLandingActivity.homeIntent(this, dataManager.currentUserType)
+        } else null
+        startActivity(home ?: LoginLandingActivity.createIntent(this))
+        finish()
     }
 }

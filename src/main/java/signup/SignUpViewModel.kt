@@ -36,11 +36,11 @@ class SignUpViewModel @Inject constructor(val dataManager: DataManager,
         base.attachView(this)
     }
 
-    private val state: MutableLiveData<Resource> = MutableLiveData()
+    private val state: MutableLiveData<Resource<Any?>> = MutableLiveData()
 
 
 
-    val stateLiveData: LiveData<Resource>
+    val stateLiveData: LiveData<Resource<Any?>>
         get() = state
 
 

@@ -1,0 +1,140 @@
+package co.valmera.app.login
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import co.valmera.app.AppStart
+import co.valmera.app.R
+import co.valmera.app.ui.common.loginV2.LoginDetailsFragment
+import co.valmera.app.ui.common.loginV2.LoginLandingActivity
+import co.valmera.app.ui.common.loginV2.LoginVerificationFragment
+import co.valmera.app.ui.common.signup.SignUpActivityV2
+import co.valmera.app.ui.parent.home.ParentHomeActivity
+import co.valmera.app.ui.student.home.StudentHomeActivity
+import co.valmera.app.ui.tutor.home.HomeActivity
+import co.valmera.app.utils.AppConstants
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The start chain: log in by phone and OTP, sign up, restart, log out; data through the stub backend. */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobsTest {
+
+    private val backend = AppStart.backend()
+
+    private fun visible(activity: Activity, id: Int) = activity.findViewById<View>(id)?.isShown == true
+
+    private fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+
+    private fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).performClick()
+
+    private fun otpFor(mobile: String) = synchronized(backend.store) {
+        backend.store.otps.values.last { it.mobile == mobile }.code
+    }
+
+    /** From the launcher to the OTP step for mobile. */
+    private fun toOtp(mobile: String): Activity {
+        val landing = AppStart.launch()
+        assertEquals(LoginLandingActivity::class.java, landing.javaClass)
+        click(landing, R.id.btnLogin)
+        AppStart.await { visible(landing, R.id.ll_proceed) }
+        type(landing, R.id.et_mobile, mobile)
+        click(landing, R.id.ll_proceed)
+        AppStart.await { currentStep(landing) is LoginVerificationFragment }
+        return landing
+    }
+
+    private fun currentStep(activity: Activity) =
+        (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.loginContainer)
+
+    private fun next(activity: Activity): Activity {
+        AppStart.await { shadowOf(activity).peekNextStartedActivity() != null }
+        val intent = shadowOf(activity).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun logIn(userType: Int, mobile: String): Activity {
+        backend.store.addUser(userType, "User $mobile", "+91", mobile, null)
+        val landing = toOtp(mobile)
+        type(landing, R.id.et_otp, otpFor(mobile))
+        click(landing, R.id.btn_close)
+        return next(landing)
+    }
+
+    @Test
+    fun tutorLogsInAndARestartKeepsTheHomeScreen() {
+        val home = logIn(AppConstants.UserType.TUTOR.value, "9000000001")
+        assertEquals(HomeActivity::class.java, home.javaClass)
+        assertTrue(AppStart.visibleTexts(home).contains("User 9000000001"))
+        assertEquals(HomeActivity::class.java, AppStart.launch().javaClass)
+    }
+
+    @Test
+    fun studentLogsOutAndParentLogsIn() {
+        val home = logIn(AppConstants.UserType.STUDENT.value, "9000000002")
+        assertEquals(StudentHomeActivity::class.java, home.javaClass)
+        (home as StudentHomeActivity).binding.toolbarHome.menu.performIdentifierAction(R.id.action_log_out, 0)
+        assertEquals(LoginLandingActivity::class.java, next(home).javaClass)
+        assertEquals(ParentHomeActivity::class.java, logIn(AppConstants.UserType.PARENT.value, "9000000003").javaClass)
+    }
+
+    @Test
+    fun emptyPhoneAndWrongOtpAreRefused() {
+        val landing = AppStart.launch()
+        click(landing, R.id.btnLogin)
+        AppStart.await { visible(landing, R.id.ll_proceed) }
+        click(landing, R.id.ll_proceed)
+        assertEquals(landing.getString(R.string.please_enter_mobile_number),
+            landing.findViewById<TextView>(R.id.tv_error_info).text.toString())
+
+        type(landing, R.id.et_mobile, "9000000004")
+        click(landing, R.id.ll_proceed)
+        AppStart.await { currentStep(landing) is LoginVerificationFragment }
+        val wrong = if (otpFor("9000000004") == "000000") "111111" else "000000"
+        type(landing, R.id.et_otp, wrong)
+        click(landing, R.id.btn_close)
+        AppStart.await { visible(landing, R.id.tv_error_info) }
+        assertEquals(landing.getString(R.string.invalid_otp_try_again),
+            landing.findViewById<TextView>(R.id.tv_error_info).text.toString())
+        assertTrue(shadowOf(landing).peekNextStartedActivity() == null)
+    }
+
+    @Test
+    fun newNumberGivesItsDetailsAndIsSignedUp() {
+        val landing = toOtp("9000000005")
+        type(landing, R.id.et_otp, otpFor("9000000005"))
+        click(landing, R.id.btn_close)
+        AppStart.await { currentStep(landing) is LoginDetailsFragment }
+        type(landing, R.id.etName, "Asha")
+        click(landing, R.id.rbTutor)
+        click(landing, R.id.btnContinue)
+        val home = next(landing)
+        assertEquals(HomeActivity::class.java, home.javaClass)
+        assertEquals(AppConstants.UserType.TUTOR.value, backend.store.user("+91", "9000000005")!!.profile.get("type").asInt)
+    }
+
+    @Test
+    fun signUpScreenMakesAParentAccount() {
+        val landing = AppStart.launch()
+        click(landing, R.id.btnSignUp)
+        val signUp = next(landing)
+        assertEquals(SignUpActivityV2::class.java, signUp.javaClass)
+        type(signUp, R.id.etName, "Ravi")
+        click(signUp, R.id.rbParent)
+        type(signUp, R.id.etPhone, "9000000006")
+        click(signUp, R.id.btnGetOtp)
+        AppStart.await { visible(signUp, R.id.llOtp) }
+        type(signUp, R.id.etOtp, otpFor("9000000006"))
+        click(signUp, R.id.btnSignUp)
+        assertEquals(ParentHomeActivity::class.java, next(signUp).javaClass)
+    }
+}
