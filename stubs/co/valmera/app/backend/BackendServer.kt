@@ -39,10 +39,12 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         val segments = path.trim('/').split('/')
         return when {
             request.method == "POST" && path == "/v1/auth/refresh" -> refresh(body(request))
-            request.method == "GET" && segments.size == 3 && segments[1] == "orgs" -> org(segments[2].toInt())
             request.method == "POST" && path == "/v2/otp" -> sendOtp(body(request))
             request.method == "POST" && path == "/v2/users/login" -> login(body(request))
             request.method == "POST" && path == "/v2/users/register" -> register(body(request))
+            request.method == "GET" && path == "/v2/orgs/settings" -> orgSettings(request.requestUrl!!.queryParameter("orgCode"))
+            request.method == "GET" && path == "/v2/orgs/reviewer" -> reviewer(request.requestUrl!!.queryParameter("orgCode"))
+            request.method == "GET" && segments.size == 3 && segments[1] == "orgs" -> org(segments[2].toInt())
             else -> authorised(request, path, segments)
         }
     }
@@ -59,6 +61,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "GET" && segments.size == 4 && segments[1] == "tests" && segments[3] == "link" ->
                 testLink(segments[2].toInt())
             request.method == "POST" && path == "/v1/subscribers/activity" -> subscriberActivity(session, body(request))
+            request.method == "GET" && path == "/v2/users/me" -> userDetails(session)
+            request.method == "GET" && path == "/v2/home/tabs" -> homeTabs(session)
             else -> error(404, "No such endpoint: ${request.method} $path", false)
         }
     }
@@ -124,6 +128,45 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         return ok(JsonObject().apply { add("data", userData(user, params)) })
     }
 
+    private fun userDetails(session: BackendStore.Session): MockResponse {
+        val user = store.userById(session.userId) ?: return error(404, "No such user", false)
+        val data = JsonObject().apply {
+            add("user", user.profile.deepCopy())
+            addRole(user)
+        }
+        return ok(JsonObject().apply { add("data", JsonObject().apply { add("responseData", data) }) })
+    }
+
+    /** The tabs stored for the user's type, with the reviewer flag of the default org. */
+    private fun homeTabs(session: BackendStore.Session): MockResponse {
+        val type = store.userById(session.userId)?.profile?.get("type")?.asInt
+        val tabs = synchronized(store) { store.homeTabs[type].orEmpty() }
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                add("tabs", gson.toJsonTree(tabs))
+                store.reviewerOn.values.firstOrNull()?.let { addProperty("isReviewer", it) }
+            })
+        })
+    }
+
+    private fun orgSettings(orgCode: String?): MockResponse {
+        val settings = synchronized(store) { store.orgSettings[orgCode] } ?: return error(404, "No organisation $orgCode", false)
+        return ok(JsonObject().apply { add("data", settings.deepCopy()) })
+    }
+
+    private fun reviewer(orgCode: String?): MockResponse {
+        val on = synchronized(store) { store.reviewerOn[orgCode] } ?: 0
+        return ok(JsonObject().apply { add("data", JsonObject().apply { addProperty("isReviewerOn", on) }) })
+    }
+
+    private fun JsonObject.addRole(user: BackendStore.User) {
+        when (user.profile.get("type").asInt) {
+            1 -> addProperty("tutorId", user.roleId)
+            2 -> addProperty("studentId", user.roleId)
+            3 -> addProperty("parentId", user.roleId)
+        }
+    }
+
     private fun userData(user: BackendStore.User, params: JsonObject): JsonObject {
         val session = store.createSession(user.profile.get("id").asInt)
         return JsonObject().apply {
@@ -132,11 +175,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             addProperty("refreshToken", session.refreshToken)
             addProperty("tokenExpiryTime", session.expiresAt)
             params.get("orgId")?.let { add("orgId", it) }
-            when (user.profile.get("type").asInt) {
-                1 -> addProperty("tutorId", user.roleId)
-                2 -> addProperty("studentId", user.roleId)
-                3 -> addProperty("parentId", user.roleId)
-            }
+            addRole(user)
         }
     }
 

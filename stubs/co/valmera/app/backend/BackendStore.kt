@@ -21,6 +21,11 @@ class BackendStore {
     /** A registered user: its profile (id, name, mobile, email, type) and its role's id. */
     class User(val profile: JsonObject, val countryExt: String?, val roleId: Int)
 
+    /** The bottom tabs each user type sees, in order; the org settings and reviewer flag per org code. */
+    val homeTabs = mutableMapOf<Int, List<String>>()
+    val orgSettings = mutableMapOf<String, JsonObject>()
+    val reviewerOn = mutableMapOf<String, Int>()
+
     val otps = mutableMapOf<Long, Otp>()
     val users = mutableListOf<User>()
     private val random = java.security.SecureRandom()
@@ -44,6 +49,9 @@ class BackendStore {
     fun consumeOtp(sessionId: Long) {
         otps.remove(sessionId)
     }
+
+    @Synchronized
+    fun userById(id: Int): User? = users.firstOrNull { it.profile.get("id").asInt == id }
 
     @Synchronized
     fun user(countryExt: String?, mobile: String?): User? =

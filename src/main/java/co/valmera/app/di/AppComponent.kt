@@ -72,6 +72,12 @@ class AppComponent(private val application: Application) {
         LoginViewModel::class.java to Provider {
             LoginViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
         },
+        app.home.HomeViewModel::class.java to Provider {
+            app.home.HomeViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(),
+                basePresenter2Provider.get(), application
+            )
+        },
         SignUpViewModel::class.java to Provider {
             SignUpViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
         }

@@ -11,6 +11,10 @@ object ViewUtils {
     @JvmStatic
     fun isValidId(id: Int?): Boolean = id != null && id > 0
 
+    /** An AppConstants.YesNo value (or a comparison's 1) read as a flag. */
+    @JvmStatic
+    fun toBoolean(value: Int?): Boolean = value == AppConstants.YesNo.YES.value
+
     /** An OTP delivery choice: 0 SMS, 1 e-mail. */
     @JvmStatic
     fun isViaValid(via: Int?): Boolean = via == 0 || via == 1

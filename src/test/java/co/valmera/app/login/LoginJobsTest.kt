@@ -7,6 +7,10 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import co.valmera.app.AppStart
 import co.valmera.app.R
+import co.valmera.app.ValmeraApplication
+import co.valmera.app.data.network.env.CredentialProvider
+import co.valmera.app.data.prefs.LoginManagerSingleton
+import com.google.gson.JsonObject
 import co.valmera.app.ui.common.loginV2.LoginDetailsFragment
 import co.valmera.app.ui.common.loginV2.LoginLandingActivity
 import co.valmera.app.ui.common.loginV2.LoginVerificationFragment
@@ -136,5 +140,18 @@ class LoginJobsTest {
         type(signUp, R.id.etOtp, otpFor("9000000006"))
         click(signUp, R.id.btnSignUp)
         assertEquals(ParentHomeActivity::class.java, next(signUp).javaClass)
+    }
+
+    /** B4: the home screen loads the org settings and the bottom tabs stored for its user type. */
+    @Test
+    fun homeLoadsOrgSettingsAndTabs() {
+        backend.store.homeTabs[AppConstants.UserType.TUTOR.value] = listOf("Batches", "Courses")
+        backend.store.orgSettings[CredentialProvider.orgCode] = JsonObject().apply { addProperty("countryCode", "IN") }
+        val home = logIn(AppConstants.UserType.TUTOR.value, "9000000008") as HomeActivity
+        val dataManager = (home.application as ValmeraApplication).dataManager
+        AppStart.await { home.binding.tabLayoutHome.tabCount == 2 && dataManager.countryCode != null }
+        assertEquals("Courses", home.binding.tabLayoutHome.getTabAt(1)!!.text)
+        assertEquals("IN", dataManager.countryCode)
+        assertEquals(listOf("Batches", "Courses"), LoginManagerSingleton.INSTANCE.tabsResponse.data.tabs)
     }
 }

@@ -7,9 +7,14 @@ import co.valmera.app.data.model.base.BaseResponseModel;
 import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse;
 import co.valmera.app.data.model.login_signup_otp.GenerateOtpResponse;
 import co.valmera.app.data.model.login_signup_otp.OrgDetailsResponse;
+import co.valmera.app.data.model.login_signup_otp.UserDetailsAPIResponse;
 import co.valmera.app.data.model.login_signup_otp.UsersRegisterVerifyAPIResponse;
 import co.valmera.app.data.model.student.TestLinkModel;
+import co.valmera.app.data.model.splash.OrgSettingsResponse;
+import co.valmera.app.data.model.splash.ReviewerResponse;
+import co.valmera.app.data.model.tabs.BottomTabsResponse;
 import io.reactivex.Observable;
+import retrofit2.Response;
 import retrofit2.Call;
 
 /** The backend's calls. */
@@ -34,4 +39,13 @@ public interface ApiHelper {
     Observable<UsersRegisterVerifyAPIResponse> doLoginApiCallV2(JsonObject params);
 
     Observable<UsersRegisterVerifyAPIResponse> doSignUpApiCallV2(JsonObject params);
+
+    Observable<BottomTabsResponse> fetchHomeTabs(String accessToken);
+
+    Observable<UserDetailsAPIResponse> userDetailsApiCall(String accessToken);
+
+    Observable<OrgSettingsResponse> getOrgSettings(String countryIso, String timeZone, int orgId, String orgCode);
+
+    /** Blocking: callers run it off the main thread. */
+    Response<ReviewerResponse> getReviewer(String orgCode) throws java.io.IOException;
 }

@@ -26,4 +26,13 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     override fun doLoginApiCallV2(params: JsonObject) = api.login(params)
 
     override fun doSignUpApiCallV2(params: JsonObject) = api.signUp(params)
+
+    override fun fetchHomeTabs(accessToken: String?) = api.homeTabs(accessToken)
+
+    override fun userDetailsApiCall(accessToken: String?) = api.userDetails(accessToken)
+
+    override fun getOrgSettings(countryIso: String?, timeZone: String?, orgId: Int, orgCode: String?) =
+        api.orgSettings(countryIso, timeZone, orgId, orgCode)
+
+    override fun getReviewer(orgCode: String?) = api.reviewer(orgCode).execute()
 }

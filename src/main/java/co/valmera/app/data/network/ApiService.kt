@@ -5,6 +5,7 @@ import co.valmera.app.data.model.base.BaseResponseModel
 import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse
 import co.valmera.app.data.model.login_signup_otp.GenerateOtpResponse
 import co.valmera.app.data.model.login_signup_otp.OrgDetailsResponse
+import co.valmera.app.data.model.login_signup_otp.UserDetailsAPIResponse
 import co.valmera.app.data.model.login_signup_otp.UsersRegisterVerifyAPIResponse
 import co.valmera.app.data.model.student.TestLinkModel
 import com.google.gson.JsonObject
@@ -15,6 +16,10 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
+import co.valmera.app.data.model.splash.OrgSettingsResponse
+import co.valmera.app.data.model.splash.ReviewerResponse
+import co.valmera.app.data.model.tabs.BottomTabsResponse
 
 /** The backend's endpoints. */
 interface ApiService {
@@ -45,6 +50,21 @@ interface ApiService {
 
     @POST("v2/users/register")
     fun signUp(@Body params: JsonObject): Observable<UsersRegisterVerifyAPIResponse>
+
+    @GET("v2/users/me")
+    fun userDetails(@Header(AUTH) accessToken: String?): Observable<UserDetailsAPIResponse>
+
+    @GET("v2/home/tabs")
+    fun homeTabs(@Header(AUTH) accessToken: String?): Observable<BottomTabsResponse>
+
+    @GET("v2/orgs/settings")
+    fun orgSettings(
+        @Query("countryIso") countryIso: String?, @Query("timeZone") timeZone: String?,
+        @Query("orgId") orgId: Int, @Query("orgCode") orgCode: String?
+    ): Observable<OrgSettingsResponse>
+
+    @GET("v2/orgs/reviewer")
+    fun reviewer(@Query("orgCode") orgCode: String?): Call<ReviewerResponse>
 
     companion object {
         const val AUTH = "Authorization"

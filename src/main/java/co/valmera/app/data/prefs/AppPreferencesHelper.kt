@@ -3,6 +3,8 @@ package co.valmera.app.data.prefs
 import android.content.Context
 import android.content.SharedPreferences
 import co.valmera.app.data.model.login_signup_otp.OrganizationDetails
+import co.valmera.app.data.model.splash.OrgSettingsResponse
+import co.valmera.app.data.model.utm.UtmModel
 import co.valmera.app.utils.AppConstants
 import com.google.gson.Gson
 import javax.inject.Inject
@@ -109,6 +111,41 @@ class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHe
     override fun getRemovedGuestToken(): String? = prefs.getString(PREF_KEY_REMOVED_GUEST_TOKEN, null)
     override fun setRemovedGuestToken(guestToken: String?) = putString(PREF_KEY_REMOVED_GUEST_TOKEN, guestToken)
 
+    override fun setCachedOrgSettings(orgSettingsResponse: OrgSettingsResponse?) =
+        putString(PREF_KEY_ORG_SETTINGS_RESPONSE, orgSettingsResponse?.let { Gson().toJson(it) })
+
+    override fun getCachedOrgSettingsResponse(): OrgSettingsResponse? =
+        prefs.getString(PREF_KEY_ORG_SETTINGS_RESPONSE, null)?.let { Gson().fromJson(it, OrgSettingsResponse::class.java) }
+
+    override fun getApkInstalledAppVersion(): String? = prefs.getString(PREF_KEY_APK_INSTALLED_VERSION, null)
+    override fun setApkInstalledAppVersion(version: String?) = putString(PREF_KEY_APK_INSTALLED_VERSION, version)
+
+    override fun getReviewer(): Int = prefs.getInt(PREF_KEY_REVIEWER, -1)
+    override fun setReviewer(reviewer: Int) = putInt(PREF_KEY_REVIEWER, reviewer)
+
+    override fun getStandardDateFormat(): String? = prefs.getString(PREF_KEY_DATE_FORMAT, null)
+    override fun setStandardDateFormat(format: String?) = putString(PREF_KEY_DATE_FORMAT, format)
+
+    override fun getStandardTimeFormat(): String? = prefs.getString(PREF_KEY_TIME_FORMAT, null)
+    override fun setStandardTimeFormat(format: String?) = putString(PREF_KEY_TIME_FORMAT, format)
+
+    override fun getCountryCode(): String? = prefs.getString(PREF_KEY_COUNTRY_CODE, null)
+    override fun setCountryCode(countryCode: String?) = putString(PREF_KEY_COUNTRY_CODE, countryCode)
+
+    override fun getDefaultLanguage(): String? = prefs.getString(PREF_KEY_DEFAULT_LANGUAGE, null)
+    override fun setDefaultLanguage(language: String?) = putString(PREF_KEY_DEFAULT_LANGUAGE, language)
+
+    override fun setBackupLastUsedMobileNumber(mobile: String?) = putString(PREF_KEY_BACKUP_MOBILE, mobile)
+    override fun setBackupLastUsedEmail(email: String?) = putString(PREF_KEY_BACKUP_EMAIL, email)
+
+    override fun isUtmDataSynced(): Boolean = prefs.getBoolean(PREF_KEY_UTM_SYNCED, false)
+    override fun setUtmDataSynced(synced: Boolean) = putBoolean(PREF_KEY_UTM_SYNCED, synced)
+
+    override fun setUtmData(utmModel: UtmModel?, utmString: String?) {
+        prefs.edit().putString(PREF_KEY_UTM_DATA, utmModel?.let { Gson().toJson(it) })
+            .putString(PREF_KEY_UTM_STRING, utmString).apply()
+    }
+
     override fun clear() {
         prefs.edit().clear().apply()
     }
@@ -139,6 +176,18 @@ class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHe
         private const val PREF_KEY_SUBSCRIBER_DATA_SENT = "PREF_KEY_SUBSCRIBER_DATA_SENT"
         private const val PREF_KEY_SUBSCRIBER_LOADING = "PREF_KEY_SUBSCRIBER_LOADING"
         private const val PREF_KEY_PARENT_ID = "PREF_KEY_PARENT_ID"
+        private const val PREF_KEY_ORG_SETTINGS_RESPONSE = "PREF_KEY_ORG_SETTINGS_RESPONSE"
+        private const val PREF_KEY_APK_INSTALLED_VERSION = "PREF_KEY_APK_INSTALLED_VERSION"
+        private const val PREF_KEY_REVIEWER = "PREF_KEY_REVIEWER"
+        private const val PREF_KEY_DATE_FORMAT = "PREF_KEY_DATE_FORMAT"
+        private const val PREF_KEY_TIME_FORMAT = "PREF_KEY_TIME_FORMAT"
+        private const val PREF_KEY_COUNTRY_CODE = "PREF_KEY_COUNTRY_CODE"
+        private const val PREF_KEY_DEFAULT_LANGUAGE = "PREF_KEY_DEFAULT_LANGUAGE"
+        private const val PREF_KEY_BACKUP_MOBILE = "PREF_KEY_BACKUP_MOBILE"
+        private const val PREF_KEY_BACKUP_EMAIL = "PREF_KEY_BACKUP_EMAIL"
+        private const val PREF_KEY_UTM_SYNCED = "PREF_KEY_UTM_SYNCED"
+        private const val PREF_KEY_UTM_DATA = "PREF_KEY_UTM_DATA"
+        private const val PREF_KEY_UTM_STRING = "PREF_KEY_UTM_STRING"
         private const val PREF_KEY_NOTIFICATION_COUNT = "PREF_KEY_NOTIFICATION_COUNT"
         private const val PREF_KEY_REMOVED_GUEST_TOKEN = "PREF_KEY_REMOVED_GUEST_TOKEN"
     }

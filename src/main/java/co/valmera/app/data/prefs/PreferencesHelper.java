@@ -1,6 +1,8 @@
 package co.valmera.app.data.prefs;
 
 import co.valmera.app.data.model.login_signup_otp.OrganizationDetails;
+import co.valmera.app.data.model.splash.OrgSettingsResponse;
+import co.valmera.app.data.model.utm.UtmModel;
 
 /** What the app keeps between runs: the session, the current user and a few flags. */
 public interface PreferencesHelper {
@@ -114,6 +116,47 @@ public interface PreferencesHelper {
     String getRemovedGuestToken();
 
     void setRemovedGuestToken(String guestToken);
+
+    /** The org settings the start fetched, kept as they came. */
+    void setCachedOrgSettings(OrgSettingsResponse orgSettingsResponse);
+
+    OrgSettingsResponse getCachedOrgSettingsResponse();
+
+    String getApkInstalledAppVersion();
+
+    void setApkInstalledAppVersion(String version);
+
+    /** Reviewer mode as the bottom tabs reported it (-1 unknown). */
+    int getReviewer();
+
+    void setReviewer(int reviewer);
+
+    String getStandardDateFormat();
+
+    void setStandardDateFormat(String format);
+
+    String getStandardTimeFormat();
+
+    void setStandardTimeFormat(String format);
+
+    String getCountryCode();
+
+    void setCountryCode(String countryCode);
+
+    String getDefaultLanguage();
+
+    void setDefaultLanguage(String language);
+
+    void setBackupLastUsedMobileNumber(String mobile);
+
+    void setBackupLastUsedEmail(String email);
+
+    boolean isUtmDataSynced();
+
+    void setUtmDataSynced(boolean synced);
+
+    /** Where the install came from, and the raw referrer text it was read from. */
+    void setUtmData(UtmModel utmModel, String utmString);
 
     /** Forgets everything stored. */
     void clear();

@@ -9,6 +9,7 @@ import co.valmera.app.data.DataManager
 import co.valmera.app.data.analytics.webengage.WebEngageCentrailzedEvents
 import co.valmera.app.data.model.base.UserBaseModel
 import co.valmera.app.data.model.login_signup_otp.AllUserData
+import co.valmera.app.data.prefs.LoginManagerSingleton
 import co.valmera.app.data.model.login_signup_otp.OrganizationDetails
 import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.utils.AppConstants
@@ -186,6 +187,24 @@ open class BasePresenter2 @Inject constructor(
     fun getOrgId(): Int = dataManager.getOrgId()
 
     fun orgId(): Int = dataManager.getOrgId()
+
+    /** Fetches the logged-in user's details, keeps them and hands them to LoginManagerSingleton. */
+    fun getUserDetailsApiBase() {
+        disposables.a(
+            dataManager.userDetailsApiCall(dataManager.getAccessToken())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({ response ->
+                    val data = response.data?.responseData
+                    updateUserInfo(data)
+                    data?.let { LoginManagerSingleton.INSTANCE.storeUserLoginDetailsResponse(it) }
+                    LoginManagerSingleton.userDetailsResponseErrorState.value = data == null
+                }, {
+                    LoginManagerSingleton.userDetailsResponseErrorState.value = true
+                    handleError(it as? RetrofitException, null, "USER_DETAILS")
+                })
+        )
+    }
 
     /** Keeps the logged-in user's profile. */
     fun updateUserInfo(data: AllUserData?) {

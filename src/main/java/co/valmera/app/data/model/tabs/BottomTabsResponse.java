@@ -10,6 +10,21 @@ public class BottomTabsResponse {
     @SerializedName("tabs")
     private List<String> tabs;
 
+    /** The backend's answer wraps the tabs, with the reviewer flag, under data. */
+    @SerializedName("data")
+    private BottomTabsResponse data;
+
+    @SerializedName("isReviewer")
+    private Integer isReviewer;
+
+    public BottomTabsResponse getData() {
+        return data;
+    }
+
+    public Integer getIsReviewer() {
+        return isReviewer;
+    }
+
     public List<String> getTabs() {
         return tabs;
     }
