@@ -17,6 +17,9 @@ fun Boolean?.isFalse(): Boolean = this != true
 
 fun Int?.isFalse(): Boolean = this != AppConstants.YesNo.YES.value
 
+/** An AppConstants.YesNo value read as a flag. */
+fun Int?.booleanValue(): Boolean = this == AppConstants.YesNo.YES.value
+
 fun Boolean?.orFalse(): Boolean = this ?: false
 
 fun Boolean?.isNullOrFalse(): Boolean = this != true

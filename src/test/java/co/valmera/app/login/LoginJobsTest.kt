@@ -11,6 +11,8 @@ import co.valmera.app.ValmeraApplication
 import co.valmera.app.data.network.env.CredentialProvider
 import co.valmera.app.data.prefs.LoginManagerSingleton
 import com.google.gson.JsonObject
+import installdialog.InstallDialogListener
+import installdialog.InstallPromptDialog
 import co.valmera.app.ui.common.loginV2.LoginDetailsFragment
 import co.valmera.app.ui.common.loginV2.LoginLandingActivity
 import co.valmera.app.ui.common.loginV2.LoginVerificationFragment
@@ -153,5 +155,27 @@ class LoginJobsTest {
         assertEquals("Courses", home.binding.tabLayoutHome.getTabAt(1)!!.text)
         assertEquals("IN", dataManager.countryCode)
         assertEquals(listOf("Batches", "Courses"), LoginManagerSingleton.INSTANCE.tabsResponse.data.tabs)
+    }
+
+    /** C22: the install prompt as the drawer opens it: without closeMode it has no cancel and ignores back. */
+    @Test
+    fun installPromptWithoutCloseModeOnlyAllows() {
+        val home = logIn(AppConstants.UserType.TUTOR.value, "9000000009") as HomeActivity
+        var allowed = 0
+        val listener = object : InstallDialogListener {
+            override fun onPositiveButtonClick() { allowed++ }
+            override fun onNegativeButtonClick() {}
+        }
+        val prompt = InstallPromptDialog.newInstance(home.getString(R.string.allow_to_auto_update),
+            home.getString(R.string.allow_app_install_from_this_source), null, R.raw.unknown_source, listener,
+            AppConstants.YesNo.NO.value, true)
+        prompt.showDialog("install", home)
+        AppStart.await { prompt.dialog?.isShowing == true }
+        val dialog = prompt.dialog!!
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.btn_cancel).visibility)
+        dialog.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+        dialog.findViewById<View>(R.id.btn_open).performClick()
+        assertTrue(dialog.isShowing)
+        assertEquals(1, allowed)
     }
 }

@@ -117,9 +117,9 @@ class InstallPromptDialog : BottomSheetDialogFragment() {
         val fm = context.supportFragmentManager
         val prev: Fragment? = fm.findFragmentByTag(tag)
         prev?.let {
-            val ft = fm.q()
-            ft.u(it)
-            ft.j()
+            val ft = fm.beginTransaction()
+            ft.remove(it)
+            ft.commit()
         }
         show(fm, tag)
     }
