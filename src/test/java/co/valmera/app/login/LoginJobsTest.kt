@@ -5,7 +5,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import app.databinding.FragmentLoginSignupBinding
+import app.databinding.FragmentOtpBinding
+import app.databinding.InstallDialogBinding
 import co.valmera.app.AppStart
+import co.valmera.app.ui.common.loginV2.LoginFragment
 import co.valmera.app.R
 import co.valmera.app.ValmeraApplication
 import co.valmera.app.data.network.env.CredentialProvider
@@ -50,12 +54,16 @@ class LoginJobsTest {
         val landing = AppStart.launch()
         assertEquals(LoginLandingActivity::class.java, landing.javaClass)
         click(landing, R.id.btnLogin)
-        AppStart.await { visible(landing, R.id.ll_proceed) }
-        type(landing, R.id.et_mobile, mobile)
-        click(landing, R.id.ll_proceed)
+        AppStart.await { currentStep(landing) is LoginFragment }
+        phoneView(landing).mobileInput.setText(mobile)
+        phoneView(landing).proceedButton.performClick()
         AppStart.await { currentStep(landing) is LoginVerificationFragment }
         return landing
     }
+
+    private fun phoneView(activity: Activity) = FragmentLoginSignupBinding.bind(currentStep(activity)!!.requireView())
+
+    private fun otpView(activity: Activity) = FragmentOtpBinding.bind(currentStep(activity)!!.requireView())
 
     private fun currentStep(activity: Activity) =
         (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.loginContainer)
@@ -71,8 +79,8 @@ class LoginJobsTest {
     private fun logIn(userType: Int, mobile: String): Activity {
         backend.store.addUser(userType, "User $mobile", "+91", mobile, null)
         val landing = toOtp(mobile)
-        type(landing, R.id.et_otp, otpFor(mobile))
-        click(landing, R.id.btn_close)
+        otpView(landing).etOtp.setText(otpFor(mobile))
+        otpView(landing).btnClose.performClick()
         return next(landing)
     }
 
@@ -97,28 +105,28 @@ class LoginJobsTest {
     fun emptyPhoneAndWrongOtpAreRefused() {
         val landing = AppStart.launch()
         click(landing, R.id.btnLogin)
-        AppStart.await { visible(landing, R.id.ll_proceed) }
-        click(landing, R.id.ll_proceed)
+        AppStart.await { currentStep(landing) is LoginFragment }
+        phoneView(landing).proceedButton.performClick()
         assertEquals(landing.getString(R.string.please_enter_mobile_number),
-            landing.findViewById<TextView>(R.id.tv_error_info).text.toString())
+            phoneView(landing).errorInfo.text.toString())
 
-        type(landing, R.id.et_mobile, "9000000004")
-        click(landing, R.id.ll_proceed)
+        phoneView(landing).mobileInput.setText("9000000004")
+        phoneView(landing).proceedButton.performClick()
         AppStart.await { currentStep(landing) is LoginVerificationFragment }
         val wrong = if (otpFor("9000000004") == "000000") "111111" else "000000"
-        type(landing, R.id.et_otp, wrong)
-        click(landing, R.id.btn_close)
-        AppStart.await { visible(landing, R.id.tv_error_info) }
+        otpView(landing).etOtp.setText(wrong)
+        otpView(landing).btnClose.performClick()
+        AppStart.await { otpView(landing).tvErrorInfo.isShown }
         assertEquals(landing.getString(R.string.invalid_otp_try_again),
-            landing.findViewById<TextView>(R.id.tv_error_info).text.toString())
+            otpView(landing).tvErrorInfo.text.toString())
         assertTrue(shadowOf(landing).peekNextStartedActivity() == null)
     }
 
     @Test
     fun newNumberGivesItsDetailsAndIsSignedUp() {
         val landing = toOtp("9000000005")
-        type(landing, R.id.et_otp, otpFor("9000000005"))
-        click(landing, R.id.btn_close)
+        otpView(landing).etOtp.setText(otpFor("9000000005"))
+        otpView(landing).btnClose.performClick()
         AppStart.await { currentStep(landing) is LoginDetailsFragment }
         type(landing, R.id.etName, "Asha")
         click(landing, R.id.rbTutor)
@@ -172,9 +180,9 @@ class LoginJobsTest {
         prompt.showDialog("install", home)
         AppStart.await { prompt.dialog?.isShowing == true }
         val dialog = prompt.dialog!!
-        assertEquals(View.GONE, dialog.findViewById<View>(R.id.btn_cancel).visibility)
+        assertEquals(View.GONE, InstallDialogBinding.bind(prompt.requireView()).btnCancel.visibility)
         dialog.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
-        dialog.findViewById<View>(R.id.btn_open).performClick()
+        InstallDialogBinding.bind(prompt.requireView()).btnOpen.performClick()
         assertTrue(dialog.isShowing)
         assertEquals(1, allowed)
     }
