@@ -3,9 +3,12 @@ package co.valmera.app.utils
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import com.bumptech.glide.Glide
 import androidx.core.content.ContextCompat
 
 /** Small checks and view helpers the screens share. */
@@ -13,6 +16,25 @@ object ViewUtils {
 
     @JvmStatic
     fun isValidId(id: Int?): Boolean = id != null && id > 0
+
+    /** Loads url into view (Glide), showing placeholder until it arrives or when url is empty. */
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String?, placeholder: Drawable?) {
+        Glide.with(view).load(url).placeholder(placeholder).error(placeholder).into(view)
+    }
+
+    @JvmStatic
+    fun loadImageWithPlaceholder(view: ImageView, url: String?, placeholder: Drawable?) = loadImage(view, url, placeholder)
+
+    @JvmStatic
+    fun loadImageWithPlaceholder(view: ImageView, url: String?, placeholderRes: Int) =
+        loadImage(view, url, ContextCompat.getDrawable(view.context, placeholderRes))
+
+    /** Colours text with a "#RRGGBB"/"#AARRGGBB" colour, or defaultColor when it is missing or unreadable. */
+    @JvmStatic
+    fun applyTextColor(view: TextView, color: String?, defaultColor: String) {
+        view.setTextColor(runCatching { Color.parseColor(color) }.getOrElse { Color.parseColor(defaultColor) })
+    }
 
     /** An AppConstants.YesNo value (or a comparison's 1) read as a flag. */
     @JvmStatic

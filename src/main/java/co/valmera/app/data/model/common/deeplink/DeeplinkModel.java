@@ -22,6 +22,9 @@ public class DeeplinkModel implements Serializable {
     @SerializedName("paramFour")
     private String paramFour;
 
+    @SerializedName("paramFive")
+    private String paramFive;
+
     @SerializedName("paramSeven")
     private String paramSeven;
 
@@ -90,5 +93,13 @@ public class DeeplinkModel implements Serializable {
 
     public void setParamList(ParamList paramList) {
         this.paramList = paramList;
+    }
+
+    public String getParamFive() {
+        return paramFive;
+    }
+
+    public void setParamFive(String paramFive) {
+        this.paramFive = paramFive;
     }
 }

@@ -1,0 +1,37 @@
+package co.valmera.app.login
+
+import android.graphics.Color
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import app.dashboard.cards.StatsCardAdapter
+import co.valmera.app.R
+import co.valmera.app.data.model.wellenia.StatsCard.StatsCardItemModel
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** A10: a stats card row as the backend's JSON fills it; an empty second footer line is hidden. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardCardsTest {
+
+    @Test
+    fun statsRowShowsHeadingsAndHidesEmptyFooterLine() {
+        val item = Gson().fromJson(
+            """{"heading":"42","subHeading":"Classes attended","footer":{"heading1":"+5%"}}""",
+            StatsCardItemModel::class.java
+        )
+        val context = RuntimeEnvironment.getApplication()
+        val adapter = StatsCardAdapter(context, arrayListOf(item), 1, "stats", 0)
+        val holder = adapter.createViewHolder(FrameLayout(context), 0)
+        adapter.bindViewHolder(holder, 0)
+        val row = holder.itemView
+        assertEquals("42", row.findViewById<TextView>(R.id.tv_no_stats).text.toString())
+        assertEquals("Classes attended", row.findViewById<TextView>(R.id.tv_stats).text.toString())
+        assertEquals(Color.parseColor("#00E700"), row.findViewById<TextView>(R.id.tv_percent).currentTextColor)
+        assertEquals(View.GONE, row.findViewById<View>(R.id.tv_tag).visibility)
+    }
+}
