@@ -105,8 +105,8 @@ class BatchListViewModel @Inject constructor(
 
     fun fetchBatches(
         reset: Boolean,
-        searchKeyword: String?,
-        filterKey: String?
+        searchKey: String?,
+        sortKey: String?
     ) {
         batchListLiveData.value = Resource.loading()
         if (reset) {
@@ -116,7 +116,7 @@ class BatchListViewModel @Inject constructor(
 
         // A parentCurrentViewingStudentId of -1 is sent as null.
         val obsBatchesListing = dataManager.getBatchesNew(
-            dataManager.accessToken, 30, batchOffset, searchKeyword, filterKey,
+            dataManager.accessToken, 30, batchOffset, searchKey, sortKey,
             if (dataManager.parentCurrentViewingStudentId != -1) dataManager.parentCurrentViewingStudentId else null, 0
         )
             .subscribeOn(schedulerProvider.io())

@@ -25,7 +25,7 @@ import co.valmera.app.ui.student.batchdetails.StudentBatchDetailsActivity
 import co.valmera.app.utils.DeeplinkUtils
 import callbacks.RenameCallbackListener
 import app.databinding.FragmentBatchListBinding
-import databinding.LayoutBatchBinding
+import app.databinding.LayoutBatchBinding
 import app.ui.dialogs.EnterBatchCodeDialog
 import events.BatchesRefreshEvent
 import co.valmera.app.utils.ViewUtils
@@ -250,7 +250,7 @@ class StudentBatchesFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.batchListLiveData.observe(this) { resource ->
+        viewModel.getBatchListLiveData().observe(this) { resource ->
             when (resource?.status) {
                 Status.LOADING -> showProgress()
                 Status.SUCCESS -> {
@@ -273,7 +273,7 @@ class StudentBatchesFragment : BaseFragment() {
             }
         }
 
-        viewModel.batchRequestLiveData.observe(this) { resource ->
+        viewModel.getBatchRequestLiveData().observe(this) { resource ->
             when (resource?.status) {
                 Status.LOADING -> showProgress()
                 Status.SUCCESS -> {
@@ -435,7 +435,7 @@ class StudentBatchesFragment : BaseFragment() {
                         // == 20 and the next page is requested. The isLoading and hasMoreBatches
                         // checks stop repeat requests during scrolling and once the last page is
                         // in. reset = false appends to the list.
-                        if (lastPos + 1 == itemCount && !viewModel.isLoading && viewModel.hasMoreBatches) {
+                        if (lastPos + 1 == itemCount && !viewModel.isLoading() && viewModel.hasMoreBatches()) {
                             viewModel.fetchBatches(
                                 reset = false,
                                 searchKey = layoutBatchBinding.searchView.query.toString(),
@@ -492,7 +492,7 @@ class StudentBatchesFragment : BaseFragment() {
         val view = binding.root
         // layoutBatchBinding and viewModel are set here, before onViewCreatedSetup, which uses
         // them without an isInitialized check.
-        layoutBatchBinding = binding.layoutBatch
+        layoutBatchBinding = binding.batchList
         setupRootView(view)
         viewModel = ViewModelProvider(this, vmFactory).get(BatchListViewModel::class.java)
         return view

@@ -56,6 +56,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "GET" && segments.size == 4 && segments[1] == "tests" && segments[3] == "link" ->
                 testLink(segments[2].toInt())
             request.method == "POST" && path == "/v1/subscribers/activity" -> subscriberActivity(session, body(request))
+            request.method == "GET" && path == "/v1/batches" -> batches(session, request)
+            request.method == "POST" && path == "/v1/batches/requests" -> batchRequest(session, body(request))
             else -> error(404, "No such endpoint: ${request.method} $path", false)
         }
     }
@@ -109,6 +111,52 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             }.also { store.subscribers.add(it) }
         }
         return ok(JsonObject().apply { add("data", row) })
+    }
+
+    private fun query(request: RecordedRequest, name: String): String? = request.requestUrl!!.queryParameter(name)
+
+    private fun JsonObject.ids(name: String): List<Int> = getAsJsonArray(name)?.map { it.asInt } ?: emptyList()
+
+    /** The batches the user (or the student they ask for) owns or belongs to, searched, ordered and paged. */
+    private fun batches(session: BackendStore.Session, request: RecordedRequest): MockResponse {
+        val userId = query(request, "studentId")?.toInt() ?: session.userId
+        val search = query(request, "search")?.lowercase()
+        val limit = query(request, "limit")?.toInt() ?: 30
+        val offset = query(request, "offset")?.toInt() ?: 0
+        val rows = synchronized(store) {
+            store.batches.filter {
+                (it.get("ownerId")?.asInt == userId || userId in it.ids("members")) &&
+                    (search.isNullOrEmpty() || it.get("name").asString.lowercase().contains(search))
+            }.let { found ->
+                if (query(request, "orderBy") == "batchName") found.sortedBy { it.get("name").asString.lowercase() }
+                else found.sortedByDescending { it.get("createdAt")?.asLong ?: 0L }
+            }
+        }
+        val page = com.google.gson.JsonArray().apply {
+            rows.drop(offset).take(limit).forEach { row ->
+                add(row.deepCopy().apply { remove("members"); remove("requests"); remove("ownerId") })
+            }
+        }
+        return ok(JsonObject().apply {
+            add("totalBatches", JsonObject().apply {
+                add("batchList", page)
+                addProperty("totalBatchesCount", rows.size)
+            })
+        })
+    }
+
+    /** A student asks to join the batch with the code; an unknown code is refused. */
+    private fun batchRequest(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val code = params.get("batchCode")?.takeUnless { it.isJsonNull }?.asString
+        val userId = params.get("studentId")?.takeUnless { it.isJsonNull }?.asInt ?: session.userId
+        synchronized(store) {
+            val batch = store.batches.firstOrNull { it.get("batchCode")?.asString.equals(code, true) }
+                ?: return error(404, "No batch with code $code", false)
+            if (userId in batch.ids("members")) return error(409, "Already in this batch", false)
+            if (batch.getAsJsonArray("requests") == null) batch.add("requests", com.google.gson.JsonArray())
+            if (userId !in batch.ids("requests")) batch.getAsJsonArray("requests").add(userId)
+        }
+        return message("Request sent")
     }
 
     private fun ok(body: JsonObject) = MockResponse().setResponseCode(200)

@@ -14,6 +14,8 @@ class BackendStore {
     val orgs = mutableMapOf<Int, JsonObject>()
     val testLinks = mutableMapOf<Int, String>()
     val subscribers = mutableListOf<JsonObject>()
+    /** Batches: each row as lists show it, plus "ownerId", "members" (user ids) and "requests" (user ids). */
+    val batches = mutableListOf<JsonObject>()
 
     /** Opens a session for userId that lasts ttlMillis. */
     @Synchronized

@@ -45,6 +45,25 @@ object ViewUtils {
     fun toVisibility(visible: Boolean?): Int = if (visible == true) View.VISIBLE else View.GONE
 
     @JvmStatic
+    fun isGreaterThan(value: Int?, than: Int): Boolean = value != null && value > than
+
+    /** The picture at url, or a round tile in the accent colour read as name's initials when there is none. */
+    @JvmStatic
+    fun setImageWithInitials(view: android.widget.ImageView?, url: String?, name: String?) {
+        view ?: return
+        view.contentDescription = name?.split(" ")?.filter { it.isNotEmpty() }?.take(2)
+            ?.joinToString("") { it.substring(0, 1).uppercase() }
+        if (url.isNullOrEmpty()) {
+            view.setImageDrawable(android.graphics.drawable.GradientDrawable().apply {
+                shape = android.graphics.drawable.GradientDrawable.OVAL
+                setColor(android.graphics.Color.GRAY)
+            })
+        } else {
+            com.bumptech.glide.Glide.with(view).load(url).circleCrop().into(view)
+        }
+    }
+
+    @JvmStatic
     fun show(view: View?) {
         view?.visibility = View.VISIBLE
     }

@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 
 import co.valmera.app.data.model.auth.RefreshTokenResponse;
 import co.valmera.app.data.model.base.BaseResponseModel;
+import co.valmera.app.data.model.batchV2.BatchesListingModel;
 import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse;
 import co.valmera.app.data.model.login_signup_otp.OrgDetailsResponse;
 import co.valmera.app.data.model.student.TestLinkModel;
@@ -24,4 +25,9 @@ public interface ApiHelper {
     Observable<TestLinkModel> getStudentTestLink(String accessToken, int testId);
 
     Call<SubscriberUpdateResponse> updateSubscriberActivity(String accessToken, JsonObject params);
+
+    Observable<BatchesListingModel> getBatchesNew(String accessToken, int limit, int offset, String search,
+                                                  String orderBy, Integer studentId, int sortParameter);
+
+    Observable<BaseResponseModel> doStudentBatchRequestApiCall(String accessToken, String batchCode, Integer studentId);
 }

@@ -20,4 +20,15 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     override fun updateSubscriberActivity(accessToken: String?, params: JsonObject) =
         api.updateSubscriberActivity(accessToken, params)
+
+    override fun getBatchesNew(
+        accessToken: String?, limit: Int, offset: Int, search: String?, orderBy: String?, studentId: Int?,
+        sortParameter: Int
+    ) = api.batches(accessToken, limit, offset, search, orderBy, studentId, sortParameter)
+
+    override fun doStudentBatchRequestApiCall(accessToken: String?, batchCode: String?, studentId: Int?) =
+        api.studentBatchRequest(accessToken, JsonObject().apply {
+            addProperty("batchCode", batchCode)
+            addProperty("studentId", studentId)
+        })
 }

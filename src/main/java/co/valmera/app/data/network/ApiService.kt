@@ -2,6 +2,7 @@ package co.valmera.app.data.network
 
 import co.valmera.app.data.model.auth.RefreshTokenResponse
 import co.valmera.app.data.model.base.BaseResponseModel
+import co.valmera.app.data.model.batchV2.BatchesListingModel
 import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse
 import co.valmera.app.data.model.login_signup_otp.OrgDetailsResponse
 import co.valmera.app.data.model.student.TestLinkModel
@@ -13,6 +14,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /** The backend's endpoints. */
 interface ApiService {
@@ -34,6 +36,16 @@ interface ApiService {
 
     @POST("v1/subscribers/activity")
     fun updateSubscriberActivity(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Call<SubscriberUpdateResponse>
+
+    @GET("v1/batches")
+    fun batches(
+        @Header(AUTH) accessToken: String?, @Query("limit") limit: Int, @Query("offset") offset: Int,
+        @Query("search") search: String?, @Query("orderBy") orderBy: String?, @Query("studentId") studentId: Int?,
+        @Query("sortParameter") sortParameter: Int
+    ): Observable<BatchesListingModel>
+
+    @POST("v1/batches/requests")
+    fun studentBatchRequest(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
 
     companion object {
         const val AUTH = "Authorization"

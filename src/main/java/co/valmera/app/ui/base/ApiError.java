@@ -26,6 +26,10 @@ public class ApiError extends Exception {
         return retrofitException != null ? retrofitException.getErrorResponse() : null;
     }
 
+    public ErrorResponse getErrorResponse() {
+        return getError();
+    }
+
     public ErrorResponse getBody() {
         return getError();
     }

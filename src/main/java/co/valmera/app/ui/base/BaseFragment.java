@@ -81,6 +81,13 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     public void onViewReady(View view) {
     }
 
+    public boolean canLoadMore() {
+        return true;
+    }
+
+    public void reloadBatches() {
+    }
+
     public void refreshData() {
     }
 
