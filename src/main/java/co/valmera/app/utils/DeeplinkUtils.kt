@@ -34,5 +34,23 @@ class DeeplinkUtils {
             context.startActivity(intent)
             return true
         }
+
+        @JvmStatic
+        @JvmOverloads
+        fun openDeeplink(context: Context, deeplinkModel: DeeplinkModel?, userType: Int? = null) =
+            navigate(context, deeplinkModel, userType)
+    }
+
+    /** The same router under the name some callers use. */
+    object DeeplinkNavigator {
+        @JvmStatic
+        @JvmOverloads
+        fun navigate(context: Context, deeplinkModel: DeeplinkModel?, userType: Int? = null) =
+            DeeplinkUtils.navigate(context, deeplinkModel, userType)
+
+        @JvmStatic
+        @JvmOverloads
+        fun openDeeplink(context: Context, deeplinkModel: DeeplinkModel?, userType: Int? = null) =
+            DeeplinkUtils.navigate(context, deeplinkModel, userType)
     }
 }

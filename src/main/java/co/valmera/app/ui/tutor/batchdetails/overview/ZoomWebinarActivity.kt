@@ -22,8 +22,8 @@ class ZoomWebinarActivity : AppCompatActivity() {
     private fun setupToolbar() {
         binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.C(getString(R.string.schedule_zoom_webinar))
-        supportActionBar?.t(true)
+        supportActionBar?.title = getString(R.string.schedule_zoom_webinar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
@@ -34,9 +34,8 @@ class ZoomWebinarActivity : AppCompatActivity() {
         binding = ZoomWebinarBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupToolbar()
-        // A missing extra becomes the text "null", because toString() on a null String? returns
-        // that.
-        zoomUrl = intent.getStringExtra("PARAM_ZOOM_URL").toString()
+        // A missing extra becomes an empty string.
+        zoomUrl = intent.getStringExtra("PARAM_ZOOM_URL") ?: ""
 
         binding.submitButton.setOnClickListener {
             if (binding.urlInput.text.toString().isEmpty() || !URLUtil.isValidUrl(binding.urlInput.text.toString())) {
