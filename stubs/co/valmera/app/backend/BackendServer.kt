@@ -57,6 +57,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 testLink(segments[2].toInt())
             request.method == "POST" && path == "/v1/subscribers/activity" -> subscriberActivity(session, body(request))
             request.method == "GET" && path == "/v1/batches" -> batches(session, request)
+            request.method == "GET" && path == "/v1/store/courses" -> courses(request)
             request.method == "POST" && path == "/v1/batches/requests" -> batchRequest(session, body(request))
             else -> error(404, "No such endpoint: ${request.method} $path", false)
         }
@@ -141,6 +142,41 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             add("totalBatches", JsonObject().apply {
                 add("batchList", page)
                 addProperty("totalBatchesCount", rows.size)
+            })
+        })
+    }
+
+    private fun idSet(text: String?): Set<Int> =
+        text?.trim('[', ']')?.split(',')?.mapNotNull { it.trim().toIntOrNull() }?.toSet() ?: emptySet()
+
+    /**
+     * Store courses in a tab (tag), or matching any of the filter and category ids, whose name
+     * holds the search text; paged.
+     */
+    private fun courses(request: RecordedRequest): MockResponse {
+        val search = query(request, "search")?.lowercase()
+        val tag = query(request, "tag")
+        val filters = idSet(query(request, "filters"))
+        val categories = idSet(query(request, "categories"))
+        val limit = query(request, "limit")?.toInt() ?: 20
+        val offset = query(request, "offset")?.toInt() ?: 0
+        val rows = synchronized(store) {
+            store.courses.filter { course ->
+                (tag == null || course.getAsJsonArray("tabs")?.any { it.asString == tag } == true) &&
+                    (filters.isEmpty() || course.ids("filterIds").any { it in filters }) &&
+                    (categories.isEmpty() || course.ids("categoryIds").any { it in categories }) &&
+                    (search.isNullOrEmpty() || course.get("name").asString.lowercase().contains(search))
+            }
+        }
+        val page = com.google.gson.JsonArray().apply {
+            rows.drop(offset).take(limit).forEach { row ->
+                add(row.deepCopy().apply { remove("tabs"); remove("filterIds"); remove("categoryIds") })
+            }
+        }
+        return ok(JsonObject().apply {
+            add("courseList", JsonObject().apply {
+                add("courses", page)
+                addProperty("totalCount", rows.size)
             })
         })
     }

@@ -16,6 +16,8 @@ class BackendStore {
     val subscribers = mutableListOf<JsonObject>()
     /** Batches: each row as lists show it, plus "ownerId", "members" (user ids) and "requests" (user ids). */
     val batches = mutableListOf<JsonObject>()
+    /** Store courses: each as lists show it, plus "tabs" (tab categories), "filterIds" and "categoryIds". */
+    val courses = mutableListOf<JsonObject>()
 
     /** Opens a session for userId that lasts ttlMillis. */
     @Synchronized

@@ -6,4 +6,11 @@ import androidx.fragment.app.Fragment
  * The graph for one Fragment: the app's services plus the Fragment itself. Each screen that calls
  * getFragmentComponent().inject(this) gets an inject(screen) here that sets its @Inject fields.
  */
-class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment)
+class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) {
+
+    fun inject(fragment: app.course.StoreCourseListFragment) {
+        fragment.presenter = app.course.OnlineCoursePresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
+        )
+    }
+}

@@ -47,6 +47,47 @@ object ViewUtils {
     @JvmStatic
     fun isGreaterThan(value: Int?, than: Int): Boolean = value != null && value > than
 
+    /** The picture at url with rounded corners (radius in dp), placeholder while it loads or when there is none. */
+    @JvmStatic
+    fun loadRoundedImage(view: android.widget.ImageView?, url: String?, placeholder: android.graphics.drawable.Drawable?, radius: Float) {
+        view ?: return
+        com.bumptech.glide.Glide.with(view).load(url).placeholder(placeholder).error(placeholder)
+            .transform(com.bumptech.glide.load.resource.bitmap.RoundedCorners(maxOf(1, dpToPx(radius))))
+            .into(view)
+    }
+
+    @JvmStatic
+    fun loadImage(view: android.widget.ImageView?, url: String?, placeholder: android.graphics.drawable.Drawable?) =
+        loadImageWithPlaceholder(view, url, placeholder)
+
+    @JvmStatic
+    fun loadImageWithPlaceholder(view: android.widget.ImageView?, url: String?, placeholder: android.graphics.drawable.Drawable?) {
+        view ?: return
+        com.bumptech.glide.Glide.with(view).load(url).placeholder(placeholder).error(placeholder).into(view)
+    }
+
+    /** Tints a shape background (as a GradientDrawable, else through a colour filter). */
+    @JvmStatic
+    fun setDrawableColor(drawable: android.graphics.drawable.Drawable?, color: Int) {
+        when (drawable) {
+            null -> return
+            is android.graphics.drawable.GradientDrawable -> drawable.setColor(color)
+            else -> drawable.setTint(color)
+        }
+    }
+
+    /** Text in color ("#rrggbb"), or in defaultColor when color is empty or not a colour. */
+    @JvmStatic
+    fun setTextColorOrDefault(view: android.widget.TextView?, color: String?, defaultColor: String) {
+        view ?: return
+        val parsed = try {
+            android.graphics.Color.parseColor(color)
+        } catch (e: Exception) {
+            android.graphics.Color.parseColor(defaultColor)
+        }
+        view.setTextColor(parsed)
+    }
+
     /** The picture at url, or a round tile in the accent colour read as name's initials when there is none. */
     @JvmStatic
     fun setImageWithInitials(view: android.widget.ImageView?, url: String?, name: String?) {

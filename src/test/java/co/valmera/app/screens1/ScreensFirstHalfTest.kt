@@ -3,7 +3,16 @@ package co.valmera.app.screens1
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import android.widget.TextView
 import app.bottomsheet.MyBottomSheetListener
+import app.course.StoreCourseListFragment
+import co.valmera.app.AppStart
+import co.valmera.app.ValmeraApplication
+import co.valmera.app.data.model.videostore.storetabs.TabModel
+import co.valmera.app.utils.AppConstants
+import com.google.gson.JsonParser
+import org.robolectric.RuntimeEnvironment
 import app.bottomsheet.OptionBottomSheet
 import co.valmera.app.R
 import co.valmera.app.ui.common.bottomSheet.MyBottomSheetDTO
@@ -17,6 +26,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+
+private val app get() = RuntimeEnvironment.getApplication() as ValmeraApplication
+
+/** Logs userId in as userType against the stub backend. */
+private fun logIn(userId: Int, userType: AppConstants.UserType) {
+    val session = AppStart.backend().store.createSession(userId)
+    app.dataManager.apply {
+        setAccessToken(session.accessToken)
+        setRefreshToken(session.refreshToken)
+        setCurrentUserId(userId)
+        setCurrentUserType(userType.value)
+        setCurrentUserLoggedInMode(AppConstants.LoggedInMode.MODE_LOGGED_IN.type)
+    }
+}
+
+private fun json(text: String) = JsonParser.parseString(text).asJsonObject
 
 /** The app screens of the first half (issue #5), each opened as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +60,30 @@ class ScreensFirstHalfTest {
         activity.binding.urlInput.text = "https://meet.example.com/j/123"
         activity.binding.submitButton.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun a11_storeTabListsItsCoursesAndSearchCanFindNone() {
+        logIn(21, AppConstants.UserType.STUDENT)
+        AppStart.backend().store.courses.apply {
+            clear()
+            add(json("""{"id":1,"name":"Algebra","price":49900,"discount":9900,"isPurchased":0,"tabs":["ALL"]}"""))
+            add(json("""{"id":2,"name":"Physics","price":0,"isFreeCourse":1,"isPurchased":0,"tabs":["ALL"]}"""))
+            add(json("""{"id":3,"name":"Chemistry","price":100,"tabs":["OTHER"]}"""))
+        }
+        val tab = TabModel().apply { tabCategory = "ALL"; sortData = arrayListOf(); filters = arrayListOf(); categories = arrayListOf() }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = StoreCourseListFragment.newInstance(tab)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_courses)
+        AppStart.await { list.adapter?.itemCount == 2 }
+        val total = fragment.requireView().findViewById<TextView>(R.id.tv_total_courses)
+        assertEquals("2 COURSES", total.text.toString())
+
+        fragment.onSearchQueryChanged("biology")
+        AppStart.await { list.adapter?.itemCount == 0 }
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.ll_empty_view).visibility)
     }
 
     @Test

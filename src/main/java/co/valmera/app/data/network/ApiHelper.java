@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import co.valmera.app.data.model.auth.RefreshTokenResponse;
 import co.valmera.app.data.model.base.BaseResponseModel;
 import co.valmera.app.data.model.batchV2.BatchesListingModel;
+import co.valmera.app.data.model.videostore.course.CourseListModel;
 import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse;
 import co.valmera.app.data.model.login_signup_otp.OrgDetailsResponse;
 import co.valmera.app.data.model.student.TestLinkModel;
@@ -28,6 +29,9 @@ public interface ApiHelper {
 
     Observable<BatchesListingModel> getBatchesNew(String accessToken, int limit, int offset, String search,
                                                   String orderBy, Integer studentId, int sortParameter);
+
+    Observable<CourseListModel> getOnlineCourses(String accessToken, String search, String tag, Integer tagId,
+                                                 String filters, String categories, int limit, int offset);
 
     Observable<BaseResponseModel> doStudentBatchRequestApiCall(String accessToken, String batchCode, Integer studentId);
 }

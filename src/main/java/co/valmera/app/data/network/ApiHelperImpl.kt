@@ -31,4 +31,9 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
             addProperty("batchCode", batchCode)
             addProperty("studentId", studentId)
         })
+
+    override fun getOnlineCourses(
+        accessToken: String?, search: String?, tag: String?, tagId: Int?, filters: String?, categories: String?,
+        limit: Int, offset: Int
+    ) = api.onlineCourses(accessToken, search, tag, tagId, filters, categories, limit, offset)
 }

@@ -3,6 +3,7 @@ package co.valmera.app.data.network
 import co.valmera.app.data.model.auth.RefreshTokenResponse
 import co.valmera.app.data.model.base.BaseResponseModel
 import co.valmera.app.data.model.batchV2.BatchesListingModel
+import co.valmera.app.data.model.videostore.course.CourseListModel
 import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse
 import co.valmera.app.data.model.login_signup_otp.OrgDetailsResponse
 import co.valmera.app.data.model.student.TestLinkModel
@@ -46,6 +47,13 @@ interface ApiService {
 
     @POST("v1/batches/requests")
     fun studentBatchRequest(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/store/courses")
+    fun onlineCourses(
+        @Header(AUTH) accessToken: String?, @Query("search") search: String?, @Query("tag") tag: String?,
+        @Query("tagId") tagId: Int?, @Query("filters") filters: String?, @Query("categories") categories: String?,
+        @Query("limit") limit: Int, @Query("offset") offset: Int
+    ): Observable<CourseListModel>
 
     companion object {
         const val AUTH = "Authorization"

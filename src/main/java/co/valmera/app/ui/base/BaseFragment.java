@@ -81,6 +81,19 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     public void onViewReady(View view) {
     }
 
+    private boolean dataLoaded;
+
+    public void loadData() {
+    }
+
+    public boolean isDataLoaded() {
+        return dataLoaded;
+    }
+
+    public void setDataLoaded(boolean dataLoaded) {
+        this.dataLoaded = dataLoaded;
+    }
+
     public boolean canLoadMore() {
         return true;
     }

@@ -1,8 +1,14 @@
 package co.valmera.app.ui.base;
 
+import android.os.Bundle;
+
+import com.google.gson.JsonObject;
+
 import javax.inject.Inject;
 
 import co.valmera.app.data.DataManager;
+import co.valmera.app.data.network.retrofit.RetrofitException;
+import co.valmera.app.utils.AppConstants;
 import io.reactivex.disposables.CompositeDisposable;
 import schedulers.SchedulerProvider;
 
@@ -68,5 +74,46 @@ public class BasePresenter<V> {
 
     public gv.a_2 getCompositeDisposable() {
         return compositeDisposable;
+    }
+
+    /** Repeats the request apiTag names after the token was refreshed; presenters override it. */
+    public void onAuthTokenRefresh(Bundle bundle, String apiTag) {
+    }
+
+    /**
+     * A failed call: an expired token is refreshed and the request repeated through
+     * onAuthTokenRefresh; any other error's message is shown on a BaseView.
+     */
+    public void handleError(RetrofitException retrofitException, Bundle bundle, String apiTag) {
+        if (retrofitException == null) {
+            return;
+        }
+        if (retrofitException.isTokenExpired()) {
+            JsonObject params = new JsonObject();
+            params.addProperty("refreshToken", dataManager.getRefreshToken());
+            params.addProperty("orgId", dataManager.getOrgId());
+            compositeDisposable.a(dataManager.doRefreshTokenApiCall(params)
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(response -> {
+                        dataManager.setAccessToken(response.getAuthToken().getToken());
+                        dataManager.setTokenExpiryTime(response.getAuthToken().getTokenExpiryTime());
+                        onAuthTokenRefresh(bundle, apiTag);
+                    }, throwable -> { }));
+        } else if (mvpView instanceof BaseView) {
+            ((BaseView) mvpView).showMessage(retrofitException.getErrorMessage());
+        }
+    }
+
+    public boolean isCurrentUserStudent() {
+        return dataManager.getCurrentUserType() == AppConstants.UserType.STUDENT.getValue();
+    }
+
+    public boolean isCurrentUserParent() {
+        return dataManager.getCurrentUserType() == AppConstants.UserType.PARENT.getValue();
+    }
+
+    public boolean isCurrentUserGuest() {
+        return dataManager.getCurrentUserType() == AppConstants.UserType.GUEST.getValue();
     }
 }

@@ -29,8 +29,11 @@ import co.valmera.app.utils.AppUtils
 import co.valmera.app.utils.DeeplinkUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.FragmentStoreCoursesBinding
-import gv.Disposable
-import w3.ContextCompat
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+import androidx.core.content.ContextCompat
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -49,7 +52,7 @@ class StoreCourseListFragment : BaseFragment(), CourseListView, CourseClickListe
     private var filterDialog: BottomSheetDialog? = null
 
     private var searchDisposable: Disposable? = null
-    private var searchSubject: vw.a_2<String>? = null
+    private var searchSubject: PublishSubject<String>? = null
 
     private var filtersApplied = false
 
@@ -257,12 +260,12 @@ class StoreCourseListFragment : BaseFragment(), CourseListView, CourseClickListe
         getFragmentComponent().inject(this)
         presenter.attachView(this)
         // Search queries are debounced before a new page is requested
-        searchSubject = vw.a_2.d<String>()
+        searchSubject = PublishSubject.create<String>()
         // Only the last query after 750 ms of quiet is sent. For example, "ab" then "abc" typed
         // within 750 ms gives one request, for "abc". Search requests carry no sort or filter ids.
         searchDisposable = searchSubject?.debounce(750L, TimeUnit.MILLISECONDS)?.run {
-            subscribeOn(uw.a_2.b())
-                    .observeOn(fv.a_2.a())
+            subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ presenter.fetchCourses(true, tab?.tabCategory, searchQuery = it) }, { it.printStackTrace() })
         }
 
@@ -474,7 +477,7 @@ class StoreCourseListFragment : BaseFragment(), CourseListView, CourseClickListe
 
     override fun onClick(view: View?) {
         when(view?.id) {
-            R.id.iv_sortType -> {
+            R.id.iv_sort_type -> {
                 binding.ivSortType.setColorFilter(ContextCompat.getColor(activity!!, R.color.colorPrimary))
                 sortMenu?.show()
             }

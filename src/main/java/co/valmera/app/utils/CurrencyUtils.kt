@@ -1,0 +1,25 @@
+package co.valmera.app.utils
+
+import java.text.NumberFormat
+import java.util.Locale
+
+/** Money as the app shows it. */
+object CurrencyUtils {
+
+    /** Formats prices, which the backend sends in the currency's smallest unit (paise). */
+    class FormatLocale private constructor(private val locale: Locale) {
+
+        /** "49900" or "49900.0" becomes "₹499.00". */
+        fun formatPrice(amount: String?): String {
+            val value = amount?.toDoubleOrNull() ?: 0.0
+            return NumberFormat.getCurrencyInstance(locale).format(value / 100)
+        }
+
+        companion object {
+            private val shared by lazy { FormatLocale(Locale("en", "IN")) }
+
+            @JvmStatic
+            fun getInstance(): FormatLocale = shared
+        }
+    }
+}
