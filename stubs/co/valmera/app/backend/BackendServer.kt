@@ -58,6 +58,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "POST" && path == "/v1/subscribers/activity" -> subscriberActivity(session, body(request))
             request.method == "GET" && path == "/v1/batches" -> batches(session, request)
             request.method == "GET" && path == "/v1/store/courses" -> courses(request)
+            request.method == "GET" && path == "/v1/callback/tutors" -> premiumTutors(session)
+            request.method == "POST" && path == "/v1/callback/requests" -> requestCallback(session, body(request))
             request.method == "POST" && path == "/v1/batches/requests" -> batchRequest(session, body(request))
             else -> error(404, "No such endpoint: ${request.method} $path", false)
         }
@@ -177,6 +179,34 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             add("courseList", JsonObject().apply {
                 add("courses", page)
                 addProperty("totalCount", rows.size)
+            })
+        })
+    }
+
+    private fun premiumTutors(session: BackendStore.Session): MockResponse {
+        val numbers = synchronized(store) { store.premiumTutorNumbers[session.userId]?.toList() }
+            ?: return error(404, "Not a premium tutor", false)
+        return ok(JsonObject().apply {
+            add("tutorsList", com.google.gson.JsonArray().apply {
+                numbers.forEach { add(JsonObject().apply { addProperty("mobile", it) }) }
+            })
+        })
+    }
+
+    /** Books a call-back on the number sent; a request without one is refused. */
+    private fun requestCallback(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val phoneNo = params.get("phoneNo")?.takeUnless { it.isJsonNull }?.asString
+        if (phoneNo.isNullOrBlank()) return error(400, "Phone number is required", false)
+        synchronized(store) {
+            store.callbackRequests.add(JsonObject().apply {
+                addProperty("userId", session.userId)
+                addProperty("phoneNo", phoneNo)
+            })
+        }
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                addProperty("headingText", "Request received")
+                addProperty("subHeadingText", "We will call you on $phoneNo")
             })
         })
     }

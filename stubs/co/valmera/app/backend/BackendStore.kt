@@ -18,6 +18,10 @@ class BackendStore {
     val batches = mutableListOf<JsonObject>()
     /** Store courses: each as lists show it, plus "tabs" (tab categories), "filterIds" and "categoryIds". */
     val courses = mutableListOf<JsonObject>()
+    /** Per tutor id, the numbers support may call them back on. */
+    val premiumTutorNumbers = mutableMapOf<Int, MutableList<String>>()
+    /** Call-back requests: "userId", "phoneNo". */
+    val callbackRequests = mutableListOf<JsonObject>()
 
     /** Opens a session for userId that lasts ttlMillis. */
     @Synchronized

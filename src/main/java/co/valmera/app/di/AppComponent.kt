@@ -66,6 +66,12 @@ class AppComponent(private val application: Application) {
         ),
         SessionViewModel::class.java to Provider {
             SessionViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
+        app.callback.CallbackRequestViewModel::class.java to Provider {
+            app.callback.CallbackRequestViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(),
+                basePresenter2Provider.get(), co.valmera.app.utils.NumberUtils()
+            )
         }
     )
 

@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment
  */
 class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) {
 
+    /** CallbackRequestDialog takes its view model from viewModelFactory; nothing else to set. */
+    fun inject(dialog: app.callback.CallbackRequestDialog) {}
+
     fun inject(fragment: app.course.StoreCourseListFragment) {
         fragment.presenter = app.course.OnlineCoursePresenter(
             appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()

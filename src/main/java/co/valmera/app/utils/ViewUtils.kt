@@ -44,6 +44,13 @@ object ViewUtils {
     @JvmStatic
     fun toVisibility(visible: Boolean?): Int = if (visible == true) View.VISIBLE else View.GONE
 
+    /** A phone number of 10 to 15 digits, with an optional leading "+". */
+    @JvmStatic
+    fun isValidNumber(number: String?): Boolean = number != null && Regex("\\+?[0-9]{10,15}").matches(number)
+
+    @JvmStatic
+    fun gone(view: View?) = hide(view)
+
     @JvmStatic
     fun isGreaterThan(value: Int?, than: Int): Boolean = value != null && value > than
 

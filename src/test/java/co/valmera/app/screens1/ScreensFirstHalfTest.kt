@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
 import app.bottomsheet.MyBottomSheetListener
+import android.widget.Spinner
+import app.callback.CallbackRequestDialog
 import app.course.StoreCourseListFragment
 import co.valmera.app.AppStart
 import co.valmera.app.ValmeraApplication
@@ -84,6 +86,27 @@ class ScreensFirstHalfTest {
         fragment.onSearchQueryChanged("biology")
         AppStart.await { list.adapter?.itemCount == 0 }
         assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.ll_empty_view).visibility)
+    }
+
+    @Test
+    fun a8_tutorPicksANumberAndBooksACallBack() {
+        logIn(31, AppConstants.UserType.TUTOR)
+        AppStart.backend().store.premiumTutorNumbers[31] = mutableListOf("+91 9876543210", "+91 9123456789")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = CallbackRequestDialog.create()
+        dialog.show(activity.supportFragmentManager, "callback")
+        ShadowLooper.idleMainLooper()
+
+        val spinner = dialog.requireView().findViewById<Spinner>(R.id.spinnerSelectTutor)
+        AppStart.await { spinner.adapter?.count == 2 }
+        spinner.onItemSelectedListener!!.onItemSelected(spinner, View(activity), 1, 1L)
+        dialog.requireView().findViewById<View>(R.id.btn_continue).performClick()
+
+        val subHeader = dialog.requireView().findViewById<TextView>(R.id.tvReceivedMsgSubHeader)
+        AppStart.await { subHeader.text.isNotEmpty() }
+        assertEquals("We will call you on +91 9123456789", subHeader.text.toString())
+        assertEquals(View.GONE, dialog.requireView().findViewById<View>(R.id.clCallMe).visibility)
+        assertEquals("+91 9123456789", AppStart.backend().store.callbackRequests.last().get("phoneNo").asString)
     }
 
     @Test

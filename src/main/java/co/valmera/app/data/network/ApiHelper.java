@@ -5,12 +5,15 @@ import com.google.gson.JsonObject;
 import co.valmera.app.data.model.auth.RefreshTokenResponse;
 import co.valmera.app.data.model.base.BaseResponseModel;
 import co.valmera.app.data.model.batchV2.BatchesListingModel;
+import co.valmera.app.data.model.callnhelp.CallbackRequestResponse;
+import co.valmera.app.data.model.callnhelp.PremiumTutorsList;
 import co.valmera.app.data.model.videostore.course.CourseListModel;
 import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse;
 import co.valmera.app.data.model.login_signup_otp.OrgDetailsResponse;
 import co.valmera.app.data.model.student.TestLinkModel;
 import io.reactivex.Observable;
 import retrofit2.Call;
+import retrofit2.Response;
 
 /** The backend's calls. */
 public interface ApiHelper {
@@ -32,6 +35,11 @@ public interface ApiHelper {
 
     Observable<CourseListModel> getOnlineCourses(String accessToken, String search, String tag, Integer tagId,
                                                  String filters, String categories, int limit, int offset);
+
+    /** Blocking: callers run it off the main thread. */
+    Response<PremiumTutorsList> getPremiumTutorsList(String accessToken) throws java.io.IOException;
+
+    Observable<CallbackRequestResponse> requestCallback(String accessToken, JsonObject params);
 
     Observable<BaseResponseModel> doStudentBatchRequestApiCall(String accessToken, String batchCode, Integer studentId);
 }

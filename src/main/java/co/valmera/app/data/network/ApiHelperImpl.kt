@@ -36,4 +36,8 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
         accessToken: String?, search: String?, tag: String?, tagId: Int?, filters: String?, categories: String?,
         limit: Int, offset: Int
     ) = api.onlineCourses(accessToken, search, tag, tagId, filters, categories, limit, offset)
+
+    override fun getPremiumTutorsList(accessToken: String?) = api.premiumTutors(accessToken).execute()
+
+    override fun requestCallback(accessToken: String?, params: JsonObject) = api.requestCallback(accessToken, params)
 }

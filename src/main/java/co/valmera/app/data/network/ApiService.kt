@@ -3,6 +3,8 @@ package co.valmera.app.data.network
 import co.valmera.app.data.model.auth.RefreshTokenResponse
 import co.valmera.app.data.model.base.BaseResponseModel
 import co.valmera.app.data.model.batchV2.BatchesListingModel
+import co.valmera.app.data.model.callnhelp.CallbackRequestResponse
+import co.valmera.app.data.model.callnhelp.PremiumTutorsList
 import co.valmera.app.data.model.videostore.course.CourseListModel
 import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse
 import co.valmera.app.data.model.login_signup_otp.OrgDetailsResponse
@@ -54,6 +56,12 @@ interface ApiService {
         @Query("tagId") tagId: Int?, @Query("filters") filters: String?, @Query("categories") categories: String?,
         @Query("limit") limit: Int, @Query("offset") offset: Int
     ): Observable<CourseListModel>
+
+    @GET("v1/callback/tutors")
+    fun premiumTutors(@Header(AUTH) accessToken: String?): Call<PremiumTutorsList>
+
+    @POST("v1/callback/requests")
+    fun requestCallback(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<CallbackRequestResponse>
 
     companion object {
         const val AUTH = "Authorization"

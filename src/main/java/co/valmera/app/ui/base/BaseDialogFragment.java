@@ -52,6 +52,10 @@ public abstract class BaseDialogFragment extends androidx.fragment.app.DialogFra
         return fragmentComponent;
     }
 
+    public FragmentComponent getComponent() {
+        return fragmentComponent;
+    }
+
     public FragmentComponent fragmentComponent() {
         return fragmentComponent;
     }

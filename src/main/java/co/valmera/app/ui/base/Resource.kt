@@ -6,6 +6,9 @@ data class Resource<out T>(val status: Status, val data: T?, val error: Throwabl
     /** The cause of an error, under its short name. */
     val e: Throwable? get() = error
 
+    /** The data, under its short name. */
+    val t: T? get() = data
+
     val message: String? get() = error?.message
 
     companion object {

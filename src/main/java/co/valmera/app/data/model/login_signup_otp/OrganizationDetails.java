@@ -14,6 +14,9 @@ public class OrganizationDetails {
     @SerializedName("name")
     private String name;
 
+    @SerializedName("countryCode")
+    private String countryCode;
+
     @SerializedName("countryISO")
     private String countryISO;
 
@@ -30,6 +33,10 @@ public class OrganizationDetails {
 
     public String getName() {
         return name;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
     }
 
     public String getCountryISO() {

@@ -26,10 +26,10 @@ class CallbackRequestViewModel @Inject constructor(
     private val numberUtils: NumberUtils
 ) : ViewModel(), BaseView2 by base {
 
-    companion object
+    companion object {}
 
     lateinit var phoneNo: String
-    var dataList: ArrayList<Any?> = ArrayList()
+    var dataList: ArrayList<String> = ArrayList()
 
     private val callbackLiveDataMutable = MutableLiveData<Resource<CallbackRequestResponse.Data?>>()
     val callbackLiveData: LiveData<Resource<CallbackRequestResponse.Data?>>
@@ -85,8 +85,8 @@ class CallbackRequestViewModel @Inject constructor(
         // is returned.
         val countryNumber = number ?: ""
         return numberUtils.parsePhoneNumber(
-            countryNumber, dataManager.cachedOrgSettings?.data?.countryCode,
-            dataManager.cachedOrgSettings?.data?.countryISO
+            countryNumber, dataManager.cachedOrgSettings?.countryCode,
+            dataManager.cachedOrgSettings?.countryISO
         ).second
     }
 
