@@ -477,11 +477,11 @@ class StoreCourseListFragment : BaseFragment(), CourseListView, CourseClickListe
 
     override fun onClick(view: View?) {
         when(view?.id) {
-            R.id.iv_sort_type -> {
+            R.id.ivSortType -> {
                 binding.ivSortType.setColorFilter(ContextCompat.getColor(activity!!, R.color.colorPrimary))
                 sortMenu?.show()
             }
-            R.id.iv_filter -> showFilterDialog()
+            R.id.ivFilter -> showFilterDialog()
         }
     }
 

@@ -2,11 +2,19 @@ package co.valmera.app.core
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelProvider
+import app.cards.ui.CourseCardsHost
+import app.cards.ui.CourseCardsView
+import app.cards.ui.PresenterFactory
+import app.cards.ui.PresenterMembersInjector
 import co.valmera.app.AppStart
+import co.valmera.app.R
+import co.valmera.app.ValmeraBuildInfo
+import co.valmera.app.ui.common.splash.KSplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import co.valmera.app.ValmeraApplication
 import co.valmera.app.data.model.jwplayer.SubscriberData
 import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse
-import co.valmera.app.data.network.env.BuildInfoViewModel
 import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.data.prefs.AppPreferencesHelper
 import co.valmera.app.data.prefs.LoginManagerSingleton
@@ -78,21 +86,49 @@ class CoreDataTest {
     }
 
     @Test
+    fun c39_loggedInPresenterReadsTheStoredMode() {
+        val component = app.appComponent()
+        val presenter = login.presenter.LoggedInPresenter(dataManager, component.schedulerProvider(), component.compositeDisposable())
+        dataManager.setCurrentUserLoggedInMode(AppConstants.LoggedInMode.MODE_LOGGED_OUT.type)
+        assertFalse(presenter.isLoggedIn())
+        logIn()
+        assertTrue(presenter.isLoggedIn())
+    }
+
+    @Test
+    fun a31_courseCardsPresenterIsBuiltFromTheAppGraphAndHandedToItsHost() {
+        val component = app.appComponent()
+        val presenter = PresenterFactory.create(
+            component.dataManagerProvider, component.schedulerProvider, component.disposableProvider
+        ).get()
+        val view = java.lang.reflect.Proxy.newProxyInstance(
+            javaClass.classLoader, arrayOf(CourseCardsView::class.java)
+        ) { _, method, _ -> if (method.name == "getCurrentUserType") dataManager.currentUserType else null }
+            as CourseCardsView
+        presenter.attachView(view)
+        assertTrue(presenter.isViewAttached)
+        org.junit.Assert.assertSame(dataManager, presenter.dataManager)
+        val host = CourseCardsHost()
+        PresenterMembersInjector.injectPresenter(host, presenter.mvpView)
+        org.junit.Assert.assertSame(view, host.presenter)
+    }
+
+    @Test
     fun loggedInModeSurvivesARestart() {
         dataManager.setCurrentUserLoggedInMode(AppConstants.LoggedInMode.MODE_LOGGED_IN.type)
         assertEquals(AppConstants.LoggedInMode.MODE_LOGGED_IN.type, AppPreferencesHelper(app).currentUserLoggedInMode)
     }
 
     @Test
-    fun c3_logoutDropsTheDeviceTokenClearsDataAndRestarts() {
+    fun c3_buildInfoLogoutDropsTheDeviceTokenClearsDataAndRestarts() {
         val session = logIn()
         dataManager.setFcmDeviceId("device-1")
         dataManager.addDeviceTokenApiCall(session.accessToken, JsonObject().apply { addProperty("deviceToken", "device-1") })
             .blockingFirst()
-        val vm = viewModel(BuildInfoViewModel::class.java)
-        vm.logoutUser("switch environment")
-        AppStart.await { vm.restart.value != null }
-        assertEquals("switch environment", vm.restart.value!!.purpose)
+        val screen = Robolectric.buildActivity(ValmeraBuildInfo::class.java).setup().get()
+        assertTrue(AppStart.visibleTexts(screen).any { it.contains("LOCAL") })
+        screen.findViewById<android.view.View>(R.id.btn_logout).performClick()
+        AppStart.await { shadowOf(screen).nextStartedActivity?.component?.className == KSplashActivity::class.java.name }
         assertTrue(backend.store.deviceTokens[7]!!.isEmpty())
         assertEquals(AppConstants.LoggedInMode.MODE_LOGGED_OUT.type, dataManager.currentUserLoggedInMode)
         assertNull(dataManager.fcmDeviceId)

@@ -78,14 +78,14 @@ class ScreensFirstHalfTest {
         val fragment = StoreCourseListFragment.newInstance(tab)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_courses)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rvCourses)
         AppStart.await { list.adapter?.itemCount == 2 }
-        val total = fragment.requireView().findViewById<TextView>(R.id.tv_total_courses)
+        val total = fragment.requireView().findViewById<TextView>(R.id.tvTotalCourses)
         assertEquals("2 COURSES", total.text.toString())
 
         fragment.onSearchQueryChanged("biology")
         AppStart.await { list.adapter?.itemCount == 0 }
-        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.ll_empty_view).visibility)
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.llEmptyView).visibility)
     }
 
     @Test

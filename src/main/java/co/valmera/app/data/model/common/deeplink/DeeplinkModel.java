@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-/** Where a deeplink leads: a screen name. */
+/** Where a tap leads: a screen name and its parameters, as the backend sends them. */
 public class DeeplinkModel implements Serializable {
 
     @SerializedName("screen")
@@ -15,6 +15,26 @@ public class DeeplinkModel implements Serializable {
 
     @SerializedName("paramTwo")
     private String paramTwo;
+
+    @SerializedName("paramThree")
+    private String paramThree;
+
+    @SerializedName("paramFour")
+    private String paramFour;
+
+    @SerializedName("paramSeven")
+    private String paramSeven;
+
+    @SerializedName("paramList")
+    private ParamList paramList;
+
+    public DeeplinkModel() {
+    }
+
+    public DeeplinkModel(String screen, String paramOne) {
+        this.screen = screen;
+        this.paramOne = paramOne;
+    }
 
     public String getScreen() {
         return screen;
@@ -38,5 +58,37 @@ public class DeeplinkModel implements Serializable {
 
     public void setParamTwo(String paramTwo) {
         this.paramTwo = paramTwo;
+    }
+
+    public String getParamThree() {
+        return paramThree;
+    }
+
+    public void setParamThree(String paramThree) {
+        this.paramThree = paramThree;
+    }
+
+    public String getParamFour() {
+        return paramFour;
+    }
+
+    public void setParamFour(String paramFour) {
+        this.paramFour = paramFour;
+    }
+
+    public String getParamSeven() {
+        return paramSeven;
+    }
+
+    public void setParamSeven(String paramSeven) {
+        this.paramSeven = paramSeven;
+    }
+
+    public ParamList getParamList() {
+        return paramList;
+    }
+
+    public void setParamList(ParamList paramList) {
+        this.paramList = paramList;
     }
 }
