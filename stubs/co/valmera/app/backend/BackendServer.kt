@@ -59,6 +59,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "GET" && path == "/v1/batches" -> batches(session, request)
             request.method == "GET" && path == "/v1/store/courses" -> courses(request)
             request.method == "GET" && path == "/v1/callback/tutors" -> premiumTutors(session)
+            segments.size == 4 && segments[1] == "batches" && segments[3] == "tabs" ->
+                if (request.method == "GET") batchTabs(segments[2]) else saveBatchTabs(segments[2], body(request))
             request.method == "POST" && path == "/v1/callback/requests" -> requestCallback(session, body(request))
             request.method == "POST" && path == "/v1/batches/requests" -> batchRequest(session, body(request))
             else -> error(404, "No such endpoint: ${request.method} $path", false)
@@ -209,6 +211,29 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 addProperty("subHeadingText", "We will call you on $phoneNo")
             })
         })
+    }
+
+    private fun batchTabs(batchCode: String): MockResponse {
+        val tabs = synchronized(store) { store.batchTabs[batchCode]?.deepCopy() }
+            ?: return error(404, "No batch with code $batchCode", false)
+        return ok(JsonObject().apply { add("data", JsonObject().apply { add("batchTabs", tabs) }) })
+    }
+
+    /** Keeps the tabs in the order sent, with their on/off states; an unknown tab id is refused. */
+    private fun saveBatchTabs(batchCode: String, params: JsonObject): MockResponse {
+        synchronized(store) {
+            val stored = store.batchTabs[batchCode] ?: return error(404, "No batch with code $batchCode", false)
+            val byId = stored.associateBy { it.asJsonObject.get("id").asInt }
+            val saved = com.google.gson.JsonArray()
+            for (tab in params.getAsJsonArray("tabs")) {
+                val id = tab.asJsonObject.get("id").asInt
+                val row = byId[id]?.asJsonObject?.deepCopy() ?: return error(400, "Unknown tab $id", false)
+                tab.asJsonObject.get("isActive")?.let { row.add("isActive", it) }
+                saved.add(row)
+            }
+            store.batchTabs[batchCode] = saved
+        }
+        return message("Tabs saved")
     }
 
     /** A student asks to join the batch with the code; an unknown code is refused. */

@@ -18,6 +18,8 @@ class BackendStore {
     val batches = mutableListOf<JsonObject>()
     /** Store courses: each as lists show it, plus "tabs" (tab categories), "filterIds" and "categoryIds". */
     val courses = mutableListOf<JsonObject>()
+    /** Per batch code, its tabs in order: "id", "label", "isActive". */
+    val batchTabs = mutableMapOf<String, com.google.gson.JsonArray>()
     /** Per tutor id, the numbers support may call them back on. */
     val premiumTutorNumbers = mutableMapOf<Int, MutableList<String>>()
     /** Call-back requests: "userId", "phoneNo". */

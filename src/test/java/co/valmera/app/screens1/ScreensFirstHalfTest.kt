@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.TextView
 import app.bottomsheet.MyBottomSheetListener
 import android.widget.Spinner
+import android.widget.Switch
+import app.batch.tabs.BatchTabsOrderActivity
 import app.callback.CallbackRequestDialog
 import app.course.StoreCourseListFragment
 import co.valmera.app.AppStart
@@ -107,6 +109,30 @@ class ScreensFirstHalfTest {
         assertEquals("We will call you on +91 9123456789", subHeader.text.toString())
         assertEquals(View.GONE, dialog.requireView().findViewById<View>(R.id.clCallMe).visibility)
         assertEquals("+91 9123456789", AppStart.backend().store.callbackRequests.last().get("phoneNo").asString)
+    }
+
+    @Test
+    fun a2_tutorReordersAndSwitchesBatchTabsAndSavesThem() {
+        logIn(41, AppConstants.UserType.TUTOR)
+        AppStart.backend().store.batchTabs["b41"] = JsonParser.parseString(
+            """[{"id":1,"label":"Overview","isActive":1},{"id":2,"label":"Notes","isActive":0},{"id":${Int.MAX_VALUE},"label":"Students"}]"""
+        ).asJsonArray
+        val activity = Robolectric.buildActivity(
+            BatchTabsOrderActivity::class.java, BatchTabsOrderActivity.createIntent(app, "b41")
+        ).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_batch_tabs)
+        AppStart.await { list.adapter?.itemCount == 3 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<Switch>(R.id.switch_batch_tab).performClick()
+        activity.adapter!!.onItemMove(list.findViewHolderForAdapterPosition(1)!!, list.findViewHolderForAdapterPosition(0)!!)
+        activity.findViewById<View>(R.id.btn_save_tabs).performClick()
+
+        AppStart.await { activity.isFinishing }
+        val saved = AppStart.backend().store.batchTabs["b41"]!!.map { it.asJsonObject }
+        assertEquals(listOf(2, 1, Int.MAX_VALUE), saved.map { it.get("id").asInt })
+        assertEquals(1, saved[0].get("isActive").asInt)
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 
 import co.valmera.app.data.model.auth.RefreshTokenResponse;
 import co.valmera.app.data.model.base.BaseResponseModel;
+import co.valmera.app.data.model.batch.settings.BatchTabsOrderSettings;
 import co.valmera.app.data.model.batchV2.BatchesListingModel;
 import co.valmera.app.data.model.callnhelp.CallbackRequestResponse;
 import co.valmera.app.data.model.callnhelp.PremiumTutorsList;
@@ -40,6 +41,10 @@ public interface ApiHelper {
     Response<PremiumTutorsList> getPremiumTutorsList(String accessToken) throws java.io.IOException;
 
     Observable<CallbackRequestResponse> requestCallback(String accessToken, JsonObject params);
+
+    Observable<BatchTabsOrderSettings> getBatchTabsOrder(String accessToken, String batchCode);
+
+    Observable<BaseResponseModel> saveBatchTabsOrder(String accessToken, JsonObject params, String batchCode);
 
     Observable<BaseResponseModel> doStudentBatchRequestApiCall(String accessToken, String batchCode, Integer studentId);
 }

@@ -40,4 +40,9 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     override fun getPremiumTutorsList(accessToken: String?) = api.premiumTutors(accessToken).execute()
 
     override fun requestCallback(accessToken: String?, params: JsonObject) = api.requestCallback(accessToken, params)
+
+    override fun getBatchTabsOrder(accessToken: String?, batchCode: String?) = api.batchTabsOrder(accessToken, batchCode)
+
+    override fun saveBatchTabsOrder(accessToken: String?, params: JsonObject, batchCode: String?) =
+        api.saveBatchTabsOrder(accessToken, batchCode, params)
 }

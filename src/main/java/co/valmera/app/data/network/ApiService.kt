@@ -2,6 +2,7 @@ package co.valmera.app.data.network
 
 import co.valmera.app.data.model.auth.RefreshTokenResponse
 import co.valmera.app.data.model.base.BaseResponseModel
+import co.valmera.app.data.model.batch.settings.BatchTabsOrderSettings
 import co.valmera.app.data.model.batchV2.BatchesListingModel
 import co.valmera.app.data.model.callnhelp.CallbackRequestResponse
 import co.valmera.app.data.model.callnhelp.PremiumTutorsList
@@ -62,6 +63,14 @@ interface ApiService {
 
     @POST("v1/callback/requests")
     fun requestCallback(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<CallbackRequestResponse>
+
+    @GET("v1/batches/{batchCode}/tabs")
+    fun batchTabsOrder(@Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?): Observable<BatchTabsOrderSettings>
+
+    @POST("v1/batches/{batchCode}/tabs")
+    fun saveBatchTabsOrder(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Body params: JsonObject
+    ): Observable<BaseResponseModel>
 
     companion object {
         const val AUTH = "Authorization"

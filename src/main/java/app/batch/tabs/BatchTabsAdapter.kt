@@ -67,15 +67,15 @@ class BatchTabsAdapter(
             holder.parentLayout.alpha = 1f
             holder.switchView.visibility = View.VISIBLE
             holder.iconView.visibility = View.GONE
-            holder.switchView.isChecked = batchTab.isActive == 1
+            // A null isActive counts as active. The recycled row's listener is dropped first, so
+            // setting the switch changes no other tab.
+            holder.switchView.setOnCheckedChangeListener(null)
+            holder.switchView.isChecked = batchTab.isActive == null || (batchTab.isActive != 0)
 
             holder.switchView.setOnCheckedChangeListener { button, isChecked -> onActiveChanged(position, button, isChecked) }
         }
         holder.labelView.isAllCaps = true
         holder.labelView.text = batchTab.label
-        // Assigned last, so it decides the switch in both branches; a null isActive counts as
-        // active.
-        holder.switchView.isChecked = batchTab.isActive == null || (batchTab.isActive != 0)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
