@@ -6,4 +6,14 @@ import androidx.fragment.app.Fragment
  * The graph for one Fragment: the app's services plus the Fragment itself. Each screen that calls
  * getFragmentComponent().inject(this) gets an inject(screen) here that sets its @Inject fields.
  */
-class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment)
+class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) {
+
+    /** CallbackRequestDialog takes its view model from viewModelFactory; nothing else to set. */
+    fun inject(dialog: app.callback.CallbackRequestDialog) {}
+
+    fun inject(fragment: app.course.StoreCourseListFragment) {
+        fragment.presenter = app.course.OnlineCoursePresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
+        )
+    }
+}

@@ -35,4 +35,28 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
         api.orgSettings(countryIso, timeZone, orgId, orgCode)
 
     override fun getReviewer(orgCode: String?) = api.reviewer(orgCode).execute()
+    override fun getBatchesNew(
+        accessToken: String?, limit: Int, offset: Int, search: String?, orderBy: String?, studentId: Int?,
+        sortParameter: Int
+    ) = api.batches(accessToken, limit, offset, search, orderBy, studentId, sortParameter)
+
+    override fun doStudentBatchRequestApiCall(accessToken: String?, batchCode: String?, studentId: Int?) =
+        api.studentBatchRequest(accessToken, JsonObject().apply {
+            addProperty("batchCode", batchCode)
+            addProperty("studentId", studentId)
+        })
+
+    override fun getOnlineCourses(
+        accessToken: String?, search: String?, tag: String?, tagId: Int?, filters: String?, categories: String?,
+        limit: Int, offset: Int
+    ) = api.onlineCourses(accessToken, search, tag, tagId, filters, categories, limit, offset)
+
+    override fun getPremiumTutorsList(accessToken: String?) = api.premiumTutors(accessToken).execute()
+
+    override fun requestCallback(accessToken: String?, params: JsonObject) = api.requestCallback(accessToken, params)
+
+    override fun getBatchTabsOrder(accessToken: String?, batchCode: String?) = api.batchTabsOrder(accessToken, batchCode)
+
+    override fun saveBatchTabsOrder(accessToken: String?, params: JsonObject, batchCode: String?) =
+        api.saveBatchTabsOrder(accessToken, batchCode, params)
 }

@@ -34,9 +34,8 @@ class ZoomWebinarActivity : AppCompatActivity() {
         binding = ZoomWebinarBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupToolbar()
-        // A missing extra becomes the text "null", because toString() on a null String? returns
-        // that.
-        zoomUrl = intent.getStringExtra("PARAM_ZOOM_URL").toString()
+        // A missing extra becomes an empty string.
+        zoomUrl = intent.getStringExtra("PARAM_ZOOM_URL") ?: ""
 
         binding.submitButton.setOnClickListener {
             if (binding.urlInput.text.toString().isEmpty() || !URLUtil.isValidUrl(binding.urlInput.text.toString())) {
