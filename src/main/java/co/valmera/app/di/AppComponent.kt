@@ -82,6 +82,7 @@ class AppComponent(private val application: Application) {
         },
         SignUpViewModel::class.java to Provider {
             SignUpViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
         app.callback.CallbackRequestViewModel::class.java to Provider {
             app.callback.CallbackRequestViewModel(
                 dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(),

@@ -17,15 +17,6 @@ object ViewUtils {
     @JvmStatic
     fun isValidId(id: Int?): Boolean = id != null && id > 0
 
-    /** Loads url into view (Glide), showing placeholder until it arrives or when url is empty. */
-    @JvmStatic
-    fun loadImage(view: ImageView, url: String?, placeholder: Drawable?) {
-        Glide.with(view).load(url).placeholder(placeholder).error(placeholder).into(view)
-    }
-
-    @JvmStatic
-    fun loadImageWithPlaceholder(view: ImageView, url: String?, placeholder: Drawable?) = loadImage(view, url, placeholder)
-
     @JvmStatic
     fun loadImageWithPlaceholder(view: ImageView, url: String?, placeholderRes: Int) =
         loadImage(view, url, ContextCompat.getDrawable(view.context, placeholderRes))
