@@ -59,6 +59,10 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "GET" && path == "/v1/batches" -> batches(session, request)
             request.method == "GET" && path == "/v1/store/courses" -> courses(request)
             request.method == "GET" && path == "/v1/callback/tutors" -> premiumTutors(session)
+            request.method == "GET" && segments.size == 4 && segments[1] == "students" && segments[2] == "batches" ->
+                studentBatch(session, segments[3], query(request, "studentId")?.toInt())
+            request.method == "GET" && segments.size == 6 && segments[1] == "batches" && segments[4] == "youtube" ->
+                ok(JsonObject().apply { addProperty("isValid", if (segments[5].length == 11) 1 else 0) })
             segments.size == 4 && segments[1] == "batches" && segments[3] == "tabs" ->
                 if (request.method == "GET") batchTabs(segments[2]) else saveBatchTabs(segments[2], body(request))
             request.method == "POST" && path == "/v1/callback/requests" -> requestCallback(session, body(request))
@@ -210,6 +214,19 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 addProperty("headingText", "Request received")
                 addProperty("subHeadingText", "We will call you on $phoneNo")
             })
+        })
+    }
+
+    /** The batch with the code, for a student in it (the user, or the student a parent asks for). */
+    private fun studentBatch(session: BackendStore.Session, batchCode: String, studentId: Int?): MockResponse {
+        val userId = studentId ?: session.userId
+        val batch = synchronized(store) {
+            store.batches.firstOrNull { it.get("batchCode")?.asString == batchCode }?.deepCopy()
+        } ?: return error(404, "No batch with code $batchCode", false)
+        if (userId !in batch.ids("members")) return error(403, "Not in this batch", false)
+        return ok(JsonObject().apply {
+            addProperty("code", 200)
+            add("data", batch.apply { remove("members"); remove("requests"); remove("ownerId") })
         })
     }
 

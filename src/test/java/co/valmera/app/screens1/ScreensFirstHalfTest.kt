@@ -9,6 +9,7 @@ import app.bottomsheet.MyBottomSheetListener
 import android.widget.Spinner
 import android.widget.Switch
 import app.batch.tabs.BatchTabsOrderActivity
+import co.valmera.app.ui.student.batchdetails.StudentBatchDetailsActivity
 import app.callback.CallbackRequestDialog
 import app.course.StoreCourseListFragment
 import co.valmera.app.AppStart
@@ -133,6 +134,31 @@ class ScreensFirstHalfTest {
         val saved = AppStart.backend().store.batchTabs["b41"]!!.map { it.asJsonObject }
         assertEquals(listOf(2, 1, Int.MAX_VALUE), saved.map { it.get("id").asInt })
         assertEquals(1, saved[0].get("isActive").asInt)
+    }
+
+    @Test
+    fun c10_studentOpensTheirBatchAndAnUnknownCodeIsRefused() {
+        logIn(51, AppConstants.UserType.STUDENT)
+        AppStart.backend().store.apply {
+            batches.add(json("""{"id":5,"name":"Algebra A","batchCode":"alg1","members":[51]}"""))
+            batchTabs["alg1"] = JsonParser.parseString(
+                """[{"id":1,"label":"Overview","isActive":1},{"id":2,"label":"Notes","isActive":0}]"""
+            ).asJsonArray
+        }
+        fun open(code: String) = Robolectric.buildActivity(
+            StudentBatchDetailsActivity::class.java,
+            Intent(app, StudentBatchDetailsActivity::class.java).putExtra("PARAM_BATCH_CODE", code)
+        ).setup().get()
+
+        val activity = open("alg1")
+        val name = activity.findViewById<TextView>(R.id.tv_batch_name)
+        val tabs = activity.findViewById<android.widget.LinearLayout>(R.id.ll_batch_tabs)
+        AppStart.await { name.text.isNotEmpty() && tabs.childCount > 0 }
+        assertEquals("Algebra A", name.text.toString())
+        assertEquals(listOf("Overview"), (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).text.toString() })
+
+        open("nope")
+        AppStart.await { ShadowToast.getTextOfLatestToast() == "No batch with code nope" }
     }
 
     @Test

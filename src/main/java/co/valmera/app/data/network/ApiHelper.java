@@ -4,6 +4,8 @@ import com.google.gson.JsonObject;
 
 import co.valmera.app.data.model.auth.RefreshTokenResponse;
 import co.valmera.app.data.model.base.BaseResponseModel;
+import co.valmera.app.data.model.batch.list.ResourceStatusResponseModel;
+import co.valmera.app.data.model.batch.list.StudentBatchDetailResponse;
 import co.valmera.app.data.model.batch.settings.BatchTabsOrderSettings;
 import co.valmera.app.data.model.batchV2.BatchesListingModel;
 import co.valmera.app.data.model.callnhelp.CallbackRequestResponse;
@@ -45,6 +47,10 @@ public interface ApiHelper {
     Observable<BatchTabsOrderSettings> getBatchTabsOrder(String accessToken, String batchCode);
 
     Observable<BaseResponseModel> saveBatchTabsOrder(String accessToken, JsonObject params, String batchCode);
+
+    Observable<StudentBatchDetailResponse> fetchStudentBatchDetail(String accessToken, String batchCode, Integer studentId);
+
+    Observable<ResourceStatusResponseModel> validateResourceVideo(String accessToken, String youtubeKey, String batchCode);
 
     Observable<BaseResponseModel> doStudentBatchRequestApiCall(String accessToken, String batchCode, Integer studentId);
 }

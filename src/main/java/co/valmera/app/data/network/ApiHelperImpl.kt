@@ -45,4 +45,10 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     override fun saveBatchTabsOrder(accessToken: String?, params: JsonObject, batchCode: String?) =
         api.saveBatchTabsOrder(accessToken, batchCode, params)
+
+    override fun fetchStudentBatchDetail(accessToken: String?, batchCode: String?, studentId: Int?) =
+        api.studentBatchDetail(accessToken, batchCode, studentId)
+
+    override fun validateResourceVideo(accessToken: String?, youtubeKey: String?, batchCode: String?) =
+        api.validateResourceVideo(accessToken, batchCode, youtubeKey)
 }

@@ -2,6 +2,8 @@ package co.valmera.app.data.network
 
 import co.valmera.app.data.model.auth.RefreshTokenResponse
 import co.valmera.app.data.model.base.BaseResponseModel
+import co.valmera.app.data.model.batch.list.ResourceStatusResponseModel
+import co.valmera.app.data.model.batch.list.StudentBatchDetailResponse
 import co.valmera.app.data.model.batch.settings.BatchTabsOrderSettings
 import co.valmera.app.data.model.batchV2.BatchesListingModel
 import co.valmera.app.data.model.callnhelp.CallbackRequestResponse
@@ -71,6 +73,16 @@ interface ApiService {
     fun saveBatchTabsOrder(
         @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Body params: JsonObject
     ): Observable<BaseResponseModel>
+
+    @GET("v1/students/batches/{batchCode}")
+    fun studentBatchDetail(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Query("studentId") studentId: Int?
+    ): Observable<StudentBatchDetailResponse>
+
+    @GET("v1/batches/{batchCode}/resources/youtube/{youtubeKey}")
+    fun validateResourceVideo(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Path("youtubeKey") youtubeKey: String?
+    ): Observable<ResourceStatusResponseModel>
 
     companion object {
         const val AUTH = "Authorization"

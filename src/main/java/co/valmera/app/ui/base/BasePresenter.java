@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import javax.inject.Inject;
 
 import co.valmera.app.data.DataManager;
+import co.valmera.app.data.model.login_signup_otp.OrganizationDetails;
 import co.valmera.app.data.network.retrofit.RetrofitException;
 import co.valmera.app.utils.AppConstants;
 import io.reactivex.disposables.CompositeDisposable;
@@ -103,6 +104,10 @@ public class BasePresenter<V> {
         } else if (mvpView instanceof BaseView) {
             ((BaseView) mvpView).showMessage(retrofitException.getErrorMessage());
         }
+    }
+
+    public OrganizationDetails getOrganizationData() {
+        return dataManager.getCachedOrgSettings();
     }
 
     public boolean isCurrentUserStudent() {

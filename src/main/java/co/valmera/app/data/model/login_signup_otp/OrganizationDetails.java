@@ -14,6 +14,9 @@ public class OrganizationDetails {
     @SerializedName("name")
     private String name;
 
+    @SerializedName("isResourcesFeature")
+    private Integer isResourcesFeature;
+
     @SerializedName("countryCode")
     private String countryCode;
 
@@ -33,6 +36,10 @@ public class OrganizationDetails {
 
     public String getName() {
         return name;
+    }
+
+    public Integer getIsResourcesFeature() {
+        return isResourcesFeature;
     }
 
     public String getCountryCode() {
