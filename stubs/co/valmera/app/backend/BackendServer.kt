@@ -63,6 +63,10 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 studentBatch(session, segments[3], query(request, "studentId")?.toInt())
             request.method == "GET" && segments.size == 6 && segments[1] == "batches" && segments[4] == "youtube" ->
                 ok(JsonObject().apply { addProperty("isValid", if (segments[5].length == 11) 1 else 0) })
+            request.method == "GET" && segments.size == 4 && segments[1] == "courses" && segments[3] == "updates" ->
+                courseUpdates(segments[2].toInt(), request)
+            request.method == "POST" && segments.size == 5 && segments[1] == "courses" && segments[4] == "accept" ->
+                acceptCourseUpdates(segments[2].toInt())
             segments.size == 4 && segments[1] == "batches" && segments[3] == "tabs" ->
                 if (request.method == "GET") batchTabs(segments[2]) else saveBatchTabs(segments[2], body(request))
             request.method == "POST" && path == "/v1/callback/requests" -> requestCallback(session, body(request))
@@ -228,6 +232,29 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             addProperty("code", 200)
             add("data", batch.apply { remove("members"); remove("requests"); remove("ownerId") })
         })
+    }
+
+    private fun courseUpdates(courseId: Int, request: RecordedRequest): MockResponse {
+        val limit = query(request, "limit")?.toInt() ?: 20
+        val offset = query(request, "offset")?.toInt() ?: 0
+        val updates = synchronized(store) { store.courseUpdates[courseId]?.toList() }
+            ?: return error(404, "No course $courseId", false)
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                addProperty("totalCount", updates.size)
+                add("contentUpdates", com.google.gson.JsonArray().apply { updates.drop(offset).take(limit).forEach { add(it) } })
+            })
+        })
+    }
+
+    /** The pending changes become the course's; none are left to accept. */
+    private fun acceptCourseUpdates(courseId: Int): MockResponse {
+        synchronized(store) {
+            val updates = store.courseUpdates[courseId] ?: return error(404, "No course $courseId", false)
+            if (updates.isEmpty()) return error(400, "No updates to accept", false)
+            updates.clear()
+        }
+        return message("Updates accepted")
     }
 
     private fun batchTabs(batchCode: String): MockResponse {

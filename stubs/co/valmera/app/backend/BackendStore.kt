@@ -20,6 +20,8 @@ class BackendStore {
     val courses = mutableListOf<JsonObject>()
     /** Per batch code, its tabs in order: "id", "label", "isActive". */
     val batchTabs = mutableMapOf<String, com.google.gson.JsonArray>()
+    /** Per imported course id, the owner's changes not yet accepted: "id", "name", "updateType". */
+    val courseUpdates = mutableMapOf<Int, MutableList<JsonObject>>()
     /** Per tutor id, the numbers support may call them back on. */
     val premiumTutorNumbers = mutableMapOf<Int, MutableList<String>>()
     /** Call-back requests: "userId", "phoneNo". */

@@ -67,6 +67,11 @@ class AppComponent(private val application: Application) {
         SessionViewModel::class.java to Provider {
             SessionViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
         },
+        app.courses.updates.CourseUpdatesViewModel::class.java to Provider {
+            app.courses.updates.CourseUpdatesViewModel(
+                dataManager(), schedulerProvider(), io.reactivex.disposables.CompositeDisposable(), basePresenter2Provider.get()
+            )
+        },
         app.callback.CallbackRequestViewModel::class.java to Provider {
             app.callback.CallbackRequestViewModel(
                 dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(),

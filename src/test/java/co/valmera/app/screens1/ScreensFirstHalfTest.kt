@@ -12,6 +12,7 @@ import app.batch.tabs.BatchTabsOrderActivity
 import co.valmera.app.ui.student.batchdetails.StudentBatchDetailsActivity
 import app.callback.CallbackRequestDialog
 import app.course.StoreCourseListFragment
+import app.courses.updates.CourseUpdatesFragment
 import co.valmera.app.AppStart
 import co.valmera.app.ValmeraApplication
 import co.valmera.app.data.model.videostore.storetabs.TabModel
@@ -159,6 +160,24 @@ class ScreensFirstHalfTest {
 
         open("nope")
         AppStart.await { ShadowToast.getTextOfLatestToast() == "No batch with code nope" }
+    }
+
+    @Test
+    fun a17_tutorSeesAnImportedCoursesUpdatesAndAcceptsThem() {
+        logIn(61, AppConstants.UserType.TUTOR)
+        AppStart.backend().store.courseUpdates[7] = mutableListOf(
+            json("""{"id":1,"name":"Chapter 3 video","updateType":"ADDED"}"""),
+            json("""{"id":2,"name":"Quiz 1","updateType":"REMOVED"}""")
+        )
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = CourseUpdatesFragment.newInstance(7)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        val list = fragment.requireView().findViewById<android.widget.LinearLayout>(R.id.ll_course_updates)
+        AppStart.await { list.childCount == 2 }
+        fragment.requireView().findViewById<View>(R.id.btn_accept_updates).performClick()
+        AppStart.await { list.childCount == 0 }
+        assertTrue(AppStart.backend().store.courseUpdates[7]!!.isEmpty())
     }
 
     @Test

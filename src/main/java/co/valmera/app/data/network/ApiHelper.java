@@ -10,6 +10,7 @@ import co.valmera.app.data.model.batch.settings.BatchTabsOrderSettings;
 import co.valmera.app.data.model.batchV2.BatchesListingModel;
 import co.valmera.app.data.model.callnhelp.CallbackRequestResponse;
 import co.valmera.app.data.model.callnhelp.PremiumTutorsList;
+import co.valmera.app.data.model.videostore.contentupdates.GetCourseUpdatesModel;
 import co.valmera.app.data.model.videostore.course.CourseListModel;
 import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse;
 import co.valmera.app.data.model.login_signup_otp.OrgDetailsResponse;
@@ -51,6 +52,10 @@ public interface ApiHelper {
     Observable<StudentBatchDetailResponse> fetchStudentBatchDetail(String accessToken, String batchCode, Integer studentId);
 
     Observable<ResourceStatusResponseModel> validateResourceVideo(String accessToken, String youtubeKey, String batchCode);
+
+    Observable<GetCourseUpdatesModel> getCourseUpdates(String accessToken, int courseId, int limit, int offset);
+
+    Observable<BaseResponseModel> acceptUpdatesForCourse(String accessToken, int courseId);
 
     Observable<BaseResponseModel> doStudentBatchRequestApiCall(String accessToken, String batchCode, Integer studentId);
 }

@@ -51,4 +51,9 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     override fun validateResourceVideo(accessToken: String?, youtubeKey: String?, batchCode: String?) =
         api.validateResourceVideo(accessToken, batchCode, youtubeKey)
+
+    override fun getCourseUpdates(accessToken: String?, courseId: Int, limit: Int, offset: Int) =
+        api.courseUpdates(accessToken, courseId, limit, offset)
+
+    override fun acceptUpdatesForCourse(accessToken: String?, courseId: Int) = api.acceptCourseUpdates(accessToken, courseId)
 }

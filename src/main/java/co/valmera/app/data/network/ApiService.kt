@@ -8,6 +8,7 @@ import co.valmera.app.data.model.batch.settings.BatchTabsOrderSettings
 import co.valmera.app.data.model.batchV2.BatchesListingModel
 import co.valmera.app.data.model.callnhelp.CallbackRequestResponse
 import co.valmera.app.data.model.callnhelp.PremiumTutorsList
+import co.valmera.app.data.model.videostore.contentupdates.GetCourseUpdatesModel
 import co.valmera.app.data.model.videostore.course.CourseListModel
 import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse
 import co.valmera.app.data.model.login_signup_otp.OrgDetailsResponse
@@ -83,6 +84,15 @@ interface ApiService {
     fun validateResourceVideo(
         @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Path("youtubeKey") youtubeKey: String?
     ): Observable<ResourceStatusResponseModel>
+
+    @GET("v1/courses/{courseId}/updates")
+    fun courseUpdates(
+        @Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int, @Query("limit") limit: Int,
+        @Query("offset") offset: Int
+    ): Observable<GetCourseUpdatesModel>
+
+    @POST("v1/courses/{courseId}/updates/accept")
+    fun acceptCourseUpdates(@Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int): Observable<BaseResponseModel>
 
     companion object {
         const val AUTH = "Authorization"

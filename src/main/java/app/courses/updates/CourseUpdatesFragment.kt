@@ -1,0 +1,56 @@
+package app.courses.updates
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import co.valmera.app.R
+import co.valmera.app.ui.base.BaseFragment
+import co.valmera.app.ui.base.Status
+
+/**
+ * The updates to an imported course (course id in PARAM_COURSE_ID), and the button that accepts
+ * them; CourseUpdatesViewModel loads and accepts.
+ */
+class CourseUpdatesFragment : BaseFragment() {
+
+    lateinit var viewModel: CourseUpdatesViewModel
+    private var courseId = 0
+
+    companion object {
+        fun newInstance(courseId: Int) = CourseUpdatesFragment().apply {
+            arguments = Bundle().apply { putInt("PARAM_COURSE_ID", courseId) }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_course_updates, container, false)
+
+    override fun setUp(view: View) {
+        courseId = requireArguments().getInt("PARAM_COURSE_ID")
+        viewModel = ViewModelProvider(this, vmFactory)[CourseUpdatesViewModel::class.java]
+        val list = view.findViewById<LinearLayout>(R.id.ll_course_updates)
+        val accept = view.findViewById<Button>(R.id.btn_accept_updates)
+        viewModel.courseUpdates.observe(viewLifecycleOwner) { resource ->
+            if (resource.status == Status.SUCCESS) {
+                resource.data?.contentUpdates?.forEach { update ->
+                    list.addView(TextView(requireContext()).apply { text = update.name })
+                }
+                accept.isEnabled = list.childCount > 0
+            }
+        }
+        viewModel.onlineCourses.observe(viewLifecycleOwner) { resource ->
+            if (resource.status == Status.SUCCESS) {
+                list.removeAllViews()
+                accept.isEnabled = false
+                showMessage(getString(R.string.updates_accepted))
+            }
+        }
+        accept.setOnClickListener { viewModel.fetchOnlineCourses(courseId) }
+        viewModel.fetchCourseUpdates(courseId)
+    }
+}
