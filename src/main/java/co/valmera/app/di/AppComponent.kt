@@ -16,10 +16,12 @@ import co.valmera.app.data.prefs.AppPreferencesHelper
 import co.valmera.app.data.prefs.PreferencesHelper
 import co.valmera.app.ui.base.BasePresenter2
 import co.valmera.app.ui.base.ViewModelFactory
+import co.valmera.app.ui.common.loginV2.LoginViewModel
 import co.valmera.app.utils.rx.RxBus
 import javax.inject.Provider
 import schedulers.SchedulerProvider
 import session.SessionViewModel
+import signup.SignUpViewModel
 import subscriber.SubscriberUpdater
 
 /**
@@ -44,6 +46,8 @@ class AppComponent(private val application: Application) {
         single { AppDataManager(preferencesProvider.get(), apiHelperProvider.get(), AppDbHelper(application)) }
     val schedulerProvider: Provider<SchedulerProvider> = single { SchedulerProvider() }
     val disposableProvider: Provider<gv.a_2> = Provider { gv.a_2() }
+    val rxDisposableProvider: Provider<io.reactivex.disposables.CompositeDisposable> =
+        Provider { io.reactivex.disposables.CompositeDisposable() }
     val basePresenter2Provider: Provider<BasePresenter2> = Provider {
         BasePresenter2(dataManagerProvider.get(), schedulerProvider.get(), disposableProvider.get(), application)
     }
@@ -69,8 +73,20 @@ class AppComponent(private val application: Application) {
         },
         app.courses.updates.CourseUpdatesViewModel::class.java to Provider {
             app.courses.updates.CourseUpdatesViewModel(
-                dataManager(), schedulerProvider(), io.reactivex.disposables.CompositeDisposable(), basePresenter2Provider.get()
+                dataManager(), schedulerProvider(), compositeDisposable(), basePresenter2Provider.get()
             )
+        },
+        LoginViewModel::class.java to Provider {
+            LoginViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
+        app.home.HomeViewModel::class.java to Provider {
+            app.home.HomeViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(),
+                basePresenter2Provider.get(), application
+            )
+        },
+        SignUpViewModel::class.java to Provider {
+            SignUpViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
         },
         app.callback.CallbackRequestViewModel::class.java to Provider {
             app.callback.CallbackRequestViewModel(

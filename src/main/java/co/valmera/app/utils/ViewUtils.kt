@@ -3,9 +3,12 @@ package co.valmera.app.utils
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import com.bumptech.glide.Glide
 import androidx.core.content.ContextCompat
 
 /** Small checks and view helpers the screens share. */
@@ -13,6 +16,27 @@ object ViewUtils {
 
     @JvmStatic
     fun isValidId(id: Int?): Boolean = id != null && id > 0
+
+    @JvmStatic
+    fun loadImageWithPlaceholder(view: ImageView, url: String?, placeholderRes: Int) =
+        loadImage(view, url, ContextCompat.getDrawable(view.context, placeholderRes))
+
+    /** Colours text with a "#RRGGBB"/"#AARRGGBB" colour, or defaultColor when it is missing or unreadable. */
+    @JvmStatic
+    fun applyTextColor(view: TextView, color: String?, defaultColor: String) {
+        view.setTextColor(runCatching { Color.parseColor(color) }.getOrElse { Color.parseColor(defaultColor) })
+    }
+
+    /** An AppConstants.YesNo value (or a comparison's 1) read as a flag. */
+    @JvmStatic
+    fun toBoolean(value: Int?): Boolean = value == AppConstants.YesNo.YES.value
+
+    /** An OTP delivery choice: 0 SMS, 1 e-mail. */
+    @JvmStatic
+    fun isViaValid(via: Int?): Boolean = via == 0 || via == 1
+
+    @JvmStatic
+    fun isNumeric(text: CharSequence?): Boolean = !text.isNullOrEmpty() && text.all { it.isDigit() }
 
     @JvmStatic
     fun isInvalidId(id: Int?): Boolean = !isValidId(id)

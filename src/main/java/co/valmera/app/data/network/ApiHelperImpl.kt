@@ -21,6 +21,20 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     override fun updateSubscriberActivity(accessToken: String?, params: JsonObject) =
         api.updateSubscriberActivity(accessToken, params)
 
+    override fun generateOTPV2Identification(params: JsonObject) = api.generateOtp(params)
+
+    override fun doLoginApiCallV2(params: JsonObject) = api.login(params)
+
+    override fun doSignUpApiCallV2(params: JsonObject) = api.signUp(params)
+
+    override fun fetchHomeTabs(accessToken: String?) = api.homeTabs(accessToken)
+
+    override fun userDetailsApiCall(accessToken: String?) = api.userDetails(accessToken)
+
+    override fun getOrgSettings(countryIso: String?, timeZone: String?, orgId: Int, orgCode: String?) =
+        api.orgSettings(countryIso, timeZone, orgId, orgCode)
+
+    override fun getReviewer(orgCode: String?) = api.reviewer(orgCode).execute()
     override fun getBatchesNew(
         accessToken: String?, limit: Int, offset: Int, search: String?, orderBy: String?, studentId: Int?,
         sortParameter: Int

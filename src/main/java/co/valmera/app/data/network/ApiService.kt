@@ -11,7 +11,10 @@ import co.valmera.app.data.model.callnhelp.PremiumTutorsList
 import co.valmera.app.data.model.videostore.contentupdates.GetCourseUpdatesModel
 import co.valmera.app.data.model.videostore.course.CourseListModel
 import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse
+import co.valmera.app.data.model.login_signup_otp.GenerateOtpResponse
 import co.valmera.app.data.model.login_signup_otp.OrgDetailsResponse
+import co.valmera.app.data.model.login_signup_otp.UserDetailsAPIResponse
+import co.valmera.app.data.model.login_signup_otp.UsersRegisterVerifyAPIResponse
 import co.valmera.app.data.model.student.TestLinkModel
 import com.google.gson.JsonObject
 import io.reactivex.Observable
@@ -22,6 +25,9 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import co.valmera.app.data.model.splash.OrgSettingsResponse
+import co.valmera.app.data.model.splash.ReviewerResponse
+import co.valmera.app.data.model.tabs.BottomTabsResponse
 
 /** The backend's endpoints. */
 interface ApiService {
@@ -44,6 +50,29 @@ interface ApiService {
     @POST("v1/subscribers/activity")
     fun updateSubscriberActivity(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Call<SubscriberUpdateResponse>
 
+    @POST("v2/otp")
+    fun generateOtp(@Body params: JsonObject): Observable<GenerateOtpResponse>
+
+    @POST("v2/users/login")
+    fun login(@Body params: JsonObject): Observable<UsersRegisterVerifyAPIResponse>
+
+    @POST("v2/users/register")
+    fun signUp(@Body params: JsonObject): Observable<UsersRegisterVerifyAPIResponse>
+
+    @GET("v2/users/me")
+    fun userDetails(@Header(AUTH) accessToken: String?): Observable<UserDetailsAPIResponse>
+
+    @GET("v2/home/tabs")
+    fun homeTabs(@Header(AUTH) accessToken: String?): Observable<BottomTabsResponse>
+
+    @GET("v2/orgs/settings")
+    fun orgSettings(
+        @Query("countryIso") countryIso: String?, @Query("timeZone") timeZone: String?,
+        @Query("orgId") orgId: Int, @Query("orgCode") orgCode: String?
+    ): Observable<OrgSettingsResponse>
+
+    @GET("v2/orgs/reviewer")
+    fun reviewer(@Query("orgCode") orgCode: String?): Call<ReviewerResponse>
     @GET("v1/batches")
     fun batches(
         @Header(AUTH) accessToken: String?, @Query("limit") limit: Int, @Query("offset") offset: Int,

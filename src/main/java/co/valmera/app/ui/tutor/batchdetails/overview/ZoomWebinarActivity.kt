@@ -22,7 +22,7 @@ class ZoomWebinarActivity : AppCompatActivity() {
     private fun setupToolbar() {
         binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.title = getString(R.string.schedule_zoom_webinar)
+        supportActionBar?.setTitle(getString(R.string.schedule_zoom_webinar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationOnClickListener {
             finish()
