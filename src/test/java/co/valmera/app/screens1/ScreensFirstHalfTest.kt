@@ -8,7 +8,9 @@ import android.widget.TextView
 import app.bottomsheet.MyBottomSheetListener
 import android.widget.Spinner
 import android.widget.Switch
+import app.attendance.rating.AttendanceRatingDialog
 import app.batch.tabs.BatchTabsOrderActivity
+import co.valmera.app.data.model.attendance.StudentAttendance
 import co.valmera.app.ui.student.batchdetails.StudentBatchDetailsActivity
 import app.callback.CallbackRequestDialog
 import app.course.StoreCourseListFragment
@@ -178,6 +180,32 @@ class ScreensFirstHalfTest {
         fragment.requireView().findViewById<View>(R.id.btn_accept_updates).performClick()
         AppStart.await { list.childCount == 0 }
         assertTrue(AppStart.backend().store.courseUpdates[7]!!.isEmpty())
+    }
+
+    @Test
+    fun a7_studentRatesAClassOnlyWithAStarGiven() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val attendance = StudentAttendance().apply { topicName = "Fractions" }
+        val dialog = AttendanceRatingDialog.newInstance(attendance, true)
+        var rated: Pair<Int, String?>? = null
+        dialog.setRatingListener(object : AttendanceRatingDialog.RatingListener {
+            override fun onRatingSubmitted(rating: Int, comment: String?) {
+                rated = rating to comment
+            }
+        })
+        dialog.show(activity.supportFragmentManager, AttendanceRatingDialog.TAG)
+        ShadowLooper.idleMainLooper()
+        val view = dialog.requireView()
+        assertEquals("Topic: Fractions", view.findViewById<TextView>(R.id.topicText).text.toString())
+
+        view.findViewById<View>(R.id.submitButton).performClick()
+        assertEquals("Select a rating", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, rated)
+
+        view.findViewById<android.widget.RatingBar>(R.id.ratingBar).rating = 4f
+        view.findViewById<TextView>(R.id.commentInput).text = "Clear"
+        view.findViewById<View>(R.id.submitButton).performClick()
+        assertEquals(4 to "Clear", rated)
     }
 
     @Test

@@ -14,7 +14,7 @@ import co.valmera.app.data.model.attendance.StudentAttendance
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import compat.ContextResources
-import databinding.AttendanceRatingBinding
+import app.databinding.AttendanceRatingBinding
 import co.valmera.app.utils.ViewUtils
 
 /**
