@@ -1,0 +1,27 @@
+package com.belrozo.videobox.conference.helper;
+
+import android.util.SparseArray;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+
+import com.belrozo.videobox.conference.viewmodel.livedata.ConfLiveDataHub;
+
+/** Meeting events the meeting screens subscribe to beyond their own live data. */
+public final class ConfEventHelper {
+    private static final int USER_CMD_RAISE_HAND = 43;
+    private static final int USER_CMD_LOWER_HAND = 44;
+
+    private ConfEventHelper() {
+    }
+
+    /** Runs the listener whenever someone raises or lowers a hand, for as long as the screen lives. */
+    public static void addHandStatusListener(@NonNull FragmentActivity activity, @NonNull Runnable listener) {
+        SparseArray<Observer<Object>> observers = new SparseArray<>();
+        Observer<Object> onChange = value -> listener.run();
+        observers.put(USER_CMD_RAISE_HAND, onChange);
+        observers.put(USER_CMD_LOWER_HAND, onChange);
+        new ConfLiveDataHub().addUserCmdObservers(activity, activity, observers);
+    }
+}
