@@ -39,6 +39,11 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         val segments = path.trim('/').split('/')
         return when {
             request.method == "POST" && path == "/v1/auth/refresh" -> refresh(body(request))
+            request.method == "POST" && path == "/v2/otp" -> sendOtp(body(request))
+            request.method == "POST" && path == "/v2/users/login" -> login(body(request))
+            request.method == "POST" && path == "/v2/users/register" -> register(body(request))
+            request.method == "GET" && path == "/v2/orgs/settings" -> orgSettings(request.requestUrl!!.queryParameter("orgCode"))
+            request.method == "GET" && path == "/v2/orgs/reviewer" -> reviewer(request.requestUrl!!.queryParameter("orgCode"))
             request.method == "GET" && segments.size == 3 && segments[1] == "orgs" -> org(segments[2].toInt())
             else -> authorised(request, path, segments)
         }
@@ -56,6 +61,15 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "GET" && segments.size == 4 && segments[1] == "tests" && segments[3] == "link" ->
                 testLink(segments[2].toInt())
             request.method == "POST" && path == "/v1/subscribers/activity" -> subscriberActivity(session, body(request))
+            request.method == "GET" && path == "/v2/users/me" -> userDetails(session)
+            request.method == "GET" && path == "/v2/home/tabs" -> homeTabs(session)
+            request.method == "GET" && path == "/v1/batches" -> batches(session, request)
+            request.method == "GET" && path == "/v1/store/courses" -> courses(request)
+            request.method == "GET" && path == "/v1/callback/tutors" -> premiumTutors(session)
+            segments.size == 4 && segments[1] == "batches" && segments[3] == "tabs" ->
+                if (request.method == "GET") batchTabs(segments[2]) else saveBatchTabs(segments[2], body(request))
+            request.method == "POST" && path == "/v1/callback/requests" -> requestCallback(session, body(request))
+            request.method == "POST" && path == "/v1/batches/requests" -> batchRequest(session, body(request))
             else -> error(404, "No such endpoint: ${request.method} $path", false)
         }
     }
@@ -72,6 +86,104 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 addProperty("tokenExpiryTime", session.expiresAt)
             })
         })
+    }
+
+    private fun JsonObject.string(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
+
+    private fun sendOtp(params: JsonObject): MockResponse {
+        val mobile = params.string("mobile") ?: return error(400, "Mobile number required", false)
+        val otp = store.sendOtp(params.string("countryExt"), mobile)
+        return ok(JsonObject().apply { add("data", JsonObject().apply { addProperty("sessionId", otp.sessionId) }) })
+    }
+
+    private fun invalidOtp() = MockResponse().setResponseCode(400)
+        .setHeader("Content-Type", "application/json")
+        .setBody(gson.toJson(JsonObject().apply {
+            addProperty("errorCode", 400)
+            addProperty("statusCode", 400)
+            addProperty("message", "Invalid OTP")
+            addProperty("isOtpInvalid", true)
+        }))
+
+    /** A right OTP for a registered number opens a session; for a new number the data has no user. */
+    private fun login(params: JsonObject): MockResponse {
+        val sessionId = params.get("sessionId")?.takeUnless { it.isJsonNull }?.asLong
+        val countryExt = params.string("countryExt")
+        val mobile = params.string("mobile")
+        if (!store.checkOtp(sessionId, countryExt, mobile, params.string("otp"))) {
+            return invalidOtp()
+        }
+        val user = store.user(countryExt, mobile) ?: return ok(JsonObject().apply { add("data", JsonObject()) })
+        store.consumeOtp(sessionId!!)
+        return ok(JsonObject().apply { add("data", userData(user, params)) })
+    }
+
+    /** Registers the number the OTP was sent to, then answers as a log-in does. */
+    private fun register(params: JsonObject): MockResponse {
+        val sessionId = params.get("sessionId")?.takeUnless { it.isJsonNull }?.asLong
+        val contact = params.getAsJsonObject("contact")
+        val countryExt = contact.string("countryExt")
+        val mobile = contact.string("mobile")
+        if (!store.checkOtp(sessionId, countryExt, mobile, params.string("otp"))) {
+            return invalidOtp()
+        }
+        if (store.user(countryExt, mobile) != null) {
+            return error(409, "This number is already registered", false)
+        }
+        store.consumeOtp(sessionId!!)
+        val user = store.addUser(params.get("type").asInt, params.string("name"), countryExt, mobile, contact.string("email"))
+        return ok(JsonObject().apply { add("data", userData(user, params)) })
+    }
+
+    private fun userDetails(session: BackendStore.Session): MockResponse {
+        val user = store.userById(session.userId) ?: return error(404, "No such user", false)
+        val data = JsonObject().apply {
+            add("user", user.profile.deepCopy())
+            addRole(user)
+        }
+        return ok(JsonObject().apply { add("data", JsonObject().apply { add("responseData", data) }) })
+    }
+
+    /** The tabs stored for the user's type, with the reviewer flag of the default org. */
+    private fun homeTabs(session: BackendStore.Session): MockResponse {
+        val type = store.userById(session.userId)?.profile?.get("type")?.asInt
+        val tabs = synchronized(store) { store.homeTabs[type].orEmpty() }
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                add("tabs", gson.toJsonTree(tabs))
+                store.reviewerOn.values.firstOrNull()?.let { addProperty("isReviewer", it) }
+            })
+        })
+    }
+
+    private fun orgSettings(orgCode: String?): MockResponse {
+        val settings = synchronized(store) { store.orgSettings[orgCode] } ?: return error(404, "No organisation $orgCode", false)
+        return ok(JsonObject().apply { add("data", settings.deepCopy()) })
+    }
+
+    private fun reviewer(orgCode: String?): MockResponse {
+        val on = synchronized(store) { store.reviewerOn[orgCode] } ?: 0
+        return ok(JsonObject().apply { add("data", JsonObject().apply { addProperty("isReviewerOn", on) }) })
+    }
+
+    private fun JsonObject.addRole(user: BackendStore.User) {
+        when (user.profile.get("type").asInt) {
+            1 -> addProperty("tutorId", user.roleId)
+            2 -> addProperty("studentId", user.roleId)
+            3 -> addProperty("parentId", user.roleId)
+        }
+    }
+
+    private fun userData(user: BackendStore.User, params: JsonObject): JsonObject {
+        val session = store.createSession(user.profile.get("id").asInt)
+        return JsonObject().apply {
+            add("user", user.profile.deepCopy())
+            addProperty("token", session.accessToken)
+            addProperty("refreshToken", session.refreshToken)
+            addProperty("tokenExpiryTime", session.expiresAt)
+            params.get("orgId")?.let { add("orgId", it) }
+            addRole(user)
+        }
     }
 
     private fun org(orgId: Int): MockResponse {
@@ -109,6 +221,138 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             }.also { store.subscribers.add(it) }
         }
         return ok(JsonObject().apply { add("data", row) })
+    }
+
+    private fun query(request: RecordedRequest, name: String): String? = request.requestUrl!!.queryParameter(name)
+
+    private fun JsonObject.ids(name: String): List<Int> = getAsJsonArray(name)?.map { it.asInt } ?: emptyList()
+
+    /** The batches the user (or the student they ask for) owns or belongs to, searched, ordered and paged. */
+    private fun batches(session: BackendStore.Session, request: RecordedRequest): MockResponse {
+        val userId = query(request, "studentId")?.toInt() ?: session.userId
+        val search = query(request, "search")?.lowercase()
+        val limit = query(request, "limit")?.toInt() ?: 30
+        val offset = query(request, "offset")?.toInt() ?: 0
+        val rows = synchronized(store) {
+            store.batches.filter {
+                (it.get("ownerId")?.asInt == userId || userId in it.ids("members")) &&
+                    (search.isNullOrEmpty() || it.get("name").asString.lowercase().contains(search))
+            }.let { found ->
+                if (query(request, "orderBy") == "batchName") found.sortedBy { it.get("name").asString.lowercase() }
+                else found.sortedByDescending { it.get("createdAt")?.asLong ?: 0L }
+            }
+        }
+        val page = com.google.gson.JsonArray().apply {
+            rows.drop(offset).take(limit).forEach { row ->
+                add(row.deepCopy().apply { remove("members"); remove("requests"); remove("ownerId") })
+            }
+        }
+        return ok(JsonObject().apply {
+            add("totalBatches", JsonObject().apply {
+                add("batchList", page)
+                addProperty("totalBatchesCount", rows.size)
+            })
+        })
+    }
+
+    private fun idSet(text: String?): Set<Int> =
+        text?.trim('[', ']')?.split(',')?.mapNotNull { it.trim().toIntOrNull() }?.toSet() ?: emptySet()
+
+    /**
+     * Store courses in a tab (tag), or matching any of the filter and category ids, whose name
+     * holds the search text; paged.
+     */
+    private fun courses(request: RecordedRequest): MockResponse {
+        val search = query(request, "search")?.lowercase()
+        val tag = query(request, "tag")
+        val filters = idSet(query(request, "filters"))
+        val categories = idSet(query(request, "categories"))
+        val limit = query(request, "limit")?.toInt() ?: 20
+        val offset = query(request, "offset")?.toInt() ?: 0
+        val rows = synchronized(store) {
+            store.courses.filter { course ->
+                (tag == null || course.getAsJsonArray("tabs")?.any { it.asString == tag } == true) &&
+                    (filters.isEmpty() || course.ids("filterIds").any { it in filters }) &&
+                    (categories.isEmpty() || course.ids("categoryIds").any { it in categories }) &&
+                    (search.isNullOrEmpty() || course.get("name").asString.lowercase().contains(search))
+            }
+        }
+        val page = com.google.gson.JsonArray().apply {
+            rows.drop(offset).take(limit).forEach { row ->
+                add(row.deepCopy().apply { remove("tabs"); remove("filterIds"); remove("categoryIds") })
+            }
+        }
+        return ok(JsonObject().apply {
+            add("courseList", JsonObject().apply {
+                add("courses", page)
+                addProperty("totalCount", rows.size)
+            })
+        })
+    }
+
+    private fun premiumTutors(session: BackendStore.Session): MockResponse {
+        val numbers = synchronized(store) { store.premiumTutorNumbers[session.userId]?.toList() }
+            ?: return error(404, "Not a premium tutor", false)
+        return ok(JsonObject().apply {
+            add("tutorsList", com.google.gson.JsonArray().apply {
+                numbers.forEach { add(JsonObject().apply { addProperty("mobile", it) }) }
+            })
+        })
+    }
+
+    /** Books a call-back on the number sent; a request without one is refused. */
+    private fun requestCallback(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val phoneNo = params.get("phoneNo")?.takeUnless { it.isJsonNull }?.asString
+        if (phoneNo.isNullOrBlank()) return error(400, "Phone number is required", false)
+        synchronized(store) {
+            store.callbackRequests.add(JsonObject().apply {
+                addProperty("userId", session.userId)
+                addProperty("phoneNo", phoneNo)
+            })
+        }
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                addProperty("headingText", "Request received")
+                addProperty("subHeadingText", "We will call you on $phoneNo")
+            })
+        })
+    }
+
+    private fun batchTabs(batchCode: String): MockResponse {
+        val tabs = synchronized(store) { store.batchTabs[batchCode]?.deepCopy() }
+            ?: return error(404, "No batch with code $batchCode", false)
+        return ok(JsonObject().apply { add("data", JsonObject().apply { add("batchTabs", tabs) }) })
+    }
+
+    /** Keeps the tabs in the order sent, with their on/off states; an unknown tab id is refused. */
+    private fun saveBatchTabs(batchCode: String, params: JsonObject): MockResponse {
+        synchronized(store) {
+            val stored = store.batchTabs[batchCode] ?: return error(404, "No batch with code $batchCode", false)
+            val byId = stored.associateBy { it.asJsonObject.get("id").asInt }
+            val saved = com.google.gson.JsonArray()
+            for (tab in params.getAsJsonArray("tabs")) {
+                val id = tab.asJsonObject.get("id").asInt
+                val row = byId[id]?.asJsonObject?.deepCopy() ?: return error(400, "Unknown tab $id", false)
+                tab.asJsonObject.get("isActive")?.let { row.add("isActive", it) }
+                saved.add(row)
+            }
+            store.batchTabs[batchCode] = saved
+        }
+        return message("Tabs saved")
+    }
+
+    /** A student asks to join the batch with the code; an unknown code is refused. */
+    private fun batchRequest(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val code = params.get("batchCode")?.takeUnless { it.isJsonNull }?.asString
+        val userId = params.get("studentId")?.takeUnless { it.isJsonNull }?.asInt ?: session.userId
+        synchronized(store) {
+            val batch = store.batches.firstOrNull { it.get("batchCode")?.asString.equals(code, true) }
+                ?: return error(404, "No batch with code $code", false)
+            if (userId in batch.ids("members")) return error(409, "Already in this batch", false)
+            if (batch.getAsJsonArray("requests") == null) batch.add("requests", com.google.gson.JsonArray())
+            if (userId !in batch.ids("requests")) batch.getAsJsonArray("requests").add(userId)
+        }
+        return message("Request sent")
     }
 
     private fun ok(body: JsonObject) = MockResponse().setResponseCode(200)

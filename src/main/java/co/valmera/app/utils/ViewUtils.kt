@@ -3,9 +3,12 @@ package co.valmera.app.utils
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import com.bumptech.glide.Glide
 import androidx.core.content.ContextCompat
 
 /** Small checks and view helpers the screens share. */
@@ -13,6 +16,27 @@ object ViewUtils {
 
     @JvmStatic
     fun isValidId(id: Int?): Boolean = id != null && id > 0
+
+    @JvmStatic
+    fun loadImageWithPlaceholder(view: ImageView, url: String?, placeholderRes: Int) =
+        loadImage(view, url, ContextCompat.getDrawable(view.context, placeholderRes))
+
+    /** Colours text with a "#RRGGBB"/"#AARRGGBB" colour, or defaultColor when it is missing or unreadable. */
+    @JvmStatic
+    fun applyTextColor(view: TextView, color: String?, defaultColor: String) {
+        view.setTextColor(runCatching { Color.parseColor(color) }.getOrElse { Color.parseColor(defaultColor) })
+    }
+
+    /** An AppConstants.YesNo value (or a comparison's 1) read as a flag. */
+    @JvmStatic
+    fun toBoolean(value: Int?): Boolean = value == AppConstants.YesNo.YES.value
+
+    /** An OTP delivery choice: 0 SMS, 1 e-mail. */
+    @JvmStatic
+    fun isViaValid(via: Int?): Boolean = via == 0 || via == 1
+
+    @JvmStatic
+    fun isNumeric(text: CharSequence?): Boolean = !text.isNullOrEmpty() && text.all { it.isDigit() }
 
     @JvmStatic
     fun isInvalidId(id: Int?): Boolean = !isValidId(id)
@@ -46,6 +70,73 @@ object ViewUtils {
 
     @JvmStatic
     fun toVisibility(visible: Boolean?): Int = if (visible == true) View.VISIBLE else View.GONE
+
+    /** A phone number of 10 to 15 digits, with an optional leading "+". */
+    @JvmStatic
+    fun isValidNumber(number: String?): Boolean = number != null && Regex("\\+?[0-9]{10,15}").matches(number)
+
+    @JvmStatic
+    fun gone(view: View?) = hide(view)
+
+    @JvmStatic
+    fun isGreaterThan(value: Int?, than: Int): Boolean = value != null && value > than
+
+    /** The picture at url with rounded corners (radius in dp), placeholder while it loads or when there is none. */
+    @JvmStatic
+    fun loadRoundedImage(view: android.widget.ImageView?, url: String?, placeholder: android.graphics.drawable.Drawable?, radius: Float) {
+        view ?: return
+        com.bumptech.glide.Glide.with(view).load(url).placeholder(placeholder).error(placeholder)
+            .transform(com.bumptech.glide.load.resource.bitmap.RoundedCorners(maxOf(1, dpToPx(radius))))
+            .into(view)
+    }
+
+    @JvmStatic
+    fun loadImage(view: android.widget.ImageView?, url: String?, placeholder: android.graphics.drawable.Drawable?) =
+        loadImageWithPlaceholder(view, url, placeholder)
+
+    @JvmStatic
+    fun loadImageWithPlaceholder(view: android.widget.ImageView?, url: String?, placeholder: android.graphics.drawable.Drawable?) {
+        view ?: return
+        com.bumptech.glide.Glide.with(view).load(url).placeholder(placeholder).error(placeholder).into(view)
+    }
+
+    /** Tints a shape background (as a GradientDrawable, else through a colour filter). */
+    @JvmStatic
+    fun setDrawableColor(drawable: android.graphics.drawable.Drawable?, color: Int) {
+        when (drawable) {
+            null -> return
+            is android.graphics.drawable.GradientDrawable -> drawable.setColor(color)
+            else -> drawable.setTint(color)
+        }
+    }
+
+    /** Text in color ("#rrggbb"), or in defaultColor when color is empty or not a colour. */
+    @JvmStatic
+    fun setTextColorOrDefault(view: android.widget.TextView?, color: String?, defaultColor: String) {
+        view ?: return
+        val parsed = try {
+            android.graphics.Color.parseColor(color)
+        } catch (e: Exception) {
+            android.graphics.Color.parseColor(defaultColor)
+        }
+        view.setTextColor(parsed)
+    }
+
+    /** The picture at url, or a round tile in the accent colour read as name's initials when there is none. */
+    @JvmStatic
+    fun setImageWithInitials(view: android.widget.ImageView?, url: String?, name: String?) {
+        view ?: return
+        view.contentDescription = name?.split(" ")?.filter { it.isNotEmpty() }?.take(2)
+            ?.joinToString("") { it.substring(0, 1).uppercase() }
+        if (url.isNullOrEmpty()) {
+            view.setImageDrawable(android.graphics.drawable.GradientDrawable().apply {
+                shape = android.graphics.drawable.GradientDrawable.OVAL
+                setColor(android.graphics.Color.GRAY)
+            })
+        } else {
+            com.bumptech.glide.Glide.with(view).load(url).circleCrop().into(view)
+        }
+    }
 
     @JvmStatic
     fun show(view: View?) {
