@@ -71,6 +71,11 @@ class AppComponent(private val application: Application) {
         SessionViewModel::class.java to Provider {
             SessionViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
         },
+        app.courses.updates.CourseUpdatesViewModel::class.java to Provider {
+            app.courses.updates.CourseUpdatesViewModel(
+                dataManager(), schedulerProvider(), compositeDisposable(), basePresenter2Provider.get()
+            )
+        },
         LoginViewModel::class.java to Provider {
             LoginViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
         },

@@ -8,9 +8,13 @@ import android.widget.TextView
 import app.bottomsheet.MyBottomSheetListener
 import android.widget.Spinner
 import android.widget.Switch
+import app.attendance.rating.AttendanceRatingDialog
 import app.batch.tabs.BatchTabsOrderActivity
+import co.valmera.app.data.model.attendance.StudentAttendance
+import co.valmera.app.ui.student.batchdetails.StudentBatchDetailsActivity
 import app.callback.CallbackRequestDialog
 import app.course.StoreCourseListFragment
+import app.courses.updates.CourseUpdatesFragment
 import co.valmera.app.AppStart
 import co.valmera.app.ValmeraApplication
 import co.valmera.app.data.model.videostore.storetabs.TabModel
@@ -133,6 +137,75 @@ class ScreensFirstHalfTest {
         val saved = AppStart.backend().store.batchTabs["b41"]!!.map { it.asJsonObject }
         assertEquals(listOf(2, 1, Int.MAX_VALUE), saved.map { it.get("id").asInt })
         assertEquals(1, saved[0].get("isActive").asInt)
+    }
+
+    @Test
+    fun c10_studentOpensTheirBatchAndAnUnknownCodeIsRefused() {
+        logIn(51, AppConstants.UserType.STUDENT)
+        AppStart.backend().store.apply {
+            batches.add(json("""{"id":5,"name":"Algebra A","batchCode":"alg1","members":[51]}"""))
+            batchTabs["alg1"] = JsonParser.parseString(
+                """[{"id":1,"label":"Overview","isActive":1},{"id":2,"label":"Notes","isActive":0}]"""
+            ).asJsonArray
+        }
+        fun open(code: String) = Robolectric.buildActivity(
+            StudentBatchDetailsActivity::class.java,
+            Intent(app, StudentBatchDetailsActivity::class.java).putExtra("PARAM_BATCH_CODE", code)
+        ).setup().get()
+
+        val activity = open("alg1")
+        val name = activity.findViewById<TextView>(R.id.tv_batch_name)
+        val tabs = activity.findViewById<android.widget.LinearLayout>(R.id.ll_batch_tabs)
+        AppStart.await { name.text.isNotEmpty() && tabs.childCount > 0 }
+        assertEquals("Algebra A", name.text.toString())
+        assertEquals(listOf("Overview"), (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).text.toString() })
+
+        open("nope")
+        AppStart.await { ShadowToast.getTextOfLatestToast() == "No batch with code nope" }
+    }
+
+    @Test
+    fun a17_tutorSeesAnImportedCoursesUpdatesAndAcceptsThem() {
+        logIn(61, AppConstants.UserType.TUTOR)
+        AppStart.backend().store.courseUpdates[7] = mutableListOf(
+            json("""{"id":1,"name":"Chapter 3 video","updateType":"ADDED"}"""),
+            json("""{"id":2,"name":"Quiz 1","updateType":"REMOVED"}""")
+        )
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = CourseUpdatesFragment.newInstance(7)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        val list = fragment.requireView().findViewById<android.widget.LinearLayout>(R.id.ll_course_updates)
+        AppStart.await { list.childCount == 2 }
+        fragment.requireView().findViewById<View>(R.id.btn_accept_updates).performClick()
+        AppStart.await { list.childCount == 0 }
+        assertTrue(AppStart.backend().store.courseUpdates[7]!!.isEmpty())
+    }
+
+    @Test
+    fun a7_studentRatesAClassOnlyWithAStarGiven() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val attendance = StudentAttendance().apply { topicName = "Fractions" }
+        val dialog = AttendanceRatingDialog.newInstance(attendance, true)
+        var rated: Pair<Int, String?>? = null
+        dialog.setRatingListener(object : AttendanceRatingDialog.RatingListener {
+            override fun onRatingSubmitted(rating: Int, comment: String?) {
+                rated = rating to comment
+            }
+        })
+        dialog.show(activity.supportFragmentManager, AttendanceRatingDialog.TAG)
+        ShadowLooper.idleMainLooper()
+        val view = dialog.requireView()
+        assertEquals("Topic: Fractions", view.findViewById<TextView>(R.id.topicText).text.toString())
+
+        view.findViewById<View>(R.id.submitButton).performClick()
+        assertEquals("Select a rating", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, rated)
+
+        view.findViewById<android.widget.RatingBar>(R.id.ratingBar).rating = 4f
+        view.findViewById<TextView>(R.id.commentInput).text = "Clear"
+        view.findViewById<View>(R.id.submitButton).performClick()
+        assertEquals(4 to "Clear", rated)
     }
 
     @Test
