@@ -27,7 +27,7 @@ import com.google.gson.JsonObject
 import com.google.gson.e_2
 import gv.a_2
 import io.reactivex.Observable
-import permission.Permission
+import permissions.Permission
 import schedulers.SchedulerProvider
 import session.DeleteSessionRequest
 import javax.inject.Inject
