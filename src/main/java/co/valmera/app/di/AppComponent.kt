@@ -16,10 +16,12 @@ import co.valmera.app.data.prefs.AppPreferencesHelper
 import co.valmera.app.data.prefs.PreferencesHelper
 import co.valmera.app.ui.base.BasePresenter2
 import co.valmera.app.ui.base.ViewModelFactory
+import co.valmera.app.ui.common.loginV2.LoginViewModel
 import co.valmera.app.utils.rx.RxBus
 import javax.inject.Provider
 import schedulers.SchedulerProvider
 import session.SessionViewModel
+import signup.SignUpViewModel
 import subscriber.SubscriberUpdater
 
 /**
@@ -68,6 +70,24 @@ class AppComponent(private val application: Application) {
         ),
         SessionViewModel::class.java to Provider {
             SessionViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
+        LoginViewModel::class.java to Provider {
+            LoginViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
+        app.home.HomeViewModel::class.java to Provider {
+            app.home.HomeViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(),
+                basePresenter2Provider.get(), application
+            )
+        },
+        SignUpViewModel::class.java to Provider {
+            SignUpViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
+        app.callback.CallbackRequestViewModel::class.java to Provider {
+            app.callback.CallbackRequestViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(),
+                basePresenter2Provider.get(), co.valmera.app.utils.NumberUtils()
+            )
         }
     )
 

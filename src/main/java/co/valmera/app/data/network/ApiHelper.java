@@ -4,11 +4,24 @@ import com.google.gson.JsonObject;
 
 import co.valmera.app.data.model.auth.RefreshTokenResponse;
 import co.valmera.app.data.model.base.BaseResponseModel;
+import co.valmera.app.data.model.batch.settings.BatchTabsOrderSettings;
+import co.valmera.app.data.model.batchV2.BatchesListingModel;
+import co.valmera.app.data.model.callnhelp.CallbackRequestResponse;
+import co.valmera.app.data.model.callnhelp.PremiumTutorsList;
+import co.valmera.app.data.model.videostore.course.CourseListModel;
 import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse;
+import co.valmera.app.data.model.login_signup_otp.GenerateOtpResponse;
 import co.valmera.app.data.model.login_signup_otp.OrgDetailsResponse;
+import co.valmera.app.data.model.login_signup_otp.UserDetailsAPIResponse;
+import co.valmera.app.data.model.login_signup_otp.UsersRegisterVerifyAPIResponse;
 import co.valmera.app.data.model.student.TestLinkModel;
+import co.valmera.app.data.model.splash.OrgSettingsResponse;
+import co.valmera.app.data.model.splash.ReviewerResponse;
+import co.valmera.app.data.model.tabs.BottomTabsResponse;
 import io.reactivex.Observable;
+import retrofit2.Response;
 import retrofit2.Call;
+import retrofit2.Response;
 
 /** The backend's calls. */
 public interface ApiHelper {
@@ -24,4 +37,37 @@ public interface ApiHelper {
     Observable<TestLinkModel> getStudentTestLink(String accessToken, int testId);
 
     Call<SubscriberUpdateResponse> updateSubscriberActivity(String accessToken, JsonObject params);
+
+    /** Sends an OTP to a mobile number (or e-mail); the answer names the OTP's session. */
+    Observable<GenerateOtpResponse> generateOTPV2Identification(JsonObject params);
+
+    /** Logs in with a mobile number, the OTP sent to it and its session. */
+    Observable<UsersRegisterVerifyAPIResponse> doLoginApiCallV2(JsonObject params);
+
+    Observable<UsersRegisterVerifyAPIResponse> doSignUpApiCallV2(JsonObject params);
+
+    Observable<BottomTabsResponse> fetchHomeTabs(String accessToken);
+
+    Observable<UserDetailsAPIResponse> userDetailsApiCall(String accessToken);
+
+    Observable<OrgSettingsResponse> getOrgSettings(String countryIso, String timeZone, int orgId, String orgCode);
+
+    /** Blocking: callers run it off the main thread. */
+    Response<ReviewerResponse> getReviewer(String orgCode) throws java.io.IOException;
+    Observable<BatchesListingModel> getBatchesNew(String accessToken, int limit, int offset, String search,
+                                                  String orderBy, Integer studentId, int sortParameter);
+
+    Observable<CourseListModel> getOnlineCourses(String accessToken, String search, String tag, Integer tagId,
+                                                 String filters, String categories, int limit, int offset);
+
+    /** Blocking: callers run it off the main thread. */
+    Response<PremiumTutorsList> getPremiumTutorsList(String accessToken) throws java.io.IOException;
+
+    Observable<CallbackRequestResponse> requestCallback(String accessToken, JsonObject params);
+
+    Observable<BatchTabsOrderSettings> getBatchTabsOrder(String accessToken, String batchCode);
+
+    Observable<BaseResponseModel> saveBatchTabsOrder(String accessToken, JsonObject params, String batchCode);
+
+    Observable<BaseResponseModel> doStudentBatchRequestApiCall(String accessToken, String batchCode, Integer studentId);
 }

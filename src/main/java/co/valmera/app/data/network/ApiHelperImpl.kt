@@ -20,4 +20,43 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     override fun updateSubscriberActivity(accessToken: String?, params: JsonObject) =
         api.updateSubscriberActivity(accessToken, params)
+
+    override fun generateOTPV2Identification(params: JsonObject) = api.generateOtp(params)
+
+    override fun doLoginApiCallV2(params: JsonObject) = api.login(params)
+
+    override fun doSignUpApiCallV2(params: JsonObject) = api.signUp(params)
+
+    override fun fetchHomeTabs(accessToken: String?) = api.homeTabs(accessToken)
+
+    override fun userDetailsApiCall(accessToken: String?) = api.userDetails(accessToken)
+
+    override fun getOrgSettings(countryIso: String?, timeZone: String?, orgId: Int, orgCode: String?) =
+        api.orgSettings(countryIso, timeZone, orgId, orgCode)
+
+    override fun getReviewer(orgCode: String?) = api.reviewer(orgCode).execute()
+    override fun getBatchesNew(
+        accessToken: String?, limit: Int, offset: Int, search: String?, orderBy: String?, studentId: Int?,
+        sortParameter: Int
+    ) = api.batches(accessToken, limit, offset, search, orderBy, studentId, sortParameter)
+
+    override fun doStudentBatchRequestApiCall(accessToken: String?, batchCode: String?, studentId: Int?) =
+        api.studentBatchRequest(accessToken, JsonObject().apply {
+            addProperty("batchCode", batchCode)
+            addProperty("studentId", studentId)
+        })
+
+    override fun getOnlineCourses(
+        accessToken: String?, search: String?, tag: String?, tagId: Int?, filters: String?, categories: String?,
+        limit: Int, offset: Int
+    ) = api.onlineCourses(accessToken, search, tag, tagId, filters, categories, limit, offset)
+
+    override fun getPremiumTutorsList(accessToken: String?) = api.premiumTutors(accessToken).execute()
+
+    override fun requestCallback(accessToken: String?, params: JsonObject) = api.requestCallback(accessToken, params)
+
+    override fun getBatchTabsOrder(accessToken: String?, batchCode: String?) = api.batchTabsOrder(accessToken, batchCode)
+
+    override fun saveBatchTabsOrder(accessToken: String?, params: JsonObject, batchCode: String?) =
+        api.saveBatchTabsOrder(accessToken, batchCode, params)
 }

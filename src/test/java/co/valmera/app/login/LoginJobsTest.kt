@@ -1,0 +1,189 @@
+package co.valmera.app.login
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.databinding.FragmentLoginSignupBinding
+import app.databinding.FragmentOtpBinding
+import app.databinding.InstallDialogBinding
+import co.valmera.app.AppStart
+import co.valmera.app.ui.common.loginV2.LoginFragment
+import co.valmera.app.R
+import co.valmera.app.ValmeraApplication
+import co.valmera.app.data.network.env.CredentialProvider
+import co.valmera.app.data.prefs.LoginManagerSingleton
+import com.google.gson.JsonObject
+import installdialog.InstallDialogListener
+import installdialog.InstallPromptDialog
+import co.valmera.app.ui.common.loginV2.LoginDetailsFragment
+import co.valmera.app.ui.common.loginV2.LoginLandingActivity
+import co.valmera.app.ui.common.loginV2.LoginVerificationFragment
+import co.valmera.app.ui.common.signup.SignUpActivityV2
+import co.valmera.app.ui.parent.home.ParentHomeActivity
+import co.valmera.app.ui.student.home.StudentHomeActivity
+import co.valmera.app.ui.tutor.home.HomeActivity
+import co.valmera.app.utils.AppConstants
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The start chain: log in by phone and OTP, sign up, restart, log out; data through the stub backend. */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobsTest {
+
+    private val backend = AppStart.backend()
+
+    private fun visible(activity: Activity, id: Int) = activity.findViewById<View>(id)?.isShown == true
+
+    private fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+
+    private fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).performClick()
+
+    private fun otpFor(mobile: String) = synchronized(backend.store) {
+        backend.store.otps.values.last { it.mobile == mobile }.code
+    }
+
+    /** From the launcher to the OTP step for mobile. */
+    private fun toOtp(mobile: String): Activity {
+        val landing = AppStart.launch()
+        assertEquals(LoginLandingActivity::class.java, landing.javaClass)
+        click(landing, R.id.btnLogin)
+        AppStart.await { currentStep(landing) is LoginFragment }
+        phoneView(landing).mobileInput.setText(mobile)
+        phoneView(landing).proceedButton.performClick()
+        AppStart.await { currentStep(landing) is LoginVerificationFragment }
+        return landing
+    }
+
+    private fun phoneView(activity: Activity) = FragmentLoginSignupBinding.bind(currentStep(activity)!!.requireView())
+
+    private fun otpView(activity: Activity) = FragmentOtpBinding.bind(currentStep(activity)!!.requireView())
+
+    private fun currentStep(activity: Activity) =
+        (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.loginContainer)
+
+    private fun next(activity: Activity): Activity {
+        AppStart.await { shadowOf(activity).peekNextStartedActivity() != null }
+        val intent = shadowOf(activity).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun logIn(userType: Int, mobile: String): Activity {
+        backend.store.addUser(userType, "User $mobile", "+91", mobile, null)
+        val landing = toOtp(mobile)
+        otpView(landing).etOtp.setText(otpFor(mobile))
+        otpView(landing).btnClose.performClick()
+        return next(landing)
+    }
+
+    @Test
+    fun tutorLogsInAndARestartKeepsTheHomeScreen() {
+        val home = logIn(AppConstants.UserType.TUTOR.value, "9000000001")
+        assertEquals(HomeActivity::class.java, home.javaClass)
+        assertTrue(AppStart.visibleTexts(home).contains("User 9000000001"))
+        assertEquals(HomeActivity::class.java, AppStart.launch().javaClass)
+    }
+
+    @Test
+    fun studentLogsOutAndParentLogsIn() {
+        val home = logIn(AppConstants.UserType.STUDENT.value, "9000000002")
+        assertEquals(StudentHomeActivity::class.java, home.javaClass)
+        (home as StudentHomeActivity).binding.toolbarHome.menu.performIdentifierAction(R.id.action_log_out, 0)
+        assertEquals(LoginLandingActivity::class.java, next(home).javaClass)
+        assertEquals(ParentHomeActivity::class.java, logIn(AppConstants.UserType.PARENT.value, "9000000003").javaClass)
+    }
+
+    @Test
+    fun emptyPhoneAndWrongOtpAreRefused() {
+        val landing = AppStart.launch()
+        click(landing, R.id.btnLogin)
+        AppStart.await { currentStep(landing) is LoginFragment }
+        phoneView(landing).proceedButton.performClick()
+        assertEquals(landing.getString(R.string.please_enter_mobile_number),
+            phoneView(landing).errorInfo.text.toString())
+
+        phoneView(landing).mobileInput.setText("9000000004")
+        phoneView(landing).proceedButton.performClick()
+        AppStart.await { currentStep(landing) is LoginVerificationFragment }
+        val wrong = if (otpFor("9000000004") == "000000") "111111" else "000000"
+        otpView(landing).etOtp.setText(wrong)
+        otpView(landing).btnClose.performClick()
+        AppStart.await { otpView(landing).tvErrorInfo.isShown }
+        assertEquals(landing.getString(R.string.invalid_otp_try_again),
+            otpView(landing).tvErrorInfo.text.toString())
+        assertTrue(shadowOf(landing).peekNextStartedActivity() == null)
+    }
+
+    @Test
+    fun newNumberGivesItsDetailsAndIsSignedUp() {
+        val landing = toOtp("9000000005")
+        otpView(landing).etOtp.setText(otpFor("9000000005"))
+        otpView(landing).btnClose.performClick()
+        AppStart.await { currentStep(landing) is LoginDetailsFragment }
+        type(landing, R.id.etName, "Asha")
+        click(landing, R.id.rbTutor)
+        click(landing, R.id.btnContinue)
+        val home = next(landing)
+        assertEquals(HomeActivity::class.java, home.javaClass)
+        assertEquals(AppConstants.UserType.TUTOR.value, backend.store.user("+91", "9000000005")!!.profile.get("type").asInt)
+    }
+
+    @Test
+    fun signUpScreenMakesAParentAccount() {
+        val landing = AppStart.launch()
+        click(landing, R.id.btnSignUp)
+        val signUp = next(landing)
+        assertEquals(SignUpActivityV2::class.java, signUp.javaClass)
+        type(signUp, R.id.etName, "Ravi")
+        click(signUp, R.id.rbParent)
+        type(signUp, R.id.etPhone, "9000000006")
+        click(signUp, R.id.btnGetOtp)
+        AppStart.await { visible(signUp, R.id.llOtp) }
+        type(signUp, R.id.etOtp, otpFor("9000000006"))
+        click(signUp, R.id.btnSignUp)
+        assertEquals(ParentHomeActivity::class.java, next(signUp).javaClass)
+    }
+
+    /** B4: the home screen loads the org settings and the bottom tabs stored for its user type. */
+    @Test
+    fun homeLoadsOrgSettingsAndTabs() {
+        backend.store.homeTabs[AppConstants.UserType.TUTOR.value] = listOf("Batches", "Courses")
+        backend.store.orgSettings[CredentialProvider.orgCode] = JsonObject().apply { addProperty("countryCode", "IN") }
+        val home = logIn(AppConstants.UserType.TUTOR.value, "9000000008") as HomeActivity
+        val dataManager = (home.application as ValmeraApplication).dataManager
+        AppStart.await { home.binding.tabLayoutHome.tabCount == 2 && dataManager.countryCode != null }
+        assertEquals("Courses", home.binding.tabLayoutHome.getTabAt(1)!!.text)
+        assertEquals("IN", dataManager.countryCode)
+        assertEquals(listOf("Batches", "Courses"), LoginManagerSingleton.INSTANCE.tabsResponse.data.tabs)
+    }
+
+    /** C22: the install prompt as the drawer opens it: without closeMode it has no cancel and ignores back. */
+    @Test
+    fun installPromptWithoutCloseModeOnlyAllows() {
+        val home = logIn(AppConstants.UserType.TUTOR.value, "9000000009") as HomeActivity
+        var allowed = 0
+        val listener = object : InstallDialogListener {
+            override fun onPositiveButtonClick() { allowed++ }
+            override fun onNegativeButtonClick() {}
+        }
+        val prompt = InstallPromptDialog.newInstance(home.getString(R.string.allow_to_auto_update),
+            home.getString(R.string.allow_app_install_from_this_source), null, R.raw.unknown_source, listener,
+            AppConstants.YesNo.NO.value, true)
+        prompt.showDialog("install", home)
+        AppStart.await { prompt.dialog?.isShowing == true }
+        val dialog = prompt.dialog!!
+        assertEquals(View.GONE, InstallDialogBinding.bind(prompt.requireView()).btnCancel.visibility)
+        dialog.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+        InstallDialogBinding.bind(prompt.requireView()).btnOpen.performClick()
+        assertTrue(dialog.isShowing)
+        assertEquals(1, allowed)
+    }
+}
