@@ -66,6 +66,14 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "GET" && path == "/v1/batches" -> batches(session, request)
             request.method == "GET" && path == "/v1/store/courses" -> courses(request)
             request.method == "GET" && path == "/v1/callback/tutors" -> premiumTutors(session)
+            request.method == "GET" && segments.size == 4 && segments[1] == "students" && segments[2] == "batches" ->
+                studentBatch(session, segments[3], query(request, "studentId")?.toInt())
+            request.method == "GET" && segments.size == 6 && segments[1] == "batches" && segments[4] == "youtube" ->
+                ok(JsonObject().apply { addProperty("isValid", if (segments[5].length == 11) 1 else 0) })
+            request.method == "GET" && segments.size == 4 && segments[1] == "courses" && segments[3] == "updates" ->
+                courseUpdates(segments[2].toInt(), request)
+            request.method == "POST" && segments.size == 5 && segments[1] == "courses" && segments[4] == "accept" ->
+                acceptCourseUpdates(segments[2].toInt())
             segments.size == 4 && segments[1] == "batches" && segments[3] == "tabs" ->
                 if (request.method == "GET") batchTabs(segments[2]) else saveBatchTabs(segments[2], body(request))
             request.method == "POST" && path == "/v1/callback/requests" -> requestCallback(session, body(request))
@@ -316,6 +324,42 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 addProperty("subHeadingText", "We will call you on $phoneNo")
             })
         })
+    }
+
+    /** The batch with the code, for a student in it (the user, or the student a parent asks for). */
+    private fun studentBatch(session: BackendStore.Session, batchCode: String, studentId: Int?): MockResponse {
+        val userId = studentId ?: session.userId
+        val batch = synchronized(store) {
+            store.batches.firstOrNull { it.get("batchCode")?.asString == batchCode }?.deepCopy()
+        } ?: return error(404, "No batch with code $batchCode", false)
+        if (userId !in batch.ids("members")) return error(403, "Not in this batch", false)
+        return ok(JsonObject().apply {
+            addProperty("code", 200)
+            add("data", batch.apply { remove("members"); remove("requests"); remove("ownerId") })
+        })
+    }
+
+    private fun courseUpdates(courseId: Int, request: RecordedRequest): MockResponse {
+        val limit = query(request, "limit")?.toInt() ?: 20
+        val offset = query(request, "offset")?.toInt() ?: 0
+        val updates = synchronized(store) { store.courseUpdates[courseId]?.toList() }
+            ?: return error(404, "No course $courseId", false)
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                addProperty("totalCount", updates.size)
+                add("contentUpdates", com.google.gson.JsonArray().apply { updates.drop(offset).take(limit).forEach { add(it) } })
+            })
+        })
+    }
+
+    /** The pending changes become the course's; none are left to accept. */
+    private fun acceptCourseUpdates(courseId: Int): MockResponse {
+        synchronized(store) {
+            val updates = store.courseUpdates[courseId] ?: return error(404, "No course $courseId", false)
+            if (updates.isEmpty()) return error(400, "No updates to accept", false)
+            updates.clear()
+        }
+        return message("Updates accepted")
     }
 
     private fun batchTabs(batchCode: String): MockResponse {

@@ -4,10 +4,13 @@ import com.google.gson.JsonObject;
 
 import co.valmera.app.data.model.auth.RefreshTokenResponse;
 import co.valmera.app.data.model.base.BaseResponseModel;
+import co.valmera.app.data.model.batch.list.ResourceStatusResponseModel;
+import co.valmera.app.data.model.batch.list.StudentBatchDetailResponse;
 import co.valmera.app.data.model.batch.settings.BatchTabsOrderSettings;
 import co.valmera.app.data.model.batchV2.BatchesListingModel;
 import co.valmera.app.data.model.callnhelp.CallbackRequestResponse;
 import co.valmera.app.data.model.callnhelp.PremiumTutorsList;
+import co.valmera.app.data.model.videostore.contentupdates.GetCourseUpdatesModel;
 import co.valmera.app.data.model.videostore.course.CourseListModel;
 import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse;
 import co.valmera.app.data.model.login_signup_otp.GenerateOtpResponse;
@@ -68,6 +71,14 @@ public interface ApiHelper {
     Observable<BatchTabsOrderSettings> getBatchTabsOrder(String accessToken, String batchCode);
 
     Observable<BaseResponseModel> saveBatchTabsOrder(String accessToken, JsonObject params, String batchCode);
+
+    Observable<StudentBatchDetailResponse> fetchStudentBatchDetail(String accessToken, String batchCode, Integer studentId);
+
+    Observable<ResourceStatusResponseModel> validateResourceVideo(String accessToken, String youtubeKey, String batchCode);
+
+    Observable<GetCourseUpdatesModel> getCourseUpdates(String accessToken, int courseId, int limit, int offset);
+
+    Observable<BaseResponseModel> acceptUpdatesForCourse(String accessToken, int courseId);
 
     Observable<BaseResponseModel> doStudentBatchRequestApiCall(String accessToken, String batchCode, Integer studentId);
 }
