@@ -29,11 +29,11 @@ class SimpleMessageDialog(
         setCancelable(false)
 
         // A null title or description shows as empty text.
-        binding.titleText.text = titleText
+        binding.tvTitle.text = titleText
 
-        binding.descriptionText.text = descriptionText
+        binding.tvDescriptionMessage.text = descriptionText
 
-        binding.okayButton.setOnClickListener {
+        binding.btnOkay.setOnClickListener {
             dismiss()
         }
     }

@@ -24,7 +24,7 @@ class PermissionsAdapter(
         with(holder as PermissionViewHolder) {
             val currentPermission = permissions?.get(i)
             icon.setImageDrawable(
-                if (currentPermission != null) AppUtils.perm(currentPermission.permissionImage, holder.itemView.context)
+                if (currentPermission != null) AppUtils.getDrawable(currentPermission.permissionImage, holder.itemView.context)
                 else null
             )
             title.text = currentPermission?.permissionTitle
@@ -36,8 +36,8 @@ class PermissionsAdapter(
         PermissionViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_permmision,parent,false))
 
     inner class PermissionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val icon: ImageView = itemView.findViewById(R.id.iv_permissions)
-        val title: TextView = itemView.findViewById(R.id.tv_permissions_title)
-        val description: TextView = itemView.findViewById(R.id.tv_permissions_desc)
+        val icon: ImageView = itemView.findViewById<ImageView>(R.id.iv_permissions)!!
+        val title: TextView = itemView.findViewById<TextView>(R.id.tv_permissions_title)!!
+        val description: TextView = itemView.findViewById<TextView>(R.id.tv_permissions_desc)!!
     }
 }

@@ -1,0 +1,7 @@
+package app.listeners
+
+/** The two buttons of a confirm dialog (ConfirmOptionDialogFragment, OptionDialogFragment). */
+interface ConfirmationListener {
+    fun onLeftOption()
+    fun onRightOption()
+}
