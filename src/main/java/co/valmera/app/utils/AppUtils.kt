@@ -49,4 +49,10 @@ object AppUtils {
         if (url.isNullOrBlank()) return
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
+
+    @JvmStatic
+    fun showToast(context: Context?, message: String?) {
+        if (context == null || message.isNullOrBlank()) return
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
+    }
 }

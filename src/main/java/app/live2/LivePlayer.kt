@@ -35,6 +35,7 @@ import co.valmera.app.utils.AppLogger
 import co.valmera.app.utils.AppUtils
 
 import app.media.ExcludingTrackSelectionFactory
+import app.live2.PlayerEventListener as LiveExoPlayerListener
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -90,7 +91,7 @@ class LivePlayer(
   fun buildDashSource(uri: Uri) : DashMediaSource {
     AppLogger.debug(TAG, "buildDashMediaSource: ")
 
-    val mediaItem = MediaItem.Builder().l(uri).f(0).a()
+    val mediaItem = MediaItem.Builder().setUri(uri).build()
     return DashMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem)
   }
 
@@ -104,7 +105,7 @@ class LivePlayer(
   fun buildHlsSource(uri: Uri) : HlsMediaSource {
     AppLogger.debug(TAG, "buildHLSMediaSource: ")
 
-    val mediaItem = MediaItem.Builder().l(uri).f(0L).a()
+    val mediaItem = MediaItem.Builder().setUri(uri).build()
     // Chunkless preparation lets HLS prepare from the playlist alone, without first loading media
     // segments.
     return HlsMediaSource.Factory(dataSourceFactory)

@@ -16,7 +16,7 @@ object ConfirmDialogs {
       builder.setPositiveButton(btnPositive) { _, _ -> positiveCallback() }
     if (btnNegative != -1)
       builder.setNegativeButton(btnNegative) { _, _ -> negativeCallback() }
-    builder.b(false)
+    builder.setCancelable(false)
 
     return builder.create()
   }

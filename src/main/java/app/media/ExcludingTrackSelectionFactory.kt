@@ -4,7 +4,7 @@ import androidx.media3.common.Format
 import androidx.media3.common.TrackGroup
 import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection
 import androidx.media3.exoplayer.upstream.BandwidthMeter
-import kp.f0_2
+import com.google.common.collect.ImmutableList
 
 class ExcludingTrackSelectionFactory : AdaptiveTrackSelection.Factory() {
     /**
@@ -17,7 +17,7 @@ class ExcludingTrackSelectionFactory : AdaptiveTrackSelection.Factory() {
         tracks: IntArray,
         type: Int,
         bandwidthMeter: BandwidthMeter,
-        adaptationCheckpoints: f0_2
+        adaptationCheckpoints: ImmutableList<AdaptiveTrackSelection.AdaptationCheckpoint>
     ): AdaptiveTrackSelection {
         val selection =
             AdaptiveTrackSelection(group, tracks, bandwidthMeter)
@@ -28,7 +28,7 @@ class ExcludingTrackSelectionFactory : AdaptiveTrackSelection.Factory() {
         // Exclude every track, then lift the exclusion of the one with the lowest bitrate
         for (i in tracks.indices) {
             val format: Format = group.getFormat(tracks[i])
-            val bitrate = format.j
+            val bitrate = format.bitrate
             // Strict less-than keeps the first of several tracks that share the lowest bitrate.
             if (bitrate < minBitrate) {
                 minBitrate = bitrate
