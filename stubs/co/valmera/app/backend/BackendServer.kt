@@ -56,6 +56,9 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "GET" && segments.size == 4 && segments[1] == "tests" && segments[3] == "link" ->
                 testLink(segments[2].toInt())
             request.method == "POST" && path == "/v1/subscribers/activity" -> subscriberActivity(session, body(request))
+            request.method == "POST" && path == "/v1/zoom/profile" -> zoomProfile(session, body(request))
+            request.method == "GET" && path == "/v1/terms" ->
+                store.terms?.let { ok(JsonObject().apply { add("data", it) }) } ?: error(404, "No terms", false)
             else -> error(404, "No such endpoint: ${request.method} $path", false)
         }
     }
@@ -109,6 +112,14 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             }.also { store.subscribers.add(it) }
         }
         return ok(JsonObject().apply { add("data", row) })
+    }
+
+    /** Keeps the user's meeting profile link; a blank link is refused. */
+    private fun zoomProfile(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val url = params.get("zoomUrl")?.takeUnless { it.isJsonNull }?.asString
+        if (url.isNullOrBlank()) return error(400, "Zoom URL is required", false)
+        synchronized(store) { store.zoomProfiles[session.userId] = url }
+        return message("Zoom profile created")
     }
 
     private fun ok(body: JsonObject) = MockResponse().setResponseCode(200)

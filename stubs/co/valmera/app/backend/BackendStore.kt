@@ -14,6 +14,8 @@ class BackendStore {
     val orgs = mutableMapOf<Int, JsonObject>()
     val testLinks = mutableMapOf<Int, String>()
     val subscribers = mutableListOf<JsonObject>()
+    val zoomProfiles = mutableMapOf<Int, String>()
+    var terms: JsonObject? = null
 
     /** Opens a session for userId that lasts ttlMillis. */
     @Synchronized

@@ -1,5 +1,6 @@
 package co.valmera.app.data.network;
 
+import co.valmera.app.data.model.editProfile.TermsAndConditionResponseModel;
 import com.google.gson.JsonObject;
 
 import co.valmera.app.data.model.auth.RefreshTokenResponse;
@@ -24,4 +25,8 @@ public interface ApiHelper {
     Observable<TestLinkModel> getStudentTestLink(String accessToken, int testId);
 
     Call<SubscriberUpdateResponse> updateSubscriberActivity(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> createZoomProfile(String accessToken, JsonObject params);
+
+    Observable<TermsAndConditionResponseModel> getTermsAndCondition(String accessToken);
 }

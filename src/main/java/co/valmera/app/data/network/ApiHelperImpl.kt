@@ -20,4 +20,8 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     override fun updateSubscriberActivity(accessToken: String?, params: JsonObject) =
         api.updateSubscriberActivity(accessToken, params)
+
+    override fun createZoomProfile(accessToken: String?, params: JsonObject) = api.createZoomProfile(accessToken, params)
+
+    override fun getTermsAndCondition(accessToken: String?) = api.termsAndCondition(accessToken)
 }

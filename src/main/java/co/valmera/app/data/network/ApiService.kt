@@ -1,5 +1,6 @@
 package co.valmera.app.data.network
 
+import co.valmera.app.data.model.editProfile.TermsAndConditionResponseModel
 import co.valmera.app.data.model.auth.RefreshTokenResponse
 import co.valmera.app.data.model.base.BaseResponseModel
 import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse
@@ -34,6 +35,12 @@ interface ApiService {
 
     @POST("v1/subscribers/activity")
     fun updateSubscriberActivity(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Call<SubscriberUpdateResponse>
+
+    @POST("v1/zoom/profile")
+    fun createZoomProfile(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/terms")
+    fun termsAndCondition(@Header(AUTH) accessToken: String?): Observable<TermsAndConditionResponseModel>
 
     companion object {
         const val AUTH = "Authorization"

@@ -1,7 +1,7 @@
 package app.testlist;
 
-import zx.a_2;
-import zx.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TestListItemType {
     Header(1),
@@ -12,7 +12,7 @@ public enum TestListItemType {
      */
     private final int order;
 
-    private static final a_2 ENTRIES = b_2.a(values());
+    private static final EnumEntries<TestListItemType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private TestListItemType(final int order) {
         this.order = order;
@@ -22,7 +22,7 @@ public enum TestListItemType {
         return this.order;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries<TestListItemType> getEntries() {
         return ENTRIES;
     }
 }
