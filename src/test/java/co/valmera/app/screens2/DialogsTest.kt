@@ -3,7 +3,7 @@ package co.valmera.app.screens2
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
+import app.databinding.DialogTermsBinding
 import app.ui.dialogs.MessageImageDialog
 import app.ui.dialogs.TermsAndConditionsDialog
 import co.valmera.app.AppStart
@@ -41,8 +41,7 @@ class DialogsTest {
             override fun onTermsAccepted() {}
         }).show((activity as AppCompatActivity).supportFragmentManager, "terms")
         ShadowLooper.idleMainLooper()
-        val list = activity.supportFragmentManager.findFragmentByTag("terms")!!.requireView()
-            .findViewById<RecyclerView>(R.id.terms_recycler)
-        assertEquals(3, list!!.adapter!!.itemCount)
+        val view = activity.supportFragmentManager.findFragmentByTag("terms")!!.requireView()
+        assertEquals(3, DialogTermsBinding.bind(view).termsRecycler.adapter!!.itemCount)
     }
 }
