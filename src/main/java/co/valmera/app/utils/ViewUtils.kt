@@ -77,4 +77,16 @@ object ViewUtils {
             setStroke(dpToPx(1), Color.parseColor(strokeColor))
         }
     }
+
+    /** Loads url into the view (Glide); the placeholder shows while loading and when url is blank. */
+    @JvmStatic
+    @JvmOverloads
+    fun loadImage(view: android.widget.ImageView?, url: String?, placeholder: android.graphics.drawable.Drawable? = null) {
+        if (view == null) return
+        if (url.isNullOrBlank()) {
+            view.setImageDrawable(placeholder)
+            return
+        }
+        com.bumptech.glide.Glide.with(view).load(url).placeholder(placeholder).into(view)
+    }
 }
