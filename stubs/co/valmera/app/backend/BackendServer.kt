@@ -59,6 +59,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "POST" && path == "/v1/zoom/profile" -> zoomProfile(session, body(request))
             request.method == "GET" && path == "/v1/terms" ->
                 store.terms?.let { ok(JsonObject().apply { add("data", it) }) } ?: error(404, "No terms", false)
+            request.method == "POST" && path == "/v1/tests/subjective/submit" -> subjectiveSubmit(body(request))
             else -> error(404, "No such endpoint: ${request.method} $path", false)
         }
     }
@@ -120,6 +121,19 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         if (url.isNullOrBlank()) return error(400, "Zoom URL is required", false)
         synchronized(store) { store.zoomProfiles[session.userId] = url }
         return message("Zoom profile created")
+    }
+
+    /** Keeps a student's answer sheets under their student test id; a submission needs a file. */
+    private fun subjectiveSubmit(params: JsonObject): MockResponse {
+        val files = params.getAsJsonArray("files")
+        if (files == null || files.size() == 0) return error(400, "Attach at least one answer sheet", false)
+        val studentTestId = params.get("studentTestId").asString
+        synchronized(store) { store.subjectiveSubmissions[studentTestId] = params.deepCopy() }
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                addProperty("previewDeeplink", "valmera://tests/${params.get("testId").asString}/submissions/$studentTestId")
+            })
+        })
     }
 
     private fun ok(body: JsonObject) = MockResponse().setResponseCode(200)

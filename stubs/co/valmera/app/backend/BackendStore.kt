@@ -16,6 +16,7 @@ class BackendStore {
     val subscribers = mutableListOf<JsonObject>()
     val zoomProfiles = mutableMapOf<Int, String>()
     var terms: JsonObject? = null
+    val subjectiveSubmissions = mutableMapOf<String, JsonObject>()
 
     /** Opens a session for userId that lasts ttlMillis. */
     @Synchronized

@@ -66,6 +66,14 @@ class AppComponent(private val application: Application) {
         ),
         SessionViewModel::class.java to Provider {
             SessionViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
+        app.verification.TermsViewModel::class.java to Provider {
+            app.verification.TermsViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
+        tests.SubjectiveTestViewModel::class.java to Provider {
+            tests.SubjectiveTestViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
         }
     )
 

@@ -51,8 +51,7 @@ class ProfileDataTest {
                 add("termsAndConditionsList", JsonArray().apply { add("Be kind"); add("Be on time") })
             })
         }
-        val vm = TermsViewModel(component.dataManager(), component.compositeDisposable(),
-            component.schedulerProvider(), component.basePresenter2Provider.get())
+        val vm = ViewModelProvider(ViewModelStore(), component.viewModelFactory())[TermsViewModel::class.java]
         vm.fetchTermsAndConditions()
         AppStart.await { vm.getTermsLiveData().value?.status == Status.SUCCESS }
         val meta = vm.getTermsLiveData().value!!.data!!.getTermsAndConditionsData()!!.getTermsAndConditionsMeta()!!

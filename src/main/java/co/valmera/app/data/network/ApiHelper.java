@@ -1,6 +1,7 @@
 package co.valmera.app.data.network;
 
 import co.valmera.app.data.model.editProfile.TermsAndConditionResponseModel;
+import co.valmera.app.data.model.tests.SubjectiveTestSubmitResponse;
 import com.google.gson.JsonObject;
 
 import co.valmera.app.data.model.auth.RefreshTokenResponse;
@@ -29,4 +30,6 @@ public interface ApiHelper {
     Observable<BaseResponseModel> createZoomProfile(String accessToken, JsonObject params);
 
     Observable<TermsAndConditionResponseModel> getTermsAndCondition(String accessToken);
+
+    Observable<SubjectiveTestSubmitResponse> subjectiveTestSubmit(String accessToken, JsonObject params);
 }

@@ -24,4 +24,6 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     override fun createZoomProfile(accessToken: String?, params: JsonObject) = api.createZoomProfile(accessToken, params)
 
     override fun getTermsAndCondition(accessToken: String?) = api.termsAndCondition(accessToken)
+
+    override fun subjectiveTestSubmit(accessToken: String?, params: JsonObject) = api.subjectiveTestSubmit(accessToken, params)
 }

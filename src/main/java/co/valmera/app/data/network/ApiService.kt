@@ -1,6 +1,7 @@
 package co.valmera.app.data.network
 
 import co.valmera.app.data.model.editProfile.TermsAndConditionResponseModel
+import co.valmera.app.data.model.tests.SubjectiveTestSubmitResponse
 import co.valmera.app.data.model.auth.RefreshTokenResponse
 import co.valmera.app.data.model.base.BaseResponseModel
 import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse
@@ -41,6 +42,9 @@ interface ApiService {
 
     @GET("v1/terms")
     fun termsAndCondition(@Header(AUTH) accessToken: String?): Observable<TermsAndConditionResponseModel>
+
+    @POST("v1/tests/subjective/submit")
+    fun subjectiveTestSubmit(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<SubjectiveTestSubmitResponse>
 
     companion object {
         const val AUTH = "Authorization"

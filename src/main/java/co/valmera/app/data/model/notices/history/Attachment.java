@@ -21,6 +21,9 @@ public class Attachment implements Serializable {
     @SerializedName("type")
     private String type;
 
+    @SerializedName("format")
+    private String format;
+
     private String localPath;
 
     private transient Uri pathUri;
@@ -33,6 +36,7 @@ public class Attachment implements Serializable {
         this.url = attachment.url;
         this.fileName = attachment.fileName;
         this.type = attachment.type;
+        this.format = attachment.format;
         this.localPath = attachment.localPath;
         this.pathUri = attachment.pathUri;
     }
@@ -67,6 +71,14 @@ public class Attachment implements Serializable {
 
     public void setType(String type) {
         this.type = type;
+    }
+
+    public String getFormat() {
+        return format;
+    }
+
+    public void setFormat(String format) {
+        this.format = format;
     }
 
     public String getLocalPath() {
