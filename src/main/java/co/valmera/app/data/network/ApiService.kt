@@ -5,7 +5,10 @@ import co.valmera.app.data.model.tests.SubjectiveTestSubmitResponse
 import co.valmera.app.data.model.auth.RefreshTokenResponse
 import co.valmera.app.data.model.base.BaseResponseModel
 import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse
+import co.valmera.app.data.model.login_signup_otp.GenerateOtpResponse
 import co.valmera.app.data.model.login_signup_otp.OrgDetailsResponse
+import co.valmera.app.data.model.login_signup_otp.UserDetailsAPIResponse
+import co.valmera.app.data.model.login_signup_otp.UsersRegisterVerifyAPIResponse
 import co.valmera.app.data.model.student.TestLinkModel
 import com.google.gson.JsonObject
 import io.reactivex.Observable
@@ -15,6 +18,10 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
+import co.valmera.app.data.model.splash.OrgSettingsResponse
+import co.valmera.app.data.model.splash.ReviewerResponse
+import co.valmera.app.data.model.tabs.BottomTabsResponse
 
 /** The backend's endpoints. */
 interface ApiService {
@@ -45,6 +52,30 @@ interface ApiService {
 
     @POST("v1/tests/subjective/submit")
     fun subjectiveTestSubmit(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<SubjectiveTestSubmitResponse>
+
+    @POST("v2/otp")
+    fun generateOtp(@Body params: JsonObject): Observable<GenerateOtpResponse>
+
+    @POST("v2/users/login")
+    fun login(@Body params: JsonObject): Observable<UsersRegisterVerifyAPIResponse>
+
+    @POST("v2/users/register")
+    fun signUp(@Body params: JsonObject): Observable<UsersRegisterVerifyAPIResponse>
+
+    @GET("v2/users/me")
+    fun userDetails(@Header(AUTH) accessToken: String?): Observable<UserDetailsAPIResponse>
+
+    @GET("v2/home/tabs")
+    fun homeTabs(@Header(AUTH) accessToken: String?): Observable<BottomTabsResponse>
+
+    @GET("v2/orgs/settings")
+    fun orgSettings(
+        @Query("countryIso") countryIso: String?, @Query("timeZone") timeZone: String?,
+        @Query("orgId") orgId: Int, @Query("orgCode") orgCode: String?
+    ): Observable<OrgSettingsResponse>
+
+    @GET("v2/orgs/reviewer")
+    fun reviewer(@Query("orgCode") orgCode: String?): Call<ReviewerResponse>
 
     companion object {
         const val AUTH = "Authorization"
