@@ -15,3 +15,7 @@ fun View.invisible() {
 fun View.gone() {
     visibility = View.GONE
 }
+
+/** VISIBLE when visible holds, else GONE. */
+fun visibleIf(visible: Boolean): Int = if (visible) View.VISIBLE else View.GONE
+

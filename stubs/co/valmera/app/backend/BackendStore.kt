@@ -18,6 +18,17 @@ class BackendStore {
     var terms: JsonObject? = null
     val subjectiveSubmissions = mutableMapOf<String, JsonObject>()
 
+    /** Batches: each row as lists show it, plus "ownerId", "members" (user ids) and "requests" (user ids). */
+    val batches = mutableListOf<JsonObject>()
+    /** Store courses: each as lists show it, plus "tabs" (tab categories), "filterIds" and "categoryIds". */
+    val courses = mutableListOf<JsonObject>()
+    /** Per batch code, its tabs in order: "id", "label", "isActive". */
+    val batchTabs = mutableMapOf<String, com.google.gson.JsonArray>()
+    /** Per tutor id, the numbers support may call them back on. */
+    val premiumTutorNumbers = mutableMapOf<Int, MutableList<String>>()
+    /** Call-back requests: "userId", "phoneNo". */
+    val callbackRequests = mutableListOf<JsonObject>()
+
     /** An OTP sent to a mobile number, good for one log-in or sign-up. */
     class Otp(val sessionId: Long, val countryExt: String?, val mobile: String?, val code: String)
 

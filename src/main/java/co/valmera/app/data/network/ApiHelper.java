@@ -6,6 +6,11 @@ import com.google.gson.JsonObject;
 
 import co.valmera.app.data.model.auth.RefreshTokenResponse;
 import co.valmera.app.data.model.base.BaseResponseModel;
+import co.valmera.app.data.model.batch.settings.BatchTabsOrderSettings;
+import co.valmera.app.data.model.batchV2.BatchesListingModel;
+import co.valmera.app.data.model.callnhelp.CallbackRequestResponse;
+import co.valmera.app.data.model.callnhelp.PremiumTutorsList;
+import co.valmera.app.data.model.videostore.course.CourseListModel;
 import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse;
 import co.valmera.app.data.model.login_signup_otp.GenerateOtpResponse;
 import co.valmera.app.data.model.login_signup_otp.OrgDetailsResponse;
@@ -18,6 +23,7 @@ import co.valmera.app.data.model.tabs.BottomTabsResponse;
 import io.reactivex.Observable;
 import retrofit2.Response;
 import retrofit2.Call;
+import retrofit2.Response;
 
 /** The backend's calls. */
 public interface ApiHelper {
@@ -56,4 +62,20 @@ public interface ApiHelper {
 
     /** Blocking: callers run it off the main thread. */
     Response<ReviewerResponse> getReviewer(String orgCode) throws java.io.IOException;
+    Observable<BatchesListingModel> getBatchesNew(String accessToken, int limit, int offset, String search,
+                                                  String orderBy, Integer studentId, int sortParameter);
+
+    Observable<CourseListModel> getOnlineCourses(String accessToken, String search, String tag, Integer tagId,
+                                                 String filters, String categories, int limit, int offset);
+
+    /** Blocking: callers run it off the main thread. */
+    Response<PremiumTutorsList> getPremiumTutorsList(String accessToken) throws java.io.IOException;
+
+    Observable<CallbackRequestResponse> requestCallback(String accessToken, JsonObject params);
+
+    Observable<BatchTabsOrderSettings> getBatchTabsOrder(String accessToken, String batchCode);
+
+    Observable<BaseResponseModel> saveBatchTabsOrder(String accessToken, JsonObject params, String batchCode);
+
+    Observable<BaseResponseModel> doStudentBatchRequestApiCall(String accessToken, String batchCode, Integer studentId);
 }

@@ -4,6 +4,11 @@ import co.valmera.app.data.model.editProfile.TermsAndConditionResponseModel
 import co.valmera.app.data.model.tests.SubjectiveTestSubmitResponse
 import co.valmera.app.data.model.auth.RefreshTokenResponse
 import co.valmera.app.data.model.base.BaseResponseModel
+import co.valmera.app.data.model.batch.settings.BatchTabsOrderSettings
+import co.valmera.app.data.model.batchV2.BatchesListingModel
+import co.valmera.app.data.model.callnhelp.CallbackRequestResponse
+import co.valmera.app.data.model.callnhelp.PremiumTutorsList
+import co.valmera.app.data.model.videostore.course.CourseListModel
 import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse
 import co.valmera.app.data.model.login_signup_otp.GenerateOtpResponse
 import co.valmera.app.data.model.login_signup_otp.OrgDetailsResponse
@@ -76,6 +81,36 @@ interface ApiService {
 
     @GET("v2/orgs/reviewer")
     fun reviewer(@Query("orgCode") orgCode: String?): Call<ReviewerResponse>
+    @GET("v1/batches")
+    fun batches(
+        @Header(AUTH) accessToken: String?, @Query("limit") limit: Int, @Query("offset") offset: Int,
+        @Query("search") search: String?, @Query("orderBy") orderBy: String?, @Query("studentId") studentId: Int?,
+        @Query("sortParameter") sortParameter: Int
+    ): Observable<BatchesListingModel>
+
+    @POST("v1/batches/requests")
+    fun studentBatchRequest(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/store/courses")
+    fun onlineCourses(
+        @Header(AUTH) accessToken: String?, @Query("search") search: String?, @Query("tag") tag: String?,
+        @Query("tagId") tagId: Int?, @Query("filters") filters: String?, @Query("categories") categories: String?,
+        @Query("limit") limit: Int, @Query("offset") offset: Int
+    ): Observable<CourseListModel>
+
+    @GET("v1/callback/tutors")
+    fun premiumTutors(@Header(AUTH) accessToken: String?): Call<PremiumTutorsList>
+
+    @POST("v1/callback/requests")
+    fun requestCallback(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<CallbackRequestResponse>
+
+    @GET("v1/batches/{batchCode}/tabs")
+    fun batchTabsOrder(@Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?): Observable<BatchTabsOrderSettings>
+
+    @POST("v1/batches/{batchCode}/tabs")
+    fun saveBatchTabsOrder(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Body params: JsonObject
+    ): Observable<BaseResponseModel>
 
     companion object {
         const val AUTH = "Authorization"

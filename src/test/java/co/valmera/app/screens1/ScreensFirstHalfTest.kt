@@ -1,0 +1,160 @@
+package co.valmera.app.screens1
+
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import android.widget.TextView
+import app.bottomsheet.MyBottomSheetListener
+import android.widget.Spinner
+import android.widget.Switch
+import app.batch.tabs.BatchTabsOrderActivity
+import app.callback.CallbackRequestDialog
+import app.course.StoreCourseListFragment
+import co.valmera.app.AppStart
+import co.valmera.app.ValmeraApplication
+import co.valmera.app.data.model.videostore.storetabs.TabModel
+import co.valmera.app.utils.AppConstants
+import com.google.gson.JsonParser
+import org.robolectric.RuntimeEnvironment
+import app.bottomsheet.OptionBottomSheet
+import co.valmera.app.R
+import co.valmera.app.ui.common.bottomSheet.MyBottomSheetDTO
+import co.valmera.app.ui.tutor.batchdetails.overview.ZoomWebinarActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+private val app get() = RuntimeEnvironment.getApplication() as ValmeraApplication
+
+/** Logs userId in as userType against the stub backend. */
+private fun logIn(userId: Int, userType: AppConstants.UserType) {
+    val session = AppStart.backend().store.createSession(userId)
+    app.dataManager.apply {
+        setAccessToken(session.accessToken)
+        setRefreshToken(session.refreshToken)
+        setCurrentUserId(userId)
+        setCurrentUserType(userType.value)
+        setCurrentUserLoggedInMode(AppConstants.LoggedInMode.MODE_LOGGED_IN.type)
+    }
+}
+
+private fun json(text: String) = JsonParser.parseString(text).asJsonObject
+
+/** The app screens of the first half (issue #5), each opened as the app opens it. */
+@RunWith(RobolectricTestRunner::class)
+class ScreensFirstHalfTest {
+
+    @Test
+    fun c2_webinarUrlIsCheckedBeforeItIsHandedOn() {
+        val intent = Intent(Intent.ACTION_VIEW).setClassName("co.valmera.app", ZoomWebinarActivity::class.java.name)
+            .putExtra("PARAM_ZOOM_URL", "batch=ab12")
+        val activity = Robolectric.buildActivity(ZoomWebinarActivity::class.java, intent).setup().get()
+
+        activity.binding.submitButton.performClick()
+        assertEquals(activity.getString(R.string.invalid_url), ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+
+        activity.binding.urlInput.text = "https://meet.example.com/j/123"
+        activity.binding.submitButton.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun a11_storeTabListsItsCoursesAndSearchCanFindNone() {
+        logIn(21, AppConstants.UserType.STUDENT)
+        AppStart.backend().store.courses.apply {
+            clear()
+            add(json("""{"id":1,"name":"Algebra","price":49900,"discount":9900,"isPurchased":0,"tabs":["ALL"]}"""))
+            add(json("""{"id":2,"name":"Physics","price":0,"isFreeCourse":1,"isPurchased":0,"tabs":["ALL"]}"""))
+            add(json("""{"id":3,"name":"Chemistry","price":100,"tabs":["OTHER"]}"""))
+        }
+        val tab = TabModel().apply { tabCategory = "ALL"; sortData = arrayListOf(); filters = arrayListOf(); categories = arrayListOf() }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = StoreCourseListFragment.newInstance(tab)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rvCourses)
+        AppStart.await { list.adapter?.itemCount == 2 }
+        val total = fragment.requireView().findViewById<TextView>(R.id.tvTotalCourses)
+        assertEquals("2 COURSES", total.text.toString())
+
+        fragment.onSearchQueryChanged("biology")
+        AppStart.await { list.adapter?.itemCount == 0 }
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.llEmptyView).visibility)
+    }
+
+    @Test
+    fun a8_tutorPicksANumberAndBooksACallBack() {
+        logIn(31, AppConstants.UserType.TUTOR)
+        AppStart.backend().store.premiumTutorNumbers[31] = mutableListOf("+91 9876543210", "+91 9123456789")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = CallbackRequestDialog.create()
+        dialog.show(activity.supportFragmentManager, "callback")
+        ShadowLooper.idleMainLooper()
+
+        val spinner = dialog.requireView().findViewById<Spinner>(R.id.spinnerSelectTutor)
+        AppStart.await { spinner.adapter?.count == 2 }
+        spinner.onItemSelectedListener!!.onItemSelected(spinner, View(activity), 1, 1L)
+        dialog.requireView().findViewById<View>(R.id.btn_continue).performClick()
+
+        val subHeader = dialog.requireView().findViewById<TextView>(R.id.tvReceivedMsgSubHeader)
+        AppStart.await { subHeader.text.isNotEmpty() }
+        assertEquals("We will call you on +91 9123456789", subHeader.text.toString())
+        assertEquals(View.GONE, dialog.requireView().findViewById<View>(R.id.clCallMe).visibility)
+        assertEquals("+91 9123456789", AppStart.backend().store.callbackRequests.last().get("phoneNo").asString)
+    }
+
+    @Test
+    fun a2_tutorReordersAndSwitchesBatchTabsAndSavesThem() {
+        logIn(41, AppConstants.UserType.TUTOR)
+        AppStart.backend().store.batchTabs["b41"] = JsonParser.parseString(
+            """[{"id":1,"label":"Overview","isActive":1},{"id":2,"label":"Notes","isActive":0},{"id":${Int.MAX_VALUE},"label":"Students"}]"""
+        ).asJsonArray
+        val activity = Robolectric.buildActivity(
+            BatchTabsOrderActivity::class.java, BatchTabsOrderActivity.createIntent(app, "b41")
+        ).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_batch_tabs)
+        AppStart.await { list.adapter?.itemCount == 3 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<Switch>(R.id.switch_batch_tab).performClick()
+        activity.adapter!!.onItemMove(list.findViewHolderForAdapterPosition(1)!!, list.findViewHolderForAdapterPosition(0)!!)
+        activity.findViewById<View>(R.id.btn_save_tabs).performClick()
+
+        AppStart.await { activity.isFinishing }
+        val saved = AppStart.backend().store.batchTabs["b41"]!!.map { it.asJsonObject }
+        assertEquals(listOf(2, 1, Int.MAX_VALUE), saved.map { it.get("id").asInt })
+        assertEquals(1, saved[0].get("isActive").asInt)
+    }
+
+    @Test
+    fun a6_optionSheetReportsTheTappedOptionAndCloses() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var picked: Pair<Int, String?>? = null
+        val sheet = OptionBottomSheet(activity.supportFragmentManager, object : MyBottomSheetListener {
+            override fun onBottomSheetItemClick(type: MyBottomSheetDTO, tag: String?) {
+                picked = type.id to tag
+            }
+        })
+        sheet.showWithItems(arrayListOf(MyBottomSheetDTO("Upload photo", null, 10), MyBottomSheetDTO("Delete photo", null, 11)), "photo")
+        ShadowLooper.idleMainLooper()
+
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        assertEquals(2, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(11 to "photo", picked)
+        assertFalse(sheet.isAdded)
+    }
+}
