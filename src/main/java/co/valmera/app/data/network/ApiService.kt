@@ -4,10 +4,13 @@ import co.valmera.app.data.model.editProfile.TermsAndConditionResponseModel
 import co.valmera.app.data.model.tests.SubjectiveTestSubmitResponse
 import co.valmera.app.data.model.auth.RefreshTokenResponse
 import co.valmera.app.data.model.base.BaseResponseModel
+import co.valmera.app.data.model.batch.list.ResourceStatusResponseModel
+import co.valmera.app.data.model.batch.list.StudentBatchDetailResponse
 import co.valmera.app.data.model.batch.settings.BatchTabsOrderSettings
 import co.valmera.app.data.model.batchV2.BatchesListingModel
 import co.valmera.app.data.model.callnhelp.CallbackRequestResponse
 import co.valmera.app.data.model.callnhelp.PremiumTutorsList
+import co.valmera.app.data.model.videostore.contentupdates.GetCourseUpdatesModel
 import co.valmera.app.data.model.videostore.course.CourseListModel
 import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse
 import co.valmera.app.data.model.login_signup_otp.GenerateOtpResponse
@@ -111,6 +114,25 @@ interface ApiService {
     fun saveBatchTabsOrder(
         @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Body params: JsonObject
     ): Observable<BaseResponseModel>
+
+    @GET("v1/students/batches/{batchCode}")
+    fun studentBatchDetail(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Query("studentId") studentId: Int?
+    ): Observable<StudentBatchDetailResponse>
+
+    @GET("v1/batches/{batchCode}/resources/youtube/{youtubeKey}")
+    fun validateResourceVideo(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Path("youtubeKey") youtubeKey: String?
+    ): Observable<ResourceStatusResponseModel>
+
+    @GET("v1/courses/{courseId}/updates")
+    fun courseUpdates(
+        @Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int, @Query("limit") limit: Int,
+        @Query("offset") offset: Int
+    ): Observable<GetCourseUpdatesModel>
+
+    @POST("v1/courses/{courseId}/updates/accept")
+    fun acceptCourseUpdates(@Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int): Observable<BaseResponseModel>
 
     companion object {
         const val AUTH = "Authorization"
