@@ -1,5 +1,7 @@
 package co.valmera.app.data.network;
 
+import co.valmera.app.data.model.editProfile.TermsAndConditionResponseModel;
+import co.valmera.app.data.model.tests.SubjectiveTestSubmitResponse;
 import com.google.gson.JsonObject;
 
 import co.valmera.app.data.model.auth.RefreshTokenResponse;
@@ -40,6 +42,12 @@ public interface ApiHelper {
     Observable<TestLinkModel> getStudentTestLink(String accessToken, int testId);
 
     Call<SubscriberUpdateResponse> updateSubscriberActivity(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> createZoomProfile(String accessToken, JsonObject params);
+
+    Observable<TermsAndConditionResponseModel> getTermsAndCondition(String accessToken);
+
+    Observable<SubjectiveTestSubmitResponse> subjectiveTestSubmit(String accessToken, JsonObject params);
 
     /** Sends an OTP to a mobile number (or e-mail); the answer names the OTP's session. */
     Observable<GenerateOtpResponse> generateOTPV2Identification(JsonObject params);

@@ -21,6 +21,12 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     override fun updateSubscriberActivity(accessToken: String?, params: JsonObject) =
         api.updateSubscriberActivity(accessToken, params)
 
+    override fun createZoomProfile(accessToken: String?, params: JsonObject) = api.createZoomProfile(accessToken, params)
+
+    override fun getTermsAndCondition(accessToken: String?) = api.termsAndCondition(accessToken)
+
+    override fun subjectiveTestSubmit(accessToken: String?, params: JsonObject) = api.subjectiveTestSubmit(accessToken, params)
+
     override fun generateOTPV2Identification(params: JsonObject) = api.generateOtp(params)
 
     override fun doLoginApiCallV2(params: JsonObject) = api.login(params)

@@ -1,5 +1,7 @@
 package co.valmera.app.data.network
 
+import co.valmera.app.data.model.editProfile.TermsAndConditionResponseModel
+import co.valmera.app.data.model.tests.SubjectiveTestSubmitResponse
 import co.valmera.app.data.model.auth.RefreshTokenResponse
 import co.valmera.app.data.model.base.BaseResponseModel
 import co.valmera.app.data.model.batch.list.ResourceStatusResponseModel
@@ -49,6 +51,15 @@ interface ApiService {
 
     @POST("v1/subscribers/activity")
     fun updateSubscriberActivity(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Call<SubscriberUpdateResponse>
+
+    @POST("v1/zoom/profile")
+    fun createZoomProfile(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/terms")
+    fun termsAndCondition(@Header(AUTH) accessToken: String?): Observable<TermsAndConditionResponseModel>
+
+    @POST("v1/tests/subjective/submit")
+    fun subjectiveTestSubmit(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<SubjectiveTestSubmitResponse>
 
     @POST("v2/otp")
     fun generateOtp(@Body params: JsonObject): Observable<GenerateOtpResponse>
