@@ -3,7 +3,7 @@ package us.zoom.prism.compose.widgets.tabs
 import androidx.compose.runtime.Composable
 import us.zoom.prism.compose.theme.ZMPrismTheme
 
-internal sealed class ZMTabsVariations {
+sealed class ZMTabsVariations {
 
     internal object Default : ZMTabsVariations() {
         // Colors are exposed as their raw packed value

@@ -31,7 +31,7 @@ import us.zoom.prism.compose.theme.ZMPrismThemeFlavor
 @Suppress("UNUSED")
 @Composable
 fun PreviewFixedTabs() {
-    ZMPrismTheme(themeFlavor = ZMPrismThemeFlavor.FollowSystem) {
+    ZMPrismTheme(flavor = ZMPrismThemeFlavor.FollowSystem) {
         Box(
             modifier = Modifier.fillMaxHeight(fraction = 1f),
             contentAlignment = Alignment.Center,
@@ -53,7 +53,7 @@ fun PreviewFixedTabs() {
 @Suppress("UNUSED")
 @Composable
 fun PreviewScrollableTabs() {
-    ZMPrismTheme(themeFlavor = ZMPrismThemeFlavor.FollowSystem) {
+    ZMPrismTheme(flavor = ZMPrismThemeFlavor.FollowSystem) {
         Box(
             modifier = Modifier.fillMaxHeight(fraction = 1f),
             contentAlignment = Alignment.Center,
@@ -75,7 +75,7 @@ fun PreviewScrollableTabs() {
 @Suppress("UNUSED")
 @Composable
 fun PreviewAlignedScrollableTabs() {
-    ZMPrismTheme(themeFlavor = ZMPrismThemeFlavor.FollowSystem) {
+    ZMPrismTheme(flavor = ZMPrismThemeFlavor.FollowSystem) {
         Box(
             modifier = Modifier.fillMaxHeight(fraction = 1f),
             contentAlignment = Alignment.Center,
@@ -118,8 +118,8 @@ fun ZMFixedTabs(
             Tab(
                 selected = index == selectedTabIndex,
                 onClick = { onClickTab(index) },
-                selectedContentColor = variation.getSelectedContentColor(),
-                unselectedContentColor = variation.getUnselectedContentColor(),
+                selectedContentColor = Color(variation.selectedContentColor.toULong()),
+                unselectedContentColor = Color(variation.unselectedContentColor.toULong()),
                 content = {
                     Text(
                         modifier = Modifier.padding(vertical = 14.dp),
@@ -162,8 +162,8 @@ fun ZMScrollableTabs(
             Tab(
                 selected = index == selectedTabIndex,
                 onClick = { onClickTab(index) },
-                selectedContentColor = variation.getSelectedContentColor(),
-                unselectedContentColor = variation.getUnselectedContentColor(),
+                selectedContentColor = Color(variation.selectedContentColor.toULong()),
+                unselectedContentColor = Color(variation.unselectedContentColor.toULong()),
                 content = { ZMScrollableTabText(tab) },
             )
         }
@@ -206,8 +206,8 @@ fun ZMAlignedScrollableTabs(
                         Tab(
                             selected = index == selectedTabIndex,
                             onClick = { onClickTab(index) },
-                            selectedContentColor = variation.getSelectedContentColor(),
-                            unselectedContentColor = variation.getUnselectedContentColor(),
+                            selectedContentColor = Color(variation.selectedContentColor.toULong()),
+                            unselectedContentColor = Color(variation.unselectedContentColor.toULong()),
                             content = { ZMScrollableTabText(tab) },
                         )
                     }
@@ -222,7 +222,7 @@ fun ZMAlignedScrollableTabs(
 private fun ZMTabDivider(variation: ZMTabsVariations) {
     Divider(
         thickness = 1.dp,
-        color = variation.getDividerColor(),
+        color = Color(variation.dividerColor.toULong()),
     )
 }
 
@@ -255,7 +255,7 @@ private fun ZMTabIndicator(
         TabRowDefaults.Indicator(
             modifier = Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex]),
             height = 2.dp,
-            color = variation.getIndicatorColor(),
+            color = Color(variation.indicatorColor.toULong()),
         )
     }
 }
