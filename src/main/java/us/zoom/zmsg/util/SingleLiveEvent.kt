@@ -34,7 +34,7 @@ class SingleLiveEvent<T> : MutableLiveData<T> {
         // compareAndSet lets only the first observer notified consume each value. Later observers
         // skip it.
         if (pending.compareAndSet(true, false)) {
-            observer.onChanged(value)
+            observer.onChanged(value as T)
         }
     }
 
