@@ -2,8 +2,16 @@ package co.valmera.app.data.network
 
 import co.valmera.app.data.model.auth.RefreshTokenResponse
 import co.valmera.app.data.model.base.BaseResponseModel
+import co.valmera.app.data.model.batch.settings.BatchTabsOrderSettings
+import co.valmera.app.data.model.batchV2.BatchesListingModel
+import co.valmera.app.data.model.callnhelp.CallbackRequestResponse
+import co.valmera.app.data.model.callnhelp.PremiumTutorsList
+import co.valmera.app.data.model.videostore.course.CourseListModel
 import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse
+import co.valmera.app.data.model.login_signup_otp.GenerateOtpResponse
 import co.valmera.app.data.model.login_signup_otp.OrgDetailsResponse
+import co.valmera.app.data.model.login_signup_otp.UserDetailsAPIResponse
+import co.valmera.app.data.model.login_signup_otp.UsersRegisterVerifyAPIResponse
 import co.valmera.app.data.model.student.TestLinkModel
 import com.google.gson.JsonObject
 import io.reactivex.Observable
@@ -13,6 +21,10 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
+import co.valmera.app.data.model.splash.OrgSettingsResponse
+import co.valmera.app.data.model.splash.ReviewerResponse
+import co.valmera.app.data.model.tabs.BottomTabsResponse
 
 /** The backend's endpoints. */
 interface ApiService {
@@ -34,6 +46,60 @@ interface ApiService {
 
     @POST("v1/subscribers/activity")
     fun updateSubscriberActivity(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Call<SubscriberUpdateResponse>
+
+    @POST("v2/otp")
+    fun generateOtp(@Body params: JsonObject): Observable<GenerateOtpResponse>
+
+    @POST("v2/users/login")
+    fun login(@Body params: JsonObject): Observable<UsersRegisterVerifyAPIResponse>
+
+    @POST("v2/users/register")
+    fun signUp(@Body params: JsonObject): Observable<UsersRegisterVerifyAPIResponse>
+
+    @GET("v2/users/me")
+    fun userDetails(@Header(AUTH) accessToken: String?): Observable<UserDetailsAPIResponse>
+
+    @GET("v2/home/tabs")
+    fun homeTabs(@Header(AUTH) accessToken: String?): Observable<BottomTabsResponse>
+
+    @GET("v2/orgs/settings")
+    fun orgSettings(
+        @Query("countryIso") countryIso: String?, @Query("timeZone") timeZone: String?,
+        @Query("orgId") orgId: Int, @Query("orgCode") orgCode: String?
+    ): Observable<OrgSettingsResponse>
+
+    @GET("v2/orgs/reviewer")
+    fun reviewer(@Query("orgCode") orgCode: String?): Call<ReviewerResponse>
+    @GET("v1/batches")
+    fun batches(
+        @Header(AUTH) accessToken: String?, @Query("limit") limit: Int, @Query("offset") offset: Int,
+        @Query("search") search: String?, @Query("orderBy") orderBy: String?, @Query("studentId") studentId: Int?,
+        @Query("sortParameter") sortParameter: Int
+    ): Observable<BatchesListingModel>
+
+    @POST("v1/batches/requests")
+    fun studentBatchRequest(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/store/courses")
+    fun onlineCourses(
+        @Header(AUTH) accessToken: String?, @Query("search") search: String?, @Query("tag") tag: String?,
+        @Query("tagId") tagId: Int?, @Query("filters") filters: String?, @Query("categories") categories: String?,
+        @Query("limit") limit: Int, @Query("offset") offset: Int
+    ): Observable<CourseListModel>
+
+    @GET("v1/callback/tutors")
+    fun premiumTutors(@Header(AUTH) accessToken: String?): Call<PremiumTutorsList>
+
+    @POST("v1/callback/requests")
+    fun requestCallback(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<CallbackRequestResponse>
+
+    @GET("v1/batches/{batchCode}/tabs")
+    fun batchTabsOrder(@Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?): Observable<BatchTabsOrderSettings>
+
+    @POST("v1/batches/{batchCode}/tabs")
+    fun saveBatchTabsOrder(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Body params: JsonObject
+    ): Observable<BaseResponseModel>
 
     companion object {
         const val AUTH = "Authorization"
