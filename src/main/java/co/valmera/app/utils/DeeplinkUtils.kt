@@ -22,6 +22,11 @@ class DeeplinkUtils {
         @JvmOverloads
         fun open(context: Context?, deeplinkModel: DeeplinkModel?, userType: Int? = null) =
             DeeplinkUtils.navigate(context, deeplinkModel, userType)
+
+        @JvmStatic
+        @JvmOverloads
+        fun openDeeplink(context: Context?, deeplinkModel: DeeplinkModel?, userType: Int? = null) =
+            DeeplinkUtils.navigate(context, deeplinkModel, userType)
     }
 
     companion object {

@@ -28,7 +28,7 @@ object WebEngageCentrailzedEvents {
     @JvmStatic
     fun triggerWebEngageEventForCards(
         context: Context?, position: Int, sectionIndex: Int, cardType: String?, viewAll: Any?,
-        deeplink: Any?, option: Any?, title: String?, source: String?, properties: Any?
+        deeplink: Any?, option: Any?, title: String?, source: String?, properties: Map<String, Any?>?
     ) {
         triggerWebEngageEvent(
             "card_clicked",
