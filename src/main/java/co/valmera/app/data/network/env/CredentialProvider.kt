@@ -1,20 +1,21 @@
 package co.valmera.app.data.network.env
 
-import co.valmera.app.R
 import co.valmera.app.ValmeraApplication
 
-/** Which organisation this app is built for (its resources say) and the installed version. */
+/** The organisation and app version this build speaks for, from the backend setting's BaseConfig. */
 object CredentialProvider {
 
-    @JvmStatic
-    val orgCode: String get() = ValmeraApplication.appContext.getString(R.string.org_code)
+    private val config: BaseConfig get() = Environment(ValmeraApplication.getInstance()).config
+
+    @get:JvmName("orgIdValue")
+    val orgId: String get() = config.orgId
+
+    val orgCode: String get() = config.orgCode
+
+    val versionName: String get() = config.versionName
+
+    val apiVersion: String get() = config.apiVersion
 
     @JvmStatic
-    val orgId: Int get() = ValmeraApplication.appContext.resources.getInteger(R.integer.org_id)
-
-    @JvmStatic
-    val versionName: String?
-        get() = ValmeraApplication.appContext.let {
-            it.packageManager.getPackageInfo(it.packageName, 0).versionName
-        }
+    fun getOrgId(): String = orgId
 }

@@ -34,7 +34,7 @@ abstract class HomeScreen : BaseActivity() {
             binding.tabLayoutHome.removeAllTabs()
             it.data?.data?.tabs?.forEach { tab -> binding.tabLayoutHome.addTab(binding.tabLayoutHome.newTab().setText(tab)) }
         }
-        homeViewModel.fetchOrgSettings(this, CredentialProvider.orgId, CredentialProvider.orgCode)
+        homeViewModel.fetchOrgSettings(this, CredentialProvider.orgId.toInt(), CredentialProvider.orgCode)
         homeViewModel.fetchBottomTabs()
         binding.toolbarHome.menu.add(0, R.id.action_log_out, 0, R.string.log_out).setOnMenuItemClickListener {
             LoginLandingActivity.logout(this)
