@@ -53,16 +53,6 @@ public class ValmeraApplication extends Application {
         appComponent = new AppComponent(this);
     }
 
-    /** This install's id, the same for every call (Settings.Secure.ANDROID_ID). */
-    public static String fingerprint() {
-        return android.provider.Settings.Secure.getString(
-                appContext.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
-    }
-
-    public static String getFingerprintId() {
-        return fingerprint();
-    }
-
     public static ValmeraApplication getInstance() {
         return instance;
     }
