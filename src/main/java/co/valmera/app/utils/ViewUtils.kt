@@ -39,6 +39,16 @@ object ViewUtils {
     @JvmStatic
     fun setTextColor(view: TextView, color: String?, defaultColor: String) = applyTextColor(view, color, defaultColor)
 
+    /** Tints a view's background (a shape keeps its form, only its fill changes). */
+    @JvmStatic
+    fun setDrawableColor(drawable: Drawable?, color: Int) {
+        when (drawable) {
+            is GradientDrawable -> drawable.mutate().let { (it as GradientDrawable).setColor(color) }
+            null -> {}
+            else -> drawable.mutate().setTint(color)
+        }
+    }
+
     /** An AppConstants.YesNo value (or a comparison's 1) read as a flag. */
     @JvmStatic
     fun toBoolean(value: Int?): Boolean = value == AppConstants.YesNo.YES.value
