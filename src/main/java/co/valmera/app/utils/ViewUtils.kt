@@ -26,6 +26,13 @@ object ViewUtils {
     @JvmStatic
     fun loadImageWithPlaceholder(view: ImageView, url: String?, placeholder: Drawable?) = loadImage(view, url, placeholder)
 
+    /** An icon: hidden when there is no url. */
+    @JvmStatic
+    fun loadIcon(view: ImageView, url: String?) {
+        view.visibility = if (url.isNullOrEmpty()) View.GONE else View.VISIBLE
+        if (!url.isNullOrEmpty()) loadImage(view, url, null)
+    }
+
     @JvmStatic
     fun loadImageWithPlaceholder(view: ImageView, url: String?, placeholderRes: Int) =
         loadImage(view, url, ContextCompat.getDrawable(view.context, placeholderRes))
