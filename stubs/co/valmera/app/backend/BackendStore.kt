@@ -14,6 +14,10 @@ class BackendStore {
     val orgs = mutableMapOf<Int, JsonObject>()
     val testLinks = mutableMapOf<Int, String>()
     val subscribers = mutableListOf<JsonObject>()
+    val zoomProfiles = mutableMapOf<Int, String>()
+    var terms: JsonObject? = null
+    val subjectiveSubmissions = mutableMapOf<String, JsonObject>()
+
     /** Batches: each row as lists show it, plus "ownerId", "members" (user ids) and "requests" (user ids). */
     val batches = mutableListOf<JsonObject>()
     /** Store courses: each as lists show it, plus "tabs" (tab categories), "filterIds" and "categoryIds". */
