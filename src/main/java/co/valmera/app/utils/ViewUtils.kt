@@ -17,6 +17,13 @@ object ViewUtils {
     @JvmStatic
     fun isValidId(id: Int?): Boolean = id != null && id > 0
 
+    /** An icon: hidden when there is no url. */
+    @JvmStatic
+    fun loadIcon(view: ImageView, url: String?) {
+        view.visibility = if (url.isNullOrEmpty()) View.GONE else View.VISIBLE
+        if (!url.isNullOrEmpty()) loadImage(view, url, null)
+    }
+
     @JvmStatic
     fun loadImageWithPlaceholder(view: ImageView, url: String?, placeholderRes: Int) =
         loadImage(view, url, ContextCompat.getDrawable(view.context, placeholderRes))
@@ -26,6 +33,9 @@ object ViewUtils {
     fun applyTextColor(view: TextView, color: String?, defaultColor: String) {
         view.setTextColor(runCatching { Color.parseColor(color) }.getOrElse { Color.parseColor(defaultColor) })
     }
+
+    @JvmStatic
+    fun setTextColor(view: TextView, color: String?, defaultColor: String) = applyTextColor(view, color, defaultColor)
 
     /** An AppConstants.YesNo value (or a comparison's 1) read as a flag. */
     @JvmStatic
