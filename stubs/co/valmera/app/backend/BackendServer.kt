@@ -82,6 +82,11 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "GET" && path == "/v1/terms" ->
                 store.terms?.let { ok(JsonObject().apply { add("data", it) }) } ?: error(404, "No terms", false)
             request.method == "POST" && path == "/v1/tests/subjective/submit" -> subjectiveSubmit(body(request))
+            // ---- core ----
+            // ---- login ----
+            // ---- screens1 ----
+            // ---- screens2 ----
+            // ---- meeting ----
             else -> error(404, "No such endpoint: ${request.method} $path", false)
         }
     }
@@ -440,4 +445,14 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             addProperty("message", text)
             addProperty("tokenExpired", tokenExpired)
         }))
+
+    // ---- core ----
+
+    // ---- login ----
+
+    // ---- screens1 ----
+
+    // ---- screens2 ----
+
+    // ---- meeting ----
 }

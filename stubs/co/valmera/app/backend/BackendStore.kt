@@ -112,4 +112,14 @@ class BackendStore {
     fun expire(accessToken: String) {
         sessions[accessToken]?.expiresAt = 0L
     }
+
+    // ---- core ----
+
+    // ---- login ----
+
+    // ---- screens1 ----
+
+    // ---- screens2 ----
+
+    // ---- meeting ----
 }

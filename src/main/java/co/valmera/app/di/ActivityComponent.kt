@@ -12,4 +12,14 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
     fun inject(valmeraBuildInfo: ValmeraBuildInfo) {
         valmeraBuildInfo.vmFactory = appComponent.viewModelFactory()
     }
+
+    // ---- core ----
+
+    // ---- login ----
+
+    // ---- screens1 ----
+
+    // ---- screens2 ----
+
+    // ---- meeting ----
 }

@@ -101,7 +101,12 @@ class AppComponent(private val application: Application) {
                 dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(),
                 basePresenter2Provider.get(), co.valmera.app.utils.NumberUtils()
             )
-        }
+        },
+        // ---- core ----
+        // ---- login ----
+        // ---- screens1 ----
+        // ---- screens2 ----
+        // ---- meeting ----
     )
 
     fun viewModelFactory(): ViewModelFactory = ViewModelFactory(viewModels)

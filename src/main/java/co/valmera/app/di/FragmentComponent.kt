@@ -16,4 +16,14 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
             appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
         )
     }
+
+    // ---- core ----
+
+    // ---- login ----
+
+    // ---- screens1 ----
+
+    // ---- screens2 ----
+
+    // ---- meeting ----
 }

@@ -89,4 +89,14 @@ public interface ApiHelper {
     Observable<BaseResponseModel> acceptUpdatesForCourse(String accessToken, int courseId);
 
     Observable<BaseResponseModel> doStudentBatchRequestApiCall(String accessToken, String batchCode, Integer studentId);
+
+    // ---- core ----
+
+    // ---- login ----
+
+    // ---- screens1 ----
+
+    // ---- screens2 ----
+
+    // ---- meeting ----
 }

@@ -76,4 +76,14 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
         api.courseUpdates(accessToken, courseId, limit, offset)
 
     override fun acceptUpdatesForCourse(accessToken: String?, courseId: Int) = api.acceptCourseUpdates(accessToken, courseId)
+
+    // ---- core ----
+
+    // ---- login ----
+
+    // ---- screens1 ----
+
+    // ---- screens2 ----
+
+    // ---- meeting ----
 }

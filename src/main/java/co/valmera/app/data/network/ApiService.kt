@@ -134,6 +134,16 @@ interface ApiService {
     @POST("v1/courses/{courseId}/updates/accept")
     fun acceptCourseUpdates(@Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int): Observable<BaseResponseModel>
 
+    // ---- core ----
+
+    // ---- login ----
+
+    // ---- screens1 ----
+
+    // ---- screens2 ----
+
+    // ---- meeting ----
+
     companion object {
         const val AUTH = "Authorization"
     }

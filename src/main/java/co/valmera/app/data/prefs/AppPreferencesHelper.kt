@@ -226,4 +226,14 @@ class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHe
         private const val PREF_KEY_NOTIFICATION_COUNT = "PREF_KEY_NOTIFICATION_COUNT"
         private const val PREF_KEY_REMOVED_GUEST_TOKEN = "PREF_KEY_REMOVED_GUEST_TOKEN"
     }
+
+    // ---- core ----
+
+    // ---- login ----
+
+    // ---- screens1 ----
+
+    // ---- screens2 ----
+
+    // ---- meeting ----
 }

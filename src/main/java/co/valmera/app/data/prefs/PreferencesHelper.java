@@ -195,4 +195,14 @@ public interface PreferencesHelper {
 
     /** Forgets everything stored. */
     void clear();
+
+    // ---- core ----
+
+    // ---- login ----
+
+    // ---- screens1 ----
+
+    // ---- screens2 ----
+
+    // ---- meeting ----
 }
