@@ -1,0 +1,7 @@
+package us.zoom.component.businessline.meeting
+
+/** Which meeting layout the shell shows. */
+enum class ZmMeetingUIMode {
+    PHONE,
+    TABLET
+}
