@@ -444,4 +444,21 @@ public final class ConfAppProtos {
             }
         }
     }
+
+    /** The recording reminder a meeting shows before joining (customised title and text). */
+    public static final class RecordingReminderInfo {
+        private final String title;
+        private final String description;
+        private final boolean isCustomized;
+
+        public RecordingReminderInfo(String title, String description, boolean isCustomized) {
+            this.title = title;
+            this.description = description;
+            this.isCustomized = isCustomized;
+        }
+
+        public String getTitle() { return title; }
+        public String getDescription() { return description; }
+        public boolean getIsCustomized() { return isCustomized; }
+    }
 }

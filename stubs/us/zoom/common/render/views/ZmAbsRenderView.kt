@@ -10,6 +10,8 @@ import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import com.belrozo.videobox.view.video.VideoRenderer
+import us.zoom.common.render.RenderStatus
 import us.zoom.common.render.units.ZmBaseRenderUnit
 
 abstract class ZmAbsRenderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -24,7 +26,51 @@ abstract class ZmAbsRenderView @JvmOverloads constructor(context: Context, attrs
 
     fun isRunning(): Boolean = running
 
-    open fun getRenderingUnit(): ZmBaseRenderUnit? = null
+    var renderType: VideoRenderer.Type? = null
+        private set
+    var roundRadius = 0f
+        private set
+    var scaleToFit = true
+        private set
+    private var displayRotation = 0
+    private var status = RenderStatus.Idle
+    private val statusListeners = ArrayList<(RenderStatus, RenderStatus) -> Unit>()
+
+    fun init(context: Context, type: VideoRenderer.Type, transparent: Boolean, onTop: Boolean) {
+        renderType = type
+        setStatus(RenderStatus.Ready)
+    }
+
+    fun getStatus(): RenderStatus = status
+
+    private fun setStatus(newStatus: RenderStatus) {
+        val old = status
+        if (old == newStatus) return
+        status = newStatus
+        statusListeners.toList().forEach { it(old, newStatus) }
+    }
+
+    fun addOnRenderStatusChangedListener(listener: (RenderStatus, RenderStatus) -> Unit) {
+        statusListeners.add(listener)
+    }
+
+    fun setRoundRadius(radius: Float) {
+        roundRadius = radius
+    }
+
+    fun forceScaleToFit(fit: Boolean) {
+        scaleToFit = fit
+    }
+
+    fun getCurrentDisplayRotation(): Int = displayRotation
+
+    fun setDisplayRotation(rotation: Int) {
+        displayRotation = rotation
+    }
+
+    fun bindLifecycle(owner: LifecycleOwner?) = setLifecycleOwner(owner)
+
+    open val renderingUnit: ZmBaseRenderUnit? get() = null
 
     fun setLifecycleOwner(owner: LifecycleOwner?) {
         lifecycleOwner?.lifecycle?.removeObserver(lifecycleObserver)
@@ -38,6 +84,7 @@ abstract class ZmAbsRenderView @JvmOverloads constructor(context: Context, attrs
             onCreateDrawingUnits(mGLViewArea.width(), mGLViewArea.height())
         }
         running = true
+        setStatus(RenderStatus.Running)
         onRunDrawingUnits()
     }
 
@@ -48,6 +95,7 @@ abstract class ZmAbsRenderView @JvmOverloads constructor(context: Context, attrs
     fun stopRunning(clearRender: Boolean) {
         if (!running) return
         running = false
+        setStatus(RenderStatus.Ready)
         onStopDrawingUnits(clearRender)
     }
 
@@ -56,6 +104,7 @@ abstract class ZmAbsRenderView @JvmOverloads constructor(context: Context, attrs
         setLifecycleOwner(null)
         onReleaseDrawingUnits()
         unitsCreated = false
+        setStatus(RenderStatus.Released)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {

@@ -11,7 +11,7 @@ abstract class ZmMultipleRenderView @JvmOverloads constructor(context: Context, 
 
     private var keyUnit: ZmBaseRenderUnit? = null
 
-    override fun getRenderingUnit(): ZmBaseRenderUnit? = keyUnit
+    override val renderingUnit: ZmBaseRenderUnit? get() = keyUnit
 
     override fun startRunning() {
         if (keyUnit == null) keyUnit = onGetKeyUnit(0, mGLViewArea.width(), mGLViewArea.height())

@@ -1,18 +1,50 @@
 package us.zoom.component.businessline.meeting
 
+import android.content.Context
+import android.content.Intent
 import android.content.res.Configuration
+import com.belrozo.videobox.conference.module.confinst.ConfInstManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import us.zoom.component.businessline.meeting.api.MeetingApi
 import us.zoom.component.businessline.meeting.api.enums.IZmMeetingState
+import us.zoom.component.businessline.meeting.events.ZmMeetingEventBus
+import us.zoom.component.businessline.meeting.feature.chat.page.ZmChatPageController
+import us.zoom.component.businessline.meeting.feature.scene.gallery.controller.GalleryPageController
+import us.zoom.component.businessline.meeting.feature.scene.speaker.controller.SpeakerPageController
+import us.zoom.component.businessline.meeting.feature.scene.waitingroom.controller.WaitingRoomPageController
+import us.zoom.component.businessline.meeting.feature.videopreview.controller.ZmVideoPreviewController
+import us.zoom.component.businessline.meeting.layout.common.controller.TipPageController
+import us.zoom.component.businessline.meeting.layout.common.controller.ZmBlankPageController
+import us.zoom.component.businessline.meeting.layout.common.controller.ZmMeetingAlertPageController
+import us.zoom.component.businessline.meeting.layout.common.controller.ZmMeetingControlPageController
+import us.zoom.component.businessline.meeting.layout.common.controller.ZmMeetingPopupContentController
+import us.zoom.component.businessline.meeting.layout.common.controller.ZmMeetingPopupPageController
+import us.zoom.component.businessline.meeting.layout.phone.controller.PhoneLayoutController
+import us.zoom.component.businessline.meeting.layout.phone.controller.PhoneRootPageController
+import us.zoom.component.businessline.meeting.layout.phone.controller.scene.MeetingScenePageController
+import us.zoom.component.businessline.meeting.layout.phone.controller.scene.ZmASLScenePageController
+import us.zoom.component.businessline.meeting.layout.phone.controller.scene.ZmDriverScenePageController
+import us.zoom.component.businessline.meeting.layout.phone.controller.scene.ZmGalleryScenePageController
+import us.zoom.component.businessline.meeting.layout.phone.controller.scene.ZmPrimarySceneController
+import us.zoom.component.businessline.meeting.layout.tablet.controller.ZmTabletLayoutController
+import us.zoom.component.businessline.meeting.layout.tablet.controller.ZmTabletRightSidePageController
+import us.zoom.component.businessline.meeting.layout.tablet.controller.ZmTabletRootPageController
+import us.zoom.component.clientbase.uicore.compose.ComposeHost
+import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage
 import us.zoom.component.sdk.meetingsdk.MeetingSdk
+import us.zoom.component.sdk.meetingsdk.api.meeting.MeetingHandle
+import us.zoom.component.sdk.meetingsdk.api.meeting.MeetingSdkService
+import us.zoom.component.sdk.meetingsdk.api.sink.meeting.MeetingSink
 import us.zoom.libtools.ZmBaseApplication
 
 /**
- * The meeting component: one per process. It holds the meeting's state, the session the UI posts
- * to, the scope meeting-wide work runs in, and hands the shell its pages' controllers.
+ * The meeting component: one per process. It follows the meeting's life cycle from the engine,
+ * holds the event bus, the session the UI posts to and the scope meeting-wide work runs in, and
+ * hands the meeting screen's pages their controllers (one set per meeting, made on first use).
  */
 object MeetingComponent {
 
@@ -21,7 +53,7 @@ object MeetingComponent {
 
     val sdk: MeetingSdk get() = MeetingSdk
 
-    /** The meeting's life cycle, Idle → Preparing → Prepared → Ready → Leaving ... */
+    /** The meeting's life cycle, Idle → Preparing → Prepared → Ready → Leaving → Leaved ... */
     class StateManager {
         private val state = MutableStateFlow(IZmMeetingState.Idle)
         val stateFlow: StateFlow<IZmMeetingState> = state
@@ -48,21 +80,148 @@ object MeetingComponent {
         /** Leaves the meeting (ending it for all when [endForAll] and I host) and resets the component. */
         fun terminate(endForAll: Boolean) {
             val sdk = MeetingSdk
-            if (sdk.joined || com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance().isConfConnected) {
+            if (ConfInstManager.getInstance().isConfConnected) {
                 sdk.leaveMeeting(sdk.currentMeetingHandle(), "terminate", false, endForAll)
             }
             stateManager.setMeetingState(IZmMeetingState.Released)
+            controllers = null
             scopeHolder.renew()
         }
+    }
+
+    /** Makes a page controller on each call. */
+    class Feature<T>(private val make: () -> T) {
+        fun createController(): T = make()
+        fun createControllerAsRightSideChat(): T = make()
+        fun waitingRoomController(): T = make()
+        fun videoPreviewController(): T = make()
+    }
+
+    /** Side pages made by other features (the participant list). */
+    class ParticipantEntry(private val controllers: Controllers) {
+        private var openPages = 0
+
+        fun createRightSideParticipantPage(host: ComposeHost, parent: ZmAbsComposePage?): ZmAbsComposePage {
+            openPages++
+            return us.zoom.component.businessline.meeting.layout.common.page.ZmBlankPage(
+                controllers.createBlankPageController(), host, parent
+            )
+        }
+
+        fun onRightSideParticipantPageDestroyed() {
+            openPages--
+        }
+
+        fun openPageCount(): Int = openPages
+    }
+
+    /**
+     * The controllers of one meeting. The meeting's code reaches them under several names (page
+     * keys, layout dependency, services, factory ...); each leads here.
+     */
+    class Controllers(private val ctx: Context) {
+        private val sdk = MeetingSdk
+        private val bus = eventBus
+
+        private val phoneLayout by lazy { PhoneLayoutController(sdk, bus, ctx) }
+        private val tabletLayout by lazy { ZmTabletLayoutController(sdk, bus, ctx) }
+        private val popupPage by lazy { ZmMeetingPopupPageController(sdk, bus, ctx) }
+        private val popupContent by lazy { ZmMeetingPopupContentController(ctx) }
+        private val alertPage by lazy { ZmMeetingAlertPageController(sdk, bus, ctx) }
+        private val phoneRoot by lazy { PhoneRootPageController(sdk, bus, ctx) }
+        private val control by lazy { ZmMeetingControlPageController(bus, ctx) }
+        private val tip by lazy { TipPageController(sdk, ctx) }
+        private val blank by lazy { ZmBlankPageController(ctx) }
+        private val meetingScene by lazy { MeetingScenePageController(sdk, bus, ctx) }
+        private val driverScene by lazy { ZmDriverScenePageController(sdk, bus, ctx) }
+        private val primaryScene by lazy { ZmPrimarySceneController(sdk, bus, ctx) }
+        private val aslScene by lazy { ZmASLScenePageController(sdk, bus, ctx) }
+        private val galleryScene by lazy { ZmGalleryScenePageController(sdk, bus, ctx) }
+        private val participantEntry = ParticipantEntry(this)
+
+        // the ways in
+        fun getPageKeys() = this
+        fun getLayoutDependency() = this
+        fun getLayoutControllers() = this
+        fun layoutControllers() = this
+        fun featureControllers() = this
+        fun getPageControllerFactory() = this
+        fun getFeatureManager() = this
+        fun getEntryManager() = this
+
+        // the shell's pages
+        fun getPhoneLayoutKey() = phoneLayout
+        fun getTabletLayoutKey() = tabletLayout
+        fun getPopupPageKey() = popupPage
+        fun getAlertPageKey() = alertPage
+
+        // layout pages
+        fun getPhoneRootPageController() = phoneRoot
+        fun getControlPageController() = control
+        fun getTipPageController() = tip
+        fun getBlankPageController() = blank
+        fun blankPageController() = blank
+        fun popupContentController() = popupContent
+        fun getMeetingSceneController() = meetingScene
+        fun getDriverSceneController() = driverScene
+        fun getPrimarySceneController() = primaryScene
+        fun getAslSceneController() = aslScene
+        fun getGallerySceneController() = galleryScene
+
+        // made on each call
+        fun createBlankPageController() = ZmBlankPageController(ctx)
+        fun createRightSidePageController() = ZmTabletRightSidePageController(ctx)
+        fun createRootController() = ZmTabletRootPageController(sdk, ctx)
+        fun createControlController() = ZmMeetingControlPageController(bus, ctx)
+        fun createTipController() = TipPageController(sdk, ctx)
+
+        // features
+        fun speakerFeature() = Feature { SpeakerPageController(sdk, bus, ctx) }
+        fun galleryFeature() = Feature { GalleryPageController(sdk, bus, ctx) }
+        fun chatFeature() = Feature { ZmChatPageController(ctx, true) }
+        fun waitingRoomFeature() = Feature { WaitingRoomPageController(sdk, bus, ctx) }
+        fun videoPreviewFeature() = Feature { ZmVideoPreviewController(sdk, bus, ctx) }
+        fun participantEntry() = participantEntry
     }
 
     private val stateManager = StateManager()
     private val scopeHolder = ScopeHolder()
     private val meetingController = MeetingController()
+    private val eventBus: MeetingApi = ZmMeetingEventBus()
+    private var controllers: Controllers? = null
+
+    /** Follows the engine: connected → Prepared (preview, waiting room), joined → Ready, over → Leaved. */
+    private val meetingSink = object : MeetingSink {
+        override fun OnConfStatusChanged(confInstInfo: MeetingHandle, status: Int, value: Long) {
+            val state = stateManager.getMeetingState()
+            when (status) {
+                MeetingSdkService.STATUS_CONNECTED -> stateManager.setMeetingState(IZmMeetingState.Prepared)
+                MeetingSdkService.STATUS_IN_MEETING -> stateManager.setMeetingState(IZmMeetingState.Ready)
+                MeetingSdkService.STATUS_IDLE ->
+                    if (state > IZmMeetingState.Idle && state < IZmMeetingState.Leaved) {
+                        stateManager.setMeetingState(IZmMeetingState.Leaved)
+                    }
+            }
+        }
+    }
+
+    init {
+        MeetingSdk.observe(meetingSink)
+    }
 
     @JvmStatic fun getStateManager() = stateManager
     @JvmStatic fun scopeHolder() = scopeHolder
     @JvmStatic fun getMeetingController() = meetingController
+    @JvmStatic fun getEventBus(): MeetingApi = eventBus
+
+    private fun controllers(ctx: Context = ZmBaseApplication.getAppContext()): Controllers =
+        controllers ?: Controllers(ctx).also { controllers = it }
+
+    @JvmStatic fun controllers(): Controllers = controllers(ZmBaseApplication.getAppContext())
+    @JvmStatic fun getUIComponent(): Controllers = controllers()
+    @JvmStatic fun getComponent(): Controllers = controllers()
+    @JvmStatic fun getServices(): Controllers = controllers()
+    @JvmStatic fun getFactory(): Controllers = controllers()
 
     @JvmStatic
     fun getMeetingSession(): MeetingSession {
@@ -75,5 +234,20 @@ object MeetingComponent {
     fun getUIMode(): ZmMeetingUIMode {
         val config: Configuration = ZmBaseApplication.getAppContext().resources.configuration
         return if (config.smallestScreenWidthDp >= 600) ZmMeetingUIMode.TABLET else ZmMeetingUIMode.PHONE
+    }
+
+    /**
+     * The app's meeting start: joins (or, as host, starts) meeting [meetingNumber] as [myName] on
+     * the engine and opens the meeting screen, which shows the preview until I join.
+     */
+    @JvmStatic
+    fun startMeeting(context: Context, meetingNumber: Long, myName: String, asHost: Boolean) {
+        controllers = null
+        stateManager.setMeetingState(IZmMeetingState.Preparing)
+        MeetingSdk.info.meetingNumber = meetingNumber
+        ConfInstManager.getInstance().joinMeeting(meetingNumber.toString(), myName, asHost)
+        val intent = Intent(context, ZmMainMeetingActivity::class.java)
+        if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
     }
 }

@@ -12,6 +12,7 @@ class MeetingInfo {
     var progressingMeetingCount: Int = 0
     var webinarRegUrl: String? = null
     var isWebinar: Boolean = false
+    var isSimuLive: Boolean = false
     var accountOwnerLink: String? = null
     var customDisclaimerTitle: String? = null
     var customDisclaimerDescription: String? = null

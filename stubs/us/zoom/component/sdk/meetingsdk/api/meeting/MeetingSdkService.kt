@@ -20,6 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 open class MeetingSdkService {
     companion object {
         const val STATUS_IDLE = 0
+        const val STATUS_CONNECTED = 1
         const val STATUS_IN_MEETING = 8
         const val STATUS_SILENT_MODE_CHANGED = 45
         const val VIDEO_MODE_ACTIVE_SPEAKER = 2
@@ -48,7 +49,8 @@ open class MeetingSdkService {
 
     private val confListener = object : IConfEventListener {
         override fun onConfStatusChanged(instType: Int, cmd: Int, ret: Long) {
-            val status = if (cmd == ConfInstManager.CONF_CMD_MEETING_CONNECTED) STATUS_IN_MEETING else STATUS_IDLE
+            val status = if (cmd == ConfInstManager.CONF_CMD_MEETING_CONNECTED) STATUS_CONNECTED else STATUS_IDLE
+            if (status == STATUS_IDLE) joined = false
             postConfStatus(MeetingHandle(instType), status, ret)
         }
 
@@ -162,7 +164,7 @@ open class MeetingSdkService {
         postConfInstChanged(handle)
     }
 
-    fun getUsers(handle: MeetingHandle, includeSelf: Boolean, includeVideoOff: Boolean, excluded: List<*>): List<MeetingUser> {
+    fun getUsers(handle: MeetingHandle, includeSelf: Boolean, includeVideoOff: Boolean, excluded: List<Long>): List<MeetingUser> {
         val list = conf().userList
         val me = myself()
         return (0 until list.userCount).map { list.getUserAt(it) }

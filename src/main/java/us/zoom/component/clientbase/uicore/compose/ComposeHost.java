@@ -7,4 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 public interface ComposeHost {
     @Nullable
     FragmentActivity getAttachedActivity();
+
+    /** A page asks its host to close it (with what the page wants done, e.g. leave or go to PIP). */
+    default void requestClosePage(@Nullable Object request) {
+    }
 }

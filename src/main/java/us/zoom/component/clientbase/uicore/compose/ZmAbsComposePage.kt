@@ -71,6 +71,11 @@ abstract class ZmAbsComposePage(
         }
     }
 
+    @Composable
+    open fun Content() {
+        MainPage()
+    }
+
     fun runWhenStarted(block: () -> Unit) {
         // Without an attached activity the block is dropped; otherwise it runs once the lifecycle
         // reaches STARTED.

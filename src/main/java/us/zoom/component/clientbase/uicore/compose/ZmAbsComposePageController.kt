@@ -33,7 +33,8 @@ abstract class ZmAbsComposePageController {
         Cleared
     }
 
-    abstract val context: Context?
+    open val appCtx: Context? get() = null
+    open fun getContext(): Context? = appCtx
     private var state: State = State.Unprepared
     /**
      * Set when a clear is requested while the state is neither Prepared nor Unloaded. The next

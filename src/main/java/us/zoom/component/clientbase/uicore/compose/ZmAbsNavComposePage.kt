@@ -17,7 +17,7 @@ abstract class ZmAbsNavComposePage(
     private val parentPage: ZmAbsComposePage?
 ) : ZmAbsComposePage(controller, host, parentPage) {
 
-    abstract val routeFlow: StateFlow<String>
+    abstract val routeFlow: StateFlow<String?>
 
     abstract val routes: List<String>
 
@@ -40,6 +40,7 @@ abstract class ZmAbsNavComposePage(
         // Follow the route flow: drop the page being left, then show the requested one
         LaunchedEffect(true) {
             routeFlow.collect { route ->
+                if (route == null) return@collect
                 val currentRoute = navController.currentDestination?.route
                 // StateFlow replays its current value on collect, so this check keeps the start
                 // route, or a repeated value, from navigating or rebuilding the page already

@@ -34,7 +34,7 @@ import us.zoom.videomeetings.R
 
 /** Row of audio / video toggle buttons placed at the bottom of the preview. */
 @Composable
-private fun BoxScope.AudioVideoContainer(
+internal fun BoxScope.AudioVideoContainer(
     isShowAudioCheck: Boolean,
     isAudioOn: Boolean,
     isVideoOn: Boolean,
@@ -83,7 +83,7 @@ private fun BoxScope.AudioVideoContainer(
 
 /** Title bar with a close button and the centered page title. */
 @Composable
-private fun titleBar(onClick: () -> Unit) {
+internal fun titleBar(onClick: () -> Unit) {
     Box(
         modifier = Modifier
             .padding(bottom = 16.dp)
@@ -105,7 +105,7 @@ private fun titleBar(onClick: () -> Unit) {
 
 /** Column of action buttons (virtual background, camera, volume) in the top end corner. */
 @Composable
-private fun BoxScope.choseVBContainer(
+internal fun BoxScope.choseVBContainer(
     onChoseVB: () -> Unit,
     onClickCamera: () -> Unit,
     onClickVolume: () -> Unit,
@@ -139,7 +139,7 @@ private fun BoxScope.choseVBContainer(
 
 /** Label with a switch for turning on video without showing the preview. */
 @Composable
-private fun JoinWithoutPreviewCheckContainer(
+internal fun JoinWithoutPreviewCheckContainer(
     isCheck: Boolean,
     onCheckedChange: (Boolean) -> Unit,
 ) {
