@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -12,17 +13,37 @@ import com.belrozo.videobox.conference.module.confinst.ConfInstManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
+import android.view.WindowManagerGlobal
+import java.time.Duration
 import org.robolectric.android.controller.ActivityController
+import pip.PipManager
 import us.zoom.component.businessline.meeting.MeetingComponent
 import us.zoom.component.businessline.meeting.ZmMainMeetingActivity
 import us.zoom.component.sdk.meetingsdk.MeetingSdk
 
 /** Opens the meeting screen the way the app does and reads what its Compose pages show. */
 object MeetingShell {
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the main looper through frames and layout passes (Compose popups redraw every frame). */
+    fun idle() {
+        repeat(4) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+            // A layout pass places Compose popups (their windows open once placed).
+            val views: List<View> = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")
+            views.forEach { v ->
+                val w = View.MeasureSpec.makeMeasureSpec(v.width, View.MeasureSpec.EXACTLY)
+                val h = View.MeasureSpec.makeMeasureSpec(v.height, View.MeasureSpec.EXACTLY)
+                v.measure(w, h)
+                v.layout(v.left, v.top, v.right, v.bottom)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+    }
 
     /** The app starts meeting 123456789 as Asha; the meeting screen it opens comes up. */
     fun open(asHost: Boolean = true): ActivityController<ZmMainMeetingActivity> {
+        ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()
         MeetingComponent.startMeeting(app, 123456789L, "Asha", asHost)
         val intent = shadowOf(app).nextStartedActivity
@@ -33,10 +54,32 @@ object MeetingShell {
 
     fun close(controller: ActivityController<ZmMainMeetingActivity>?) {
         controller?.pause()?.stop()?.destroy()
+        MeetingComponent.getMeetingController().terminate(false)
+        ZmMainMeetingActivity.setInstance(null)
+        PipManager.getController().hide()
         ConfInstManager.getInstance().releaseConfResource()
         MeetingSdk.answers.clear()
         MeetingSdk.joined = false
+    }
+
+    /** Taps the Compose button showing [text], the way a user does. */
+    fun click(activity: Activity, text: String) {
         idle()
+        roots(activity).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun roots(activity: Activity): List<View> {
+        val out = ArrayList<View>()
+        fun walk(v: View) {
+            out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        val views: List<View> = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")
+        (listOf(activity.window.decorView) + views).distinct().forEach { walk(it) }
+        return out
     }
 
     /** The texts and content descriptions on screen, from the Compose semantics. */
@@ -52,7 +95,9 @@ object MeetingShell {
             }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        // Compose popups live in windows of their own: read every window's views.
+        val views: List<View> = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")
+        (listOf(activity.window.decorView) + views).distinct().forEach { walk(it) }
         return out
     }
 }

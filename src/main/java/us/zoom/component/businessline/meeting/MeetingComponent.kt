@@ -58,8 +58,10 @@ object MeetingComponent {
         private val state = MutableStateFlow(IZmMeetingState.Idle)
         val stateFlow: StateFlow<IZmMeetingState> = state
         fun getMeetingState(): IZmMeetingState = state.value
+        /** The meeting screen, when open, shows what the new state calls for. */
         fun setMeetingState(newState: IZmMeetingState) {
             state.value = newState
+            ZmMainMeetingActivity.getInstance()?.checkShowContent()
         }
     }
 
