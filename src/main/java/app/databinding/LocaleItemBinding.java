@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.valmera.app.R;
+import co.valmera.app.data.model.LocaleModel;
 
 /**
  * Typed references for R.layout.locale_item: a LinearLayout root and the views that
@@ -20,6 +21,18 @@ public final class LocaleItemBinding implements ViewBinding {
 
   private LocaleItemBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+  }
+
+  /** The row's locale (the layout's data variable). */
+  @Nullable
+  public LocaleModel item;
+
+  public void setItem(@Nullable LocaleModel item) {
+    this.item = item;
+  }
+
+  /** The layout binds no view to the item, so there is nothing pending to apply. */
+  public void executePendingBindings() {
   }
 
   @Override

@@ -6,6 +6,9 @@ import java.util.Locale
 /** Money as the app shows it. */
 object CurrencyUtils {
 
+    @JvmStatic
+    fun getInstance(): FormatLocale = FormatLocale.getInstance()
+
     /** Formats prices, which the backend sends in the currency's smallest unit (paise). */
     class FormatLocale private constructor(private val locale: Locale) {
 
@@ -14,6 +17,8 @@ object CurrencyUtils {
             val value = amount?.toDoubleOrNull() ?: 0.0
             return NumberFormat.getCurrencyInstance(locale).format(value / 100)
         }
+
+        fun format(amount: String?): String = formatPrice(amount)
 
         companion object {
             private val shared by lazy { FormatLocale(Locale("en", "IN")) }

@@ -120,6 +120,49 @@ object ViewUtils {
         }
     }
 
+    /** Same as setDrawableColor: tints a label's background with a parsed colour. */
+    @JvmStatic
+    fun tint(drawable: android.graphics.drawable.Drawable?, color: Int) = setDrawableColor(drawable, color)
+
+    @JvmStatic
+    fun applyColorFilter(drawable: android.graphics.drawable.Drawable?, color: Int) = setDrawableColor(drawable, color)
+
+    @JvmStatic
+    fun getColorFromRes(context: Context?, colorRes: Int): Int = getColor(context, colorRes)
+
+    /** Text colour from "#rrggbb", or defaultColor (a colour int) when it is missing or unreadable. */
+    @JvmStatic
+    fun setTextColor(view: TextView, color: String?, defaultColor: Int) {
+        view.setTextColor(runCatching { Color.parseColor(color) }.getOrElse { defaultColor })
+    }
+
+    /** Tints the view's background with "#rrggbb", or defaultColor when it is unreadable. */
+    @JvmStatic
+    fun setBackgroundColor(view: View?, color: String?, defaultColor: Int) {
+        view ?: return
+        setDrawableColor(view.background, runCatching { Color.parseColor(color) }.getOrElse { defaultColor })
+    }
+
+    /** The icon at url as the text's leading drawable, sizePx square; placeholder until it loads or when it fails. */
+    @JvmStatic
+    fun loadUrl(view: TextView?, url: String?, placeholder: Drawable?, sizePx: Int) {
+        view ?: return
+        fun show(drawable: Drawable?) {
+            drawable?.setBounds(0, 0, sizePx, sizePx)
+            view.setCompoundDrawablesRelative(drawable, null, null, null)
+        }
+        show(placeholder)
+        if (url.isNullOrEmpty()) return
+        Glide.with(view).load(url).into(object : com.bumptech.glide.request.target.CustomTarget<Drawable>(sizePx, sizePx) {
+            override fun onResourceReady(resource: Drawable, transition: com.bumptech.glide.request.transition.Transition<in Drawable>?) = show(resource)
+            override fun onLoadCleared(drawable: Drawable?) = show(placeholder)
+            override fun onLoadFailed(errorDrawable: Drawable?) = show(placeholder)
+        })
+    }
+
+    @JvmStatic
+    fun setDrawableFromUrl(view: TextView?, url: String?, placeholder: Drawable?, sizePx: Int) = loadUrl(view, url, placeholder, sizePx)
+
     /** Text in color ("#rrggbb"), or in defaultColor when color is empty or not a colour. */
     @JvmStatic
     fun setTextColorOrDefault(view: android.widget.TextView?, color: String?, defaultColor: String) {

@@ -23,6 +23,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.ConcurrentModificationException
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.media3.datasource.ByteArrayDataSource
+import androidx.media3.datasource.DataSpec
+import androidx.media3.extractor.DefaultExtractorInput
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.upcominglive.UpcomingLiveSheetAdapter
+import app.webp.WebpExtractor
+import co.valmera.app.R
+import co.valmera.app.data.model.videostore.overview.live.UpcomingLiveModel
+import co.valmera.app.utils.AppConstants
 
 /** The library pieces the app core brings in: collections, connectivity, the Compose theme. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,5 +87,43 @@ class LibraryPiecesTest {
         activity.setContent { AppTheme(darkTheme = false) { typography = MaterialTheme.typography } }
         ShadowLooper.idleMainLooper()
         assertSame(ThemeKtDefaults.typography, typography)
+    }
+
+    @Test
+    fun b27_upcomingSheetShowsGoLiveOnceAClassHasStarted() {
+        val activity = Robolectric.buildActivity(LoginLandingActivity::class.java).setup().get()
+        val edits = mutableListOf<String?>()
+        val adapter = UpcomingLiveSheetAdapter(object : UpcomingLiveSheetAdapter.UpcomingLiveListener {
+            override fun onItemClicked(upcomingLiveModel: UpcomingLiveModel, adapterPosition: Int) {}
+            override fun onItemEditClicked(upcomingLiveModel: UpcomingLiveModel, adapterPosition: Int) { edits.add(upcomingLiveModel.title) }
+            override fun onItemMenuClicked(view: View, upcomingLiveModel: UpcomingLiveModel, adapterPosition: Int) {}
+        }, AppConstants.UserType.TUTOR.value, false)
+        fun live(title: String, startsIn: Long) = UpcomingLiveModel().apply {
+            this.title = title
+            scheduleTime = System.currentTimeMillis() + startsIn
+            metadata = UpcomingLiveModel.EditPermission().apply { canEdit = true }
+        }
+        adapter.setModels(true, arrayListOf(live("Started", -60_000L), live("Later", 3_600_000L)))
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        activity.setContentView(FrameLayout(activity).apply { addView(list, 1080, 4000) })
+        list.measure(1080, 4000); list.layout(0, 0, 1080, 4000)
+        val started = list.getChildAt(0); val later = list.getChildAt(1)
+        assertEquals(View.VISIBLE, started.findViewById<View>(R.id.tv_upcoming_go_live).visibility)
+        assertEquals(View.GONE, started.findViewById<View>(R.id.tv_schedule_label).visibility)
+        assertEquals(View.GONE, later.findViewById<View>(R.id.tv_upcoming_go_live).visibility)
+        started.findViewById<View>(R.id.card_upcoming).performClick()
+        later.findViewById<View>(R.id.card_upcoming).performClick()
+        assertEquals(listOf<String?>("Later"), edits)
+    }
+
+    @Test
+    fun b28_webpExtractorSniffsRiffWebpOnly() {
+        fun sniff(bytes: ByteArray): Boolean {
+            val source = ByteArrayDataSource(bytes)
+            val length = source.open(DataSpec(android.net.Uri.EMPTY))
+            return WebpExtractor().sniff(DefaultExtractorInput(source, 0, length))
+        }
+        assertEquals(true, sniff("RIFF\u0000\u0000\u0000\u0000WEBPVP8 ".toByteArray(Charsets.ISO_8859_1)))
+        assertEquals(false, sniff("RIFF\u0000\u0000\u0000\u0000WAVEfmt ".toByteArray(Charsets.ISO_8859_1)))
     }
 }

@@ -2,6 +2,7 @@ package co.valmera.app.ui.base;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,5 +18,9 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public Context getContext() {
         return context;
+    }
+
+    protected void showMessage(String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -3,7 +3,7 @@ package co.valmera.app.ui.base;
 /** A row a user can pick from a list. */
 public interface Selectable {
 
-    int getItemId();
+    String getItemId();
 
     String getItemName();
 }

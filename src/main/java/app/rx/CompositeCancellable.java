@@ -5,13 +5,17 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-public final class CompositeCancellable implements o30.b_2 {
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+
+public final class CompositeCancellable implements Disposable {
 
   public Set cancellables;
   public volatile boolean disposed;
 
   @Override
-  public void a() {
+  public void dispose() {
     // The unlocked check is a fast path. The check is repeated under the lock so that only one
     // caller takes the set.
     if (disposed) {
@@ -41,7 +45,7 @@ public final class CompositeCancellable implements o30.b_2 {
     List errors = null;
     for (Object disposable: collection) {
       try {
-        ((o30.b_2) disposable).a();
+        ((Disposable) disposable).dispose();
       } catch (Throwable e) {
         if (errors == null) {
           errors = new ArrayList();
@@ -50,10 +54,15 @@ public final class CompositeCancellable implements o30.b_2 {
       }
     }
     // errors stays null when every element cancelled without throwing.
-    p30.a_2.a(errors);
+    if (errors != null) {
+      if (errors.size() == 1) {
+        throw Exceptions.propagate((Throwable) errors.get(0));
+      }
+      throw new CompositeException(errors);
+    }
   }
 
-  public void remove(o30.b_2 disposable) {
+  public void remove(Disposable disposable) {
     boolean removed;
     if (disposed) {
       return;
@@ -72,7 +81,12 @@ public final class CompositeCancellable implements o30.b_2 {
     // Only an element that was actually in the set is cancelled, and that happens outside the
     // lock.
     if (removed) {
-      disposable.a();
+      disposable.dispose();
     }
+  }
+
+  @Override
+  public boolean isDisposed() {
+    return disposed;
   }
 }

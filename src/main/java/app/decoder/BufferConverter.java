@@ -1,6 +1,6 @@
 package app.decoder;
 
-import androidx.media3.common.i0_2;
+import androidx.media3.common.Metadata;
 
 /**
  * Implementations take a filled SampleBuffer and return an i0_2.
@@ -10,5 +10,5 @@ public interface BufferConverter {
   /**
    * Decodes the given sample buffer.
    */
-  i0_2 convert(SampleBuffer buffer);
+  Metadata convert(SampleBuffer buffer);
 }

@@ -288,7 +288,7 @@ public class SingleSelectTopicAdapter extends RecyclerView.Adapter<SingleSelectT
         public TopicViewHolder(View view) {
             // Reads topicMode, so the mode in force at creation decides which views this holder
             // finds.
-            super(context, view);
+            super(SingleSelectTopicAdapter.this.context, view);
             view.setOnClickListener(this);
 
             nameText = view.findViewById(R.id.tv_name);
@@ -341,7 +341,7 @@ public class SingleSelectTopicAdapter extends RecyclerView.Adapter<SingleSelectT
             }
 
             if (assignFlagLayout != null && assignFlagText != null) {
-                if (this.selectedItemId != null && this.selectedItemId.equals(items.get(adapterPosition).getItemId())) {
+                if (selectedItemId != null && selectedItemId.equals(items.get(adapterPosition).getItemId())) {
 
                     if (topicMode && ((Topic) items.get(adapterPosition)).getIsAssigned() == 1 && !TextUtils.isEmpty(((Topic) items.get(adapterPosition)).getCreatedAt())) {
                         String assignTime = DateFormatUtils.formatter.format(((Topic) items.get(adapterPosition)).getCreatedAt(), "yyyy-MM-dd HH:mm:ss", DateFormatUtils.defaultLocale);

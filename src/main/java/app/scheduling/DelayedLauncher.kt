@@ -1,8 +1,8 @@
 package app.scheduling
 
 import androidx.work.RunnableScheduler
-import app.work.AddHomeworkViewModel
-import app.work.LiveClassFragment
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkLauncher
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 
@@ -11,18 +11,18 @@ import java.util.concurrent.TimeUnit
  */
 class DelayedLauncher @JvmOverloads constructor(
     private val runnableScheduler: RunnableScheduler,
-    private val launcher: LiveClassFragment,
+    private val launcher: WorkLauncher,
     private val delayMillis: Long = TimeUnit.MINUTES.toMillis(90)
 ) {
 
     private val lock: Any = Any()
-    private val runnables: LinkedHashMap<AddHomeworkViewModel, Runnable> = LinkedHashMap()
+    private val runnables: LinkedHashMap<StartStopToken, Runnable> = LinkedHashMap()
 
-    private fun launchToken(token: AddHomeworkViewModel) {
+    private fun launchToken(token: StartStopToken) {
         launcher.stopWork(token, 3)
     }
 
-    fun schedule(token: AddHomeworkViewModel) {
+    fun schedule(token: StartStopToken) {
         val runnable = Runnable {
             launchToken(token)
         }
@@ -36,7 +36,7 @@ class DelayedLauncher @JvmOverloads constructor(
         runnableScheduler.scheduleWithDelay(delayMillis, runnable)
     }
 
-    fun cancel(token: AddHomeworkViewModel) {
+    fun cancel(token: StartStopToken) {
         // Removing under the lock means each runnable is cancelled at most once; a token never
         // scheduled does nothing.
         val runnable = synchronized(lock) { runnables.remove(token) }

@@ -1,9 +1,8 @@
 package app.seek;
 
-import g5.v0_2;
-
-import m5.j0_2;
-import m5.k0_2;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 
 /**
  * A constant bitrate seeker.
@@ -11,7 +10,7 @@ import m5.k0_2;
  * <p>Provides seek points for constant bitrate streams, which can be represented by a constant time
  * per frame function.
  */
-public final class ConstantBitrateSeeker implements j0_2 {
+public final class ConstantBitrateSeeker implements SeekMap {
 
   public final long frameCount;
   public final int bitrate;
@@ -37,7 +36,7 @@ public final class ConstantBitrateSeeker implements j0_2 {
    * The argument is a frame index, not a byte offset. durationUs is this value at frameCount.
    */
   public final long toTimeUs(long position) {
-    return v0_2.m1(position * bitrate, 1000000L, header.sampleRate);
+    return Util.scaleLargeTimestamp(position * bitrate, 1000000L, header.sampleRate);
   }
 
   @Override
@@ -51,21 +50,21 @@ public final class ConstantBitrateSeeker implements j0_2 {
   }
 
   @Override
-  public a_2 getSeekPoints(long timeUs) {
+  public SeekPoints getSeekPoints(long timeUs) {
 
-    long frameIndex = v0_2.p(header.sampleRate * timeUs / (1000000L * bitrate), 0, frameCount - 1);
+    long frameIndex = Util.constrainValue(header.sampleRate * timeUs / (1000000L * bitrate), 0, frameCount - 1);
     long seekPosition = dataStart + header.frameSize * frameIndex;
     long seekTimeUs = toTimeUs(frameIndex);
-    k0_2 seekPoint = new k0_2(seekTimeUs, seekPosition);
+    SeekPoint seekPoint = new SeekPoint(seekTimeUs, seekPosition);
     // A frame time at or after the target, or the last frame, gives one point. Otherwise the next
     // frame is also returned, so the two points bracket timeUs.
     if (seekTimeUs >= timeUs || frameIndex == frameCount - 1) {
-      return new a_2(seekPoint);
+      return new SeekPoints(seekPoint);
     } else {
       long secondSeekPosition = dataStart + header.frameSize * (frameIndex + 1);
       long secondSeekTimeUs = toTimeUs(frameIndex + 1);
-      k0_2 secondSeekPoint = new k0_2(secondSeekTimeUs, secondSeekPosition);
-      return new a_2(seekPoint, secondSeekPoint);
+      SeekPoint secondSeekPoint = new SeekPoint(secondSeekTimeUs, secondSeekPosition);
+      return new SeekPoints(seekPoint, secondSeekPoint);
     }
   }
 
