@@ -1,21 +1,16 @@
 package co.valmera.app.ui.base;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.InputMethodManager;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import co.valmera.app.ValmeraApplication;
-import co.valmera.app.di.ActivityComponent;
 import co.valmera.app.di.FragmentComponent;
 import permissions.Permission;
 
@@ -23,7 +18,7 @@ import permissions.Permission;
  * The base of the app's bottom sheets, as BaseFragment is of its Fragments: its component, the view-model factory, toasts, keyboard,
  * permissions, and the set-up hooks screens override (each called once the view exists).
  */
-public abstract class BaseBottomSheetDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements BaseView {
+public abstract class BaseBottomSheetDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements FragmentViews {
 
     public FragmentComponent fragmentComponent;
     public ViewModelProvider.Factory vmFactory;
@@ -56,32 +51,8 @@ public abstract class BaseBottomSheetDialog extends com.google.android.material.
         return fragmentComponent;
     }
 
-    public ActivityComponent getActivityComponent() {
-        BaseActivity activity = getBaseActivity();
-        return activity != null ? activity.getActivityComponent() : null;
-    }
-
-    public BaseActivity getBaseActivity() {
-        return getActivity() instanceof BaseActivity ? (BaseActivity) getActivity() : null;
-    }
-
     public ViewModelProvider.Factory getVmFactory() {
         return vmFactory;
-    }
-
-    public void setUp(View view) {
-    }
-
-    public void setupViews(View view) {
-    }
-
-    public void onViewCreatedSetup(View view) {
-    }
-
-    public void onViewReady(View view) {
-    }
-
-    public void refreshData() {
     }
 
     public void setRootView(View view) {
@@ -96,81 +67,13 @@ public abstract class BaseBottomSheetDialog extends com.google.android.material.
         return rootView;
     }
 
-    @Override
-    public void showToast(String message) {
-        if (message != null && !message.isEmpty() && getContext() != null) {
-            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
-        }
-    }
-
-    public void showToast(int resId) {
-        showToast(getString(resId));
-    }
-
-    @Override
-    public void showMessage(int resId) {
-        showToast(getString(resId));
-    }
-
-    @Override
-    public void showMessage(String message) {
-        showToast(message);
-    }
-
-    public void onError(String message) {
-        showToast(message);
-    }
-
-    public void hideKeyboard() {
-        View view = getView();
-        if (view != null && getContext() != null) {
-            InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        }
-    }
-
-    public boolean hasPermission(String permission) {
-        return getContext() != null
-                && ContextCompat.checkSelfPermission(getContext(), permission) == PackageManager.PERMISSION_GRANTED;
-    }
-
     public Permission[] getPermissionEnums(String... permissions) {
         return Permission.of(permissions);
-    }
-
-    /** Asks for the permissions not yet granted; onPermissionResult tells the outcome. */
-    public void askPermissions(int requestCode, Permission... permissions) {
-        java.util.List<String> missing = new java.util.ArrayList<>();
-        for (Permission permission : permissions) {
-            if (permission != null && !hasPermission(permission.getName())) {
-                missing.add(permission.getName());
-            }
-        }
-        if (missing.isEmpty()) {
-            onPermissionResult(requestCode, true);
-        } else {
-            requestPermissions(missing.toArray(new String[0]), requestCode);
-        }
-    }
-
-    public void requestPermission(int requestCode, String... permissions) {
-        askPermissions(requestCode, Permission.of(permissions));
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean granted = grantResults.length > 0;
-        for (int result : grantResults) {
-            granted &= result == PackageManager.PERMISSION_GRANTED;
-        }
-        onPermissionResult(requestCode, granted);
-        onStoragePermissionResult(requestCode, granted);
-    }
-
-    public void onPermissionResult(int requestCode, boolean isGranted) {
-    }
-
-    public void onStoragePermissionResult(int requestCode, boolean isGranted) {
+        dispatchPermissionResult(requestCode, grantResults);
     }
 }

@@ -1,0 +1,127 @@
+package co.valmera.app.ui.base;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import co.valmera.app.di.ActivityComponent;
+import permissions.Permission;
+
+/**
+ * What BaseFragment, BaseDialogFragment and BaseBottomSheetDialog show and ask alike: toasts, messages, the keyboard,
+ * permissions and the set-up hooks. Each is a Fragment, which supplies the members declared here without a body.
+ */
+public interface FragmentViews extends BaseView {
+
+    Context getContext();
+
+    View getView();
+
+    String getString(int resId);
+
+    FragmentActivity getActivity();
+
+    void requestPermissions(String[] permissions, int requestCode);
+
+    default BaseActivity getBaseActivity() {
+        return getActivity() instanceof BaseActivity ? (BaseActivity) getActivity() : null;
+    }
+
+    default ActivityComponent getActivityComponent() {
+        BaseActivity activity = getBaseActivity();
+        return activity != null ? activity.getActivityComponent() : null;
+    }
+
+    default void setUp(View view) {
+    }
+
+    default void setupViews(View view) {
+    }
+
+    default void onViewCreatedSetup(View view) {
+    }
+
+    default void onViewReady(View view) {
+    }
+
+    default void refreshData() {
+    }
+
+    @Override
+    default void showToast(String message) {
+        if (message != null && !message.isEmpty() && getContext() != null) {
+            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    default void showToast(int resId) {
+        showToast(getString(resId));
+    }
+
+    @Override
+    default void showMessage(int resId) {
+        showToast(getString(resId));
+    }
+
+    @Override
+    default void showMessage(String message) {
+        showToast(message);
+    }
+
+    default void onError(String message) {
+        showToast(message);
+    }
+
+    default void hideKeyboard() {
+        View view = getView();
+        if (view != null && getContext() != null) {
+            InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    default boolean hasPermission(String permission) {
+        return getContext() != null
+                && ContextCompat.checkSelfPermission(getContext(), permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Asks for the permissions not yet granted; onPermissionResult tells the outcome. */
+    default void askPermissions(int requestCode, Permission... permissions) {
+        java.util.List<String> missing = new java.util.ArrayList<>();
+        for (Permission permission : permissions) {
+            if (permission != null && !hasPermission(permission.getName())) {
+                missing.add(permission.getName());
+            }
+        }
+        if (missing.isEmpty()) {
+            onPermissionResult(requestCode, true);
+        } else {
+            requestPermissions(missing.toArray(new String[0]), requestCode);
+        }
+    }
+
+    default void requestPermission(int requestCode, String... permissions) {
+        askPermissions(requestCode, Permission.of(permissions));
+    }
+
+    /** Called from the Fragment's onRequestPermissionsResult: granted only when every permission was. */
+    default void dispatchPermissionResult(int requestCode, int[] grantResults) {
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            granted &= result == PackageManager.PERMISSION_GRANTED;
+        }
+        onPermissionResult(requestCode, granted);
+        onStoragePermissionResult(requestCode, granted);
+    }
+
+    default void onPermissionResult(int requestCode, boolean isGranted) {
+    }
+
+    default void onStoragePermissionResult(int requestCode, boolean isGranted) {
+    }
+}
