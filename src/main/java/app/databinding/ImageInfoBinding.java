@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,6 +22,9 @@ public final class ImageInfoBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final Button button;
+
+  @NonNull
   public final TextView description;
 
   @NonNull
@@ -29,8 +33,9 @@ public final class ImageInfoBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private ImageInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView description,
+  private ImageInfoBinding(@NonNull LinearLayout rootView, @NonNull Button button, @NonNull TextView description,
       @NonNull ImageView image, @NonNull TextView title) {
+    this.button = button;
     this.rootView = rootView;
     this.description = description;
     this.image = image;
@@ -64,6 +69,12 @@ public final class ImageInfoBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
+      id = R.id.button;
+      Button button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
       id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
@@ -82,7 +93,7 @@ public final class ImageInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ImageInfoBinding((LinearLayout) rootView, description, image, title);
+      return new ImageInfoBinding((LinearLayout) rootView, button, description, image, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -103,6 +103,9 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- core ----
+        app.ui.batch.BatchAttachmentViewModel::class.java to app.ui.batch.ContentPresenterFactory.create(
+            dataManagerProvider, basePresenter2Provider, Provider { co.valmera.app.ui.base.CardCallback() }
+        ),
         // ---- login ----
         // ---- screens1 ----
         // ---- screens2 ----

@@ -91,6 +91,25 @@ public interface ApiHelper {
     Observable<BaseResponseModel> doStudentBatchRequestApiCall(String accessToken, String batchCode, Integer studentId);
 
     // ---- core ----
+    Observable<co.valmera.app.data.model.freeresources.NewAddedTagModel> addResourceTag(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.batch.BatchStudentsResponse> getBatchStudentsV2(String accessToken, String batchId, Integer page, int withCount);
+
+    Observable<co.valmera.app.data.model.liveClasses.LiveStreamResponseModel> getLiveStreamRechargeData(String accessToken);
+
+    Observable<co.valmera.app.data.model.sms.SmsDetailsModel> getSmsRechargeData(String accessToken);
+
+    Observable<BaseResponseModel> rechargeLiveStream(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> rechargeSms(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> updateNotificationSettings(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> createNotificationWithoutUpload(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> editNotificationWithoutUpload(String accessToken, String id, JsonObject params);
+
+    Observable<co.valmera.app.data.model.sms.SmsCountResponse> fetchSmsCount(String accessToken, JsonObject params);
 
     // ---- login ----
 

@@ -78,6 +78,29 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     override fun acceptUpdatesForCourse(accessToken: String?, courseId: Int) = api.acceptCourseUpdates(accessToken, courseId)
 
     // ---- core ----
+    override fun addResourceTag(accessToken: String?, params: JsonObject) = api.addResourceTag(accessToken, params)
+
+    override fun getBatchStudentsV2(accessToken: String?, batchId: String?, page: Int?, withCount: Int) =
+        api.batchStudents(accessToken, batchId, page, withCount)
+
+    override fun getLiveStreamRechargeData(accessToken: String?) = api.liveStreamRechargeData(accessToken)
+
+    override fun getSmsRechargeData(accessToken: String?) = api.smsRechargeData(accessToken)
+
+    override fun rechargeLiveStream(accessToken: String?, params: JsonObject) = api.rechargeLiveStream(accessToken, params)
+
+    override fun rechargeSms(accessToken: String?, params: JsonObject) = api.rechargeSms(accessToken, params)
+
+    override fun updateNotificationSettings(accessToken: String?, params: JsonObject) =
+        api.updateNotificationSettings(accessToken, params)
+
+    override fun createNotificationWithoutUpload(accessToken: String?, params: JsonObject) =
+        api.createNotification(accessToken, params)
+
+    override fun editNotificationWithoutUpload(accessToken: String?, id: String?, params: JsonObject) =
+        api.editNotification(accessToken, id, params)
+
+    override fun fetchSmsCount(accessToken: String?, params: JsonObject) = api.smsCount(accessToken, params)
 
     // ---- login ----
 

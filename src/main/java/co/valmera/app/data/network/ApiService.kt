@@ -135,7 +135,43 @@ interface ApiService {
     fun acceptCourseUpdates(@Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int): Observable<BaseResponseModel>
 
     // ---- core ----
+    @POST("v1/resources/tags")
+    fun addResourceTag(
+        @Header(AUTH) accessToken: String?, @Body params: JsonObject
+    ): Observable<co.valmera.app.data.model.freeresources.NewAddedTagModel>
 
+
+    @GET("v1/batches/{batchId}/students")
+    fun batchStudents(
+        @Header(AUTH) accessToken: String?, @Path("batchId") batchId: String?, @Query("page") page: Int?,
+        @Query("withCount") withCount: Int
+    ): Observable<co.valmera.app.data.model.batch.BatchStudentsResponse>
+
+    @GET("v1/recharge/live")
+    fun liveStreamRechargeData(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.liveClasses.LiveStreamResponseModel>
+
+    @GET("v1/recharge/sms")
+    fun smsRechargeData(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.sms.SmsDetailsModel>
+
+    @POST("v1/recharge/live")
+    fun rechargeLiveStream(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @POST("v1/recharge/sms")
+    fun rechargeSms(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @POST("v1/users/settings/notifications")
+    fun updateNotificationSettings(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @POST("v1/notifications")
+    fun createNotification(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/notifications/{id}")
+    fun editNotification(
+        @Header(AUTH) accessToken: String?, @Path("id") id: String?, @Body params: JsonObject
+    ): Observable<BaseResponseModel>
+
+    @POST("v1/notifications/sms/count")
+    fun smsCount(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<co.valmera.app.data.model.sms.SmsCountResponse>
     // ---- login ----
 
     // ---- screens1 ----

@@ -61,6 +61,10 @@ public class BasePresenter<V> {
         return mvpView;
     }
 
+    public V getBaseView() {
+        return mvpView;
+    }
+
     public V getView() {
         return mvpView;
     }
@@ -75,6 +79,15 @@ public class BasePresenter<V> {
 
     public gv.a_2 getCompositeDisposable() {
         return compositeDisposable;
+    }
+
+    /** The body that registers (add) or unregisters this device's push token, as BasePresenter2 builds it. */
+    public JsonObject buildDeviceTokenJson(String deviceToken, boolean add) {
+        JsonObject params = new JsonObject();
+        params.addProperty("deviceToken", deviceToken);
+        params.addProperty("deviceType", "android");
+        params.addProperty("isActive", add ? AppConstants.YesNo.YES.getValue() : AppConstants.YesNo.NO.getValue());
+        return params;
     }
 
     /** Repeats the request apiTag names after the token was refreshed; presenters override it. */

@@ -114,7 +114,7 @@ class NotificationPresenter @Inject constructor(dataManager: DataManager, schedu
     private fun buildSmsCountBody(message: String?, type: String) = JsonObject()
         .apply {
             if (!message.isNullOrBlank()) addProperty("message", message)
-            addProperty("type", type.toUpperCase())
+            addProperty("type", type.uppercase(java.util.Locale.getDefault()))
         }
 
     override fun fetchSmsCount(message: String?, type: String) {
