@@ -1,0 +1,6 @@
+package ec
+
+/** Told which day of a horizontal calendar strip was tapped. */
+interface CalendarDayListener {
+    fun onDaySelected(position: Int)
+}
