@@ -15,6 +15,21 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
 
     // ---- core ----
 
+    private fun webViewPresenter() = app.di.webview.WebViewPresenterFactory.create(
+        appComponent.dataManagerProvider, appComponent.schedulerProvider, appComponent.disposableProvider
+    ).get()
+
+    fun inject(activity: co.valmera.app.ui.common.aboutus.CommonWebViewActivity) {
+        app.di.webview.CommonWebViewActivityMembersInjector.injectPresenter(activity, webViewPresenter())
+    }
+
+    fun inject(activity: co.valmera.app.ui.common.aboutus.CommonRefreshWebViewActivity) {
+        app.di.webview.CommonRefreshWebViewActivityMembersInjector.injectPresenter(activity, webViewPresenter())
+    }
+
+    fun contextPresenter(): app.di.context.ContextPresenter =
+        app.di.context.ContextPresenterFactory.create({ activity }, appComponent.dataManagerProvider).get()
+
     // ---- login ----
 
     // ---- screens1 ----

@@ -103,6 +103,12 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- core ----
+        app.di.presenter.FreeTestEditViewModel::class.java to app.di.presenter.ChatListPresenterFactory.create(
+            dataManagerProvider, disposableProvider, schedulerProvider, basePresenter2Provider, applicationProvider
+        ),
+        app.di.presenter.ImportTestsViewModel::class.java to app.di.presenter.ChatPresenterFactory.create(
+            dataManagerProvider, disposableProvider, schedulerProvider, basePresenter2Provider, applicationProvider
+        ),
         app.ui.batch.BatchAttachmentViewModel::class.java to app.ui.batch.ContentPresenterFactory.create(
             dataManagerProvider, basePresenter2Provider, Provider { co.valmera.app.ui.base.CardCallback() }
         ),

@@ -53,6 +53,23 @@ public final class AppConstants {
         }
     }
 
+    /** Which test engine runs an online test. */
+    public enum OnlineTestType {
+        TB_CMS(1),
+        CLP_CMS(2),
+        PRO_PROFS(3);
+
+        private final int value;
+
+        OnlineTestType(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
     public enum UserType {
         INVALID(0),
         TUTOR(1),

@@ -52,6 +52,9 @@ object ViewUtils {
     fun isInvalidId(id: Int?): Boolean = !isValidId(id)
 
     @JvmStatic
+    fun isValid(id: Int?): Boolean = isValidId(id)
+
+    @JvmStatic
     fun isNotEmpty(text: String?): Boolean = !text.isNullOrEmpty()
 
     @JvmStatic

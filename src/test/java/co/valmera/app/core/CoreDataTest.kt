@@ -3,6 +3,7 @@ package co.valmera.app.core
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelProvider
 import app.cards.ui.CourseCardsHost
+import app.di.presenter.FreeTestEditViewModel
 import app.cards.ui.CourseCardsView
 import app.cards.ui.PresenterFactory
 import app.cards.ui.PresenterMembersInjector
@@ -208,5 +209,30 @@ class CoreDataTest {
         val (_, expired) = report(updater, data)
         assertEquals(listOf("API_UPDATE_SUBSCRIBER", "error 401"), expired)
         assertFalse(dataManager.isSubscriberDataSent)
+    }
+
+    @Test
+    fun di_webViewScreenGetsThePresenterWithTheUsersToken() {
+        val session = logIn()
+        val intent = co.valmera.app.ui.common.aboutus.CommonWebViewActivity.createIntent(app, "https://pages.example/about")!!
+        val screen = Robolectric.buildActivity(co.valmera.app.ui.common.aboutus.CommonWebViewActivity::class.java, intent).setup().get()
+        assertEquals(session.accessToken, screen.presenter.token)
+        assertEquals("https://pages.example/about", shadowOf(screen.webView).lastLoadedUrl)
+        assertNull(co.valmera.app.ui.common.aboutus.CommonWebViewActivity.createIntent(app, ""))
+    }
+
+    @Test
+    fun di_freeTestEditViewModelFromTheMapSendsFolderOrTestIds() {
+        val vm = viewModel(FreeTestEditViewModel::class.java)
+        vm.attemptsText = "3"
+        val folder = co.valmera.app.data.model.freeresources.TestFolderListItem().apply { id = 8; type = "Folder" }
+        val body = vm.buildRequestBody(folder)
+        assertEquals(8, body.getAsJsonArray("folderIds")[0].asInt)
+        assertEquals(3, body.get("noOfAttempts").asInt)
+        val cms = co.valmera.app.data.model.freeresources.TestFolderListItem().apply {
+            id = 9; typeOfTest = AppConstants.OnlineTestType.TB_CMS.value
+        }
+        assertEquals(AppConstants.YesNo.YES.value, vm.buildRequestBody(cms).get("noOfAttempts").asInt)
+        assertEquals(9, vm.buildRequestBody(cms).getAsJsonArray("testIds")[0].asInt)
     }
 }

@@ -111,6 +111,15 @@ public interface ApiHelper {
 
     Observable<co.valmera.app.data.model.sms.SmsCountResponse> fetchSmsCount(String accessToken, JsonObject params);
 
+
+    Observable<BaseResponseModel> saveFreeTestForTutor(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> editFreeTest(String accessToken, Integer testId, JsonObject params);
+
+    Observable<co.valmera.app.data.model.freeresources.FreeTestResponseModel> getFreeTestListToImport(String accessToken, String search, int limit, int offset, String folderId);
+
+    Observable<co.valmera.app.data.model.freeresources.FreeTestResponseModel> getDiyBatchTestListToImport(String accessToken, String search, int limit, int offset, String folderId, int isDiy, Integer testType);
+
     // ---- login ----
 
     // ---- screens1 ----

@@ -102,6 +102,18 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     override fun fetchSmsCount(accessToken: String?, params: JsonObject) = api.smsCount(accessToken, params)
 
+
+    override fun saveFreeTestForTutor(accessToken: String?, params: JsonObject) = api.saveFreeTest(accessToken, params)
+
+    override fun editFreeTest(accessToken: String?, testId: Int?, params: JsonObject) = api.editFreeTest(accessToken, testId, params)
+
+    override fun getFreeTestListToImport(accessToken: String?, search: String?, limit: Int, offset: Int, folderId: String?) =
+        api.freeTestsToImport(accessToken, search, limit, offset, folderId)
+
+    override fun getDiyBatchTestListToImport(
+        accessToken: String?, search: String?, limit: Int, offset: Int, folderId: String?, isDiy: Int, testType: Int?
+    ) = api.diyBatchTestsToImport(accessToken, search, limit, offset, folderId, isDiy, testType)
+
     // ---- login ----
 
     // ---- screens1 ----

@@ -172,6 +172,27 @@ interface ApiService {
 
     @POST("v1/notifications/sms/count")
     fun smsCount(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<co.valmera.app.data.model.sms.SmsCountResponse>
+
+    @POST("v1/free/tests")
+    fun saveFreeTest(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/free/tests/{testId}")
+    fun editFreeTest(
+        @Header(AUTH) accessToken: String?, @Path("testId") testId: Int?, @Body params: JsonObject
+    ): Observable<BaseResponseModel>
+
+    @GET("v1/free/tests/import")
+    fun freeTestsToImport(
+        @Header(AUTH) accessToken: String?, @Query("search") search: String?, @Query("limit") limit: Int,
+        @Query("offset") offset: Int, @Query("folderId") folderId: String?
+    ): Observable<co.valmera.app.data.model.freeresources.FreeTestResponseModel>
+
+    @GET("v1/batches/tests/import")
+    fun diyBatchTestsToImport(
+        @Header(AUTH) accessToken: String?, @Query("search") search: String?, @Query("limit") limit: Int,
+        @Query("offset") offset: Int, @Query("folderId") folderId: String?, @Query("isDiy") isDiy: Int,
+        @Query("testType") testType: Int?
+    ): Observable<co.valmera.app.data.model.freeresources.FreeTestResponseModel>
     // ---- login ----
 
     // ---- screens1 ----

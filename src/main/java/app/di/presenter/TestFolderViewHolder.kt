@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import co.valmera.app.data.model.freeresources.TestFolderListItem
 import co.valmera.app.utils.DeeplinkUtils
-import databinding.ItemTestFolderBinding
+import app.databinding.ItemTestFolderBinding
 
 class TestFolderViewHolder(
     private val binding: ItemTestFolderBinding,
