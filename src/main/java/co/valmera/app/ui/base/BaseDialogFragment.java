@@ -3,14 +3,11 @@ package co.valmera.app.ui.base;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 
-import co.valmera.app.ValmeraApplication;
 import co.valmera.app.di.FragmentComponent;
 import permissions.Permission;
 
@@ -20,55 +17,27 @@ import permissions.Permission;
  */
 public abstract class BaseDialogFragment extends androidx.fragment.app.DialogFragment implements FragmentViews {
 
-    public FragmentComponent fragmentComponent;
-    public ViewModelProvider.Factory vmFactory;
-    public ViewModelProvider.Factory viewModelFactory;
-    private View rootView;
+    private final FragmentParts parts = new FragmentParts();
+
+    @Override
+    public FragmentParts parts() {
+        return parts;
+    }
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        ValmeraApplication app = (ValmeraApplication) context.getApplicationContext();
-        fragmentComponent = new FragmentComponent(app.appComponent(), this);
-        vmFactory = app.appComponent().viewModelFactory();
-        viewModelFactory = vmFactory;
+        parts.attach(this, context);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setUp(view);
-        setupViews(view);
-        onViewCreatedSetup(view);
-        onViewReady(view);
-    }
-
-    public FragmentComponent getFragmentComponent() {
-        return fragmentComponent;
+        runSetUp(view);
     }
 
     public FragmentComponent getComponent() {
-        return fragmentComponent;
-    }
-
-    public FragmentComponent fragmentComponent() {
-        return fragmentComponent;
-    }
-
-    public ViewModelProvider.Factory getVmFactory() {
-        return vmFactory;
-    }
-
-    public void setRootView(View view) {
-        rootView = view;
-    }
-
-    public void setUpRootView(ViewGroup view) {
-        rootView = view;
-    }
-
-    public View getRootView() {
-        return rootView;
+        return parts.fragmentComponent;
     }
 
     public Permission[] getPermissionEnums(String... permissions) {

@@ -3,13 +3,16 @@ package co.valmera.app.ui.base;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import co.valmera.app.di.ActivityComponent;
+import co.valmera.app.di.FragmentComponent;
 import permissions.Permission;
 
 /**
@@ -27,6 +30,45 @@ public interface FragmentViews extends BaseView {
     FragmentActivity getActivity();
 
     void requestPermissions(String[] permissions, int requestCode);
+
+    /** The fragment's own FragmentParts. */
+    FragmentParts parts();
+
+    default FragmentComponent getFragmentComponent() {
+        return parts().fragmentComponent;
+    }
+
+    default FragmentComponent fragmentComponent() {
+        return parts().fragmentComponent;
+    }
+
+    default ViewModelProvider.Factory getVmFactory() {
+        return parts().vmFactory;
+    }
+
+    default ViewModelProvider.Factory getViewModelFactory() {
+        return parts().vmFactory;
+    }
+
+    default void setRootView(View view) {
+        parts().rootView = view;
+    }
+
+    default void setUpRootView(ViewGroup view) {
+        parts().rootView = view;
+    }
+
+    default View getRootView() {
+        return parts().rootView;
+    }
+
+    /** Called from onViewCreated: the set-up hooks, in order. */
+    default void runSetUp(View view) {
+        setUp(view);
+        setupViews(view);
+        onViewCreatedSetup(view);
+        onViewReady(view);
+    }
 
     default BaseActivity getBaseActivity() {
         return getActivity() instanceof BaseActivity ? (BaseActivity) getActivity() : null;
