@@ -83,6 +83,9 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 store.terms?.let { ok(JsonObject().apply { add("data", it) }) } ?: error(404, "No terms", false)
             request.method == "POST" && path == "/v1/tests/subjective/submit" -> subjectiveSubmit(body(request))
             // ---- core ----
+            request.method == "POST" && path == "/v1/resources/tags" -> addResourceTag(body(request))
+            request.method == "POST" && path == "/v1/users/settings/notifications" ->
+                saveNotificationSettings(session, body(request))
             // ---- login ----
             // ---- screens1 ----
             // ---- screens2 ----
@@ -447,6 +450,25 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         }))
 
     // ---- core ----
+
+    /** Keeps a new resource tag; a blank name is refused. */
+    private fun addResourceTag(params: JsonObject): MockResponse {
+        val name = params.get("name")?.takeUnless { it.isJsonNull }?.asString
+        if (name.isNullOrBlank()) return error(400, "Tag name is required", false)
+        val id = synchronized(store) { store.resourceTags.add(name); store.resourceTags.size }
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply { addProperty("id", id); addProperty("name", name) })
+        })
+    }
+
+    /** Merges the switches sent into the user's saved notification settings. */
+    private fun saveNotificationSettings(session: BackendStore.Session, params: JsonObject): MockResponse {
+        synchronized(store) {
+            val saved = store.notificationSettings.getOrPut(session.userId) { JsonObject() }
+            params.entrySet().forEach { (key, value) -> saved.add(key, value) }
+        }
+        return message("Settings updated")
+    }
 
     // ---- login ----
 

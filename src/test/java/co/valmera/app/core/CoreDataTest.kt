@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelProvider
 import app.cards.ui.CourseCardsHost
 import app.di.presenter.FreeTestEditViewModel
+import app.ui.settings.NotificationSettingsContract
+import app.ui.settings.NotificationSettingsPresenter
 import app.cards.ui.CourseCardsView
 import app.cards.ui.PresenterFactory
 import app.cards.ui.PresenterMembersInjector
@@ -234,5 +236,25 @@ class CoreDataTest {
         }
         assertEquals(AppConstants.YesNo.YES.value, vm.buildRequestBody(cms).get("noOfAttempts").asInt)
         assertEquals(9, vm.buildRequestBody(cms).getAsJsonArray("testIds")[0].asInt)
+    }
+
+    @Test
+    fun notificationSettingIsStoredLocallyOnlyAfterTheServerTakesIt() {
+        val component = app.appComponent()
+        val presenter = NotificationSettingsPresenter(dataManager, component.schedulerProvider(), component.compositeDisposable())
+        val failures = mutableListOf<String>()
+        presenter.attachView(java.lang.reflect.Proxy.newProxyInstance(
+            javaClass.classLoader, arrayOf(NotificationSettingsContract.NotificationSettingsInteractorView::class.java)
+        ) { _, method, _ -> if (method.name.endsWith("UpdateFailed")) failures.add(method.name); null }
+            as NotificationSettingsContract.NotificationSettingsInteractorView)
+        dataManager.setUserSettingsForEmail(AppConstants.YesNo.NO.value)
+        dataManager.setAccessToken("not-a-session")
+        presenter.updateEmailSettings(true)
+        AppStart.await { failures.isNotEmpty() }
+        assertFalse(presenter.isEmailEnabled())
+        logIn(9)
+        presenter.updateEmailSettings(true)
+        AppStart.await { presenter.isEmailEnabled() }
+        assertEquals(1, backend.store.notificationSettings[9]!!.get("email").asInt)
     }
 }
