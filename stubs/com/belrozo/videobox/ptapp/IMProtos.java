@@ -6,6 +6,150 @@ public final class IMProtos {
     private IMProtos() {
     }
 
+    // ---- usrest: VIP groups and contact answers (ZoomMessenger, IZoomMessengerUIListener) ----
+    public static final class VipGroupItem {
+        private final String jid;
+        private final String firstName;
+        private final java.util.Map<String, String> labelPhones;
+        private final int type;
+
+        private VipGroupItem(Builder b) {
+            jid = b.jid;
+            firstName = b.firstName;
+            labelPhones = java.util.Collections.unmodifiableMap(new java.util.HashMap<>(b.labelPhones));
+            type = b.type;
+        }
+
+        public String getJid() {
+            return jid;
+        }
+
+        public String getFirstName() {
+            return firstName;
+        }
+
+        public java.util.Map<String, String> getLabelPhonesMap() {
+            return labelPhones;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private String jid = "";
+            private String firstName = "";
+            private final java.util.Map<String, String> labelPhones = new java.util.HashMap<>();
+            private int type;
+
+            public Builder setJid(String v) {
+                jid = v == null ? "" : v;
+                return this;
+            }
+
+            public Builder setFirstName(String v) {
+                firstName = v == null ? "" : v;
+                return this;
+            }
+
+            public Builder putAllLabelPhones(java.util.Map<String, String> v) {
+                labelPhones.putAll(v);
+                return this;
+            }
+
+            public Builder setType(int v) {
+                type = v;
+                return this;
+            }
+
+            public VipGroupItem build() {
+                return new VipGroupItem(this);
+            }
+        }
+    }
+
+    public static final class VipGroup {
+        private final String groupId;
+        private final java.util.List<VipGroupItem> items;
+
+        private VipGroup(String groupId, java.util.List<VipGroupItem> items) {
+            this.groupId = groupId;
+            this.items = java.util.Collections.unmodifiableList(items);
+        }
+
+        public String getGroupId() {
+            return groupId;
+        }
+
+        public java.util.List<VipGroupItem> getItemsList() {
+            return items;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private String groupId = "";
+            private final java.util.List<VipGroupItem> items = new java.util.ArrayList<>();
+
+            public Builder setGroupId(String v) {
+                groupId = v == null ? "" : v;
+                return this;
+            }
+
+            public Builder addItems(VipGroupItem v) {
+                items.add(v);
+                return this;
+            }
+
+            public VipGroup build() {
+                return new VipGroup(groupId, new java.util.ArrayList<>(items));
+            }
+        }
+    }
+
+    public static final class VipGroupList {
+        private final java.util.List<VipGroup> groups;
+
+        private VipGroupList(java.util.List<VipGroup> groups) {
+            this.groups = java.util.Collections.unmodifiableList(groups);
+        }
+
+        public java.util.List<VipGroup> getVipGroupListList() {
+            return groups;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private final java.util.List<VipGroup> groups = new java.util.ArrayList<>();
+
+            public Builder addVipGroupList(VipGroup v) {
+                groups.add(v);
+                return this;
+            }
+
+            public VipGroupList build() {
+                return new VipGroupList(new java.util.ArrayList<>(groups));
+            }
+        }
+    }
+
+    /** The answer to a personal-contact request (fields added as readers need them). */
+    public static final class PersonalContactResponse {
+    }
+
+    /** Contacts found by an integration search (fields added as readers need them). */
+    public static final class CmmIntegrationContactFeedList {
+    }
+
     /** What a signature request signs. */
     public static final class SignatureData {
         private static final SignatureData DEFAULT = new SignatureData("");

@@ -8,6 +8,54 @@ public final class PTAppProtos {
     private PTAppProtos() {
     }
 
+    // ---- usrest: downloaded chat files (MMFileContentMgr) ----
+    public static final class DownloadedLocalFileInfo {
+        private final String path;
+        private final long size;
+
+        public DownloadedLocalFileInfo(String path, long size) {
+            this.path = path;
+            this.size = size;
+        }
+
+        public String getPath() {
+            return path;
+        }
+
+        public long getSize() {
+            return size;
+        }
+    }
+
+    public static final class DownloadedLocalFileInfoList {
+        private final java.util.List<DownloadedLocalFileInfo> fileInfo;
+
+        private DownloadedLocalFileInfoList(java.util.List<DownloadedLocalFileInfo> fileInfo) {
+            this.fileInfo = java.util.Collections.unmodifiableList(fileInfo);
+        }
+
+        public java.util.List<DownloadedLocalFileInfo> getFileInfoList() {
+            return fileInfo;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private final java.util.List<DownloadedLocalFileInfo> fileInfo = new java.util.ArrayList<>();
+
+            public Builder addFileInfo(DownloadedLocalFileInfo info) {
+                fileInfo.add(info);
+                return this;
+            }
+
+            public DownloadedLocalFileInfoList build() {
+                return new DownloadedLocalFileInfoList(new java.util.ArrayList<>(fileInfo));
+            }
+        }
+    }
+
     /** A performance-metrics event, identified by its protobuf number. */
     public static final class PerfMetricsEvents {
         private final int number;

@@ -1,0 +1,237 @@
+// Stand-in for the messenger engine (JNI-backed in the product): one account's chat state held in
+// memory - myself, buddies, buddy groups, starred sessions, work location, personal-contact options
+// and buddy search - reporting back through its instance's MessengerUIListenerMgr on the main
+// thread. The set*/add* members marked "host side" are how the host (or a test) fills it.
+package us.zoom.zmsg.ptapp.trigger;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.belrozo.videobox.ptapp.IMProtos;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import us.zoom.zmsg.msgapp.MessageApp;
+import us.zoom.zmsg.msgapp.MessengerUIListenerMgr;
+import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
+import us.zoom.zmsg.ptapp.jnibean.ZoomBuddyGroup;
+
+public class ZoomMessenger {
+    private final MessageApp inst;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final Map<String, ZoomBuddy> buddies = new LinkedHashMap<>();
+    private final Map<String, ZoomBuddyGroup> groups = new LinkedHashMap<>();
+    private final Set<String> starred = new HashSet<>();
+    private final List<String> vCardRequests = new ArrayList<>();
+    private ZoomBuddy myself;
+    private boolean imDisabled;
+    private int workLocation;
+    private int personalContactsOption;
+    private boolean createPersonalContacts;
+    private boolean starAADContactEnabled;
+    private DeepLinkV2Manager deepLinkManager;
+
+    public ZoomMessenger(@NonNull MessageApp inst) {
+        this.inst = inst;
+    }
+
+    private void post(MessengerUIListenerMgr.Event event) {
+        main.post(() -> inst.getMessengerUIListenerMgr().notifyAll(event));
+    }
+
+    private static String newRequestId() {
+        return UUID.randomUUID().toString();
+    }
+
+    // ---- host side ----
+    public void setMyself(ZoomBuddy me) {
+        myself = me;
+        addBuddy(me);
+    }
+
+    public void addBuddy(@NonNull ZoomBuddy buddy) {
+        buddies.put(buddy.getJid(), buddy);
+    }
+
+    public void addBuddyGroup(@NonNull ZoomBuddyGroup group) {
+        groups.put(group.getXmppGroupID(), group);
+    }
+
+    public void setIMDisabled(boolean disabled) {
+        imDisabled = disabled;
+    }
+
+    public void setPersonalContactsOptions(int option, boolean canCreate) {
+        personalContactsOption = option;
+        createPersonalContacts = canCreate;
+    }
+
+    public void setStarAADContactEnabled(boolean enabled) {
+        starAADContactEnabled = enabled;
+    }
+
+    /** The names whose cards were asked to be refreshed, oldest first. */
+    public List<String> getRequestedVCards() {
+        return new ArrayList<>(vCardRequests);
+    }
+
+    // ---- engine ----
+    public boolean isIMDisabled() {
+        return imDisabled;
+    }
+
+    @Nullable
+    public ZoomBuddy getMyself() {
+        return myself;
+    }
+
+    @Nullable
+    public ZoomBuddy getBuddyWithJID(String jid) {
+        return jid == null ? null : buddies.get(jid);
+    }
+
+    @Nullable
+    public ZoomBuddyGroup getBuddyGroupByXMPPId(String groupId) {
+        return groupId == null ? null : groups.get(groupId);
+    }
+
+    @Nullable
+    public ZoomBuddyGroup getBuddyGroupByType(int type) {
+        for (ZoomBuddyGroup group : groups.values()) {
+            if (group.getType() == type) {
+                return group;
+            }
+        }
+        return null;
+    }
+
+    public int getWorkLocation() {
+        return workLocation;
+    }
+
+    /** Sets the work location (0 off, 1 office, 2 remote); the answer comes as Indicate_WorkLocationSet. */
+    public String setWorkLocation(int location) {
+        String requestId = newRequestId();
+        workLocation = location;
+        post(l -> l.Indicate_WorkLocationSet(requestId, 0));
+        return requestId;
+    }
+
+    public boolean removeBuddyToPersonalBuddyGroup(List<String> jids, String groupId) {
+        ZoomBuddyGroup group = getBuddyGroupByXMPPId(groupId);
+        if (group == null || jids == null || jids.isEmpty()) {
+            return false;
+        }
+        for (String jid : jids) {
+            group.removeBuddy(jid);
+        }
+        return true;
+    }
+
+    public boolean refreshBuddyVCards(List<String> names) {
+        if (names == null || names.isEmpty()) {
+            return false;
+        }
+        vCardRequests.addAll(names);
+        return true;
+    }
+
+    public boolean requestVipGroupAddItems(IMProtos.VipGroup vipGroup) {
+        ZoomBuddyGroup group = vipGroup == null ? null : getBuddyGroupByXMPPId(vipGroup.getGroupId());
+        if (group == null) {
+            return false;
+        }
+        for (IMProtos.VipGroupItem item : vipGroup.getItemsList()) {
+            String jid = item.getJid().isEmpty() ? item.getFirstName() : item.getJid();
+            if (!buddies.containsKey(jid)) {
+                buddies.put(jid, new ZoomBuddy(jid, item.getFirstName()));
+            }
+            group.addBuddy(jid);
+        }
+        return true;
+    }
+
+    public boolean requestVipGroupRemoveItems(IMProtos.VipGroupList list) {
+        if (list == null) {
+            return false;
+        }
+        boolean changed = false;
+        for (IMProtos.VipGroup vipGroup : list.getVipGroupListList()) {
+            ZoomBuddyGroup group = getBuddyGroupByXMPPId(vipGroup.getGroupId());
+            if (group == null) {
+                continue;
+            }
+            for (IMProtos.VipGroupItem item : vipGroup.getItemsList()) {
+                group.removeBuddy(item.getJid().isEmpty() ? item.getFirstName() : item.getJid());
+            }
+            changed = true;
+        }
+        return changed;
+    }
+
+    public boolean isStarAADContactEnabled() {
+        return starAADContactEnabled;
+    }
+
+    public boolean isStarSession(String sessionId) {
+        return sessionId != null && starred.contains(sessionId);
+    }
+
+    public boolean starSessionSetStarV2(String sessionId, boolean star, @Nullable Bundle cloudParams) {
+        if (sessionId == null) {
+            return false;
+        }
+        if (star) {
+            starred.add(sessionId);
+        } else {
+            starred.remove(sessionId);
+        }
+        return true;
+    }
+
+    public int personalContactsGetOption() {
+        return personalContactsOption;
+    }
+
+    public boolean enableCreatePersonalContacts() {
+        return createPersonalContacts;
+    }
+
+    /**
+     * Searches buddies whose name or jid holds the key; the result (a JSON array of jids) arrives as
+     * onSearchBuddyByKeyV2 with the returned request id.
+     */
+    public String searchBuddyByKeyV2(String key, String searchArg, String from) {
+        String requestId = newRequestId();
+        String needle = key == null ? "" : key.toLowerCase(Locale.ROOT);
+        StringBuilder json = new StringBuilder("[");
+        for (ZoomBuddy buddy : buddies.values()) {
+            String name = buddy.getScreenName() == null ? "" : buddy.getScreenName().toLowerCase(Locale.ROOT);
+            if (name.contains(needle) || buddy.getJid().toLowerCase(Locale.ROOT).contains(needle)) {
+                json.append(json.length() > 1 ? "," : "").append('"').append(buddy.getJid()).append('"');
+            }
+        }
+        String result = json.append(']').toString();
+        post(l -> l.onSearchBuddyByKeyV2(key, result, requestId, 0, inst));
+        return requestId;
+    }
+
+    @NonNull
+    public DeepLinkV2Manager getDeepLinkManager() {
+        if (deepLinkManager == null) {
+            deepLinkManager = new DeepLinkV2Manager(this);
+        }
+        return deepLinkManager;
+    }
+}
