@@ -41,9 +41,9 @@ internal val FixedTabsPreview: @Composable () -> Unit
             ZMFixedTabs(
                 modifier = Modifier.fillMaxWidth(),
                 variation = ZMTabsVariations.Default,
-                currentTabIndex = currentIndex,
+                selectedTabIndex = currentIndex,
                 tabs = tabs,
-                onTabSelected = {
+                onClickTab = {
                     currentIndex = it
                 }
             )
@@ -72,9 +72,9 @@ internal val ScrollableTabsPreview: @Composable () -> Unit
             ZMScrollableTabs(
                 modifier = Modifier.fillMaxWidth(),
                 variation = ZMTabsVariations.Default,
-                currentTabIndex = currentIndex,
+                selectedTabIndex = currentIndex,
                 tabs = tabs,
-                onTabSelected = {
+                onClickTab = {
                     currentIndex = it
                 }
             )
@@ -102,11 +102,11 @@ internal val AlignedScrollableTabsPreview: @Composable () -> Unit
             // the other previews.
             ZMAlignedScrollableTabs(
                 modifier = Modifier.fillMaxWidth(),
-                alignment = Alignment.Center,
+                contentAlignment = Alignment.Center,
                 variation = ZMTabsVariations.Default,
-                currentTabIndex = currentIndex,
+                selectedTabIndex = currentIndex,
                 tabs = tabs,
-                onTabSelected = {
+                onClickTab = {
                     currentIndex = it
                 }
             )

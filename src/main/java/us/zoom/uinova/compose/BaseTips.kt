@@ -22,8 +22,7 @@ import us.zoom.prism.compose.theme.LocalZMPrismColors
 import us.zoom.prism.compose.theme.ZMPrismTheme
 import us.zoom.prism.compose.theme.ZMPrismThemeFlavor
 
-import r2.e_2
-import r2.t_2
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Colors are read from the nearest LocalZMPrismColors, so the surrounding theme decides how the
@@ -69,13 +68,12 @@ fun ZmBaseTip(
             text = message,
             // Replaces the text semantics with the message and a fixed role
             modifier = Modifier.clearAndSetSemantics {
-                t_2.O(this, message)
-                t_2.T(this, e_2.b.a())
+                contentDescription = message
             },
             color = textColor,
             fontSize = 14.sp,
-            fontWeight = FontWeight.B.f(),
-            textAlign = TextAlign.b.a(),
+            fontWeight = FontWeight.Normal,
+            textAlign = TextAlign.Start,
             lineHeight = 20.sp,
         )
     }

@@ -16,9 +16,9 @@ internal object ZMPrismDialogSamples {
      */
     val fullScreenDialogContent: @Composable (ColumnScope.() -> Unit) = {
         ZmBasicButton(
-            content = "Dialog Content",
+            text = "Dialog Content",
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            variations = ZMBasicButtonVariations.DestructivePrimary,
+            variation = ZMBasicButtonVariations.DestructivePrimary,
             size = ZMBasicButtonSize.Large,
             onClick = {},
         )

@@ -94,7 +94,7 @@ fun FullScreenWaitingPanel(message: String) {
 @Composable
 fun PreviewFullScreenWaitingPanel() {
     ZMPrismTheme(ZMPrismThemeFlavor.FollowSystem) {
-        FullScreenWaitingPanel(stringResource(com.belrozo.videobox.R.string.zm_alert_reconnecting_meeting))
+        FullScreenWaitingPanel(stringResource(R.string.zm_alert_reconnecting_meeting))
     }
 }
 
@@ -162,7 +162,7 @@ fun ZmPermissionUnableAccessDialog(
 
 
 
-    val colors = ZMAlertDialogVariations.Default.getColors()
+    val colors = ZMAlertDialogVariations.Default.colors
 
     // Confirm and cancel both call onClickConfirm, so any way the dialog is closed reaches the
     // same callback.
