@@ -4,8 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import tx.n_2
-import us.zoom.bridge.core.ServiceLocator
+import com.belrozo.videobox.ModuleServiceLocator
 import us.zoom.zmsg.sessionaction.Event
 import us.zoom.zmsg.sessionaction.ISessionCommunicationService
 import us.zoom.zmsg.sessionaction.SessionCommunicateAction
@@ -19,11 +18,11 @@ fun registerVoicemailObservers(
     sessionId: String,
     vmMediaObserver: ((Int) -> Unit)? = null,
     onVMDeletedObserver: ((String) -> Unit)? = null,
-    onVoicemailAdd: ((n_2) -> Unit)? = null,
+    onVoicemailAdd: ((Pair<String, String>) -> Unit)? = null,
     onVoicemailStatus: ((Boolean) -> Unit)? = null,
     onPbxFunctionEnable: ((Boolean) -> Unit)? = null,
 ) {
-    val pbxVoicemailBizSrv = ServiceLocator.getService(IPbxVMBusinessService::class.java)
+    val pbxVoicemailBizSrv = ModuleServiceLocator.getService(IPbxVMBusinessService::class.java)
 
     // If no IPbxVMBusinessService is located, nothing is registered and no error is raised.
     pbxVoicemailBizSrv?.apply {
@@ -59,7 +58,7 @@ fun registerSessionCommunicationObservers(
     openCommentObserver: (Event<Any>) -> Unit,
     scrollBottomObserver: (Event<Any>) -> Unit
 ) {
-    val sessionCommunicationService = ServiceLocator.getService(ISessionCommunicationService::class.java)
+    val sessionCommunicationService = ModuleServiceLocator.getService(ISessionCommunicationService::class.java)
     sessionCommunicationService?.apply {
         subscribe(
             SessionCommunicateAction.OPEN_COMMENT,
