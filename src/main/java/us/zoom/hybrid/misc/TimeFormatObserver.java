@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 
-import us.zoom.core.helper.AppContextHelper;
+import us.zoom.libtools.ZmBaseApplication;
 import us.zoom.core.helper.LogHelper;
 
 /**
@@ -23,7 +23,7 @@ final class TimeFormatObserver extends ContentObserver {
     public TimeFormatObserver(SystemConfigListener listener) {
         super(new Handler(Looper.getMainLooper()));
         this.listener = listener;
-        ContentResolver resolver = AppContextHelper.getAppContext().getContentResolver();
+        ContentResolver resolver = ZmBaseApplication.getAppContext().getContentResolver();
         if (resolver != null) {
             // The observer is registered only if a resolver is available. Without one, no changes
             // are ever reported.
@@ -39,7 +39,7 @@ final class TimeFormatObserver extends ContentObserver {
 
         LogHelper.e(TAG, "onChange.uri = " + uri);
         if (uri.equals(TIME_12_24_URI)) {
-            ContentResolver resolver = AppContextHelper.getAppContext().getContentResolver();
+            ContentResolver resolver = ZmBaseApplication.getAppContext().getContentResolver();
             if (resolver != null) {
                 String timeFormatStr = Settings.System.getString(resolver, Settings.System.TIME_12_24);
                 // "12" maps to FORMAT_12_HOUR and "24" to FORMAT_24_HOUR. Any other value,

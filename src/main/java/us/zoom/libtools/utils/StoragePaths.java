@@ -1,0 +1,106 @@
+package us.zoom.libtools.utils;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+/** Where the app keeps its files, and the few file operations done on them. */
+public final class StoragePaths {
+    private StoragePaths() {
+    }
+
+    /** The app's data folder (external when asked and present), created when {@code create}. */
+    @Nullable
+    public static String getAppDataPath(@Nullable Context context, boolean external, boolean create) {
+        if (context == null) {
+            return null;
+        }
+        File dir = external ? context.getExternalFilesDir(null) : null;
+        return pathOf(dir != null ? dir : context.getFilesDir(), create);
+    }
+
+    /** The app's cache folder (external when asked and present), created when {@code create}. */
+    @Nullable
+    public static String getCacheDirPath(@Nullable Context context, boolean external, boolean create) {
+        if (context == null) {
+            return null;
+        }
+        File dir = external ? context.getExternalCacheDir() : null;
+        return pathOf(dir != null ? dir : context.getCacheDir(), create);
+    }
+
+    @Nullable
+    private static String pathOf(@Nullable File dir, boolean create) {
+        if (dir == null) {
+            return null;
+        }
+        if (create && !dir.exists() && !dir.mkdirs()) {
+            return null;
+        }
+        return dir.getAbsolutePath();
+    }
+
+    /** Deletes a file, or a folder with all it holds. */
+    public static boolean deleteFile(@Nullable String path) {
+        return path != null && deleteRecursively(new File(path));
+    }
+
+    private static boolean deleteRecursively(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteRecursively(child);
+            }
+        }
+        return !file.exists() || file.delete();
+    }
+
+    /** Unpacks a zip archive into {@code destPath}; false when it can't be read or written. */
+    public static boolean unzip(@Nullable Context context, @Nullable String zipPath, @Nullable String destPath) {
+        if (zipPath == null || destPath == null) {
+            return false;
+        }
+        File dest = new File(destPath);
+        try (ZipInputStream in = new ZipInputStream(new FileInputStream(zipPath))) {
+            String root = dest.getCanonicalPath() + File.separator;
+            ZipEntry entry;
+            byte[] buffer = new byte[8192];
+            while ((entry = in.getNextEntry()) != null) {
+                File out = new File(dest, entry.getName());
+                if (!out.getCanonicalPath().startsWith(root)) {
+                    return false;
+                }
+                if (entry.isDirectory()) {
+                    out.mkdirs();
+                    continue;
+                }
+                File parent = out.getParentFile();
+                if (parent != null) {
+                    parent.mkdirs();
+                }
+                try (OutputStream os = new FileOutputStream(out)) {
+                    copy(in, os, buffer);
+                }
+            }
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    private static void copy(InputStream in, OutputStream out, byte[] buffer) throws IOException {
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package us.zoom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import us.zoom.hybrid.offline.OfflineResource;
+import us.zoom.hybrid.offline.OfflineResourceBuilder;
+import us.zoom.hybrid.offline.OfflineResourceInfo;
+import us.zoom.hybrid.offline.OfflineWebManager;
+import us.zoom.hybrid.safeweb.core.ZmSafeWebView;
+
+@RunWith(RobolectricTestRunner.class)
+public class UsRestJobsTest {
+
+    private static WebResourceRequest get(String url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+    }
+
+    private static String read(WebResourceResponse response) throws Exception {
+        try (InputStream in = response.getData()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** U17: an app's unpacked web bundle answers its entry URL and its host's paths from the device. */
+    @Test
+    public void offlineBundleServesTheAppPagesFromTheDevice() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File bundle = new File(context.getFilesDir(), "notes-bundle");
+        assertTrue(bundle.mkdirs() || bundle.isDirectory());
+        try (FileOutputStream out = new FileOutputStream(new File(bundle, "index.html"))) {
+            out.write("<h1>Notes</h1>".getBytes(StandardCharsets.UTF_8));
+        }
+        try (FileOutputStream out = new FileOutputStream(new File(bundle, "app.js"))) {
+            out.write("run()".getBytes(StandardCharsets.UTF_8));
+        }
+        OfflineResource resource = new OfflineResourceBuilder(bundle.getPath(), "index.html")
+                .setZipped(false).setHost("https://notes.example").setSubPath("/home")
+                .build(context, "notes");
+        OfflineResourceInfo info = new OfflineResourceInfo(resource);
+        OfflineWebManager manager = OfflineWebManager.create();
+        manager.configure(context, "notes", new OfflineWebManager.OfflineSiteConfig(resource.domain, info)
+                .setMapLocalPath(true).setLocalPath(bundle.getPath() + "/"));
+        ZmSafeWebView view = new ZmSafeWebView(context);
+        manager.attachToView("notes", view, false);
+
+        assertNotNull(view.getSafeWebClient());
+        assertEquals("<h1>Notes</h1>", read(view.getSafeWebClient().shouldInterceptRequest(view, get("https://notes.example/home"))));
+        assertEquals("run()", read(view.getSafeWebClient().shouldInterceptRequest(view, get("https://notes.example/app.js"))));
+    }
+}
