@@ -18,8 +18,16 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Map;
 
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import us.zoom.hybrid.offline.OfflineResource;
@@ -27,6 +35,10 @@ import us.zoom.hybrid.offline.OfflineResourceBuilder;
 import us.zoom.hybrid.offline.OfflineResourceInfo;
 import us.zoom.hybrid.offline.OfflineWebManager;
 import us.zoom.hybrid.safeweb.core.ZmSafeWebView;
+import us.zoom.libtools.eventbus.EventBus;
+import us.zoom.uicommon.activity.ZMActivity;
+import us.zoom.zmsg.eventbus.FinishEvent;
+import us.zoom.zmsg.fragment.tablet.chats.BaseChatsDialogFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UsRestJobsTest {
@@ -73,5 +85,32 @@ public class UsRestJobsTest {
         assertNotNull(view.getSafeWebClient());
         assertEquals("<h1>Notes</h1>", read(view.getSafeWebClient().shouldInterceptRequest(view, get("https://notes.example/home"))));
         assertEquals("run()", read(view.getSafeWebClient().shouldInterceptRequest(view, get("https://notes.example/app.js"))));
+    }
+
+    public static class ChatsDialog extends BaseChatsDialogFragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            super.onCreateView(inflater, container, savedInstanceState);
+            TextView text = new TextView(inflater.getContext());
+            text.setText("Chats");
+            return text;
+        }
+    }
+
+    /** U20: a tablet chat dialog shows its page in a dialog and closes when a finish event is posted. */
+    @Test
+    public void tabletChatDialogClosesOnFinishEvent() {
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        ChatsDialog dialog = new ChatsDialog();
+        dialog.show(activity.getSupportFragmentManager(), "chats");
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.getDialog().isShowing());
+        assertEquals("Chats", ((TextView) dialog.getView()).getText().toString());
+
+        EventBus.getInstance().postAsync(new FinishEvent(false));
+        assertTrue(dialog.getDialog().isShowing());
+        EventBus.getInstance().postAsync(new FinishEvent(true));
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
     }
 }

@@ -63,6 +63,13 @@ public class EventBus {
         bus.post(event);
     }
 
+    /** Starts delivering events to the object's @Subscribe methods (once; a second call is ignored). */
+    public void register(final Object object) {
+        if (!bus.isRegistered(object)) {
+            bus.register(object);
+        }
+    }
+
     public void unregister(final Object object) {
         try {
             // Failures are only logged; callers never see the exception.

@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
-import lp.e_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import us.zoom.libtools.ZmBaseApplication;
 import us.zoom.libtools.eventbus.EventBus;
@@ -50,7 +50,7 @@ public abstract class BaseChatsDialogFragment extends BaseMessageFragment {
         super.onDestroyView();
     }
 
-    @e_2
+    @Subscribe
     public void onMessageEvent(FinishEvent evt) {
         // Events can still arrive when the fragment is no longer attached. They are dropped then,
         // so finishFragment never runs on a detached fragment.
@@ -77,9 +77,9 @@ public abstract class BaseChatsDialogFragment extends BaseMessageFragment {
         final Dialog dialog = getDialog();
         // Only applies when the fragment is shown as a dialog of this type. Embedded use gets only
         // the padding.
-        if (dialog instanceof b_2 && getShowsDialog()) {
-            b_2 alertDialog = (b_2) dialog;
-            alertDialog.R(view);
+        if (dialog instanceof AlertDialog && getShowsDialog()) {
+            AlertDialog alertDialog = (AlertDialog) dialog;
+            alertDialog.setView(view);
             // Resize the dialog whenever the content is laid out again
             view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import us.zoom.libtools.ZmBaseApplication;
 import us.zoom.uicommon.utils.DialogUtils;
@@ -42,9 +42,9 @@ public abstract class BaseSettingsDialogFragment extends SettingsBaseFragment {
 
         final Dialog dialog = getDialog();
         // When the fragment is not shown as a dialog, only the bottom padding above is applied.
-        if (dialog instanceof b_2 && getShowsDialog()) {
-            b_2 alertDialog = (b_2) dialog;
-            alertDialog.R(view);
+        if (dialog instanceof AlertDialog && getShowsDialog()) {
+            AlertDialog alertDialog = (AlertDialog) dialog;
+            alertDialog.setView(view);
         }
     }
 }
