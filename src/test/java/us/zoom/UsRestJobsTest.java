@@ -15,7 +15,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import android.os.Bundle;
@@ -36,6 +38,10 @@ import us.zoom.hybrid.offline.OfflineResourceInfo;
 import us.zoom.hybrid.offline.OfflineWebManager;
 import us.zoom.hybrid.safeweb.core.ZmSafeWebView;
 import us.zoom.libtools.eventbus.EventBus;
+import us.zoom.unifywebview.UnifyWebView;
+import us.zoom.unifywebview.UnifyWebViewController;
+import us.zoom.unifywebview.config.UnifyWebViewConfig;
+import us.zoom.unifywebview.internal.UnifyWebViewJsInterface;
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.zmsg.eventbus.FinishEvent;
 import us.zoom.zmsg.fragment.tablet.chats.BaseChatsDialogFragment;
@@ -112,5 +118,29 @@ public class UsRestJobsTest {
         EventBus.getInstance().postAsync(new FinishEvent(true));
         org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
+    }
+
+    /** U17: the web container hands page messages to its business handler and keeps pages to allowed hosts and web schemes. */
+    @Test
+    public void webContainerRoutesMessagesAndChecksNavigation() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        UnifyWebViewController controller = new UnifyWebViewController();
+        controller.applyConfig(new UnifyWebViewConfig(43, "notes"));
+        List<String> handled = new ArrayList<>();
+        controller.setHandler(message -> handled.add(message.json()));
+        controller.clientUseCase().nativeImpl().allowHost("notes.example");
+        UnifyWebView container = new UnifyWebView(context);
+        container.bindController(controller);
+        android.webkit.WebView web = container.getRealWebView();
+
+        ((UnifyWebViewJsInterface) org.robolectric.Shadows.shadowOf(web).getJavascriptInterface("android"))
+                .postMessage("{\"functionName\":\"isReady\"}");
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList("{\"functionName\":\"isReady\"}"), handled);
+
+        android.webkit.WebViewClient client = org.robolectric.Shadows.shadowOf(web).getWebViewClient();
+        assertEquals(403, client.shouldInterceptRequest(web, get("file:///data/secret.txt")).getStatusCode());
+        assertTrue(client.shouldOverrideUrlLoading(web, get("https://elsewhere.example/")));
+        assertTrue(!client.shouldOverrideUrlLoading(web, get("https://notes.example/page")));
     }
 }

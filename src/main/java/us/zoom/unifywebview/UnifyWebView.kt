@@ -19,11 +19,10 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 
-import kotlin.jvm.functions.Function1
 
-import webcompat.LocalAssetLoader
-import webcompat.WebFeatureChecker
-import webcompat.WebSettingsTools
+import androidx.webkit.WebSettingsCompat
+import androidx.webkit.WebViewAssetLoader
+import androidx.webkit.WebViewFeature
 
 import us.zoom.core.helper.LogHelper
 import us.zoom.libtools.utils.ZmDeviceUtils
@@ -46,7 +45,7 @@ public class UnifyWebView : FrameLayout {
     internal var loadingAniEnd = 0L
         private set
 
-    private var assetLoader: LocalAssetLoader? = null
+    private var assetLoader: WebViewAssetLoader? = null
 
     private lateinit var systemConfigInterface: UnifyWebViewSystemConfigInterfaceImpl
 
@@ -352,7 +351,7 @@ public class UnifyWebView : FrameLayout {
                     }
                     val loader = assetLoader
                     if (loader != null) {
-                        val response: WebResourceResponse? = loader.intercept(request.url)
+                        val response: WebResourceResponse? = loader.shouldInterceptRequest(request.url)
                         if (response != null) {
                             LogHelper.warn(LOG_TAG, "shouldInterceptRequest, instName=${instanceName}, local assetLoader match")
                             return response
@@ -454,7 +453,7 @@ public class UnifyWebView : FrameLayout {
         return internalWebView?.settings
     }
 
-    public fun setAssetLoader(value: LocalAssetLoader?) {
+    public fun setAssetLoader(value: WebViewAssetLoader?) {
         this.assetLoader = value
     }
 
@@ -464,8 +463,8 @@ public class UnifyWebView : FrameLayout {
      */
     public fun updateForceDark() {
         internalWebView?.let {
-            if (WebFeatureChecker.isSupported("FORCE_DARK")) {
-                WebSettingsTools.setForceDark(it.settings, WebSettings.FORCE_DARK_OFF)
+            if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
+                WebSettingsCompat.setForceDark(it.settings, WebSettingsCompat.FORCE_DARK_OFF)
             }
         }
     }
