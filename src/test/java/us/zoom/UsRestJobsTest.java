@@ -37,6 +37,8 @@ import us.zoom.hybrid.offline.OfflineResourceBuilder;
 import us.zoom.hybrid.offline.OfflineResourceInfo;
 import us.zoom.hybrid.offline.OfflineWebManager;
 import us.zoom.hybrid.safeweb.core.ZmSafeWebView;
+import us.zoom.libtools.crashreport.CrashFreezeInfo;
+import us.zoom.libtools.crashreport.CrashReportManager;
 import us.zoom.libtools.eventbus.EventBus;
 import us.zoom.unifywebview.UnifyWebView;
 import us.zoom.unifywebview.UnifyWebViewController;
@@ -142,5 +144,23 @@ public class UsRestJobsTest {
         assertEquals(403, client.shouldInterceptRequest(web, get("file:///data/secret.txt")).getStatusCode());
         assertTrue(client.shouldOverrideUrlLoading(web, get("https://elsewhere.example/")));
         assertTrue(!client.shouldOverrideUrlLoading(web, get("https://notes.example/page")));
+    }
+
+    /** libtools: crashes are counted per process and module, apart from freezes, until cleared. */
+    @Test
+    public void crashReportsCountPerProcessAndModule() {
+        CrashReportManager.saveCrashFreezeInfo(true, "zVideoApp", "chat");
+        CrashReportManager.saveCrashFreezeInfo(true, "zVideoApp", "chat");
+        CrashReportManager.saveCrashFreezeInfo(true, "zVideoApp", "share");
+        CrashReportManager.saveCrashFreezeInfo(false, "zVideoApp", "chat");
+        int chat = 0;
+        for (CrashFreezeInfo info : CrashReportManager.getCrashList(true)) {
+            if (info.getModelName().equals("chat")) chat = info.getCount();
+        }
+        assertEquals(2, chat);
+        assertEquals(2, CrashReportManager.getCrashList(true).size());
+        assertEquals(1, CrashReportManager.getCrashList(false).size());
+        CrashReportManager.clearCrashList(true);
+        assertEquals(0, CrashReportManager.getCrashList(true).size());
     }
 }

@@ -16,6 +16,7 @@ public final class PreferenceUtil {
         return ZmBaseApplication.getAppContext().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
+    public static SharedPreferences getSharedPreferences(String name) { return prefs(name); }
     public static boolean readBooleanValue(String key, boolean def) { return prefs(DEFAULT_NAME).getBoolean(key, def); }
     public static void saveBooleanValue(String key, boolean value) { prefs(DEFAULT_NAME).edit().putBoolean(key, value).apply(); }
     public static int readIntValue(String key, int def) { return readIntValue(DEFAULT_NAME, key, def); }

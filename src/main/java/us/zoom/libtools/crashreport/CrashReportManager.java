@@ -10,7 +10,6 @@ import java.util.Map;
 
 import us.zoom.core.helper.LogHelper;
 import us.zoom.libtools.storage.PreferenceUtil;
-import us.zoom.libtools.storage.ZmSharePreferenceHelper;
 import us.zoom.libtools.utils.StringUtil;
 
 /**
@@ -29,7 +28,7 @@ public class CrashReportManager {
      * returns.
      */
     private static void clearPreferences(boolean isCrash) {
-        SharedPreferences preferences =  ZmSharePreferenceHelper.getSharedPreferences(getPreferenceName(isCrash));
+        SharedPreferences preferences =  PreferenceUtil.getSharedPreferences(getPreferenceName(isCrash));
         if (preferences != null) {
             preferences.edit().clear().commit();
         }

@@ -16,7 +16,6 @@ import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import com.belrozo.videobox.fragment.marketnotice.WindowAttributesHelper;
 
 import java.util.List;
 
@@ -45,8 +44,8 @@ public final class WindowInsetsUtils {
     // With no cutout the cutout height stays 0, so the result is the caption bar height.
     DisplayCutoutCompat cutout = insets.getDisplayCutout();
     if (cutout != null) {
-      int top = cutout.d();
-      int bottom = cutout.a();
+      int top = cutout.getSafeInsetTop();
+      int bottom = cutout.getSafeInsetBottom();
       // Math.abs keeps the height non-negative whichever of the two values is larger.
       cutoutHeight = Math.abs(bottom - top);
     }
@@ -67,8 +66,8 @@ public final class WindowInsetsUtils {
     }
 
     public static int getCaptionBarHeight(WindowInsetsCompat insets) {
-      Insets captionBarInsets = insets.f(WindowInsetsCompat.Type.f());
-      return Math.abs(captionBarInsets.d - captionBarInsets.b);
+      Insets captionBarInsets = insets.getInsets(WindowInsetsCompat.Type.captionBar());
+      return Math.abs(captionBarInsets.bottom - captionBarInsets.top);
     }
   }
 
@@ -84,8 +83,8 @@ public final class WindowInsetsUtils {
       int displayCutoutHeight = 0;
       DisplayCutoutCompat cutout = insets.getDisplayCutout();
       if (cutout != null) {
-        int top = cutout.d();
-        int bottom = cutout.a();
+        int top = cutout.getSafeInsetTop();
+        int bottom = cutout.getSafeInsetBottom();
         displayCutoutHeight = Math.abs(bottom - top);
       }
 
@@ -99,8 +98,8 @@ public final class WindowInsetsUtils {
         return 0;
       }
 
-      int top = cutout.d();
-      int bottom = cutout.a();
+      int top = cutout.getSafeInsetTop();
+      int bottom = cutout.getSafeInsetBottom();
       return Math.abs(bottom - top);
     }
 
@@ -119,8 +118,8 @@ public final class WindowInsetsUtils {
     }
 
     public static int getNavigationBarHeight(WindowInsetsCompat insets) {
-      Insets navigationBarInsets = insets.f(WindowInsetsCompat.Type.e());
-      return Math.abs(navigationBarInsets.d - navigationBarInsets.b);
+      Insets navigationBarInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
+      return Math.abs(navigationBarInsets.bottom - navigationBarInsets.top);
     }
   }
 
@@ -135,8 +134,8 @@ public final class WindowInsetsUtils {
     }
 
     public static int getStatusBarHeight(WindowInsetsCompat insets) {
-      Insets statusBarInsets = insets.f(WindowInsetsCompat.Type.b());
-      return Math.abs(statusBarInsets.d - statusBarInsets.b);
+      Insets statusBarInsets = insets.getInsets(WindowInsetsCompat.Type.statusBars());
+      return Math.abs(statusBarInsets.bottom - statusBarInsets.top);
     }
 
     public static boolean isStatusBarVisible(Window window) {
@@ -153,7 +152,7 @@ public final class WindowInsetsUtils {
     }
 
     public static boolean isStatusBarVisible(WindowInsetsCompat insets) {
-      return insets.isVisible(WindowInsetsCompat.Type.b());
+      return insets.isVisible(WindowInsetsCompat.Type.statusBars());
     }
 
     public static boolean applyStatusBarColor(Window window, @ColorInt int color) {
@@ -167,14 +166,14 @@ public final class WindowInsetsUtils {
       // Visibility is read before anything changes, so the result reflects the bar as it was on
       // entry. Returns true only when the requested color was applied.
       if (isStatusBarVisible(window)) {
-        insetsController.f(WindowInsetsCompat.Type.e());
+        insetsController.show(WindowInsetsCompat.Type.navigationBars());
         WindowCompat.setDecorFitsSystemWindows(window, true);
         window.setStatusBarColor(color);
         return true;
       } else {
         // When the bar is hidden, the requested color is dropped and the bar is made transparent
         // instead.
-        insetsController.a(WindowInsetsCompat.Type.e());
+        insetsController.hide(WindowInsetsCompat.Type.navigationBars());
         WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(Color.TRANSPARENT);
 
@@ -188,8 +187,8 @@ public final class WindowInsetsUtils {
       WindowCompat.setDecorFitsSystemWindows(window, true);
       WindowInsetsControllerCompat controller =
           new WindowInsetsControllerCompat(window, window.getDecorView());
-      controller.f(WindowInsetsCompat.Type.g());
-      controller.d(false);
+      controller.show(WindowInsetsCompat.Type.systemBars());
+      controller.setAppearanceLightStatusBars(false);
     }
 
     // 沉浸式全面屏
@@ -198,16 +197,16 @@ public final class WindowInsetsUtils {
       // editing the returned object alone does not reach the window.
       if (ZmOsUtils.isAtLeastP()) {
         WindowManager.LayoutParams attributes = window.getAttributes();
-        WindowAttributesHelper.setLayoutInDisplayCutoutMode(attributes, 1);
+        attributes.layoutInDisplayCutoutMode = 1;
         window.setAttributes(attributes);
       }
 
       WindowCompat.setDecorFitsSystemWindows(window, false);
       WindowInsetsControllerCompat controller =
           new WindowInsetsControllerCompat(window, window.getDecorView());
-      controller.a(WindowInsetsCompat.Type.g());
+      controller.hide(WindowInsetsCompat.Type.systemBars());
       // Bars shown by a swipe stay transient and hide again on their own.
-      controller.e(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+      controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
 
       // Passing the flag as its own mask sets FLAG_FULLSCREEN and leaves all other window flags
       // untouched.
@@ -221,7 +220,7 @@ public final class WindowInsetsUtils {
     public static void setTransparentStatusBar(Window window) {
       if (ZmOsUtils.isAtLeastP()) {
         WindowManager.LayoutParams attributes = window.getAttributes();
-        WindowAttributesHelper.setLayoutInDisplayCutoutMode(attributes, 1);
+        attributes.layoutInDisplayCutoutMode = 1;
         window.setAttributes(attributes);
       }
 
@@ -229,10 +228,10 @@ public final class WindowInsetsUtils {
 
       WindowInsetsControllerCompat controller =
           new WindowInsetsControllerCompat(window, window.getDecorView());
-      controller.a(WindowInsetsCompat.Type.e());
-      controller.e(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+      controller.hide(WindowInsetsCompat.Type.navigationBars());
+      controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
       // The argument is true only outside dark mode.
-      controller.d(!DisplayModeUtils.isDarkMode());
+      controller.setAppearanceLightStatusBars(!DisplayModeUtils.isDarkMode());
 
       window.setStatusBarColor(Color.TRANSPARENT);
     }
@@ -291,7 +290,7 @@ public final class WindowInsetsUtils {
 
     private WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
       dispatchInsets(insets);
-      return ViewCompat.b0(v, insets);
+      return ViewCompat.onApplyWindowInsets(v, insets);
     }
 
     private void dispatchInsets(WindowInsetsCompat insets) {

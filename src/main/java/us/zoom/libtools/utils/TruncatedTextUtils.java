@@ -7,8 +7,6 @@ import java.util.LinkedList;
 import java.util.List;
 
 import com.belrozo.annotate.PathUtils;
-import strings.StringAppender;
-import strings.StringBuilderUtils;
 
 /**
  * Joins a list of names with ", " into a text that fits the given width, appending "+N"
@@ -33,7 +31,7 @@ public class TruncatedTextUtils {
         for (int i = 0; i < strings.size(); i++) {
             // With names Ann, Bob, Cy, maxCount 3 and no format, the candidates are "Ann, +2",
             // "Ann, Bob, +1" and "Ann, Bob, Cy". The longest one that fits wins.
-            String nameJoin = PathUtils.concat(shortenNameJoin.toString(), i < maxCount - 1 ? StringAppender.append(new StringBuilder(), strings.get(i), ", ") : strings.get((i)));
+            String nameJoin = PathUtils.concat(shortenNameJoin.toString(), i < maxCount - 1 ? new StringBuilder().append(strings.get(i)).append(", ").toString() : strings.get((i)));
             String ellipsis = nameJoin;
             int left = maxCount - i - 1;
             if (left > 0) {
@@ -73,7 +71,7 @@ public class TruncatedTextUtils {
         // Prefixes run from 1 to length minus 2 characters. "Robert" gives "R…" to "Robe…", and a
         // name of two characters or fewer gives none.
         for (int i = 1; i < name.length() - 1; i++) {
-            String shortenName = StringBuilderUtils.newBuilder(nameJoinPrefix).append(name.subSequence(0, i).toString()).append("\u2026").toString();
+            String shortenName = new StringBuilder(nameJoinPrefix).append(name.subSequence(0, i).toString()).append("\u2026").toString();
             if (left > 0) {
                 shortenName = PathUtils.concat(shortenName, ", ");
             }

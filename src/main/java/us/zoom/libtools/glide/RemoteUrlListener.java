@@ -1,14 +1,14 @@
 package us.zoom.libtools.glide;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
 import us.zoom.core.helper.LogHelper;
 
