@@ -4,7 +4,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import us.zoom.core.helper.AppContextHelper
+import us.zoom.libtools.ZmBaseApplication
 import us.zoom.core.helper.LogHelper
 import us.zoom.ktx.dpToPx
 import us.zoom.videomeetings.R
@@ -106,7 +106,7 @@ class MMCLPanelSizeAdapter {
 
     private fun screenWidthRatio(): Float {
         val screenWidth =
-            AppContextHelper.getContext().applicationContext.resources.displayMetrics.widthPixels
+            ZmBaseApplication.getContext().applicationContext.resources.displayMetrics.widthPixels
         val baseWidth = dpToPx(BASE_WIDTH)
         return screenWidth.toFloat() / baseWidth
     }
