@@ -135,7 +135,64 @@ interface ApiService {
     fun acceptCourseUpdates(@Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int): Observable<BaseResponseModel>
 
     // ---- core ----
+    @POST("v1/resources/tags")
+    fun addResourceTag(
+        @Header(AUTH) accessToken: String?, @Body params: JsonObject
+    ): Observable<co.valmera.app.data.model.freeresources.NewAddedTagModel>
 
+
+    @GET("v1/batches/{batchId}/students")
+    fun batchStudents(
+        @Header(AUTH) accessToken: String?, @Path("batchId") batchId: String?, @Query("page") page: Int?,
+        @Query("withCount") withCount: Int
+    ): Observable<co.valmera.app.data.model.batch.BatchStudentsResponse>
+
+    @GET("v1/recharge/live")
+    fun liveStreamRechargeData(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.liveClasses.LiveStreamResponseModel>
+
+    @GET("v1/recharge/sms")
+    fun smsRechargeData(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.sms.SmsDetailsModel>
+
+    @POST("v1/recharge/live")
+    fun rechargeLiveStream(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @POST("v1/recharge/sms")
+    fun rechargeSms(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @POST("v1/users/settings/notifications")
+    fun updateNotificationSettings(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @POST("v1/notifications")
+    fun createNotification(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/notifications/{id}")
+    fun editNotification(
+        @Header(AUTH) accessToken: String?, @Path("id") id: String?, @Body params: JsonObject
+    ): Observable<BaseResponseModel>
+
+    @POST("v1/notifications/sms/count")
+    fun smsCount(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<co.valmera.app.data.model.sms.SmsCountResponse>
+
+    @POST("v1/free/tests")
+    fun saveFreeTest(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/free/tests/{testId}")
+    fun editFreeTest(
+        @Header(AUTH) accessToken: String?, @Path("testId") testId: Int?, @Body params: JsonObject
+    ): Observable<BaseResponseModel>
+
+    @GET("v1/free/tests/import")
+    fun freeTestsToImport(
+        @Header(AUTH) accessToken: String?, @Query("search") search: String?, @Query("limit") limit: Int,
+        @Query("offset") offset: Int, @Query("folderId") folderId: String?
+    ): Observable<co.valmera.app.data.model.freeresources.FreeTestResponseModel>
+
+    @GET("v1/batches/tests/import")
+    fun diyBatchTestsToImport(
+        @Header(AUTH) accessToken: String?, @Query("search") search: String?, @Query("limit") limit: Int,
+        @Query("offset") offset: Int, @Query("folderId") folderId: String?, @Query("isDiy") isDiy: Int,
+        @Query("testType") testType: Int?
+    ): Observable<co.valmera.app.data.model.freeresources.FreeTestResponseModel>
     // ---- login ----
 
     // ---- screens1 ----
