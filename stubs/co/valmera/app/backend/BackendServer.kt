@@ -45,6 +45,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "GET" && path == "/v2/orgs/settings" -> orgSettings(request.requestUrl!!.queryParameter("orgCode"))
             request.method == "GET" && path == "/v2/orgs/reviewer" -> reviewer(request.requestUrl!!.queryParameter("orgCode"))
             request.method == "GET" && segments.size == 3 && segments[1] == "orgs" -> org(segments[2].toInt())
+            path == "/v2/orgs/force-update" || path == "/v2/graphql" -> record(request, path)
             else -> authorised(request, path, segments)
         }
     }
@@ -84,6 +85,10 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "POST" && path == "/v1/tests/subjective/submit" -> subjectiveSubmit(body(request))
             // ---- core ----
             // ---- login ----
+            request.method == "GET" && path == "/v2/orgs/details" -> org(query(request, "orgId")!!.toInt())
+            request.method == "GET" && segments.size == 3 && segments[1] == "batches" -> batchDetail(segments[2])
+            segments.getOrNull(1) == "home" || path == "/v1/zoom/logout" || path == "/v1/subscribers/activity/count" ||
+                segments.getOrNull(1) == "live" -> record(request, path)
             // ---- screens1 ----
             // ---- screens2 ----
             // ---- meeting ----
@@ -189,6 +194,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             2 -> addProperty("studentId", user.roleId)
             3 -> addProperty("parentId", user.roleId)
         }
+        user.profile.get("children")?.let { add("children", it.deepCopy()) }
     }
 
     private fun userData(user: BackendStore.User, params: JsonObject): JsonObject {
@@ -205,7 +211,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
 
     private fun org(orgId: Int): MockResponse {
         val org = store.orgs[orgId] ?: return error(404, "No organisation $orgId", false)
-        return ok(JsonObject().apply { add("data", org) })
+        return ok(JsonObject().apply { add("data", JsonObject().apply { add("organizationDetails", org) }) })
     }
 
     private fun addDeviceToken(session: BackendStore.Session, params: JsonObject): MockResponse {
@@ -449,6 +455,36 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     // ---- core ----
 
     // ---- login ----
+
+    /** GET answers what was last sent to the path (404 if nothing); DELETE forgets it; other methods keep the body. */
+    private fun record(request: RecordedRequest, path: String): MockResponse = synchronized(store) {
+        when (request.method) {
+            "GET" -> store.records[path]?.let { ok(it.deepCopy()) } ?: error(404, "Nothing at $path", false)
+            "DELETE" -> if (store.records.remove(path) != null) message("Removed") else error(404, "Nothing at $path", false)
+            else -> {
+                val text = request.body.readUtf8()
+                val sent = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
+                val row = JsonObject().apply {
+                    add("data", sent)
+                    addProperty("message", "Saved")
+                    addProperty("code", 200)
+                }
+                store.records[path] = row
+                ok(row.deepCopy())
+            }
+        }
+    }
+
+    /** A batch by its code, for its owner's detail screen. */
+    private fun batchDetail(batchCode: String): MockResponse {
+        val batch = synchronized(store) {
+            store.batches.firstOrNull { it.get("batchCode")?.asString == batchCode }?.deepCopy()
+        } ?: return error(404, "No batch with code $batchCode", false)
+        return ok(JsonObject().apply {
+            addProperty("code", 200)
+            add("data", batch.apply { remove("members"); remove("requests"); remove("ownerId") })
+        })
+    }
 
     // ---- screens1 ----
 

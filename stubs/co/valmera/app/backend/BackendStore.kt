@@ -116,6 +116,8 @@ class BackendStore {
     // ---- core ----
 
     // ---- login ----
+    /** What the home screen's simple calls keep, per path: the last body sent there, wrapped as "data". */
+    val records = mutableMapOf<String, JsonObject>()
 
     // ---- screens1 ----
 

@@ -85,8 +85,8 @@ class CallbackRequestViewModel @Inject constructor(
         // is returned.
         val countryNumber = number ?: ""
         return numberUtils.parsePhoneNumber(
-            countryNumber, dataManager.cachedOrgSettings?.countryCode,
-            dataManager.cachedOrgSettings?.countryISO
+            countryNumber, dataManager.cachedOrgSettings?.data?.countryCode,
+            dataManager.cachedOrgSettings?.data?.countryISO
         ).second
     }
 

@@ -38,8 +38,11 @@ public class ValmeraApplication extends Application {
     private int securedDownloads = -1;
     private int downloadSource;
 
-    /** The device check's last verdict; unset means not verified. */
-    public String safetyNetResponse;
+    /** What the device-integrity check needs, once the home feed has delivered it; unset means no check yet. */
+    public co.valmera.app.data.model.wellenia.safetynet.SafetyNetResponse safetyNetResponse;
+
+    private co.valmera.app.ui.common.offline.manager.OfflineDownloadManager offlineDownloadManager;
+    private co.valmera.app.data.chat.ChatManager chatManager;
 
     private AppComponent appComponent;
 
@@ -136,7 +139,27 @@ public class ValmeraApplication extends Application {
         return appComponent.eventBus();
     }
 
-    public String getSafetyNetResponse() {
+    public co.valmera.app.data.model.wellenia.safetynet.SafetyNetResponse getSafetyNetResponse() {
         return safetyNetResponse;
+    }
+
+    /** The app's one offline download manager, made on first use. */
+    public co.valmera.app.ui.common.offline.manager.OfflineDownloadManager provideOfflineDownloadManager() {
+        if (offlineDownloadManager == null) {
+            offlineDownloadManager = new co.valmera.app.ui.common.offline.manager.OfflineDownloadManager(this);
+        }
+        return offlineDownloadManager;
+    }
+
+    public co.valmera.app.ui.common.offline.manager.OfflineDownloadManager getOfflineDownloadManager() {
+        return provideOfflineDownloadManager();
+    }
+
+    /** The notification channel the home screen connects, made on first use. */
+    public co.valmera.app.data.chat.ChatManager getChatManager() {
+        if (chatManager == null) {
+            chatManager = new co.valmera.app.data.chat.ChatManager(getDataManager());
+        }
+        return chatManager;
     }
 }

@@ -104,6 +104,9 @@ class AppComponent(private val application: Application) {
         },
         // ---- core ----
         // ---- login ----
+        app.home2.HomeViewModel::class.java to app.home2.ApplicationPresenterFactory.create(
+            dataManagerProvider, disposableProvider, schedulerProvider, basePresenter2Provider, applicationProvider
+        ),
         // ---- screens1 ----
         // ---- screens2 ----
         // ---- meeting ----

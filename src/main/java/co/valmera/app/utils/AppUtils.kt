@@ -55,4 +55,11 @@ object AppUtils {
         if (context == null || message.isNullOrBlank()) return
         android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
     }
+
+    /** Forgets the logged-in user: everything stored goes, and the app counts as logged out. */
+    @JvmStatic
+    fun clearUserData(dataManager: co.valmera.app.data.DataManager) {
+        dataManager.clear()
+        dataManager.setCurrentUserLoggedInMode(AppConstants.LoggedInMode.MODE_LOGGED_OUT.type)
+    }
 }

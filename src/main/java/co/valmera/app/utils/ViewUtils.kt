@@ -178,4 +178,14 @@ object ViewUtils {
             setStroke(dpToPx(1), Color.parseColor(strokeColor))
         }
     }
+
+    /** A profile picture; without one, a round placeholder (the name is its description). */
+    @JvmStatic
+    fun loadProfileImage(view: ImageView, url: String?, name: String?) {
+        view.contentDescription = name
+        loadImage(view, url, GradientDrawable().apply {
+            shape = GradientDrawable.OVAL
+            setColor(Color.LTGRAY)
+        })
+    }
 }

@@ -61,14 +61,14 @@ class CoreDataTest {
     fun c4_dataManagerReachesTheBackendAtTheConfiguredUrl() {
         backend.store.orgs[3] = JsonObject().apply { addProperty("orgId", 3); addProperty("name", "Org three") }
         val response = dataManager.getOrgDetails(3).blockingFirst()
-        assertEquals("Org three", response.orgDetailsData.name)
+        assertEquals("Org three", response.orgDetailsData.organizationDetails.name)
     }
 
     @Test
     fun c5_loginStateHoldsTheOrgUntilCleared() {
         backend.store.orgs[4] = JsonObject().apply { addProperty("name", "Org four") }
         LoginManagerSingleton.INSTANCE.storeOrgDetailsResponse(dataManager.getOrgDetails(4).blockingFirst())
-        assertEquals("Org four", LoginManagerSingleton.orgDetailsResponse.value!!.orgDetailsData.name)
+        assertEquals("Org four", LoginManagerSingleton.orgDetailsResponse.value!!.orgDetailsData.organizationDetails.name)
         LoginManagerSingleton.INSTANCE.removeLoginManagerDetails()
         assertNull(LoginManagerSingleton.orgDetailsResponse.value)
     }

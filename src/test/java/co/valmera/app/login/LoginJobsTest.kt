@@ -88,7 +88,7 @@ class LoginJobsTest {
     fun tutorLogsInAndARestartKeepsTheHomeScreen() {
         val home = logIn(AppConstants.UserType.TUTOR.value, "9000000001")
         assertEquals(HomeActivity::class.java, home.javaClass)
-        assertTrue(AppStart.visibleTexts(home).contains("User 9000000001"))
+        assertEquals("User 9000000001", (home as HomeActivity).homeBinding.llCommonDrawer.tvName.text.toString())
         assertEquals(HomeActivity::class.java, AppStart.launch().javaClass)
     }
 
@@ -96,7 +96,7 @@ class LoginJobsTest {
     fun studentLogsOutAndParentLogsIn() {
         val home = logIn(AppConstants.UserType.STUDENT.value, "9000000002")
         assertEquals(StudentHomeActivity::class.java, home.javaClass)
-        (home as StudentHomeActivity).binding.toolbarHome.menu.performIdentifierAction(R.id.action_log_out, 0)
+        (home as StudentHomeActivity).homeBinding.toolbarHome.menu.performIdentifierAction(R.id.action_log_out, 0)
         assertEquals(LoginLandingActivity::class.java, next(home).javaClass)
         assertEquals(ParentHomeActivity::class.java, logIn(AppConstants.UserType.PARENT.value, "9000000003").javaClass)
     }
@@ -159,8 +159,8 @@ class LoginJobsTest {
         backend.store.orgSettings[CredentialProvider.orgCode] = JsonObject().apply { addProperty("countryCode", "IN") }
         val home = logIn(AppConstants.UserType.TUTOR.value, "9000000008") as HomeActivity
         val dataManager = (home.application as ValmeraApplication).dataManager
-        AppStart.await { home.binding.tabLayoutHome.tabCount == 2 && dataManager.countryCode != null }
-        assertEquals("Courses", home.binding.tabLayoutHome.getTabAt(1)!!.text)
+        AppStart.await { home.homeBinding.tabLayoutHome.tabCount == 2 && dataManager.countryCode != null }
+        assertEquals("Courses", home.homeBinding.tabLayoutHome.getTabAt(1)!!.text)
         assertEquals("IN", dataManager.countryCode)
         assertEquals(listOf("Batches", "Courses"), LoginManagerSingleton.INSTANCE.tabsResponse.data.tabs)
     }

@@ -94,6 +94,63 @@ public interface ApiHelper {
 
     // ---- login ----
 
+    Observable<co.valmera.app.data.model.home.DataResponse<java.util.List<String>>> getBlockedPackages(String accessToken);
+
+    Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.home.HomeData.SessionToken>> generateUserToken(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>> getPremiumDetails(String accessToken);
+
+    Observable<OrgDetailsResponse> getOrgDetails(String accessToken);
+
+    Observable<JsonObject> applyCourseCoupon(String accessToken, JsonObject params);
+
+    Observable<JsonObject> removeCourseCoupon(String accessToken, String redemptionId);
+
+    Observable<co.valmera.app.data.model.home.HomeData.ForceUpdate> checkForceUpdate(String orgCode, String versionName);
+
+    Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.home.HomeData.Conversation>> getConversationIdForTutor(String accessToken);
+
+    Observable<JsonObject> getBuyNowStickyQuery(String accessToken);
+
+    Observable<BaseResponseModel> deleteBuyNowStickyQuery(String accessToken);
+
+    Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>> fetchBatchDetail(String accessToken, String zoomAccessToken, String zoomRefreshToken, String batchCode);
+
+    Observable<BaseResponseModel> logoutZoomOauth(String accessToken, String zoomAccessToken, String zoomRefreshToken);
+
+    /** The CAMS deeplinks: a call to the URL the deeplink names, by method. */
+    Observable<BaseResponseModel> getCamsQuery(String url);
+
+    Observable<BaseResponseModel> putCamsQuery(String url);
+
+    Observable<BaseResponseModel> postCamsQuery(String url);
+
+    Observable<BaseResponseModel> deleteCamsQuery(String url);
+
+    Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.home.HomeData.GraphDeeplink>> executeQuery(JsonObject body);
+
+    Observable<SubscriberUpdateResponse> updateSubscriberActivityCount(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.meltedor.TrialClassDeeplinkResponseModel> getTrialClassDeeplinkModel(String accessToken, int sessionId);
+
+    Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>> courseCreateOrderDeeplink(String accessToken, String id, JsonObject params);
+
+    Observable<co.valmera.app.data.model.home.HomeData.Feedback> getFeedbackQuestion(String accessToken, String orgCode);
+
+    Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>> getPaymentGatewaysFromUrl(String accessToken, String url);
+
+    Observable<JsonObject> fetchRoadBlocks(String accessToken, int userId, int orgId, String userType, boolean isInternational);
+
+    Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.base.ActiveSurveyData>> getActiveSurveys(String accessToken);
+
+    /** Blocking: callers run these off the main thread. */
+    Response<BaseResponseModel> sendTermsAndConditionsData(String accessToken) throws java.io.IOException;
+
+    Response<co.valmera.app.data.model.home.HomeData.Terms> getTermsAndConditionsData(String accessToken) throws java.io.IOException;
+
+    Response<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.home.HomeData.SessionToken>> getSessionToken(String accessToken, JsonObject params) throws java.io.IOException;
+
+
     // ---- screens1 ----
 
     // ---- screens2 ----

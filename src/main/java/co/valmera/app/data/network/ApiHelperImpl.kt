@@ -81,6 +81,67 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- login ----
 
+    override fun getBlockedPackages(accessToken: String?) = api.blockedPackages(accessToken)
+
+    override fun generateUserToken(accessToken: String?, params: JsonObject) = api.userToken(accessToken, params)
+
+    override fun getPremiumDetails(accessToken: String?) = api.premiumDetails(accessToken)
+
+    override fun getOrgDetails(accessToken: String?) =
+        api.orgDetailsOfSession(accessToken, co.valmera.app.data.network.env.CredentialProvider.orgId.toInt())
+
+    override fun applyCourseCoupon(accessToken: String?, params: JsonObject) = api.applyCourseCoupon(accessToken, params)
+
+    override fun removeCourseCoupon(accessToken: String?, redemptionId: String?) = api.removeCourseCoupon(accessToken, redemptionId)
+
+    override fun checkForceUpdate(orgCode: String?, versionName: String?) = api.checkForceUpdate(orgCode, versionName)
+
+    override fun getConversationIdForTutor(accessToken: String?) = api.conversationId(accessToken)
+
+    override fun getBuyNowStickyQuery(accessToken: String?) = api.buyNowSticky(accessToken)
+
+    override fun deleteBuyNowStickyQuery(accessToken: String?) = api.deleteBuyNowSticky(accessToken)
+
+    override fun fetchBatchDetail(accessToken: String?, zoomAccessToken: String?, zoomRefreshToken: String?, batchCode: String?) =
+        api.batchDetail(accessToken, zoomAccessToken, zoomRefreshToken, batchCode)
+
+    override fun logoutZoomOauth(accessToken: String?, zoomAccessToken: String?, zoomRefreshToken: String?) =
+        api.logoutZoom(accessToken, zoomAccessToken, zoomRefreshToken)
+
+    override fun getCamsQuery(url: String?) = api.camsGet(url)
+
+    override fun putCamsQuery(url: String?) = api.camsPut(url)
+
+    override fun postCamsQuery(url: String?) = api.camsPost(url)
+
+    override fun deleteCamsQuery(url: String?) = api.camsDelete(url)
+
+    override fun executeQuery(body: JsonObject) = api.executeQuery(body)
+
+    override fun updateSubscriberActivityCount(accessToken: String?, params: JsonObject) =
+        api.subscriberActivityCount(accessToken, params)
+
+    override fun getTrialClassDeeplinkModel(accessToken: String?, sessionId: Int) = api.trialClassDeeplink(accessToken, sessionId)
+
+    override fun courseCreateOrderDeeplink(accessToken: String?, id: String?, params: JsonObject) =
+        api.courseCreateOrder(accessToken, id, params)
+
+    override fun getFeedbackQuestion(accessToken: String?, orgCode: String?) = api.feedbackQuestion(accessToken, orgCode)
+
+    override fun getPaymentGatewaysFromUrl(accessToken: String?, url: String?) = api.paymentGateways(accessToken, url)
+
+    override fun fetchRoadBlocks(accessToken: String?, userId: Int, orgId: Int, userType: String?, isInternational: Boolean) =
+        api.roadBlocks(accessToken, userId, orgId, userType, isInternational)
+
+    override fun getActiveSurveys(accessToken: String?) = api.activeSurveys(accessToken)
+
+    override fun sendTermsAndConditionsData(accessToken: String?) = api.sendTerms(accessToken).execute()
+
+    override fun getTermsAndConditionsData(accessToken: String?) = api.termsData(accessToken).execute()
+
+    override fun getSessionToken(accessToken: String?, params: JsonObject) = api.sessionToken(accessToken, params).execute()
+
+
     // ---- screens1 ----
 
     // ---- screens2 ----

@@ -138,6 +138,107 @@ interface ApiService {
 
     // ---- login ----
 
+    @GET("v2/home/blocked-packages")
+    fun blockedPackages(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.home.DataResponse<List<String>>>
+
+    @POST("v2/home/user-token")
+    fun userToken(
+        @Header(AUTH) accessToken: String?, @Body params: JsonObject
+    ): Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.home.HomeData.SessionToken>>
+
+    @GET("v2/home/premium")
+    fun premiumDetails(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>>
+
+    @GET("v2/orgs/details")
+    fun orgDetailsOfSession(@Header(AUTH) accessToken: String?, @Query("orgId") orgId: Int): Observable<OrgDetailsResponse>
+
+    @POST("v2/home/coupons")
+    fun applyCourseCoupon(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<JsonObject>
+
+    @retrofit2.http.DELETE("v2/home/coupons/{redemptionId}")
+    fun removeCourseCoupon(@Header(AUTH) accessToken: String?, @Path("redemptionId") redemptionId: String?): Observable<JsonObject>
+
+    @GET("v2/orgs/force-update")
+    fun checkForceUpdate(
+        @Query("orgCode") orgCode: String?, @Query("versionName") versionName: String?
+    ): Observable<co.valmera.app.data.model.home.HomeData.ForceUpdate>
+
+    @GET("v2/home/conversation")
+    fun conversationId(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.home.HomeData.Conversation>>
+
+    @GET("v2/home/buy-now")
+    fun buyNowSticky(@Header(AUTH) accessToken: String?): Observable<JsonObject>
+
+    @retrofit2.http.DELETE("v2/home/buy-now")
+    fun deleteBuyNowSticky(@Header(AUTH) accessToken: String?): Observable<BaseResponseModel>
+
+    @GET("v1/batches/{batchCode}")
+    fun batchDetail(
+        @Header(AUTH) accessToken: String?, @Header("zoomAccessToken") zoomAccessToken: String?,
+        @Header("zoomRefreshToken") zoomRefreshToken: String?, @Path("batchCode") batchCode: String?
+    ): Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>>
+
+    @POST("v1/zoom/logout")
+    fun logoutZoom(
+        @Header(AUTH) accessToken: String?, @Header("zoomAccessToken") zoomAccessToken: String?,
+        @Header("zoomRefreshToken") zoomRefreshToken: String?
+    ): Observable<BaseResponseModel>
+
+    @GET
+    fun camsGet(@retrofit2.http.Url url: String?): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT
+    fun camsPut(@retrofit2.http.Url url: String?): Observable<BaseResponseModel>
+
+    @POST
+    fun camsPost(@retrofit2.http.Url url: String?): Observable<BaseResponseModel>
+
+    @retrofit2.http.DELETE
+    fun camsDelete(@retrofit2.http.Url url: String?): Observable<BaseResponseModel>
+
+    @POST("v2/graphql")
+    fun executeQuery(@Body body: JsonObject): Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.home.HomeData.GraphDeeplink>>
+
+    @POST("v1/subscribers/activity/count")
+    fun subscriberActivityCount(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<SubscriberUpdateResponse>
+
+    @GET("v2/live/trial/{sessionId}/deeplink")
+    fun trialClassDeeplink(
+        @Header(AUTH) accessToken: String?, @Path("sessionId") sessionId: Int
+    ): Observable<co.valmera.app.data.model.meltedor.TrialClassDeeplinkResponseModel>
+
+    @POST("v2/home/orders/{id}")
+    fun courseCreateOrder(
+        @Header(AUTH) accessToken: String?, @Path("id") id: String?, @Body params: JsonObject
+    ): Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>>
+
+    @GET("v2/home/feedback")
+    fun feedbackQuestion(@Header(AUTH) accessToken: String?, @Query("orgCode") orgCode: String?): Observable<co.valmera.app.data.model.home.HomeData.Feedback>
+
+    @GET
+    fun paymentGateways(@Header(AUTH) accessToken: String?, @retrofit2.http.Url url: String?): Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>>
+
+    @GET("v2/home/roadblocks")
+    fun roadBlocks(
+        @Header(AUTH) accessToken: String?, @Query("userId") userId: Int, @Query("orgId") orgId: Int,
+        @Query("userType") userType: String?, @Query("isInternational") isInternational: Boolean
+    ): Observable<JsonObject>
+
+    @GET("v2/home/surveys")
+    fun activeSurveys(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.base.ActiveSurveyData>>
+
+    @POST("v2/home/terms/accept")
+    fun sendTerms(@Header(AUTH) accessToken: String?): Call<BaseResponseModel>
+
+    @GET("v2/home/terms")
+    fun termsData(@Header(AUTH) accessToken: String?): Call<co.valmera.app.data.model.home.HomeData.Terms>
+
+    @POST("v2/home/session-token")
+    fun sessionToken(
+        @Header(AUTH) accessToken: String?, @Body params: JsonObject
+    ): Call<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.home.HomeData.SessionToken>>
+
+
     // ---- screens1 ----
 
     // ---- screens2 ----

@@ -74,10 +74,10 @@ class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHe
     override fun getFcmDeviceId(): String? = prefs.getString(PREF_KEY_FCM_DEVICE_ID, null)
     override fun setFcmDeviceId(deviceId: String?) = putString(PREF_KEY_FCM_DEVICE_ID, deviceId)
 
-    override fun getCachedOrgSettings(): OrganizationDetails? =
+    override fun getCachedOrgDetails(): OrganizationDetails? =
         prefs.getString(PREF_KEY_ORG_SETTINGS, null)?.let { Gson().fromJson(it, OrganizationDetails::class.java) }
 
-    override fun setCachedOrgSettings(organizationDetails: OrganizationDetails?) =
+    override fun setCachedOrgDetails(organizationDetails: OrganizationDetails?) =
         putString(PREF_KEY_ORG_SETTINGS, organizationDetails?.let { Gson().toJson(it) })
 
     override fun getZoomAccessToken(): String? = prefs.getString(PREF_KEY_ZOOM_ACCESS_TOKEN, null)
@@ -140,7 +140,7 @@ class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHe
     override fun setCachedOrgSettings(orgSettingsResponse: OrgSettingsResponse?) =
         putString(PREF_KEY_ORG_SETTINGS_RESPONSE, orgSettingsResponse?.let { Gson().toJson(it) })
 
-    override fun getCachedOrgSettingsResponse(): OrgSettingsResponse? =
+    override fun getCachedOrgSettings(): OrgSettingsResponse? =
         prefs.getString(PREF_KEY_ORG_SETTINGS_RESPONSE, null)?.let { Gson().fromJson(it, OrgSettingsResponse::class.java) }
 
     override fun getApkInstalledAppVersion(): String? = prefs.getString(PREF_KEY_APK_INSTALLED_VERSION, null)
@@ -230,6 +230,93 @@ class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHe
     // ---- core ----
 
     // ---- login ----
+
+    override fun getGuestId(): Int = prefs.getInt("PREF_LOGIN_GETGUESTID", -1)
+    override fun setGuestId(value: Int) = putInt("PREF_LOGIN_GETGUESTID", value)
+
+    override fun getParentChildren(): String? = prefs.getString("PREF_LOGIN_GETPARENTCHILDREN", "[]")
+    override fun setParentChildren(value: String?) = putString("PREF_LOGIN_GETPARENTCHILDREN", value)
+
+    override fun getStudentParents(): String? = prefs.getString("PREF_LOGIN_GETSTUDENTPARENTS", "[]")
+    override fun setStudentParents(value: String?) = putString("PREF_LOGIN_GETSTUDENTPARENTS", value)
+
+    override fun getTutorPremiumType(): String? = prefs.getString("PREF_LOGIN_GETTUTORPREMIUMTYPE", null)
+    override fun setTutorPremiumType(value: String?) = putString("PREF_LOGIN_GETTUTORPREMIUMTYPE", value)
+
+    override fun getTutorPremiumExpiry(): String? = prefs.getString("PREF_LOGIN_GETTUTORPREMIUMEXPIRY", null)
+    override fun setTutorPremiumExpiry(value: String?) = putString("PREF_LOGIN_GETTUTORPREMIUMEXPIRY", value)
+
+    override fun getNotificationEnabledForGuest(): Int = prefs.getInt("PREF_LOGIN_GETNOTIFICATIONENABLEDFORGUEST", 0)
+    override fun setNotificationEnabledForGuest(value: Int) = putInt("PREF_LOGIN_GETNOTIFICATIONENABLEDFORGUEST", value)
+
+    override fun getCurrentUserBio(): String? = prefs.getString("PREF_LOGIN_GETCURRENTUSERBIO", null)
+    override fun setCurrentUserBio(value: String?) = putString("PREF_LOGIN_GETCURRENTUSERBIO", value)
+
+    override fun getCurrentUserDob(): String? = prefs.getString("PREF_LOGIN_GETCURRENTUSERDOB", null)
+    override fun setCurrentUserDob(value: String?) = putString("PREF_LOGIN_GETCURRENTUSERDOB", value)
+
+    override fun isSubAdmin(): Int = prefs.getInt("PREF_LOGIN_ISSUBADMIN", 0)
+    override fun setSubAdmin(value: Int) = putInt("PREF_LOGIN_ISSUBADMIN", value)
+
+    override fun isPermissionAccepted(): Boolean = prefs.getBoolean("PREF_LOGIN_ISPERMISSIONACCEPTED", false)
+    override fun setPermissionAccepted(value: Boolean) = putBoolean("PREF_LOGIN_ISPERMISSIONACCEPTED", value)
+
+    override fun getNotificationSupported(): Int = prefs.getInt("PREF_LOGIN_GETNOTIFICATIONSUPPORTED", 0)
+    override fun setNotificationSupported(value: Int) = putInt("PREF_LOGIN_GETNOTIFICATIONSUPPORTED", value)
+
+    override fun isWatermarkActive(): Int = prefs.getInt("PREF_LOGIN_ISWATERMARKACTIVE", 0)
+    override fun setWatermarkActive(value: Int) = putInt("PREF_LOGIN_ISWATERMARKACTIVE", value)
+
+    override fun getDeleteOfflineDownloadPrevUserId(): Int = prefs.getInt("PREF_LOGIN_GETDELETEOFFLINEDOWNLOADPREVUSERID", -1)
+    override fun setDeleteOfflineDownloadPrevUserId(value: Int) = putInt("PREF_LOGIN_GETDELETEOFFLINEDOWNLOADPREVUSERID", value)
+
+    override fun getOfflineDeletionStartTime(): Long = prefs.getLong("PREF_LOGIN_GETOFFLINEDELETIONSTARTTIME", 0L)
+    override fun setOfflineDeletionStartTime(value: Long) = putLong("PREF_LOGIN_GETOFFLINEDELETIONSTARTTIME", value)
+
+    override fun getFlexibleUpdatePopupLastTiming(): Long = prefs.getLong("PREF_LOGIN_GETFLEXIBLEUPDATEPOPUPLASTTIMING", 0L)
+    override fun setFlexibleUpdatePopupLastTiming(value: Long) = putLong("PREF_LOGIN_GETFLEXIBLEUPDATEPOPUPLASTTIMING", value)
+
+    override fun isFlexibleUpdatePopupEnabled(): Boolean = prefs.getBoolean("PREF_LOGIN_ISFLEXIBLEUPDATEPOPUPENABLED", true)
+    override fun setFlexibleUpdatePopupEnabled(value: Boolean) = putBoolean("PREF_LOGIN_ISFLEXIBLEUPDATEPOPUPENABLED", value)
+
+    override fun isApkAutoUpdateEnabled(): Boolean = prefs.getBoolean("PREF_LOGIN_ISAPKAUTOUPDATEENABLED", false)
+    override fun setApkAutoUpdateEnabled(value: Boolean) = putBoolean("PREF_LOGIN_ISAPKAUTOUPDATEENABLED", value)
+
+    override fun getLatestAPKVersion(): String? = prefs.getString("PREF_LOGIN_GETLATESTAPKVERSION", null)
+    override fun setLatestAPKVersion(value: String?) = putString("PREF_LOGIN_GETLATESTAPKVERSION", value)
+
+    override fun getApkURL(): String? = prefs.getString("PREF_LOGIN_GETAPKURL", null)
+    override fun setApkURL(value: String?) = putString("PREF_LOGIN_GETAPKURL", value)
+
+    override fun getOrgCreatedDate(): String? = prefs.getString("PREF_LOGIN_GETORGCREATEDDATE", null)
+    override fun setOrgCreatedDate(value: String?) = putString("PREF_LOGIN_GETORGCREATEDDATE", value)
+
+    override fun isStoreEnabled(): Int = prefs.getInt("PREF_LOGIN_ISSTOREENABLED", 0)
+    override fun setStoreEnabled(value: Int) = putInt("PREF_LOGIN_ISSTOREENABLED", value)
+
+    override fun isUserSignedUpCheck(): Boolean = prefs.getBoolean("PREF_LOGIN_ISUSERSIGNEDUPCHECK", false)
+    override fun setUserSignedUpCheck(value: Boolean) = putBoolean("PREF_LOGIN_ISUSERSIGNEDUPCHECK", value)
+
+    override fun getUtmParamSentOnSignup(): Boolean = prefs.getBoolean("PREF_LOGIN_GETUTMPARAMSENTONSIGNUP", false)
+    override fun setUtmParamSentOnSignup(value: Boolean) = putBoolean("PREF_LOGIN_GETUTMPARAMSENTONSIGNUP", value)
+
+    override fun getSessionToken(): String? = prefs.getString("PREF_LOGIN_GETSESSIONTOKEN", null)
+    override fun setSessionToken(value: String?) = putString("PREF_LOGIN_GETSESSIONTOKEN", value)
+
+    override fun isRenewalPending(): Boolean? =
+        if (prefs.contains("PREF_LOGIN_RENEWAL_PENDING")) prefs.getBoolean("PREF_LOGIN_RENEWAL_PENDING", false) else null
+
+    override fun getUtmData(): UtmModel? = prefs.getString(PREF_KEY_UTM_DATA, null)?.let { Gson().fromJson(it, UtmModel::class.java) }
+
+    override fun getShareabilityShownDialogs(): MutableSet<String>? =
+        prefs.getStringSet("PREF_LOGIN_SHARE_DIALOGS", null)?.toMutableSet()
+
+    override fun setShareabilityShownDialogs(titles: MutableSet<String>?) =
+        prefs.edit().putStringSet("PREF_LOGIN_SHARE_DIALOGS", titles).apply()
+
+    override fun setRoadblockDataList(roadblocks: java.util.HashMap<String, Any>?) =
+        putString("PREF_LOGIN_ROADBLOCKS", Gson().toJson(roadblocks))
+
 
     // ---- screens1 ----
 

@@ -74,9 +74,10 @@ public interface PreferencesHelper {
 
     void setFcmDeviceId(String deviceId);
 
-    OrganizationDetails getCachedOrgSettings();
+    /** The organisation's details (drawer, sharing, app update), as the org-details call gave them. */
+    OrganizationDetails getCachedOrgDetails();
 
-    void setCachedOrgSettings(OrganizationDetails organizationDetails);
+    void setCachedOrgDetails(OrganizationDetails organizationDetails);
 
     String getZoomAccessToken();
 
@@ -155,7 +156,7 @@ public interface PreferencesHelper {
     /** The org settings the start fetched, kept as they came. */
     void setCachedOrgSettings(OrgSettingsResponse orgSettingsResponse);
 
-    OrgSettingsResponse getCachedOrgSettingsResponse();
+    OrgSettingsResponse getCachedOrgSettings();
 
     String getApkInstalledAppVersion();
 
@@ -199,6 +200,121 @@ public interface PreferencesHelper {
     // ---- core ----
 
     // ---- login ----
+
+    /** The guest session's id (-1 when not a guest). */
+    int getGuestId();
+
+    void setGuestId(int value);
+
+    /** A parent's linked children and a student's parents, as JSON lists (empty until known). */
+    String getParentChildren();
+
+    void setParentChildren(String value);
+
+    String getStudentParents();
+
+    void setStudentParents(String value);
+
+    /** The tutor's premium plan: its type and expiry (epoch ms as text). */
+    String getTutorPremiumType();
+
+    void setTutorPremiumType(String value);
+
+    String getTutorPremiumExpiry();
+
+    void setTutorPremiumExpiry(String value);
+
+    int getNotificationEnabledForGuest();
+
+    void setNotificationEnabledForGuest(int value);
+
+    String getCurrentUserBio();
+
+    void setCurrentUserBio(String value);
+
+    String getCurrentUserDob();
+
+    void setCurrentUserDob(String value);
+
+    int isSubAdmin();
+
+    void setSubAdmin(int value);
+
+    boolean isPermissionAccepted();
+
+    void setPermissionAccepted(boolean value);
+
+    int getNotificationSupported();
+
+    void setNotificationSupported(int value);
+
+    int isWatermarkActive();
+
+    void setWatermarkActive(int value);
+
+    /** The user whose offline downloads are to be cleared at the next log-in (-1 none). */
+    int getDeleteOfflineDownloadPrevUserId();
+
+    void setDeleteOfflineDownloadPrevUserId(int value);
+
+    long getOfflineDeletionStartTime();
+
+    void setOfflineDeletionStartTime(long value);
+
+    /** When the optional-update prompt was last declined (ms), and whether it may show. */
+    long getFlexibleUpdatePopupLastTiming();
+
+    void setFlexibleUpdatePopupLastTiming(long value);
+
+    boolean isFlexibleUpdatePopupEnabled();
+
+    void setFlexibleUpdatePopupEnabled(boolean value);
+
+    /** The APK self-update: whether it may download on its own, the newest version and its URL. */
+    boolean isApkAutoUpdateEnabled();
+
+    void setApkAutoUpdateEnabled(boolean value);
+
+    String getLatestAPKVersion();
+
+    void setLatestAPKVersion(String value);
+
+    String getApkURL();
+
+    void setApkURL(String value);
+
+    String getOrgCreatedDate();
+
+    void setOrgCreatedDate(String value);
+
+    int isStoreEnabled();
+
+    void setStoreEnabled(int value);
+
+    boolean isUserSignedUpCheck();
+
+    void setUserSignedUpCheck(boolean value);
+
+    boolean getUtmParamSentOnSignup();
+
+    void setUtmParamSentOnSignup(boolean value);
+
+    /** The analytics session token the home screen fetched. */
+    String getSessionToken();
+
+    void setSessionToken(String value);
+
+    /** Whether the last renewal is still to be paid (null when unknown). */
+    Boolean isRenewalPending();
+
+    UtmModel getUtmData();
+
+    java.util.Set<String> getShareabilityShownDialogs();
+
+    void setShareabilityShownDialogs(java.util.Set<String> titles);
+
+    void setRoadblockDataList(java.util.HashMap<String, Object> roadblocks);
+
 
     // ---- screens1 ----
 

@@ -105,5 +105,42 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     }
 
     public void onPermissionResult(int requestCode, boolean isGranted) {
+        co.valmera.app.utils.PermissionUseCase useCase = permissionUseCases.remove(requestCode);
+        if (useCase != null) {
+            useCase.setGranted(isGranted);
+            onPermissionResult(useCase);
+        }
+    }
+
+    /** Use cases asked for and not yet answered, by request code. */
+    private final java.util.Map<Integer, co.valmera.app.utils.PermissionUseCase> permissionUseCases = new java.util.HashMap<>();
+
+    private boolean loading;
+
+    public void requestPermission(co.valmera.app.utils.PermissionUseCase useCase) {
+        permissionUseCases.put(useCase.getRequestCode(), useCase);
+        askPermissions(useCase.getRequestCode(), useCase.getPermissions().toArray(new Permission[0]));
+    }
+
+    public void onPermissionResult(co.valmera.app.utils.PermissionUseCase useCase) {
+    }
+
+    @Override
+    public void showLoading() {
+        loading = true;
+    }
+
+    @Override
+    public void hideLoading() {
+        loading = false;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    /** Whether the screen's optional feature (screens that have one say which) is on. */
+    public boolean isFeatureEnabled() {
+        return true;
     }
 }

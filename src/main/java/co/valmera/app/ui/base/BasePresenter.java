@@ -107,7 +107,7 @@ public class BasePresenter<V> {
     }
 
     public OrganizationDetails getOrganizationData() {
-        return dataManager.getCachedOrgSettings();
+        return dataManager.getCachedOrgDetails();
     }
 
     public boolean isCurrentUserStudent() {

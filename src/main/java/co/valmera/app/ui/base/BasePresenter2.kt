@@ -35,7 +35,7 @@ open class BasePresenter2 @Inject constructor(
         }
 
         sealed class Offline : Event() {
-            object DataCleared : Offline()
+            class DataCleared : Offline()
         }
     }
 
@@ -130,7 +130,7 @@ open class BasePresenter2 @Inject constructor(
             dataManager.getOrgDetails(dataManager.getOrgId())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe({ dataManager.setCachedOrgSettings(it.orgDetailsData) }, {})
+                .subscribe({ dataManager.setCachedOrgDetails(it.orgDetailsData?.organizationDetails) }, {})
         )
     }
 
@@ -182,7 +182,7 @@ open class BasePresenter2 @Inject constructor(
         type = dataManager.getCurrentUserType()
     }
 
-    override fun getOrganizationDetails(): OrganizationDetails? = dataManager.getCachedOrgSettings()
+    override fun getOrganizationDetails(): OrganizationDetails? = dataManager.getCachedOrgDetails()
 
     fun getOrgId(): Int = dataManager.getOrgId()
 
@@ -236,11 +236,17 @@ open class BasePresenter2 @Inject constructor(
     }
 
     fun updateUserStudent(data: AllUserData?) {
-        data?.let { dataManager.setStudentId(it.studentId) }
+        data?.let {
+            dataManager.setStudentId(it.studentId)
+            dataManager.setStudentParents(it.parents?.toString() ?: "[]")
+        }
     }
 
     fun updateUserParent(data: AllUserData?) {
-        data?.let { dataManager.setParentId(it.parentId) }
+        data?.let {
+            dataManager.setParentId(it.parentId)
+            dataManager.setParentChildren(it.children?.toString() ?: "[]")
+        }
     }
 
     /** A new session starts without the meeting tokens of an earlier user. */
@@ -272,4 +278,78 @@ open class BasePresenter2 @Inject constructor(
     override fun isCurrentUserParent(): Boolean = dataManager.getCurrentUserType() == AppConstants.UserType.PARENT.value
 
     override fun isCurrentUserGuest(): Boolean = dataManager.getCurrentUserType() == AppConstants.UserType.GUEST.value
+
+    // What the home screen's view model (app.home2.HomeViewModel) asks of its base.
+
+    fun setCallback(view: BaseView2) = attachView(view)
+
+    fun handleErrorServices(retrofitException: RetrofitException?, bundle: Bundle?, apiTag: String?) =
+        (view ?: this).handleError(retrofitException, bundle, apiTag)
+
+    fun sendEvent(event: Event) {
+        events.postValue(event)
+    }
+
+    /** Keeps the organisation's details and the APK update they announce. */
+    fun updateOrgDetails(organizationDetails: OrganizationDetails) {
+        dataManager.setCachedOrgDetails(organizationDetails)
+        dataManager.setLatestAPKVersion(organizationDetails.latestApkVersion)
+        dataManager.setApkURL(organizationDetails.apkURL)
+    }
+
+    fun updateUserGuest(data: AllUserData?) {
+        data?.let { dataManager.setGuestId(it.guestId) }
+    }
+
+    /** The tutor's premium plan as the backend holds it: status, type and expiry. */
+    override fun fetchPremiumDetails() {
+        disposables.a(
+            dataManager.getPremiumDetails(dataManager.getAccessToken())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({ response ->
+                    response.data?.let {
+                        it.get("premiumStatus")?.let { v -> dataManager.setTutorPremiumStatus(v.asInt) }
+                        it.get("premiumType")?.let { v -> dataManager.setTutorPremiumType(v.asString) }
+                        it.get("premiumExpiry")?.let { v -> dataManager.setTutorPremiumExpiry(v.asString) }
+                    }
+                }, { handleError(it as? RetrofitException, null, "PREMIUM_DETAILS") })
+        )
+    }
+
+    override fun getUserProfileImageUrl(): String? = dataManager.getCurrentUserProfilePicUrl()
+
+    override fun getRevolveTextStatus(): Int = getOrganizationDetails()?.revolveTextStatus ?: 0
+
+    override fun isAnyParentStudentLinked(): Boolean =
+        dataManager.getParentChildren()?.let { com.google.gson.JsonParser.parseString(it).asJsonArray.size() > 0 } == true
+
+    /** Packages (screen recorders and the like) the organisation blocks while content plays. */
+    var blockedPackages: List<String> = emptyList()
+        private set
+
+    fun fetchBlockedPackages() {
+        disposables.a(
+            dataManager.getBlockedPackages(dataManager.getAccessToken())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({ blockedPackages = it.data.orEmpty() }, { handleError(it as? RetrofitException, null, "BLOCKED_PACKAGES") })
+        )
+    }
+
+    /** A session token for the user's type, kept for the analytics session. */
+    fun generateUserToken(userType: String?) {
+        disposables.a(
+            dataManager.generateUserToken(dataManager.getAccessToken(), JsonObject().apply { addProperty("userType", userType) })
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({ response -> response.data?.token?.let { dataManager.setSessionToken(it) } },
+                    { handleError(it as? RetrofitException, null, "USER_TOKEN") })
+        )
+    }
+
+    /** Readies the app's notification channel for the session's events. */
+    fun subscribeGlobalSocketEvent() {
+        (application as? co.valmera.app.ValmeraApplication)?.getChatManager()?.initialize()
+    }
 }

@@ -18,6 +18,10 @@ public interface BaseView2 {
 
     void handleError(RetrofitException retrofitException, Bundle bundle, String apiTag);
 
+    default void handleError(RetrofitException retrofitException) {
+        handleError(retrofitException, null, null);
+    }
+
     void onAuthTokenRefresh(Bundle bundle, String apiTag);
 
     /** Reports a step of the home funnel (which item, where it sits) to analytics. */
@@ -59,5 +63,29 @@ public interface BaseView2 {
 
     default Permission[] getPermissionEnums(String... permissions) {
         return Permission.of(permissions);
+    }
+
+    /** The drawer's view of the user and organisation (HomeViewModel delegates them here). */
+    default void fetchPremiumDetails() {
+    }
+
+    default String getUserProfileImageUrl() {
+        return null;
+    }
+
+    default int getRevolveTextStatus() {
+        return 0;
+    }
+
+    default OrganizationDetails getOrganizationData() {
+        return getOrganizationDetails();
+    }
+
+    default boolean isAnyParentStudentLinked() {
+        return false;
+    }
+
+    default java.util.List<Permission> getPermissionEnumsList(String... permissions) {
+        return java.util.Arrays.asList(getPermissionEnums(permissions));
     }
 }

@@ -29,5 +29,9 @@ data class Resource<out T>(val status: Status, val data: T?, val error: Throwabl
 
         @JvmStatic
         fun <T> failure(error: Throwable?): Resource<T> = Resource(Status.ERROR, null, error)
+
+        /** An error that keeps the data the request was made with (e.g. the code that failed). */
+        @JvmStatic
+        fun <T> errorWithData(error: Throwable?, data: T?): Resource<T> = Resource(Status.ERROR, data, error)
     }
 }

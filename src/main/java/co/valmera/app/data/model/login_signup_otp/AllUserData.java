@@ -11,13 +11,13 @@ public class AllUserData {
     private UserBaseModel user;
 
     @SerializedName("appLaunchDeepLink")
-    private String appLaunchDeepLink;
+    private co.valmera.app.data.model.common.deeplink.DeeplinkModel appLaunchDeepLink;
 
     public UserBaseModel getUser() {
         return user;
     }
 
-    public String getAppLaunchDeepLink() {
+    public co.valmera.app.data.model.common.deeplink.DeeplinkModel getAppLaunchDeepLink() {
         return appLaunchDeepLink;
     }
 
@@ -75,5 +75,27 @@ public class AllUserData {
 
     public Integer getNotificationCount() {
         return notificationCount;
+    }
+
+    /** A parent's linked children, a student's parents (as the backend lists them), a guest's id. */
+    @com.google.gson.annotations.SerializedName("children")
+    private com.google.gson.JsonArray children;
+
+    @com.google.gson.annotations.SerializedName("parents")
+    private com.google.gson.JsonArray parents;
+
+    @com.google.gson.annotations.SerializedName("guestId")
+    private int guestId;
+
+    public com.google.gson.JsonArray getChildren() {
+        return children;
+    }
+
+    public com.google.gson.JsonArray getParents() {
+        return parents;
+    }
+
+    public int getGuestId() {
+        return guestId;
     }
 }

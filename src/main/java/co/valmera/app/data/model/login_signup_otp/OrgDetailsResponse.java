@@ -5,9 +5,20 @@ import com.google.gson.annotations.SerializedName;
 public class OrgDetailsResponse {
 
     @SerializedName("data")
-    private OrganizationDetails orgDetailsData;
+    private OrgDetailsData orgDetailsData;
 
-    public OrganizationDetails getOrgDetailsData() {
+    public OrgDetailsData getOrgDetailsData() {
         return orgDetailsData;
+    }
+
+    /** The organisation's details, as the backend wraps them. */
+    public static class OrgDetailsData {
+
+        @SerializedName("organizationDetails")
+        private OrganizationDetails organizationDetails;
+
+        public OrganizationDetails getOrganizationDetails() {
+            return organizationDetails;
+        }
     }
 }

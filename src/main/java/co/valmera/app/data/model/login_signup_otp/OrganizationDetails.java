@@ -53,4 +53,130 @@ public class OrganizationDetails {
     public String getAppIconUrl() {
         return appIconUrl;
     }
+
+    // The drawer's and the home screen's settings (0/1 flags as the backend sends them).
+    @SerializedName("isShareOnFacebookVisible")
+    private Integer isShareOnFacebookVisible;
+
+    @SerializedName("apkURL")
+    private String apkURL;
+
+    @SerializedName("latestApkVersion")
+    private String latestApkVersion;
+
+    @SerializedName("isForceUpdateAPKEnabled")
+    private int isForceUpdateAPKEnabled;
+
+    @SerializedName("isWebSocketEnabled")
+    private int isWebSocketEnabled;
+
+    @SerializedName("initSocketOnLoad")
+    private Integer initSocketOnLoad;
+
+    @SerializedName("surveyEnabled")
+    private Integer surveyEnabled;
+
+    @SerializedName("showTCAcceptedDialog")
+    private Integer showTCAcceptedDialog;
+
+    @SerializedName("toolbarItems")
+    private com.google.gson.JsonElement toolbarItems;
+
+    @SerializedName("isVoiceNotes")
+    private int isVoiceNotes;
+
+    @SerializedName("isNotificationPanel")
+    private int isNotificationPanel;
+
+    @SerializedName("isInternational")
+    private Integer isInternational;
+
+    @SerializedName("toShowCategorySelection")
+    private Integer toShowCategorySelection;
+
+    @SerializedName("appUrl")
+    private String appUrl;
+
+    public Integer getIsShareOnFacebookVisible() {
+        return isShareOnFacebookVisible;
+    }
+
+    public String getApkURL() {
+        return apkURL;
+    }
+
+    public String getLatestApkVersion() {
+        return latestApkVersion;
+    }
+
+    public int getIsForceUpdateAPKEnabled() {
+        return isForceUpdateAPKEnabled;
+    }
+
+    public int getIsWebSocketEnabled() {
+        return isWebSocketEnabled;
+    }
+
+    public Integer getInitSocketOnLoad() {
+        return initSocketOnLoad;
+    }
+
+    public Integer getSurveyEnabled() {
+        return surveyEnabled;
+    }
+
+    public Integer getShowTCAcceptedDialog() {
+        return showTCAcceptedDialog;
+    }
+
+    public com.google.gson.JsonElement getToolbarItems() {
+        return toolbarItems;
+    }
+
+    public int getIsVoiceNotes() {
+        return isVoiceNotes;
+    }
+
+    public int getIsNotificationPanel() {
+        return isNotificationPanel;
+    }
+
+    public Integer getIsInternational() {
+        return isInternational;
+    }
+
+    public Integer getToShowCategorySelection() {
+        return toShowCategorySelection;
+    }
+
+    public String getAppUrl() {
+        return appUrl;
+    }
+
+    @SerializedName("appSharingDataList")
+    private java.util.List<co.valmera.app.ui.common.appSharability.data.AppSharingData> appSharingDataList;
+
+    public java.util.List<co.valmera.app.ui.common.appSharability.data.AppSharingData> getAppSharingDataList() {
+        return appSharingDataList;
+    }
+
+    public void setAppSharingDataList(java.util.List<co.valmera.app.ui.common.appSharability.data.AppSharingData> list) {
+        this.appSharingDataList = list;
+    }
+
+    /** The side drawer's rows, in order. */
+    @SerializedName("drawerOptions")
+    private java.util.List<co.valmera.app.data.model.drawer.DrawerOptionsModel> drawerOptions;
+
+    public java.util.List<co.valmera.app.data.model.drawer.DrawerOptionsModel> getDrawerOptions() {
+        return drawerOptions;
+    }
+
+    /** 1 when the moving user watermark shows over content. */
+    @SerializedName("revolveTextStatus")
+    private Integer revolveTextStatus;
+
+    public Integer getRevolveTextStatus() {
+        return revolveTextStatus;
+    }
 }

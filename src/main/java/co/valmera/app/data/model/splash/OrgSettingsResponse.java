@@ -26,6 +26,15 @@ public class OrgSettingsResponse {
         @SerializedName("defaultLanguage")
         private String defaultLanguage;
 
+        @SerializedName("countryISO")
+        private String countryISO;
+
+        @SerializedName("isInternational")
+        private Integer isInternational;
+
+        @SerializedName("safetyNetRetryEnabled")
+        private Integer safetyNetRetryEnabled;
+
         @SerializedName("creditsExhausted")
         private Integer creditsExhausted;
 
@@ -39,6 +48,19 @@ public class OrgSettingsResponse {
 
         public String getCountryCode() {
             return countryCode;
+        }
+
+        public String getCountryISO() {
+            return countryISO;
+        }
+
+        public Integer isInternational() {
+            return isInternational;
+        }
+
+        /** Whether a failed device-integrity check is run again (0/1). */
+        public Integer getSafetyNetRetryEnabled() {
+            return safetyNetRetryEnabled;
         }
 
         public String getDefaultLanguage() {

@@ -20,6 +20,15 @@ class LoginLandingActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Screens restart the app here (a parent switching child): a logged-in user goes on home.
+        val dataManager = (application as ValmeraApplication).dataManager
+        if (dataManager.currentUserLoggedInMode == AppConstants.LoggedInMode.MODE_LOGGED_IN.type) {
+            homeIntent(this, dataManager.currentUserType)?.let {
+                startActivity(it)
+                finish()
+                return
+            }
+        }
         setContentView(R.layout.activity_login_landing)
         findViewById<View>(R.id.btnLogin).setOnClickListener { showStep(LoginFragment()) }
         findViewById<View>(R.id.btnSignUp).setOnClickListener {

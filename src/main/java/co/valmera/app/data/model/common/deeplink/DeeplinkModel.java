@@ -102,4 +102,12 @@ public class DeeplinkModel implements Serializable {
     public void setParamFive(String paramFive) {
         this.paramFive = paramFive;
     }
+
+    /** A GraphQL deeplink's variables (screen GRAPH). */
+    @com.google.gson.annotations.SerializedName("variables")
+    private com.google.gson.JsonObject variables;
+
+    public com.google.gson.JsonObject getVariables() {
+        return variables;
+    }
 }

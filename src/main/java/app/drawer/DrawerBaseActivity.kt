@@ -200,22 +200,22 @@ abstract class DrawerBaseActivity : BaseActivity(), InstallDialogListener {
         val mDrawerToggle = object :
             ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close) {
 
-            override fun a(drawerView: View) {
-                super.a(drawerView)
+            override fun onDrawerOpened(drawerView: View) {
+                super.onDrawerOpened(drawerView)
                 invalidateOptionsMenu()
-                i()
+                syncState()
             }
 
-            override fun b(drawerView: View) {
-                super.b(drawerView)
+            override fun onDrawerClosed(drawerView: View) {
+                super.onDrawerClosed(drawerView)
                 invalidateOptionsMenu()
-                i()
+                syncState()
             }
         }
-        drawerLayout?.a(mDrawerToggle)
-        mDrawerToggle.i()
+        drawerLayout?.addDrawerListener(mDrawerToggle)
+        mDrawerToggle.syncState()
 
-        ViewCompat.E0(binding.rvDrawerOptions, false)
+        ViewCompat.setNestedScrollingEnabled(binding.rvDrawerOptions, false)
     }
 
     /**
@@ -391,7 +391,7 @@ abstract class DrawerBaseActivity : BaseActivity(), InstallDialogListener {
                         it, viewModel.currentUserType,
                     )
                 }
-                drawerLayout?.h()
+                drawerLayout?.closeDrawers()
             }
         })
         binding.rvDrawerOptions.adapter = drawerAdapter
@@ -425,7 +425,7 @@ abstract class DrawerBaseActivity : BaseActivity(), InstallDialogListener {
         } catch (e: Exception) {
             AppUtils.handleException(e)
         }
-        drawerLayout?.h()
+        drawerLayout?.closeDrawers()
         val deeplink = DeeplinkModel().apply {
             screen = "UTIL_LOGIN_REGISTRATION"
             paramOne = "level_0"
@@ -514,7 +514,7 @@ abstract class DrawerBaseActivity : BaseActivity(), InstallDialogListener {
         // Choosing another student stores its id and restarts through LoginLandingActivity.
         // Choosing the current one only dismisses the dialog.
         if (viewModel.parentCurrentViewingStudentId != selectedChild.studentId)  {
-            viewModel.parentCurrentViewingStudentId = selectedChild.studentId
+            viewModel.setParentCurrentViewingStudentId(selectedChild.studentId)
             startActivity(LoginLandingActivity.createIntent(this))
         } else {
             parentChildSwitcherResDialog.dismiss()
@@ -673,7 +673,7 @@ abstract class DrawerBaseActivity : BaseActivity(), InstallDialogListener {
                 Status2.SUCCESS -> {
                     // The session token is fetched at most once while the application flag stays
                     // false.
-                    if (!ValmeraApplication.isSessionTokenFetched) {
+                    if (!ValmeraApplication.isSessionTokenFetched()) {
                         viewModel.fetchSessionToken()
                     }
                     // Pass the web socket flag on when sockets start on load or for tutors
@@ -815,7 +815,7 @@ abstract class DrawerBaseActivity : BaseActivity(), InstallDialogListener {
      * Closes the navigation drawer if it's open
      */
     fun closeDrawer() {
-        if (drawerLayout != null) drawerLayout!!.h()
+        if (drawerLayout != null) drawerLayout!!.closeDrawers()
     }
 
     /**
@@ -890,7 +890,7 @@ abstract class DrawerBaseActivity : BaseActivity(), InstallDialogListener {
         } else if (viewModel.listener != null) {
             // In the guest flow a decline also switches the flexible popup off and stamps the time
             // in milliseconds.
-            if (viewModel.isGuestFlow) {
+            if (viewModel.isGuestFlow()) {
                 viewModel.dataManager.isFlexibleUpdatePopupEnabled = false
                 viewModel.dataManager.flexibleUpdatePopupLastTiming = System.currentTimeMillis()
             }
@@ -928,7 +928,7 @@ abstract class DrawerBaseActivity : BaseActivity(), InstallDialogListener {
         // The guest flag is saved on the view model so onNegativeButtonClick can read it once the
         // dialog is answered; conversationLiveData is true only for an optional update in the
         // guest flow.
-        viewModel.isGuestFlow = isGuestFlow
+        viewModel.setGuestFlow(isGuestFlow)
         viewModel.conversationLiveData.value =
             isForceUpdateAPKEnabled.isDisabled() && isGuestFlow
 

@@ -11,6 +11,7 @@ import co.valmera.app.ValmeraApplication
 import co.valmera.app.data.DataManager
 import co.valmera.app.data.model.meltedor.TrialLiveClassData
 import co.valmera.app.data.model.base.UserBaseModel
+import co.valmera.app.data.model.base.StudentBaseModel
 import co.valmera.app.data.model.common.deeplink.DeeplinkModel
 import co.valmera.app.data.model.jwplayer.SubscriberData
 import co.valmera.app.data.model.login_signup_otp.AllUserData
@@ -76,8 +77,8 @@ class HomeViewModel @Inject constructor(
     val conversationLiveData: MutableLiveData<Any?> get() = _login
     val loginLiveData: LiveData<Any?> get() = _login
 
-    private var _orgDetails = MutableLiveData<Any?>()
-    val orgDetailsLiveData: LiveData<Any?> get() = _orgDetails
+    private var _orgDetails = MutableLiveData<Resource<Any?>>()
+    val orgDetailsLiveData: LiveData<Resource<Any?>> get() = _orgDetails
 
     private var _category = MutableLiveData<Any?>()
     val categoryLiveData: LiveData<Any?> get() = _category
@@ -91,65 +92,67 @@ class HomeViewModel @Inject constructor(
     private var _user = MutableLiveData<Any?>()
     val userLiveData: LiveData<Any?> get() = _user
 
-    private var _deeplink = MutableLiveData<Any?>()
-    val deeplinkLiveData: LiveData<Any?> get() = _deeplink
+    private var _deeplink = MutableLiveData<DeeplinkModel?>()
+    val deeplinkLiveData: LiveData<DeeplinkModel?> get() = _deeplink
 
     private var _appSharing = MutableLiveData<Any?>()
     val appSharingLiveData: LiveData<Any?> get() = _appSharing
 
     private var _forceUpdate = MutableLiveData<Any?>()
-    val forceUpdateLiveData: LiveData<Any?> get() = _forceUpdate
+    val forceUpdateLiveData: MutableLiveData<Any?> get() = _forceUpdate
 
-    private var _batchDetail = MutableLiveData<Any?>()
-    val batchDetailLiveData: LiveData<Any?> get() = _batchDetail
+    private var _batchDetail = MutableLiveData<Resource<Any?>>()
+    val batchDetailLiveData: LiveData<Resource<Any?>> get() = _batchDetail
 
-    private var _studentBatchDetail = MutableLiveData<Any?>()
-    val studentBatchDetailLiveData: LiveData<Any?> get() = _studentBatchDetail
+    private var _studentBatchDetail = MutableLiveData<Resource<Any?>>()
+    val studentBatchDetailLiveData: LiveData<Resource<Any?>> get() = _studentBatchDetail
 
-    private var _bottomTabs = MutableLiveData<Any?>()
-    val bottomTabsLiveData: LiveData<Any?> get() = _bottomTabs
+    private var _bottomTabs = MutableLiveData<Resource<Any?>>()
+    val bottomTabsLiveData: LiveData<Resource<Any?>> get() = _bottomTabs
 
-    private var _roadBlocks = MutableLiveData<Any?>()
-    val roadBlocksLiveData: LiveData<Any?> get() = _roadBlocks
+    private var _roadBlocks = MutableLiveData<Resource<Any?>>()
+    val roadBlocksLiveData: LiveData<Resource<Any?>> get() = _roadBlocks
 
-    private var _feedbackQuestion = MutableLiveData<Any?>()
-    val feedbackQuestionLiveData: LiveData<Any?> get() = _feedbackQuestion
+    private var _feedbackQuestion = MutableLiveData<Resource<Any?>>()
+    val feedbackQuestionLiveData: LiveData<Resource<Any?>> get() = _feedbackQuestion
 
-    private var _buyNow = MutableLiveData<Any?>()
-    val buyNowLiveData: LiveData<Any?> get() = _buyNow
+    private var _buyNow = MutableLiveData<Resource<Any?>>()
+    val buyNowLiveData: LiveData<Resource<Any?>> get() = _buyNow
 
-    private var _deleteBuyNow = MutableLiveData<Any?>()
-    val deleteBuyNowLiveData: LiveData<Any?> get() = _deleteBuyNow
+    private var _deleteBuyNow = MutableLiveData<Resource<Any?>>()
+    val deleteBuyNowLiveData: LiveData<Resource<Any?>> get() = _deleteBuyNow
 
-    private var _applyCoupon = MutableLiveData<Any?>()
-    val applyCouponLiveData: LiveData<Any?> get() = _applyCoupon
+    private var _applyCoupon = MutableLiveData<Resource<Any?>>()
+    val applyCouponLiveData: LiveData<Resource<Any?>> get() = _applyCoupon
 
-    private var _gateways = MutableLiveData<Any?>()
-    val gatewaysLiveData: LiveData<Any?> get() = _gateways
+    private var _gateways = MutableLiveData<Resource<Any?>>()
+    val gatewaysLiveData: LiveData<Resource<Any?>> get() = _gateways
 
-    private var _removeCoupon = MutableLiveData<Any?>()
-    val removeCouponLiveData: LiveData<Any?> get() = _removeCoupon
+    private var _removeCoupon = MutableLiveData<Resource<Any?>>()
+    val removeCouponLiveData: LiveData<Resource<Any?>> get() = _removeCoupon
 
-    private var _courseOrder = MutableLiveData<Any?>()
-    val courseOrderLiveData: LiveData<Any?> get() = _courseOrder
+    private var _courseOrder = MutableLiveData<Resource<Any?>>()
+    val courseOrderLiveData: LiveData<Resource<Any?>> get() = _courseOrder
 
-    private var _deeplinkModel = MutableLiveData<Any?>()
-    val deeplinkModelLiveData: LiveData<Any?> get() = _deeplinkModel
+    private var _deeplinkModel = MutableLiveData<Resource<Any?>>()
+    val deeplinkModelLiveData: LiveData<Resource<Any?>> get() = _deeplinkModel
 
-    private var _surveys = MutableLiveData<Any?>()
-    val surveysLiveData: LiveData<Any?> get() = _surveys
+    private var _surveys = MutableLiveData<Resource<Any?>>()
+    val surveysLiveData: LiveData<Resource<Any?>> get() = _surveys
 
-    private var _userDetails = MutableLiveData<Any?>()
-    val userDetailsLiveData: LiveData<Any?> get() = _userDetails
+    private var _userDetails = MutableLiveData<Resource<Any?>>()
+    val userDetailsLiveData: LiveData<Resource<Any?>> get() = _userDetails
 
-    private var _trialClass = MutableLiveData<Any?>()
-    val trialClassLiveData: LiveData<Any?> get() = _trialClass
+    val trialDeeplinkLiveData = MutableLiveData<Resource<co.valmera.app.data.model.meltedor.TrialClassDeeplinkResponseModel.Data>>()
 
-    private val _conversationId = MutableLiveData<Any?>()
-    val conversationIdLiveData: LiveData<Any?> get() = _conversationId
+    private var _trialClass = MutableLiveData<Resource<Any?>>()
+    val trialClassLiveData: LiveData<Resource<Any?>> get() = _trialClass
 
-    private var _termsMeta = MutableLiveData<Any?>()
-    val termsMetaLiveData: LiveData<Any?> get() = _termsMeta
+    private val _conversationId = MutableLiveData<Resource<Any?>>()
+    val conversationIdLiveData: LiveData<Resource<Any?>> get() = _conversationId
+
+    private var _termsMeta = MutableLiveData<Resource<Any?>>()
+    val termsMetaLiveData: LiveData<Resource<Any?>> get() = _termsMeta
 
     override fun onAuthTokenRefresh(bundle: Bundle?, tag: String?) {
         when (tag) {
@@ -442,9 +445,9 @@ class HomeViewModel @Inject constructor(
         parentLoginDetails.setUser(buildUserBaseModel())
         parentLoginDetails.setParentId(dataManager.getParentId())
         parentLoginDetails.setChildren(
-            Gson().fromJson<java.util.ArrayList<UserBaseModel>>(
+            Gson().fromJson<java.util.ArrayList<StudentBaseModel>>(
                 dataManager.getParentChildren(),
-                object : TypeToken<java.util.ArrayList<UserBaseModel>?>() {}.type
+                object : TypeToken<java.util.ArrayList<StudentBaseModel>?>() {}.type
             )
         )
         return parentLoginDetails
@@ -600,7 +603,7 @@ class HomeViewModel @Inject constructor(
                 dataManager.getAccessToken(), requestCode, parentId
             ).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(
                 {
-                    _studentBatchDetail.value = Resource.success(it.getCode().toString())
+                    _studentBatchDetail.value = Resource.success(it.code.toString())
                 },
                 { throwable ->
                     _studentBatchDetail.value =
@@ -883,7 +886,7 @@ class HomeViewModel @Inject constructor(
             dataManager.fetchHomeTabs(dataManager.getAccessToken())
                 .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(
                     { response ->
-                        dataManager.setReviewer(response.getData()?.isReviewer() ?: -1)
+                        dataManager.setReviewer(response.getData()?.getIsReviewer() ?: -1)
                         _bottomTabs.value = Resource.success(response)
                         if (ValmeraApplication.retryCount > 0) ValmeraApplication.retryCount = 0
                     },
@@ -994,8 +997,8 @@ class HomeViewModel @Inject constructor(
 
     fun syncOfflineContent(offlineContentDownloadManager: OfflineDownloadManager?) {
         compositeDisposable.a(
-            dataManager.getContentList().i(schedulerProvider.io()).f(schedulerProvider.io())
-                .g({
+            dataManager.getContentList().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.io())
+                .subscribe({
                     if (it != null) {
                         println("Response Offline Sync")
                         OfflineDownloadWrapper.syncContent(
@@ -1151,9 +1154,9 @@ class HomeViewModel @Inject constructor(
             dataManager.isUserSignedUpCheck() &&
             (!dataManager.getUtmParamSentOnSignup())
         ) {
-            sessionData.addProperty("utm_source", dataManager.getUtmData()?.getUtm_source())
-            sessionData.addProperty("utm_medium", dataManager.getUtmData()?.getUtm_medium())
-            sessionData.addProperty("utm_campaign", dataManager.getUtmData()?.getUtm_campaign())
+            sessionData.addProperty("utm_source", dataManager.getUtmData()?.getSource())
+            sessionData.addProperty("utm_medium", dataManager.getUtmData()?.getMedium())
+            sessionData.addProperty("utm_campaign", dataManager.getUtmData()?.getCampaign())
             dataManager.setUtmParamSentOnSignup(true)
         }
         return sessionData

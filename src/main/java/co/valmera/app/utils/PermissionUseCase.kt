@@ -1,0 +1,21 @@
+package co.valmera.app.utils
+
+import permissions.Permission
+
+/**
+ * A permission request with what it is for: the screen asks with requestPermission(useCase) and
+ * gets the same use case back in onPermissionResult, with isGranted() set.
+ */
+sealed class PermissionUseCase(val requestCode: Int, val permissions: List<Permission>) {
+
+    private var granted = false
+
+    fun isGranted(): Boolean = granted
+
+    fun setGranted(granted: Boolean) {
+        this.granted = granted
+    }
+
+    /** Storage access (reading or writing files, installing an APK). */
+    class StorageRequest(requestCode: Int, permissions: List<Permission>) : PermissionUseCase(requestCode, permissions)
+}
