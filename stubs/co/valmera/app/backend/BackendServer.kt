@@ -85,7 +85,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "POST" && path == "/v1/tests/subjective/submit" -> subjectiveSubmit(body(request))
             // ---- core ----
             // ---- login ----
-            request.method == "GET" && path == "/v2/orgs/details" -> org(query(request, "orgId")!!.toInt())
+            request.method == "GET" && path == "/v2/organization" -> org(query(request, "orgId")!!.toInt())
             request.method == "GET" && segments.size == 3 && segments[1] == "batches" -> batchDetail(segments[2])
             segments.getOrNull(1) == "home" || path == "/v1/zoom/logout" || path == "/v1/subscribers/activity/count" ||
                 segments.getOrNull(1) == "live" -> record(request, path)

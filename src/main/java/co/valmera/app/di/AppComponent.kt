@@ -104,6 +104,11 @@ class AppComponent(private val application: Application) {
         },
         // ---- core ----
         // ---- login ----
+        dashboard.DashboardViewModel::class.java to Provider {
+            dashboard.DashboardViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
         app.home2.HomeViewModel::class.java to app.home2.ApplicationPresenterFactory.create(
             dataManagerProvider, disposableProvider, schedulerProvider, basePresenter2Provider, applicationProvider
         ),

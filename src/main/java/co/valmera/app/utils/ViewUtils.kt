@@ -188,4 +188,8 @@ object ViewUtils {
             setColor(Color.LTGRAY)
         })
     }
+
+    /** A 0/1 org flag that is on. */
+    @JvmStatic
+    fun isEnabled(value: Int?): Boolean = value == AppConstants.YesNo.YES.value
 }

@@ -76,8 +76,8 @@ class LoginJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    private fun logIn(userType: Int, mobile: String): Activity {
-        backend.store.addUser(userType, "User $mobile", "+91", mobile, null)
+    private fun logIn(userType: Int, mobile: String, profile: JsonObject.() -> Unit = {}): Activity {
+        backend.store.addUser(userType, "User $mobile", "+91", mobile, null).profile.profile()
         val landing = toOtp(mobile)
         otpView(landing).etOtp.setText(otpFor(mobile))
         otpView(landing).btnClose.performClick()
@@ -185,5 +185,65 @@ class LoginJobsTest {
         InstallDialogBinding.bind(prompt.requireView()).btnOpen.performClick()
         assertTrue(dialog.isShowing)
         assertEquals(1, allowed)
+    }
+
+    private fun org(settings: JsonObject.() -> Unit) {
+        backend.store.orgs[CredentialProvider.orgId.toInt()] = JsonObject().apply { addProperty("name", "Org"); settings() }
+    }
+
+    /** B1: a parent opens the child switcher in the drawer; picking a child restarts on that child's home. */
+    @Test
+    fun b1_parentSwitchesChildInTheDrawer() {
+        org {}
+        val children = com.google.gson.JsonParser.parseString(
+            """[{"studentId":11,"name":"Asha"},{"studentId":12,"name":"Ravi"}]""").asJsonArray
+        val home = logIn(AppConstants.UserType.PARENT.value, "9000000010") { add("children", children) } as ParentHomeActivity
+        AppStart.await { home.viewModel.isAnyParentStudentLinked }
+        home.homeBinding.llCommonDrawer.llSwitchChild.performClick()
+        AppStart.await { home.supportFragmentManager.findFragmentByTag("AnnouncementHistoryViewModel") != null }
+        val list = (home.supportFragmentManager.findFragmentByTag("AnnouncementHistoryViewModel") as androidx.fragment.app.DialogFragment)
+            .dialog!!.findViewById<android.widget.ListView>(R.id.lvChildren)
+        list.performItemClick(list.getChildAt(1), 1, 1)
+        val again = next(next(home)) as ParentHomeActivity
+        assertEquals("Currently viewing Ravi", again.homeBinding.llCommonDrawer.tvBio.text.toString())
+    }
+
+    /** B2: the org announces a newer APK: the drawer shows the update row and the update prompt opens. */
+    @Test
+    fun b2_newerApkShowsTheUpdateRowAndPrompt() {
+        org {
+            addProperty("latestApkVersion", "999.0")
+            addProperty("apkURL", "http://localhost/app.apk")
+            addProperty("isForceUpdateAPKEnabled", 1)
+        }
+        val home = logIn(AppConstants.UserType.TUTOR.value, "9000000011") as HomeActivity
+        AppStart.await { home.viewModel.listener?.dialog?.isShowing == true }
+        assertEquals(View.VISIBLE, home.homeBinding.llCommonDrawer.llUpdateApp.visibility)
+    }
+
+    /** B3: the home view model loads the org and the user into the drawer; without a newer APK, no update. */
+    @Test
+    fun b3_drawerShowsTheOrgOptionsAndNoUpdate() {
+        org { add("drawerOptions", com.google.gson.JsonParser.parseString("""[{"displayName":"Fees"}]""")) }
+        val home = logIn(AppConstants.UserType.TUTOR.value, "9000000012") as HomeActivity
+        AppStart.await { home.homeBinding.llCommonDrawer.rvDrawerOptions.adapter?.itemCount == 1 }
+        assertEquals("User 9000000012", home.homeBinding.llCommonDrawer.tvName.text.toString())
+        assertEquals(View.GONE, home.homeBinding.llCommonDrawer.llUpdateApp.visibility)
+        assertTrue(home.viewModel.listener == null)
+    }
+
+    /** C17: with a stored integrity request and the org's retry on, the dashboard runs the check; the device stays not verified. */
+    @Test
+    fun c17_dashboardRunsTheIntegrityCheckWhichAnswersNotVerified() {
+        backend.store.orgSettings[CredentialProvider.orgCode] = JsonObject().apply { addProperty("safetyNetRetryEnabled", 1) }
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as ValmeraApplication
+        app.safetyNetResponse = com.google.gson.Gson().fromJson(
+            """{"nonce":"n1","projectId":"p1","isPlayIntegrityOn":1}""",
+            co.valmera.app.data.model.wellenia.safetynet.SafetyNetResponse::class.java)
+        val before = co.valmera.app.utils.SafetyNetHelper.checksRun
+        logIn(AppConstants.UserType.TUTOR.value, "9000000013")
+        AppStart.await { co.valmera.app.utils.SafetyNetHelper.checksRun > before }
+        assertTrue(!co.valmera.app.utils.SafetyNetHelper.isDeviceVerified)
+        app.safetyNetResponse = null
     }
 }

@@ -94,6 +94,10 @@ public interface ApiHelper {
 
     // ---- login ----
 
+    /** Blocking: the YouTube watch time of a video (source, source id, video id, duration). */
+    Response<BaseResponseModel> updateYoutubeSubscriberActivityNew(String accessToken, org.json.JSONObject params)
+            throws java.io.IOException;
+
     Observable<co.valmera.app.data.model.home.DataResponse<java.util.List<String>>> getBlockedPackages(String accessToken);
 
     Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.home.HomeData.SessionToken>> generateUserToken(String accessToken, JsonObject params);

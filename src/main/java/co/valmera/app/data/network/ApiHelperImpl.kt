@@ -2,6 +2,7 @@ package co.valmera.app.data.network
 
 import com.google.gson.JsonObject
 import javax.inject.Inject
+import okhttp3.MediaType.Companion.toMediaType
 
 /** ApiHelper over the backend's HTTP service. */
 class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSingleton) : ApiHelper {
@@ -80,6 +81,9 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     // ---- core ----
 
     // ---- login ----
+
+    override fun updateYoutubeSubscriberActivityNew(accessToken: String?, params: org.json.JSONObject) =
+        api.youtubeActivity(accessToken, okhttp3.RequestBody.create("application/json".toMediaType(), params.toString())).execute()
 
     override fun getBlockedPackages(accessToken: String?) = api.blockedPackages(accessToken)
 

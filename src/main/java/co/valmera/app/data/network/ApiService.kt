@@ -138,6 +138,9 @@ interface ApiService {
 
     // ---- login ----
 
+    @POST("v2/home/youtube-activity")
+    fun youtubeActivity(@Header(AUTH) accessToken: String?, @Body params: okhttp3.RequestBody): Call<BaseResponseModel>
+
     @GET("v2/home/blocked-packages")
     fun blockedPackages(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.home.DataResponse<List<String>>>
 
@@ -149,7 +152,7 @@ interface ApiService {
     @GET("v2/home/premium")
     fun premiumDetails(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>>
 
-    @GET("v2/orgs/details")
+    @GET("v2/organization")
     fun orgDetailsOfSession(@Header(AUTH) accessToken: String?, @Query("orgId") orgId: Int): Observable<OrgDetailsResponse>
 
     @POST("v2/home/coupons")

@@ -231,6 +231,10 @@ class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHe
 
     // ---- login ----
 
+    override fun getRestrictScreenCast(): Int = prefs.getInt("PREF_LOGIN_RESTRICT_SCREEN_CAST", 0)
+    override fun setRestrictScreenCast(value: Int) = putInt("PREF_LOGIN_RESTRICT_SCREEN_CAST", value)
+
+
     override fun getGuestId(): Int = prefs.getInt("PREF_LOGIN_GETGUESTID", -1)
     override fun setGuestId(value: Int) = putInt("PREF_LOGIN_GETGUESTID", value)
 

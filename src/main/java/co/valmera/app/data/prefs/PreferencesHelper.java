@@ -201,6 +201,12 @@ public interface PreferencesHelper {
 
     // ---- login ----
 
+    /** 1 when the org forbids casting the screen while content plays. */
+    int getRestrictScreenCast();
+
+    void setRestrictScreenCast(int value);
+
+
     /** The guest session's id (-1 when not a guest). */
     int getGuestId();
 

@@ -39,6 +39,11 @@ abstract class HomeScreen : DrawerBaseActivity() {
             homeBinding.tabLayoutHome.removeAllTabs()
             it.data?.data?.tabs?.forEach { tab -> homeBinding.tabLayoutHome.addTab(homeBinding.tabLayoutHome.newTab().setText(tab)) }
         }
+        // C17: once the org settings are in, the dashboard runs the device-integrity check they ask for.
+        val dashboardViewModel = ViewModelProvider(this, vmFactory)[dashboard.DashboardViewModel::class.java]
+        homeViewModel.getOrgSettingsData().observe(this) {
+            if (it.status == Status.SUCCESS) dashboardViewModel.sendSafetyNetInfo()
+        }
         homeViewModel.fetchOrgSettings(this, CredentialProvider.orgId.toInt(), CredentialProvider.orgCode)
         homeViewModel.fetchBottomTabs()
         homeBinding.toolbarHome.menu.add(0, R.id.action_log_out, 0, R.string.log_out).setOnMenuItemClickListener {
