@@ -113,6 +113,14 @@ class AppComponent(private val application: Application) {
             dataManagerProvider, basePresenter2Provider, Provider { co.valmera.app.ui.base.CardCallback() }
         ),
         // ---- login ----
+        dashboard.DashboardViewModel::class.java to Provider {
+            dashboard.DashboardViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
+        app.home2.HomeViewModel::class.java to app.home2.ApplicationPresenterFactory.create(
+            dataManagerProvider, disposableProvider, schedulerProvider, basePresenter2Provider, applicationProvider
+        ),
         // ---- screens1 ----
         // ---- screens2 ----
         // ---- meeting ----

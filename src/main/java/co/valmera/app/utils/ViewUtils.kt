@@ -224,4 +224,18 @@ object ViewUtils {
             setStroke(dpToPx(1), Color.parseColor(strokeColor))
         }
     }
+
+    /** A profile picture; without one, a round placeholder (the name is its description). */
+    @JvmStatic
+    fun loadProfileImage(view: ImageView, url: String?, name: String?) {
+        view.contentDescription = name
+        loadImage(view, url, GradientDrawable().apply {
+            shape = GradientDrawable.OVAL
+            setColor(Color.LTGRAY)
+        })
+    }
+
+    /** A 0/1 org flag that is on. */
+    @JvmStatic
+    fun isEnabled(value: Int?): Boolean = value == AppConstants.YesNo.YES.value
 }
