@@ -4,22 +4,28 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.valmera.app.R;
 
-/**
- * Typed references for R.layout.credit_info_item: a LinearLayout root and the views that
- * CreditInfoAdapter.kt reads.
- */
+/** Typed references for R.layout.credit_info_item: a LinearLayout root and the views its callers read. */
 public final class CreditInfoItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private CreditInfoItemBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView text;
+
+  @NonNull
+  public final TextView amount;
+
+  private CreditInfoItemBinding(@NonNull LinearLayout rootView, @NonNull TextView text, @NonNull TextView amount) {
     this.rootView = rootView;
+    this.text = text;
+    this.amount = amount;
   }
 
   @Override
@@ -34,8 +40,7 @@ public final class CreditInfoItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CreditInfoItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent,
+  public static CreditInfoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.credit_info_item, parent, false);
     if (attachToParent) {
@@ -46,6 +51,23 @@ public final class CreditInfoItemBinding implements ViewBinding {
 
   @NonNull
   public static CreditInfoItemBinding bind(@NonNull View rootView) {
-    return new CreditInfoItemBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.text;
+      TextView text = ViewBindings.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      id = R.id.amount;
+      TextView amount = ViewBindings.findChildViewById(rootView, id);
+      if (amount == null) {
+        break missingId;
+      }
+
+      return new CreditInfoItemBinding((LinearLayout) rootView, text, amount);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

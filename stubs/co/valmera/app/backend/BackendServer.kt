@@ -85,6 +85,12 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             // ---- core ----
             // ---- login ----
             // ---- screens1 ----
+            request.method == "GET" && path == "/v1/credits/values" ->
+                store.creditInfo?.let { ok(JsonObject().apply { add("data", it) }) } ?: error(404, "No credit values", false)
+            request.method == "GET" && path == "/v1/credits/history" -> creditsHistory(session, request)
+            request.method == "POST" && path == "/v1/credits/sms" -> smsRecharge(session, body(request))
+            request.method == "POST" && segments.size == 4 && segments[1] == "folders" && segments[3] == "material" ->
+                folderMaterial(segments[2].toInt())
             // ---- screens2 ----
             // ---- meeting ----
             else -> error(404, "No such endpoint: ${request.method} $path", false)
@@ -451,6 +457,51 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     // ---- login ----
 
     // ---- screens1 ----
+    private fun credits(userId: Int): JsonObject = store.credits.getOrPut(userId) {
+        JsonObject().apply {
+            addProperty("totalCredits", 0)
+            add("creditsHistory", com.google.gson.JsonArray())
+        }
+    }
+
+    /** The newest movements first, a page at a time, with the balance and the SMS rate. */
+    private fun creditsHistory(session: BackendStore.Session, request: RecordedRequest): MockResponse {
+        val limit = query(request, "limit")?.toInt() ?: 20
+        val offset = query(request, "offset")?.toInt() ?: 0
+        val credit = synchronized(store) { credits(session.userId).deepCopy() }
+        val history = credit.getAsJsonArray("creditsHistory").reversed()
+        credit.add("creditsHistory", com.google.gson.JsonArray().apply { history.drop(offset).take(limit).forEach { add(it) } })
+        return ok(JsonObject().apply { add("data", credit) })
+    }
+
+    /** Pays coins for SMS: the balance goes down and the history gets a debit row. */
+    private fun smsRecharge(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val coins = params.get("coins")?.asInt ?: return error(400, "Coins required", false)
+        synchronized(store) {
+            val credit = credits(session.userId)
+            val total = credit.get("totalCredits").asInt
+            if (coins <= 0 || coins > total) return error(400, "Not enough coins", false)
+            credit.addProperty("totalCredits", total - coins)
+            credit.getAsJsonArray("creditsHistory").add(JsonObject().apply {
+                addProperty("amount", -coins)
+                addProperty("type", "debit")
+                addProperty("action", "SMS recharge")
+                addProperty("createdAt", java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US)
+                    .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date()))
+            })
+        }
+        return message("SMS recharged")
+    }
+
+    private fun folderMaterial(folderId: Int): MockResponse {
+        val folder = synchronized(store) { store.folders[folderId]?.deepCopy() } ?: JsonObject()
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                addProperty("foldersCount", folder.getAsJsonArray("folders")?.size() ?: 0)
+                addProperty("attachmentsCount", folder.getAsJsonArray("attachments")?.size() ?: 0)
+            })
+        })
+    }
 
     // ---- screens2 ----
 

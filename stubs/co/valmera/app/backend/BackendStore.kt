@@ -118,6 +118,12 @@ class BackendStore {
     // ---- login ----
 
     // ---- screens1 ----
+    /** The credit info screen's heading and rows: "title", "items" ("text", "amount"). */
+    var creditInfo: JsonObject? = null
+    /** Per user: "totalCredits", "coinsPerStep", "smsCoinsRatio", "creditsHistory" (oldest first). */
+    val credits = mutableMapOf<Int, JsonObject>()
+    /** Per folder id (0 = the top), its "folders" and "attachments". */
+    val folders = mutableMapOf<Int, JsonObject>()
 
     // ---- screens2 ----
 

@@ -51,6 +51,7 @@ public class ValmeraApplication extends Application {
         context = this;
         appContext = getApplicationContext();
         appComponent = new AppComponent(this);
+        app.dashboard.ScreenRoutes.register();
     }
 
     public static ValmeraApplication getInstance() {

@@ -18,6 +18,19 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
     // ---- login ----
 
     // ---- screens1 ----
+    fun inject(fragment: app.batches.StudentBatchesFragment) {}
+
+    fun inject(activity: app.credit.CreditInfoActivity) {
+        activity.presenter = app.credit.CreditPresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
+        )
+    }
+
+    fun inject(activity: app.credits.CreditsActivity) {
+        activity.presenter = app.credits.CreditsPresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
+        )
+    }
 
     // ---- screens2 ----
 

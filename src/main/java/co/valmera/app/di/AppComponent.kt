@@ -105,6 +105,12 @@ class AppComponent(private val application: Application) {
         // ---- core ----
         // ---- login ----
         // ---- screens1 ----
+        app.batches.BatchListViewModel::class.java to Provider {
+            app.batches.BatchListViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
+        app.batches2.BatchListViewModel::class.java to Provider {
+            app.batches2.BatchListViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
         // ---- screens2 ----
         // ---- meeting ----
     )

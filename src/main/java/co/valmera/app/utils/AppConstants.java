@@ -87,6 +87,21 @@ public final class AppConstants {
         }
     }
 
+    /** The orders lists can be asked for. */
+    public enum SortType {
+        CREATED_AT("createdAt");
+
+        private final String value;
+
+        SortType(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
     public enum ContentType {
         FOLDER(1),
         VIDEO(2),

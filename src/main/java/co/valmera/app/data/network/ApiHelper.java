@@ -95,6 +95,13 @@ public interface ApiHelper {
     // ---- login ----
 
     // ---- screens1 ----
+    Observable<co.valmera.app.data.model.credit.CreditInfoModel> getCreditValues(String accessToken);
+
+    Observable<co.valmera.app.data.model.credit.CreditsHistoryModel> getCreditsHistory(String accessToken, int limit, int offset);
+
+    Observable<BaseResponseModel> smsRecharge(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.freeresources.MultilevelFolderResponse> getStudMaterialOfFolder(String accessToken, int folderId, JsonObject params);
 
     // ---- screens2 ----
 

@@ -82,6 +82,14 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     // ---- login ----
 
     // ---- screens1 ----
+    override fun getCreditValues(accessToken: String?) = api.creditValues(accessToken)
+
+    override fun getCreditsHistory(accessToken: String?, limit: Int, offset: Int) = api.creditsHistory(accessToken, limit, offset)
+
+    override fun smsRecharge(accessToken: String?, params: JsonObject?) = api.smsRecharge(accessToken, params)
+
+    override fun getStudMaterialOfFolder(accessToken: String?, folderId: Int, params: JsonObject?) =
+        api.studyMaterialOfFolder(accessToken, folderId, params)
 
     // ---- screens2 ----
 

@@ -139,6 +139,21 @@ interface ApiService {
     // ---- login ----
 
     // ---- screens1 ----
+    @GET("v1/credits/values")
+    fun creditValues(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.credit.CreditInfoModel>
+
+    @GET("v1/credits/history")
+    fun creditsHistory(
+        @Header(AUTH) accessToken: String?, @Query("limit") limit: Int, @Query("offset") offset: Int
+    ): Observable<co.valmera.app.data.model.credit.CreditsHistoryModel>
+
+    @POST("v1/credits/sms")
+    fun smsRecharge(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @POST("v1/folders/{folderId}/material")
+    fun studyMaterialOfFolder(
+        @Header(AUTH) accessToken: String?, @Path("folderId") folderId: Int, @Body params: JsonObject?
+    ): Observable<co.valmera.app.data.model.freeresources.MultilevelFolderResponse>
 
     // ---- screens2 ----
 

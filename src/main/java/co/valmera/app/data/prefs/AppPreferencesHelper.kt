@@ -232,6 +232,8 @@ class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHe
     // ---- login ----
 
     // ---- screens1 ----
+    override fun isBatchFullPermission(): Boolean = prefs.getBoolean("PREF_KEY_BATCH_FULL_PERMISSION", false)
+    override fun setBatchFullPermission(value: Boolean) = putBoolean("PREF_KEY_BATCH_FULL_PERMISSION", value)
 
     // ---- screens2 ----
 

@@ -201,6 +201,9 @@ public interface PreferencesHelper {
     // ---- login ----
 
     // ---- screens1 ----
+    boolean isBatchFullPermission();
+
+    void setBatchFullPermission(boolean value);
 
     // ---- screens2 ----
 

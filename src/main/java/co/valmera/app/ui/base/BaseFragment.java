@@ -94,6 +94,19 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         this.dataLoaded = dataLoaded;
     }
 
+    /** Set by screens their host asks to load at once, not only when first shown. */
+    public boolean toPerformApiWork;
+    private boolean loadedOnce;
+
+    public boolean isLoadedOnce() {
+        return loadedOnce;
+    }
+
+    /** Marks the screen's first load as started. */
+    public void setLoadingState(boolean loaded) {
+        loadedOnce = loaded;
+    }
+
     public boolean canLoadMore() {
         return true;
     }

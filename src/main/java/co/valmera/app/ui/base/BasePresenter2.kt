@@ -272,4 +272,8 @@ open class BasePresenter2 @Inject constructor(
     override fun isCurrentUserParent(): Boolean = dataManager.getCurrentUserType() == AppConstants.UserType.PARENT.value
 
     override fun isCurrentUserGuest(): Boolean = dataManager.getCurrentUserType() == AppConstants.UserType.GUEST.value
+
+    override fun isTutorPremiumStatus(): Boolean = isTutorPremium()
+
+    override fun isAnyParentStudentLinked(): Boolean = dataManager.getParentCurrentViewingStudentId() != -1
 }

@@ -60,4 +60,18 @@ public interface BaseView2 {
     default Permission[] getPermissionEnums(String... permissions) {
         return Permission.of(permissions);
     }
+
+    /** The help videos the org offers for this screen. */
+    default java.util.ArrayList<Object> getHelpVideo() {
+        return new java.util.ArrayList<>();
+    }
+
+    default boolean isTutorPremiumStatus() {
+        return false;
+    }
+
+    /** Whether a parent has a student (ward) linked to look at. */
+    default boolean isAnyParentStudentLinked() {
+        return false;
+    }
 }

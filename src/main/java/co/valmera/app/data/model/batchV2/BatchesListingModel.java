@@ -58,6 +58,9 @@ public class BatchesListingModel {
         @SerializedName("requestedStudentsCount")
         public Integer requestedStudentsCount;
 
+        @SerializedName("students")
+        public java.util.ArrayList<co.valmera.app.data.model.base.StudentBaseModel> students;
+
         public String getBatchCode() {
             return batchCode;
         }

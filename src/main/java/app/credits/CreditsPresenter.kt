@@ -13,7 +13,7 @@ import javax.inject.Inject
 class CreditsPresenter @Inject constructor (dataManager: DataManager,
                                             schedulerProvider: SchedulerProvider,
                                             compositeDisposable: gv.a_2
-) : BasePresenter<CreditsContract.CreditsView?>(dataManager, schedulerProvider, compositeDisposable), CreditsContract.CreditsPresenter{
+) : BasePresenter<CreditsContract.CreditsView>(dataManager, schedulerProvider, compositeDisposable), CreditsContract.CreditsPresenter{
 
     private var pageOffset: Int = 0
     private val pageSize: Int = 20

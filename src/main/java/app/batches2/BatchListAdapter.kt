@@ -98,17 +98,17 @@ class BatchListAdapter(val context: Context, var batchList: ArrayList<BatchesLis
 
         if (avatarList != null && avatarList.size > 0) {
             val avatar1 = avatarList[0]
-            ViewUtils.loadImage(holder.binding.ivStudentOne, avatar1.imageUrl, avatar1.name)
+            ViewUtils.setImageWithInitials(holder.binding.ivStudentOne, avatar1.imageUrl, avatar1.name)
             val isSecondAvatarPresent = avatarList.size >= 2
             holder.binding.ivStudentTwo.visibility = Extensions.toVisibility(isSecondAvatarPresent)
             if (isSecondAvatarPresent) {
                 val avatar2 = avatarList[1]
-                ViewUtils.loadImage(holder.binding.ivStudentTwo, avatar2.imageUrl, avatar2.name)
+                ViewUtils.setImageWithInitials(holder.binding.ivStudentTwo, avatar2.imageUrl, avatar2.name)
                 val isThirdAvatarPresent = avatarList.size >= 3
                 holder.binding.ivStudentThree.visibility = Extensions.toVisibility(isThirdAvatarPresent)
                 if (isThirdAvatarPresent) {
                     val avatar3 = avatarList[2]
-                    ViewUtils.loadImage(holder.binding.ivStudentThree, avatar3.imageUrl, avatar3.name)
+                    ViewUtils.setImageWithInitials(holder.binding.ivStudentThree, avatar3.imageUrl, avatar3.name)
                 }
             } else
                 holder.binding.ivStudentThree.visibility = View.GONE

@@ -86,7 +86,7 @@ class BatchListAdapter(
     }
 
     interface OnBatchSelectedListener {
-        fun onBatchSelected(batch: BatchesListingModel.BatchNew?)
+        fun onBatchSelected(batch: BatchesListingModel.BatchNew)
     }
 
     inner class BatchViewHolder(val binding: ItemBatchListBinding) : RecyclerView.ViewHolder(binding.root)

@@ -546,7 +546,7 @@ class StudentBatchesFragment : BaseFragment() {
     fun openMaterialScreen() {
         val deeplinkModel = DeeplinkModel()
         deeplinkModel.setScreen("SCREEN_MATERIAL")
-        DeeplinkUtils.navigate(requireContext(), deeplinkModel, viewModel.currentUser.getType())
+        DeeplinkUtils.navigate(requireContext(), deeplinkModel, viewModel.currentUser?.getType())
     }
 
     interface OnFragmentInteractionListener

@@ -1,0 +1,13 @@
+package app.dashboard
+
+import co.valmera.app.utils.DeeplinkUtils
+
+/** The deeplink screen names of the batch, course, coupon, credit and chat screens. */
+object ScreenRoutes {
+    @JvmStatic
+    fun register() {
+        DeeplinkUtils.routes["SCREEN_BATCHES"] = app.batches.BatchesActivity::class.java
+        DeeplinkUtils.routes["SCREEN_CREDIT_INFO"] = app.credit.CreditInfoActivity::class.java
+        DeeplinkUtils.routes["SCREEN_CREDITS"] = app.credits.CreditsActivity::class.java
+    }
+}

@@ -1,0 +1,153 @@
+package co.valmera.app.screens1
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.batches.BatchesActivity
+import app.batches.StudentBatchesFragment
+import app.credit.CreditInfoActivity
+import app.credits.CreditsActivity
+import co.valmera.app.AppStart
+import co.valmera.app.R
+import co.valmera.app.ValmeraApplication
+import co.valmera.app.data.model.common.deeplink.DeeplinkModel
+import co.valmera.app.utils.AppConstants
+import co.valmera.app.utils.DeeplinkUtils
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+internal val s1App get() = RuntimeEnvironment.getApplication() as ValmeraApplication
+
+/** Logs userId in as userType against the stub backend. */
+internal fun logInAs(userId: Int, userType: AppConstants.UserType) {
+    val session = AppStart.backend().store.createSession(userId)
+    s1App.dataManager.apply {
+        setAccessToken(session.accessToken)
+        setRefreshToken(session.refreshToken)
+        setCurrentUserId(userId)
+        setCurrentUserType(userType.value)
+        setCurrentUserLoggedInMode(AppConstants.LoggedInMode.MODE_LOGGED_IN.type)
+    }
+}
+
+internal fun jsonOf(text: String) = JsonParser.parseString(text).asJsonObject
+
+/** Opens the screen a deeplink names, as DeeplinkUtils starts it. */
+@Suppress("UNCHECKED_CAST")
+internal fun <A : Activity> openDeeplink(screen: String, paramOne: String? = null): A {
+    val intent: Intent = DeeplinkUtils.getDeeplinkIntent(s1App, DeeplinkModel(screen, paramOne), s1App.dataManager.currentUserType)!!
+    val type = Class.forName(intent.component!!.className) as Class<A>
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+internal fun RecyclerView.laidOut(): RecyclerView = apply {
+    measure(0, 0)
+    layout(0, 0, 1000, 3000)
+}
+
+internal fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+internal fun View.all(): List<View> =
+    listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
+
+internal inline fun <reified T : View> View.find(): List<T> = all().filterIsInstance<T>()
+
+@RunWith(RobolectricTestRunner::class)
+class BatchesAndCreditsTest {
+
+    @Test
+    fun a3_studentSeesTheirBatchesAndAsksToJoinOneByCode() {
+        logInAs(71, AppConstants.UserType.STUDENT)
+        AppStart.backend().store.batches.apply {
+            add(jsonOf("""{"id":71,"name":"Geometry","batchCode":"geo7","ownerName":"Asha Rao","labelDesc":"New","members":[71],"createdAt":2}"""))
+            add(jsonOf("""{"id":72,"name":"Algebra","batchCode":"alg7","ownerName":"Asha Rao","members":[71],"createdAt":1}"""))
+            add(jsonOf("""{"id":73,"name":"Biology","batchCode":"bio7","ownerName":"Ravi K","members":[]}"""))
+        }
+        val activity = openDeeplink<BatchesActivity>("SCREEN_BATCHES")
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.batches_container) as StudentBatchesFragment
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.batchesRecyclerView)
+        AppStart.await { list.adapter?.itemCount == 2 }
+        assertEquals("2 batches", fragment.requireView().findViewById<TextView>(R.id.batchCountText).text.toString())
+        assertEquals(listOf("Geometry", "Asha Rao", "New"), texts(list.laidOut().getChildAt(0)).filter { it.isNotEmpty() })
+
+        fragment.showBatchCodeDialog()
+        ShadowLooper.idleMainLooper()
+        val dialog = fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        val window = dialog.dialog!!.window!!.decorView
+        val ok = window.find<Button>().first { it.text == "OK" }
+        ok.performClick()
+        assertEquals(true, dialog.isAdded)
+
+        window.find<EditText>().single().setText("BIO7")
+        ok.performClick()
+        AppStart.await { ShadowToast.getTextOfLatestToast() == "Request sent" }
+        val biology = AppStart.backend().store.batches.first { it.get("batchCode").asString == "bio7" }
+        assertEquals(71, biology.getAsJsonArray("requests")[0].asInt)
+    }
+
+    @Test
+    fun a4_tutorPagesThroughTheirBatches() {
+        logInAs(81, AppConstants.UserType.TUTOR)
+        AppStart.backend().store.batches.apply {
+            add(jsonOf("""{"id":81,"name":"Physics A","batchCode":"phy8","ownerId":81,"currentStudentsCount":2,"requestedStudentsCount":3,
+                "students":[{"name":"Mina"},{"name":"Omar"}],"createdAt":2}"""))
+            add(jsonOf("""{"id":82,"name":"Physics B","batchCode":"phy9","ownerId":81,"createdAt":1}"""))
+        }
+        val activity = openDeeplink<BatchesActivity>("SCREEN_BATCHES")
+        val list = activity.findViewById<RecyclerView>(R.id.batchesRecyclerView)
+        AppStart.await { list.adapter?.itemCount == 2 }
+        list.laidOut()
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("2 students", first.findViewById<TextView>(R.id.tv_student_count).text.toString())
+        assertEquals("3 asked to join", first.findViewById<TextView>(R.id.tv_asked_to_join).text.toString())
+        val second = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(View.VISIBLE, second.findViewById<View>(R.id.tv_add_students).visibility)
+        assertEquals(View.GONE, second.findViewById<View>(R.id.tv_student_count).visibility)
+    }
+
+    @Test
+    fun a29_creditValuesHistoryAndAnSmsRechargeBeyondTheBalanceIsRefused() {
+        logInAs(91, AppConstants.UserType.TUTOR)
+        AppStart.backend().store.apply {
+            creditInfo = jsonOf("""{"title":"How credits work","items":[{"text":"Refer a tutor","amount":100},{"text":"1 SMS","amount":2}]}""")
+            credits[91] = jsonOf("""{"totalCredits":120,"coinsPerStep":10,"smsCoinsRatio":0.5,"creditsHistory":[
+                {"amount":100,"type":"credit","action":"Referral","createdAt":"2026-01-02T10:00:00.000Z"},
+                {"amount":20,"type":"credit","action":"Sign-up bonus","createdAt":"2026-01-03T10:00:00.000Z"}]}""")
+        }
+        val info = openDeeplink<CreditInfoActivity>("SCREEN_CREDIT_INFO")
+        val rows = info.findViewById<RecyclerView>(R.id.rv_credit_info)
+        AppStart.await { rows.adapter?.itemCount == 2 }
+        assertEquals(listOf("Refer a tutor", "100"), texts(rows.laidOut().getChildAt(0)))
+
+        val credits = openDeeplink<CreditsActivity>("SCREEN_CREDITS")
+        val history = credits.findViewById<RecyclerView>(R.id.rv_credits_history)
+        AppStart.await { history.adapter?.itemCount == 2 }
+        assertEquals("120 coins", credits.findViewById<TextView>(R.id.tv_total_credits).text.toString())
+        assertEquals("10 coins = 5 SMS", credits.findViewById<TextView>(R.id.tv_sms_rate).text.toString())
+        assertEquals("20 coins credited", texts(history.laidOut().getChildAt(0))[0])
+
+        credits.findViewById<EditText>(R.id.et_sms_coins).setText("500")
+        credits.findViewById<View>(R.id.btn_redeem_sms).performClick()
+        AppStart.await { ShadowToast.getTextOfLatestToast() == "Not enough coins" }
+        credits.findViewById<EditText>(R.id.et_sms_coins).setText("50")
+        credits.findViewById<View>(R.id.btn_redeem_sms).performClick()
+        AppStart.await { AppStart.backend().store.credits[91]!!.get("totalCredits").asInt == 70 }
+    }
+}
