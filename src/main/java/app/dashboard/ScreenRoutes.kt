@@ -9,5 +9,9 @@ object ScreenRoutes {
         DeeplinkUtils.routes["SCREEN_BATCHES"] = app.batches.BatchesActivity::class.java
         DeeplinkUtils.routes["SCREEN_CREDIT_INFO"] = app.credit.CreditInfoActivity::class.java
         DeeplinkUtils.routes["SCREEN_CREDITS"] = app.credits.CreditsActivity::class.java
+        DeeplinkUtils.routes["SCREEN_CREATE_COUPON"] =
+            co.valmera.app.ui.tutor.couponManagement.createCoupon.CreateCoupon::class.java
+        DeeplinkUtils.routes["SCREEN_COUPON_USAGE"] =
+            co.valmera.app.ui.tutor.couponManagement.couponUsageDetails.CouponUsageDetails::class.java
     }
 }

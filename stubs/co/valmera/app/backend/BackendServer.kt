@@ -45,6 +45,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "GET" && path == "/v2/orgs/settings" -> orgSettings(request.requestUrl!!.queryParameter("orgCode"))
             request.method == "GET" && path == "/v2/orgs/reviewer" -> reviewer(request.requestUrl!!.queryParameter("orgCode"))
             request.method == "GET" && segments.size == 3 && segments[1] == "orgs" -> org(segments[2].toInt())
+            request.method == "POST" && path == "/graphql" -> graphql(body(request))
             else -> authorised(request, path, segments)
         }
     }
@@ -501,6 +502,53 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 addProperty("attachmentsCount", folder.getAsJsonArray("attachments")?.size() ?: 0)
             })
         })
+    }
+
+    private fun gqlError(text: String) = ok(JsonObject().apply {
+        add("errors", com.google.gson.JsonArray().apply { add(JsonObject().apply { addProperty("message", text) }) })
+    })
+
+    /** The GraphQL queries the app sends: a coupon by code, the percentage check, a coupon's redemptions. */
+    private fun graphql(body: JsonObject): MockResponse {
+        val query = body.get("query")?.asString ?: return gqlError("Query required")
+        val variables = body.getAsJsonObject("variables") ?: JsonObject()
+        fun variable(name: String) = variables.get(name)?.takeUnless { it.isJsonNull }
+        return when {
+            query.contains("couponAmount(") -> {
+                val amount = variable("amount")?.asInt ?: return gqlError("Amount required")
+                if (amount < 1 || amount > 100) return gqlError("Percentage must be between 1 and 100")
+                ok(JsonObject().apply {
+                    add("data", JsonObject().apply {
+                        add("validator", JsonObject().apply { addProperty("couponAmount", true) })
+                    })
+                })
+            }
+            query.contains("coupon(code:") -> {
+                store.session(variable("token")?.asString) ?: return gqlError("Invalid access token")
+                val code = variable("code")?.asString
+                if (code.isNullOrBlank()) return gqlError("Coupon code is required")
+                val coupon = synchronized(store) {
+                    store.coupons.firstOrNull { it.get("code").asString.equals(code, true) }?.deepCopy()
+                }
+                ok(JsonObject().apply { add("data", JsonObject().apply { add("coupon", coupon) }) })
+            }
+            query.contains("redeems(") -> {
+                store.session(variable("token")?.asString) ?: return gqlError("Invalid access token")
+                val code = variable("couponCode")?.asString
+                val limit = variable("limit")?.asInt ?: 20
+                val offset = variable("offset")?.asInt ?: 0
+                val rows = synchronized(store) { store.couponRedeems.filter { code == null || it.get("couponCode").asString == code } }
+                ok(JsonObject().apply {
+                    add("data", JsonObject().apply {
+                        add("redeems", if (rows.isEmpty()) null else com.google.gson.JsonArray().apply {
+                            rows.drop(offset).take(limit).forEach { add(it) }
+                        })
+                        addProperty("redeems_total", rows.size)
+                    })
+                })
+            }
+            else -> gqlError("Unknown query")
+        }
     }
 
     // ---- screens2 ----

@@ -124,6 +124,10 @@ class BackendStore {
     val credits = mutableMapOf<Int, JsonObject>()
     /** Per folder id (0 = the top), its "folders" and "attachments". */
     val folders = mutableMapOf<Int, JsonObject>()
+    /** Coupons: "code", "name", "ownerId", "amount", "discountType", limits. */
+    val coupons = mutableListOf<JsonObject>()
+    /** Settled coupon redemptions: "couponCode", "user" ("id", "name"), "discountAmount", "redeemedAt". */
+    val couponRedeems = mutableListOf<JsonObject>()
 
     // ---- screens2 ----
 

@@ -32,6 +32,20 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
         )
     }
 
+    fun inject(activity: co.valmera.app.ui.tutor.couponManagement.createCoupon.CreateCoupon) {
+        activity.presenter = app.coupon.CouponPresenterFactory.newInstance(
+            appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
+        )
+        app.coupon.CreateCouponMembersInjector.injectView(activity, activity)
+    }
+
+    fun inject(activity: co.valmera.app.ui.tutor.couponManagement.couponUsageDetails.CouponUsageDetails) {
+        activity.presenter = coupon2.CouponUsageFactory.newInstance(
+            appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
+        )
+        coupon2.CouponUsageInjector.injectCouponView(activity, activity.presenter)
+    }
+
     // ---- screens2 ----
 
     // ---- meeting ----

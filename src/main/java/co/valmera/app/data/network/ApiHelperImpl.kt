@@ -91,6 +91,12 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     override fun getStudMaterialOfFolder(accessToken: String?, folderId: Int, params: JsonObject?) =
         api.studyMaterialOfFolder(accessToken, folderId, params)
 
+    override fun fetchCouponCode(query: JsonObject?) = api.couponByCode(query)
+
+    override fun fetchPercentageLimit(query: JsonObject?) = api.percentageLimit(query)
+
+    override fun fetchCouponUsageList(query: JsonObject?) = api.couponUsageList(query)
+
     // ---- screens2 ----
 
     // ---- meeting ----

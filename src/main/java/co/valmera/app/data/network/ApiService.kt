@@ -155,6 +155,15 @@ interface ApiService {
         @Header(AUTH) accessToken: String?, @Path("folderId") folderId: Int, @Body params: JsonObject?
     ): Observable<co.valmera.app.data.model.freeresources.MultilevelFolderResponse>
 
+    @POST("graphql")
+    fun couponByCode(@Body query: JsonObject?): Observable<co.valmera.app.ui.tutor.couponManagement.couponModels.CouponBaseModel>
+
+    @POST("graphql")
+    fun percentageLimit(@Body query: JsonObject?): Observable<co.valmera.app.ui.tutor.couponManagement.couponModels.PercentageLimitModel>
+
+    @POST("graphql")
+    fun couponUsageList(@Body query: JsonObject?): Observable<co.valmera.app.ui.tutor.couponManagement.couponModels.CouponRedemptionBaseModel>
+
     // ---- screens2 ----
 
     // ---- meeting ----

@@ -1,6 +1,7 @@
 package app.coupon;
 
 import co.valmera.app.data.DataManager;
+import coupon.CouponPresenter;
 
 import javax.inject.Provider;
 

@@ -40,6 +40,9 @@ class CouponRedemptionPresenter @Inject constructor(
         return obj
     }
 
+    override fun onAuthTokenRefresh(bundle: android.os.Bundle?, apiTag: String?) =
+        super<BasePresenter>.onAuthTokenRefresh(bundle, apiTag)
+
     private fun resetOffset(){
         offset = 0
         setHasMore(true)
