@@ -92,6 +92,10 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "POST" && path == "/v1/credits/sms" -> smsRecharge(session, body(request))
             request.method == "POST" && segments.size == 4 && segments[1] == "folders" && segments[3] == "material" ->
                 folderMaterial(segments[2].toInt())
+            request.method == "GET" && path == "/v1/chat/categories" -> chatCategories(query(request, "categoryIds"))
+            request.method == "POST" && path == "/v1/chat/categories" -> pickChatCategories(session, body(request))
+            request.method == "GET" && path == "/v1/feedback/questions" -> feedbackQuestion(query(request, "questionId"))
+            request.method == "POST" && path == "/v1/feedback" -> submitFeedback(session, body(request))
             // ---- screens2 ----
             // ---- meeting ----
             else -> error(404, "No such endpoint: ${request.method} $path", false)
@@ -549,6 +553,45 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             }
             else -> gqlError("Unknown query")
         }
+    }
+
+    /** The sub-categories of the ids asked for; the top ones when none are asked for. */
+    private fun chatCategories(categoryIds: String?): MockResponse {
+        val parents = idSet(categoryIds)
+        val rows = synchronized(store) {
+            store.chatCategories.filter {
+                val parent = it.get("parentId")?.takeUnless { p -> p.isJsonNull }?.asInt
+                if (parents.isEmpty()) parent == null else parent in parents
+            }
+        }
+        return ok(JsonObject().apply { add("data", com.google.gson.JsonArray().apply { rows.forEach { add(it) } }) })
+    }
+
+    /** Keeps the user's picked categories; answers with where the chat goes next. */
+    private fun pickChatCategories(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val ids = params.getAsJsonArray("categoryIds")?.map { it.asInt } ?: emptyList()
+        if (ids.isEmpty()) return error(400, "Pick a category", false)
+        synchronized(store) { store.chatCategoryPicks[session.userId] = ids }
+        return ok(JsonObject().apply {
+            addProperty("message", "Categories saved")
+            add("data", JsonObject().apply { add("deeplink", store.chatDeeplink) })
+        })
+    }
+
+    private fun feedbackQuestion(questionId: String?): MockResponse {
+        val question = synchronized(store) { store.feedbackQuestions[questionId.takeUnless { it.isNullOrEmpty() } ?: "root"] }
+            ?: return error(404, "No question $questionId", false)
+        return ok(JsonObject().apply { add("data", question) })
+    }
+
+    /** Keeps the answers; each answered question needs at least one option. */
+    private fun submitFeedback(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val answers = params.getAsJsonArray("answers") ?: return error(400, "Answers required", false)
+        if (answers.size() == 0 || answers.any { it.asJsonObject.getAsJsonArray("optionIds")?.size() ?: 0 == 0 }) {
+            return error(400, "Answer every question", false)
+        }
+        synchronized(store) { store.feedbackAnswers.add(params.deepCopy().apply { addProperty("userId", session.userId) }) }
+        return message("Thanks for your feedback")
     }
 
     // ---- screens2 ----

@@ -128,6 +128,15 @@ class BackendStore {
     val coupons = mutableListOf<JsonObject>()
     /** Settled coupon redemptions: "couponCode", "user" ("id", "name"), "discountAmount", "redeemedAt". */
     val couponRedeems = mutableListOf<JsonObject>()
+    /** Help-chat categories: "id", "name", "parentId" (none at the top), "hasSubCategory" (1 = yes). */
+    val chatCategories = mutableListOf<JsonObject>()
+    /** Per user, the categories they picked; the deeplink the chat goes to after a pick. */
+    val chatCategoryPicks = mutableMapOf<Int, List<Int>>()
+    var chatDeeplink: JsonObject? = null
+    /** Feedback questions by id ("root" for the first): "id", "question", "isSingleSelect", "options". */
+    val feedbackQuestions = mutableMapOf<String, JsonObject>()
+    /** Sent questionnaires: "rootFeedBackQuestionId", "answers", "userId". */
+    val feedbackAnswers = mutableListOf<JsonObject>()
 
     // ---- screens2 ----
 

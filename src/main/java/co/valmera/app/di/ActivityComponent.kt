@@ -46,6 +46,12 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
         coupon2.CouponUsageInjector.injectCouponView(activity, activity.presenter)
     }
 
+    fun inject(activity: co.valmera.app.ui.common.chatV2.options.CategoryActivity) {
+        activity.presenter = chat.categories.ChatCategoryPresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
+        )
+    }
+
     // ---- screens2 ----
 
     // ---- meeting ----

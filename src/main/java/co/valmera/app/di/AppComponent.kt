@@ -111,6 +111,12 @@ class AppComponent(private val application: Application) {
         app.batches2.BatchListViewModel::class.java to Provider {
             app.batches2.BatchListViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
         },
+        app.chat.messages.FeedbackViewModel::class.java to Provider {
+            app.chat.messages.FeedbackViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(),
+                basePresenter2Provider.get(), application
+            )
+        },
         // ---- screens2 ----
         // ---- meeting ----
     )

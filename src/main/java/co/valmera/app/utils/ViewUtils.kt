@@ -37,6 +37,9 @@ object ViewUtils {
     @JvmStatic
     fun setTextColor(view: TextView, color: String?, defaultColor: String) = applyTextColor(view, color, defaultColor)
 
+    @JvmStatic
+    fun setColors(view: TextView, color: String?, defaultColor: String) = applyTextColor(view, color, defaultColor)
+
     /** An AppConstants.YesNo value (or a comparison's 1) read as a flag. */
     @JvmStatic
     fun toBoolean(value: Int?): Boolean = value == AppConstants.YesNo.YES.value

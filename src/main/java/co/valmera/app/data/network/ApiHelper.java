@@ -109,6 +109,14 @@ public interface ApiHelper {
 
     Observable<co.valmera.app.ui.tutor.couponManagement.couponModels.CouponRedemptionBaseModel> fetchCouponUsageList(JsonObject query);
 
+    Observable<co.valmera.app.data.model.chatV2.CategoryResponseModel> fetchCategories(String accessToken, String categoryIds);
+
+    Observable<co.valmera.app.data.model.chatV2.CategoryPostResponseModel> postSelectedCategories(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.feedback.CustomerFeedbackResponseModel> getFeedbackQuestion(String accessToken, String questionId);
+
+    Observable<BaseResponseModel> submitCustomerFeedback(String accessToken, JsonObject params);
+
     // ---- screens2 ----
 
     // ---- meeting ----

@@ -97,6 +97,14 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     override fun fetchCouponUsageList(query: JsonObject?) = api.couponUsageList(query)
 
+    override fun fetchCategories(accessToken: String?, categoryIds: String?) = api.chatCategories(accessToken, categoryIds)
+
+    override fun postSelectedCategories(accessToken: String?, params: JsonObject?) = api.postChatCategories(accessToken, params)
+
+    override fun getFeedbackQuestion(accessToken: String?, questionId: String?) = api.feedbackQuestion(accessToken, questionId)
+
+    override fun submitCustomerFeedback(accessToken: String?, params: JsonObject?) = api.submitFeedback(accessToken, params)
+
     // ---- screens2 ----
 
     // ---- meeting ----

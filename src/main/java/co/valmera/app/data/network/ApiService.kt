@@ -164,6 +164,24 @@ interface ApiService {
     @POST("graphql")
     fun couponUsageList(@Body query: JsonObject?): Observable<co.valmera.app.ui.tutor.couponManagement.couponModels.CouponRedemptionBaseModel>
 
+    @GET("v1/chat/categories")
+    fun chatCategories(
+        @Header(AUTH) accessToken: String?, @Query("categoryIds") categoryIds: String?
+    ): Observable<co.valmera.app.data.model.chatV2.CategoryResponseModel>
+
+    @POST("v1/chat/categories")
+    fun postChatCategories(
+        @Header(AUTH) accessToken: String?, @Body params: JsonObject?
+    ): Observable<co.valmera.app.data.model.chatV2.CategoryPostResponseModel>
+
+    @GET("v1/feedback/questions")
+    fun feedbackQuestion(
+        @Header(AUTH) accessToken: String?, @Query("questionId") questionId: String?
+    ): Observable<co.valmera.app.data.model.feedback.CustomerFeedbackResponseModel>
+
+    @POST("v1/feedback")
+    fun submitFeedback(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
+
     // ---- screens2 ----
 
     // ---- meeting ----

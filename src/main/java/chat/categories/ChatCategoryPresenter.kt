@@ -17,7 +17,7 @@ class ChatCategoryPresenter @Inject constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable
-) : BasePresenter(dataManager, schedulerProvider, compositeDisposable), ChatOptionsListener {
+) : BasePresenter<ChatCategoryView>(dataManager, schedulerProvider, compositeDisposable), ChatOptionsListener {
 
     override fun loadCategories(selectedCategory: HashSet<Category>) {
         (mvpView as ChatCategoryView).showLoading()
