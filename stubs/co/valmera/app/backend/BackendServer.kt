@@ -96,6 +96,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "POST" && path == "/v1/chat/categories" -> pickChatCategories(session, body(request))
             request.method == "GET" && path == "/v1/feedback/questions" -> feedbackQuestion(query(request, "questionId"))
             request.method == "POST" && path == "/v1/feedback" -> submitFeedback(session, body(request))
+            segments.size == 4 && segments[1] == "courses" && segments[3] == "categories" ->
+                if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             // ---- screens2 ----
             // ---- meeting ----
             else -> error(404, "No such endpoint: ${request.method} $path", false)
@@ -592,6 +594,32 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         }
         synchronized(store) { store.feedbackAnswers.add(params.deepCopy().apply { addProperty("userId", session.userId) }) }
         return message("Thanks for your feedback")
+    }
+
+    /** The store's categories, those the course is filed under marked selected. */
+    private fun courseCategories(courseId: String): MockResponse {
+        val (categories, filed) = synchronized(store) {
+            store.storeCategories.map { it.deepCopy() } to store.courseFiling[courseId]
+        }
+        val picked = mutableSetOf<Int>()
+        filed?.get("categoryId")?.takeUnless { it.isJsonNull }?.asInt?.let { picked.add(it) }
+        filed?.getAsJsonArray("subCategoryList")?.forEach {
+            if (it.asJsonObject.get("isSelected")?.asBoolean == true) picked.add(it.asJsonObject.get("id").asInt)
+        }
+        categories.forEach { it.addProperty("isSelected", it.get("id").asInt in picked) }
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                addProperty("charLimit", store.categoryCharLimit)
+                add("categoryList", com.google.gson.JsonArray().apply { categories.forEach { add(it) } })
+            })
+        })
+    }
+
+    /** Files the course under a category (required) and the sub-categories sent. */
+    private fun fileCourse(courseId: String, params: JsonObject): MockResponse {
+        if (params.get("categoryId")?.isJsonNull != false) return error(400, "Pick a category", false)
+        synchronized(store) { store.courseFiling[courseId] = params }
+        return message("Course filed")
     }
 
     // ---- screens2 ----

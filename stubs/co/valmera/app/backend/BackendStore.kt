@@ -137,6 +137,10 @@ class BackendStore {
     val feedbackQuestions = mutableMapOf<String, JsonObject>()
     /** Sent questionnaires: "rootFeedBackQuestionId", "answers", "userId". */
     val feedbackAnswers = mutableListOf<JsonObject>()
+    /** Store categories: "id", "name", "parentId" (sub-categories); how long a name may be; per course id what it is filed under. */
+    val storeCategories = mutableListOf<JsonObject>()
+    var categoryCharLimit = 30
+    val courseFiling = mutableMapOf<String, JsonObject>()
 
     // ---- screens2 ----
 

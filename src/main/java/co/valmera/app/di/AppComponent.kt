@@ -117,6 +117,11 @@ class AppComponent(private val application: Application) {
                 basePresenter2Provider.get(), application
             )
         },
+        app.coursecategory.CategoryViewModel::class.java to Provider {
+            app.coursecategory.CategoryViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
         // ---- screens2 ----
         // ---- meeting ----
     )

@@ -181,4 +181,29 @@ object ViewUtils {
             setStroke(dpToPx(1), Color.parseColor(strokeColor))
         }
     }
+
+    /** The picture at url, or placeholder when there is none. */
+    @JvmStatic
+    fun setImage(view: ImageView?, url: String?, placeholder: Drawable?) = loadImageWithPlaceholder(view, url, placeholder)
+
+    /** A round tile in color holding name's initials. */
+    @JvmStatic
+    fun createNameDrawable(name: String?, color: String): Drawable {
+        val initials = name?.split(" ")?.filter { it.isNotEmpty() }?.take(2)?.joinToString("") { it.substring(0, 1).uppercase() } ?: ""
+        return object : GradientDrawable() {
+            private val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG).apply {
+                this.color = Color.WHITE
+                textAlign = android.graphics.Paint.Align.CENTER
+            }
+
+            override fun draw(canvas: android.graphics.Canvas) {
+                super.draw(canvas)
+                paint.textSize = bounds.height() / 2f
+                canvas.drawText(initials, bounds.exactCenterX(), bounds.exactCenterY() - (paint.descent() + paint.ascent()) / 2, paint)
+            }
+        }.apply {
+            shape = GradientDrawable.OVAL
+            setColor(Color.parseColor(color))
+        }
+    }
 }

@@ -117,6 +117,10 @@ public interface ApiHelper {
 
     Observable<BaseResponseModel> submitCustomerFeedback(String accessToken, JsonObject params);
 
+    Observable<co.valmera.app.data.model.wellenia.courseIn.CourseInCategoryResponse> getCourseInCategory(String accessToken, String courseId);
+
+    Observable<BaseResponseModel> putCourseInCategory(String accessToken, String courseId, JsonObject params);
+
     // ---- screens2 ----
 
     // ---- meeting ----

@@ -105,6 +105,11 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     override fun submitCustomerFeedback(accessToken: String?, params: JsonObject?) = api.submitFeedback(accessToken, params)
 
+    override fun getCourseInCategory(accessToken: String?, courseId: String?) = api.courseCategories(accessToken, courseId)
+
+    override fun putCourseInCategory(accessToken: String?, courseId: String?, params: JsonObject?) =
+        api.putCourseCategories(accessToken, courseId, params)
+
     // ---- screens2 ----
 
     // ---- meeting ----

@@ -182,6 +182,16 @@ interface ApiService {
     @POST("v1/feedback")
     fun submitFeedback(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
 
+    @GET("v1/courses/{courseId}/categories")
+    fun courseCategories(
+        @Header(AUTH) accessToken: String?, @Path("courseId") courseId: String?
+    ): Observable<co.valmera.app.data.model.wellenia.courseIn.CourseInCategoryResponse>
+
+    @retrofit2.http.PUT("v1/courses/{courseId}/categories")
+    fun putCourseCategories(
+        @Header(AUTH) accessToken: String?, @Path("courseId") courseId: String?, @Body params: JsonObject?
+    ): Observable<BaseResponseModel>
+
     // ---- screens2 ----
 
     // ---- meeting ----

@@ -74,4 +74,9 @@ public interface BaseView2 {
     default boolean isAnyParentStudentLinked() {
         return false;
     }
+
+    /** A failure with no tag: nothing is retried after a token refresh. */
+    default void handleError(RetrofitException retrofitException, Bundle bundle) {
+        handleError(retrofitException, bundle, null);
+    }
 }

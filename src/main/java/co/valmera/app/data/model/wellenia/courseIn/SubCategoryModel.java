@@ -20,4 +20,26 @@ public class SubCategoryModel implements Serializable {
     public String getName() {
         return name;
     }
+
+    /** What the course-category screen may do: add a category, a sub-category, the screen to edit in. */
+    @com.google.gson.annotations.SerializedName("addCategory")
+    private Integer addCategory;
+
+    @com.google.gson.annotations.SerializedName("addSubCategory")
+    private Integer addSubCategory;
+
+    @com.google.gson.annotations.SerializedName("editScreenName")
+    private String editScreenName;
+
+    public Integer getAddCategory() {
+        return addCategory;
+    }
+
+    public Integer getAddSubCategory() {
+        return addSubCategory;
+    }
+
+    public String getEditScreenName() {
+        return editScreenName;
+    }
 }

@@ -1,0 +1,32 @@
+package co.valmera.app.data.model.wellenia.courseIn
+
+import com.google.gson.annotations.SerializedName
+
+/** A store category or sub-category (parentId set) a course can be filed under. */
+class CategoryItem {
+    @SerializedName("id")
+    var id: Int? = null
+
+    @SerializedName("parentId")
+    var parentId: Int? = null
+
+    @SerializedName("name")
+    var name: String? = null
+
+    @SerializedName("isSelected")
+    var isSelected: Boolean? = null
+}
+
+/** A course's categories as filed, with the name length limit. */
+class CourseInCategoryResponse {
+    @SerializedName("data")
+    var data: Data? = null
+
+    class Data {
+        @SerializedName("charLimit")
+        var charLimit: Int = -1
+
+        @SerializedName("categoryList")
+        var categoryList: ArrayList<CategoryItem>? = null
+    }
+}
