@@ -46,6 +46,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "GET" && path == "/v2/orgs/reviewer" -> reviewer(request.requestUrl!!.queryParameter("orgCode"))
             request.method == "GET" && segments.size == 3 && segments[1] == "orgs" -> org(segments[2].toInt())
             path == "/v2/orgs/force-update" || path == "/v2/graphql" -> record(request, path)
+            request.method == "POST" && path == "/graphql" -> graphql(body(request))
             else -> authorised(request, path, segments)
         }
     }
@@ -90,6 +91,18 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             segments.getOrNull(1) == "home" || path == "/v1/zoom/logout" || path == "/v1/subscribers/activity/count" ||
                 segments.getOrNull(1) == "live" -> record(request, path)
             // ---- screens1 ----
+            request.method == "GET" && path == "/v1/credits/values" ->
+                store.creditInfo?.let { ok(JsonObject().apply { add("data", it) }) } ?: error(404, "No credit values", false)
+            request.method == "GET" && path == "/v1/credits/history" -> creditsHistory(session, request)
+            request.method == "POST" && path == "/v1/credits/sms" -> smsRecharge(session, body(request))
+            request.method == "POST" && segments.size == 4 && segments[1] == "folders" && segments[3] == "material" ->
+                folderMaterial(segments[2].toInt())
+            request.method == "GET" && path == "/v1/chat/categories" -> chatCategories(query(request, "categoryIds"))
+            request.method == "POST" && path == "/v1/chat/categories" -> pickChatCategories(session, body(request))
+            request.method == "GET" && path == "/v1/feedback/questions" -> feedbackQuestion(query(request, "questionId"))
+            request.method == "POST" && path == "/v1/feedback" -> submitFeedback(session, body(request))
+            segments.size == 4 && segments[1] == "courses" && segments[3] == "categories" ->
+                if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             // ---- screens2 ----
             // ---- meeting ----
             else -> error(404, "No such endpoint: ${request.method} $path", false)
@@ -487,6 +500,163 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens1 ----
+    private fun credits(userId: Int): JsonObject = store.credits.getOrPut(userId) {
+        JsonObject().apply {
+            addProperty("totalCredits", 0)
+            add("creditsHistory", com.google.gson.JsonArray())
+        }
+    }
+
+    /** The newest movements first, a page at a time, with the balance and the SMS rate. */
+    private fun creditsHistory(session: BackendStore.Session, request: RecordedRequest): MockResponse {
+        val limit = query(request, "limit")?.toInt() ?: 20
+        val offset = query(request, "offset")?.toInt() ?: 0
+        val credit = synchronized(store) { credits(session.userId).deepCopy() }
+        val history = credit.getAsJsonArray("creditsHistory").reversed()
+        credit.add("creditsHistory", com.google.gson.JsonArray().apply { history.drop(offset).take(limit).forEach { add(it) } })
+        return ok(JsonObject().apply { add("data", credit) })
+    }
+
+    /** Pays coins for SMS: the balance goes down and the history gets a debit row. */
+    private fun smsRecharge(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val coins = params.get("coins")?.asInt ?: return error(400, "Coins required", false)
+        synchronized(store) {
+            val credit = credits(session.userId)
+            val total = credit.get("totalCredits").asInt
+            if (coins <= 0 || coins > total) return error(400, "Not enough coins", false)
+            credit.addProperty("totalCredits", total - coins)
+            credit.getAsJsonArray("creditsHistory").add(JsonObject().apply {
+                addProperty("amount", -coins)
+                addProperty("type", "debit")
+                addProperty("action", "SMS recharge")
+                addProperty("createdAt", java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US)
+                    .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date()))
+            })
+        }
+        return message("SMS recharged")
+    }
+
+    private fun folderMaterial(folderId: Int): MockResponse {
+        val folder = synchronized(store) { store.folders[folderId]?.deepCopy() } ?: JsonObject()
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                addProperty("foldersCount", folder.getAsJsonArray("folders")?.size() ?: 0)
+                addProperty("attachmentsCount", folder.getAsJsonArray("attachments")?.size() ?: 0)
+            })
+        })
+    }
+
+    private fun gqlError(text: String) = ok(JsonObject().apply {
+        add("errors", com.google.gson.JsonArray().apply { add(JsonObject().apply { addProperty("message", text) }) })
+    })
+
+    /** The GraphQL queries the app sends: a coupon by code, the percentage check, a coupon's redemptions. */
+    private fun graphql(body: JsonObject): MockResponse {
+        val query = body.get("query")?.asString ?: return gqlError("Query required")
+        val variables = body.getAsJsonObject("variables") ?: JsonObject()
+        fun variable(name: String) = variables.get(name)?.takeUnless { it.isJsonNull }
+        return when {
+            query.contains("couponAmount(") -> {
+                val amount = variable("amount")?.asInt ?: return gqlError("Amount required")
+                if (amount < 1 || amount > 100) return gqlError("Percentage must be between 1 and 100")
+                ok(JsonObject().apply {
+                    add("data", JsonObject().apply {
+                        add("validator", JsonObject().apply { addProperty("couponAmount", true) })
+                    })
+                })
+            }
+            query.contains("coupon(code:") -> {
+                store.session(variable("token")?.asString) ?: return gqlError("Invalid access token")
+                val code = variable("code")?.asString
+                if (code.isNullOrBlank()) return gqlError("Coupon code is required")
+                val coupon = synchronized(store) {
+                    store.coupons.firstOrNull { it.get("code").asString.equals(code, true) }?.deepCopy()
+                }
+                ok(JsonObject().apply { add("data", JsonObject().apply { add("coupon", coupon) }) })
+            }
+            query.contains("redeems(") -> {
+                store.session(variable("token")?.asString) ?: return gqlError("Invalid access token")
+                val code = variable("couponCode")?.asString
+                val limit = variable("limit")?.asInt ?: 20
+                val offset = variable("offset")?.asInt ?: 0
+                val rows = synchronized(store) { store.couponRedeems.filter { code == null || it.get("couponCode").asString == code } }
+                ok(JsonObject().apply {
+                    add("data", JsonObject().apply {
+                        add("redeems", if (rows.isEmpty()) null else com.google.gson.JsonArray().apply {
+                            rows.drop(offset).take(limit).forEach { add(it) }
+                        })
+                        addProperty("redeems_total", rows.size)
+                    })
+                })
+            }
+            else -> gqlError("Unknown query")
+        }
+    }
+
+    /** The sub-categories of the ids asked for; the top ones when none are asked for. */
+    private fun chatCategories(categoryIds: String?): MockResponse {
+        val parents = idSet(categoryIds)
+        val rows = synchronized(store) {
+            store.chatCategories.filter {
+                val parent = it.get("parentId")?.takeUnless { p -> p.isJsonNull }?.asInt
+                if (parents.isEmpty()) parent == null else parent in parents
+            }
+        }
+        return ok(JsonObject().apply { add("data", com.google.gson.JsonArray().apply { rows.forEach { add(it) } }) })
+    }
+
+    /** Keeps the user's picked categories; answers with where the chat goes next. */
+    private fun pickChatCategories(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val ids = params.getAsJsonArray("categoryIds")?.map { it.asInt } ?: emptyList()
+        if (ids.isEmpty()) return error(400, "Pick a category", false)
+        synchronized(store) { store.chatCategoryPicks[session.userId] = ids }
+        return ok(JsonObject().apply {
+            addProperty("message", "Categories saved")
+            add("data", JsonObject().apply { add("deeplink", store.chatDeeplink) })
+        })
+    }
+
+    private fun feedbackQuestion(questionId: String?): MockResponse {
+        val question = synchronized(store) { store.feedbackQuestions[questionId.takeUnless { it.isNullOrEmpty() } ?: "root"] }
+            ?: return error(404, "No question $questionId", false)
+        return ok(JsonObject().apply { add("data", question) })
+    }
+
+    /** Keeps the answers; each answered question needs at least one option. */
+    private fun submitFeedback(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val answers = params.getAsJsonArray("answers") ?: return error(400, "Answers required", false)
+        if (answers.size() == 0 || answers.any { it.asJsonObject.getAsJsonArray("optionIds")?.size() ?: 0 == 0 }) {
+            return error(400, "Answer every question", false)
+        }
+        synchronized(store) { store.feedbackAnswers.add(params.deepCopy().apply { addProperty("userId", session.userId) }) }
+        return message("Thanks for your feedback")
+    }
+
+    /** The store's categories, those the course is filed under marked selected. */
+    private fun courseCategories(courseId: String): MockResponse {
+        val (categories, filed) = synchronized(store) {
+            store.storeCategories.map { it.deepCopy() } to store.courseFiling[courseId]
+        }
+        val picked = mutableSetOf<Int>()
+        filed?.get("categoryId")?.takeUnless { it.isJsonNull }?.asInt?.let { picked.add(it) }
+        filed?.getAsJsonArray("subCategoryList")?.forEach {
+            if (it.asJsonObject.get("isSelected")?.asBoolean == true) picked.add(it.asJsonObject.get("id").asInt)
+        }
+        categories.forEach { it.addProperty("isSelected", it.get("id").asInt in picked) }
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                addProperty("charLimit", store.categoryCharLimit)
+                add("categoryList", com.google.gson.JsonArray().apply { categories.forEach { add(it) } })
+            })
+        })
+    }
+
+    /** Files the course under a category (required) and the sub-categories sent. */
+    private fun fileCourse(courseId: String, params: JsonObject): MockResponse {
+        if (params.get("categoryId")?.isJsonNull != false) return error(400, "Pick a category", false)
+        synchronized(store) { store.courseFiling[courseId] = params }
+        return message("Course filed")
+    }
 
     // ---- screens2 ----
 

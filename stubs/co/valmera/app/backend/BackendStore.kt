@@ -120,6 +120,29 @@ class BackendStore {
     val records = mutableMapOf<String, JsonObject>()
 
     // ---- screens1 ----
+    /** The credit info screen's heading and rows: "title", "items" ("text", "amount"). */
+    var creditInfo: JsonObject? = null
+    /** Per user: "totalCredits", "coinsPerStep", "smsCoinsRatio", "creditsHistory" (oldest first). */
+    val credits = mutableMapOf<Int, JsonObject>()
+    /** Per folder id (0 = the top), its "folders" and "attachments". */
+    val folders = mutableMapOf<Int, JsonObject>()
+    /** Coupons: "code", "name", "ownerId", "amount", "discountType", limits. */
+    val coupons = mutableListOf<JsonObject>()
+    /** Settled coupon redemptions: "couponCode", "user" ("id", "name"), "discountAmount", "redeemedAt". */
+    val couponRedeems = mutableListOf<JsonObject>()
+    /** Help-chat categories: "id", "name", "parentId" (none at the top), "hasSubCategory" (1 = yes). */
+    val chatCategories = mutableListOf<JsonObject>()
+    /** Per user, the categories they picked; the deeplink the chat goes to after a pick. */
+    val chatCategoryPicks = mutableMapOf<Int, List<Int>>()
+    var chatDeeplink: JsonObject? = null
+    /** Feedback questions by id ("root" for the first): "id", "question", "isSingleSelect", "options". */
+    val feedbackQuestions = mutableMapOf<String, JsonObject>()
+    /** Sent questionnaires: "rootFeedBackQuestionId", "answers", "userId". */
+    val feedbackAnswers = mutableListOf<JsonObject>()
+    /** Store categories: "id", "name", "parentId" (sub-categories); how long a name may be; per course id what it is filed under. */
+    val storeCategories = mutableListOf<JsonObject>()
+    var categoryCharLimit = 30
+    val courseFiling = mutableMapOf<String, JsonObject>()
 
     // ---- screens2 ----
 

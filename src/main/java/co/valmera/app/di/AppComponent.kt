@@ -122,6 +122,23 @@ class AppComponent(private val application: Application) {
             dataManagerProvider, disposableProvider, schedulerProvider, basePresenter2Provider, applicationProvider
         ),
         // ---- screens1 ----
+        app.batches.BatchListViewModel::class.java to Provider {
+            app.batches.BatchListViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
+        app.batches2.BatchListViewModel::class.java to Provider {
+            app.batches2.BatchListViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
+        app.chat.messages.FeedbackViewModel::class.java to Provider {
+            app.chat.messages.FeedbackViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(),
+                basePresenter2Provider.get(), application
+            )
+        },
+        app.coursecategory.CategoryViewModel::class.java to Provider {
+            app.coursecategory.CategoryViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
         // ---- screens2 ----
         // ---- meeting ----
     )

@@ -184,6 +184,31 @@ public interface ApiHelper {
 
 
     // ---- screens1 ----
+    Observable<co.valmera.app.data.model.credit.CreditInfoModel> getCreditValues(String accessToken);
+
+    Observable<co.valmera.app.data.model.credit.CreditsHistoryModel> getCreditsHistory(String accessToken, int limit, int offset);
+
+    Observable<BaseResponseModel> smsRecharge(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.freeresources.MultilevelFolderResponse> getStudMaterialOfFolder(String accessToken, int folderId, JsonObject params);
+
+    Observable<co.valmera.app.ui.tutor.couponManagement.couponModels.CouponBaseModel> fetchCouponCode(JsonObject query);
+
+    Observable<co.valmera.app.ui.tutor.couponManagement.couponModels.PercentageLimitModel> fetchPercentageLimit(JsonObject query);
+
+    Observable<co.valmera.app.ui.tutor.couponManagement.couponModels.CouponRedemptionBaseModel> fetchCouponUsageList(JsonObject query);
+
+    Observable<co.valmera.app.data.model.chatV2.CategoryResponseModel> fetchCategories(String accessToken, String categoryIds);
+
+    Observable<co.valmera.app.data.model.chatV2.CategoryPostResponseModel> postSelectedCategories(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.feedback.CustomerFeedbackResponseModel> getFeedbackQuestion(String accessToken, String questionId);
+
+    Observable<BaseResponseModel> submitCustomerFeedback(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.wellenia.courseIn.CourseInCategoryResponse> getCourseInCategory(String accessToken, String courseId);
+
+    Observable<BaseResponseModel> putCourseInCategory(String accessToken, String courseId, JsonObject params);
 
     // ---- screens2 ----
 

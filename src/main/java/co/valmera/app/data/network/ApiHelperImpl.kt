@@ -182,6 +182,33 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
 
     // ---- screens1 ----
+    override fun getCreditValues(accessToken: String?) = api.creditValues(accessToken)
+
+    override fun getCreditsHistory(accessToken: String?, limit: Int, offset: Int) = api.creditsHistory(accessToken, limit, offset)
+
+    override fun smsRecharge(accessToken: String?, params: JsonObject?) = api.smsRecharge(accessToken, params)
+
+    override fun getStudMaterialOfFolder(accessToken: String?, folderId: Int, params: JsonObject?) =
+        api.studyMaterialOfFolder(accessToken, folderId, params)
+
+    override fun fetchCouponCode(query: JsonObject?) = api.couponByCode(query)
+
+    override fun fetchPercentageLimit(query: JsonObject?) = api.percentageLimit(query)
+
+    override fun fetchCouponUsageList(query: JsonObject?) = api.couponUsageList(query)
+
+    override fun fetchCategories(accessToken: String?, categoryIds: String?) = api.chatCategories(accessToken, categoryIds)
+
+    override fun postSelectedCategories(accessToken: String?, params: JsonObject?) = api.postChatCategories(accessToken, params)
+
+    override fun getFeedbackQuestion(accessToken: String?, questionId: String?) = api.feedbackQuestion(accessToken, questionId)
+
+    override fun submitCustomerFeedback(accessToken: String?, params: JsonObject?) = api.submitFeedback(accessToken, params)
+
+    override fun getCourseInCategory(accessToken: String?, courseId: String?) = api.courseCategories(accessToken, courseId)
+
+    override fun putCourseInCategory(accessToken: String?, courseId: String?, params: JsonObject?) =
+        api.putCourseCategories(accessToken, courseId, params)
 
     // ---- screens2 ----
 

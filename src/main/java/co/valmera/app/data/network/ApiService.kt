@@ -300,6 +300,58 @@ interface ApiService {
 
 
     // ---- screens1 ----
+    @GET("v1/credits/values")
+    fun creditValues(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.credit.CreditInfoModel>
+
+    @GET("v1/credits/history")
+    fun creditsHistory(
+        @Header(AUTH) accessToken: String?, @Query("limit") limit: Int, @Query("offset") offset: Int
+    ): Observable<co.valmera.app.data.model.credit.CreditsHistoryModel>
+
+    @POST("v1/credits/sms")
+    fun smsRecharge(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @POST("v1/folders/{folderId}/material")
+    fun studyMaterialOfFolder(
+        @Header(AUTH) accessToken: String?, @Path("folderId") folderId: Int, @Body params: JsonObject?
+    ): Observable<co.valmera.app.data.model.freeresources.MultilevelFolderResponse>
+
+    @POST("graphql")
+    fun couponByCode(@Body query: JsonObject?): Observable<co.valmera.app.ui.tutor.couponManagement.couponModels.CouponBaseModel>
+
+    @POST("graphql")
+    fun percentageLimit(@Body query: JsonObject?): Observable<co.valmera.app.ui.tutor.couponManagement.couponModels.PercentageLimitModel>
+
+    @POST("graphql")
+    fun couponUsageList(@Body query: JsonObject?): Observable<co.valmera.app.ui.tutor.couponManagement.couponModels.CouponRedemptionBaseModel>
+
+    @GET("v1/chat/categories")
+    fun chatCategories(
+        @Header(AUTH) accessToken: String?, @Query("categoryIds") categoryIds: String?
+    ): Observable<co.valmera.app.data.model.chatV2.CategoryResponseModel>
+
+    @POST("v1/chat/categories")
+    fun postChatCategories(
+        @Header(AUTH) accessToken: String?, @Body params: JsonObject?
+    ): Observable<co.valmera.app.data.model.chatV2.CategoryPostResponseModel>
+
+    @GET("v1/feedback/questions")
+    fun feedbackQuestion(
+        @Header(AUTH) accessToken: String?, @Query("questionId") questionId: String?
+    ): Observable<co.valmera.app.data.model.feedback.CustomerFeedbackResponseModel>
+
+    @POST("v1/feedback")
+    fun submitFeedback(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @GET("v1/courses/{courseId}/categories")
+    fun courseCategories(
+        @Header(AUTH) accessToken: String?, @Path("courseId") courseId: String?
+    ): Observable<co.valmera.app.data.model.wellenia.courseIn.CourseInCategoryResponse>
+
+    @retrofit2.http.PUT("v1/courses/{courseId}/categories")
+    fun putCourseCategories(
+        @Header(AUTH) accessToken: String?, @Path("courseId") courseId: String?, @Body params: JsonObject?
+    ): Observable<BaseResponseModel>
 
     // ---- screens2 ----
 

@@ -323,6 +323,9 @@ public interface PreferencesHelper {
 
 
     // ---- screens1 ----
+    boolean isBatchFullPermission();
+
+    void setBatchFullPermission(boolean value);
 
     // ---- screens2 ----
 

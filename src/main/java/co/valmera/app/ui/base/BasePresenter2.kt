@@ -352,4 +352,6 @@ open class BasePresenter2 @Inject constructor(
     fun subscribeGlobalSocketEvent() {
         (application as? co.valmera.app.ValmeraApplication)?.getChatManager()?.initialize()
     }
+
+    override fun isTutorPremiumStatus(): Boolean = isTutorPremium()
 }

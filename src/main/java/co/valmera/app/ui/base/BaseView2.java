@@ -85,11 +85,26 @@ public interface BaseView2 {
         return getOrganizationDetails();
     }
 
+    /** The help videos the org offers for this screen. */
+    default java.util.ArrayList<Object> getHelpVideo() {
+        return new java.util.ArrayList<>();
+    }
+
+    default boolean isTutorPremiumStatus() {
+        return false;
+    }
+
+    /** Whether a parent has a student (ward) linked to look at. */
     default boolean isAnyParentStudentLinked() {
         return false;
     }
 
     default java.util.List<Permission> getPermissionEnumsList(String... permissions) {
         return java.util.Arrays.asList(getPermissionEnums(permissions));
+    }
+
+    /** A failure with no tag: nothing is retried after a token refresh. */
+    default void handleError(RetrofitException retrofitException, Bundle bundle) {
+        handleError(retrofitException, bundle, null);
     }
 }
