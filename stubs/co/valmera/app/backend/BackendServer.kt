@@ -86,6 +86,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             // ---- login ----
             // ---- screens1 ----
             // ---- screens2 ----
+            segments.getOrNull(1) == "live" -> liveClass(session, request, segments)
             // ---- meeting ----
             else -> error(404, "No such endpoint: ${request.method} $path", false)
         }
@@ -453,6 +454,122 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     // ---- screens1 ----
 
     // ---- screens2 ----
+
+    /** Live classes (A23): a session is scheduled in the store, started by its tutor, joined, ended. */
+    private fun liveClass(session: BackendStore.Session, request: RecordedRequest, segments: List<String>): MockResponse {
+        val rest = segments.drop(2)
+        val post = request.method == "POST"
+        return when {
+            post && rest.size == 3 && rest[0] == "courses" && rest[2] == "sessions" ->
+                startLive(session, store.liveSessions.values.lastOrNull {
+                    it.get("courseId").asInt == rest[1].toInt() && it.string("status") != "ended"
+                })
+            post && rest == listOf("sessions") && segments[0] == "v3" -> {
+                val params = body(request)
+                startLive(session, store.liveSessions[params.get("sessionId")?.asInt])
+            }
+            post && rest == listOf("hms", "join") -> {
+                val params = body(request)
+                joinLive(session, params.string("sessionId")?.toIntOrNull(), params.get("isTutor")?.asBoolean == true)
+            }
+            post && rest == listOf("sessions", "end") -> endLive(session, body(request).get("sessionId")?.asInt)
+            post && rest.size == 3 && rest[0] == "sessions" && rest[2] == "end" -> endLive(session, rest[1].toInt())
+            !post && rest.size == 2 && rest[0] == "sessions" -> existingLive(store.liveSessions[rest[1].toInt()])
+            !post && rest == listOf("sessions") -> existingLive(store.liveSessions[query(request, "sessionId")?.toIntOrNull()])
+            post && rest == listOf("sessions", "student") ->
+                existingLive(store.liveSessions[body(request).get("liveSessionId")?.asInt])
+            post && rest == listOf("sessions", "metadata") -> {
+                val params = body(request)
+                val live = store.liveSessions[params.string("sessionId")?.toIntOrNull()] ?: return error(404, "No such session", false)
+                live.add("metadata", params.get("metadata"))
+                message("Saved")
+            }
+            post && rest == listOf("hms", "stream-url") -> {
+                val params = body(request)
+                val live = store.liveSessions[params.string("sessionId")?.toIntOrNull()] ?: return error(404, "No such session", false)
+                live.addProperty("streamUrl", params.string("url"))
+                ok(JsonObject().apply { add("data", params) })
+            }
+            post && rest == listOf("demo-timer") -> {
+                val params = body(request)
+                val live = store.liveSessions[params.get("liveSessionId")?.asInt] ?: return error(404, "No such session", false)
+                val timers = live.getAsJsonObject("demoTimers") ?: JsonObject().also { live.add("demoTimers", it) }
+                timers.add(session.userId.toString(), params.get("remainingTime"))
+                message("Saved")
+            }
+            post && rest == listOf("polls", "sync") -> {
+                val params = body(request)
+                val live = store.liveSessions[params.get("sessionId")?.asInt] ?: return error(404, "No such session", false)
+                val polls = live.getAsJsonArray("polls") ?: com.google.gson.JsonArray().also { live.add("polls", it) }
+                polls.add(params)
+                message("Saved")
+            }
+            !post && rest.size == 3 && rest[0] == "sessions" && rest[2] == "hybrid-count" -> {
+                val live = store.liveSessions[rest[1].toInt()] ?: return error(404, "No such session", false)
+                message((live.getAsJsonArray("joined")?.size() ?: 0).toString())
+            }
+            !post && rest.size == 2 && rest[0] == "courses" -> {
+                val course = store.liveCourses[rest[1].toInt()]?.deepCopy() ?: return error(404, "No such course", false)
+                val bought = store.purchases[session.userId]?.contains(rest[1].toInt()) == true
+                course.getAsJsonObject("metaData")?.addProperty("isPurchased", if (bought) 1 else 0)
+                    ?: course.add("metaData", JsonObject().apply { addProperty("isPurchased", if (bought) 1 else 0) })
+                ok(JsonObject().apply { add("data", JsonObject().apply { add("course", course) }) })
+            }
+            else -> error(404, "No such endpoint: ${request.method} ${request.path}", false)
+        }
+    }
+
+    private fun liveData(live: JsonObject) = JsonObject().apply {
+        addProperty("sessionId", live.get("id").asInt)
+        addProperty("title", live.string("title"))
+        addProperty("streamKey", live.string("streamKey"))
+        addProperty("isTrial", live.get("isTrial")?.asInt ?: 0)
+        addProperty("baseCourseId", live.get("courseId").asInt)
+        addProperty("promotedCourseId", live.get("courseId").asInt)
+    }
+
+    /** Only the session's tutor starts it. */
+    private fun startLive(session: BackendStore.Session, live: JsonObject?): MockResponse {
+        live ?: return error(404, "No session scheduled", false)
+        if (live.get("tutorId").asInt != session.userId) return error(403, "Only the class's tutor can start it", false)
+        live.addProperty("status", "live")
+        return ok(JsonObject().apply {
+            addProperty("status", "live")
+            add("data", liveData(live))
+        })
+    }
+
+    /**
+     * A student joins a class that is live; the room token names the session's room, the role and
+     * the user. A student is subscribed only when they bought the class's course.
+     */
+    private fun joinLive(session: BackendStore.Session, sessionId: Int?, asTutor: Boolean): MockResponse {
+        val live = store.liveSessions[sessionId] ?: return error(404, "No such session", false)
+        val isTutor = asTutor && live.get("tutorId").asInt == session.userId
+        if (!isTutor && live.string("status") != "live") return error(400, "The class has not started yet", false)
+        val joined = live.getAsJsonArray("joined") ?: com.google.gson.JsonArray().also { live.add("joined", it) }
+        if (!isTutor && joined.none { it.asInt == session.userId }) joined.add(session.userId)
+        val subscribed = isTutor || store.purchases[session.userId]?.contains(live.get("courseId").asInt) == true
+        return ok(JsonObject().apply {
+            addProperty("status", "joined")
+            add("data", JsonObject().apply {
+                addProperty("token", "live-${live.get("id").asInt}:${if (isTutor) "host" else "student"}:${session.userId}")
+                addProperty("isStudentSubscribed", subscribed)
+            })
+        })
+    }
+
+    private fun endLive(session: BackendStore.Session, sessionId: Int?): MockResponse {
+        val live = store.liveSessions[sessionId] ?: return error(404, "No such session", false)
+        if (live.get("tutorId").asInt != session.userId) return error(403, "Only the class's tutor can end it", false)
+        live.addProperty("status", "ended")
+        return ok(JsonObject().apply { addProperty("status", "ended"); addProperty("message", "Class ended") })
+    }
+
+    private fun existingLive(live: JsonObject?): MockResponse {
+        live ?: return error(404, "No such session", false)
+        return ok(JsonObject().apply { addProperty("status", live.string("status")); add("data", liveData(live)) })
+    }
 
     // ---- meeting ----
 }

@@ -121,5 +121,30 @@ class BackendStore {
 
     // ---- screens2 ----
 
+    /**
+     * Live classes by id: "id", "courseId", "title", "tutorId", "status" (scheduled, live, ended),
+     * "isTrial", and what the class sends: "streamKey", "streamUrl", "metadata", "joined" (user ids),
+     * "polls" (tallies), "demoTimers" (per user).
+     */
+    val liveSessions = mutableMapOf<Int, JsonObject>()
+    /** Courses live classes sell, by id, as the course card shows them ("details", "metaData" ...). */
+    val liveCourses = mutableMapOf<Int, JsonObject>()
+    /** The payment stand-in: per user, the course ids bought (none unless a test adds them). */
+    val purchases = mutableMapOf<Int, MutableSet<Int>>()
+
+    /** Schedules a live class of a course, taught by tutorId; returns its id. */
+    @Synchronized
+    fun scheduleLiveClass(courseId: Int, tutorId: Int, title: String): Int {
+        val id = liveSessions.size + 1
+        liveSessions[id] = JsonObject().apply {
+            addProperty("id", id)
+            addProperty("courseId", courseId)
+            addProperty("tutorId", tutorId)
+            addProperty("title", title)
+            addProperty("status", "scheduled")
+        }
+        return id
+    }
+
     // ---- meeting ----
 }

@@ -106,6 +106,15 @@ class AppComponent(private val application: Application) {
         // ---- login ----
         // ---- screens1 ----
         // ---- screens2 ----
+        app.livesession.LiveSessionViewModel::class.java to Provider {
+            app.livesession.LiveSessionViewModel(
+                application, dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(),
+                basePresenter2Provider.get()
+            )
+        },
+        app.livesession.HMSParticipantSearchViewModel::class.java to Provider {
+            app.livesession.HMSParticipantSearchViewModel(application, dataManager(), basePresenter2Provider.get())
+        },
         // ---- meeting ----
     )
 

@@ -37,6 +37,21 @@ public final class AppConstants {
         }
     }
 
+    public enum LiveSessionMode {
+        SINGLE_COURSE(1),
+        MULTIPLE_COURSE(2);
+
+        private final int value;
+
+        LiveSessionMode(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
     public enum YesNo {
         INVALID(-1),
         NO(0),

@@ -38,7 +38,9 @@ class DeeplinkUtils {
 
         /** Deeplink screen name to the Activity that shows it. */
         @JvmStatic
-        val routes: MutableMap<String, Class<out Activity>> = mutableMapOf()
+        val routes: MutableMap<String, Class<out Activity>> = mutableMapOf(
+            "MM_LIVE" to co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity::class.java
+        )
 
         /** The access token deeplinked web pages are opened with. */
         @JvmStatic
@@ -60,6 +62,7 @@ class DeeplinkUtils {
                 putExtra(PARAM_TWO, deeplinkModel.paramTwo)
                 putExtra(PARAM_THREE, deeplinkModel.paramThree)
                 putExtra(PARAM_FOUR, deeplinkModel.paramFour)
+                putExtra("PARAM_LIST", deeplinkModel.paramList)
                 userType?.let { putExtra(PARAM_USER_TYPE, it) }
                 if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }

@@ -14,6 +14,10 @@ import androidx.core.content.ContextCompat
 /** Small checks and view helpers the screens share. */
 object ViewUtils {
 
+    /** The camera spinner's position for a camera type: front (1) first, back (0) second. */
+    @JvmStatic
+    fun getIndex(cameraType: Int): Int = if (cameraType == 1) 0 else 1
+
     @JvmStatic
     fun isValidId(id: Int?): Boolean = id != null && id > 0
 

@@ -98,5 +98,51 @@ public interface ApiHelper {
 
     // ---- screens2 ----
 
+    /** Live classes (A23): start, join, end, shared state, polls and the course on sale. */
+    Response<com.google.gson.JsonObject> hmsStreamUrl(String accessToken, JsonObject params) throws java.io.IOException;
+
+    Response<BaseResponseModel> postSMD(String accessToken, JsonObject params) throws java.io.IOException;
+
+    Response<BaseResponseModel> postSMDV3(String accessToken, JsonObject params) throws java.io.IOException;
+
+    Observable<co.valmera.app.data.model.meltedor.getExistingSession.GetExistingSessionResponseModel> getExistingSession(
+            String accessToken, int liveSessionId, Integer isAgora);
+
+    Observable<co.valmera.app.data.model.meltedor.getExistingSession.GetExistingSessionV3ResponseModel> existingSessionV3(
+            String accessToken, Integer courseId, String sessionId, Integer isAgora);
+
+    Observable<co.valmera.app.data.model.liveClasses.EndLiveClassResponseModel> endNewSessionV3HLS(
+            String accessToken, requests.DeleteSessionRequest request);
+
+    Observable<co.valmera.app.data.model.liveClasses.EndLiveClassResponseModel> endOpenViduLiveSession(
+            String accessToken, int liveSessionId, Integer courseId, JsonObject params);
+
+    Observable<co.valmera.app.data.model.meltedor.createSessionRM.CreateOVLiveSessionResponseModel> startOpenViduLiveSession(
+            String accessToken, int courseId, JsonObject params);
+
+    Observable<co.valmera.app.data.model.liveClasses.GetLiveSessionDetailsResponse> startSessionV3(
+            String accessToken, requests.StartSessionRequestV3 request);
+
+    Observable<co.valmera.app.data.model.meltedor.getExistingSession.GetExistingSessionResponseModel> getOpenViduSessionStudent(
+            String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.hms.responseModel.JoinHMSSessionResponseModel> joinHMSSession(
+            String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.hms.v3.JoinHmsSessionResponseV3> joinHmsSessionV3(
+            String accessToken, requests.JoinHmsRequestV3 request);
+
+    Observable<BaseResponseModel> syncDemoStudentTimer(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> syncDemoStudentTimerV3(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.liveClasses.LiveSessionCourseDetails> getCourseDetails(String accessToken, int courseId);
+
+    Response<BaseResponseModel> hybridSessionStudentCount(String accessToken, String sessionId) throws java.io.IOException;
+
+    Response<BaseResponseModel> syncPollResult(String accessToken, JsonObject params) throws java.io.IOException;
+
+    Response<BaseResponseModel> syncPollResultV3(String accessToken, JsonObject params) throws java.io.IOException;
+
     // ---- meeting ----
 }

@@ -85,5 +85,49 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- screens2 ----
 
+    override fun hmsStreamUrl(accessToken: String?, params: JsonObject) = api.hmsStreamUrl(accessToken, params).execute()
+
+    override fun postSMD(accessToken: String?, params: JsonObject) = api.postSessionMetadata(accessToken, "v1", params).execute()
+
+    override fun postSMDV3(accessToken: String?, params: JsonObject) = api.postSessionMetadata(accessToken, "v3", params).execute()
+
+    override fun getExistingSession(accessToken: String?, liveSessionId: Int, isAgora: Int?) =
+        api.existingSession(accessToken, liveSessionId, isAgora)
+
+    override fun existingSessionV3(accessToken: String?, courseId: Int?, sessionId: String?, isAgora: Int?) =
+        api.existingSessionV3(accessToken, courseId, sessionId, isAgora)
+
+    override fun endNewSessionV3HLS(accessToken: String?, request: requests.DeleteSessionRequest) =
+        api.endSessionV3(accessToken, request)
+
+    override fun endOpenViduLiveSession(accessToken: String?, liveSessionId: Int, courseId: Int?, params: JsonObject) =
+        api.endLiveSession(accessToken, liveSessionId, courseId, params)
+
+    override fun startOpenViduLiveSession(accessToken: String?, courseId: Int, params: JsonObject) =
+        api.startLiveSession(accessToken, courseId, params)
+
+    override fun startSessionV3(accessToken: String?, request: requests.StartSessionRequestV3) =
+        api.startSessionV3(accessToken, request)
+
+    override fun getOpenViduSessionStudent(accessToken: String?, params: JsonObject) = api.studentSession(accessToken, params)
+
+    override fun joinHMSSession(accessToken: String?, params: JsonObject) = api.joinHmsSession(accessToken, params)
+
+    override fun joinHmsSessionV3(accessToken: String?, request: requests.JoinHmsRequestV3) =
+        api.joinHmsSessionV3(accessToken, request)
+
+    override fun syncDemoStudentTimer(accessToken: String?, params: JsonObject) = api.demoTimer(accessToken, "v1", params)
+
+    override fun syncDemoStudentTimerV3(accessToken: String?, params: JsonObject) = api.demoTimer(accessToken, "v3", params)
+
+    override fun getCourseDetails(accessToken: String?, courseId: Int) = api.liveCourseDetails(accessToken, courseId)
+
+    override fun hybridSessionStudentCount(accessToken: String?, sessionId: String?) =
+        api.hybridStudentCount(accessToken, sessionId).execute()
+
+    override fun syncPollResult(accessToken: String?, params: JsonObject) = api.syncPoll(accessToken, "v1", params).execute()
+
+    override fun syncPollResultV3(accessToken: String?, params: JsonObject) = api.syncPoll(accessToken, "v3", params).execute()
+
     // ---- meeting ----
 }

@@ -142,6 +142,79 @@ interface ApiService {
 
     // ---- screens2 ----
 
+    @POST("v1/live/hms/stream-url")
+    fun hmsStreamUrl(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Call<JsonObject>
+
+    @POST("{version}/live/sessions/metadata")
+    fun postSessionMetadata(
+        @Header(AUTH) accessToken: String?, @Path("version") version: String, @Body params: JsonObject
+    ): Call<BaseResponseModel>
+
+    @GET("v1/live/sessions/{liveSessionId}")
+    fun existingSession(
+        @Header(AUTH) accessToken: String?, @Path("liveSessionId") liveSessionId: Int, @Query("isAgora") isAgora: Int?
+    ): Observable<co.valmera.app.data.model.meltedor.getExistingSession.GetExistingSessionResponseModel>
+
+    @GET("v3/live/sessions")
+    fun existingSessionV3(
+        @Header(AUTH) accessToken: String?, @Query("courseId") courseId: Int?, @Query("sessionId") sessionId: String?,
+        @Query("isAgora") isAgora: Int?
+    ): Observable<co.valmera.app.data.model.meltedor.getExistingSession.GetExistingSessionV3ResponseModel>
+
+    @POST("v3/live/sessions/end")
+    fun endSessionV3(
+        @Header(AUTH) accessToken: String?, @Body request: requests.DeleteSessionRequest
+    ): Observable<co.valmera.app.data.model.liveClasses.EndLiveClassResponseModel>
+
+    @POST("v1/live/sessions/{liveSessionId}/end")
+    fun endLiveSession(
+        @Header(AUTH) accessToken: String?, @Path("liveSessionId") liveSessionId: Int, @Query("courseId") courseId: Int?,
+        @Body params: JsonObject
+    ): Observable<co.valmera.app.data.model.liveClasses.EndLiveClassResponseModel>
+
+    @POST("v1/live/courses/{courseId}/sessions")
+    fun startLiveSession(
+        @Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int, @Body params: JsonObject
+    ): Observable<co.valmera.app.data.model.meltedor.createSessionRM.CreateOVLiveSessionResponseModel>
+
+    @POST("v3/live/sessions")
+    fun startSessionV3(
+        @Header(AUTH) accessToken: String?, @Body request: requests.StartSessionRequestV3
+    ): Observable<co.valmera.app.data.model.liveClasses.GetLiveSessionDetailsResponse>
+
+    @POST("v1/live/sessions/student")
+    fun studentSession(
+        @Header(AUTH) accessToken: String?, @Body params: JsonObject
+    ): Observable<co.valmera.app.data.model.meltedor.getExistingSession.GetExistingSessionResponseModel>
+
+    @POST("v1/live/hms/join")
+    fun joinHmsSession(
+        @Header(AUTH) accessToken: String?, @Body params: JsonObject
+    ): Observable<co.valmera.app.data.model.hms.responseModel.JoinHMSSessionResponseModel>
+
+    @POST("v3/live/hms/join")
+    fun joinHmsSessionV3(
+        @Header(AUTH) accessToken: String?, @Body request: requests.JoinHmsRequestV3
+    ): Observable<co.valmera.app.data.model.hms.v3.JoinHmsSessionResponseV3>
+
+    @POST("{version}/live/demo-timer")
+    fun demoTimer(
+        @Header(AUTH) accessToken: String?, @Path("version") version: String, @Body params: JsonObject
+    ): Observable<BaseResponseModel>
+
+    @GET("v1/live/courses/{courseId}")
+    fun liveCourseDetails(
+        @Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int
+    ): Observable<co.valmera.app.data.model.liveClasses.LiveSessionCourseDetails>
+
+    @GET("v1/live/sessions/{sessionId}/hybrid-count")
+    fun hybridStudentCount(@Header(AUTH) accessToken: String?, @Path("sessionId") sessionId: String?): Call<BaseResponseModel>
+
+    @POST("{version}/live/polls/sync")
+    fun syncPoll(
+        @Header(AUTH) accessToken: String?, @Path("version") version: String, @Body params: JsonObject
+    ): Call<BaseResponseModel>
+
     // ---- meeting ----
 
     companion object {

@@ -235,5 +235,22 @@ class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHe
 
     // ---- screens2 ----
 
+    override fun getStudentLastSessionPollResults(): co.valmera.app.data.model.meltedor.StudentPollResultsModel? =
+        prefs.getString("PREF_KEY_LAST_SESSION_POLL_RESULTS", null)?.let {
+            com.google.gson.Gson().fromJson(it, co.valmera.app.data.model.meltedor.StudentPollResultsModel::class.java)
+        }
+
+    override fun setStudentLastSessionPollResults(results: co.valmera.app.data.model.meltedor.StudentPollResultsModel?) =
+        putString("PREF_KEY_LAST_SESSION_POLL_RESULTS", results?.let { com.google.gson.Gson().toJson(it) })
+
+    override fun isSwitchHandRaise(): Boolean = prefs.getBoolean("PREF_KEY_SWITCH_HAND_RAISE", true)
+
+    override fun setSwitchHandRaise(enabled: Boolean) = putBoolean("PREF_KEY_SWITCH_HAND_RAISE", enabled)
+
+    override fun isSwitchHandRaiseNotifications(): Boolean = prefs.getBoolean("PREF_KEY_SWITCH_HAND_RAISE_NOTIFICATIONS", true)
+
+    override fun setSwitchHandRaiseNotifications(enabled: Boolean) =
+        putBoolean("PREF_KEY_SWITCH_HAND_RAISE_NOTIFICATIONS", enabled)
+
     // ---- meeting ----
 }

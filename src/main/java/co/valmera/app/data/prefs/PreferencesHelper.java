@@ -204,5 +204,19 @@ public interface PreferencesHelper {
 
     // ---- screens2 ----
 
+    /** A student's poll answers in the last live session (A23). */
+    co.valmera.app.data.model.meltedor.StudentPollResultsModel getStudentLastSessionPollResults();
+
+    void setStudentLastSessionPollResults(co.valmera.app.data.model.meltedor.StudentPollResultsModel results);
+
+    /** The tutor's live-class switches: hand raise, and its notifications. */
+    boolean isSwitchHandRaise();
+
+    void setSwitchHandRaise(boolean enabled);
+
+    boolean isSwitchHandRaiseNotifications();
+
+    void setSwitchHandRaiseNotifications(boolean enabled);
+
     // ---- meeting ----
 }

@@ -37,6 +37,10 @@ public interface BaseView2 {
         return null;
     }
 
+    default OrganizationDetails getOrganizationData() {
+        return getOrganizationDetails();
+    }
+
     default boolean isPaymentDisabledForInternational() {
         return false;
     }

@@ -26,6 +26,13 @@ public class OrganizationDetails {
     @SerializedName("appIconUrl")
     private String appIconUrl;
 
+    @SerializedName("mmServiceEnabledOnCourses")
+    private Boolean mmServiceEnabledOnCourses;
+
+    public Boolean getMmServiceEnabledOnCourses() {
+        return mmServiceEnabledOnCourses;
+    }
+
     public int getOrgId() {
         return orgId;
     }

@@ -16,4 +16,9 @@ public class StepProgressBar extends ProgressBar {
   public StepProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
   }
+
+  /** Shows the level as a count of lit dots; -1 shows none. */
+  public void setCurrentProgressDot(int dot) {
+    setProgress(Math.max(dot, 0));
+  }
 }

@@ -70,20 +70,20 @@ class HmsSettingsFragment : Fragment(), View.OnClickListener {
         settingsBinding.switchNotificationSound.setOnClickListener(this)
         // These switches take their state from the view model's metadata, not from the constructor
         // flags.
-        settingsBinding.switchHandRaiseRequest.isChecked = viewModel.getMetaData().hr
-        settingsBinding.switchRepliesChat.isChecked = viewModel.getMetaData().chat
+        settingsBinding.switchHandRaiseRequest.isChecked = viewModel.getCurrentMetaData().hr
+        settingsBinding.switchRepliesChat.isChecked = viewModel.getCurrentMetaData().chat
         if (isRaiseHandRequestAllowed) {
-            views.ViewUtils.show(settingsBinding.groupRaiseHandRequest)
+            ViewUtils.show(settingsBinding.groupRaiseHandRequest)
         } else {
-            views.ViewUtils.hide(settingsBinding.groupRaiseHandRequest)
+            ViewUtils.hide(settingsBinding.groupRaiseHandRequest)
         }
-        settingsBinding.switchNotificationSound.isChecked = viewModel.ifHandRaiseNotificationsOn()
+        settingsBinding.switchNotificationSound.isChecked = viewModel.isSwitchHandRaiseNotifications()
         if (settingsBinding.switchNotificationSound.isChecked) {
             settingsBinding.tvHandRaiseNotificationDescription.text = resources.getString(R.string.toggle_to_turn_off_notification_sound)
         } else {
             settingsBinding.tvHandRaiseNotificationDescription.text = resources.getString(R.string.toggle_to_turn_on_notification_sound)
         }
-        settingsBinding.switchPrivateChat.isChecked = viewModel.isPrivateChatEnabled()
+        settingsBinding.switchPrivateChat.isChecked = viewModel.getCurrentMetaData().pc
         // Only logs; store writes happen in the click listener, so programmatic isChecked changes
         // here, in observeMetaData and in onClick never reach the store.
         settingsBinding.switchPrivateChat.setOnCheckedChangeListener { _, isChecked ->
@@ -91,44 +91,44 @@ class HmsSettingsFragment : Fragment(), View.OnClickListener {
         }
         // When private chat is on, the switch is shown checked and disabled, and no click listener
         // is attached.
-        if (viewModel.isPrivateChatOn()){
+        if (viewModel.isPrivateChatForced){
             lockPrivateChatSwitch()
             settingsBinding.switchPrivateChat.isEnabled = false
         }else{
             settingsBinding.switchPrivateChat.isEnabled = true
             settingsBinding.switchPrivateChat.setOnClickListener {
                 val isChecked = settingsBinding.switchPrivateChat.isChecked
-                viewModel.setSwitchedCamera(isChecked)
+                viewModel.isPrivateChatEnabled = isChecked
                 val attrsMap = HashMap<String, Any>()
                 attrsMap["private_chat_status"] = isChecked
                 WebEngageCentrailzedEvents.triggerWebEngageEvent("private_chat_click", attrsMap, requireContext())
-                viewModel.setPrivateChatStore(isChecked)
+                viewModel.setPrivateChatToHMSStore(isChecked)
             }
         }
-        settingsBinding.switchNotificationSound.isChecked = viewModel.ifHandRaiseNotificationsOn()
+        settingsBinding.switchNotificationSound.isChecked = viewModel.isSwitchHandRaiseNotifications()
 
         settingsBinding.ivClose.setOnClickListener {
-            viewModel.postTag("HMSSettingsFragment")
+            viewModel.removeFragment("HMSSettingsFragment")
             // The chat state is only changed while the fragment is still attached.
             if (this.isAdded) {
-                viewModel.setChatEnabledState(false)
+                viewModel.setChatVisibility(false)
             }
         }
 
         // Hybrid mode hides the private chat and hand raise rows, but their state and listeners
         // are still set above.
         if (isHybridMode) {
-            views.ViewUtils.hide(settingsBinding.tvPrivateChat)
-            views.ViewUtils.hide(settingsBinding.tvPrivateChatDescription)
-            views.ViewUtils.hide(settingsBinding.switchPrivateChat)
-            views.ViewUtils.hide(settingsBinding.viewBorder)
+            ViewUtils.hide(settingsBinding.tvPrivateChat)
+            ViewUtils.hide(settingsBinding.tvPrivateChatDescription)
+            ViewUtils.hide(settingsBinding.switchPrivateChat)
+            ViewUtils.hide(settingsBinding.viewBorder)
 
-            views.ViewUtils.hide(settingsBinding.tvHandRaiseRequest)
-            views.ViewUtils.hide(settingsBinding.tvNotificationSound)
-            views.ViewUtils.hide(settingsBinding.tvHandRaiseNotificationDescription)
-            views.ViewUtils.hide(settingsBinding.viewBorder1)
-            views.ViewUtils.hide(settingsBinding.switchNotificationSound)
-            views.ViewUtils.hide(settingsBinding.switchHandRaiseRequest)
+            ViewUtils.hide(settingsBinding.tvHandRaiseRequest)
+            ViewUtils.hide(settingsBinding.tvNotificationSound)
+            ViewUtils.hide(settingsBinding.tvHandRaiseNotificationDescription)
+            ViewUtils.hide(settingsBinding.viewBorder1)
+            ViewUtils.hide(settingsBinding.switchNotificationSound)
+            ViewUtils.hide(settingsBinding.switchHandRaiseRequest)
         }
     }
 
@@ -161,7 +161,7 @@ class HmsSettingsFragment : Fragment(), View.OnClickListener {
                 // Position 0 maps to type 1 and position 1 to type 0, so a post follows a
                 // selection of either entry.
                 if (cameraType != position) {
-                    viewModel.postSelectedTab(cameraType)
+                    viewModel.selectTab(cameraType)
                 }
 
                 val attrsMap = HashMap<String, Any>()
@@ -189,11 +189,11 @@ class HmsSettingsFragment : Fragment(), View.OnClickListener {
             if (isVideoAudioExpanded) {
                 isVideoAudioExpanded = false
                 settingsBinding.ivVideoAudioArrow.rotation = (180.0f)
-                views.ViewUtils.hide(settingsBinding.grpVideoAudio)
+                ViewUtils.hide(settingsBinding.grpVideoAudio)
             } else {
                 settingsBinding.ivVideoAudioArrow.rotation = (0.0f)
                 isVideoAudioExpanded = true
-                views.ViewUtils.show(settingsBinding.grpVideoAudio)
+                ViewUtils.show(settingsBinding.grpVideoAudio)
             }
         }
 
@@ -205,8 +205,8 @@ class HmsSettingsFragment : Fragment(), View.OnClickListener {
      */
     class AudioLevelListener(val fragment: HmsSettingsFragment) : AudioDataListener {
         override fun onAudioData(bs: ByteArray) {
-            fragment.audioLevelMeter?.setRawData(bs)
-            val audioLevel = fragment.audioLevelMeter?.getMaxAmplitude()
+            fragment.audioLevelMeter?.rawData = bs
+            val audioLevel = fragment.audioLevelMeter?.maxAmp
             // The amplitude is read on the polling thread, and the view update is posted to the
             // main looper because views must be touched there. Before initHelpers runs,
             // mainHandler is null and nothing is posted.
@@ -219,12 +219,12 @@ class HmsSettingsFragment : Fragment(), View.OnClickListener {
             // While the companion flag is set, the meter shows dot -1 and the measured level is
             // ignored.
             if (isFeatureEnabled()) {
-                fragment.settingsBinding.progressDotsMic.setCurrentProgressDot(-1)
+                fragment.settingsBinding.stepProgress.setCurrentProgressDot(-1)
             } else if (audioLevel != null) {
                 // Integer square root divided by 10 picks the dot: a peak of 2500 gives sqrt 50
                 // and dot 5, and any peak below 100 gives dot 0.
                 val div = sqrt(audioLevel.toDouble()).toInt() / 10
-                fragment.settingsBinding.progressDotsMic.setCurrentProgressDot(div)
+                fragment.settingsBinding.stepProgress.setCurrentProgressDot(div)
             }
         }
     }
@@ -262,6 +262,10 @@ class HmsSettingsFragment : Fragment(), View.OnClickListener {
          * Kept in the companion, so it applies to every instance of this fragment.
          */
         private var hmsFeatureEnabled = true
+
+        fun setEnabled(isEnabled: Boolean) {
+            hmsFeatureEnabled = isEnabled
+        }
 
         fun isFeatureEnabled(): Boolean = hmsFeatureEnabled
     }
@@ -307,7 +311,7 @@ class HmsSettingsFragment : Fragment(), View.OnClickListener {
                 if (isHms) {
                     //case for HMS
                     val isChecked = settingsBinding.switchRepliesChat.isChecked
-                    viewModel.setChatInSessionStore(isChecked)
+                    viewModel.setChatStatusToHMSStore(isChecked)
                     AnalyticsTracker.trackPrivateChat(isChecked)
                     if (isChecked) {
                         settingsBinding.tvChatDescription.text = resources.getString(R.string.turn_off_chat_description)
@@ -316,7 +320,7 @@ class HmsSettingsFragment : Fragment(), View.OnClickListener {
 
                         // Private chat is restored only when it is not on; the restore is left to
                         // enablePrivateChatIfAllowed.
-                        if (!viewModel.isPrivateChatOn()) {
+                        if (!viewModel.isPrivateChatForced) {
                             enablePrivateChatIfAllowed()
                         }
                     } else {
@@ -324,14 +328,14 @@ class HmsSettingsFragment : Fragment(), View.OnClickListener {
                         // Post event for HMS chat disabled
                         ChatController.getInstance().getEventBus().post(ChatDisabledEvent())
 
-                        if (!viewModel.isPrivateChatOn()) {
+                        if (!viewModel.isPrivateChatForced) {
                             // Saves whether private chat was on before it is forced off below;
                             // enablePrivateChatIfAllowed checks isSwitchedCamera when chat is
                             // turned back on.
-                            viewModel.setSwitchedCamera(viewModel.isPrivateChatEnabled())
-                            if (viewModel.isPrivateChatEnabled()) {
+                            viewModel.isPrivateChatEnabled = viewModel.getCurrentMetaData().pc
+                            if (viewModel.getCurrentMetaData().pc) {
                                 settingsBinding.switchPrivateChat.isChecked = false
-                                viewModel.setPrivateChatStore(false)
+                                viewModel.setPrivateChatToHMSStore(false)
                                 val attrsMap = HashMap<String, Any>()
                                 attrsMap["status"] = false
                                 WebEngageCentrailzedEvents.triggerWebEngageEvent("live_class_private_chat", attrsMap, requireContext())
@@ -360,8 +364,8 @@ class HmsSettingsFragment : Fragment(), View.OnClickListener {
             }
 
             R.id.switchHandRaiseRequest -> {
-                viewModel.setSwitchHandRaiseFlag(settingsBinding.switchHandRaiseRequest.isChecked)
-                viewModel.setHandRaiseInStore(settingsBinding.switchHandRaiseRequest.isChecked)
+                viewModel.setSwitchHandRaise(settingsBinding.switchHandRaiseRequest.isChecked)
+                viewModel.setHandRaiseToHMSStore(settingsBinding.switchHandRaiseRequest.isChecked)
                 val attrsMap = HashMap<String, Any>()
                 attrsMap["status"] = settingsBinding.switchHandRaiseRequest.isChecked
                 WebEngageCentrailzedEvents.triggerWebEngageEvent("live_class_hand_raise", attrsMap, requireContext())
@@ -376,7 +380,7 @@ class HmsSettingsFragment : Fragment(), View.OnClickListener {
                     } else {
                         settingsBinding.tvHandRaiseNotificationDescription.text = resources.getString(R.string.toggle_to_turn_on_notification_sound)
                     }
-                    viewModel.setHandRaiseNotifications(settingsBinding.switchNotificationSound.isChecked)
+                    viewModel.setSwitchHandRaiseNotifications(settingsBinding.switchNotificationSound.isChecked)
                     val attrsMap = HashMap<String, Any>()
                     attrsMap["status"] = settingsBinding.switchNotificationSound.isChecked
                     WebEngageCentrailzedEvents.triggerWebEngageEvent("live_class_notification_sound", attrsMap, requireContext())
@@ -415,7 +419,7 @@ class HmsSettingsFragment : Fragment(), View.OnClickListener {
     }
 
      fun observeMetaData() {
-        viewModel.micStateLive.observe(viewLifecycleOwner) {metaData ->
+        viewModel.getMetaDataUpdateLive().observe(viewLifecycleOwner) {metaData ->
             settingsBinding.switchPrivateChat.isChecked = metaData.pc
         }
     }
@@ -446,9 +450,9 @@ class HmsSettingsFragment : Fragment(), View.OnClickListener {
     }
 
      fun enablePrivateChatIfAllowed() {
-        if (viewModel.isSwitchedCamera()) {
+        if (viewModel.isPrivateChatEnabled) {
             settingsBinding.switchPrivateChat.isChecked = true
-            viewModel.setPrivateChatStore(true)
+            viewModel.setPrivateChatToHMSStore(true)
             val attrsMap = HashMap<String, Any>()
             attrsMap["status"] = true
             WebEngageCentrailzedEvents.triggerWebEngageEvent("live_class_private_chat", attrsMap, requireContext())

@@ -6,7 +6,7 @@ import android.net.Network;
 import android.net.NetworkInfo;
 import android.util.Log;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -16,9 +16,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import app.App;
-import app.events.LogEvent;
-import app.events.SessionEvent;
+import co.valmera.app.ValmeraApplication;
+import events.LogEvent;
+import events.SessionEvent;
 
 /**
  * Watches default-network changes through a ConnectivityManager callback, and internet
@@ -38,8 +38,8 @@ public class NetworkMonitor {
     public TimerTask internetCheckTask;
     public Timer timer;
     public Process pingProcess;
-    public c0_2 networkLiveData = new c0_2();
-    public c0_2 internetLiveData = new c0_2();
+    public MutableLiveData<Boolean> networkLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> internetLiveData = new MutableLiveData<>();
     public long elapsedMillis = 0L;
     public boolean internetConnected = false;
 
@@ -63,7 +63,7 @@ public class NetworkMonitor {
                     networkReported = true;
                 }
                 try {
-                    App.Companion.getInstance().getEventBus().post(new SessionEvent());
+                    ValmeraApplication.getInstance().getEventBus().post(new SessionEvent());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -90,7 +90,7 @@ public class NetworkMonitor {
                 networkLiveData.postValue(false);
                 networkReported = false;
                 updateActiveNetworkInfo(context);
-                App.Companion.getInstance().getEventBus().post(new LogEvent("i", "connectivityCallBack", "network adapter disconnected"));
+                ValmeraApplication.getInstance().getEventBus().post(new LogEvent("i", "connectivityCallBack", "network adapter disconnected"));
             }
         };
         connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -146,7 +146,7 @@ public class NetworkMonitor {
                     internetConnected = true;
                     internetReachable = true;
                     internetLiveData.postValue(internetReachable);
-                    App.Companion.getInstance().getEventBus().post(new LogEvent("i", "startInternetAccessMonitor", "internet connected"));
+                    ValmeraApplication.getInstance().getEventBus().post(new LogEvent("i", "startInternetAccessMonitor", "internet connected"));
                 }
                 elapsedMillis = 0L;
             }
@@ -156,7 +156,7 @@ public class NetworkMonitor {
             internetReachable = false;
             e.printStackTrace();
             Log.i("startIAM", e.getMessage());
-            App.Companion.getInstance().getEventBus().post(new LogEvent("i", "startInternetAccessMonitor", e.getMessage() + e.getCause()));
+            ValmeraApplication.getInstance().getEventBus().post(new LogEvent("i", "startInternetAccessMonitor", e.getMessage() + e.getCause()));
         }
     }
 
@@ -202,7 +202,7 @@ public class NetworkMonitor {
             // Unregistering a callback that was never registered throws IllegalArgumentException,
             // which is caught here.
             e.printStackTrace();
-            App.Companion.getInstance().getEventBus().post(new LogEvent("i", "unRegisterNetworkCallBack", e.getMessage() + e.getCause()));
+            ValmeraApplication.getInstance().getEventBus().post(new LogEvent("i", "unRegisterNetworkCallBack", e.getMessage() + e.getCause()));
         }
         finally{
             // Runs even after an exception, and interrupts the executor thread if the 1 s wait
@@ -234,7 +234,7 @@ public class NetworkMonitor {
                 if(networkMonitor.internetConnected){
                     networkMonitor.internetConnected = false;
                     networkMonitor.internetLiveData.postValue(false);
-                    App.Companion.getInstance().getEventBus().post(new LogEvent("i", "startInternetAccessMonitor", "internet disconnected"));
+                    ValmeraApplication.getInstance().getEventBus().post(new LogEvent("i", "startInternetAccessMonitor", "internet disconnected"));
                 }
 
 

@@ -97,21 +97,21 @@ import live.hms.video.sdk.models.role.HMSRole
 import live.hms.video.sessionstore.HmsSessionStore
 import liveclass.ClickHouseLiveClassHandler
 import liveclass.HandRaiseState
-import liveevents.ChatDisabledEvent
-import liveevents.ChatDisabledEvent2
-import liveevents.ChatEnabledEvent
-import liveevents.ChatEnabledEvent2
-import liveevents.LiveEvent
-import liveevents.LogEvent
-import liveevents.ModMessageEvent
-import liveevents.MuteModeratorEvent
-import liveevents.PollTimerEvent
-import liveevents.RestrictChatEvent
-import liveevents.SessionEndedEvent
-import liveevents.SessionEvent
-import liveevents.UnmuteModeratorEvent
-import liveevents.UnrestrictChatEvent
-import app.meltedor.live.LiveSettingsFragment
+import events.ChatDisabledEvent
+import events.ChatDisabledEvent2
+import events.ChatEnabledEvent
+import events.ChatEnabledEvent2
+import events.LiveEvent
+import events.LogEvent
+import events.ModMessageEvent
+import events.MuteModeratorEvent
+import events.PollTimerEvent
+import events.RestrictChatEvent
+import events.SessionEndedEvent
+import events.SessionEvent
+import events.UnmuteModeratorEvent
+import events.UnrestrictChatEvent
+import app.meltedor.live.HmsSettingsFragment
 import liveutils.ChatSettings
 import app.media.NetworkMonitor
 import app.media.SingleLiveEvent
@@ -508,7 +508,7 @@ class LiveSessionViewModel @Inject constructor(
                             // otherwise the event is ignored here.
                             if (stopOnSessionEnd) {
                                 stopLiveSession()
-                                networkMonitor?.stop()
+                                networkMonitor?.unregisterNetworkCallback()
                             }
                         }
                         is ModMessageEvent -> liveModEventLive.postValue(event.data)
@@ -617,14 +617,14 @@ class LiveSessionViewModel @Inject constructor(
         val monitor = NetworkMonitor()
         networkMonitor = monitor
         // Registered before start so the monitor has a context when it starts.
-        monitor.register(getApplication<Application>().applicationContext)
+        monitor.registerNetworkCallback(getApplication<Application>().applicationContext)
         chatSettings.init()
-        networkMonitor?.start()
+        networkMonitor?.startInternetAccessMonitor()
         // A one-off check 30 s after setup, cancelled along with viewModelScope. If
         // stopLiveSession has nulled the monitor, the comparison is false and no error is posted.
         viewModelScope.launch {
             delay(30000L)
-            if (networkMonitor?.isConnected == false && !isReconnecting && !isSessionEnded) {
+            if (networkMonitor?.internetConnected == false && !isReconnecting && !isSessionEnded) {
                 networkErrorLive.postValue(true)
             }
         }
@@ -847,7 +847,7 @@ class LiveSessionViewModel @Inject constructor(
     }
 
     fun setLiveSettingsEnabled(isEnabled: Boolean) {
-        LiveSettingsFragment.setEnabled(isEnabled)
+        HmsSettingsFragment.setEnabled(isEnabled)
     }
 
     fun setLiveSessionId(sessionID: String) {
@@ -1259,7 +1259,7 @@ class LiveSessionViewModel @Inject constructor(
     }
 
     fun removeFragment(tag: String) {
-        removeFragmentEvent.value = tag
+        removeFragmentEvent.setValue(tag)
     }
 
     fun getTutorPinnedMessageLive(): LiveData<HMSMetaDataValues> {
@@ -1338,7 +1338,7 @@ class LiveSessionViewModel @Inject constructor(
         val roles = HmsSdkProvider.getHmsSdk()?.getRoles()
         // Returns null when there is no SDK instance or no role list.
         val role: HMSRole? = if (roles != null) {
-            ux.a0_2.i0(roles.filter { it.name == roleName }) as HMSRole?
+            roles.filter { it.name == roleName }.firstOrNull()
         } else {
             null
         }
@@ -1888,7 +1888,7 @@ class LiveSessionViewModel @Inject constructor(
         timer.cancel()
         timer.purge()
         ChatController.getInstance().disconnect()
-        networkMonitor?.stop()
+        networkMonitor?.unregisterNetworkCallback()
         // Cleared so the delayed network check in initNetworkState posts nothing.
         networkMonitor = null
     }

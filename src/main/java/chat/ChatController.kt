@@ -1,0 +1,160 @@
+package chat
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import co.valmera.app.ValmeraApplication
+import co.valmera.app.data.model.meltedor.HMSRoomParticipants
+import co.valmera.app.data.model.meltedor.Messages
+import co.valmera.app.utils.rx.RxBus
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import hms.HmsSdkProvider
+import live.hms.video.error.HMSException
+import live.hms.video.sdk.HMSActionResultListener
+import live.hms.video.sdk.models.HMSMessage
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The live class's chat: its messages and participants, sent and received through the class's room
+ * (HmsSdkProvider's SDK), and the event bus the class's screens listen on.
+ */
+class ChatController private constructor() {
+
+    private val messages = CopyOnWriteArrayList<Messages>()
+    @get:JvmName("participantList")
+    val participants = CopyOnWriteArrayList<HMSRoomParticipants>()
+    private val count = MutableLiveData<Int>()
+    val countLive: LiveData<Int> get() = count
+
+    private var sessionId: String? = null
+    private var userId = 0
+    private var userName: String? = null
+    private var isTutor = false
+    private var privateChat = false
+    private var privateChatList: List<String> = emptyList()
+    private var chatNotificationEnabled = true
+
+    fun getEventBus(): RxBus = ValmeraApplication.getInstance().eventBus
+
+    fun getMessages(): CopyOnWriteArrayList<Messages> = messages
+
+    fun getParticipants(): CopyOnWriteArrayList<HMSRoomParticipants> = participants
+
+    fun getChatUserId(): String = userId.toString()
+
+    fun initialize(
+        sessionId: String, userId: Int, orgId: String?, isTutor: Boolean, liveSessionType: Int, userName: String,
+        batchName: String, accessToken: String?, isAgoraOff: Boolean
+    ) {
+        this.sessionId = sessionId
+        this.userId = userId
+        this.userName = userName
+        this.isTutor = isTutor
+    }
+
+    fun addMessage(message: Messages) {
+        messages.add(message)
+    }
+
+    /** The participants as the room now holds them; observers of countLive hear the new count. */
+    fun updateParticipants(list: List<HMSRoomParticipants>) {
+        participants.clear()
+        participants.addAll(list)
+        count.postValue(participants.size)
+    }
+
+    fun setPrivateChat(isPrivate: Boolean) {
+        privateChat = isPrivate
+    }
+
+    fun setPrivateChatList(list: List<String>) {
+        privateChatList = ArrayList(list)
+    }
+
+    /** With private chat on, students see only the tutor's messages and their own. */
+    fun refreshPrivateChat() {
+        if (!privateChat || isTutor) return
+        messages.removeAll { it.userId != getChatUserId() && it.userId !in privateChatList }
+    }
+
+    fun setChatNotificationEnabled(enabled: Boolean) {
+        chatNotificationEnabled = enabled
+    }
+
+    fun isChatNotificationEnabled() = chatNotificationEnabled
+
+    /** Switches the class chat (as a status line of the given type) for a class without the room's store. */
+    fun setChatEnabled(isEnabled: Boolean, type: Int, text: String) = sendStatusMessage(isEnabled, type, text)
+
+    /** In a hybrid class, whether the chat switch is on. */
+    var isSwitchChatOn = true
+        private set
+
+    fun setSwitchChatFlag(isOn: Boolean) {
+        isSwitchChatOn = isOn
+    }
+
+    /** Tells the class a switch changed (type 98 chat, 108 controls), and keeps the line locally. */
+    fun sendStatusMessage(isEnabled: Boolean, type: Int, text: String) {
+        send(JsonObject().apply {
+            addProperty("type", type)
+            addProperty("isEnabled", isEnabled)
+            addProperty("message", text)
+        }, null)
+    }
+
+    fun sendHandRaiseAccept(connectionId: String) = sendHandRaiseStatus(connectionId, 95)
+
+    /** A hand-raise answer to one participant: 95 accepted, 96 ended, 97 rejected. */
+    fun sendHandRaiseStatus(connectionId: String, status: Int) {
+        send(JsonObject().apply {
+            addProperty("type", status)
+            addProperty("connectionId", connectionId)
+        }, connectionId)
+    }
+
+    /** A message from the room: chat lines go to the list, everything else is left to the screens. */
+    fun onMessageReceived(message: HMSMessage) {
+        if (message.type != TYPE_CHAT) return
+        val data = Gson().fromJson(message.message, Messages::class.java) ?: return
+        messages.add(data)
+    }
+
+    /** Sends a chat line to the class. */
+    fun sendChat(text: String, time: String) {
+        val line = Messages(userName, text, time, 0, getChatUserId())
+        messages.add(line)
+        HmsSdkProvider.getHmsSdk()?.sendBroadcastMessage(Gson().toJson(line), TYPE_CHAT, ignore)
+    }
+
+    private fun send(body: JsonObject, toConnectionId: String?) {
+        val sdk = HmsSdkProvider.getHmsSdk() ?: return
+        val peer = toConnectionId?.let { id -> participants.firstOrNull { it.connectionID == id }?.hmsPeer }
+        if (peer != null) {
+            sdk.sendDirectMessage(body.toString(), TYPE_CONTROL, peer, ignore)
+        } else if (toConnectionId == null) {
+            sdk.sendBroadcastMessage(body.toString(), TYPE_CONTROL, ignore)
+        }
+    }
+
+    fun disconnect() {
+        messages.clear()
+        participants.clear()
+        sessionId = null
+    }
+
+    private val ignore = object : HMSActionResultListener {
+        override fun onError(error: HMSException) {}
+        override fun onSuccess() {}
+    }
+
+    companion object {
+        const val TYPE_CHAT = "chat"
+        const val TYPE_CONTROL = "control"
+
+        private val instance = ChatController()
+
+        @JvmStatic
+        fun getInstance() = instance
+    }
+}

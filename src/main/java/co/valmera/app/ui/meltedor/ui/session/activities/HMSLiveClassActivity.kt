@@ -1,0 +1,207 @@
+package co.valmera.app.ui.meltedor.ui.session.activities
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import app.livesession.LiveSessionViewModel
+import app.meltedor.live.HmsSettingsFragment
+import chat.ChatController
+import co.valmera.app.R
+import co.valmera.app.data.model.common.deeplink.ParamList
+import co.valmera.app.data.model.hms.PinnedChatData
+import co.valmera.app.data.model.meltedor.HMSRoomParticipants
+import co.valmera.app.ui.base.BaseActivity
+import co.valmera.app.utils.DeeplinkUtils
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import hms.HmsSdkProvider
+import live.hms.video.error.HMSException
+import live.hms.video.sdk.HMSUpdateListener
+import live.hms.video.sdk.models.HMSConfig
+import live.hms.video.sdk.models.HMSLocalPeer
+import live.hms.video.sdk.models.HMSMessage
+import live.hms.video.sdk.models.HMSPeer
+import live.hms.video.sdk.models.HMSPeerUpdate
+import liveclass.HandRaiseState
+
+/**
+ * A live class on the live-video room: opened from a batch's "MM_LIVE" deeplink (PARAM_ONE the live
+ * session id, PARAM_TWO the course id, PARAM_LIST the stack). It holds the class's
+ * LiveSessionViewModel (the screens of app.meltedor.live take it from here), starts the class for its
+ * tutor, joins the room with the token the backend gives, and passes the room's changes to the view
+ * model and the chat.
+ */
+class HMSLiveClassActivity : BaseActivity() {
+
+    private lateinit var viewModel: LiveSessionViewModel
+    private lateinit var statusText: TextView
+    private var courseId = 0
+    private val liveSessionId get() = viewModel.sessionId.toIntOrNull() ?: 0
+
+    fun getLiveSessionViewModel(): LiveSessionViewModel = viewModel
+
+    fun getSessionViewModel(): LiveSessionViewModel = viewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this, vmFactory)[LiveSessionViewModel::class.java]
+        setContentView(R.layout.activity_hms_live_class)
+        statusText = findViewById(R.id.tvLiveStatus)
+        viewModel.setLiveSessionId(intent.getStringExtra(DeeplinkUtils.PARAM_ONE).orEmpty())
+        courseId = intent.getStringExtra(DeeplinkUtils.PARAM_TWO)?.toIntOrNull() ?: 0
+        viewModel.setUserName(viewModel.dataManager.getCurrentUserName().orEmpty())
+        viewModel.setBatchName(intent.getStringExtra("PARAM_BATCH_NAME").orEmpty())
+        viewModel.initLiveClass()
+        viewModel.setupChat()
+        observeViewModel()
+        setupButtons()
+        val paramList = intent.getSerializableExtra(PARAM_LIST) as? ParamList ?: ParamList()
+        if (viewModel.isTutor) {
+            statusText.text = getString(R.string.live_class_starting)
+            viewModel.startOpenViduLiveSession(courseId, null, null)
+        } else {
+            statusText.text = getString(R.string.live_class_joining)
+            viewModel.joinHmsSession(paramList)
+        }
+        if (courseId > 0) viewModel.getCourseDetails(courseId)
+    }
+
+    private fun setupButtons() {
+        val settings = findViewById<Button>(R.id.btnLiveSettings)
+        val handRaise = findViewById<Button>(R.id.btnHandRaise)
+        val end = findViewById<Button>(R.id.btnEndClass)
+        settings.visibility = if (viewModel.isTutor) View.VISIBLE else View.GONE
+        end.visibility = settings.visibility
+        handRaise.visibility = if (viewModel.isTutor) View.GONE else View.VISIBLE
+        settings.setOnClickListener { viewModel.showFragment(SETTINGS_TAG) }
+        handRaise.setOnClickListener {
+            if (!viewModel.isHandRaised()) {
+                if (viewModel.isHandRaiseEnabled) viewModel.updateHandRaiseStatus(HandRaiseState.HR_REQ)
+            } else {
+                viewModel.handRaiseRequest(false)
+                viewModel.setHandRaiseStatus(HandRaiseState.HR_NONE)
+            }
+        }
+        end.setOnClickListener { viewModel.endOpenViduLiveSession(liveSessionId, courseId, null) }
+    }
+
+    private fun observeViewModel() {
+        viewModel.getSessionStatusLive().observe(this) { status ->
+            // The tutor's class is live: join its room.
+            if (status == "live") viewModel.joinHmsSession(ParamList())
+        }
+        viewModel.getJoinHmsSessionLive().observe(this) { joined ->
+            joinRoom(joined.data.token)
+        }
+        viewModel.getJoinHmsSessionV3Live().observe(this) { joined ->
+            joinRoom(joined.data.token)
+        }
+        viewModel.getErrorResponseLive().observe(this) { statusText.text = it.message }
+        viewModel.getErrorMessageLive().observe(this) { if (it != null) statusText.text = it }
+        viewModel.getEndLiveClassLive().observe(this) {
+            viewModel.stopLiveSession()
+            HmsSdkProvider.release()
+            finish()
+        }
+        viewModel.getHandRaiseStatusLive().observe(this) { state ->
+            findViewById<Button>(R.id.btnHandRaise).text = getString(
+                if (state == HandRaiseState.HR_REQ || state == HandRaiseState.HR_ACC) R.string.lower_hand
+                else R.string.raise_hand
+            )
+        }
+        viewModel.getFragmentTagLive().observe(this) { tag -> showFragment(tag) }
+        viewModel.getRemoveFragmentEvent().observe(this) { tag ->
+            supportFragmentManager.findFragmentByTag(tag)?.let {
+                supportFragmentManager.beginTransaction().remove(it).commitNow()
+            }
+        }
+    }
+
+    private fun showFragment(tag: String) {
+        if (supportFragmentManager.findFragmentByTag(tag) != null) return
+        val fragment = when (tag) {
+            SETTINGS_TAG -> HmsSettingsFragment.newInstance(
+                viewModel.sessionMetaData.chat, viewModel.isSwitchHandRaiseNotifications(), viewModel.isTutor,
+                false, true, viewModel.isHandRaiseEnabled, 1, false
+            )
+            else -> return
+        }
+        supportFragmentManager.beginTransaction().add(R.id.liveFragmentContainer, fragment, tag).commitNow()
+    }
+
+    private fun joinRoom(token: String?) {
+        val sdk = HmsSdkProvider.create(this)
+        sdk.join(HMSConfig(viewModel.dataManager.getCurrentUserName().orEmpty(), token.orEmpty()), roomListener)
+    }
+
+    private val roomListener = object : HMSUpdateListener {
+        override fun onJoin(localPeer: HMSLocalPeer) = runOnUiThread {
+            viewModel.sessionStore = HmsSdkProvider.getHmsSdk()?.getSessionStore()
+            viewModel.markSessionStart()
+            if (viewModel.isTutor) viewModel.syncSessionStore()
+            statusText.text = getString(R.string.live_class_joined)
+            refreshParticipants()
+        }
+
+        override fun onPeerUpdate(type: HMSPeerUpdate, peer: HMSPeer) = runOnUiThread {
+            if (peer.isLocal && type == HMSPeerUpdate.ROLE_CHANGED) {
+                // The tutor took this student's hand raise on stage, or sent them back.
+                viewModel.setHandRaiseStatus(
+                    if (peer.hmsRole.name == "studenthandraise") HandRaiseState.HR_ACC else HandRaiseState.HR_NONE
+                )
+            }
+            refreshParticipants()
+        }
+
+        override fun onMessageReceived(message: HMSMessage) = runOnUiThread {
+            ChatController.getInstance().onMessageReceived(message)
+            val type = runCatching { JsonParser.parseString(message.message).asJsonObject.get("type")?.asString }.getOrNull()
+            if (type == HandRaiseState.HR_REQ_REJ.name) viewModel.setHandRaiseStatus(HandRaiseState.HR_REQ_REJ)
+        }
+
+        override fun onSessionStoreUpdate(key: String, value: Any?) = runOnUiThread {
+            when (key) {
+                "chat" -> viewModel.updateChatFromMetadata(value as Boolean, true)
+                "hr" -> viewModel.updateHandRaiseStatusUI(value as Boolean)
+                "pc" -> viewModel.updatePrivateChatStatusUI(value as Boolean)
+                "mic" -> viewModel.updateMicStatusUIForStudent(value as Boolean)
+                "cam" -> viewModel.updateCamStatusUIForStudent(value as Boolean)
+                "pin" -> (value as? PinnedChatData)?.let { viewModel.updatePinnedMessageUI(it) }
+                "blocked" -> @Suppress("UNCHECKED_CAST") viewModel.updateBlockedUsers((value as? List<String>) ?: emptyList())
+            }
+        }
+
+        override fun onError(error: HMSException) = runOnUiThread { statusText.text = error.description }
+    }
+
+    /** The room's peers as the participant list shows them, with a student's raised hand read from their metadata. */
+    private fun refreshParticipants() {
+        val sdk = HmsSdkProvider.getHmsSdk() ?: return
+        val list = sdk.getPeers().map { peer ->
+            HMSRoomParticipants(peer.name, peer.peerID, peer, null, if (peer.hmsRole.name == "host") 0 else 1).apply {
+                studentMetaData = peer.metadata
+                val status = runCatching {
+                    Gson().fromJson(peer.metadata, co.valmera.app.data.model.hms.HMSMetaData::class.java)?.handraiseStatus
+                }.getOrNull()
+                isHandRaiseRequested = status == HandRaiseState.HR_REQ.name
+                if (peer.hmsRole.name == "studenthandraise") setHandRaiseStatusAccepted(true)
+            }
+        }
+        ChatController.getInstance().updateParticipants(list)
+    }
+
+    override fun onDestroy() {
+        if (isFinishing) {
+            viewModel.stopLiveSession()
+            HmsSdkProvider.release()
+        }
+        super.onDestroy()
+    }
+
+    companion object {
+        const val PARAM_LIST = "PARAM_LIST"
+        const val SETTINGS_TAG = "HMSSettingsFragment"
+    }
+}

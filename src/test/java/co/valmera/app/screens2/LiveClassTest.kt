@@ -1,0 +1,102 @@
+package co.valmera.app.screens2
+
+import android.widget.Button
+import android.widget.TextView
+import chat.ChatController
+import co.valmera.app.AppStart
+import co.valmera.app.R
+import co.valmera.app.ValmeraApplication
+import co.valmera.app.data.model.common.deeplink.DeeplinkModel
+import co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity
+import co.valmera.app.utils.AppConstants
+import co.valmera.app.utils.DeeplinkUtils
+import com.google.gson.Gson
+import live.hms.video.error.HMSException
+import live.hms.video.sdk.HMSActionResultListener
+import live.hms.video.sdk.HMSSDK
+import live.hms.video.sdk.HMSUpdateListener
+import live.hms.video.sdk.models.HMSConfig
+import live.hms.video.sdk.models.HMSLocalPeer
+import live.hms.video.sdk.models.HMSMessage
+import live.hms.video.sdk.models.HMSPeer
+import live.hms.video.sdk.models.HMSPeerUpdate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** A23: a batch's MM_LIVE deeplink opens the live class; it starts, students join and raise hands, it ends. */
+@RunWith(RobolectricTestRunner::class)
+class LiveClassTest {
+
+    private val app = RuntimeEnvironment.getApplication() as ValmeraApplication
+    private val backend = AppStart.backend()
+
+    private fun logIn(type: Int, name: String): Int {
+        val user = backend.store.addUser(type, name, "+91", "9000000${backend.store.users.size}", null)
+        val id = user.profile.get("id").asInt
+        app.dataManager.setAccessToken(backend.store.createSession(id).accessToken)
+        app.dataManager.setCurrentUserId(id)
+        app.dataManager.setCurrentUserType(type)
+        app.dataManager.setCurrentUserName(name)
+        return id
+    }
+
+    private fun open(sessionId: Int) = Robolectric.buildActivity(
+        HMSLiveClassActivity::class.java,
+        DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("MM_LIVE", sessionId.toString()).apply { paramTwo = "7" })
+    ).setup()
+
+    @Test
+    fun a23_tutorStartsTheClassAStudentRaisesAHandAndTheTutorEndsIt() {
+        val student = logIn(AppConstants.UserType.STUDENT.value, "Ravi")
+        val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Asha", "+91", "9111111111", null)
+            .profile.get("id").asInt
+        val sessionId = backend.store.scheduleLiveClass(7, tutor, "Algebra live")
+        backend.store.liveCourses[7] = Gson().fromJson("""{"id":7,"details":{"name":"Algebra"}}""", com.google.gson.JsonObject::class.java)
+
+        // A student who opens the class before it starts is told so.
+        val early = open(sessionId).get()
+        val status = early.findViewById<TextView>(R.id.tvLiveStatus)
+        AppStart.await { status.text.toString() == "The class has not started yet" }
+        assertEquals(0, backend.store.liveSessions[sessionId]!!.getAsJsonArray("joined")?.size() ?: 0)
+
+        app.dataManager.setAccessToken(backend.store.createSession(tutor).accessToken)
+        app.dataManager.setCurrentUserId(tutor)
+        app.dataManager.setCurrentUserType(AppConstants.UserType.TUTOR.value)
+        app.dataManager.setCurrentUserName("Asha")
+        val controller = open(sessionId)
+        val screen = controller.get()
+        AppStart.await { screen.findViewById<TextView>(R.id.tvLiveStatus).text.toString() == "You are in the class" }
+        assertEquals("live", backend.store.liveSessions[sessionId]!!.get("status").asString)
+
+        // A student's device joins the same room and raises a hand through its metadata.
+        val studentSdk = HMSSDK.Builder(app).build()
+        studentSdk.join(HMSConfig("Ravi", "live-$sessionId:student:$student"), object : HMSUpdateListener {
+            override fun onJoin(localPeer: HMSLocalPeer) {}
+            override fun onPeerUpdate(type: HMSPeerUpdate, peer: HMSPeer) {}
+            override fun onMessageReceived(message: HMSMessage) {}
+            override fun onError(error: HMSException) {}
+        })
+        studentSdk.changeMetadata(Gson().toJson(mapOf("handraiseStatus" to "HR_REQ")), object : HMSActionResultListener {
+            override fun onError(error: HMSException) {}
+            override fun onSuccess() {}
+        })
+        AppStart.await { ChatController.getInstance().getParticipants().size == 2 }
+        val participants = ChatController.getInstance().getParticipants()
+        assertEquals(listOf("Asha", "Ravi"), participants.map { it.name })
+        assertTrue(participants.first { it.name == "Ravi" }.isHandRaiseRequested)
+
+        // The tutor's chat switch reaches the student through the room's shared store.
+        screen.getLiveSessionViewModel().setChatStatusToHMSStore(false)
+        assertEquals(false, studentSdk.getSessionStore()!!.get("chat"))
+
+        screen.findViewById<Button>(R.id.btnEndClass).performClick()
+        AppStart.await { screen.isFinishing }
+        assertEquals("ended", backend.store.liveSessions[sessionId]!!.get("status").asString)
+        studentSdk.leave()
+    }
+}
