@@ -58,8 +58,8 @@ class ChatController private constructor() {
 
     /** The participants as the room now holds them; observers of countLive hear the new count. */
     fun updateParticipants(list: List<HMSRoomParticipants>) {
-        participants.clear()
-        participants.addAll(list)
+        participants.retainAll(list.toSet())
+        list.filter { it !in participants }.forEach { participants.add(it) }
         count.postValue(participants.size)
     }
 

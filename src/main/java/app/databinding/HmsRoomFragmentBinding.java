@@ -216,4 +216,17 @@ public class HmsRoomFragmentBinding extends ViewDataBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  @Nullable
+  protected app.livesession.HMSParticipantSearchViewModel mViewModel;
+
+  /** The layout's viewModel variable. */
+  public void setViewModel(@Nullable app.livesession.HMSParticipantSearchViewModel viewModel) {
+    mViewModel = viewModel;
+  }
+
+  @Nullable
+  public app.livesession.HMSParticipantSearchViewModel getViewModel() {
+    return mViewModel;
+  }
 }

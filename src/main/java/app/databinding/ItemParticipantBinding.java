@@ -67,6 +67,35 @@ public class ItemParticipantBinding extends ViewDataBinding {
     this.tvParticipantInitials = tvParticipantInitials;
   }
 
+  @Nullable
+  private String mName;
+
+  @Nullable
+  private String mParticipantImage;
+
+  /** The layout's name variable: shown in tvParticipantName. */
+  public void setName(@Nullable String name) {
+    mName = name;
+    TextView nameView = getRoot().findViewById(R.id.tvParticipantName);
+    if (nameView != null) {
+      nameView.setText(name);
+    }
+  }
+
+  @Nullable
+  public String getName() {
+    return mName;
+  }
+
+  public void setParticipantImage(@Nullable String participantImage) {
+    mParticipantImage = participantImage;
+  }
+
+  @Nullable
+  public String getParticipantImage() {
+    return mParticipantImage;
+  }
+
   @Override
   @NonNull
   public LinearLayout getRoot() {

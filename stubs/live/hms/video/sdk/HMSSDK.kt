@@ -84,6 +84,9 @@ class HMSSDK private constructor() {
 
     fun getRoles(): List<HMSRole> = ROLES.map { HMSRole(it) }
 
+    @get:JvmName("rolesList")
+    val roles: List<HMSRole> get() = getRoles()
+
     fun getSessionStore(): HmsSessionStore? = room?.sessionStore
 
     fun changeMetadata(metadata: String, listener: HMSActionResultListener) {

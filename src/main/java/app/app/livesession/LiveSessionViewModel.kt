@@ -243,6 +243,8 @@ class LiveSessionViewModel @Inject constructor(
     private var isHandRaiseAccepted = false
     var dualVideoRetryCount = 0
     val isRecording = false
+    /** A class on the room is live, never an autoplayed recording. */
+    val isAutoPlay = false
     var isChatRestricted = false
     /**
      * Stays 0 until markSessionStart; see formatElapsedTime.
@@ -1257,6 +1259,9 @@ class LiveSessionViewModel @Inject constructor(
         tutorMicStatusLive.postValue(isMicOn)
         postSessionMetaData(sessionMetaData)
     }
+
+    /** A count as the people label shows it. */
+    fun formatTimeText(count: Int, type: Int): String = count.toString()
 
     fun removeFragment(tag: String) {
         removeFragmentEvent.setValue(tag)

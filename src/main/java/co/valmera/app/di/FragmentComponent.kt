@@ -25,5 +25,8 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
 
     // ---- screens2 ----
 
+    /** HmsRoomFragment takes its view model from vmFactory; nothing else to set. */
+    fun inject(fragment: app.meltedor.live.HmsRoomFragment) {}
+
     // ---- meeting ----
 }

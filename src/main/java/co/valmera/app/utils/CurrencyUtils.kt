@@ -15,6 +15,11 @@ object CurrencyUtils {
             return NumberFormat.getCurrencyInstance(locale).format(value / 100)
         }
 
+        /** "Ravi Kumar" becomes "RK": the first letters of the first two words, upper-cased. */
+        fun getInitials(name: String): String =
+            name.trim().split(Regex("\\s+")).filter { it.isNotEmpty() }.take(2)
+                .joinToString("") { it.substring(0, 1).uppercase(locale) }
+
         companion object {
             private val shared by lazy { FormatLocale(Locale("en", "IN")) }
 

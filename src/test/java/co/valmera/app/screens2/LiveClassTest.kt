@@ -51,7 +51,7 @@ class LiveClassTest {
     ).setup()
 
     @Test
-    fun a23_tutorStartsTheClassAStudentRaisesAHandAndTheTutorEndsIt() {
+    fun a23_a24_tutorStartsTheClassTakesARaisedHandOnStageAndEndsIt() {
         val student = logIn(AppConstants.UserType.STUDENT.value, "Ravi")
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Asha", "+91", "9111111111", null)
             .profile.get("id").asInt
@@ -89,6 +89,17 @@ class LiveClassTest {
         val participants = ChatController.getInstance().getParticipants()
         assertEquals(listOf("Asha", "Ravi"), participants.map { it.name })
         assertTrue(participants.first { it.name == "Ravi" }.isHandRaiseRequested)
+
+        // A24: the tutor opens People and takes the raised hand on stage.
+        screen.findViewById<Button>(R.id.btnPeople).performClick()
+        AppStart.await { screen.supportFragmentManager.findFragmentByTag("@@RoomFragment")?.view != null }
+        val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvParticipants)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        assertEquals(2, list.adapter!!.itemCount)
+        val raviRow = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { it.findViewById<TextView>(R.id.tvParticipantName).text.toString() == "Ravi" }
+        raviRow.findViewById<android.view.View>(R.id.ivHandRaiseAcceptReject).performClick()
+        AppStart.await { studentSdk.getLocalPeer()!!.hmsRole.name == "studenthandraise" }
 
         // The tutor's chat switch reaches the student through the room's shared store.
         screen.getLiveSessionViewModel().setChatStatusToHMSStore(false)

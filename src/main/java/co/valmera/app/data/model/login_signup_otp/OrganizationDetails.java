@@ -29,6 +29,13 @@ public class OrganizationDetails {
     @SerializedName("mmServiceEnabledOnCourses")
     private Boolean mmServiceEnabledOnCourses;
 
+    @SerializedName("isLiveClassShareEnabled")
+    private Integer isLiveClassShareEnabled;
+
+    public Integer getIsLiveClassShareEnabled() {
+        return isLiveClassShareEnabled;
+    }
+
     public Boolean getMmServiceEnabledOnCourses() {
         return mmServiceEnabledOnCourses;
     }

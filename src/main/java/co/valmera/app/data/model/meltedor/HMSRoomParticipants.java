@@ -11,7 +11,7 @@ public class HMSRoomParticipants {
     private final String peerImageUrl;
     /** 0 for the tutor (host), 1 for students. */
     private final int userType;
-    private String studentMetaData;
+    private co.valmera.app.data.model.hms.HmsStudentMetaData studentMetaData;
     private int requestStatus = -1;
     private Boolean handRaiseStatusAccepted;
     private boolean handRaiseRequested;
@@ -37,9 +37,9 @@ public class HMSRoomParticipants {
 
     public int getUserType() { return userType; }
 
-    public String getStudentMetaData() { return studentMetaData; }
+    public co.valmera.app.data.model.hms.HmsStudentMetaData getStudentMetaData() { return studentMetaData; }
 
-    public void setStudentMetaData(String studentMetaData) { this.studentMetaData = studentMetaData; }
+    public void setStudentMetaData(co.valmera.app.data.model.hms.HmsStudentMetaData studentMetaData) { this.studentMetaData = studentMetaData; }
 
     public int getRequestStatus() { return requestStatus; }
 

@@ -6,6 +6,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.livesession.LiveSessionViewModel
+import app.meltedor.live.HmsRoomFragment
 import app.meltedor.live.HmsSettingsFragment
 import chat.ChatController
 import co.valmera.app.R
@@ -76,6 +77,7 @@ class HMSLiveClassActivity : BaseActivity() {
         end.visibility = settings.visibility
         handRaise.visibility = if (viewModel.isTutor) View.GONE else View.VISIBLE
         settings.setOnClickListener { viewModel.showFragment(SETTINGS_TAG) }
+        findViewById<Button>(R.id.btnPeople).setOnClickListener { viewModel.showFragment(ROOM_TAG) }
         handRaise.setOnClickListener {
             if (!viewModel.isHandRaised()) {
                 if (viewModel.isHandRaiseEnabled) viewModel.updateHandRaiseStatus(HandRaiseState.HR_REQ)
@@ -126,6 +128,7 @@ class HMSLiveClassActivity : BaseActivity() {
                 viewModel.sessionMetaData.chat, viewModel.isSwitchHandRaiseNotifications(), viewModel.isTutor,
                 false, true, viewModel.isHandRaiseEnabled, 1, false
             )
+            ROOM_TAG -> HmsRoomFragment.newInstance()
             else -> return
         }
         supportFragmentManager.beginTransaction().add(R.id.liveFragmentContainer, fragment, tag).commitNow()
@@ -176,18 +179,24 @@ class HMSLiveClassActivity : BaseActivity() {
         override fun onError(error: HMSException) = runOnUiThread { statusText.text = error.description }
     }
 
-    /** The room's peers as the participant list shows them, with a student's raised hand read from their metadata. */
+    /**
+     * The room's peers as the participant list shows them, in the order they came, each kept as the
+     * same entry while in the room; a student's raised hand is read from their metadata.
+     */
     private fun refreshParticipants() {
         val sdk = HmsSdkProvider.getHmsSdk() ?: return
-        val list = sdk.getPeers().map { peer ->
-            HMSRoomParticipants(peer.name, peer.peerID, peer, null, if (peer.hmsRole.name == "host") 0 else 1).apply {
-                studentMetaData = peer.metadata
-                val status = runCatching {
-                    Gson().fromJson(peer.metadata, co.valmera.app.data.model.hms.HMSMetaData::class.java)?.handraiseStatus
-                }.getOrNull()
-                isHandRaiseRequested = status == HandRaiseState.HR_REQ.name
-                if (peer.hmsRole.name == "studenthandraise") setHandRaiseStatusAccepted(true)
-            }
+        val peers = sdk.getPeers().associateBy { it.peerID }
+        val current = ChatController.getInstance().getParticipants().filter { it.connectionID in peers }
+        val known = current.map { it.connectionID }.toSet()
+        val list = current + peers.values.filter { it.peerID !in known }.map { peer ->
+            HMSRoomParticipants(peer.name, peer.peerID, peer, null, if (peer.hmsRole.name == "host") 0 else 1)
+        }
+        list.forEach { participant ->
+            val peer = participant.hmsPeer ?: return@forEach
+            participant.studentMetaData = runCatching {
+                Gson().fromJson(peer.metadata, co.valmera.app.data.model.hms.HmsStudentMetaData::class.java)
+            }.getOrNull()
+            participant.isHandRaiseRequested = participant.studentMetaData?.handraiseStatus == HandRaiseState.HR_REQ.name
         }
         ChatController.getInstance().updateParticipants(list)
     }
@@ -203,5 +212,6 @@ class HMSLiveClassActivity : BaseActivity() {
     companion object {
         const val PARAM_LIST = "PARAM_LIST"
         const val SETTINGS_TAG = "HMSSettingsFragment"
+        const val ROOM_TAG = "@@RoomFragment"
     }
 }

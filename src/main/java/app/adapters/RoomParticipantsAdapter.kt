@@ -18,7 +18,7 @@ import co.valmera.app.utils.AppLogger
 import co.valmera.app.utils.CurrencyUtils
 import co.valmera.app.utils.ImageLoader
 import com.bumptech.glide.Glide
-import compat.DrawableProvider
+import compat.ContextResources as DrawableProvider
 import app.databinding.ItemParticipantBinding
 import app.ui.dialogs.ConfirmOptionDialogFragment
 import app.media.EventType
@@ -27,11 +27,11 @@ import extensions.hasText
 import extensions.invert
 import extensions.invisible
 import extensions.visible
-import hms.AnalyticsTracker
+import hms.HmsSdkProvider as AnalyticsTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.ConfirmationListener
+import app.listeners.ConfirmationListener
 import live.hms.video.error.HMSException
 import live.hms.video.sdk.HMSActionResultListener
 import live.hms.video.sdk.models.role.HMSRole
@@ -59,7 +59,7 @@ class RoomParticipantsAdapter(
      * participant bound last.
      */
     class ParticipantViewHolder(val participantView: ItemParticipantBinding) : RecyclerView.ViewHolder(participantView.root) {
-        var popupMenu: ActionPopup? = null
+        internal var popupMenu: ActionPopup? = null
 
         fun bind(
             participant: HMSRoomParticipants,
@@ -445,7 +445,7 @@ class RoomParticipantsAdapter(
                                 negativeText, positiveText, title, description
                             )
                             val confirmationListener = object : ConfirmationListener {
-                                override fun onPositiveClick() {
+                                override fun onRightOption() {
                                     val params = HashMap<String,Any>()
                                     participant.name?.let {
                                         params["student_name"] = it
@@ -463,7 +463,7 @@ class RoomParticipantsAdapter(
                                     dialog.dismiss()
                                 }
 
-                                override fun onNegativeClick() {
+                                override fun onLeftOption() {
                                     dialog.dismiss()
                                 }
                             }
@@ -569,7 +569,7 @@ class RoomParticipantsAdapter(
                 participant.isHandRaiseStatusAccepted()?.let {
                     AppLogger.d(RVA,"ivHandRaiseAcceptReject: $it")
 
-                    if (it.invert()) {
+                    if (it) {
                         holder.rejectHandRaise(
                             participant,
                             isHmsEnabled,

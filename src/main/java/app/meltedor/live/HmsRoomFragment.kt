@@ -15,22 +15,23 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.RoomParticipantsAdapter
-import app.chat.ChatController
+import chat.ChatController
 import app.databinding.HmsRoomFragmentBinding
-import app.extensions.hide
+import extensions.hide
 import app.extensions.isEqualTo
 import app.extensions.isNotNullOrBlank
 import app.extensions.isNullOrZero
 import app.extensions.setLabelText
 import app.extensions.setWeight
-import app.extensions.show
-import app.extensions.toVisibility
+import extensions.show
+import extensions.toVisibility
 import app.livesession.HMSParticipantSearchViewModel
 import co.valmera.app.R
 import co.valmera.app.data.model.meltedor.HMSRoomParticipants
 import co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity
 import co.valmera.app.ui.base.BaseFragment
 import co.valmera.app.utils.AppLogger
+import hms.HmsSdkProvider
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.launch
 
@@ -55,7 +56,7 @@ class HmsRoomFragment : BaseFragment() {
      * hand-raise and block callbacks route adapter actions back through this fragment to
      * roomManager.
      */
-    private val adapterLazy = lazy { RoomParticipantsAdapter(CopyOnWriteArrayList(), !roomManager.isHmsSession, roomManager.isWebRtcMode, parentFragmentManager, ::isBlockedUser, ::onBlockStatusUpdate, ::isHandRaiseLimitAvailable, ::updateHandRaiseCounter) }
+    private val adapterLazy = lazy { RoomParticipantsAdapter(CopyOnWriteArrayList(), HmsSdkProvider.getHmsSdk() != null, roomManager.isWebRtcMode, parentFragmentManager, ::isBlockedUser, ::onBlockStatusUpdate, ::isHandRaiseLimitAvailable, ::updateHandRaiseCounter) }
     private val purchasedParticipants = CopyOnWriteArrayList<HMSRoomParticipants>()
     private var purchasedSearchText = ""
     private var demoSearchText = ""
@@ -69,7 +70,7 @@ class HmsRoomFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AppLogger.logDebug("@@RoomFragment", "onCreate: ")
         super.onCreate(savedInstanceState)
-        activityNavigator?.inject(this)
+        getFragmentComponent().inject(this)
         roomViewModel =
             ViewModelProvider(this, vmFactory)[HMSParticipantSearchViewModel::class.java]
     }
@@ -81,11 +82,11 @@ class HmsRoomFragment : BaseFragment() {
         roomFragmentBinding.viewModel = roomViewModel
         roomFragmentBinding.lifecycleOwner = this
         roomFragmentBinding.ivClose.setOnClickListener {
-            roomManager.postTag("@@RoomFragment")
+            roomManager.removeFragment("@@RoomFragment")
             // The click can arrive after the fragment is detached, so chat state is changed only
             // while it is added.
             if (isAdded)
-                roomManager.setChatEnabledState(false)
+                roomManager.setChatVisibility(false)
         }
         setupViews()
         setupSearch()
@@ -109,7 +110,7 @@ class HmsRoomFragment : BaseFragment() {
 
         // The purchased/demo tabs are shown only for this organization and course setup
         roomFragmentBinding.llLivePersonTabs.visibility =
-            (roomViewModel.organizationDetails?.isLiveClassShareEnabled.isNullOrZero() && roomManager.promotedCourseId2.isEqualTo(1)).toVisibility()
+            (roomViewModel.organizationDetails?.isLiveClassShareEnabled.isNullOrZero() && roomManager.promotedCourseId.isEqualTo(1)).toVisibility()
         if (roomFragmentBinding.llLivePersonTabs.isVisible) {
 
             // The first view always starts on the purchased tab.
@@ -132,7 +133,7 @@ class HmsRoomFragment : BaseFragment() {
                     roomFragmentBinding.tvDemoTitle
                 )
                 // Hand raise controls are enabled only while the demo tab is shown.
-                adapter.setHandRaiseEnabled(false)
+                adapter.handRaiseEnabled = false
                 updateParticipantList(purchasedParticipants)
                 roomFragmentBinding.tvPurchasedTitle.setLabelText(
                     String.format(getString(R.string.purchased_count), (purchasedParticipants.size - 1).toString())
@@ -156,7 +157,7 @@ class HmsRoomFragment : BaseFragment() {
                     roomFragmentBinding.viewPurchased,
                     roomFragmentBinding.tvPurchasedTitle
                 )
-                adapter.setHandRaiseEnabled(true)
+                adapter.handRaiseEnabled = true
                 updateParticipantList(demoParticipants)
                 roomFragmentBinding.tvDemoTitle.setLabelText(
                     String.format(getString(R.string.demo_count), demoParticipants.size.toString())
@@ -169,7 +170,7 @@ class HmsRoomFragment : BaseFragment() {
             }
 
         } else
-            updateParticipantList(roomManager.chatMessages)
+            updateParticipantList(roomManager.getChatParticipants())
     }
 
     private val roomManager
@@ -188,17 +189,17 @@ class HmsRoomFragment : BaseFragment() {
 
                         updateParticipantList(if (demoSelected) demoParticipants else purchasedParticipants)
                     } else {
-                        updateParticipantList(roomManager.chatMessages)
+                        updateParticipantList(roomManager.getChatParticipants())
                     }
                 }
             }
         }
 
-        // Row positions come from roomManager.chatMessages. Only rows whose connectionID is in the
+        // Row positions come from roomManager.getChatParticipants(). Only rows whose connectionID is in the
         // blocked set are redrawn.
-        roomManager.hmsStateLive.observe(viewLifecycleOwner) { metaDataValues ->
+        roomManager.getMetaDataUpdateLive().observe(viewLifecycleOwner) { metaDataValues ->
             metaDataValues.blocked?.forEach { uId ->
-                roomManager.chatMessages.forEachIndexed { index, hmsRoomParticipants ->
+                roomManager.getChatParticipants().forEachIndexed { index, hmsRoomParticipants ->
                     if (hmsRoomParticipants.connectionID == uId) {
                         roomFragmentBinding.rvParticipants.adapter?.notifyItemChanged(index)
                     }
@@ -207,7 +208,7 @@ class HmsRoomFragment : BaseFragment() {
             }
         }
 
-        roomManager.participantLive.observe(viewLifecycleOwner) { hmsRoomParticipants ->
+        roomManager.getRoomParticipantsLive().observe(viewLifecycleOwner) { hmsRoomParticipants ->
             adapter.notifyParticipantChanged(hmsRoomParticipants)
 
             // A withdrawn accepted hand raise lowers the counter through
@@ -217,29 +218,29 @@ class HmsRoomFragment : BaseFragment() {
             }
         }
 
-        roomViewModel.searchCompleteLiveData.observe(viewLifecycleOwner) {
+        roomViewModel.getSearchCompleteLiveData().observe(viewLifecycleOwner) {
             if (isAdded && it) {
                 lifecycleScope.launch {
                     // Filter results are applied only while the box holds text. An empty box is
                     // handled by clearSearch, which restores the tab list.
                     if (roomFragmentBinding.etSearch.text.toString().isNotNullOrBlank()) {
-                        updateParticipantList(roomViewModel.filteredParticipants)
+                        updateParticipantList(roomViewModel.getFilteredParticipants())
                     }
                 }
             }
         }
 
-        roomViewModel.emptyLiveData.observe(viewLifecycleOwner) {
+        roomViewModel.getEmptyLiveData().observe(viewLifecycleOwner) {
             if (it) {
                 roomFragmentBinding.llNoSearchResult.show()
                 roomFragmentBinding.tvNoSearchResultDesc.text =
-                    getString(R.string.live_class_no_result_desc, roomViewModel.searchQuery)
+                    getString(R.string.live_class_no_result_desc, roomViewModel.getSearchQuery())
             } else {
                 roomFragmentBinding.llNoSearchResult.hide()
             }
         }
 
-        roomViewModel.inviteLiveData.observe(viewLifecycleOwner) {
+        roomViewModel.getInviteLiveData().observe(viewLifecycleOwner) {
             if (it) {
                 roomFragmentBinding.liveClassEmptyChatLayout.show()
             } else {
@@ -247,7 +248,7 @@ class HmsRoomFragment : BaseFragment() {
             }
         }
 
-        roomManager.messageCountLive.observe(viewLifecycleOwner) {
+        ChatController.getInstance().countLive.observe(viewLifecycleOwner) {
             // Broadcasting takes precedence and shows the plain label. Autoplay formats the count
             // with formatTimeText before inserting it.
             if (roomManager.isBroadcasting) {
@@ -262,22 +263,22 @@ class HmsRoomFragment : BaseFragment() {
     }
 
     fun updateHandRaiseCounter(increase: Boolean) {
-        roomManager.setHandRaiseAccepted(increase)
+        roomManager.updateHandRaiseCounter(increase)
     }
 
-    private fun isBlockedUser(peerId: String): Boolean {
+    private fun isBlockedUser(peerId: String?): Boolean {
         return roomManager.isUserBlocked(peerId)
     }
 
     private fun isHandRaiseLimitAvailable(): Boolean {
-        return roomManager.isHandRaiseLimitAvailable
+        return roomManager.isHandRaiseLimitAvailable()
     }
 
-    private fun onBlockStatusUpdate(peerId: String?, position: Int, newStatus: String) {
+    private fun onBlockStatusUpdate(peerId: String?, position: Int?, newStatus: String?) {
         // A null peerId is ignored, so neither the metadata nor the row is touched.
         peerId?.let {
-            roomManager.updateBlockedUserMetadata(peerId, newStatus)
-            roomFragmentBinding.rvParticipants.adapter?.notifyItemChanged(position)
+            roomManager.updateBlockedUserHmsSessionMetaData(peerId, newStatus)
+            position?.let { roomFragmentBinding.rvParticipants.adapter?.notifyItemChanged(it) }
         }
     }
 
@@ -323,7 +324,7 @@ class HmsRoomFragment : BaseFragment() {
     }
 
     private fun updateClearSearchIcon() {
-        if (roomViewModel.searchQuery.isNotEmpty()) {
+        if (roomViewModel.getSearchQuery().isNotEmpty()) {
             roomFragmentBinding.ivClearSearchText.show()
         } else {
             roomFragmentBinding.ivClearSearchText.hide()
@@ -345,7 +346,7 @@ class HmsRoomFragment : BaseFragment() {
         // duplicates.
         demoParticipants.clear()
         purchasedParticipants.clear()
-        roomManager.chatMessages.forEach { classifyParticipant(it) }
+        roomManager.getChatParticipants().forEach { classifyParticipant(it) }
         roomFragmentBinding.tvPurchasedTitle.setLabelText(
             String.format(getString(R.string.purchased_count), (purchasedParticipants.size - 1).toString())
         )
