@@ -1,11 +1,13 @@
 package liveclass
 
-/** Collects a live class's analytics events (type, course) for the analytics store. */
+/** Collects a live class's analytics events (what was tapped, in which course) for the analytics store. */
 class ClickHouseLiveClassHandler {
 
-    val events = mutableListOf<Pair<String, String?>>()
+    enum class LiveSessionEventType { POLL, CHAT }
 
-    fun sendEvent(type: String, courseId: String?) {
+    val events = mutableListOf<Pair<LiveSessionEventType, String?>>()
+
+    fun sendEvent(type: LiveSessionEventType, courseId: String?) {
         events.add(type to courseId)
     }
 }

@@ -5,19 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.valmera.app.R;
 
-/**
- * Typed references for R.layout.fragment_poll: a LinearLayout root and the views that
- * LeaderboardFragment.kt, PollFragment.kt read.
- */
+/** Typed references for R.layout.fragment_poll: a LinearLayout root and the views its screens read. */
 public final class FragmentPollBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -79,10 +77,55 @@ public final class FragmentPollBinding implements ViewBinding {
   @NonNull
   public final TextView wrongCountText;
 
-  private FragmentPollBinding(@NonNull LinearLayout rootView, @NonNull Button closeButton,
-      @NonNull FrameLayout containerLayout, @NonNull FrameLayout correctAnswersLayout,
-      @NonNull TextView correctCountText, @NonNull View headerDivider, @NonNull View headerTitle,
-      @NonNull FrameLayout mainLayout, @NonNull View noPoll, @NonNull TextView notAttemptedCountText, @NonNull FrameLayout notAttemptedLayout, @NonNull RecyclerView optionsRecycler, @NonNull TextView pollTitleText, @NonNull TextView questionTv, @NonNull View resultStatsDivider, @NonNull FrameLayout resultTimerLayout, @NonNull TextView resultTimerText, @NonNull TextView timerText, @NonNull FrameLayout wrongAnswersLayout, @NonNull TextView wrongCountText) {
+  @NonNull
+  public final View horizontalDividerPoll;
+
+  @NonNull
+  public final View horizontalSelectAns;
+
+  @NonNull
+  public final ImageView ivCloseIcon;
+
+  @NonNull
+  public final LinearLayout llOptionRoot;
+
+  @NonNull
+  public final LinearLayout llResult;
+
+  @NonNull
+  public final LinearLayout llSeeLeaderBoard;
+
+  @NonNull
+  public final RecyclerView rvOption;
+
+  @NonNull
+  public final FrameLayout timerContainer;
+
+  @NonNull
+  public final TextView tvHeader;
+
+  @NonNull
+  public final TextView tvSeeLeaderBoard;
+
+  @NonNull
+  public final TextView tvSubmissionTime;
+
+  @NonNull
+  public final TextView tvTimer;
+
+  @NonNull
+  public final TextView tvTimerText;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvViewTime;
+
+  @NonNull
+  public final TextView tvWrongCount;
+
+  private FragmentPollBinding(@NonNull LinearLayout rootView, @NonNull Button closeButton, @NonNull FrameLayout containerLayout, @NonNull FrameLayout correctAnswersLayout, @NonNull TextView correctCountText, @NonNull View headerDivider, @NonNull View headerTitle, @NonNull FrameLayout mainLayout, @NonNull View noPoll, @NonNull TextView notAttemptedCountText, @NonNull FrameLayout notAttemptedLayout, @NonNull RecyclerView optionsRecycler, @NonNull TextView pollTitleText, @NonNull TextView questionTv, @NonNull View resultStatsDivider, @NonNull FrameLayout resultTimerLayout, @NonNull TextView resultTimerText, @NonNull TextView timerText, @NonNull FrameLayout wrongAnswersLayout, @NonNull TextView wrongCountText, @NonNull View horizontalDividerPoll, @NonNull View horizontalSelectAns, @NonNull ImageView ivCloseIcon, @NonNull LinearLayout llOptionRoot, @NonNull LinearLayout llResult, @NonNull LinearLayout llSeeLeaderBoard, @NonNull RecyclerView rvOption, @NonNull FrameLayout timerContainer, @NonNull TextView tvHeader, @NonNull TextView tvSeeLeaderBoard, @NonNull TextView tvSubmissionTime, @NonNull TextView tvTimer, @NonNull TextView tvTimerText, @NonNull TextView tvTitle, @NonNull TextView tvViewTime, @NonNull TextView tvWrongCount) {
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.containerLayout = containerLayout;
@@ -103,6 +146,22 @@ public final class FragmentPollBinding implements ViewBinding {
     this.timerText = timerText;
     this.wrongAnswersLayout = wrongAnswersLayout;
     this.wrongCountText = wrongCountText;
+    this.horizontalDividerPoll = horizontalDividerPoll;
+    this.horizontalSelectAns = horizontalSelectAns;
+    this.ivCloseIcon = ivCloseIcon;
+    this.llOptionRoot = llOptionRoot;
+    this.llResult = llResult;
+    this.llSeeLeaderBoard = llSeeLeaderBoard;
+    this.rvOption = rvOption;
+    this.timerContainer = timerContainer;
+    this.tvHeader = tvHeader;
+    this.tvSeeLeaderBoard = tvSeeLeaderBoard;
+    this.tvSubmissionTime = tvSubmissionTime;
+    this.tvTimer = tvTimer;
+    this.tvTimerText = tvTimerText;
+    this.tvTitle = tvTitle;
+    this.tvViewTime = tvViewTime;
+    this.tvWrongCount = tvWrongCount;
   }
 
   @Override
@@ -117,9 +176,7 @@ public final class FragmentPollBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentPollBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static FragmentPollBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_poll, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -129,7 +186,6 @@ public final class FragmentPollBinding implements ViewBinding {
 
   @NonNull
   public static FragmentPollBinding bind(@NonNull View rootView) {
-    // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
       id = R.id.close_button;
@@ -246,11 +302,103 @@ public final class FragmentPollBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentPollBinding((LinearLayout) rootView, closeButton, containerLayout,
-          correctAnswersLayout, correctCountText, headerDivider, headerTitle, mainLayout, noPoll,
-          notAttemptedCountText, notAttemptedLayout, optionsRecycler, pollTitleText, questionTv,
-          resultStatsDivider, resultTimerLayout, resultTimerText, timerText, wrongAnswersLayout,
-          wrongCountText);
+      id = R.id.horizontalDividerPoll;
+      View horizontalDividerPoll = ViewBindings.findChildViewById(rootView, id);
+      if (horizontalDividerPoll == null) {
+        break missingId;
+      }
+
+      id = R.id.horizontalSelectAns;
+      View horizontalSelectAns = ViewBindings.findChildViewById(rootView, id);
+      if (horizontalSelectAns == null) {
+        break missingId;
+      }
+
+      id = R.id.ivCloseIcon;
+      ImageView ivCloseIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivCloseIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.llOptionRoot;
+      LinearLayout llOptionRoot = ViewBindings.findChildViewById(rootView, id);
+      if (llOptionRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.llResult;
+      LinearLayout llResult = ViewBindings.findChildViewById(rootView, id);
+      if (llResult == null) {
+        break missingId;
+      }
+
+      id = R.id.llSeeLeaderBoard;
+      LinearLayout llSeeLeaderBoard = ViewBindings.findChildViewById(rootView, id);
+      if (llSeeLeaderBoard == null) {
+        break missingId;
+      }
+
+      id = R.id.rvOption;
+      RecyclerView rvOption = ViewBindings.findChildViewById(rootView, id);
+      if (rvOption == null) {
+        break missingId;
+      }
+
+      id = R.id.timerContainer;
+      FrameLayout timerContainer = ViewBindings.findChildViewById(rootView, id);
+      if (timerContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHeader;
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
+      if (tvHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSeeLeaderBoard;
+      TextView tvSeeLeaderBoard = ViewBindings.findChildViewById(rootView, id);
+      if (tvSeeLeaderBoard == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSubmissionTime;
+      TextView tvSubmissionTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubmissionTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTimer;
+      TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
+      if (tvTimer == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTimerText;
+      TextView tvTimerText = ViewBindings.findChildViewById(rootView, id);
+      if (tvTimerText == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvViewTime;
+      TextView tvViewTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvViewTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvWrongCount;
+      TextView tvWrongCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvWrongCount == null) {
+        break missingId;
+      }
+
+      return new FragmentPollBinding((LinearLayout) rootView, closeButton, containerLayout, correctAnswersLayout, correctCountText, headerDivider, headerTitle, mainLayout, noPoll, notAttemptedCountText, notAttemptedLayout, optionsRecycler, pollTitleText, questionTv, resultStatsDivider, resultTimerLayout, resultTimerText, timerText, wrongAnswersLayout, wrongCountText, horizontalDividerPoll, horizontalSelectAns, ivCloseIcon, llOptionRoot, llResult, llSeeLeaderBoard, rvOption, timerContainer, tvHeader, tvSeeLeaderBoard, tvSubmissionTime, tvTimer, tvTimerText, tvTitle, tvViewTime, tvWrongCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,29 +3,51 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 import co.valmera.app.R;
+import co.valmera.app.data.model.meltedor.OptionData;
 
 /**
- * Typed references for R.layout.item_poll_option: a LinearLayout root and the views that
- * PollOptionAdapter.kt reads.
+ * Typed references for R.layout.item_poll_option: a LinearLayout root, the option's check box and
+ * text, and the layout's item variable (the option, whose text it shows).
  */
-public final class ItemPollOptionBinding implements ViewBinding {
+public class ItemPollOptionBinding extends ViewDataBinding implements j7.a_2 {
   @NonNull
-  private final LinearLayout rootView;
+  public final CheckBox optionCheck;
 
-  private ItemPollOptionBinding(@NonNull LinearLayout rootView) {
-    this.rootView = rootView;
+  @NonNull
+  public final TextView optionText;
+
+  @Nullable
+  protected OptionData mItem;
+
+  protected ItemPollOptionBinding(@NonNull LinearLayout rootView, @NonNull CheckBox optionCheck,
+      @NonNull TextView optionText) {
+    super(null, rootView, 0);
+    this.optionCheck = optionCheck;
+    this.optionText = optionText;
+  }
+
+  public void setItem(@Nullable OptionData item) {
+    mItem = item;
+    optionText.setText(item == null ? null : item.getText());
+  }
+
+  @Nullable
+  public OptionData getItem() {
+    return mItem;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
-    return rootView;
+    return (LinearLayout) super.getRoot();
   }
 
   @NonNull
@@ -35,8 +57,7 @@ public final class ItemPollOptionBinding implements ViewBinding {
 
   @NonNull
   public static ItemPollOptionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent,
-      boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_poll_option, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -46,6 +67,21 @@ public final class ItemPollOptionBinding implements ViewBinding {
 
   @NonNull
   public static ItemPollOptionBinding bind(@NonNull View rootView) {
-    return new ItemPollOptionBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.optionCheck;
+      CheckBox optionCheck = ViewBindings.findChildViewById(rootView, id);
+      if (optionCheck == null) {
+        break missingId;
+      }
+      id = R.id.optionText;
+      TextView optionText = ViewBindings.findChildViewById(rootView, id);
+      if (optionText == null) {
+        break missingId;
+      }
+      return new ItemPollOptionBinding((LinearLayout) rootView, optionCheck, optionText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

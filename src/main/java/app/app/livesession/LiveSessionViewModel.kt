@@ -1260,6 +1260,15 @@ class LiveSessionViewModel @Inject constructor(
         postSessionMetaData(sessionMetaData)
     }
 
+    private val shareStateLive = SingleLiveEvent<Boolean>()
+
+    /** False: a student who has not bought the course tapped what only buyers may use; the host offers the course. */
+    fun postShareState(isShared: Boolean) {
+        shareStateLive.postValue(isShared)
+    }
+
+    fun getShareStateLive(): LiveData<Boolean> = shareStateLive
+
     /** A count as the people label shows it. */
     fun formatTimeText(count: Int, type: Int): String = count.toString()
 

@@ -37,6 +37,21 @@ public final class AppConstants {
         }
     }
 
+    public enum PollType {
+        POLL("poll"),
+        QUIZ("quiz");
+
+        private final String value;
+
+        PollType(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
     public enum LiveSessionMode {
         SINGLE_COURSE(1),
         MULTIPLE_COURSE(2);

@@ -45,6 +45,10 @@ class LiveClassTest {
         return id
     }
 
+    init {
+        backend.store.liveCourses[7] = Gson().fromJson("""{"id":7,"details":{"name":"Algebra"}}""", com.google.gson.JsonObject::class.java)
+    }
+
     private fun open(sessionId: Int) = Robolectric.buildActivity(
         HMSLiveClassActivity::class.java,
         DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("MM_LIVE", sessionId.toString()).apply { paramTwo = "7" })
@@ -56,7 +60,6 @@ class LiveClassTest {
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Asha", "+91", "9111111111", null)
             .profile.get("id").asInt
         val sessionId = backend.store.scheduleLiveClass(7, tutor, "Algebra live")
-        backend.store.liveCourses[7] = Gson().fromJson("""{"id":7,"details":{"name":"Algebra"}}""", com.google.gson.JsonObject::class.java)
 
         // A student who opens the class before it starts is told so.
         val early = open(sessionId).get()
@@ -109,5 +112,40 @@ class LiveClassTest {
         AppStart.await { screen.isFinishing }
         assertEquals("ended", backend.store.liveSessions[sessionId]!!.get("status").asString)
         studentSdk.leave()
+    }
+
+    @Test
+    fun a26_aStudentAnswersTheTutorsQuizAndTheAnswerIsKept() {
+        val student = logIn(AppConstants.UserType.STUDENT.value, "Meena")
+        val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Asha", "+91", "9222222222", null)
+            .profile.get("id").asInt
+        val sessionId = backend.store.scheduleLiveClass(7, tutor, "Algebra live")
+        backend.store.liveSessions[sessionId]!!.addProperty("status", "live")
+        backend.store.purchases[student] = mutableSetOf(7)
+        val screen = open(sessionId).get()
+        AppStart.await { screen.findViewById<TextView>(R.id.tvLiveStatus).text.toString() == "You are in the class" }
+
+        val tutorSdk = HMSSDK.Builder(app).build()
+        tutorSdk.join(HMSConfig("Asha", "live-$sessionId:host:$tutor"), object : HMSUpdateListener {
+            override fun onJoin(localPeer: HMSLocalPeer) {}
+            override fun onPeerUpdate(type: HMSPeerUpdate, peer: HMSPeer) {}
+            override fun onMessageReceived(message: HMSMessage) {}
+            override fun onError(error: HMSException) {}
+        })
+        val poll = """{"type":"poll","data":{"pollId":"11","question":"2 + 2?","kind":"quiz","correctAnswer":1,
+            "optionList":[{"index":"0","text":"3"},{"index":"1","text":"4"},{"index":"2","text":"5"}]}}"""
+        tutorSdk.sendBroadcastMessage(poll, "control", object : HMSActionResultListener {
+            override fun onError(error: HMSException) {}
+            override fun onSuccess() {}
+        })
+        AppStart.await { screen.supportFragmentManager.findFragmentByTag("PollFragment")?.view != null }
+        val options = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvOption)
+        AppStart.await { options.adapter?.itemCount == 3 }
+        options.measure(0, 0); options.layout(0, 0, 1000, 2000)
+        assertEquals("4", options.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.optionText).text.toString())
+        options.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        AppStart.await { app.dataManager.getStudentLastSessionPollResults()?.pollOptionsList?.firstOrNull()?.selection == 1 }
+        assertEquals(1, app.dataManager.getStudentLastSessionPollResults()!!.pollOptionsList!![0].isCorrect)
+        tutorSdk.leave()
     }
 }

@@ -7,11 +7,13 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.livesession.LiveSessionViewModel
 import app.meltedor.live.HmsRoomFragment
+import app.meltedor.live.PollFragment
 import app.meltedor.live.HmsSettingsFragment
 import chat.ChatController
 import co.valmera.app.R
 import co.valmera.app.data.model.common.deeplink.ParamList
 import co.valmera.app.data.model.hms.PinnedChatData
+import co.valmera.app.data.model.meltedor.CreatedPollData
 import co.valmera.app.data.model.meltedor.HMSRoomParticipants
 import co.valmera.app.ui.base.BaseActivity
 import co.valmera.app.utils.DeeplinkUtils
@@ -114,6 +116,10 @@ class HMSLiveClassActivity : BaseActivity() {
             )
         }
         viewModel.getFragmentTagLive().observe(this) { tag -> showFragment(tag) }
+        viewModel.getShowPollLive().observe(this) { visible -> if (visible) showFragment(POLL_TAG) }
+        viewModel.getShareStateLive().observe(this) { shared ->
+            if (!shared) statusText.text = getString(R.string.live_class_buy_course_to_take_part)
+        }
         viewModel.getRemoveFragmentEvent().observe(this) { tag ->
             supportFragmentManager.findFragmentByTag(tag)?.let {
                 supportFragmentManager.beginTransaction().remove(it).commitNow()
@@ -129,6 +135,7 @@ class HMSLiveClassActivity : BaseActivity() {
                 false, true, viewModel.isHandRaiseEnabled, 1, false
             )
             ROOM_TAG -> HmsRoomFragment.newInstance()
+            POLL_TAG -> PollFragment.create()
             else -> return
         }
         supportFragmentManager.beginTransaction().add(R.id.liveFragmentContainer, fragment, tag).commitNow()
@@ -162,6 +169,12 @@ class HMSLiveClassActivity : BaseActivity() {
             ChatController.getInstance().onMessageReceived(message)
             val type = runCatching { JsonParser.parseString(message.message).asJsonObject.get("type")?.asString }.getOrNull()
             if (type == HandRaiseState.HR_REQ_REJ.name) viewModel.setHandRaiseStatus(HandRaiseState.HR_REQ_REJ)
+            if (type == MESSAGE_POLL) {
+                val poll = runCatching {
+                    Gson().fromJson(JsonParser.parseString(message.message).asJsonObject.get("data"), CreatedPollData::class.java)
+                }.getOrNull()
+                if (poll != null) viewModel.showCreatedPoll(poll, true)
+            }
         }
 
         override fun onSessionStoreUpdate(key: String, value: Any?) = runOnUiThread {
@@ -213,5 +226,8 @@ class HMSLiveClassActivity : BaseActivity() {
         const val PARAM_LIST = "PARAM_LIST"
         const val SETTINGS_TAG = "HMSSettingsFragment"
         const val ROOM_TAG = "@@RoomFragment"
+        const val POLL_TAG = "PollFragment"
+        /** A room message of this type carries a poll the tutor started (CreatedPollData as "data"). */
+        const val MESSAGE_POLL = "poll"
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import analytics.ClickHouseHandler
+import liveclass.ClickHouseLiveClassHandler as ClickHouseHandler
 import app.adapters.PollOptionAdapter
 import app.databinding.FragmentPollBinding
 import app.livesession.LiveSessionViewModel
@@ -30,7 +30,7 @@ import extensions.isYes
 import extensions.show
 import extensions.toInt
 import extensions.toVisibility
-import polltimer.PollTimerEvent
+import events.PollTimerEvent
 
 /**
  * Host must be an HMSLiveClassActivity, whose view model drives every state shown here.
@@ -95,21 +95,21 @@ class PollFragment : Fragment() {
     private fun onOptionSelected(data: OptionData) {
         // Unsubscribed users only trigger an analytics event and the share-state prompt; their
         // choice is never posted.
-        if (viewModel.isSubscribed().isFalse()) {
-            viewModel.getClickHouseHandler()
-                ?.sendEvent(ClickHouseHandler.LiveSessionEventType.POLL, viewModel.getCourseIdString())
+        if (viewModel.isStudentSubscribed.isFalse()) {
+            viewModel.clickHouseLiveClassHandler
+                ?.sendEvent(ClickHouseHandler.LiveSessionEventType.POLL, viewModel.baseCourseId?.toString())
             viewModel.postShareState(false)
             return
         }
         // Single-select: only the tapped index stays selected. Items change in place, hence the
         // full notify. Expired trials skip this step but still post the option.
-        if (!viewModel.isTrialExpired()) {
+        if (!(viewModel.isTrial && viewModel.getRemainingTimeLive().value?.let { it <= 0L } == true)) {
             optionsAdapter.currentList.forEachIndexed { index, optionData ->
                 optionData.isSelected = optionData.index == data.index
                 // Only quiz mode reports a selection, with its correctness taken from comparing
                 // the position to correctAnswerIndex.
-                if (!optionsAdapter.isPollMode && optionData.isSelected.isTrue()) {
-                    viewModel.updatePollSelection(
+                if (!optionsAdapter.isPollMode() && optionData.isSelected.isTrue()) {
+                    viewModel.updateStudentPollResults(
                         SelectedPollOption(
                             index,
                             pollIdText,
@@ -120,21 +120,21 @@ class PollFragment : Fragment() {
             }
             optionsAdapter.notifyDataSetChanged()
         }
-        viewModel.postPollOption(data)
+        viewModel.setSelectedPollOption(data)
     }
 
     private fun observeViewModel() {
-        viewModel.getPollResultLive().observe(viewLifecycleOwner) {
+        viewModel.getCreatedPollLive().observe(viewLifecycleOwner) {
             // Raise-hand is enabled exactly while a poll exists; a null poll shows the empty
             // state.
-            viewModel.postHandRaiseEnabled(it != null)
+            viewModel.canRaiseHand = it != null
             it?.let(::showPollQuestion) ?: run {
                 binding.noPoll.show()
                 binding.mainLayout.hide()
             }
         }
         viewModel.getChatEnabledLive().observe(viewLifecycleOwner) {
-            if (isAdded && !viewModel.isTutor()) {
+            if (isAdded && !viewModel.isTutor) {
                 if (it) {
                     binding.ivCloseIcon.visibility = View.GONE
                     binding.tvHeader.visibility = View.GONE
@@ -151,14 +151,14 @@ class PollFragment : Fragment() {
                 }
             }
         }
-        viewModel.getPollTimerEventLive().observe(viewLifecycleOwner) {
+        viewModel.getPollTimerLive().observe(viewLifecycleOwner) {
             when (it) {
                 is PollTimerEvent.Tick -> {
                     if (resultsShown) {
                         println("OnLeaderboard pollResultStatsExecuted")
                         return@observe
                     }
-                    if (viewModel.isRemoteMuted()) {
+                    if (viewModel.isTutor) {
                         // Seconds are truncated by integer division: 4999 ms shows as 4.
                         binding.tvTimerText.text = getString(R.string.time_left_poll, it.millis / 1000)
                         binding.tvTimerText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_0A1629))
@@ -181,9 +181,9 @@ class PollFragment : Fragment() {
     private fun initView() {
         binding.ivCloseIcon.setOnClickListener {
             // The tag is posted even when detached; the chat state changes only while added.
-            viewModel.postTag(TAG)
+            viewModel.removeFragment(TAG)
             if (isAdded) {
-                viewModel.setChatEnabledState(false)
+                viewModel.setChatVisibility(false)
             }
         }
         binding.noPoll.show()
@@ -212,20 +212,20 @@ class PollFragment : Fragment() {
     fun showPollResults(data: CreatedPollData) {
         // Set before anything else, so a timer event arriving during this method is ignored.
         resultsShown = true
-        val isTutor = viewModel.isRemoteMuted()
+        val isTutor = viewModel.isTutor
         setOptionsVisibility(isTutor.toVisibility())
         var correctCount = 0
         var wrongCount = 0
         var notAnsweredCount = 0
-        if (viewModel.isSpeakerEnabled().not()) {
+        if (viewModel.isFirstLoad.not()) {
             val targetTimerTv = if (isTutor) binding.tvTimerText else binding.tvTimer
-            showAnswerResult(targetTimerTv, optionsAdapter.answerStatus)
-            if (!optionsAdapter.isPollMode) {
-                viewModel.updatePollSelection(
+            showAnswerResult(targetTimerTv, optionsAdapter.getAnswerStatus())
+            if (!optionsAdapter.isPollMode()) {
+                viewModel.updateStudentPollResults(
                     SelectedPollOption(
-                        optionsAdapter.selectedPosition,
+                        optionsAdapter.getSelectedPosition(),
                         pollIdText,
-                        optionsAdapter.answerStatus
+                        optionsAdapter.getAnswerStatus()
                     )
                 )
             }
@@ -234,11 +234,11 @@ class PollFragment : Fragment() {
         // once, because the speaker flag is cleared after the first match. Counts are tallied over
         // every entry.
         viewModel.getStudentPollResults()?.pollOptionsList?.forEach { option ->
-            if (viewModel.isSpeakerEnabled() && data.pollId.toString().equals(option.pollId, ignoreCase = true)) {
+            if (viewModel.isFirstLoad && data.pollId.toString().equals(option.pollId, ignoreCase = true)) {
                 markCorrectOption(data, option)
                 val targetTimerTv = if (isTutor) binding.tvTimerText else binding.tvTimer
                 showAnswerResult(targetTimerTv, option.isCorrect)
-                viewModel.setSpeakerEnabled(false)
+                viewModel.isFirstLoad = false
             }
             when (option.isCorrect) {
                 AppConstants.YesNo.YES.value -> correctCount++
@@ -252,14 +252,14 @@ class PollFragment : Fragment() {
             binding.tvViewTime.text = notAnsweredCount.toString()
         }
         // The speaker flag is read again here, and the loop above may have cleared it.
-        if (viewModel.isSpeakerEnabled().not() && !optionsAdapter.isPollMode) {
+        if (viewModel.isFirstLoad.not() && !optionsAdapter.isPollMode()) {
             viewModel.syncPollResult(
                 PollSyncOptionData(
                     pollIdText,
                     correctCount,
                     wrongCount,
                     notAnsweredCount,
-                    optionsAdapter.selectedPosition
+                    optionsAdapter.getSelectedPosition()
                 )
             )
         }
@@ -276,20 +276,20 @@ class PollFragment : Fragment() {
     }
 
     fun showTimeOver() {
-        val targetTimerTv = if (viewModel.isRemoteMuted()) binding.tvTimerText else binding.tvTimer
+        val targetTimerTv = if (viewModel.isTutor) binding.tvTimerText else binding.tvTimer
         targetTimerTv.text = getString(R.string.time_over_poll)
         // Quiz mode uses the dark color; poll mode uses the red one.
         targetTimerTv.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
-                if (!optionsAdapter.isPollMode) R.color.color_0A1629 else R.color.color_FF4058
+                if (!optionsAdapter.isPollMode()) R.color.color_0A1629 else R.color.color_FF4058
             )
         )
     }
 
     fun showAnswerResult(timerTextView: TextView, result: Int?) {
         // Polls have no right answer, so the time-over text is shown instead.
-        if (optionsAdapter.isPollMode) {
+        if (optionsAdapter.isPollMode()) {
             showTimeOver()
             return
         }
@@ -309,12 +309,12 @@ class PollFragment : Fragment() {
     fun showPollQuestion(data: CreatedPollData) {
         // Reset so that timer ticks render again for the new question.
         resultsShown = false
-        val isTutor = viewModel.isRemoteMuted()
+        val isTutor = viewModel.isTutor
         binding.timerContainer.visibility = isTutor.toVisibility()
         binding.tvTimer.visibility = (!isTutor).toVisibility()
         binding.noPoll.hide()
         binding.mainLayout.show()
-        val showOption = optionsAdapter.showOptions
+        val showOption = optionsAdapter.getShowOptions()
         if (showOption) {
             binding.tvTitle.text = getString(R.string.please_select_your_answer)
             binding.questionTv.background = ContextCompat.getDrawable(
@@ -334,29 +334,29 @@ class PollFragment : Fragment() {
         }
 
         binding.rvOption.adapter = optionsAdapter
-        optionsAdapter.pollType = data.kind.toString()
-        optionsAdapter.correctIndex = data.correctAnswer
-        optionsAdapter.isEnabled = viewModel.isSubscribed().isTrue()
+        optionsAdapter.setPollType(data.kind.toString())
+        optionsAdapter.setCorrectIndex(data.correctAnswer)
+        optionsAdapter.setEnabled(viewModel.isStudentSubscribed.isTrue())
         // Options are sorted by index. This callback runs only after the list is committed, so
         // pollIdText and any restored selection apply to the new options.
         optionsAdapter.submitList(data.optionList?.sortedWith(compareBy { option -> option.index?.toInt() })) {
             pollIdText = data.pollId.toString()
-            if (!optionsAdapter.showOptions) {
+            if (!optionsAdapter.getShowOptions()) {
                 showPollResults(data)
-            } else if (optionsAdapter.showOptions && !optionsAdapter.isPollMode) {
+            } else if (optionsAdapter.getShowOptions() && !optionsAdapter.isPollMode()) {
                 // In quiz mode, a stored selection is restored only while the speaker flag is set.
                 // The selection is then reported with a -1 status, and the flag is cleared.
                 correctAnswerIndex = data.correctAnswer ?: -1
                 var selectionIndex = -1
-                (if (viewModel.isSpeakerEnabled()) viewModel.getStudentPollResults() else null)
+                (if (viewModel.isFirstLoad) viewModel.getStudentPollResults() else null)
                     ?.pollOptionsList?.forEach { option ->
                         if (data.pollId.toString().equals(option.pollId, ignoreCase = true)) {
                             selectionIndex = option.selection ?: -1
                             markCorrectOption(data, option)
                         }
                     }
-                viewModel.setSpeakerEnabled(false)
-                viewModel.updatePollSelection(
+                viewModel.isFirstLoad = false
+                viewModel.updateStudentPollResults(
                     SelectedPollOption(selectionIndex, pollIdText, -1)
                 )
                 setOptionsVisibility(GONE_VISIBILITY)
@@ -368,6 +368,6 @@ class PollFragment : Fragment() {
 
     fun setSelectionEnabled(enabled: Boolean) {
         // Read only in showPollQuestion, so the change takes effect with the next question shown.
-        optionsAdapter.showOptions = enabled
+        optionsAdapter.setShowOptions(enabled)
     }
 }
