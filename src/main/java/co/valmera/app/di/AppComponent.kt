@@ -140,6 +140,15 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- screens2 ----
+        app.livesession.LiveSessionViewModel::class.java to Provider {
+            app.livesession.LiveSessionViewModel(
+                application, dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(),
+                basePresenter2Provider.get()
+            )
+        },
+        app.livesession.HMSParticipantSearchViewModel::class.java to Provider {
+            app.livesession.HMSParticipantSearchViewModel(application, dataManager(), basePresenter2Provider.get())
+        },
         // ---- meeting ----
     )
 

@@ -26,6 +26,20 @@ public class OrganizationDetails {
     @SerializedName("appIconUrl")
     private String appIconUrl;
 
+    @SerializedName("mmServiceEnabledOnCourses")
+    private Boolean mmServiceEnabledOnCourses;
+
+    @SerializedName("isLiveClassShareEnabled")
+    private Integer isLiveClassShareEnabled;
+
+    public Integer getIsLiveClassShareEnabled() {
+        return isLiveClassShareEnabled;
+    }
+
+    public Boolean getMmServiceEnabledOnCourses() {
+        return mmServiceEnabledOnCourses;
+    }
+
     public int getOrgId() {
         return orgId;
     }
