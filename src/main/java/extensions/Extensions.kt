@@ -89,3 +89,9 @@ fun View.gone() {
 fun View.invisible() {
     visibility = View.INVISIBLE
 }
+
+/** A flag passed as text ("1" or "true"). */
+fun String?.isTrue(): Boolean = this == "1" || this.equals("true", ignoreCase = true)
+
+@JvmName("hasValueOf")
+fun hasValue(text: String?): Boolean = !text.isNullOrEmpty()

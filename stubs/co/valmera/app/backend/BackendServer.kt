@@ -87,6 +87,12 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             // ---- screens1 ----
             // ---- screens2 ----
             // ---- meeting ----
+            request.method == "GET" && path == "/v1/zoom/batches" -> zoomBatches(session, request)
+            request.method == "GET" && path == "/v1/zoom/courses" -> zoomCourses(request)
+            request.method == "POST" && path == "/v1/zoom/token" -> zoomToken(session, body(request))
+            request.method == "POST" && path == "/v1/zoom/sessions" -> zoomSession(session, body(request))
+            request.method == "GET" && path.startsWith("/v1/zoom/sessions/") && path.endsWith("/stream") ->
+                zoomStream(segments[3].toIntOrNull())
             else -> error(404, "No such endpoint: ${request.method} $path", false)
         }
     }
@@ -455,4 +461,93 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     // ---- screens2 ----
 
     // ---- meeting ----
+
+    /** The batches the tutor owns, as the class-meeting picker lists them: searched and paged. */
+    private fun zoomBatches(session: BackendStore.Session, request: RecordedRequest): MockResponse {
+        val search = query(request, "search")?.lowercase()
+        val limit = query(request, "limit")?.toInt() ?: 20
+        val offset = query(request, "offset")?.toInt() ?: 0
+        val rows = synchronized(store) {
+            store.batches.filter {
+                it.get("ownerId")?.asInt == session.userId &&
+                    (search.isNullOrEmpty() || it.get("name").asString.lowercase().contains(search))
+            }
+        }
+        val page = com.google.gson.JsonArray().apply {
+            rows.drop(offset).take(limit).forEach { row ->
+                add(JsonObject().apply {
+                    addProperty("batchId", row.get("id").asInt)
+                    addProperty("batchName", row.get("name").asString)
+                    addProperty("tutorId", session.userId)
+                })
+            }
+        }
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply { addProperty("count", rows.size); add("list", page) })
+        })
+    }
+
+    /** Courses for the class-meeting picker, searched and paged; the ones already picked come first. */
+    private fun zoomCourses(request: RecordedRequest): MockResponse {
+        val search = query(request, "search")?.lowercase()
+        val selected = idSet(query(request, "selected"))
+        val limit = query(request, "limit")?.toInt() ?: 20
+        val offset = query(request, "offset")?.toInt() ?: 0
+        val rows = synchronized(store) {
+            store.courses.filter { search.isNullOrEmpty() || it.get("name").asString.lowercase().contains(search) }
+                .sortedBy { if (it.get("id").asInt in selected) 0 else 1 }
+        }
+        val page = com.google.gson.JsonArray().apply {
+            rows.drop(offset).take(limit).forEach { row ->
+                add(JsonObject().apply {
+                    addProperty("courseId", row.get("id").asInt)
+                    addProperty("courseName", row.get("name").asString)
+                    addProperty("isSelected", if (row.get("id").asInt in selected) 1 else 0)
+                })
+            }
+        }
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply { addProperty("count", rows.size); add("list", page) })
+        })
+    }
+
+    /** Links the user's meeting account: the setup page's code becomes the account's tokens. */
+    private fun zoomToken(session: BackendStore.Session, params: JsonObject): MockResponse {
+        if (params.string("code").isNullOrBlank()) return error(400, "Code is required", false)
+        val tokens = JsonObject().apply {
+            addProperty("accessToken", java.util.UUID.randomUUID().toString())
+            addProperty("refreshToken", java.util.UUID.randomUUID().toString())
+        }
+        synchronized(store) { store.zoomAccounts[session.userId] = tokens }
+        return ok(JsonObject().apply { add("data", tokens.deepCopy()) })
+    }
+
+    /**
+     * A class meeting for the picked batches or courses, on the tutor's linked meeting account: a
+     * new meeting number and password under a new session id. Without a linked account it is refused.
+     */
+    private fun zoomSession(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val entityIds = params.getAsJsonArray("entityIds")
+        if (entityIds == null || entityIds.size() == 0) return error(400, "Select a batch or course", false)
+        val row = synchronized(store) {
+            val account = store.zoomAccounts[session.userId]
+            if (account == null || account.get("accessToken").asString != params.string("zAccessToken")) {
+                return error(400, "Link your Zoom account first", false)
+            }
+            JsonObject().apply {
+                addProperty("sessionId", store.zoomSessions.size + 1)
+                addProperty("meetingId", (1_000_000_000L + store.zoomSessions.size * 7_919L + session.userId).toString())
+                addProperty("password", java.util.UUID.randomUUID().toString().take(6))
+                addProperty("hostId", session.userId)
+                addProperty("entityType", params.get("entityType").asInt)
+                add("entityIds", entityIds.deepCopy())
+            }.also { store.zoomSessions[it.get("sessionId").asInt] = it }
+        }
+        return ok(JsonObject().apply { add("data", row.deepCopy()) })
+    }
+
+    private fun zoomStream(sessionId: Int?): MockResponse {
+        val row = synchronized(store) { store.zoomSessions[sessionId] } ?: return error(404, "No such session", false)
+        return ok(JsonObject().apply { add("data", row.deepCopy()) })
+    }
 }

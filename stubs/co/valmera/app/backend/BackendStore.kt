@@ -122,4 +122,8 @@ class BackendStore {
     // ---- screens2 ----
 
     // ---- meeting ----
+    /** Per user id, their linked meeting account's tokens: "accessToken", "refreshToken". */
+    val zoomAccounts = mutableMapOf<Int, JsonObject>()
+    /** Class meetings by session id: "sessionId", "meetingId", "password", "hostId", "entityType", "entityIds". */
+    val zoomSessions = mutableMapOf<Int, JsonObject>()
 }

@@ -22,4 +22,8 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
     // ---- screens2 ----
 
     // ---- meeting ----
+
+    fun inject(activity: co.valmera.app.ui.tutor.zoom.SelectBatchesCoursesActivity) {
+        activity.vmFactory = appComponent.viewModelFactory()
+    }
 }

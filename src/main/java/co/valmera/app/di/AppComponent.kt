@@ -107,6 +107,9 @@ class AppComponent(private val application: Application) {
         // ---- screens1 ----
         // ---- screens2 ----
         // ---- meeting ----
+        live.LiveClassViewModel::class.java to Provider {
+            live.LiveClassViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
     )
 
     fun viewModelFactory(): ViewModelFactory = ViewModelFactory(viewModels)

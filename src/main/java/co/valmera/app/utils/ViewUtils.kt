@@ -52,6 +52,13 @@ object ViewUtils {
     fun isInvalidId(id: Int?): Boolean = !isValidId(id)
 
     @JvmStatic
+    fun isPositive(value: Int?): Boolean = value != null && value > 0
+
+    /** A count the server sent (it sends -1 or nothing when it has none). */
+    @JvmStatic
+    fun isValidCount(count: Int?): Boolean = count != null && count >= 0
+
+    @JvmStatic
     fun isNotEmpty(text: String?): Boolean = !text.isNullOrEmpty()
 
     @JvmStatic

@@ -99,4 +99,14 @@ public interface ApiHelper {
     // ---- screens2 ----
 
     // ---- meeting ----
+
+    Observable<co.valmera.app.data.model.zoomAuth.ZoomLiveBatchesModel> getBatchListForLive(String accessToken, int sortOrder, int limit, int offset, String search);
+
+    Observable<co.valmera.app.data.model.liveClasses.courseList.LiveCourseListResponse> getCourseListForLive(String accessToken, String selectedCourses, int sortOrder, int limit, int offset, String search);
+
+    Observable<co.valmera.app.data.model.zoomAuth.ZoomResponse> createZoomSession(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.zoomAuth.ZoomAuthAccessResponse> generateZoomUserToken(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.zoomAuth.ZoomResponse> getZoomStream(String accessToken, String sessionId);
 }

@@ -86,4 +86,17 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     // ---- screens2 ----
 
     // ---- meeting ----
+
+    override fun getBatchListForLive(accessToken: String?, sortOrder: Int, limit: Int, offset: Int, search: String?) =
+        api.zoomBatches(accessToken, sortOrder, limit, offset, search)
+
+    override fun getCourseListForLive(
+        accessToken: String?, selectedCourses: String?, sortOrder: Int, limit: Int, offset: Int, search: String?
+    ) = api.zoomCourses(accessToken, selectedCourses, sortOrder, limit, offset, search)
+
+    override fun createZoomSession(accessToken: String?, params: JsonObject) = api.createZoomSession(accessToken, params)
+
+    override fun generateZoomUserToken(accessToken: String?, params: JsonObject) = api.zoomUserToken(accessToken, params)
+
+    override fun getZoomStream(accessToken: String?, sessionId: String?) = api.zoomStream(accessToken, sessionId)
 }

@@ -144,6 +144,27 @@ interface ApiService {
 
     // ---- meeting ----
 
+    @GET("v1/zoom/batches")
+    fun zoomBatches(
+        @Header(AUTH) accessToken: String?, @Query("sortOrder") sortOrder: Int, @Query("limit") limit: Int,
+        @Query("offset") offset: Int, @Query("search") search: String?
+    ): Observable<co.valmera.app.data.model.zoomAuth.ZoomLiveBatchesModel>
+
+    @GET("v1/zoom/courses")
+    fun zoomCourses(
+        @Header(AUTH) accessToken: String?, @Query("selected") selectedCourses: String?, @Query("sortOrder") sortOrder: Int,
+        @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?
+    ): Observable<co.valmera.app.data.model.liveClasses.courseList.LiveCourseListResponse>
+
+    @POST("v1/zoom/sessions")
+    fun createZoomSession(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<co.valmera.app.data.model.zoomAuth.ZoomResponse>
+
+    @POST("v1/zoom/token")
+    fun zoomUserToken(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<co.valmera.app.data.model.zoomAuth.ZoomAuthAccessResponse>
+
+    @GET("v1/zoom/sessions/{sessionId}/stream")
+    fun zoomStream(@Header(AUTH) accessToken: String?, @Path("sessionId") sessionId: String?): Observable<co.valmera.app.data.model.zoomAuth.ZoomResponse>
+
     companion object {
         const val AUTH = "Authorization"
     }

@@ -272,4 +272,49 @@ open class BasePresenter2 @Inject constructor(
     override fun isCurrentUserParent(): Boolean = dataManager.getCurrentUserType() == AppConstants.UserType.PARENT.value
 
     override fun isCurrentUserGuest(): Boolean = dataManager.getCurrentUserType() == AppConstants.UserType.GUEST.value
+
+    // ---- meeting: the class meeting (session and meeting-account link) ----
+    private val zoomAuth = MutableLiveData<Resource<*>>()
+    private val zoomSession = MutableLiveData<Resource<*>>()
+
+    /** The meeting-account link: its tokens once the setup code is exchanged. */
+    fun getZoomAuthLiveData(): LiveData<Resource<*>> = zoomAuth
+
+    /** The class meeting just created: its meeting number, password and session id. */
+    fun getZoomSessionLiveData(): LiveData<Resource<*>> = zoomSession
+
+    /** Creates a meeting class for the entities (entityType 2 courses, 3 batches) on the linked meeting account. */
+    fun createSession(entityIds: com.google.gson.JsonArray, entityType: Int) {
+        zoomSession.value = Resource.loading<Any>()
+        val params = JsonObject().apply {
+            add("entityIds", entityIds)
+            addProperty("entityType", entityType)
+            addProperty("zAccessToken", dataManager.getZoomAccessToken())
+            addProperty("zRefreshToken", dataManager.getZoomRefreshAccessToken())
+        }
+        disposables.a(
+            dataManager.createZoomSession(dataManager.getAccessToken(), params)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({ zoomSession.value = Resource.success(it.zoomData) }, {
+                    zoomSession.value = Resource.error<Any>(it)
+                    handleError(it as? RetrofitException, null, "API_CREATE_ZOOM_SESSION")
+                })
+        )
+    }
+
+    /** Exchanges the code the meeting-account setup page returned for the account's tokens. */
+    fun generateUserToken(code: String?) {
+        zoomAuth.value = Resource.loading<Any>()
+        val params = JsonObject().apply { addProperty("code", code) }
+        disposables.a(
+            dataManager.generateZoomUserToken(dataManager.getAccessToken(), params)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({ zoomAuth.value = Resource.success(it.zoomAuthData) }, {
+                    zoomAuth.value = Resource.error<Any>(it)
+                    handleError(it as? RetrofitException, null, "API_GENERATE_ZOOM_TOKEN")
+                })
+        )
+    }
 }

@@ -70,7 +70,7 @@ class ZoomCourseListFragment : BaseFragment(), CourseListAdapter.CourseSelection
                 // The cap is 10 courses. Taking one back re-fires this observer with 10, which is
                 // then posted, so the count never stays above 10.
                 if (it > 10){
-                    showErrorMessage(R.string.zoom_max_courses_error)
+                    showToast(R.string.zoom_max_courses_error)
                     viewModel.addToCourseCount(-1)
                 }
             }
@@ -130,7 +130,7 @@ class ZoomCourseListFragment : BaseFragment(), CourseListAdapter.CourseSelection
         })
     }
 
-    override fun onViewCreated(view: View) {
+    override fun setupViews(view: View) {
         viewType = arguments?.getString("PARAM_TYPE_VIEW")
         if (selectedCourses == null)
             selectedCourses = arrayListOf()

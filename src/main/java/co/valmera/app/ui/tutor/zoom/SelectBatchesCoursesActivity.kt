@@ -86,7 +86,7 @@ class SelectBatchesCoursesActivity : BaseActivity() {
                     hideLoading()
                     val data = resource.data as ZoomData?
 
-                    data?.sessionId?.let { viewModel.dataManager.setZoomSessionId(it.toInt()) }
+                    data?.sessionId?.let { viewModel.dataManager.setZoomSessionId(it.toString()) }
                     data?.zAccessToken?.let { viewModel.dataManager.setZoomAccessToken(it) }
                     data?.zRefreshToken?.let { viewModel.dataManager.setZoomRefreshAccessToken(it) }
                     // The current user's name and id are written into the session data before the
@@ -119,8 +119,8 @@ class SelectBatchesCoursesActivity : BaseActivity() {
 
     private fun setupToolbar() {
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.B(R.string.start_zoom_class)
-        supportActionBar?.t(true)
+        supportActionBar?.setTitle(R.string.start_zoom_class)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     private fun initUi() {

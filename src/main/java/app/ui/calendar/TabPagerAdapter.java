@@ -2,12 +2,12 @@ package app.ui.calendar;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TabPagerAdapter extends k0_2 {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     public float pageWidth = 1f;
     public List<Fragment> fragments = new ArrayList<>();
@@ -25,7 +25,7 @@ public class TabPagerAdapter extends k0_2 {
 
     public static Fragment findFragment(FragmentManager fragmentManager, int viewId, int viewPagerId) {
         // viewId fills the container slot and viewPagerId the id slot.
-        return fragmentManager.m0(makeTag(viewId, viewPagerId));
+        return fragmentManager.findFragmentByTag(makeTag(viewId, viewPagerId));
     }
 
     /**

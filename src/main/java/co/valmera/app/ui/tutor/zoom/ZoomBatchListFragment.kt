@@ -75,7 +75,7 @@ class ZoomBatchListFragment : BaseFragment(), LiveBatchAdapter.BatchAdapterListe
             viewModel.postSelectedCount(it!!)
             // More than 10 batches selected: report and roll back the last selection
             if (it > 10) {
-                showErrorToast(R.string.zoom_max_batches_error)
+                showToast(R.string.zoom_max_batches_error)
                 viewModel.addToBatchCount(-1)
             }
         }

@@ -1,0 +1,111 @@
+package co.valmera.app.meeting
+
+import android.content.Intent
+import android.widget.Button
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import co.valmera.app.AppStart
+import co.valmera.app.R
+import co.valmera.app.ValmeraApplication
+import co.valmera.app.data.model.zoomAuth.ZoomData
+import co.valmera.app.ui.base.Status
+import co.valmera.app.ui.tutor.zoom.SelectBatchesCoursesActivity
+import co.valmera.app.ui.tutor.zoom.ZoomBatchListFragment
+import co.valmera.app.utils.AppConstants
+import co.valmera.app.utils.ZoomUtils
+import com.belrozo.videobox.conference.module.confinst.ConfInstManager
+import com.belrozo.videobox.conference.ui.ConfActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import live.LiveClassViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** C1: a tutor picks batches and starts a class meeting; a student joins a class meeting. */
+@RunWith(RobolectricTestRunner::class)
+class ClassMeetingTest {
+    private val app get() = RuntimeEnvironment.getApplication() as ValmeraApplication
+
+    @After
+    fun close() = ConfInstManager.getInstance().releaseConfResource()
+
+    private fun logIn(userId: Int, type: AppConstants.UserType, name: String) {
+        val session = AppStart.backend().store.createSession(userId)
+        app.dataManager.apply {
+            setAccessToken(session.accessToken)
+            setCurrentUserId(userId)
+            setCurrentUserName(name)
+            setCurrentUserType(type.value)
+            setCurrentUserLoggedInMode(AppConstants.LoggedInMode.MODE_LOGGED_IN.type)
+        }
+    }
+
+    @Test
+    fun c1_tutorPicksABatchAndStartsTheClassMeeting_aStudentJoinsIt() {
+        logIn(7, AppConstants.UserType.TUTOR, "Ravi")
+        val store = AppStart.backend().store
+        synchronized(store) {
+            store.batches.add(JsonParser.parseString("""{"id":81,"name":"Physics 12","ownerId":7}""").asJsonObject)
+            store.batches.add(JsonParser.parseString("""{"id":82,"name":"Maths 12","ownerId":7}""").asJsonObject)
+            store.zoomAccounts[7] = JsonObject().apply { addProperty("accessToken", "za"); addProperty("refreshToken", "zr") }
+        }
+        app.dataManager.setZoomAccessToken("za")
+        app.dataManager.setZoomRefreshAccessToken("zr")
+
+        val intent = Intent(app, SelectBatchesCoursesActivity::class.java).putExtra("PARAM_BATCHES", "1")
+        val picker = Robolectric.buildActivity(SelectBatchesCoursesActivity::class.java, intent).setup().get()
+        val start = picker.findViewById<Button>(R.id.b_done)
+        assertEquals("Start zoom class", start.text.toString())
+        assertFalse(start.isEnabled)
+
+        val list = picker.supportFragmentManager.fragments.filterIsInstance<ZoomBatchListFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.rv_zoom)
+        AppStart.await { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<CheckBox>(R.id.cb_course_selection).performClick()
+        AppStart.await { start.isEnabled }
+
+        start.performClick()
+        val model = ViewModelProvider(picker)[LiveClassViewModel::class.java]
+        AppStart.await { picker.isFinishing }
+        val session = synchronized(store) { store.zoomSessions.values.last() }
+        assertEquals("[82]", session.get("entityIds").toString())
+
+        // The meeting screen opens on the new meeting, with the tutor as its host.
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(ConfActivity::class.java.name, opened.component!!.className)
+        val meeting = Robolectric.buildActivity(ConfActivity::class.java, opened).setup().get()
+        val manager = ConfInstManager.getInstance()
+        assertEquals(session.get("meetingId").asString, manager.defaultConfContext.confNumber)
+        assertTrue(manager.defaultConfInst.myself.isHost)
+
+        // A student joins; the tutor ends the class, the screen closes and the stream is fetched.
+        manager.userJoins("Asha")
+        assertEquals(2, manager.userList.userCount)
+        manager.hostEndsMeeting()
+        assertTrue(meeting.isFinishing)
+        AppStart.await { model.streamLiveData.value?.status == Status.SUCCESS }
+        assertEquals(app.dataManager.zoomSessionId, (model.streamLiveData.value!!.data as ZoomData).sessionId.toString())
+    }
+
+    @Test
+    fun c1_studentJoinsTheClassMeetingAsAParticipant() {
+        var over = false
+        ZoomUtils.joinMeeting(app, ZoomData(meetingId = "1000000007", zoomUserName = "Asha")) { over = true }
+        val meeting = Robolectric.buildActivity(ConfActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val manager = ConfInstManager.getInstance()
+        assertFalse(manager.defaultConfInst.myself.isHost)
+        assertEquals("Asha", manager.defaultConfContext.myScreenName)
+        manager.confController.leaveConference()
+        assertTrue(meeting.isFinishing)
+        assertTrue(over)
+    }
+}
