@@ -71,6 +71,21 @@ class PipController(private val pipUseCase: PipUseCase,
         LogHelper.e(_TAG, "clickLeaveBtn() called")
     }
 
+    fun toggleAudio() = clickAudioBtn()
+
+    fun toggleVideo() = clickVideoBtn()
+
+    /** The window's leave button: I leave the meeting. */
+    fun leaveMeeting() {
+        clickLeaveBtn()
+        pipUseCase.leaveMeeting()
+    }
+
+    /** Dragging the window counts as using it: the action panel's hide countdown starts again. */
+    fun onWindowMoved() {
+        if (showActionPanel) startActionPanelHiddenTimer()
+    }
+
     fun toggleActionPanelVisibility() {
         // Does not start the hide timer, so a panel shown this way stays visible until a button is
         // clicked.
@@ -145,7 +160,7 @@ class PipController(private val pipUseCase: PipUseCase,
         handler.removeCallbacks(hideActionPanelTask)
     }
 
-    private fun isPortrait(): Boolean {
+    fun isPortrait(): Boolean {
         return pipDataSource.getOrientation() == PipOrientation.PORTRAIT
     }
 
@@ -168,7 +183,7 @@ class PipController(private val pipUseCase: PipUseCase,
     }
 
     // Restarts the countdown after which the action panel hides itself
-    private fun startActionPanelHiddenTimer() {
+    fun startActionPanelHiddenTimer() {
         LogHelper.e(_TAG, "startActionPanelHiddenTimer() called")
         // Removing first keeps at most one pending hide, so rapid clicks do not dismiss the panel
         // early.

@@ -6,4 +6,9 @@ data class ActionPanelUiState(
     val isMeetingActive: Boolean,
     val isAudioOn: Boolean,
     val isVideoOn: Boolean,
-)
+) {
+    /** The buttons act on a meeting, so they go once it is over. */
+    fun isMuteButtonVisible(): Boolean = showActionPanelSection && isMeetingActive
+
+    fun isVideoButtonVisible(): Boolean = showActionPanelSection && isMeetingActive
+}

@@ -22,4 +22,8 @@ class PipUseCase {
     fun stopVideo() {
         myNodeId()?.let { ConfInstManager.getInstance().setUserVideoOn(it, false) }
     }
+
+    fun leaveMeeting() {
+        ConfInstManager.getInstance().confController.leaveConference()
+    }
 }

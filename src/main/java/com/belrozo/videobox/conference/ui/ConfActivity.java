@@ -51,6 +51,24 @@ public class ConfActivity extends ZmConfActivity {
         liveData.addConfCmdObservers(this, this, closing);
     }
 
+    /** Leaving the meeting screen while in the meeting floats the meeting in a small window. */
+    @Override
+    protected void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        if (ConfInstManager.getInstance().isConfConnected()) {
+            pip.floating.PipController.INSTANCE.expand();
+        }
+    }
+
+    /** Back on the meeting screen, the floating window goes away. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (pip.floating.PipController.INSTANCE.isActive()) {
+            pip.floating.PipController.INSTANCE.pause();
+        }
+    }
+
     @Override
     protected void onDestroy() {
         liveData.removeObservers();

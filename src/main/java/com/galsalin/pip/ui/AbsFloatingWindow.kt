@@ -46,9 +46,8 @@ abstract class AbsFloatingWindow : FrameLayout, LifecycleOwner,
         return showing
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     private val lifecycleRegistry by lifecycleRegistryLazy
     constructor(context: Context) : this(context, null)
@@ -110,7 +109,7 @@ abstract class AbsFloatingWindow : FrameLayout, LifecycleOwner,
         // permission is missing.
         paramsProvider?.invoke(windowParams)
         // Only add the overlay when the permission to draw it has been granted
-        if (PermissionUtils.canDrawOverlays(context)) {
+        if (PermissionUtils.hasDrawOverlaysPermission(context)) {
             windowManager.addView(this, windowParams)
             showing = true
         }
@@ -120,7 +119,7 @@ abstract class AbsFloatingWindow : FrameLayout, LifecycleOwner,
         LogHelper.d(TAG, "hideWindow() called, isShowing=$showing")
         if (!showing)
             return;
-        if (PermissionUtils.canDrawOverlays(context)) {
+        if (PermissionUtils.hasDrawOverlaysPermission(context)) {
             gestureHelper.reset()
             // Removes the view synchronously, so onDetachedFromWindow and the DESTROYED state
             // happen before this returns.

@@ -20,8 +20,8 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import kotlinx.coroutines.launch
 
-import uistate.ActionPanelUiState
-import uistate.GlobalLayerUiState
+import pip.uistate.ActionPanelUiState
+import pip.uistate.GlobalLayerUiState
 
 import pip.PipController
 import pip.floating.DisplayHelper
@@ -85,11 +85,11 @@ class PipWindow(
         // added.
         removeAllViews()
         addView(floatingBinding.root)
-        this.hintTextView = floatingBinding.hintTextView
-        this.previewFrame = floatingBinding.previewFrame
-        layoutContainer = floatingBinding.layoutContainer
+        this.hintTextView = floatingBinding.tvPipHint
+        this.previewFrame = floatingBinding.flPipContentContainer
+        layoutContainer = floatingBinding.flPipActionContainer
 
-        val panelView: ConstraintLayout = pipBinding.root
+        val panelView: ConstraintLayout = pipBinding.containerLayout
         // The same reasoning applies to the panel view, which is reused across calls.
         layoutContainer?.removeAllViews()
         layoutContainer?.addView(panelView)
@@ -136,7 +136,7 @@ class PipWindow(
         LogHelper.e(TAG, "showPipWindow() called")
         // The window is shown only when the helper reports compact mode. Otherwise the call does
         // nothing.
-        if (pipUtils.isCompact()) {
+        if (pipUtils.isCompact) {
             showWindow()
         }
     }
@@ -155,7 +155,7 @@ class PipWindow(
         // repeatOnLifecycle cancels collection below STARTED and restarts it on the next start.
         lifecycle.coroutineScope.launch {
             this@PipWindow.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                controller.getGlobalLayerUiState().collect { state: GlobalLayerUiState ->
+                controller.globalLayerUiState.collect { state: GlobalLayerUiState ->
                     LogHelper.d(
                         TAG,
                         "globalLayerUIStateFlow=$state"
@@ -164,7 +164,7 @@ class PipWindow(
                     // Layer container
                     layoutContainer?.visibility = if (state.isLayoutVisible()) View.VISIBLE
                     else View.GONE
-                    layoutContainer?.visibility = if (state.isPreviewVisible()) View.VISIBLE
+                    previewFrame?.visibility = if (state.isPreviewVisible()) View.VISIBLE
                     else View.GONE
                     // If preview should be visible
                     if (state.isPreviewVisible()) {
@@ -188,7 +188,7 @@ class PipWindow(
 
         lifecycle.coroutineScope.launch {
             this@PipWindow.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                controller.getActionPanelUiState().collect { state: ActionPanelUiState ->
+                controller.actionPanelUiState.collect { state: ActionPanelUiState ->
                     LogHelper.d(
                         TAG,
                         "actionPanelUiState=$state"
@@ -203,16 +203,16 @@ class PipWindow(
 
                     // Both icons and the hint text are refreshed on every panel state, even when
                     // only visibility changed.
-                    updateAudioButton(state.isAudioOn())
-                    applyVideoButtonState(state.isVideoOn())
-                    updateHintText(state.isAudioOn(), state.isVideoOn())
+                    updateAudioButton(state.isAudioOn)
+                    applyVideoButtonState(state.isVideoOn)
+                    updateHintText(state.isAudioOn, state.isVideoOn)
                 }
             }
         }
 
         lifecycle.coroutineScope.launch {
             this@PipWindow.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                controller.getUiEventsFlow().collect { state: Boolean ->
+                controller.uiEventsFlow.collect { state: Boolean ->
                     if (state) {
                         showWindow()
                     }

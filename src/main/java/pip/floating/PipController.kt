@@ -15,26 +15,26 @@ object PipController {
 			PipEnvironment.getContext(),
 			PipEnvironment.getConfig().getLayoutOptions(),
 			PipEnvironment.getConfig().getViewOptions(),
-		)
+		).apply { initialize() }
 	}
 
 	fun isActive(): Boolean {
-		return window?.e() == true
+		return window?.isWindowShowing() == true
 	}
 
 	fun expand() {
-		window?.E()
+		window?.show()
 	}
 
 	fun close() {
-		window?.d()
+		window?.hide()
 	}
 
 	fun pause() {
-		window?.f()
+		window?.hideWindow()
 	}
 
 	fun restore() {
-		window?.G()
+		window?.show()
 	}
 }

@@ -5,16 +5,16 @@ import android.content.Context
 import android.view.View
 import android.view.WindowManager
 import kotlin.math.roundToInt
-import us.zoom.core.helper.b_2
+import us.zoom.core.helper.LogHelper
 import us.zoom.libtools.helper.ZmGestureDetector
-import us.zoom.libtools.utils.g1_2
+import us.zoom.libtools.utils.DimensionUtils
 
 class FloatingWindowGestureHelper(
 	private val context: Context,
 	private val hostView: View,
 	private val windowParams: WindowManager.LayoutParams,
 	private val windowManager: WindowManager,
-) : ZmGestureDetector.e_2() {
+) : ZmGestureDetector.SimpleOnGestureListener() {
 
 	companion object {
 
@@ -111,12 +111,21 @@ class FloatingWindowGestureHelper(
 		animator?.cancel()
 	}
 
+	/** A drag under way takes the touch from the window's buttons. */
+	fun shouldInterceptTouchEvent(): Boolean = isDragging
+
+	/** Stops a snap in progress and forgets a drag. */
+	fun reset() {
+		cancelAnimation()
+		isDragging = false
+	}
+
 	fun setListener(listener: Listener) {
 		this.listener = listener
 	}
 
 	override fun onClick(px: Float, py: Float) {
-		b_2.a(TAG, "onClick() called, x=${px}, y=${py}")
+		LogHelper.d(TAG, "onClick() called, x=${px}, y=${py}")
 		isDragging = false
 		listener?.onClick(px, py)
 	}
@@ -126,7 +135,7 @@ class FloatingWindowGestureHelper(
 		startX = windowParams.x
 		startY = windowParams.y
 		// Update screen metrics
-		val screenMetrics = g1_2.b(context)
+		val screenMetrics = DimensionUtils.getDisplayMetrics(context)
 		// Metrics are read at each drag start and fall back to 0 when unavailable.
 		screenWidth = screenMetrics?.widthPixels ?: 0
 		screenHeight = screenMetrics?.heightPixels ?: 0
@@ -139,6 +148,7 @@ class FloatingWindowGestureHelper(
 		startX = windowParams.x
 		startY = windowParams.y
 		animateTo(startX, startY, isOnLeftHalf())
+		listener?.onWindowMoved(windowParams.x.toFloat(), windowParams.y.toFloat())
 	}
 
 	override fun onDragging(tx: Float, ty: Float, totalDx: Float, totalDy: Float) {
@@ -152,6 +162,8 @@ class FloatingWindowGestureHelper(
 
 		fun isAttached(): Boolean
 
-		fun onClick(px: Float, py: Float)
+		fun onClick(px: Float, py: Float) {}
+
+		fun onWindowMoved(x: Float, y: Float) {}
 	}
 }

@@ -1,0 +1,89 @@
+package pip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.belrozo.videobox.confapp.CmmUser;
+import com.belrozo.videobox.conference.module.confinst.ConfInstManager;
+import com.belrozo.videobox.conference.ui.ConfActivity;
+import com.belrozo.videobox.sdk.ZoomSdkHelper;
+import com.galsalin.pip.ui.PipWindow;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.time.Duration;
+
+import us.zoom.videomeetings.R;
+
+/** C26: leaving the meeting screen floats the meeting in a window whose buttons act on the meeting. */
+@RunWith(RobolectricTestRunner.class)
+public class PipWindowTest {
+
+    @After
+    public void leave() {
+        ConfInstManager.getInstance().releaseConfResource();
+    }
+
+    @Test
+    public void c26_floatingWindowFollowsMyAudioAndLeavesTheMeeting() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        ZoomSdkHelper.getInstance().joinMeeting(app, "5550001", "Asha");
+        ActivityController<ConfActivity> meeting =
+                Robolectric.buildActivity(ConfActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        CmmUser me = ConfInstManager.getInstance().getDefaultConfInst().getMyself();
+
+        meeting.userLeaving().pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(pip.floating.PipController.INSTANCE.isActive());
+        ShadowWindowManagerImpl windows = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
+        PipWindow window = null;
+        for (View view : windows.getViews()) {
+            if (view instanceof PipWindow) {
+                window = (PipWindow) view;
+            }
+        }
+        View audio = window.findViewById(R.id.btn_audio);
+
+        // I unmute from the window; then the host mutes me: the button follows the meeting.
+        audio.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!me.isAudioMuted());
+        assertEquals("unmute audio", audio.getContentDescription());
+        ConfInstManager.getInstance().setUserAudioMuted(me.getNodeId(), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("mute audio", audio.getContentDescription());
+
+        // Untouched for five seconds, the panel hides and a line tells my audio and video state.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        TextView hint = window.findViewById(R.id.tv_pip_hint);
+        assertEquals(View.VISIBLE, hint.getVisibility());
+        assertEquals("Your audio is OFF\nYour video is OFF", hint.getText().toString());
+
+        // Leaving from the window ends my part in the meeting and closes the window; the meeting
+        // screen, back in front, closes too.
+        window.findViewById(R.id.btn_leave_meeting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!ConfInstManager.getInstance().isConfConnected());
+        assertTrue(!pip.floating.PipController.INSTANCE.isActive());
+        meeting.restart().resume();
+        assertTrue(meeting.get().isFinishing());
+    }
+}
