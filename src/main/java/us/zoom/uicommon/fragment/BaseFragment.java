@@ -61,4 +61,10 @@ public class BaseFragment extends DialogFragment {
                 || (getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                 >= Configuration.SCREENLAYOUT_SIZE_LARGE;
     }
+
+    /** A bare dialog, for when the fragment cannot build its own (it has no fitting host). */
+    @androidx.annotation.NonNull
+    public android.app.Dialog createEmptyDialog() {
+        return new android.app.Dialog(requireContext());
+    }
 }
