@@ -172,4 +172,8 @@ class BackendStore {
     }
 
     // ---- meeting ----
+    /** Per user id, their linked meeting account's tokens: "accessToken", "refreshToken". */
+    val zoomAccounts = mutableMapOf<Int, JsonObject>()
+    /** Class meetings by session id: "sessionId", "meetingId", "password", "hostId", "entityType", "entityIds". */
+    val zoomSessions = mutableMapOf<Int, JsonObject>()
 }

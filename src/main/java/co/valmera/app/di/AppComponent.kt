@@ -150,6 +150,9 @@ class AppComponent(private val application: Application) {
             app.livesession.HMSParticipantSearchViewModel(application, dataManager(), basePresenter2Provider.get())
         },
         // ---- meeting ----
+        live.LiveClassViewModel::class.java to Provider {
+            live.LiveClassViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
     )
 
     fun viewModelFactory(): ViewModelFactory = ViewModelFactory(viewModels)

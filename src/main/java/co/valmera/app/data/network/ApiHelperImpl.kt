@@ -122,7 +122,6 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     override fun getBlockedPackages(accessToken: String?) = api.blockedPackages(accessToken)
 
-    override fun generateUserToken(accessToken: String?, params: JsonObject) = api.userToken(accessToken, params)
 
     override fun getPremiumDetails(accessToken: String?) = api.premiumDetails(accessToken)
 
@@ -257,4 +256,17 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     override fun syncPollResultV3(accessToken: String?, params: JsonObject) = api.syncPoll(accessToken, "v3", params).execute()
 
     // ---- meeting ----
+
+    override fun getBatchListForLive(accessToken: String?, sortOrder: Int, limit: Int, offset: Int, search: String?) =
+        api.zoomBatches(accessToken, sortOrder, limit, offset, search)
+
+    override fun getCourseListForLive(
+        accessToken: String?, selectedCourses: String?, sortOrder: Int, limit: Int, offset: Int, search: String?
+    ) = api.zoomCourses(accessToken, selectedCourses, sortOrder, limit, offset, search)
+
+    override fun createZoomSession(accessToken: String?, params: JsonObject) = api.createZoomSession(accessToken, params)
+
+    override fun generateZoomUserToken(accessToken: String?, params: JsonObject) = api.zoomUserToken(accessToken, params)
+
+    override fun getZoomStream(accessToken: String?, sessionId: String?) = api.zoomStream(accessToken, sessionId)
 }
