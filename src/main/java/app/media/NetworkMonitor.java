@@ -17,8 +17,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import co.valmera.app.ValmeraApplication;
-import liveevents.LogEvent;
-import liveevents.SessionEvent;
+import events.LogEvent;
+import events.SessionEvent;
 
 /**
  * Watches default-network changes through a ConnectivityManager callback, and internet

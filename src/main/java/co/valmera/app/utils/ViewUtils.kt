@@ -14,6 +14,10 @@ import androidx.core.content.ContextCompat
 /** Small checks and view helpers the screens share. */
 object ViewUtils {
 
+    /** The camera spinner's position for a camera type: front (1) first, back (0) second. */
+    @JvmStatic
+    fun getIndex(cameraType: Int): Int = if (cameraType == 1) 0 else 1
+
     @JvmStatic
     fun isValidId(id: Int?): Boolean = id != null && id > 0
 
@@ -37,6 +41,9 @@ object ViewUtils {
     @JvmStatic
     fun setTextColor(view: TextView, color: String?, defaultColor: String) = applyTextColor(view, color, defaultColor)
 
+    @JvmStatic
+    fun setColors(view: TextView, color: String?, defaultColor: String) = applyTextColor(view, color, defaultColor)
+
     /** An AppConstants.YesNo value (or a comparison's 1) read as a flag. */
     @JvmStatic
     fun toBoolean(value: Int?): Boolean = value == AppConstants.YesNo.YES.value
@@ -53,6 +60,11 @@ object ViewUtils {
 
     @JvmStatic
     fun isValid(id: Int?): Boolean = isValidId(id)
+    fun isPositive(value: Int?): Boolean = value != null && value > 0
+
+    /** A count the server sent (it sends -1 or nothing when it has none). */
+    @JvmStatic
+    fun isValidCount(count: Int?): Boolean = count != null && count >= 0
 
     @JvmStatic
     fun isNotEmpty(text: String?): Boolean = !text.isNullOrEmpty()
@@ -222,6 +234,44 @@ object ViewUtils {
         view.background = GradientDrawable().apply {
             cornerRadius = dpToPx(4).toFloat()
             setStroke(dpToPx(1), Color.parseColor(strokeColor))
+        }
+    }
+
+    /** A profile picture; without one, a round placeholder (the name is its description). */
+    @JvmStatic
+    fun loadProfileImage(view: ImageView, url: String?, name: String?) {
+        view.contentDescription = name
+        loadImage(view, url, GradientDrawable().apply {
+            shape = GradientDrawable.OVAL
+            setColor(Color.LTGRAY)
+        })
+    }
+
+    /** A 0/1 org flag that is on. */
+    @JvmStatic
+    fun isEnabled(value: Int?): Boolean = value == AppConstants.YesNo.YES.value
+    /** The picture at url, or placeholder when there is none. */
+    @JvmStatic
+    fun setImage(view: ImageView?, url: String?, placeholder: Drawable?) = loadImageWithPlaceholder(view, url, placeholder)
+
+    /** A round tile in color holding name's initials. */
+    @JvmStatic
+    fun createNameDrawable(name: String?, color: String): Drawable {
+        val initials = name?.split(" ")?.filter { it.isNotEmpty() }?.take(2)?.joinToString("") { it.substring(0, 1).uppercase() } ?: ""
+        return object : GradientDrawable() {
+            private val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG).apply {
+                this.color = Color.WHITE
+                textAlign = android.graphics.Paint.Align.CENTER
+            }
+
+            override fun draw(canvas: android.graphics.Canvas) {
+                super.draw(canvas)
+                paint.textSize = bounds.height() / 2f
+                canvas.drawText(initials, bounds.exactCenterX(), bounds.exactCenterY() - (paint.descent() + paint.ascent()) / 2, paint)
+            }
+        }.apply {
+            shape = GradientDrawable.OVAL
+            setColor(Color.parseColor(color))
         }
     }
 }

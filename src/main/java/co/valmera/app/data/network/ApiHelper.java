@@ -122,9 +122,150 @@ public interface ApiHelper {
 
     // ---- login ----
 
+    /** Blocking: the YouTube watch time of a video (source, source id, video id, duration). */
+    Response<BaseResponseModel> updateYoutubeSubscriberActivityNew(String accessToken, org.json.JSONObject params)
+            throws java.io.IOException;
+
+    Observable<co.valmera.app.data.model.home.DataResponse<java.util.List<String>>> getBlockedPackages(String accessToken);
+
+
+    Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>> getPremiumDetails(String accessToken);
+
+    Observable<OrgDetailsResponse> getOrgDetails(String accessToken);
+
+    Observable<JsonObject> applyCourseCoupon(String accessToken, JsonObject params);
+
+    Observable<JsonObject> removeCourseCoupon(String accessToken, String redemptionId);
+
+    Observable<co.valmera.app.data.model.home.HomeData.ForceUpdate> checkForceUpdate(String orgCode, String versionName);
+
+    Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.home.HomeData.Conversation>> getConversationIdForTutor(String accessToken);
+
+    Observable<JsonObject> getBuyNowStickyQuery(String accessToken);
+
+    Observable<BaseResponseModel> deleteBuyNowStickyQuery(String accessToken);
+
+    Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>> fetchBatchDetail(String accessToken, String zoomAccessToken, String zoomRefreshToken, String batchCode);
+
+    Observable<BaseResponseModel> logoutZoomOauth(String accessToken, String zoomAccessToken, String zoomRefreshToken);
+
+    /** The CAMS deeplinks: a call to the URL the deeplink names, by method. */
+    Observable<BaseResponseModel> getCamsQuery(String url);
+
+    Observable<BaseResponseModel> putCamsQuery(String url);
+
+    Observable<BaseResponseModel> postCamsQuery(String url);
+
+    Observable<BaseResponseModel> deleteCamsQuery(String url);
+
+    Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.home.HomeData.GraphDeeplink>> executeQuery(JsonObject body);
+
+    Observable<SubscriberUpdateResponse> updateSubscriberActivityCount(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.meltedor.TrialClassDeeplinkResponseModel> getTrialClassDeeplinkModel(String accessToken, int sessionId);
+
+    Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>> courseCreateOrderDeeplink(String accessToken, String id, JsonObject params);
+
+    Observable<co.valmera.app.data.model.home.HomeData.Feedback> getFeedbackQuestion(String accessToken, String orgCode);
+
+    Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>> getPaymentGatewaysFromUrl(String accessToken, String url);
+
+    Observable<JsonObject> fetchRoadBlocks(String accessToken, int userId, int orgId, String userType, boolean isInternational);
+
+    Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.base.ActiveSurveyData>> getActiveSurveys(String accessToken);
+
+    /** Blocking: callers run these off the main thread. */
+    Response<BaseResponseModel> sendTermsAndConditionsData(String accessToken) throws java.io.IOException;
+
+    Response<co.valmera.app.data.model.home.HomeData.Terms> getTermsAndConditionsData(String accessToken) throws java.io.IOException;
+
+    Response<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.home.HomeData.SessionToken>> getSessionToken(String accessToken, JsonObject params) throws java.io.IOException;
+
+
     // ---- screens1 ----
+    Observable<co.valmera.app.data.model.credit.CreditInfoModel> getCreditValues(String accessToken);
+
+    Observable<co.valmera.app.data.model.credit.CreditsHistoryModel> getCreditsHistory(String accessToken, int limit, int offset);
+
+    Observable<BaseResponseModel> smsRecharge(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.freeresources.MultilevelFolderResponse> getStudMaterialOfFolder(String accessToken, int folderId, JsonObject params);
+
+    Observable<co.valmera.app.ui.tutor.couponManagement.couponModels.CouponBaseModel> fetchCouponCode(JsonObject query);
+
+    Observable<co.valmera.app.ui.tutor.couponManagement.couponModels.PercentageLimitModel> fetchPercentageLimit(JsonObject query);
+
+    Observable<co.valmera.app.ui.tutor.couponManagement.couponModels.CouponRedemptionBaseModel> fetchCouponUsageList(JsonObject query);
+
+    Observable<co.valmera.app.data.model.chatV2.CategoryResponseModel> fetchCategories(String accessToken, String categoryIds);
+
+    Observable<co.valmera.app.data.model.chatV2.CategoryPostResponseModel> postSelectedCategories(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.feedback.CustomerFeedbackResponseModel> getFeedbackQuestion(String accessToken, String questionId);
+
+    Observable<BaseResponseModel> submitCustomerFeedback(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.wellenia.courseIn.CourseInCategoryResponse> getCourseInCategory(String accessToken, String courseId);
+
+    Observable<BaseResponseModel> putCourseInCategory(String accessToken, String courseId, JsonObject params);
 
     // ---- screens2 ----
 
+    /** Live classes (A23): start, join, end, shared state, polls and the course on sale. */
+    Response<com.google.gson.JsonObject> hmsStreamUrl(String accessToken, JsonObject params) throws java.io.IOException;
+
+    Response<BaseResponseModel> postSMD(String accessToken, JsonObject params) throws java.io.IOException;
+
+    Response<BaseResponseModel> postSMDV3(String accessToken, JsonObject params) throws java.io.IOException;
+
+    Observable<co.valmera.app.data.model.meltedor.getExistingSession.GetExistingSessionResponseModel> getExistingSession(
+            String accessToken, int liveSessionId, Integer isAgora);
+
+    Observable<co.valmera.app.data.model.meltedor.getExistingSession.GetExistingSessionV3ResponseModel> existingSessionV3(
+            String accessToken, Integer courseId, String sessionId, Integer isAgora);
+
+    Observable<co.valmera.app.data.model.liveClasses.EndLiveClassResponseModel> endNewSessionV3HLS(
+            String accessToken, requests.DeleteSessionRequest request);
+
+    Observable<co.valmera.app.data.model.liveClasses.EndLiveClassResponseModel> endOpenViduLiveSession(
+            String accessToken, int liveSessionId, Integer courseId, JsonObject params);
+
+    Observable<co.valmera.app.data.model.meltedor.createSessionRM.CreateOVLiveSessionResponseModel> startOpenViduLiveSession(
+            String accessToken, int courseId, JsonObject params);
+
+    Observable<co.valmera.app.data.model.liveClasses.GetLiveSessionDetailsResponse> startSessionV3(
+            String accessToken, requests.StartSessionRequestV3 request);
+
+    Observable<co.valmera.app.data.model.meltedor.getExistingSession.GetExistingSessionResponseModel> getOpenViduSessionStudent(
+            String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.hms.responseModel.JoinHMSSessionResponseModel> joinHMSSession(
+            String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.hms.v3.JoinHmsSessionResponseV3> joinHmsSessionV3(
+            String accessToken, requests.JoinHmsRequestV3 request);
+
+    Observable<BaseResponseModel> syncDemoStudentTimer(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> syncDemoStudentTimerV3(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.liveClasses.LiveSessionCourseDetails> getCourseDetails(String accessToken, int courseId);
+
+    Response<BaseResponseModel> hybridSessionStudentCount(String accessToken, String sessionId) throws java.io.IOException;
+
+    Response<BaseResponseModel> syncPollResult(String accessToken, JsonObject params) throws java.io.IOException;
+
+    Response<BaseResponseModel> syncPollResultV3(String accessToken, JsonObject params) throws java.io.IOException;
+
     // ---- meeting ----
+
+    Observable<co.valmera.app.data.model.zoomAuth.ZoomLiveBatchesModel> getBatchListForLive(String accessToken, int sortOrder, int limit, int offset, String search);
+
+    Observable<co.valmera.app.data.model.liveClasses.courseList.LiveCourseListResponse> getCourseListForLive(String accessToken, String selectedCourses, int sortOrder, int limit, int offset, String search);
+
+    Observable<co.valmera.app.data.model.zoomAuth.ZoomResponse> createZoomSession(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.zoomAuth.ZoomAuthAccessResponse> generateZoomUserToken(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.zoomAuth.ZoomResponse> getZoomStream(String accessToken, String sessionId);
 }

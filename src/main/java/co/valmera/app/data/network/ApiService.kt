@@ -195,11 +195,257 @@ interface ApiService {
     ): Observable<co.valmera.app.data.model.freeresources.FreeTestResponseModel>
     // ---- login ----
 
+    @POST("v2/home/youtube-activity")
+    fun youtubeActivity(@Header(AUTH) accessToken: String?, @Body params: okhttp3.RequestBody): Call<BaseResponseModel>
+
+    @GET("v2/home/blocked-packages")
+    fun blockedPackages(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.home.DataResponse<List<String>>>
+
+
+    @GET("v2/home/premium")
+    fun premiumDetails(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>>
+
+    @GET("v2/organization")
+    fun orgDetailsOfSession(@Header(AUTH) accessToken: String?, @Query("orgId") orgId: Int): Observable<OrgDetailsResponse>
+
+    @POST("v2/home/coupons")
+    fun applyCourseCoupon(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<JsonObject>
+
+    @retrofit2.http.DELETE("v2/home/coupons/{redemptionId}")
+    fun removeCourseCoupon(@Header(AUTH) accessToken: String?, @Path("redemptionId") redemptionId: String?): Observable<JsonObject>
+
+    @GET("v2/orgs/force-update")
+    fun checkForceUpdate(
+        @Query("orgCode") orgCode: String?, @Query("versionName") versionName: String?
+    ): Observable<co.valmera.app.data.model.home.HomeData.ForceUpdate>
+
+    @GET("v2/home/conversation")
+    fun conversationId(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.home.HomeData.Conversation>>
+
+    @GET("v2/home/buy-now")
+    fun buyNowSticky(@Header(AUTH) accessToken: String?): Observable<JsonObject>
+
+    @retrofit2.http.DELETE("v2/home/buy-now")
+    fun deleteBuyNowSticky(@Header(AUTH) accessToken: String?): Observable<BaseResponseModel>
+
+    @GET("v1/batches/{batchCode}")
+    fun batchDetail(
+        @Header(AUTH) accessToken: String?, @Header("zoomAccessToken") zoomAccessToken: String?,
+        @Header("zoomRefreshToken") zoomRefreshToken: String?, @Path("batchCode") batchCode: String?
+    ): Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>>
+
+    @POST("v1/zoom/logout")
+    fun logoutZoom(
+        @Header(AUTH) accessToken: String?, @Header("zoomAccessToken") zoomAccessToken: String?,
+        @Header("zoomRefreshToken") zoomRefreshToken: String?
+    ): Observable<BaseResponseModel>
+
+    @GET
+    fun camsGet(@retrofit2.http.Url url: String?): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT
+    fun camsPut(@retrofit2.http.Url url: String?): Observable<BaseResponseModel>
+
+    @POST
+    fun camsPost(@retrofit2.http.Url url: String?): Observable<BaseResponseModel>
+
+    @retrofit2.http.DELETE
+    fun camsDelete(@retrofit2.http.Url url: String?): Observable<BaseResponseModel>
+
+    @POST("v2/graphql")
+    fun executeQuery(@Body body: JsonObject): Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.home.HomeData.GraphDeeplink>>
+
+    @POST("v1/subscribers/activity/count")
+    fun subscriberActivityCount(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<SubscriberUpdateResponse>
+
+    @GET("v2/live/trial/{sessionId}/deeplink")
+    fun trialClassDeeplink(
+        @Header(AUTH) accessToken: String?, @Path("sessionId") sessionId: Int
+    ): Observable<co.valmera.app.data.model.meltedor.TrialClassDeeplinkResponseModel>
+
+    @POST("v2/home/orders/{id}")
+    fun courseCreateOrder(
+        @Header(AUTH) accessToken: String?, @Path("id") id: String?, @Body params: JsonObject
+    ): Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>>
+
+    @GET("v2/home/feedback")
+    fun feedbackQuestion(@Header(AUTH) accessToken: String?, @Query("orgCode") orgCode: String?): Observable<co.valmera.app.data.model.home.HomeData.Feedback>
+
+    @GET
+    fun paymentGateways(@Header(AUTH) accessToken: String?, @retrofit2.http.Url url: String?): Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>>
+
+    @GET("v2/home/roadblocks")
+    fun roadBlocks(
+        @Header(AUTH) accessToken: String?, @Query("userId") userId: Int, @Query("orgId") orgId: Int,
+        @Query("userType") userType: String?, @Query("isInternational") isInternational: Boolean
+    ): Observable<JsonObject>
+
+    @GET("v2/home/surveys")
+    fun activeSurveys(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.base.ActiveSurveyData>>
+
+    @POST("v2/home/terms/accept")
+    fun sendTerms(@Header(AUTH) accessToken: String?): Call<BaseResponseModel>
+
+    @GET("v2/home/terms")
+    fun termsData(@Header(AUTH) accessToken: String?): Call<co.valmera.app.data.model.home.HomeData.Terms>
+
+    @POST("v2/home/session-token")
+    fun sessionToken(
+        @Header(AUTH) accessToken: String?, @Body params: JsonObject
+    ): Call<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.home.HomeData.SessionToken>>
+
+
     // ---- screens1 ----
+    @GET("v1/credits/values")
+    fun creditValues(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.credit.CreditInfoModel>
+
+    @GET("v1/credits/history")
+    fun creditsHistory(
+        @Header(AUTH) accessToken: String?, @Query("limit") limit: Int, @Query("offset") offset: Int
+    ): Observable<co.valmera.app.data.model.credit.CreditsHistoryModel>
+
+    @POST("v1/credits/sms")
+    fun smsRecharge(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @POST("v1/folders/{folderId}/material")
+    fun studyMaterialOfFolder(
+        @Header(AUTH) accessToken: String?, @Path("folderId") folderId: Int, @Body params: JsonObject?
+    ): Observable<co.valmera.app.data.model.freeresources.MultilevelFolderResponse>
+
+    @POST("graphql")
+    fun couponByCode(@Body query: JsonObject?): Observable<co.valmera.app.ui.tutor.couponManagement.couponModels.CouponBaseModel>
+
+    @POST("graphql")
+    fun percentageLimit(@Body query: JsonObject?): Observable<co.valmera.app.ui.tutor.couponManagement.couponModels.PercentageLimitModel>
+
+    @POST("graphql")
+    fun couponUsageList(@Body query: JsonObject?): Observable<co.valmera.app.ui.tutor.couponManagement.couponModels.CouponRedemptionBaseModel>
+
+    @GET("v1/chat/categories")
+    fun chatCategories(
+        @Header(AUTH) accessToken: String?, @Query("categoryIds") categoryIds: String?
+    ): Observable<co.valmera.app.data.model.chatV2.CategoryResponseModel>
+
+    @POST("v1/chat/categories")
+    fun postChatCategories(
+        @Header(AUTH) accessToken: String?, @Body params: JsonObject?
+    ): Observable<co.valmera.app.data.model.chatV2.CategoryPostResponseModel>
+
+    @GET("v1/feedback/questions")
+    fun feedbackQuestion(
+        @Header(AUTH) accessToken: String?, @Query("questionId") questionId: String?
+    ): Observable<co.valmera.app.data.model.feedback.CustomerFeedbackResponseModel>
+
+    @POST("v1/feedback")
+    fun submitFeedback(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @GET("v1/courses/{courseId}/categories")
+    fun courseCategories(
+        @Header(AUTH) accessToken: String?, @Path("courseId") courseId: String?
+    ): Observable<co.valmera.app.data.model.wellenia.courseIn.CourseInCategoryResponse>
+
+    @retrofit2.http.PUT("v1/courses/{courseId}/categories")
+    fun putCourseCategories(
+        @Header(AUTH) accessToken: String?, @Path("courseId") courseId: String?, @Body params: JsonObject?
+    ): Observable<BaseResponseModel>
 
     // ---- screens2 ----
 
+    @POST("v1/live/hms/stream-url")
+    fun hmsStreamUrl(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Call<JsonObject>
+
+    @POST("{version}/live/sessions/metadata")
+    fun postSessionMetadata(
+        @Header(AUTH) accessToken: String?, @Path("version") version: String, @Body params: JsonObject
+    ): Call<BaseResponseModel>
+
+    @GET("v1/live/sessions/{liveSessionId}")
+    fun existingSession(
+        @Header(AUTH) accessToken: String?, @Path("liveSessionId") liveSessionId: Int, @Query("isAgora") isAgora: Int?
+    ): Observable<co.valmera.app.data.model.meltedor.getExistingSession.GetExistingSessionResponseModel>
+
+    @GET("v3/live/sessions")
+    fun existingSessionV3(
+        @Header(AUTH) accessToken: String?, @Query("courseId") courseId: Int?, @Query("sessionId") sessionId: String?,
+        @Query("isAgora") isAgora: Int?
+    ): Observable<co.valmera.app.data.model.meltedor.getExistingSession.GetExistingSessionV3ResponseModel>
+
+    @POST("v3/live/sessions/end")
+    fun endSessionV3(
+        @Header(AUTH) accessToken: String?, @Body request: requests.DeleteSessionRequest
+    ): Observable<co.valmera.app.data.model.liveClasses.EndLiveClassResponseModel>
+
+    @POST("v1/live/sessions/{liveSessionId}/end")
+    fun endLiveSession(
+        @Header(AUTH) accessToken: String?, @Path("liveSessionId") liveSessionId: Int, @Query("courseId") courseId: Int?,
+        @Body params: JsonObject
+    ): Observable<co.valmera.app.data.model.liveClasses.EndLiveClassResponseModel>
+
+    @POST("v1/live/courses/{courseId}/sessions")
+    fun startLiveSession(
+        @Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int, @Body params: JsonObject
+    ): Observable<co.valmera.app.data.model.meltedor.createSessionRM.CreateOVLiveSessionResponseModel>
+
+    @POST("v3/live/sessions")
+    fun startSessionV3(
+        @Header(AUTH) accessToken: String?, @Body request: requests.StartSessionRequestV3
+    ): Observable<co.valmera.app.data.model.liveClasses.GetLiveSessionDetailsResponse>
+
+    @POST("v1/live/sessions/student")
+    fun studentSession(
+        @Header(AUTH) accessToken: String?, @Body params: JsonObject
+    ): Observable<co.valmera.app.data.model.meltedor.getExistingSession.GetExistingSessionResponseModel>
+
+    @POST("v1/live/hms/join")
+    fun joinHmsSession(
+        @Header(AUTH) accessToken: String?, @Body params: JsonObject
+    ): Observable<co.valmera.app.data.model.hms.responseModel.JoinHMSSessionResponseModel>
+
+    @POST("v3/live/hms/join")
+    fun joinHmsSessionV3(
+        @Header(AUTH) accessToken: String?, @Body request: requests.JoinHmsRequestV3
+    ): Observable<co.valmera.app.data.model.hms.v3.JoinHmsSessionResponseV3>
+
+    @POST("{version}/live/demo-timer")
+    fun demoTimer(
+        @Header(AUTH) accessToken: String?, @Path("version") version: String, @Body params: JsonObject
+    ): Observable<BaseResponseModel>
+
+    @GET("v1/live/courses/{courseId}")
+    fun liveCourseDetails(
+        @Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int
+    ): Observable<co.valmera.app.data.model.liveClasses.LiveSessionCourseDetails>
+
+    @GET("v1/live/sessions/{sessionId}/hybrid-count")
+    fun hybridStudentCount(@Header(AUTH) accessToken: String?, @Path("sessionId") sessionId: String?): Call<BaseResponseModel>
+
+    @POST("{version}/live/polls/sync")
+    fun syncPoll(
+        @Header(AUTH) accessToken: String?, @Path("version") version: String, @Body params: JsonObject
+    ): Call<BaseResponseModel>
+
     // ---- meeting ----
+
+    @GET("v1/zoom/batches")
+    fun zoomBatches(
+        @Header(AUTH) accessToken: String?, @Query("sortOrder") sortOrder: Int, @Query("limit") limit: Int,
+        @Query("offset") offset: Int, @Query("search") search: String?
+    ): Observable<co.valmera.app.data.model.zoomAuth.ZoomLiveBatchesModel>
+
+    @GET("v1/zoom/courses")
+    fun zoomCourses(
+        @Header(AUTH) accessToken: String?, @Query("selected") selectedCourses: String?, @Query("sortOrder") sortOrder: Int,
+        @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?
+    ): Observable<co.valmera.app.data.model.liveClasses.courseList.LiveCourseListResponse>
+
+    @POST("v1/zoom/sessions")
+    fun createZoomSession(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<co.valmera.app.data.model.zoomAuth.ZoomResponse>
+
+    @POST("v1/zoom/token")
+    fun zoomUserToken(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<co.valmera.app.data.model.zoomAuth.ZoomAuthAccessResponse>
+
+    @GET("v1/zoom/sessions/{sessionId}/stream")
+    fun zoomStream(@Header(AUTH) accessToken: String?, @Path("sessionId") sessionId: String?): Observable<co.valmera.app.data.model.zoomAuth.ZoomResponse>
 
     companion object {
         const val AUTH = "Authorization"
