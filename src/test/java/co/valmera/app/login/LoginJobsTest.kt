@@ -246,4 +246,15 @@ class LoginJobsTest {
         assertTrue(!co.valmera.app.utils.SafetyNetHelper.isDeviceVerified)
         app.safetyNetResponse = null
     }
+
+    /** Guest path: a guest account gets the student home with the drawer's sign-up, which opens the log-in prompt. */
+    @Test
+    fun guestHomeOffersSignUpThroughTheLogInPrompt() {
+        val home = logIn(AppConstants.UserType.GUEST.value, "9000000014") as StudentHomeActivity
+        assertEquals(View.VISIBLE, home.homeBinding.llCommonDrawer.llGuestSignup.visibility)
+        home.homeBinding.llCommonDrawer.btnGuestSignup.performClick()
+        val prompt = next(home)
+        assertEquals(co.valmera.app.ui.common.loginV2.LoginBottomSheetActivity::class.java, prompt.javaClass)
+        AppStart.await { currentStep(prompt) is LoginFragment }
+    }
 }

@@ -24,6 +24,14 @@ abstract class HomeScreen : DrawerBaseActivity() {
         ViewModelProvider(this, vmFactory)[app.home2.HomeViewModel::class.java]
     }
 
+    companion object {
+        init {
+            // The drawer's guest sign-up opens the log-in prompt.
+            co.valmera.app.utils.DeeplinkUtils.routes["UTIL_LOGIN_REGISTRATION"] =
+                co.valmera.app.ui.common.loginV2.LoginBottomSheetActivity::class.java
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         homeBinding = ActivityHomeBinding.inflate(layoutInflater)

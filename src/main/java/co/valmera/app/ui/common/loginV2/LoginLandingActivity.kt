@@ -16,13 +16,17 @@ import co.valmera.app.ui.tutor.home.HomeActivity
 import co.valmera.app.utils.AppConstants
 
 /** What a logged-out user sees first: log in (phone, OTP, details) or sign up. */
-class LoginLandingActivity : BaseActivity() {
+open class LoginLandingActivity : BaseActivity() {
+
+    /** Whether a logged-in user is sent on to their home (the guest sign-up prompt stays). */
+    protected open val forwardsLoggedInUser = true
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Screens restart the app here (a parent switching child): a logged-in user goes on home.
         val dataManager = (application as ValmeraApplication).dataManager
-        if (dataManager.currentUserLoggedInMode == AppConstants.LoggedInMode.MODE_LOGGED_IN.type) {
+        if (forwardsLoggedInUser && dataManager.currentUserLoggedInMode == AppConstants.LoggedInMode.MODE_LOGGED_IN.type) {
             homeIntent(this, dataManager.currentUserType)?.let {
                 startActivity(it)
                 finish()
@@ -57,6 +61,8 @@ class LoginLandingActivity : BaseActivity() {
                 AppConstants.UserType.TUTOR.value -> HomeActivity::class.java
                 AppConstants.UserType.STUDENT.value -> StudentHomeActivity::class.java
                 AppConstants.UserType.PARENT.value -> ParentHomeActivity::class.java
+                // A guest browses the student home; the drawer offers sign-up (DrawerBaseActivity's GUEST branch).
+                AppConstants.UserType.GUEST.value -> StudentHomeActivity::class.java
                 else -> return null
             }
             return Intent(context, screen)
