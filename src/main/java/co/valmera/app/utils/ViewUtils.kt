@@ -14,6 +14,10 @@ import androidx.core.content.ContextCompat
 /** Small checks and view helpers the screens share. */
 object ViewUtils {
 
+    /** The camera spinner's position for a camera type: front (1) first, back (0) second. */
+    @JvmStatic
+    fun getIndex(cameraType: Int): Int = if (cameraType == 1) 0 else 1
+
     @JvmStatic
     fun isValidId(id: Int?): Boolean = id != null && id > 0
 
@@ -37,6 +41,9 @@ object ViewUtils {
     @JvmStatic
     fun setTextColor(view: TextView, color: String?, defaultColor: String) = applyTextColor(view, color, defaultColor)
 
+    @JvmStatic
+    fun setColors(view: TextView, color: String?, defaultColor: String) = applyTextColor(view, color, defaultColor)
+
     /** An AppConstants.YesNo value (or a comparison's 1) read as a flag. */
     @JvmStatic
     fun toBoolean(value: Int?): Boolean = value == AppConstants.YesNo.YES.value
@@ -50,6 +57,14 @@ object ViewUtils {
 
     @JvmStatic
     fun isInvalidId(id: Int?): Boolean = !isValidId(id)
+
+    @JvmStatic
+    fun isValid(id: Int?): Boolean = isValidId(id)
+    fun isPositive(value: Int?): Boolean = value != null && value > 0
+
+    /** A count the server sent (it sends -1 or nothing when it has none). */
+    @JvmStatic
+    fun isValidCount(count: Int?): Boolean = count != null && count >= 0
 
     @JvmStatic
     fun isNotEmpty(text: String?): Boolean = !text.isNullOrEmpty()
@@ -119,6 +134,49 @@ object ViewUtils {
             else -> drawable.setTint(color)
         }
     }
+
+    /** Same as setDrawableColor: tints a label's background with a parsed colour. */
+    @JvmStatic
+    fun tint(drawable: android.graphics.drawable.Drawable?, color: Int) = setDrawableColor(drawable, color)
+
+    @JvmStatic
+    fun applyColorFilter(drawable: android.graphics.drawable.Drawable?, color: Int) = setDrawableColor(drawable, color)
+
+    @JvmStatic
+    fun getColorFromRes(context: Context?, colorRes: Int): Int = getColor(context, colorRes)
+
+    /** Text colour from "#rrggbb", or defaultColor (a colour int) when it is missing or unreadable. */
+    @JvmStatic
+    fun setTextColor(view: TextView, color: String?, defaultColor: Int) {
+        view.setTextColor(runCatching { Color.parseColor(color) }.getOrElse { defaultColor })
+    }
+
+    /** Tints the view's background with "#rrggbb", or defaultColor when it is unreadable. */
+    @JvmStatic
+    fun setBackgroundColor(view: View?, color: String?, defaultColor: Int) {
+        view ?: return
+        setDrawableColor(view.background, runCatching { Color.parseColor(color) }.getOrElse { defaultColor })
+    }
+
+    /** The icon at url as the text's leading drawable, sizePx square; placeholder until it loads or when it fails. */
+    @JvmStatic
+    fun loadUrl(view: TextView?, url: String?, placeholder: Drawable?, sizePx: Int) {
+        view ?: return
+        fun show(drawable: Drawable?) {
+            drawable?.setBounds(0, 0, sizePx, sizePx)
+            view.setCompoundDrawablesRelative(drawable, null, null, null)
+        }
+        show(placeholder)
+        if (url.isNullOrEmpty()) return
+        Glide.with(view).load(url).into(object : com.bumptech.glide.request.target.CustomTarget<Drawable>(sizePx, sizePx) {
+            override fun onResourceReady(resource: Drawable, transition: com.bumptech.glide.request.transition.Transition<in Drawable>?) = show(resource)
+            override fun onLoadCleared(drawable: Drawable?) = show(placeholder)
+            override fun onLoadFailed(errorDrawable: Drawable?) = show(placeholder)
+        })
+    }
+
+    @JvmStatic
+    fun setDrawableFromUrl(view: TextView?, url: String?, placeholder: Drawable?, sizePx: Int) = loadUrl(view, url, placeholder, sizePx)
 
     /** Text in color ("#rrggbb"), or in defaultColor when color is empty or not a colour. */
     @JvmStatic
@@ -192,4 +250,28 @@ object ViewUtils {
     /** A 0/1 org flag that is on. */
     @JvmStatic
     fun isEnabled(value: Int?): Boolean = value == AppConstants.YesNo.YES.value
+    /** The picture at url, or placeholder when there is none. */
+    @JvmStatic
+    fun setImage(view: ImageView?, url: String?, placeholder: Drawable?) = loadImageWithPlaceholder(view, url, placeholder)
+
+    /** A round tile in color holding name's initials. */
+    @JvmStatic
+    fun createNameDrawable(name: String?, color: String): Drawable {
+        val initials = name?.split(" ")?.filter { it.isNotEmpty() }?.take(2)?.joinToString("") { it.substring(0, 1).uppercase() } ?: ""
+        return object : GradientDrawable() {
+            private val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG).apply {
+                this.color = Color.WHITE
+                textAlign = android.graphics.Paint.Align.CENTER
+            }
+
+            override fun draw(canvas: android.graphics.Canvas) {
+                super.draw(canvas)
+                paint.textSize = bounds.height() / 2f
+                canvas.drawText(initials, bounds.exactCenterX(), bounds.exactCenterY() - (paint.descent() + paint.ascent()) / 2, paint)
+            }
+        }.apply {
+            shape = GradientDrawable.OVAL
+            setColor(Color.parseColor(color))
+        }
+    }
 }

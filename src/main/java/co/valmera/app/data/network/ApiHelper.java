@@ -91,6 +91,34 @@ public interface ApiHelper {
     Observable<BaseResponseModel> doStudentBatchRequestApiCall(String accessToken, String batchCode, Integer studentId);
 
     // ---- core ----
+    Observable<co.valmera.app.data.model.freeresources.NewAddedTagModel> addResourceTag(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.batch.BatchStudentsResponse> getBatchStudentsV2(String accessToken, String batchId, Integer page, int withCount);
+
+    Observable<co.valmera.app.data.model.liveClasses.LiveStreamResponseModel> getLiveStreamRechargeData(String accessToken);
+
+    Observable<co.valmera.app.data.model.sms.SmsDetailsModel> getSmsRechargeData(String accessToken);
+
+    Observable<BaseResponseModel> rechargeLiveStream(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> rechargeSms(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> updateNotificationSettings(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> createNotificationWithoutUpload(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> editNotificationWithoutUpload(String accessToken, String id, JsonObject params);
+
+    Observable<co.valmera.app.data.model.sms.SmsCountResponse> fetchSmsCount(String accessToken, JsonObject params);
+
+
+    Observable<BaseResponseModel> saveFreeTestForTutor(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> editFreeTest(String accessToken, Integer testId, JsonObject params);
+
+    Observable<co.valmera.app.data.model.freeresources.FreeTestResponseModel> getFreeTestListToImport(String accessToken, String search, int limit, int offset, String folderId);
+
+    Observable<co.valmera.app.data.model.freeresources.FreeTestResponseModel> getDiyBatchTestListToImport(String accessToken, String search, int limit, int offset, String folderId, int isDiy, Integer testType);
 
     // ---- login ----
 
@@ -100,7 +128,6 @@ public interface ApiHelper {
 
     Observable<co.valmera.app.data.model.home.DataResponse<java.util.List<String>>> getBlockedPackages(String accessToken);
 
-    Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.home.HomeData.SessionToken>> generateUserToken(String accessToken, JsonObject params);
 
     Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>> getPremiumDetails(String accessToken);
 
@@ -156,8 +183,89 @@ public interface ApiHelper {
 
 
     // ---- screens1 ----
+    Observable<co.valmera.app.data.model.credit.CreditInfoModel> getCreditValues(String accessToken);
+
+    Observable<co.valmera.app.data.model.credit.CreditsHistoryModel> getCreditsHistory(String accessToken, int limit, int offset);
+
+    Observable<BaseResponseModel> smsRecharge(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.freeresources.MultilevelFolderResponse> getStudMaterialOfFolder(String accessToken, int folderId, JsonObject params);
+
+    Observable<co.valmera.app.ui.tutor.couponManagement.couponModels.CouponBaseModel> fetchCouponCode(JsonObject query);
+
+    Observable<co.valmera.app.ui.tutor.couponManagement.couponModels.PercentageLimitModel> fetchPercentageLimit(JsonObject query);
+
+    Observable<co.valmera.app.ui.tutor.couponManagement.couponModels.CouponRedemptionBaseModel> fetchCouponUsageList(JsonObject query);
+
+    Observable<co.valmera.app.data.model.chatV2.CategoryResponseModel> fetchCategories(String accessToken, String categoryIds);
+
+    Observable<co.valmera.app.data.model.chatV2.CategoryPostResponseModel> postSelectedCategories(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.feedback.CustomerFeedbackResponseModel> getFeedbackQuestion(String accessToken, String questionId);
+
+    Observable<BaseResponseModel> submitCustomerFeedback(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.wellenia.courseIn.CourseInCategoryResponse> getCourseInCategory(String accessToken, String courseId);
+
+    Observable<BaseResponseModel> putCourseInCategory(String accessToken, String courseId, JsonObject params);
 
     // ---- screens2 ----
 
+    /** Live classes (A23): start, join, end, shared state, polls and the course on sale. */
+    Response<com.google.gson.JsonObject> hmsStreamUrl(String accessToken, JsonObject params) throws java.io.IOException;
+
+    Response<BaseResponseModel> postSMD(String accessToken, JsonObject params) throws java.io.IOException;
+
+    Response<BaseResponseModel> postSMDV3(String accessToken, JsonObject params) throws java.io.IOException;
+
+    Observable<co.valmera.app.data.model.meltedor.getExistingSession.GetExistingSessionResponseModel> getExistingSession(
+            String accessToken, int liveSessionId, Integer isAgora);
+
+    Observable<co.valmera.app.data.model.meltedor.getExistingSession.GetExistingSessionV3ResponseModel> existingSessionV3(
+            String accessToken, Integer courseId, String sessionId, Integer isAgora);
+
+    Observable<co.valmera.app.data.model.liveClasses.EndLiveClassResponseModel> endNewSessionV3HLS(
+            String accessToken, requests.DeleteSessionRequest request);
+
+    Observable<co.valmera.app.data.model.liveClasses.EndLiveClassResponseModel> endOpenViduLiveSession(
+            String accessToken, int liveSessionId, Integer courseId, JsonObject params);
+
+    Observable<co.valmera.app.data.model.meltedor.createSessionRM.CreateOVLiveSessionResponseModel> startOpenViduLiveSession(
+            String accessToken, int courseId, JsonObject params);
+
+    Observable<co.valmera.app.data.model.liveClasses.GetLiveSessionDetailsResponse> startSessionV3(
+            String accessToken, requests.StartSessionRequestV3 request);
+
+    Observable<co.valmera.app.data.model.meltedor.getExistingSession.GetExistingSessionResponseModel> getOpenViduSessionStudent(
+            String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.hms.responseModel.JoinHMSSessionResponseModel> joinHMSSession(
+            String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.hms.v3.JoinHmsSessionResponseV3> joinHmsSessionV3(
+            String accessToken, requests.JoinHmsRequestV3 request);
+
+    Observable<BaseResponseModel> syncDemoStudentTimer(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> syncDemoStudentTimerV3(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.liveClasses.LiveSessionCourseDetails> getCourseDetails(String accessToken, int courseId);
+
+    Response<BaseResponseModel> hybridSessionStudentCount(String accessToken, String sessionId) throws java.io.IOException;
+
+    Response<BaseResponseModel> syncPollResult(String accessToken, JsonObject params) throws java.io.IOException;
+
+    Response<BaseResponseModel> syncPollResultV3(String accessToken, JsonObject params) throws java.io.IOException;
+
     // ---- meeting ----
+
+    Observable<co.valmera.app.data.model.zoomAuth.ZoomLiveBatchesModel> getBatchListForLive(String accessToken, int sortOrder, int limit, int offset, String search);
+
+    Observable<co.valmera.app.data.model.liveClasses.courseList.LiveCourseListResponse> getCourseListForLive(String accessToken, String selectedCourses, int sortOrder, int limit, int offset, String search);
+
+    Observable<co.valmera.app.data.model.zoomAuth.ZoomResponse> createZoomSession(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.zoomAuth.ZoomAuthAccessResponse> generateZoomUserToken(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.zoomAuth.ZoomResponse> getZoomStream(String accessToken, String sessionId);
 }

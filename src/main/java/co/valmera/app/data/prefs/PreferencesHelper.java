@@ -323,8 +323,25 @@ public interface PreferencesHelper {
 
 
     // ---- screens1 ----
+    boolean isBatchFullPermission();
+
+    void setBatchFullPermission(boolean value);
 
     // ---- screens2 ----
+
+    /** A student's poll answers in the last live session (A23). */
+    co.valmera.app.data.model.meltedor.StudentPollResultsModel getStudentLastSessionPollResults();
+
+    void setStudentLastSessionPollResults(co.valmera.app.data.model.meltedor.StudentPollResultsModel results);
+
+    /** The tutor's live-class switches: hand raise, and its notifications. */
+    boolean isSwitchHandRaise();
+
+    void setSwitchHandRaise(boolean enabled);
+
+    boolean isSwitchHandRaiseNotifications();
+
+    void setSwitchHandRaiseNotifications(boolean enabled);
 
     // ---- meeting ----
 }

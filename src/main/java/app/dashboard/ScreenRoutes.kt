@@ -1,0 +1,20 @@
+package app.dashboard
+
+import co.valmera.app.utils.DeeplinkUtils
+
+/** The deeplink screen names of the batch, course, coupon, credit and chat screens. */
+object ScreenRoutes {
+    @JvmStatic
+    fun register() {
+        DeeplinkUtils.routes["SCREEN_COURSE_CATEGORY"] = app.coursecategory.CourseCategoryActivity::class.java
+        DeeplinkUtils.routes["SCREEN_HELP_CHAT"] = co.valmera.app.ui.common.chatV2.options.CategoryActivity::class.java
+        DeeplinkUtils.routes["SCREEN_CUSTOMER_FEEDBACK"] = app.chat.messages.FeedbackActivity::class.java
+        DeeplinkUtils.routes["SCREEN_BATCHES"] = app.batches.BatchesActivity::class.java
+        DeeplinkUtils.routes["SCREEN_CREDIT_INFO"] = app.credit.CreditInfoActivity::class.java
+        DeeplinkUtils.routes["SCREEN_CREDITS"] = app.credits.CreditsActivity::class.java
+        DeeplinkUtils.routes["SCREEN_CREATE_COUPON"] =
+            co.valmera.app.ui.tutor.couponManagement.createCoupon.CreateCoupon::class.java
+        DeeplinkUtils.routes["SCREEN_COUPON_USAGE"] =
+            co.valmera.app.ui.tutor.couponManagement.couponUsageDetails.CouponUsageDetails::class.java
+    }
+}
