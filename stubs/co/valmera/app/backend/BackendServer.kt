@@ -88,8 +88,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             // ---- login ----
             request.method == "GET" && path == "/v2/organization" -> org(query(request, "orgId")!!.toInt())
             request.method == "GET" && segments.size == 3 && segments[1] == "batches" -> batchDetail(segments[2])
-            segments.getOrNull(1) == "home" || path == "/v1/zoom/logout" || path == "/v1/subscribers/activity/count" ||
-                segments.getOrNull(1) == "live" -> record(request, path)
+            path.startsWith("/v2/home/") || path == "/v1/zoom/logout" || path == "/v1/subscribers/activity/count" ||
+                path.startsWith("/v2/live/trial/") -> record(request, path)
             // ---- screens1 ----
             request.method == "GET" && path == "/v1/credits/values" ->
                 store.creditInfo?.let { ok(JsonObject().apply { add("data", it) }) } ?: error(404, "No credit values", false)

@@ -118,6 +118,8 @@ object DateUtils3 {
         } catch (e: ParseException) {
             null
         }
+    }
+
     const val TARGET_FORMAT = "dd MMM yyyy, hh:mm a"
 
     /** time read in fromFormat (UTC) and written in toFormat (the device's zone); null when it does not parse. */

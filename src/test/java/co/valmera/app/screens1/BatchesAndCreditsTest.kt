@@ -98,7 +98,7 @@ class BatchesAndCreditsTest {
         window.find<EditText>().single().setText("BIO7")
         ok.performClick()
         AppStart.await { ShadowToast.getTextOfLatestToast() == "Request sent" }
-        val biology = AppStart.backend().store.batches.first { it.get("batchCode").asString == "bio7" }
+        val biology = AppStart.backend().store.batches.first { it.get("batchCode")?.asString == "bio7" }
         assertEquals(71, biology.getAsJsonArray("requests")[0].asInt)
     }
 

@@ -166,8 +166,6 @@ public interface ApiHelper {
 
     Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>> courseCreateOrderDeeplink(String accessToken, String id, JsonObject params);
 
-    Observable<co.valmera.app.data.model.home.HomeData.Feedback> getFeedbackQuestion(String accessToken, String orgCode);
-
     Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>> getPaymentGatewaysFromUrl(String accessToken, String url);
 
     Observable<JsonObject> fetchRoadBlocks(String accessToken, int userId, int orgId, String userType, boolean isInternational);

@@ -164,8 +164,6 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     override fun courseCreateOrderDeeplink(accessToken: String?, id: String?, params: JsonObject) =
         api.courseCreateOrder(accessToken, id, params)
 
-    override fun getFeedbackQuestion(accessToken: String?, orgCode: String?) = api.feedbackQuestion(accessToken, orgCode)
-
     override fun getPaymentGatewaysFromUrl(accessToken: String?, url: String?) = api.paymentGateways(accessToken, url)
 
     override fun fetchRoadBlocks(accessToken: String?, userId: Int, orgId: Int, userType: String?, isInternational: Boolean) =

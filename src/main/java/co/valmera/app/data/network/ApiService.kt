@@ -268,9 +268,6 @@ interface ApiService {
         @Header(AUTH) accessToken: String?, @Path("id") id: String?, @Body params: JsonObject
     ): Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>>
 
-    @GET("v2/home/feedback")
-    fun feedbackQuestion(@Header(AUTH) accessToken: String?, @Query("orgCode") orgCode: String?): Observable<co.valmera.app.data.model.home.HomeData.Feedback>
-
     @GET
     fun paymentGateways(@Header(AUTH) accessToken: String?, @retrofit2.http.Url url: String?): Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>>
 

@@ -81,10 +81,6 @@ public interface BaseView2 {
         return 0;
     }
 
-    default OrganizationDetails getOrganizationData() {
-        return getOrganizationDetails();
-    }
-
     /** The help videos the org offers for this screen. */
     default java.util.ArrayList<Object> getHelpVideo() {
         return new java.util.ArrayList<>();

@@ -41,26 +41,6 @@ public final class HomeData {
         public String getToken() { return token; }
     }
 
-    /** The customer-feedback question and its options. */
-    public static class Feedback {
-        @SerializedName("customerFeedbackModel")
-        private Question customerFeedbackModel;
-
-        public Question getCustomerFeedbackModel() { return customerFeedbackModel; }
-    }
-
-    public static class Question {
-        @SerializedName("question")
-        private String question;
-
-        @SerializedName("options")
-        private java.util.List<String> options;
-
-        public String getQuestion() { return question; }
-
-        public java.util.List<String> getOptions() { return options; }
-    }
-
     public static class Terms {
         @SerializedName("termsAndConditionsData")
         private TermsData termsAndConditionsData;
