@@ -274,4 +274,14 @@ object ViewUtils {
             setColor(Color.parseColor(color))
         }
     }
+
+    /** Tints a drawable (e.g. a label's rounded background) with one colour. */
+    @JvmStatic
+    fun setTint(drawable: Drawable?, color: Int) {
+        drawable?.mutate()?.setTint(color)
+    }
+
+    @JvmStatic
+    fun loadImage(view: ImageView?, url: String?, placeholderRes: Int) =
+        loadImage(view, url, view?.let { ContextCompat.getDrawable(it.context, placeholderRes) })
 }

@@ -34,4 +34,24 @@ class DashboardCardsTest {
         assertEquals(Color.parseColor("#00E700"), row.findViewById<TextView>(R.id.tv_percent).currentTextColor)
         assertEquals(View.GONE, row.findViewById<View>(R.id.tv_tag).visibility)
     }
+
+    /** A10: a text-list row shows its dated line; a KYC video row shows its first label and hides the empty second. */
+    @Test
+    fun textListDatedLineAndKycLabels() {
+        val context = RuntimeEnvironment.getApplication()
+        val row = Gson().fromJson("""{"heading":"Quiz","epoch":0,"text1":"Due ","text2":"!"}""",
+            co.valmera.app.data.model.wellenia.CourseListingItemModel::class.java)
+        val text = app.dashboard.cards.TextListAdapter(context, arrayListOf(row), "home", 1)
+        val textHolder = text.createViewHolder(FrameLayout(context), 0).also { text.bindViewHolder(it, 0) }
+        assertEquals("Due " + co.valmera.app.utils.DateUtils3.formatEpoch(0) + "!",
+            textHolder.itemView.findViewById<TextView>(R.id.tv_assignee_name).text.toString())
+
+        val video = Gson().fromJson("""{"title":"Intro","emblem1":{"text":"New","bgColor":"#FF0000"}}""",
+            co.valmera.app.data.model.wellenia.kycVideos.KycVideoModel.KycVideoData::class.java)
+        val kyc = app.dashboard.cards.KycVideoAdapter(context, arrayListOf<Any>(video), R.layout.item_kyc_video)
+        val kycHolder = kyc.createViewHolder(FrameLayout(context), 0).also { kyc.bindViewHolder(it, 0) }
+        assertEquals(View.VISIBLE, kycHolder.itemView.findViewById<View>(R.id.ll_emblem1).visibility)
+        assertEquals("New", kycHolder.itemView.findViewById<TextView>(R.id.tv_emblem1).text.toString())
+        assertEquals(View.GONE, kycHolder.itemView.findViewById<View>(R.id.ll_emblem2).visibility)
+    }
 }
