@@ -54,4 +54,22 @@ class DashboardCardsTest {
         assertEquals("New", kycHolder.itemView.findViewById<TextView>(R.id.tv_emblem1).text.toString())
         assertEquals(View.GONE, kycHolder.itemView.findViewById<View>(R.id.ll_emblem2).visibility)
     }
+
+    /** A10: an action-carousel card opens its web-view deeplink and tells whether it is a WhatsApp page. */
+    @Test
+    fun actionCarouselCardOpensItsDeeplink() {
+        co.valmera.app.utils.DeeplinkUtils.routes["UTIL_WEBVIEW"] = co.valmera.app.ui.tutor.smsrecharge.SmsRechargeActivity::class.java
+        val model = Gson().fromJson("""{"cards":[{"heading":"Chat on whatsapp","cta":{"deeplink":{"screen":"UTIL_WEBVIEW"}}}]}""",
+            co.valmera.app.data.model.wellenia.ActionCarousel.ActionCarouselModel::class.java)
+        val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val adapter = app.dashboard.cards.ActionCarouselAdapter(activity, model, null, "home", 1)
+        val list = androidx.recyclerview.widget.RecyclerView(activity).apply {
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity)
+            this.adapter = adapter
+            measure(0, 0); layout(0, 0, 500, 500)
+        }
+        list.getChildAt(0).performClick()
+        assertEquals(true, common.Extensions.isWhatsappWebView)
+        co.valmera.app.utils.DeeplinkUtils.routes.remove("UTIL_WEBVIEW")
+    }
 }

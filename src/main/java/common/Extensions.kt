@@ -1,0 +1,15 @@
+package common
+
+/** App-wide switches the dashboard cards set for the screens they open. */
+object Extensions {
+
+    /** Whether the web view about to open shows a WhatsApp page (null when the card had no heading). */
+    @JvmStatic
+    var isWhatsappWebView: Boolean? = null
+        private set
+
+    @JvmStatic
+    fun setWhatsappWebView(whatsapp: Boolean?) {
+        isWhatsappWebView = whatsapp
+    }
+}
