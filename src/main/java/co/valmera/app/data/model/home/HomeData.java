@@ -41,7 +41,6 @@ public final class HomeData {
         public String getToken() { return token; }
     }
 
-
     public static class Terms {
         @SerializedName("termsAndConditionsData")
         private TermsData termsAndConditionsData;
