@@ -6,6 +6,7 @@ import co.valmera.app.utils.DeeplinkUtils
 object ScreenRoutes {
     @JvmStatic
     fun register() {
+        DeeplinkUtils.routes["SCREEN_SHIPMENT_ADDRESS"] = app.course.overview.ShipmentAddressActivity::class.java
         DeeplinkUtils.routes["SCREEN_COURSE_CATEGORY"] = app.coursecategory.CourseCategoryActivity::class.java
         DeeplinkUtils.routes["SCREEN_HELP_CHAT"] = co.valmera.app.ui.common.chatV2.options.CategoryActivity::class.java
         DeeplinkUtils.routes["SCREEN_CUSTOMER_FEEDBACK"] = app.chat.messages.FeedbackActivity::class.java

@@ -98,6 +98,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "POST" && path == "/v1/feedback" -> submitFeedback(session, body(request))
             segments.size == 4 && segments[1] == "courses" && segments[3] == "categories" ->
                 if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
+            path == "/v1/addresses" || segments.size == 3 && segments[1] == "addresses" -> addresses(session, request, segments)
             // ---- screens2 ----
             // ---- meeting ----
             else -> error(404, "No such endpoint: ${request.method} $path", false)
@@ -620,6 +621,42 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         if (params.get("categoryId")?.isJsonNull != false) return error(400, "Pick a category", false)
         synchronized(store) { store.courseFiling[courseId] = params }
         return message("Course filed")
+    }
+
+    /** The user's shipping addresses: list, add, change, delete; an address needs a name and a pincode. */
+    private fun addresses(session: BackendStore.Session, request: RecordedRequest, segments: List<String>): MockResponse {
+        val id = segments.getOrNull(2)?.toIntOrNull()
+        synchronized(store) {
+            val mine = store.addresses.getOrPut(session.userId) { mutableListOf() }
+            when (request.method) {
+                "GET" -> return ok(JsonObject().apply {
+                    add("data", JsonObject().apply {
+                        add("studentAddress", com.google.gson.JsonArray().apply { mine.forEach { add(it.deepCopy()) } })
+                    })
+                })
+                "DELETE" -> {
+                    if (!mine.removeIf { it.get("id").asInt == id }) return error(404, "No address $id", false)
+                    return message("Address deleted")
+                }
+            }
+            val address = body(request)
+            if (address.get("name")?.asString.isNullOrBlank() || address.get("pincode")?.asString.isNullOrBlank()) {
+                return error(400, "Name and pincode are required", false)
+            }
+            if (id == null) {
+                address.addProperty("id", ++store.lastAddressId)
+                mine.add(address)
+            } else {
+                val index = mine.indexOfFirst { it.get("id").asInt == id }
+                if (index < 0) return error(404, "No address $id", false)
+                address.addProperty("id", id)
+                mine[index] = address
+            }
+            return ok(JsonObject().apply {
+                addProperty("message", if (id == null) "Address added" else "Address updated")
+                add("data", address.deepCopy())
+            })
+        }
     }
 
     // ---- screens2 ----

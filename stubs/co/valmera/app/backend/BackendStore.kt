@@ -141,6 +141,9 @@ class BackendStore {
     val storeCategories = mutableListOf<JsonObject>()
     var categoryCharLimit = 30
     val courseFiling = mutableMapOf<String, JsonObject>()
+    /** Per user, their shipping addresses ("id", "name", "mobile", "address", "city", "state", "pincode"). */
+    val addresses = mutableMapOf<Int, MutableList<JsonObject>>()
+    var lastAddressId = 0
 
     // ---- screens2 ----
 

@@ -122,6 +122,16 @@ class AppComponent(private val application: Application) {
                 dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
             )
         },
+        app.course.overview.ShipmentAddressViewModel::class.java to Provider {
+            app.course.overview.ShipmentAddressViewModel(
+                dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
+        app.course.overview.ShipmentAddressViewModel2::class.java to Provider {
+            app.course.overview.ShipmentAddressViewModel2(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
         // ---- screens2 ----
         // ---- meeting ----
     )

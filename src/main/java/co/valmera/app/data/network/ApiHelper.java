@@ -121,6 +121,16 @@ public interface ApiHelper {
 
     Observable<BaseResponseModel> putCourseInCategory(String accessToken, String courseId, JsonObject params);
 
+    Observable<app.course.overview.AddressListModel> getAddressesList(String accessToken);
+
+    Observable<BaseResponseModel> deleteAddress(String accessToken, int addressId);
+
+    Observable<app.course.overview.ShipmentAddressResponseModel> editAddress(String accessToken, int addressId,
+            co.valmera.app.ui.common.videostore.batchdetail.overview.AddShipmentAddressModel model);
+
+    Observable<app.course.overview.ShipmentAddressResponseModel> addAddressShipment(String accessToken,
+            co.valmera.app.ui.common.videostore.batchdetail.overview.AddShipmentAddressModel model);
+
     // ---- screens2 ----
 
     // ---- meeting ----

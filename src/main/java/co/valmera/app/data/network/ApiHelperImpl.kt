@@ -110,6 +110,19 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     override fun putCourseInCategory(accessToken: String?, courseId: String?, params: JsonObject?) =
         api.putCourseCategories(accessToken, courseId, params)
 
+    override fun getAddressesList(accessToken: String?) = api.addresses(accessToken)
+
+    override fun deleteAddress(accessToken: String?, addressId: Int) = api.deleteAddress(accessToken, addressId)
+
+    override fun editAddress(
+        accessToken: String?, addressId: Int,
+        model: co.valmera.app.ui.common.videostore.batchdetail.overview.AddShipmentAddressModel?
+    ) = api.editAddress(accessToken, addressId, model)
+
+    override fun addAddressShipment(
+        accessToken: String?, model: co.valmera.app.ui.common.videostore.batchdetail.overview.AddShipmentAddressModel?
+    ) = api.addAddress(accessToken, model)
+
     // ---- screens2 ----
 
     // ---- meeting ----

@@ -192,6 +192,24 @@ interface ApiService {
         @Header(AUTH) accessToken: String?, @Path("courseId") courseId: String?, @Body params: JsonObject?
     ): Observable<BaseResponseModel>
 
+    @GET("v1/addresses")
+    fun addresses(@Header(AUTH) accessToken: String?): Observable<app.course.overview.AddressListModel>
+
+    @retrofit2.http.DELETE("v1/addresses/{addressId}")
+    fun deleteAddress(@Header(AUTH) accessToken: String?, @Path("addressId") addressId: Int): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/addresses/{addressId}")
+    fun editAddress(
+        @Header(AUTH) accessToken: String?, @Path("addressId") addressId: Int,
+        @Body model: co.valmera.app.ui.common.videostore.batchdetail.overview.AddShipmentAddressModel?
+    ): Observable<app.course.overview.ShipmentAddressResponseModel>
+
+    @POST("v1/addresses")
+    fun addAddress(
+        @Header(AUTH) accessToken: String?,
+        @Body model: co.valmera.app.ui.common.videostore.batchdetail.overview.AddShipmentAddressModel?
+    ): Observable<app.course.overview.ShipmentAddressResponseModel>
+
     // ---- screens2 ----
 
     // ---- meeting ----

@@ -276,4 +276,8 @@ open class BasePresenter2 @Inject constructor(
     override fun isTutorPremiumStatus(): Boolean = isTutorPremium()
 
     override fun isAnyParentStudentLinked(): Boolean = dataManager.getParentCurrentViewingStudentId() != -1
+
+    fun setSessionContract(view: BaseView2) = attachView(view)
+
+    fun attachSession(view: BaseView2) = attachView(view)
 }

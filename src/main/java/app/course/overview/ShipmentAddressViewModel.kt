@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import co.valmera.app.data.DataManager
 import co.valmera.app.data.network.retrofit.RetrofitException
-import co.valmera.app.ui.base.BasePresenter
+import co.valmera.app.ui.base.BasePresenter2
 import co.valmera.app.ui.base.BaseView2
 import co.valmera.app.ui.base.Resource
 import co.valmera.app.ui.common.videostore.batchdetail.overview.AddShipmentAddressModel
@@ -21,7 +21,7 @@ class ShipmentAddressViewModel @Inject constructor(
     private val dataManager: DataManager,
     private val compositeDisposable: gv.a_2,
     private val schedulerProvider: SchedulerProvider,
-    base: BasePresenter
+    base: BasePresenter2
 ) : ViewModel(), BaseView2 by base {
 
     private val addresses = MutableLiveData<Resource<ArrayList<Address>>>()
