@@ -116,6 +116,8 @@ class BackendStore {
     // ---- core ----
 
     // ---- login ----
+    /** What the home screen's simple calls keep, per path: the last body sent there, wrapped as "data". */
+    val records = mutableMapOf<String, JsonObject>()
 
     // ---- screens1 ----
     /** The credit info screen's heading and rows: "title", "items" ("text", "amount"). */
@@ -147,5 +149,34 @@ class BackendStore {
 
     // ---- screens2 ----
 
+    /**
+     * Live classes by id: "id", "courseId", "title", "tutorId", "status" (scheduled, live, ended),
+     * "isTrial", and what the class sends: "streamKey", "streamUrl", "metadata", "joined" (user ids),
+     * "polls" (tallies), "demoTimers" (per user).
+     */
+    val liveSessions = mutableMapOf<Int, JsonObject>()
+    /** Courses live classes sell, by id, as the course card shows them ("details", "metaData" ...). */
+    val liveCourses = mutableMapOf<Int, JsonObject>()
+    /** The payment stand-in: per user, the course ids bought (none unless a test adds them). */
+    val purchases = mutableMapOf<Int, MutableSet<Int>>()
+
+    /** Schedules a live class of a course, taught by tutorId; returns its id. */
+    @Synchronized
+    fun scheduleLiveClass(courseId: Int, tutorId: Int, title: String): Int {
+        val id = liveSessions.size + 1
+        liveSessions[id] = JsonObject().apply {
+            addProperty("id", id)
+            addProperty("courseId", courseId)
+            addProperty("tutorId", tutorId)
+            addProperty("title", title)
+            addProperty("status", "scheduled")
+        }
+        return id
+    }
+
     // ---- meeting ----
+    /** Per user id, their linked meeting account's tokens: "accessToken", "refreshToken". */
+    val zoomAccounts = mutableMapOf<Int, JsonObject>()
+    /** Class meetings by session id: "sessionId", "meetingId", "password", "hostId", "entityType", "entityIds". */
+    val zoomSessions = mutableMapOf<Int, JsonObject>()
 }

@@ -103,7 +103,24 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- core ----
+        app.di.presenter.FreeTestEditViewModel::class.java to app.di.presenter.ChatListPresenterFactory.create(
+            dataManagerProvider, disposableProvider, schedulerProvider, basePresenter2Provider, applicationProvider
+        ),
+        app.di.presenter.ImportTestsViewModel::class.java to app.di.presenter.ChatPresenterFactory.create(
+            dataManagerProvider, disposableProvider, schedulerProvider, basePresenter2Provider, applicationProvider
+        ),
+        app.ui.batch.BatchAttachmentViewModel::class.java to app.ui.batch.ContentPresenterFactory.create(
+            dataManagerProvider, basePresenter2Provider, Provider { co.valmera.app.ui.base.CardCallback() }
+        ),
         // ---- login ----
+        dashboard.DashboardViewModel::class.java to Provider {
+            dashboard.DashboardViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
+        app.home2.HomeViewModel::class.java to app.home2.ApplicationPresenterFactory.create(
+            dataManagerProvider, disposableProvider, schedulerProvider, basePresenter2Provider, applicationProvider
+        ),
         // ---- screens1 ----
         app.batches.BatchListViewModel::class.java to Provider {
             app.batches.BatchListViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
@@ -133,7 +150,19 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- screens2 ----
+        app.livesession.LiveSessionViewModel::class.java to Provider {
+            app.livesession.LiveSessionViewModel(
+                application, dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(),
+                basePresenter2Provider.get()
+            )
+        },
+        app.livesession.HMSParticipantSearchViewModel::class.java to Provider {
+            app.livesession.HMSParticipantSearchViewModel(application, dataManager(), basePresenter2Provider.get())
+        },
         // ---- meeting ----
+        live.LiveClassViewModel::class.java to Provider {
+            live.LiveClassViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
     )
 
     fun viewModelFactory(): ViewModelFactory = ViewModelFactory(viewModels)

@@ -37,6 +37,36 @@ public final class AppConstants {
         }
     }
 
+    public enum PollType {
+        POLL("poll"),
+        QUIZ("quiz");
+
+        private final String value;
+
+        PollType(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
+    public enum LiveSessionMode {
+        SINGLE_COURSE(1),
+        MULTIPLE_COURSE(2);
+
+        private final int value;
+
+        LiveSessionMode(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
     public enum YesNo {
         INVALID(-1),
         NO(0),
@@ -45,6 +75,23 @@ public final class AppConstants {
         private final int value;
 
         YesNo(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
+    /** Which test engine runs an online test. */
+    public enum OnlineTestType {
+        TB_CMS(1),
+        CLP_CMS(2),
+        PRO_PROFS(3);
+
+        private final int value;
+
+        OnlineTestType(int value) {
             this.value = value;
         }
 
