@@ -84,6 +84,27 @@ class CourseFilingAndPiecesTest {
     }
 
     @Test
+    fun a15_restrictionsListTitlesNumberedRowsAndDividers() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val items = listOf(
+            app.course.overview.RestrictionTitle("Before you buy"), app.course.overview.RestrictionContent("Video 1", 1),
+            app.course.overview.RestrictionContent("Notes 2", 2), app.course.overview.DividerItem(),
+            app.course.overview.RestrictionContent("Watch on one device")
+        )
+        val rows = RecyclerView(activity).apply {
+            layoutManager = LinearLayoutManager(activity); adapter = app.course.overview.SectionedListAdapter(items)
+        }
+        activity.setContentView(FrameLayout(activity).apply { addView(rows) })
+        rows.laidOut()
+        assertEquals(listOf(1, 2, 2, 3, 2), items.indices.map { rows.adapter!!.getItemViewType(it) })
+        assertEquals("Before you buy", rows.getChildAt(0).findViewById<TextView>(R.id.titleText).text.toString())
+        val numbered = rows.getChildAt(1)
+        assertEquals("1.", numbered.findViewById<TextView>(R.id.tv_content_position).text.toString())
+        assertEquals(android.view.View.GONE, numbered.findViewById<android.view.View>(R.id.iv_check).visibility)
+        assertEquals(android.view.View.VISIBLE, rows.getChildAt(4).findViewById<android.view.View>(R.id.iv_check).visibility)
+    }
+
+    @Test
     fun c13_failedAddsSheetHandsBackTheContactsToPickParentsFor() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val errors = arrayListOf(

@@ -2,7 +2,7 @@ package app.course.overview
 
 import androidx.recyclerview.widget.RecyclerView
 import extensions.ViewExtensions
-import co.valmera.app.databinding.ItemTitleBinding
+import app.databinding.ItemTitleBinding
 
 class TitleViewHolder(private val binding: ItemTitleBinding) :
     RecyclerView.ViewHolder(binding.root) {

@@ -3,9 +3,9 @@ package app.course.overview
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import co.valmera.app.databinding.ItemDividerBinding
+import app.databinding.ItemDividerBinding
 import app.databinding.ItemRecipientsItemBinding
-import co.valmera.app.databinding.ItemTitleBinding
+import app.databinding.ItemTitleBinding
 
 /**
  * The adapter keeps the given list, not a copy; changes need a matching notify call.

@@ -1,7 +1,7 @@
 package app.course.overview;
 
-import zx.EnumEntries;
-import zx.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ItemType {
 
