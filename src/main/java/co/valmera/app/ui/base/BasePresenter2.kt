@@ -344,6 +344,10 @@ open class BasePresenter2 @Inject constructor(
 
     override fun isTutorPremiumStatus(): Boolean = isTutorPremium()
 
+    fun setSessionContract(view: BaseView2) = attachView(view)
+
+    fun attachSession(view: BaseView2) = attachView(view)
+
     // ---- meeting: the class meeting (session and meeting-account link) ----
     private val zoomAuth = MutableLiveData<Resource<*>>()
     private val zoomSession = MutableLiveData<Resource<*>>()
