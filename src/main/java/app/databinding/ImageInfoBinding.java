@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,10 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.valmera.app.R;
 
-/**
- * Typed references for R.layout.image_info: a LinearLayout root and the views that
- * ImageInfoDialog.kt reads.
- */
+/** Typed references for R.layout.image_info: a LinearLayout root and the views its screens read. */
 public final class ImageInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -29,12 +27,15 @@ public final class ImageInfoBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private ImageInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView description,
-      @NonNull ImageView image, @NonNull TextView title) {
+  @NonNull
+  public final Button button;
+
+  private ImageInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView description, @NonNull ImageView image, @NonNull TextView title, @NonNull Button button) {
     this.rootView = rootView;
     this.description = description;
     this.image = image;
     this.title = title;
+    this.button = button;
   }
 
   @Override
@@ -49,9 +50,7 @@ public final class ImageInfoBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ImageInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static ImageInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.image_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -61,7 +60,6 @@ public final class ImageInfoBinding implements ViewBinding {
 
   @NonNull
   public static ImageInfoBinding bind(@NonNull View rootView) {
-    // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
       id = R.id.description;
@@ -82,7 +80,13 @@ public final class ImageInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ImageInfoBinding((LinearLayout) rootView, description, image, title);
+      id = R.id.button;
+      Button button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      return new ImageInfoBinding((LinearLayout) rootView, description, image, title, button);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
