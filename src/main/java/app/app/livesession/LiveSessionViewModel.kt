@@ -1260,6 +1260,11 @@ class LiveSessionViewModel @Inject constructor(
         postSessionMetaData(sessionMetaData)
     }
 
+    private val courseDetailsOpenLive = MutableLiveData<LiveCourseDetails?>()
+
+    /** The course whose details the student asked to see (posted by the course card's details button). */
+    fun getLeaderboardMutableLive(): MutableLiveData<LiveCourseDetails?> = courseDetailsOpenLive
+
     private val shareStateLive = SingleLiveEvent<Boolean>()
 
     /** False: a student who has not bought the course tapped what only buyers may use; the host offers the course. */

@@ -55,7 +55,7 @@ class LiveClassTest {
     ).setup()
 
     @Test
-    fun a23_a24_tutorStartsTheClassTakesARaisedHandOnStageAndEndsIt() {
+    fun a23_a24_b19_tutorStartsTheClassTakesARaisedHandOnStageAndEndsIt() {
         val student = logIn(AppConstants.UserType.STUDENT.value, "Ravi")
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Asha", "+91", "9111111111", null)
             .profile.get("id").asInt
@@ -66,6 +66,8 @@ class LiveClassTest {
         val status = early.findViewById<TextView>(R.id.tvLiveStatus)
         AppStart.await { status.text.toString() == "The class has not started yet" }
         assertEquals(0, backend.store.liveSessions[sessionId]!!.getAsJsonArray("joined")?.size() ?: 0)
+        // B19: not having bought the course, the student sees it on offer.
+        AppStart.await { early.findViewById<TextView?>(R.id.courseName)?.text?.toString() == "Algebra" }
 
         app.dataManager.setAccessToken(backend.store.createSession(tutor).accessToken)
         app.dataManager.setCurrentUserId(tutor)

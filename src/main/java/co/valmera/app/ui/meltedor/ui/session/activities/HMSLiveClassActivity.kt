@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.livesession.LiveSessionViewModel
 import app.meltedor.live.HmsRoomFragment
+import app.meltedor.live.LiveCourseFragment
 import app.meltedor.live.PollFragment
 import app.meltedor.live.HmsSettingsFragment
 import chat.ChatController
@@ -116,6 +117,10 @@ class HMSLiveClassActivity : BaseActivity() {
             )
         }
         viewModel.getFragmentTagLive().observe(this) { tag -> showFragment(tag) }
+        viewModel.getCourseDetailsLive().observe(this) {
+            // A student who has not bought the class's course sees it on offer.
+            if (!viewModel.isTutor && !viewModel.isCoursePurchased) showFragment(COURSE_TAG)
+        }
         viewModel.getShowPollLive().observe(this) { visible -> if (visible) showFragment(POLL_TAG) }
         viewModel.getShareStateLive().observe(this) { shared ->
             if (!shared) statusText.text = getString(R.string.live_class_buy_course_to_take_part)
@@ -136,6 +141,7 @@ class HMSLiveClassActivity : BaseActivity() {
             )
             ROOM_TAG -> HmsRoomFragment.newInstance()
             POLL_TAG -> PollFragment.create()
+            COURSE_TAG -> LiveCourseFragment.newInstance()
             else -> return
         }
         supportFragmentManager.beginTransaction().add(R.id.liveFragmentContainer, fragment, tag).commitNow()
@@ -227,6 +233,7 @@ class HMSLiveClassActivity : BaseActivity() {
         const val SETTINGS_TAG = "HMSSettingsFragment"
         const val ROOM_TAG = "@@RoomFragment"
         const val POLL_TAG = "PollFragment"
+        const val COURSE_TAG = "@@TrialCourseLiveClass"
         /** A room message of this type carries a poll the tutor started (CreatedPollData as "data"). */
         const val MESSAGE_POLL = "poll"
     }

@@ -39,16 +39,16 @@ class LiveCourseFragment : Fragment() {
 
     private fun initView() {
         getBinding().trialCourseButton.setOnClickListener {
-            viewModel.postTag("@@TrialCourseLiveClass")
+            viewModel.removeFragment("@@TrialCourseLiveClass")
             // The chat state is changed only while the fragment is attached.
             if (isAdded) {
-                viewModel.setChatEnabledState(false)
+                viewModel.setChatVisibility(false)
             }
         }
 
         getBinding().detailsButton.setOnClickListener {
             // Posts whatever details are stored, which is null if none have arrived yet.
-            viewModel.getLeaderboardMutableLive().postValue(viewModel.getLiveCourseDetails())
+            viewModel.getLeaderboardMutableLive().postValue(viewModel.liveCourseDetails)
         }
     }
 
@@ -56,26 +56,26 @@ class LiveCourseFragment : Fragment() {
         val liveCourseDataObserver = Observer<LiveSessionCourseDetails> {
             // Stores the course first; every read below goes through this stored copy, so each
             // field may be null.
-            viewModel.setLiveCourseDetails(it.data.course)
-            getBinding().courseName.text = viewModel.getLiveCourseDetails()?.details?.name
-            getBinding().courseDescription.text = viewModel.getLiveCourseDetails()?.details?.description
+            viewModel.liveCourseDetails = it.data.course
+            getBinding().courseName.text = viewModel.liveCourseDetails?.details?.name
+            getBinding().courseDescription.text = viewModel.liveCourseDetails?.details?.description
             Glide.with(this)
-                .load(viewModel.getLiveCourseDetails()?.details?.imageUrl)
+                .load(viewModel.liveCourseDetails?.details?.imageUrl)
                 .placeholder(R.drawable.ic_default_placeholder_course)
                 .into(getBinding().courseImage)
             Glide.with(this)
-                .load(viewModel.getLiveCourseDetails()?.durationText?.iconUrl)
+                .load(viewModel.liveCourseDetails?.durationText?.iconUrl)
                 .into(getBinding().durationIcon)
-            getBinding().durationHeading.text = viewModel.getLiveCourseDetails()?.durationText?.heading
-            getBinding().durationSubHeading.text = viewModel.getLiveCourseDetails()?.durationText?.subHeading
+            getBinding().durationHeading.text = viewModel.liveCourseDetails?.durationText?.heading
+            getBinding().durationSubHeading.text = viewModel.liveCourseDetails?.durationText?.subHeading
             Glide.with(this)
-                .load(viewModel.getLiveCourseDetails()?.resourseDataText?.iconUrl)
+                .load(viewModel.liveCourseDetails?.resourseDataText?.iconUrl)
                 .placeholder(R.drawable.ic_default_placeholder_course)
                 .into(getBinding().resourceIcon)
-            getBinding().resourceHeading.text = viewModel.getLiveCourseDetails()?.resourseDataText?.heading
-            getBinding().resourceSubHeading.text = viewModel.getLiveCourseDetails()?.resourseDataText?.subHeading
+            getBinding().resourceHeading.text = viewModel.liveCourseDetails?.resourseDataText?.heading
+            getBinding().resourceSubHeading.text = viewModel.liveCourseDetails?.resourseDataText?.subHeading
 
-            val couponEmblem = viewModel.getLiveCourseDetails()?.metaData?.couponEmblem
+            val couponEmblem = viewModel.liveCourseDetails?.metaData?.couponEmblem
             // Without a coupon emblem, the whole offer group is hidden.
             if (couponEmblem != null) {
                 Glide.with(this)
@@ -96,7 +96,7 @@ class LiveCourseFragment : Fragment() {
     private fun observeTrialState() {
         val courseTrialStateObserver = Observer<Boolean> {
             // Tutors never see changes here. When chat is enabled, the trial UI is hidden.
-            if (isAdded && !viewModel.isTutor()) {
+            if (isAdded && !viewModel.isTutor) {
                 if (it) {
                     getBinding().trialCourseButton.visibility = View.GONE
                     getBinding().trialHeader.visibility = View.GONE
