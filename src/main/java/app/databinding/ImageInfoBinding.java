@@ -13,10 +13,16 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.valmera.app.R;
 
-/** Typed references for R.layout.image_info: a LinearLayout root and the views its screens read. */
+/**
+ * Typed references for R.layout.image_info: a LinearLayout root and the views that
+ * ImageInfoDialog.kt reads.
+ */
 public final class ImageInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final Button button;
 
   @NonNull
   public final TextView description;
@@ -27,15 +33,13 @@ public final class ImageInfoBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  @NonNull
-  public final Button button;
-
-  private ImageInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView description, @NonNull ImageView image, @NonNull TextView title, @NonNull Button button) {
+  private ImageInfoBinding(@NonNull LinearLayout rootView, @NonNull Button button, @NonNull TextView description,
+      @NonNull ImageView image, @NonNull TextView title) {
+    this.button = button;
     this.rootView = rootView;
     this.description = description;
     this.image = image;
     this.title = title;
-    this.button = button;
   }
 
   @Override
@@ -50,7 +54,9 @@ public final class ImageInfoBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ImageInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static ImageInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent,
+      boolean attachToParent) {
     View root = inflater.inflate(R.layout.image_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -60,8 +66,15 @@ public final class ImageInfoBinding implements ViewBinding {
 
   @NonNull
   public static ImageInfoBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
+      id = R.id.button;
+      Button button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
       id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
@@ -80,13 +93,7 @@ public final class ImageInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.button;
-      Button button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
-        break missingId;
-      }
-
-      return new ImageInfoBinding((LinearLayout) rootView, description, image, title, button);
+      return new ImageInfoBinding((LinearLayout) rootView, button, description, image, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

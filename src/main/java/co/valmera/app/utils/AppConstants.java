@@ -83,6 +83,23 @@ public final class AppConstants {
         }
     }
 
+    /** Which test engine runs an online test. */
+    public enum OnlineTestType {
+        TB_CMS(1),
+        CLP_CMS(2),
+        PRO_PROFS(3);
+
+        private final int value;
+
+        OnlineTestType(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
     public enum UserType {
         INVALID(0),
         TUTOR(1),
@@ -109,6 +126,21 @@ public final class AppConstants {
         private final String value;
 
         ActivityType(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
+    /** The orders lists can be asked for. */
+    public enum SortType {
+        CREATED_AT("createdAt");
+
+        private final String value;
+
+        SortType(String value) {
             this.value = value;
         }
 

@@ -6,6 +6,9 @@ import java.util.Locale
 /** Money as the app shows it. */
 object CurrencyUtils {
 
+    @JvmStatic
+    fun getInstance(): FormatLocale = FormatLocale.getInstance()
+
     /** Formats prices, which the backend sends in the currency's smallest unit (paise). */
     class FormatLocale private constructor(private val locale: Locale) {
 
@@ -15,6 +18,7 @@ object CurrencyUtils {
             return NumberFormat.getCurrencyInstance(locale).format(value / 100)
         }
 
+        fun format(amount: String?): String = formatPrice(amount)
         /** "Ravi Kumar" becomes "RK": the first letters of the first two words, upper-cased. */
         fun getInitials(name: String): String =
             name.trim().split(Regex("\\s+")).filter { it.isNotEmpty() }.take(2)
