@@ -104,6 +104,14 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             segments.size == 4 && segments[1] == "courses" && segments[3] == "categories" ->
                 if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             // ---- screens2 ----
+            request.method == "GET" && path == "/v1/resources/tags" -> ok(JsonObject().apply {
+                add("data", JsonObject().apply {
+                    add("list", com.google.gson.JsonArray().apply {
+                        val batch = query(request, "batchCode")
+                        store.resourceTags.filter { it.string("batchCode") == batch }.forEach { add(it) }
+                    })
+                })
+            })
             segments.getOrNull(1) == "live" -> liveClass(session, request, segments)
             // ---- meeting ----
             request.method == "GET" && path == "/v1/zoom/batches" -> zoomBatches(session, request)

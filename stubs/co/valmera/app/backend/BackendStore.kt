@@ -146,6 +146,9 @@ class BackendStore {
 
     // ---- screens2 ----
 
+    /** Resource tags: "id", "name", and "batchCode" for a batch's own tags (none for the organisation's). */
+    val resourceTags = mutableListOf<JsonObject>()
+
     /**
      * Live classes by id: "id", "courseId", "title", "tutorId", "status" (scheduled, live, ended),
      * "isTrial", and what the class sends: "streamKey", "streamUrl", "metadata", "joined" (user ids),

@@ -140,6 +140,11 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- screens2 ----
+        resources.StudyMaterialViewModel::class.java to Provider {
+            resources.StudyMaterialViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
         app.livesession.LiveSessionViewModel::class.java to Provider {
             app.livesession.LiveSessionViewModel(
                 application, dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(),

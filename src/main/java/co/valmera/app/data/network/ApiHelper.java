@@ -209,6 +209,13 @@ public interface ApiHelper {
 
     // ---- screens2 ----
 
+    /** The resource tags (C29): of the organisation's folders (isFolder) or of a batch. */
+    Observable<co.valmera.app.data.model.freeresources.TagsListModel> getResourceTags(
+            String accessToken, Integer isFolder, String batchCode, Integer isBatch);
+
+    /** Whether a YouTube video can be added to the organisation's free ("free") or a batch's resources. */
+    Observable<ResourceStatusResponseModel> validateResourceVideo(String accessToken, String youtubeKey, String type, int orgId);
+
     /** Live classes (A23): start, join, end, shared state, polls and the course on sale. */
     Response<com.google.gson.JsonObject> hmsStreamUrl(String accessToken, JsonObject params) throws java.io.IOException;
 

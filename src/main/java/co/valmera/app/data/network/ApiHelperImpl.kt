@@ -209,6 +209,12 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- screens2 ----
 
+    override fun getResourceTags(accessToken: String?, isFolder: Int?, batchCode: String?, isBatch: Int?) =
+        api.resourceTags(accessToken, isFolder, batchCode, isBatch)
+
+    override fun validateResourceVideo(accessToken: String?, youtubeKey: String?, type: String?, orgId: Int) =
+        api.validateResourceVideo(accessToken, type, youtubeKey)
+
     override fun hmsStreamUrl(accessToken: String?, params: JsonObject) = api.hmsStreamUrl(accessToken, params).execute()
 
     override fun postSMD(accessToken: String?, params: JsonObject) = api.postSessionMetadata(accessToken, "v1", params).execute()

@@ -348,6 +348,12 @@ interface ApiService {
 
     // ---- screens2 ----
 
+    @GET("v1/resources/tags")
+    fun resourceTags(
+        @Header(AUTH) accessToken: String?, @Query("isFolder") isFolder: Int?, @Query("batchCode") batchCode: String?,
+        @Query("isBatch") isBatch: Int?
+    ): Observable<co.valmera.app.data.model.freeresources.TagsListModel>
+
     @POST("v1/live/hms/stream-url")
     fun hmsStreamUrl(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Call<JsonObject>
 
