@@ -108,6 +108,14 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             path == "/v1/addresses" || segments.size == 3 && segments[1] == "addresses" -> addresses(session, request, segments)
             // ---- screens2 ----
+            request.method == "GET" && path == "/v1/resources/tags" -> ok(JsonObject().apply {
+                add("data", JsonObject().apply {
+                    add("list", com.google.gson.JsonArray().apply {
+                        val batch = query(request, "batchCode")
+                        store.resourceTags.filter { it.string("batchCode") == batch }.forEach { add(it) }
+                    })
+                })
+            })
             segments.getOrNull(1) == "live" -> liveClass(session, request, segments)
             // ---- meeting ----
             request.method == "GET" && path == "/v1/zoom/batches" -> zoomBatches(session, request)
