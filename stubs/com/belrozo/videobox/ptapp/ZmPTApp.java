@@ -74,6 +74,17 @@ public class ZmPTApp {
         private boolean hasMessenger;
         private boolean supportFace2FaceMeeting;
 
+        private boolean driveModeEnabled = true;
+
+        /** The user's "drive mode" setting, on until they turn it off. */
+        public boolean isDriveModeEnabled() {
+            return driveModeEnabled;
+        }
+
+        public void setDriveModeEnabled(boolean enabled) {
+            driveModeEnabled = enabled;
+        }
+
         public boolean hasMessenger() {
             return hasMessenger;
         }

@@ -112,4 +112,30 @@ public class MeetingScreenTest {
         assertEquals("35ms", ((TextView) fragment.requireView().findViewById(R.id.latency_receive)).getText().toString());
         assertEquals("4%", received.getText().toString());
     }
+
+    @Test
+    public void m11_hostAppSwitchesScenesAndShowsTheMeetingInfo() {
+        ConfActivity screen = openMeeting(false);
+        ConfInstManager.getInstance().assignHost(ConfInstManager.getInstance().userJoins("Ravi").getNodeId());
+        com.belrozo.videobox.sdk.SdkZoomUiActionHelper host = com.belrozo.videobox.sdk.SdkZoomUiActionHelper.getInstance();
+        us.zoom.switchscene.viewmodel.SwitchSceneViewModel scenes =
+                us.zoom.switchscene.helper.SwitchSceneHelper.getSwitchSceneViewModel(screen);
+
+        host.switchToAlternateScene();
+        assertEquals(us.zoom.switchscene.ui.data.PrincipleScene.GalleryViewScene, scenes.getCurrentScene().first);
+        host.switchToFallbackScene();
+        assertEquals(us.zoom.switchscene.ui.data.MainInsideScene.SpeakerScene, scenes.getCurrentScene().second);
+        host.switchToFallbackScene();
+        assertEquals(us.zoom.switchscene.ui.data.PrincipleScene.DriveScene, scenes.getCurrentScene().first);
+        host.switchToAlternateScene();
+        com.belrozo.videobox.ptapp.ZmPTApp.getInstance().getCommonApp().setDriveModeEnabled(false);
+        host.switchToFallbackScene();
+        assertEquals(us.zoom.switchscene.ui.data.PrincipleScene.MainScene, scenes.getCurrentScene().first);
+        com.belrozo.videobox.ptapp.ZmPTApp.getInstance().getCommonApp().setDriveModeEnabled(true);
+
+        host.showMeetingInfo();
+        android.app.Dialog info = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TextView message = info.findViewById(android.R.id.message);
+        assertEquals("Meeting ID: 123456789\nHost: Ravi\nMe: Asha", message.getText().toString());
+    }
 }

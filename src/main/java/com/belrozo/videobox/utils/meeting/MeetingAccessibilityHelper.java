@@ -45,4 +45,26 @@ public final class MeetingAccessibilityHelper {
     public static boolean isSmartRecordingEntranceVisible() {
         return false;
     }
+
+    /** The meeting's number and host, and my name in it, in a dialog over the meeting screen. */
+    public static void showMeetingInfo(androidx.fragment.app.FragmentActivity activity) {
+        com.belrozo.videobox.conference.module.confinst.ConfInstManager manager =
+                com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance();
+        String host = "";
+        com.belrozo.videobox.confapp.CmmUserList users = manager.getUserList();
+        for (int i = 0; i < users.getUserCount(); i++) {
+            if (users.getUserAt(i).isHost()) {
+                host = users.getUserAt(i).getScreenName();
+            }
+        }
+        String info = activity.getString(us.zoom.videomeetings.R.string.zm_meeting_info_text_652001,
+                manager.getDefaultConfContext().getConfNumber(), host,
+                manager.getDefaultConfContext().getMyScreenName());
+        new us.zoom.uicommon.dialog.ZmAlertDialog.Builder(activity)
+                .setTitle(us.zoom.videomeetings.R.string.zm_meeting_info_title_652001)
+                .setMessage(info)
+                .setPositiveButton(us.zoom.videomeetings.R.string.zm_btn_ok, null)
+                .create()
+                .show();
+    }
 }

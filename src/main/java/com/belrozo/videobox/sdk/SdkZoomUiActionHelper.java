@@ -54,11 +54,11 @@ public class SdkZoomUiActionHelper {
      * happens.
      */
     public void acceptAicDisclaimers() {
-        ArrayList<AicPlusDisclaimerViewModel> aicPlusDisclaimerViewModels = ViewModelRegistry.getInstance().getViewModelsOfClass(
+        java.util.List<AicPlusDisclaimerViewModel> aicPlusDisclaimerViewModels = ViewModelRegistry.getInstance().getViewModelsOfClass(
                 AicPlusDisclaimerViewModel.class
         );
         for (AicPlusDisclaimerViewModel viewModel : aicPlusDisclaimerViewModels) {
-            viewModel.showAicCustomizedDisclaimer(true);
+            viewModel.showAicCustomizedDisclaimerDialogInAudioVideoCase(true);
         }
     }
 

@@ -1,0 +1,59 @@
+package us.zoom.switchscene.viewmodel;
+
+import android.util.Pair;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import us.zoom.switchscene.data.SwitchSceneReason;
+import us.zoom.switchscene.ui.data.InsideScene;
+import us.zoom.switchscene.ui.data.MainInsideScene;
+import us.zoom.switchscene.ui.data.PrincipleScene;
+import us.zoom.switchscene.ui.intent.SwitchSceneIntent;
+
+/**
+ * The meeting screen's scene: which principal and inside scene it shows (the active speaker at
+ * first), switched by intents; the sign-language scene is offered only while there is an
+ * interpreter to show.
+ */
+public class SwitchSceneViewModel extends ViewModel {
+    private final MutableLiveData<Pair<PrincipleScene, InsideScene>> scene =
+            new MutableLiveData<>(new Pair<>(PrincipleScene.MainScene, MainInsideScene.SpeakerScene));
+    @Nullable
+    private SwitchSceneReason lastReason;
+    private boolean signLanguageSceneAvailable;
+
+    public void dispatchIntent(@NonNull SwitchSceneIntent intent) {
+        if (intent.principleScene == PrincipleScene.SignLanguageScene && !signLanguageSceneAvailable) {
+            return;
+        }
+        lastReason = intent.reason;
+        scene.setValue(new Pair<>(intent.principleScene, intent.insideScene));
+    }
+
+    @Nullable
+    public Pair<PrincipleScene, InsideScene> getCurrentScene() {
+        return scene.getValue();
+    }
+
+    public LiveData<Pair<PrincipleScene, InsideScene>> getSceneLiveData() {
+        return scene;
+    }
+
+    @Nullable
+    public SwitchSceneReason getLastReason() {
+        return lastReason;
+    }
+
+    public boolean isSignLanguageSceneAvailable() {
+        return signLanguageSceneAvailable;
+    }
+
+    /** An interpreter joined (true) or the last one left (false). */
+    public void setSignLanguageSceneAvailable(boolean available) {
+        signLanguageSceneAvailable = available;
+    }
+}
