@@ -85,5 +85,6 @@ public class PipWindowTest {
         assertTrue(!pip.floating.PipController.INSTANCE.isActive());
         meeting.restart().resume();
         assertTrue(meeting.get().isFinishing());
+        meeting.destroy();
     }
 }

@@ -39,6 +39,12 @@ public class SwitchSceneViewModel extends ViewModel {
         return scene.getValue();
     }
 
+    /** Whether the screen shows exactly this scene. */
+    public boolean isInScene(@NonNull PrincipleScene principleScene, @NonNull InsideScene insideScene) {
+        Pair<PrincipleScene, InsideScene> current = scene.getValue();
+        return current != null && current.first == principleScene && current.second == insideScene;
+    }
+
     public LiveData<Pair<PrincipleScene, InsideScene>> getSceneLiveData() {
         return scene;
     }

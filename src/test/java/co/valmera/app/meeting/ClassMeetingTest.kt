@@ -35,8 +35,13 @@ import org.robolectric.Shadows.shadowOf
 class ClassMeetingTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValmeraApplication
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
     @After
-    fun close() = ConfInstManager.getInstance().releaseConfResource()
+    fun close() {
+        screens.forEach { it.destroy() }
+        ConfInstManager.getInstance().releaseConfResource()
+    }
 
     private fun logIn(userId: Int, type: AppConstants.UserType, name: String) {
         val session = AppStart.backend().store.createSession(userId)
@@ -82,7 +87,8 @@ class ClassMeetingTest {
         // The meeting screen opens on the new meeting, with the tutor as its host.
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(ConfActivity::class.java.name, opened.component!!.className)
-        val meeting = Robolectric.buildActivity(ConfActivity::class.java, opened).setup().get()
+        val meeting = Robolectric.buildActivity(ConfActivity::class.java, opened).setup().also { screens.add(it) }.get()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS)
         val manager = ConfInstManager.getInstance()
         assertEquals(session.get("meetingId").asString, manager.defaultConfContext.confNumber)
         assertTrue(manager.defaultConfInst.myself.isHost)
@@ -100,7 +106,8 @@ class ClassMeetingTest {
     fun c1_studentJoinsTheClassMeetingAsAParticipant() {
         var over = false
         ZoomUtils.joinMeeting(app, ZoomData(meetingId = "1000000007", zoomUserName = "Asha")) { over = true }
-        val meeting = Robolectric.buildActivity(ConfActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val meeting = Robolectric.buildActivity(ConfActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+            .also { screens.add(it) }.get()
         val manager = ConfInstManager.getInstance()
         assertFalse(manager.defaultConfInst.myself.isHost)
         assertEquals("Asha", manager.defaultConfContext.myScreenName)

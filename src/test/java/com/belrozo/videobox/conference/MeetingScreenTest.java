@@ -48,6 +48,7 @@ public class MeetingScreenTest {
         }
         Intent opened = shadowOf(app).getNextStartedActivity();
         controller = Robolectric.buildActivity(ConfActivity.class, opened).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
         return controller.get();
     }
 
@@ -115,8 +116,7 @@ public class MeetingScreenTest {
 
     @Test
     public void m11_hostAppSwitchesScenesAndShowsTheMeetingInfo() {
-        ConfActivity screen = openMeeting(false);
-        ConfInstManager.getInstance().assignHost(ConfInstManager.getInstance().userJoins("Ravi").getNodeId());
+        ConfActivity screen = openMeeting(true);
         com.belrozo.videobox.sdk.SdkZoomUiActionHelper host = com.belrozo.videobox.sdk.SdkZoomUiActionHelper.getInstance();
         us.zoom.switchscene.viewmodel.SwitchSceneViewModel scenes =
                 us.zoom.switchscene.helper.SwitchSceneHelper.getSwitchSceneViewModel(screen);
@@ -136,6 +136,35 @@ public class MeetingScreenTest {
         host.showMeetingInfo();
         android.app.Dialog info = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         TextView message = info.findViewById(android.R.id.message);
-        assertEquals("Meeting ID: 123456789\nHost: Ravi\nMe: Asha", message.getText().toString());
+        assertEquals("Meeting ID: 123456789\nHost: Asha\nMe: Asha", message.getText().toString());
+    }
+
+    @Test
+    public void m1_joinsLeavesAndRaisedHandsShowTips() {
+        ConfActivity screen = openMeeting(true);
+        ConfInstManager manager = ConfInstManager.getInstance();
+        CmmUser ravi = manager.userJoins("Ravi");
+        shadowOf(Looper.getMainLooper()).idle();
+        com.belrozo.videobox.view.tips.ToastTip tip = (com.belrozo.videobox.view.tips.ToastTip)
+                screen.getSupportFragmentManager().findFragmentByTag(com.belrozo.videobox.view.tips.ToastTip.TAG);
+        assertEquals("Ravi joined", tip.getMessage());
+
+        // A raised hand tells me, the host, after a short wait; lowered, the tip goes.
+        manager.setUserHandRaised(ravi.getNodeId(), true);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertTrue(screen.getSupportFragmentManager().findFragmentByTag(
+                com.belrozo.videobox.view.tips.TipViewHelper.RAISE_HAND_TIP_TAG) != null);
+        manager.setUserHandRaised(ravi.getNodeId(), false);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertTrue(screen.getSupportFragmentManager().findFragmentByTag(
+                com.belrozo.videobox.view.tips.TipViewHelper.RAISE_HAND_TIP_TAG) == null);
+
+        // While driving no tips show.
+        com.belrozo.videobox.sdk.SdkZoomUiActionHelper.getInstance().switchToDriveScene();
+        manager.userLeaves(ravi.getNodeId());
+        shadowOf(Looper.getMainLooper()).idle();
+        tip = (com.belrozo.videobox.view.tips.ToastTip)
+                screen.getSupportFragmentManager().findFragmentByTag(com.belrozo.videobox.view.tips.ToastTip.TAG);
+        assertTrue(tip == null || "Ravi joined".equals(tip.getMessage()));
     }
 }

@@ -9,12 +9,15 @@ import androidx.lifecycle.Observer;
 
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager;
 import com.belrozo.videobox.conference.ui.proxy.ConfUIProxy;
+import com.belrozo.videobox.conference.ui.proxy.ConfUserUIProxy;
 import com.belrozo.videobox.conference.ui.proxy.pip.ConfStatePipProxy;
 import com.belrozo.videobox.conference.viewmodel.ConfViewModelHelper;
 import com.belrozo.videobox.conference.viewmodel.ZmBaseConfViewModel;
 import com.belrozo.videobox.conference.viewmodel.livedata.ConfLiveDataHub;
 import com.belrozo.videobox.conference.viewmodel.model.LeaveModel;
 import com.belrozo.videobox.conference.viewmodel.model.SilentModeModel;
+import com.belrozo.videobox.conference.viewmodel.model.UserNameModel;
+import com.belrozo.videobox.conference.viewmodel.model.pip.PipUserNameModel;
 import com.belrozo.videobox.conference.viewmodel.model.pip.PipSilentModeModel;
 
 import java.util.ArrayList;
@@ -37,8 +40,10 @@ public class ConfActivity extends ZmConfActivity {
         ZmBaseConfViewModel viewModel = ConfViewModelHelper.getInstance().getConfViewModel(this);
         viewModel.putModel(LeaveModel.class.getName(), new LeaveModel());
         viewModel.putModel(SilentModeModel.class.getName(), new PipSilentModeModel());
+        viewModel.putModel(UserNameModel.class.getName(), new PipUserNameModel());
 
         proxies.add(new ConfStatePipProxy());
+        proxies.add(new ConfUserUIProxy());
         for (ConfUIProxy proxy : proxies) {
             proxy.attach(this);
             proxy.observeViewModel(this);
