@@ -116,10 +116,60 @@ class BackendStore {
     // ---- core ----
 
     // ---- login ----
+    /** What the home screen's simple calls keep, per path: the last body sent there, wrapped as "data". */
+    val records = mutableMapOf<String, JsonObject>()
 
     // ---- screens1 ----
+    /** The credit info screen's heading and rows: "title", "items" ("text", "amount"). */
+    var creditInfo: JsonObject? = null
+    /** Per user: "totalCredits", "coinsPerStep", "smsCoinsRatio", "creditsHistory" (oldest first). */
+    val credits = mutableMapOf<Int, JsonObject>()
+    /** Per folder id (0 = the top), its "folders" and "attachments". */
+    val folders = mutableMapOf<Int, JsonObject>()
+    /** Coupons: "code", "name", "ownerId", "amount", "discountType", limits. */
+    val coupons = mutableListOf<JsonObject>()
+    /** Settled coupon redemptions: "couponCode", "user" ("id", "name"), "discountAmount", "redeemedAt". */
+    val couponRedeems = mutableListOf<JsonObject>()
+    /** Help-chat categories: "id", "name", "parentId" (none at the top), "hasSubCategory" (1 = yes). */
+    val chatCategories = mutableListOf<JsonObject>()
+    /** Per user, the categories they picked; the deeplink the chat goes to after a pick. */
+    val chatCategoryPicks = mutableMapOf<Int, List<Int>>()
+    var chatDeeplink: JsonObject? = null
+    /** Feedback questions by id ("root" for the first): "id", "question", "isSingleSelect", "options". */
+    val feedbackQuestions = mutableMapOf<String, JsonObject>()
+    /** Sent questionnaires: "rootFeedBackQuestionId", "answers", "userId". */
+    val feedbackAnswers = mutableListOf<JsonObject>()
+    /** Store categories: "id", "name", "parentId" (sub-categories); how long a name may be; per course id what it is filed under. */
+    val storeCategories = mutableListOf<JsonObject>()
+    var categoryCharLimit = 30
+    val courseFiling = mutableMapOf<String, JsonObject>()
 
     // ---- screens2 ----
+
+    /**
+     * Live classes by id: "id", "courseId", "title", "tutorId", "status" (scheduled, live, ended),
+     * "isTrial", and what the class sends: "streamKey", "streamUrl", "metadata", "joined" (user ids),
+     * "polls" (tallies), "demoTimers" (per user).
+     */
+    val liveSessions = mutableMapOf<Int, JsonObject>()
+    /** Courses live classes sell, by id, as the course card shows them ("details", "metaData" ...). */
+    val liveCourses = mutableMapOf<Int, JsonObject>()
+    /** The payment stand-in: per user, the course ids bought (none unless a test adds them). */
+    val purchases = mutableMapOf<Int, MutableSet<Int>>()
+
+    /** Schedules a live class of a course, taught by tutorId; returns its id. */
+    @Synchronized
+    fun scheduleLiveClass(courseId: Int, tutorId: Int, title: String): Int {
+        val id = liveSessions.size + 1
+        liveSessions[id] = JsonObject().apply {
+            addProperty("id", id)
+            addProperty("courseId", courseId)
+            addProperty("tutorId", tutorId)
+            addProperty("title", title)
+            addProperty("status", "scheduled")
+        }
+        return id
+    }
 
     // ---- meeting ----
     /** Per user id, their linked meeting account's tokens: "accessToken", "refreshToken". */
