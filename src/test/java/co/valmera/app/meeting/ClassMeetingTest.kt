@@ -115,4 +115,24 @@ class ClassMeetingTest {
         assertTrue(meeting.isFinishing)
         assertTrue(over)
     }
+
+    @Test
+    fun c1_aSessionTheServerRefusesSendsTheTutorBackToSetup() {
+        logIn(8, AppConstants.UserType.TUTOR, "Meera")
+        val store = AppStart.backend().store
+        synchronized(store) { store.batches.add(JsonParser.parseString("""{"id":91,"name":"Biology 11","ownerId":8}""").asJsonObject) }
+        app.dataManager.setZoomAccessToken("stale")
+        app.dataManager.setZoomRefreshAccessToken("stale")
+        val intent = Intent(app, SelectBatchesCoursesActivity::class.java).putExtra("PARAM_BATCHES", "1")
+        val picker = Robolectric.buildActivity(SelectBatchesCoursesActivity::class.java, intent).setup().get()
+        val list = picker.supportFragmentManager.fragments.filterIsInstance<ZoomBatchListFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.rv_zoom)
+        AppStart.await { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.cb_course_selection).performClick()
+        val start = picker.findViewById<Button>(R.id.b_done)
+        AppStart.await { start.isEnabled }
+        start.performClick()
+        AppStart.await { start.text.toString() == "Setup zoom class" }
+        assertFalse(picker.isFinishing)
+    }
 }
