@@ -35,8 +35,13 @@ import org.robolectric.Shadows.shadowOf
 class ClassMeetingTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValmeraApplication
 
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
     @After
-    fun close() = ConfInstManager.getInstance().releaseConfResource()
+    fun close() {
+        screens.forEach { it.destroy() }
+        ConfInstManager.getInstance().releaseConfResource()
+    }
 
     private fun logIn(userId: Int, type: AppConstants.UserType, name: String) {
         val session = AppStart.backend().store.createSession(userId)
@@ -82,7 +87,8 @@ class ClassMeetingTest {
         // The meeting screen opens on the new meeting, with the tutor as its host.
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(ConfActivity::class.java.name, opened.component!!.className)
-        val meeting = Robolectric.buildActivity(ConfActivity::class.java, opened).setup().get()
+        val meeting = Robolectric.buildActivity(ConfActivity::class.java, opened).setup().also { screens.add(it) }.get()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS)
         val manager = ConfInstManager.getInstance()
         assertEquals(session.get("meetingId").asString, manager.defaultConfContext.confNumber)
         assertTrue(manager.defaultConfInst.myself.isHost)
@@ -100,12 +106,33 @@ class ClassMeetingTest {
     fun c1_studentJoinsTheClassMeetingAsAParticipant() {
         var over = false
         ZoomUtils.joinMeeting(app, ZoomData(meetingId = "1000000007", zoomUserName = "Asha")) { over = true }
-        val meeting = Robolectric.buildActivity(ConfActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val meeting = Robolectric.buildActivity(ConfActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+            .also { screens.add(it) }.get()
         val manager = ConfInstManager.getInstance()
         assertFalse(manager.defaultConfInst.myself.isHost)
         assertEquals("Asha", manager.defaultConfContext.myScreenName)
         manager.confController.leaveConference()
         assertTrue(meeting.isFinishing)
         assertTrue(over)
+    }
+
+    @Test
+    fun c1_aSessionTheServerRefusesSendsTheTutorBackToSetup() {
+        logIn(8, AppConstants.UserType.TUTOR, "Meera")
+        val store = AppStart.backend().store
+        synchronized(store) { store.batches.add(JsonParser.parseString("""{"id":91,"name":"Biology 11","ownerId":8}""").asJsonObject) }
+        app.dataManager.setZoomAccessToken("stale")
+        app.dataManager.setZoomRefreshAccessToken("stale")
+        val intent = Intent(app, SelectBatchesCoursesActivity::class.java).putExtra("PARAM_BATCHES", "1")
+        val picker = Robolectric.buildActivity(SelectBatchesCoursesActivity::class.java, intent).setup().get()
+        val list = picker.supportFragmentManager.fragments.filterIsInstance<ZoomBatchListFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.rv_zoom)
+        AppStart.await { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.cb_course_selection).performClick()
+        val start = picker.findViewById<Button>(R.id.b_done)
+        AppStart.await { start.isEnabled }
+        start.performClick()
+        AppStart.await { start.text.toString() == "Setup zoom class" }
+        assertFalse(picker.isFinishing)
     }
 }

@@ -48,6 +48,7 @@ public class MeetingScreenTest {
         }
         Intent opened = shadowOf(app).getNextStartedActivity();
         controller = Robolectric.buildActivity(ConfActivity.class, opened).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
         return controller.get();
     }
 
@@ -111,5 +112,59 @@ public class MeetingScreenTest {
         assertEquals("48khz", ((TextView) fragment.requireView().findViewById(R.id.frequency_send)).getText().toString());
         assertEquals("35ms", ((TextView) fragment.requireView().findViewById(R.id.latency_receive)).getText().toString());
         assertEquals("4%", received.getText().toString());
+    }
+
+    @Test
+    public void m11_hostAppSwitchesScenesAndShowsTheMeetingInfo() {
+        ConfActivity screen = openMeeting(true);
+        com.belrozo.videobox.sdk.SdkZoomUiActionHelper host = com.belrozo.videobox.sdk.SdkZoomUiActionHelper.getInstance();
+        us.zoom.switchscene.viewmodel.SwitchSceneViewModel scenes =
+                us.zoom.switchscene.helper.SwitchSceneHelper.getSwitchSceneViewModel(screen);
+
+        host.switchToAlternateScene();
+        assertEquals(us.zoom.switchscene.ui.data.PrincipleScene.GalleryViewScene, scenes.getCurrentScene().first);
+        host.switchToFallbackScene();
+        assertEquals(us.zoom.switchscene.ui.data.MainInsideScene.SpeakerScene, scenes.getCurrentScene().second);
+        host.switchToFallbackScene();
+        assertEquals(us.zoom.switchscene.ui.data.PrincipleScene.DriveScene, scenes.getCurrentScene().first);
+        host.switchToAlternateScene();
+        com.belrozo.videobox.ptapp.ZmPTApp.getInstance().getCommonApp().setDriveModeEnabled(false);
+        host.switchToFallbackScene();
+        assertEquals(us.zoom.switchscene.ui.data.PrincipleScene.MainScene, scenes.getCurrentScene().first);
+        com.belrozo.videobox.ptapp.ZmPTApp.getInstance().getCommonApp().setDriveModeEnabled(true);
+
+        host.showMeetingInfo();
+        android.app.Dialog info = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TextView message = info.findViewById(android.R.id.message);
+        assertEquals("Meeting ID: 123456789\nHost: Asha\nMe: Asha", message.getText().toString());
+    }
+
+    @Test
+    public void m1_joinsLeavesAndRaisedHandsShowTips() {
+        ConfActivity screen = openMeeting(true);
+        ConfInstManager manager = ConfInstManager.getInstance();
+        CmmUser ravi = manager.userJoins("Ravi");
+        shadowOf(Looper.getMainLooper()).idle();
+        com.belrozo.videobox.view.tips.ToastTip tip = (com.belrozo.videobox.view.tips.ToastTip)
+                screen.getSupportFragmentManager().findFragmentByTag(com.belrozo.videobox.view.tips.ToastTip.TAG);
+        assertEquals("Ravi joined", tip.getMessage());
+
+        // A raised hand tells me, the host, after a short wait; lowered, the tip goes.
+        manager.setUserHandRaised(ravi.getNodeId(), true);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertTrue(screen.getSupportFragmentManager().findFragmentByTag(
+                com.belrozo.videobox.view.tips.TipViewHelper.RAISE_HAND_TIP_TAG) != null);
+        manager.setUserHandRaised(ravi.getNodeId(), false);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertTrue(screen.getSupportFragmentManager().findFragmentByTag(
+                com.belrozo.videobox.view.tips.TipViewHelper.RAISE_HAND_TIP_TAG) == null);
+
+        // While driving no tips show.
+        com.belrozo.videobox.sdk.SdkZoomUiActionHelper.getInstance().switchToDriveScene();
+        manager.userLeaves(ravi.getNodeId());
+        shadowOf(Looper.getMainLooper()).idle();
+        tip = (com.belrozo.videobox.view.tips.ToastTip)
+                screen.getSupportFragmentManager().findFragmentByTag(com.belrozo.videobox.view.tips.ToastTip.TAG);
+        assertTrue(tip == null || "Ravi joined".equals(tip.getMessage()));
     }
 }
