@@ -40,6 +40,10 @@ import us.zoom.hybrid.safeweb.core.ZmSafeWebView;
 import us.zoom.libtools.crashreport.CrashFreezeInfo;
 import us.zoom.libtools.crashreport.CrashReportManager;
 import us.zoom.libtools.eventbus.EventBus;
+import us.zoom.zimmsg.module.MessengerModuleHolder;
+import us.zoom.zmsg.ptapp.jnibean.GiphyInfo;
+import us.zoom.zmsg.view.GiphyPreviewView;
+import us.zoom.zmsg.view.adapter.GiphyPreviewAdapter;
 import us.zoom.unifywebview.UnifyWebView;
 import us.zoom.unifywebview.UnifyWebViewController;
 import us.zoom.unifywebview.config.UnifyWebViewConfig;
@@ -162,5 +166,32 @@ public class UsRestJobsTest {
         assertEquals(1, CrashReportManager.getCrashList(false).size());
         CrashReportManager.clearCrashList(true);
         assertEquals(0, CrashReportManager.getCrashList(true).size());
+    }
+
+    /** U20: the giphy picker shows giphies whose files are on the device and asks the messenger to download the others. */
+    @Test
+    public void giphyPickerShowsLocalGiphiesAndDownloadsMissingOnes() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File gif = new File(context.getFilesDir(), "cat.gif");
+        try (FileOutputStream out = new FileOutputStream(gif)) {
+            out.write(new byte[] {1, 2, 3});
+        }
+        us.zoom.zmsg.ptapp.trigger.ZoomMessenger messenger = MessengerModuleHolder.getInstance().getZoomMessenger();
+        messenger.addGiphy(new GiphyInfo("cat", gif.getPath(), null, new GiphyInfo.SizeSpec(200, 100)));
+        messenger.addGiphy(new GiphyInfo("dog", null, null, new GiphyInfo.SizeSpec(200, 200)));
+        ArrayList<GiphyPreviewView.GiphyItem> items = new ArrayList<>();
+        items.add(new GiphyPreviewView.GiphyItem(MessengerModuleHolder.getInstance(), "s1", "cat"));
+        items.add(new GiphyPreviewView.GiphyItem(MessengerModuleHolder.getInstance(), "s1", "dog"));
+        GiphyPreviewAdapter adapter = new GiphyPreviewAdapter(context, items, v -> { }, 400);
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(context);
+
+        GiphyPreviewAdapter.GiphyPreviewViewHolder cat = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(cat, 0);
+        assertEquals(View.GONE, cat.getProgressBar().getVisibility());
+        assertEquals(200, cat.getGifView().getLayoutParams().height);
+        GiphyPreviewAdapter.GiphyPreviewViewHolder dog = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(dog, 1);
+        assertEquals(View.VISIBLE, dog.getProgressBar().getVisibility());
+        assertEquals(Collections.singletonList("dog"), messenger.getGiphyDownloadRequests());
     }
 }

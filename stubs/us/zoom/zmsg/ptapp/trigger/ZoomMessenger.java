@@ -4,6 +4,7 @@
 // thread. The set*/add* members marked "host side" are how the host (or a test) fills it.
 package us.zoom.zmsg.ptapp.trigger;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,6 +25,7 @@ import java.util.UUID;
 
 import us.zoom.zmsg.msgapp.MessageApp;
 import us.zoom.zmsg.msgapp.MessengerUIListenerMgr;
+import us.zoom.zmsg.ptapp.jnibean.GiphyInfo;
 import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
 import us.zoom.zmsg.ptapp.jnibean.ZoomBuddyGroup;
 
@@ -34,6 +36,8 @@ public class ZoomMessenger {
     private final Map<String, ZoomBuddyGroup> groups = new LinkedHashMap<>();
     private final Set<String> starred = new HashSet<>();
     private final List<String> vCardRequests = new ArrayList<>();
+    private final Map<String, GiphyInfo> giphies = new LinkedHashMap<>();
+    private final List<String> giphyDownloads = new ArrayList<>();
     private ZoomBuddy myself;
     private boolean imDisabled;
     private int workLocation;
@@ -79,6 +83,15 @@ public class ZoomMessenger {
 
     public void setStarAADContactEnabled(boolean enabled) {
         starAADContactEnabled = enabled;
+    }
+
+    public void addGiphy(@NonNull GiphyInfo giphy) {
+        giphies.put(giphy.getId(), giphy);
+    }
+
+    /** The giphy ids whose files were asked to be downloaded, oldest first. */
+    public List<String> getGiphyDownloadRequests() {
+        return new ArrayList<>(giphyDownloads);
     }
 
     /** The names whose cards were asked to be refreshed, oldest first. */
@@ -233,5 +246,19 @@ public class ZoomMessenger {
             deepLinkManager = new DeepLinkV2Manager(this);
         }
         return deepLinkManager;
+    }
+
+    @Nullable
+    public GiphyInfo getGiphyInfo(String giphyId) {
+        return giphyId == null ? null : giphies.get(giphyId);
+    }
+
+    /** Asks for a giphy's files (when auto-download allows, or when forced); false for an unknown giphy. */
+    public boolean checkGiphyAutoDownload(Context context, String sessionId, String giphyId, boolean force) {
+        if (getGiphyInfo(giphyId) == null) {
+            return false;
+        }
+        giphyDownloads.add(giphyId);
+        return true;
     }
 }

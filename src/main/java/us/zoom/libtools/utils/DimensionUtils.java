@@ -30,6 +30,10 @@ public final class DimensionUtils {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics()));
     }
 
+    public static int dpToPx(Context context, float dp) {
+        return toPx(context, dp);
+    }
+
     public static int toPx(Context context, float dp) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getDisplayMetrics(context)));
     }
