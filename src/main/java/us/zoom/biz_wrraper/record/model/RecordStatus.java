@@ -1,7 +1,7 @@
 package us.zoom.biz_wrraper.record.model;
 
-import zx.a_2;
-import zx.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RecordStatus {
     CMM_RECORD_STATUS_STOP,
@@ -9,12 +9,12 @@ public enum RecordStatus {
     CMM_RECORD_STATUS_PAUSE,
     CMM_RECORD_STATUS_CONNECTING;
 
-    public static a_2 getEntries() {
+    public static EnumEntries<RecordStatus> getEntries() {
         return entries;
     }
 
     /**
      * Built after the constants, so values() already holds all four when entries is created.
      */
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries<RecordStatus> entries = EnumEntriesKt.enumEntries(values());
 }
