@@ -45,6 +45,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "GET" && path == "/v2/orgs/settings" -> orgSettings(request.requestUrl!!.queryParameter("orgCode"))
             request.method == "GET" && path == "/v2/orgs/reviewer" -> reviewer(request.requestUrl!!.queryParameter("orgCode"))
             request.method == "GET" && segments.size == 3 && segments[1] == "orgs" -> org(segments[2].toInt())
+            path == "/v2/orgs/force-update" || path == "/v2/graphql" -> record(request, path)
+            request.method == "POST" && path == "/graphql" -> graphql(body(request))
             else -> authorised(request, path, segments)
         }
     }
@@ -84,9 +86,32 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "POST" && path == "/v1/tests/subjective/submit" -> subjectiveSubmit(body(request))
             // ---- core ----
             // ---- login ----
+            request.method == "GET" && path == "/v2/organization" -> org(query(request, "orgId")!!.toInt())
+            request.method == "GET" && segments.size == 3 && segments[1] == "batches" -> batchDetail(segments[2])
+            segments.getOrNull(1) == "home" || path == "/v1/zoom/logout" || path == "/v1/subscribers/activity/count" ||
+                path.startsWith("/v2/live/trial/") -> record(request, path)
             // ---- screens1 ----
+            request.method == "GET" && path == "/v1/credits/values" ->
+                store.creditInfo?.let { ok(JsonObject().apply { add("data", it) }) } ?: error(404, "No credit values", false)
+            request.method == "GET" && path == "/v1/credits/history" -> creditsHistory(session, request)
+            request.method == "POST" && path == "/v1/credits/sms" -> smsRecharge(session, body(request))
+            request.method == "POST" && segments.size == 4 && segments[1] == "folders" && segments[3] == "material" ->
+                folderMaterial(segments[2].toInt())
+            request.method == "GET" && path == "/v1/chat/categories" -> chatCategories(query(request, "categoryIds"))
+            request.method == "POST" && path == "/v1/chat/categories" -> pickChatCategories(session, body(request))
+            request.method == "GET" && path == "/v1/feedback/questions" -> feedbackQuestion(query(request, "questionId"))
+            request.method == "POST" && path == "/v1/feedback" -> submitFeedback(session, body(request))
+            segments.size == 4 && segments[1] == "courses" && segments[3] == "categories" ->
+                if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             // ---- screens2 ----
+            segments.getOrNull(1) == "live" -> liveClass(session, request, segments)
             // ---- meeting ----
+            request.method == "GET" && path == "/v1/zoom/batches" -> zoomBatches(session, request)
+            request.method == "GET" && path == "/v1/zoom/courses" -> zoomCourses(request)
+            request.method == "POST" && path == "/v1/zoom/token" -> zoomToken(session, body(request))
+            request.method == "POST" && path == "/v1/zoom/sessions" -> zoomSession(session, body(request))
+            request.method == "GET" && path.startsWith("/v1/zoom/sessions/") && path.endsWith("/stream") ->
+                zoomStream(segments[3].toIntOrNull())
             else -> error(404, "No such endpoint: ${request.method} $path", false)
         }
     }
@@ -189,6 +214,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             2 -> addProperty("studentId", user.roleId)
             3 -> addProperty("parentId", user.roleId)
         }
+        user.profile.get("children")?.let { add("children", it.deepCopy()) }
     }
 
     private fun userData(user: BackendStore.User, params: JsonObject): JsonObject {
@@ -205,7 +231,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
 
     private fun org(orgId: Int): MockResponse {
         val org = store.orgs[orgId] ?: return error(404, "No organisation $orgId", false)
-        return ok(JsonObject().apply { add("data", org) })
+        return ok(JsonObject().apply { add("data", JsonObject().apply { add("organizationDetails", org) }) })
     }
 
     private fun addDeviceToken(session: BackendStore.Session, params: JsonObject): MockResponse {
@@ -450,9 +476,401 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
 
     // ---- login ----
 
+    /** GET answers what was last sent to the path (404 if nothing); DELETE forgets it; other methods keep the body. */
+    private fun record(request: RecordedRequest, path: String): MockResponse = synchronized(store) {
+        when (request.method) {
+            "GET" -> store.records[path]?.let { ok(it.deepCopy()) } ?: error(404, "Nothing at $path", false)
+            "DELETE" -> if (store.records.remove(path) != null) message("Removed") else error(404, "Nothing at $path", false)
+            else -> {
+                val text = request.body.readUtf8()
+                val sent = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
+                val row = JsonObject().apply {
+                    add("data", sent)
+                    addProperty("message", "Saved")
+                    addProperty("code", 200)
+                }
+                store.records[path] = row
+                ok(row.deepCopy())
+            }
+        }
+    }
+
+    /** A batch by its code, for its owner's detail screen. */
+    private fun batchDetail(batchCode: String): MockResponse {
+        val batch = synchronized(store) {
+            store.batches.firstOrNull { it.get("batchCode")?.asString == batchCode }?.deepCopy()
+        } ?: return error(404, "No batch with code $batchCode", false)
+        return ok(JsonObject().apply {
+            addProperty("code", 200)
+            add("data", batch.apply { remove("members"); remove("requests"); remove("ownerId") })
+        })
+    }
+
     // ---- screens1 ----
+    private fun credits(userId: Int): JsonObject = store.credits.getOrPut(userId) {
+        JsonObject().apply {
+            addProperty("totalCredits", 0)
+            add("creditsHistory", com.google.gson.JsonArray())
+        }
+    }
+
+    /** The newest movements first, a page at a time, with the balance and the SMS rate. */
+    private fun creditsHistory(session: BackendStore.Session, request: RecordedRequest): MockResponse {
+        val limit = query(request, "limit")?.toInt() ?: 20
+        val offset = query(request, "offset")?.toInt() ?: 0
+        val credit = synchronized(store) { credits(session.userId).deepCopy() }
+        val history = credit.getAsJsonArray("creditsHistory").reversed()
+        credit.add("creditsHistory", com.google.gson.JsonArray().apply { history.drop(offset).take(limit).forEach { add(it) } })
+        return ok(JsonObject().apply { add("data", credit) })
+    }
+
+    /** Pays coins for SMS: the balance goes down and the history gets a debit row. */
+    private fun smsRecharge(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val coins = params.get("coins")?.asInt ?: return error(400, "Coins required", false)
+        synchronized(store) {
+            val credit = credits(session.userId)
+            val total = credit.get("totalCredits").asInt
+            if (coins <= 0 || coins > total) return error(400, "Not enough coins", false)
+            credit.addProperty("totalCredits", total - coins)
+            credit.getAsJsonArray("creditsHistory").add(JsonObject().apply {
+                addProperty("amount", -coins)
+                addProperty("type", "debit")
+                addProperty("action", "SMS recharge")
+                addProperty("createdAt", java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US)
+                    .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date()))
+            })
+        }
+        return message("SMS recharged")
+    }
+
+    private fun folderMaterial(folderId: Int): MockResponse {
+        val folder = synchronized(store) { store.folders[folderId]?.deepCopy() } ?: JsonObject()
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                addProperty("foldersCount", folder.getAsJsonArray("folders")?.size() ?: 0)
+                addProperty("attachmentsCount", folder.getAsJsonArray("attachments")?.size() ?: 0)
+            })
+        })
+    }
+
+    private fun gqlError(text: String) = ok(JsonObject().apply {
+        add("errors", com.google.gson.JsonArray().apply { add(JsonObject().apply { addProperty("message", text) }) })
+    })
+
+    /** The GraphQL queries the app sends: a coupon by code, the percentage check, a coupon's redemptions. */
+    private fun graphql(body: JsonObject): MockResponse {
+        val query = body.get("query")?.asString ?: return gqlError("Query required")
+        val variables = body.getAsJsonObject("variables") ?: JsonObject()
+        fun variable(name: String) = variables.get(name)?.takeUnless { it.isJsonNull }
+        return when {
+            query.contains("couponAmount(") -> {
+                val amount = variable("amount")?.asInt ?: return gqlError("Amount required")
+                if (amount < 1 || amount > 100) return gqlError("Percentage must be between 1 and 100")
+                ok(JsonObject().apply {
+                    add("data", JsonObject().apply {
+                        add("validator", JsonObject().apply { addProperty("couponAmount", true) })
+                    })
+                })
+            }
+            query.contains("coupon(code:") -> {
+                store.session(variable("token")?.asString) ?: return gqlError("Invalid access token")
+                val code = variable("code")?.asString
+                if (code.isNullOrBlank()) return gqlError("Coupon code is required")
+                val coupon = synchronized(store) {
+                    store.coupons.firstOrNull { it.get("code").asString.equals(code, true) }?.deepCopy()
+                }
+                ok(JsonObject().apply { add("data", JsonObject().apply { add("coupon", coupon) }) })
+            }
+            query.contains("redeems(") -> {
+                store.session(variable("token")?.asString) ?: return gqlError("Invalid access token")
+                val code = variable("couponCode")?.asString
+                val limit = variable("limit")?.asInt ?: 20
+                val offset = variable("offset")?.asInt ?: 0
+                val rows = synchronized(store) { store.couponRedeems.filter { code == null || it.get("couponCode").asString == code } }
+                ok(JsonObject().apply {
+                    add("data", JsonObject().apply {
+                        add("redeems", if (rows.isEmpty()) null else com.google.gson.JsonArray().apply {
+                            rows.drop(offset).take(limit).forEach { add(it) }
+                        })
+                        addProperty("redeems_total", rows.size)
+                    })
+                })
+            }
+            else -> gqlError("Unknown query")
+        }
+    }
+
+    /** The sub-categories of the ids asked for; the top ones when none are asked for. */
+    private fun chatCategories(categoryIds: String?): MockResponse {
+        val parents = idSet(categoryIds)
+        val rows = synchronized(store) {
+            store.chatCategories.filter {
+                val parent = it.get("parentId")?.takeUnless { p -> p.isJsonNull }?.asInt
+                if (parents.isEmpty()) parent == null else parent in parents
+            }
+        }
+        return ok(JsonObject().apply { add("data", com.google.gson.JsonArray().apply { rows.forEach { add(it) } }) })
+    }
+
+    /** Keeps the user's picked categories; answers with where the chat goes next. */
+    private fun pickChatCategories(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val ids = params.getAsJsonArray("categoryIds")?.map { it.asInt } ?: emptyList()
+        if (ids.isEmpty()) return error(400, "Pick a category", false)
+        synchronized(store) { store.chatCategoryPicks[session.userId] = ids }
+        return ok(JsonObject().apply {
+            addProperty("message", "Categories saved")
+            add("data", JsonObject().apply { add("deeplink", store.chatDeeplink) })
+        })
+    }
+
+    private fun feedbackQuestion(questionId: String?): MockResponse {
+        val question = synchronized(store) { store.feedbackQuestions[questionId.takeUnless { it.isNullOrEmpty() } ?: "root"] }
+            ?: return error(404, "No question $questionId", false)
+        return ok(JsonObject().apply { add("data", question) })
+    }
+
+    /** Keeps the answers; each answered question needs at least one option. */
+    private fun submitFeedback(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val answers = params.getAsJsonArray("answers") ?: return error(400, "Answers required", false)
+        if (answers.size() == 0 || answers.any { it.asJsonObject.getAsJsonArray("optionIds")?.size() ?: 0 == 0 }) {
+            return error(400, "Answer every question", false)
+        }
+        synchronized(store) { store.feedbackAnswers.add(params.deepCopy().apply { addProperty("userId", session.userId) }) }
+        return message("Thanks for your feedback")
+    }
+
+    /** The store's categories, those the course is filed under marked selected. */
+    private fun courseCategories(courseId: String): MockResponse {
+        val (categories, filed) = synchronized(store) {
+            store.storeCategories.map { it.deepCopy() } to store.courseFiling[courseId]
+        }
+        val picked = mutableSetOf<Int>()
+        filed?.get("categoryId")?.takeUnless { it.isJsonNull }?.asInt?.let { picked.add(it) }
+        filed?.getAsJsonArray("subCategoryList")?.forEach {
+            if (it.asJsonObject.get("isSelected")?.asBoolean == true) picked.add(it.asJsonObject.get("id").asInt)
+        }
+        categories.forEach { it.addProperty("isSelected", it.get("id").asInt in picked) }
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                addProperty("charLimit", store.categoryCharLimit)
+                add("categoryList", com.google.gson.JsonArray().apply { categories.forEach { add(it) } })
+            })
+        })
+    }
+
+    /** Files the course under a category (required) and the sub-categories sent. */
+    private fun fileCourse(courseId: String, params: JsonObject): MockResponse {
+        if (params.get("categoryId")?.isJsonNull != false) return error(400, "Pick a category", false)
+        synchronized(store) { store.courseFiling[courseId] = params }
+        return message("Course filed")
+    }
 
     // ---- screens2 ----
 
+    /** Live classes (A23): a session is scheduled in the store, started by its tutor, joined, ended. */
+    private fun liveClass(session: BackendStore.Session, request: RecordedRequest, segments: List<String>): MockResponse {
+        val rest = segments.drop(2)
+        val post = request.method == "POST"
+        return when {
+            post && rest.size == 3 && rest[0] == "courses" && rest[2] == "sessions" ->
+                startLive(session, store.liveSessions.values.lastOrNull {
+                    it.get("courseId").asInt == rest[1].toInt() && it.string("status") != "ended"
+                })
+            post && rest == listOf("sessions") && segments[0] == "v3" -> {
+                val params = body(request)
+                startLive(session, store.liveSessions[params.get("sessionId")?.asInt])
+            }
+            post && rest == listOf("hms", "join") -> {
+                val params = body(request)
+                joinLive(session, params.string("sessionId")?.toIntOrNull(), params.get("isTutor")?.asBoolean == true)
+            }
+            post && rest == listOf("sessions", "end") -> endLive(session, body(request).get("sessionId")?.asInt)
+            post && rest.size == 3 && rest[0] == "sessions" && rest[2] == "end" -> endLive(session, rest[1].toInt())
+            !post && rest.size == 2 && rest[0] == "sessions" -> existingLive(store.liveSessions[rest[1].toInt()])
+            !post && rest == listOf("sessions") -> existingLive(store.liveSessions[query(request, "sessionId")?.toIntOrNull()])
+            post && rest == listOf("sessions", "student") ->
+                existingLive(store.liveSessions[body(request).get("liveSessionId")?.asInt])
+            post && rest == listOf("sessions", "metadata") -> {
+                val params = body(request)
+                val live = store.liveSessions[params.string("sessionId")?.toIntOrNull()] ?: return error(404, "No such session", false)
+                live.add("metadata", params.get("metadata"))
+                message("Saved")
+            }
+            post && rest == listOf("hms", "stream-url") -> {
+                val params = body(request)
+                val live = store.liveSessions[params.string("sessionId")?.toIntOrNull()] ?: return error(404, "No such session", false)
+                live.addProperty("streamUrl", params.string("url"))
+                ok(JsonObject().apply { add("data", params) })
+            }
+            post && rest == listOf("demo-timer") -> {
+                val params = body(request)
+                val live = store.liveSessions[params.get("liveSessionId")?.asInt] ?: return error(404, "No such session", false)
+                val timers = live.getAsJsonObject("demoTimers") ?: JsonObject().also { live.add("demoTimers", it) }
+                timers.add(session.userId.toString(), params.get("remainingTime"))
+                message("Saved")
+            }
+            post && rest == listOf("polls", "sync") -> {
+                val params = body(request)
+                val live = store.liveSessions[params.get("sessionId")?.asInt] ?: return error(404, "No such session", false)
+                val polls = live.getAsJsonArray("polls") ?: com.google.gson.JsonArray().also { live.add("polls", it) }
+                polls.add(params)
+                message("Saved")
+            }
+            !post && rest.size == 3 && rest[0] == "sessions" && rest[2] == "hybrid-count" -> {
+                val live = store.liveSessions[rest[1].toInt()] ?: return error(404, "No such session", false)
+                message((live.getAsJsonArray("joined")?.size() ?: 0).toString())
+            }
+            !post && rest.size == 2 && rest[0] == "courses" -> {
+                val course = store.liveCourses[rest[1].toInt()]?.deepCopy() ?: return error(404, "No such course", false)
+                val bought = store.purchases[session.userId]?.contains(rest[1].toInt()) == true
+                course.getAsJsonObject("metaData")?.addProperty("isPurchased", if (bought) 1 else 0)
+                    ?: course.add("metaData", JsonObject().apply { addProperty("isPurchased", if (bought) 1 else 0) })
+                ok(JsonObject().apply { add("data", JsonObject().apply { add("course", course) }) })
+            }
+            else -> error(404, "No such endpoint: ${request.method} ${request.path}", false)
+        }
+    }
+
+    private fun liveData(live: JsonObject) = JsonObject().apply {
+        addProperty("sessionId", live.get("id").asInt)
+        addProperty("title", live.string("title"))
+        addProperty("streamKey", live.string("streamKey"))
+        addProperty("isTrial", live.get("isTrial")?.asInt ?: 0)
+        addProperty("baseCourseId", live.get("courseId").asInt)
+        addProperty("promotedCourseId", live.get("courseId").asInt)
+    }
+
+    /** Only the session's tutor starts it. */
+    private fun startLive(session: BackendStore.Session, live: JsonObject?): MockResponse {
+        live ?: return error(404, "No session scheduled", false)
+        if (live.get("tutorId").asInt != session.userId) return error(403, "Only the class's tutor can start it", false)
+        live.addProperty("status", "live")
+        return ok(JsonObject().apply {
+            addProperty("status", "live")
+            add("data", liveData(live))
+        })
+    }
+
+    /**
+     * A student joins a class that is live; the room token names the session's room, the role and
+     * the user. A student is subscribed only when they bought the class's course.
+     */
+    private fun joinLive(session: BackendStore.Session, sessionId: Int?, asTutor: Boolean): MockResponse {
+        val live = store.liveSessions[sessionId] ?: return error(404, "No such session", false)
+        val isTutor = asTutor && live.get("tutorId").asInt == session.userId
+        if (!isTutor && live.string("status") != "live") return error(400, "The class has not started yet", false)
+        val joined = live.getAsJsonArray("joined") ?: com.google.gson.JsonArray().also { live.add("joined", it) }
+        if (!isTutor && joined.none { it.asInt == session.userId }) joined.add(session.userId)
+        val subscribed = isTutor || store.purchases[session.userId]?.contains(live.get("courseId").asInt) == true
+        return ok(JsonObject().apply {
+            addProperty("status", "joined")
+            add("data", JsonObject().apply {
+                addProperty("token", "live-${live.get("id").asInt}:${if (isTutor) "host" else "student"}:${session.userId}")
+                addProperty("isStudentSubscribed", subscribed)
+            })
+        })
+    }
+
+    private fun endLive(session: BackendStore.Session, sessionId: Int?): MockResponse {
+        val live = store.liveSessions[sessionId] ?: return error(404, "No such session", false)
+        if (live.get("tutorId").asInt != session.userId) return error(403, "Only the class's tutor can end it", false)
+        live.addProperty("status", "ended")
+        return ok(JsonObject().apply { addProperty("status", "ended"); addProperty("message", "Class ended") })
+    }
+
+    private fun existingLive(live: JsonObject?): MockResponse {
+        live ?: return error(404, "No such session", false)
+        return ok(JsonObject().apply { addProperty("status", live.string("status")); add("data", liveData(live)) })
+    }
+
     // ---- meeting ----
+
+    /** The batches the tutor owns, as the class-meeting picker lists them: searched and paged. */
+    private fun zoomBatches(session: BackendStore.Session, request: RecordedRequest): MockResponse {
+        val search = query(request, "search")?.lowercase()
+        val limit = query(request, "limit")?.toInt() ?: 20
+        val offset = query(request, "offset")?.toInt() ?: 0
+        val rows = synchronized(store) {
+            store.batches.filter {
+                it.get("ownerId")?.asInt == session.userId &&
+                    (search.isNullOrEmpty() || it.get("name").asString.lowercase().contains(search))
+            }
+        }
+        val page = com.google.gson.JsonArray().apply {
+            rows.drop(offset).take(limit).forEach { row ->
+                add(JsonObject().apply {
+                    addProperty("batchId", row.get("id").asInt)
+                    addProperty("batchName", row.get("name").asString)
+                    addProperty("tutorId", session.userId)
+                })
+            }
+        }
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply { addProperty("count", rows.size); add("list", page) })
+        })
+    }
+
+    /** Courses for the class-meeting picker, searched and paged; the ones already picked come first. */
+    private fun zoomCourses(request: RecordedRequest): MockResponse {
+        val search = query(request, "search")?.lowercase()
+        val selected = idSet(query(request, "selected"))
+        val limit = query(request, "limit")?.toInt() ?: 20
+        val offset = query(request, "offset")?.toInt() ?: 0
+        val rows = synchronized(store) {
+            store.courses.filter { search.isNullOrEmpty() || it.get("name").asString.lowercase().contains(search) }
+                .sortedBy { if (it.get("id").asInt in selected) 0 else 1 }
+        }
+        val page = com.google.gson.JsonArray().apply {
+            rows.drop(offset).take(limit).forEach { row ->
+                add(JsonObject().apply {
+                    addProperty("courseId", row.get("id").asInt)
+                    addProperty("courseName", row.get("name").asString)
+                    addProperty("isSelected", if (row.get("id").asInt in selected) 1 else 0)
+                })
+            }
+        }
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply { addProperty("count", rows.size); add("list", page) })
+        })
+    }
+
+    /** Links the user's meeting account: the setup page's code becomes the account's tokens. */
+    private fun zoomToken(session: BackendStore.Session, params: JsonObject): MockResponse {
+        if (params.string("code").isNullOrBlank()) return error(400, "Code is required", false)
+        val tokens = JsonObject().apply {
+            addProperty("accessToken", java.util.UUID.randomUUID().toString())
+            addProperty("refreshToken", java.util.UUID.randomUUID().toString())
+        }
+        synchronized(store) { store.zoomAccounts[session.userId] = tokens }
+        return ok(JsonObject().apply { add("data", tokens.deepCopy()) })
+    }
+
+    /**
+     * A class meeting for the picked batches or courses, on the tutor's linked meeting account: a
+     * new meeting number and password under a new session id. Without a linked account it is refused.
+     */
+    private fun zoomSession(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val entityIds = params.getAsJsonArray("entityIds")
+        if (entityIds == null || entityIds.size() == 0) return error(400, "Select a batch or course", false)
+        val row = synchronized(store) {
+            val account = store.zoomAccounts[session.userId]
+            if (account == null || account.get("accessToken").asString != params.string("zAccessToken")) {
+                return error(400, "Link your Zoom account first", false)
+            }
+            JsonObject().apply {
+                addProperty("sessionId", store.zoomSessions.size + 1)
+                addProperty("meetingId", (1_000_000_000L + store.zoomSessions.size * 7_919L + session.userId).toString())
+                addProperty("password", java.util.UUID.randomUUID().toString().take(6))
+                addProperty("hostId", session.userId)
+                addProperty("entityType", params.get("entityType").asInt)
+                add("entityIds", entityIds.deepCopy())
+            }.also { store.zoomSessions[it.get("sessionId").asInt] = it }
+        }
+        return ok(JsonObject().apply { add("data", row.deepCopy()) })
+    }
+
+    private fun zoomStream(sessionId: Int?): MockResponse {
+        val row = synchronized(store) { store.zoomSessions[sessionId] } ?: return error(404, "No such session", false)
+        return ok(JsonObject().apply { add("data", row.deepCopy()) })
+    }
 }

@@ -15,11 +15,63 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
 
     // ---- core ----
 
+    private fun webViewPresenter() = app.di.webview.WebViewPresenterFactory.create(
+        appComponent.dataManagerProvider, appComponent.schedulerProvider, appComponent.disposableProvider
+    ).get()
+
+    fun inject(activity: co.valmera.app.ui.common.aboutus.CommonWebViewActivity) {
+        app.di.webview.CommonWebViewActivityMembersInjector.injectPresenter(activity, webViewPresenter())
+    }
+
+    fun inject(activity: co.valmera.app.ui.common.aboutus.CommonRefreshWebViewActivity) {
+        app.di.webview.CommonRefreshWebViewActivityMembersInjector.injectPresenter(activity, webViewPresenter())
+    }
+
+    fun contextPresenter(): app.di.context.ContextPresenter =
+        app.di.context.ContextPresenterFactory.create({ activity }, appComponent.dataManagerProvider).get()
+
     // ---- login ----
 
     // ---- screens1 ----
+    fun inject(fragment: app.batches.StudentBatchesFragment) {}
+
+    fun inject(activity: app.credit.CreditInfoActivity) {
+        activity.presenter = app.credit.CreditPresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
+        )
+    }
+
+    fun inject(activity: app.credits.CreditsActivity) {
+        activity.presenter = app.credits.CreditsPresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
+        )
+    }
+
+    fun inject(activity: co.valmera.app.ui.tutor.couponManagement.createCoupon.CreateCoupon) {
+        activity.presenter = app.coupon.CouponPresenterFactory.newInstance(
+            appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
+        )
+        app.coupon.CreateCouponMembersInjector.injectView(activity, activity)
+    }
+
+    fun inject(activity: co.valmera.app.ui.tutor.couponManagement.couponUsageDetails.CouponUsageDetails) {
+        activity.presenter = coupon2.CouponUsageFactory.newInstance(
+            appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
+        )
+        coupon2.CouponUsageInjector.injectCouponView(activity, activity.presenter)
+    }
+
+    fun inject(activity: co.valmera.app.ui.common.chatV2.options.CategoryActivity) {
+        activity.presenter = chat.categories.ChatCategoryPresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
+        )
+    }
 
     // ---- screens2 ----
 
     // ---- meeting ----
+
+    fun inject(activity: co.valmera.app.ui.tutor.zoom.SelectBatchesCoursesActivity) {
+        activity.vmFactory = appComponent.viewModelFactory()
+    }
 }

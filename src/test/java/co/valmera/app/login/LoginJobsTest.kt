@@ -76,8 +76,8 @@ class LoginJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    private fun logIn(userType: Int, mobile: String): Activity {
-        backend.store.addUser(userType, "User $mobile", "+91", mobile, null)
+    private fun logIn(userType: Int, mobile: String, profile: JsonObject.() -> Unit = {}): Activity {
+        backend.store.addUser(userType, "User $mobile", "+91", mobile, null).profile.profile()
         val landing = toOtp(mobile)
         otpView(landing).etOtp.setText(otpFor(mobile))
         otpView(landing).btnClose.performClick()
@@ -88,7 +88,7 @@ class LoginJobsTest {
     fun tutorLogsInAndARestartKeepsTheHomeScreen() {
         val home = logIn(AppConstants.UserType.TUTOR.value, "9000000001")
         assertEquals(HomeActivity::class.java, home.javaClass)
-        assertTrue(AppStart.visibleTexts(home).contains("User 9000000001"))
+        assertEquals("User 9000000001", (home as HomeActivity).homeBinding.llCommonDrawer.tvName.text.toString())
         assertEquals(HomeActivity::class.java, AppStart.launch().javaClass)
     }
 
@@ -96,7 +96,7 @@ class LoginJobsTest {
     fun studentLogsOutAndParentLogsIn() {
         val home = logIn(AppConstants.UserType.STUDENT.value, "9000000002")
         assertEquals(StudentHomeActivity::class.java, home.javaClass)
-        (home as StudentHomeActivity).binding.toolbarHome.menu.performIdentifierAction(R.id.action_log_out, 0)
+        (home as StudentHomeActivity).homeBinding.toolbarHome.menu.performIdentifierAction(R.id.action_log_out, 0)
         assertEquals(LoginLandingActivity::class.java, next(home).javaClass)
         assertEquals(ParentHomeActivity::class.java, logIn(AppConstants.UserType.PARENT.value, "9000000003").javaClass)
     }
@@ -159,8 +159,8 @@ class LoginJobsTest {
         backend.store.orgSettings[CredentialProvider.orgCode] = JsonObject().apply { addProperty("countryCode", "IN") }
         val home = logIn(AppConstants.UserType.TUTOR.value, "9000000008") as HomeActivity
         val dataManager = (home.application as ValmeraApplication).dataManager
-        AppStart.await { home.binding.tabLayoutHome.tabCount == 2 && dataManager.countryCode != null }
-        assertEquals("Courses", home.binding.tabLayoutHome.getTabAt(1)!!.text)
+        AppStart.await { home.homeBinding.tabLayoutHome.tabCount == 2 && dataManager.countryCode != null }
+        assertEquals("Courses", home.homeBinding.tabLayoutHome.getTabAt(1)!!.text)
         assertEquals("IN", dataManager.countryCode)
         assertEquals(listOf("Batches", "Courses"), LoginManagerSingleton.INSTANCE.tabsResponse.data.tabs)
     }
@@ -185,5 +185,65 @@ class LoginJobsTest {
         InstallDialogBinding.bind(prompt.requireView()).btnOpen.performClick()
         assertTrue(dialog.isShowing)
         assertEquals(1, allowed)
+    }
+
+    private fun org(settings: JsonObject.() -> Unit) {
+        backend.store.orgs[CredentialProvider.orgId.toInt()] = JsonObject().apply { addProperty("name", "Org"); settings() }
+    }
+
+    /** B1: a parent opens the child switcher in the drawer; picking a child restarts on that child's home. */
+    @Test
+    fun b1_parentSwitchesChildInTheDrawer() {
+        org {}
+        val children = com.google.gson.JsonParser.parseString(
+            """[{"studentId":11,"name":"Asha"},{"studentId":12,"name":"Ravi"}]""").asJsonArray
+        val home = logIn(AppConstants.UserType.PARENT.value, "9000000010") { add("children", children) } as ParentHomeActivity
+        AppStart.await { home.viewModel.isAnyParentStudentLinked }
+        home.homeBinding.llCommonDrawer.llSwitchChild.performClick()
+        AppStart.await { home.supportFragmentManager.findFragmentByTag("AnnouncementHistoryViewModel") != null }
+        val list = (home.supportFragmentManager.findFragmentByTag("AnnouncementHistoryViewModel") as androidx.fragment.app.DialogFragment)
+            .dialog!!.findViewById<android.widget.ListView>(R.id.lvChildren)
+        list.performItemClick(list.getChildAt(1), 1, 1)
+        val again = next(next(home)) as ParentHomeActivity
+        assertEquals("Currently viewing Ravi", again.homeBinding.llCommonDrawer.tvBio.text.toString())
+    }
+
+    /** B2: the org announces a newer APK: the drawer shows the update row and the update prompt opens. */
+    @Test
+    fun b2_newerApkShowsTheUpdateRowAndPrompt() {
+        org {
+            addProperty("latestApkVersion", "999.0")
+            addProperty("apkURL", "http://localhost/app.apk")
+            addProperty("isForceUpdateAPKEnabled", 1)
+        }
+        val home = logIn(AppConstants.UserType.TUTOR.value, "9000000011") as HomeActivity
+        AppStart.await { home.viewModel.listener?.dialog?.isShowing == true }
+        assertEquals(View.VISIBLE, home.homeBinding.llCommonDrawer.llUpdateApp.visibility)
+    }
+
+    /** B3: the home view model loads the org and the user into the drawer; without a newer APK, no update. */
+    @Test
+    fun b3_drawerShowsTheOrgOptionsAndNoUpdate() {
+        org { add("drawerOptions", com.google.gson.JsonParser.parseString("""[{"displayName":"Fees"}]""")) }
+        val home = logIn(AppConstants.UserType.TUTOR.value, "9000000012") as HomeActivity
+        AppStart.await { home.homeBinding.llCommonDrawer.rvDrawerOptions.adapter?.itemCount == 1 }
+        assertEquals("User 9000000012", home.homeBinding.llCommonDrawer.tvName.text.toString())
+        assertEquals(View.GONE, home.homeBinding.llCommonDrawer.llUpdateApp.visibility)
+        assertTrue(home.viewModel.listener == null)
+    }
+
+    /** C17: with a stored integrity request and the org's retry on, the dashboard runs the check; the device stays not verified. */
+    @Test
+    fun c17_dashboardRunsTheIntegrityCheckWhichAnswersNotVerified() {
+        backend.store.orgSettings[CredentialProvider.orgCode] = JsonObject().apply { addProperty("safetyNetRetryEnabled", 1) }
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as ValmeraApplication
+        app.safetyNetResponse = com.google.gson.Gson().fromJson(
+            """{"nonce":"n1","projectId":"p1","isPlayIntegrityOn":1}""",
+            co.valmera.app.data.model.wellenia.safetynet.SafetyNetResponse::class.java)
+        val before = co.valmera.app.utils.SafetyNetHelper.checksRun
+        logIn(AppConstants.UserType.TUTOR.value, "9000000013")
+        AppStart.await { co.valmera.app.utils.SafetyNetHelper.checksRun > before }
+        assertTrue(!co.valmera.app.utils.SafetyNetHelper.isDeviceVerified)
+        app.safetyNetResponse = null
     }
 }
