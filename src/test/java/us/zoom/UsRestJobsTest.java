@@ -32,6 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import us.zoom.aicplus.base.viewmodel.ViewModelRegistry;
+import us.zoom.aicplus.conf.data.AicDialogFragmentType;
+import us.zoom.aicplus.conf.dialog.ohter.PracticeSessionStartDialog;
+import us.zoom.aicplus.conf.mgr.AicDialogManager;
+import us.zoom.aicplus.conf.viewmodel.AicPlusReceiveConfViewModel;
 import us.zoom.hybrid.offline.OfflineResource;
 import us.zoom.hybrid.offline.OfflineResourceBuilder;
 import us.zoom.hybrid.offline.OfflineResourceInfo;
@@ -193,5 +198,38 @@ public class UsRestJobsTest {
         adapter.onBindViewHolder(dog, 1);
         assertEquals(View.VISIBLE, dog.getProgressBar().getVisibility());
         assertEquals(Collections.singletonList("dog"), messenger.getGiphyDownloadRequests());
+    }
+
+    /** U14: the practice-session prompt offers "start now", confirms, sends the start command, and closes when the session starts. */
+    @Test
+    public void practiceSessionPromptStartsThePracticeSession() {
+        com.belrozo.videobox.conference.module.confinst.ConfInstManager conf =
+                com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance();
+        conf.joinMeeting("8101", "Ann", true);
+        List<Integer> cmds = new ArrayList<>();
+        conf.addConfEventListener(new com.belrozo.videobox.conference.module.confinst.IConfEventListener() {
+            @Override public void onConfStatusChanged(int instType, int cmd, long ret) { cmds.add(cmd); }
+            @Override public void onUserStatusChanged(int instType, int cmd, long userId) { }
+            @Override public void onUserEvents(int instType, int event, List<Long> userIds) { }
+        });
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        PracticeSessionStartDialog.showPracticeSessionStart(activity.getSupportFragmentManager());
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AicDialogManager.getInstance().isShowing(AicDialogFragmentType.ZmAicPracticeSessionStartDialogFragment));
+
+        androidx.appcompat.app.AlertDialog prompt = (androidx.appcompat.app.AlertDialog) AicDialogManager.getInstance()
+                .getDialog(AicDialogFragmentType.ZmAicPracticeSessionStartDialogFragment).getDialog();
+        prompt.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(cmds.contains(130));
+
+        for (AicPlusReceiveConfViewModel vm : ViewModelRegistry.getInstance().getViewModelsOfClass(AicPlusReceiveConfViewModel.class)) {
+            vm.emitPracticeSessionStatusChange();
+        }
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!AicDialogManager.getInstance().isShowing(AicDialogFragmentType.ZmAicPracticeSessionStartDialogFragment));
     }
 }
