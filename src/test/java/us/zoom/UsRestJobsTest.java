@@ -32,6 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import us.zoom.aicplus.base.viewmodel.ViewModelRegistry;
+import us.zoom.aicplus.conf.data.AicDialogFragmentType;
+import us.zoom.aicplus.conf.dialog.ohter.PracticeSessionStartDialog;
+import us.zoom.aicplus.conf.mgr.AicDialogManager;
+import us.zoom.aicplus.conf.viewmodel.AicPlusReceiveConfViewModel;
 import us.zoom.hybrid.offline.OfflineResource;
 import us.zoom.hybrid.offline.OfflineResourceBuilder;
 import us.zoom.hybrid.offline.OfflineResourceInfo;
@@ -40,6 +45,10 @@ import us.zoom.hybrid.safeweb.core.ZmSafeWebView;
 import us.zoom.libtools.crashreport.CrashFreezeInfo;
 import us.zoom.libtools.crashreport.CrashReportManager;
 import us.zoom.libtools.eventbus.EventBus;
+import us.zoom.zimmsg.module.MessengerModuleHolder;
+import us.zoom.zmsg.ptapp.jnibean.GiphyInfo;
+import us.zoom.zmsg.view.GiphyPreviewView;
+import us.zoom.zmsg.view.adapter.GiphyPreviewAdapter;
 import us.zoom.unifywebview.UnifyWebView;
 import us.zoom.unifywebview.UnifyWebViewController;
 import us.zoom.unifywebview.config.UnifyWebViewConfig;
@@ -162,5 +171,65 @@ public class UsRestJobsTest {
         assertEquals(1, CrashReportManager.getCrashList(false).size());
         CrashReportManager.clearCrashList(true);
         assertEquals(0, CrashReportManager.getCrashList(true).size());
+    }
+
+    /** U20: the giphy picker shows giphies whose files are on the device and asks the messenger to download the others. */
+    @Test
+    public void giphyPickerShowsLocalGiphiesAndDownloadsMissingOnes() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File gif = new File(context.getFilesDir(), "cat.gif");
+        try (FileOutputStream out = new FileOutputStream(gif)) {
+            out.write(new byte[] {1, 2, 3});
+        }
+        us.zoom.zmsg.ptapp.trigger.ZoomMessenger messenger = MessengerModuleHolder.getInstance().getZoomMessenger();
+        messenger.addGiphy(new GiphyInfo("cat", gif.getPath(), null, new GiphyInfo.SizeSpec(200, 100)));
+        messenger.addGiphy(new GiphyInfo("dog", null, null, new GiphyInfo.SizeSpec(200, 200)));
+        ArrayList<GiphyPreviewView.GiphyItem> items = new ArrayList<>();
+        items.add(new GiphyPreviewView.GiphyItem(MessengerModuleHolder.getInstance(), "s1", "cat"));
+        items.add(new GiphyPreviewView.GiphyItem(MessengerModuleHolder.getInstance(), "s1", "dog"));
+        GiphyPreviewAdapter adapter = new GiphyPreviewAdapter(context, items, v -> { }, 400);
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(context);
+
+        GiphyPreviewAdapter.GiphyPreviewViewHolder cat = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(cat, 0);
+        assertEquals(View.GONE, cat.getProgressBar().getVisibility());
+        assertEquals(200, cat.getGifView().getLayoutParams().height);
+        GiphyPreviewAdapter.GiphyPreviewViewHolder dog = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(dog, 1);
+        assertEquals(View.VISIBLE, dog.getProgressBar().getVisibility());
+        assertEquals(Collections.singletonList("dog"), messenger.getGiphyDownloadRequests());
+    }
+
+    /** U14: the practice-session prompt offers "start now", confirms, sends the start command, and closes when the session starts. */
+    @Test
+    public void practiceSessionPromptStartsThePracticeSession() {
+        com.belrozo.videobox.conference.module.confinst.ConfInstManager conf =
+                com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance();
+        conf.joinMeeting("8101", "Ann", true);
+        List<Integer> cmds = new ArrayList<>();
+        conf.addConfEventListener(new com.belrozo.videobox.conference.module.confinst.IConfEventListener() {
+            @Override public void onConfStatusChanged(int instType, int cmd, long ret) { cmds.add(cmd); }
+            @Override public void onUserStatusChanged(int instType, int cmd, long userId) { }
+            @Override public void onUserEvents(int instType, int event, List<Long> userIds) { }
+        });
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        PracticeSessionStartDialog.showPracticeSessionStart(activity.getSupportFragmentManager());
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AicDialogManager.getInstance().isShowing(AicDialogFragmentType.ZmAicPracticeSessionStartDialogFragment));
+
+        androidx.appcompat.app.AlertDialog prompt = (androidx.appcompat.app.AlertDialog) AicDialogManager.getInstance()
+                .getDialog(AicDialogFragmentType.ZmAicPracticeSessionStartDialogFragment).getDialog();
+        prompt.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(cmds.contains(130));
+
+        for (AicPlusReceiveConfViewModel vm : ViewModelRegistry.getInstance().getViewModelsOfClass(AicPlusReceiveConfViewModel.class)) {
+            vm.emitPracticeSessionStatusChange();
+        }
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!AicDialogManager.getInstance().isShowing(AicDialogFragmentType.ZmAicPracticeSessionStartDialogFragment));
     }
 }
