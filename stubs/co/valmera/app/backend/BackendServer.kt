@@ -490,7 +490,15 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     private fun addResourceTag(params: JsonObject): MockResponse {
         val name = params.get("name")?.takeUnless { it.isJsonNull }?.asString
         if (name.isNullOrBlank()) return error(400, "Tag name is required", false)
-        val id = synchronized(store) { store.resourceTags.add(name); store.resourceTags.size }
+        val id = synchronized(store) {
+            val id = store.resourceTags.size + 1
+            store.resourceTags.add(JsonObject().apply {
+                addProperty("id", id)
+                addProperty("name", name)
+                params.get("batchCode")?.takeUnless { it.isJsonNull }?.let { add("batchCode", it) }
+            })
+            id
+        }
         return ok(JsonObject().apply {
             add("data", JsonObject().apply { addProperty("id", id); addProperty("name", name) })
         })

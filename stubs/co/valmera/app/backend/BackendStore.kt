@@ -114,8 +114,6 @@ class BackendStore {
     }
 
     // ---- core ----
-    /** Resource tags the tutors added, in order; a tag's id is its place plus one. */
-    val resourceTags = mutableListOf<String>()
     /** Per user, the notification switches last saved ("email", "sms", "isGroupStudyEnabled"). */
     val notificationSettings = mutableMapOf<Int, JsonObject>()
 
