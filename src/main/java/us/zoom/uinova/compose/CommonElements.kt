@@ -31,7 +31,6 @@ import androidx.compose.ui.res.stringResource
 import us.zoom.prism.compose.theme.LocalZMPrismColors
 import us.zoom.prism.compose.theme.ZMPrismTheme
 import us.zoom.prism.compose.theme.ZMPrismThemeFlavor
-import us.zoom.prism.compose.widgets.dialog.ZMAlertDialog
 import us.zoom.prism.compose.widgets.dialog.ZMAlertDialogVariations
 import us.zoom.videomeetings.R
 
@@ -163,13 +162,21 @@ fun ZmPermissionUnableAccessDialog(
 
 
 
-    ZMAlertDialog(
-        variation = ZMAlertDialogVariations.Default,
-        title = title,
-        message = message,
-        confirmText = confirmText,
+    val colors = ZMAlertDialogVariations.Default.colors
+
+    // Confirm and cancel both call onClickConfirm, so any way the dialog is closed reaches the
+    // same callback.
+    BaseDialog(
         onConfirm = { onClickConfirm() },
         onCancel = { onClickConfirm() },
+        confirmText = confirmText,
+        title = title,
+        message = message,
+        shape = shape,
+        containerColor = colors.containerColor,
+        titleColor = colors.titleColor,
+        textColor = colors.textColor,
+        properties = properties
     )
 }
 

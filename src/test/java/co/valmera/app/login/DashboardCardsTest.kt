@@ -34,4 +34,42 @@ class DashboardCardsTest {
         assertEquals(Color.parseColor("#00E700"), row.findViewById<TextView>(R.id.tv_percent).currentTextColor)
         assertEquals(View.GONE, row.findViewById<View>(R.id.tv_tag).visibility)
     }
+
+    /** A10: a text-list row shows its dated line; a KYC video row shows its first label and hides the empty second. */
+    @Test
+    fun textListDatedLineAndKycLabels() {
+        val context = RuntimeEnvironment.getApplication()
+        val row = Gson().fromJson("""{"heading":"Quiz","epoch":0,"text1":"Due ","text2":"!"}""",
+            co.valmera.app.data.model.wellenia.CourseListingItemModel::class.java)
+        val text = app.dashboard.cards.TextListAdapter(context, arrayListOf(row), "home", 1)
+        val textHolder = text.createViewHolder(FrameLayout(context), 0).also { text.bindViewHolder(it, 0) }
+        assertEquals("Due " + co.valmera.app.utils.DateUtils3.formatEpoch(0) + "!",
+            textHolder.itemView.findViewById<TextView>(R.id.tv_assignee_name).text.toString())
+
+        val video = Gson().fromJson("""{"title":"Intro","emblem1":{"text":"New","bgColor":"#FF0000"}}""",
+            co.valmera.app.data.model.wellenia.kycVideos.KycVideoModel.KycVideoData::class.java)
+        val kyc = app.dashboard.cards.KycVideoAdapter(context, arrayListOf<Any>(video), R.layout.item_kyc_video)
+        val kycHolder = kyc.createViewHolder(FrameLayout(context), 0).also { kyc.bindViewHolder(it, 0) }
+        assertEquals(View.VISIBLE, kycHolder.itemView.findViewById<View>(R.id.ll_emblem1).visibility)
+        assertEquals("New", kycHolder.itemView.findViewById<TextView>(R.id.tv_emblem1).text.toString())
+        assertEquals(View.GONE, kycHolder.itemView.findViewById<View>(R.id.ll_emblem2).visibility)
+    }
+
+    /** A10: an action-carousel card opens its web-view deeplink and tells whether it is a WhatsApp page. */
+    @Test
+    fun actionCarouselCardOpensItsDeeplink() {
+        co.valmera.app.utils.DeeplinkUtils.routes["UTIL_WEBVIEW"] = co.valmera.app.ui.tutor.smsrecharge.SmsRechargeActivity::class.java
+        val model = Gson().fromJson("""{"cards":[{"heading":"Chat on whatsapp","cta":{"deeplink":{"screen":"UTIL_WEBVIEW"}}}]}""",
+            co.valmera.app.data.model.wellenia.ActionCarousel.ActionCarouselModel::class.java)
+        val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val adapter = app.dashboard.cards.ActionCarouselAdapter(activity, model, null, "home", 1)
+        val list = androidx.recyclerview.widget.RecyclerView(activity).apply {
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity)
+            this.adapter = adapter
+            measure(0, 0); layout(0, 0, 500, 500)
+        }
+        list.getChildAt(0).performClick()
+        assertEquals(true, common.Extensions.isWhatsappWebView)
+        co.valmera.app.utils.DeeplinkUtils.routes.remove("UTIL_WEBVIEW")
+    }
 }

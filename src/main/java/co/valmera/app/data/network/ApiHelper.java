@@ -91,12 +91,196 @@ public interface ApiHelper {
     Observable<BaseResponseModel> doStudentBatchRequestApiCall(String accessToken, String batchCode, Integer studentId);
 
     // ---- core ----
+    Observable<co.valmera.app.data.model.freeresources.NewAddedTagModel> addResourceTag(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.batch.BatchStudentsResponse> getBatchStudentsV2(String accessToken, String batchId, Integer page, int withCount);
+
+    Observable<co.valmera.app.data.model.liveClasses.LiveStreamResponseModel> getLiveStreamRechargeData(String accessToken);
+
+    Observable<co.valmera.app.data.model.sms.SmsDetailsModel> getSmsRechargeData(String accessToken);
+
+    Observable<BaseResponseModel> rechargeLiveStream(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> rechargeSms(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> updateNotificationSettings(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> createNotificationWithoutUpload(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> editNotificationWithoutUpload(String accessToken, String id, JsonObject params);
+
+    Observable<co.valmera.app.data.model.sms.SmsCountResponse> fetchSmsCount(String accessToken, JsonObject params);
+
+
+    Observable<BaseResponseModel> saveFreeTestForTutor(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> editFreeTest(String accessToken, Integer testId, JsonObject params);
+
+    Observable<co.valmera.app.data.model.freeresources.FreeTestResponseModel> getFreeTestListToImport(String accessToken, String search, int limit, int offset, String folderId);
+
+    Observable<co.valmera.app.data.model.freeresources.FreeTestResponseModel> getDiyBatchTestListToImport(String accessToken, String search, int limit, int offset, String folderId, int isDiy, Integer testType);
 
     // ---- login ----
 
+    /** Blocking: the YouTube watch time of a video (source, source id, video id, duration). */
+    Response<BaseResponseModel> updateYoutubeSubscriberActivityNew(String accessToken, org.json.JSONObject params)
+            throws java.io.IOException;
+
+    Observable<co.valmera.app.data.model.home.DataResponse<java.util.List<String>>> getBlockedPackages(String accessToken);
+
+
+    Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>> getPremiumDetails(String accessToken);
+
+    Observable<OrgDetailsResponse> getOrgDetails(String accessToken);
+
+    Observable<JsonObject> applyCourseCoupon(String accessToken, JsonObject params);
+
+    Observable<JsonObject> removeCourseCoupon(String accessToken, String redemptionId);
+
+    Observable<co.valmera.app.data.model.home.HomeData.ForceUpdate> checkForceUpdate(String orgCode, String versionName);
+
+    Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.home.HomeData.Conversation>> getConversationIdForTutor(String accessToken);
+
+    Observable<JsonObject> getBuyNowStickyQuery(String accessToken);
+
+    Observable<BaseResponseModel> deleteBuyNowStickyQuery(String accessToken);
+
+    Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>> fetchBatchDetail(String accessToken, String zoomAccessToken, String zoomRefreshToken, String batchCode);
+
+    Observable<BaseResponseModel> logoutZoomOauth(String accessToken, String zoomAccessToken, String zoomRefreshToken);
+
+    /** The CAMS deeplinks: a call to the URL the deeplink names, by method. */
+    Observable<BaseResponseModel> getCamsQuery(String url);
+
+    Observable<BaseResponseModel> putCamsQuery(String url);
+
+    Observable<BaseResponseModel> postCamsQuery(String url);
+
+    Observable<BaseResponseModel> deleteCamsQuery(String url);
+
+    Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.home.HomeData.GraphDeeplink>> executeQuery(JsonObject body);
+
+    Observable<SubscriberUpdateResponse> updateSubscriberActivityCount(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.meltedor.TrialClassDeeplinkResponseModel> getTrialClassDeeplinkModel(String accessToken, int sessionId);
+
+    Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>> courseCreateOrderDeeplink(String accessToken, String id, JsonObject params);
+
+    Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>> getPaymentGatewaysFromUrl(String accessToken, String url);
+
+    Observable<JsonObject> fetchRoadBlocks(String accessToken, int userId, int orgId, String userType, boolean isInternational);
+
+    Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.base.ActiveSurveyData>> getActiveSurveys(String accessToken);
+
+    /** Blocking: callers run these off the main thread. */
+    Response<BaseResponseModel> sendTermsAndConditionsData(String accessToken) throws java.io.IOException;
+
+    Response<co.valmera.app.data.model.home.HomeData.Terms> getTermsAndConditionsData(String accessToken) throws java.io.IOException;
+
+    Response<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.home.HomeData.SessionToken>> getSessionToken(String accessToken, JsonObject params) throws java.io.IOException;
+
+
     // ---- screens1 ----
+    Observable<co.valmera.app.data.model.credit.CreditInfoModel> getCreditValues(String accessToken);
+
+    Observable<co.valmera.app.data.model.credit.CreditsHistoryModel> getCreditsHistory(String accessToken, int limit, int offset);
+
+    Observable<BaseResponseModel> smsRecharge(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.freeresources.MultilevelFolderResponse> getStudMaterialOfFolder(String accessToken, int folderId, JsonObject params);
+
+    Observable<co.valmera.app.ui.tutor.couponManagement.couponModels.CouponBaseModel> fetchCouponCode(JsonObject query);
+
+    Observable<co.valmera.app.ui.tutor.couponManagement.couponModels.PercentageLimitModel> fetchPercentageLimit(JsonObject query);
+
+    Observable<co.valmera.app.ui.tutor.couponManagement.couponModels.CouponRedemptionBaseModel> fetchCouponUsageList(JsonObject query);
+
+    Observable<co.valmera.app.data.model.chatV2.CategoryResponseModel> fetchCategories(String accessToken, String categoryIds);
+
+    Observable<co.valmera.app.data.model.chatV2.CategoryPostResponseModel> postSelectedCategories(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.feedback.CustomerFeedbackResponseModel> getFeedbackQuestion(String accessToken, String questionId);
+
+    Observable<BaseResponseModel> submitCustomerFeedback(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.wellenia.courseIn.CourseInCategoryResponse> getCourseInCategory(String accessToken, String courseId);
+
+    Observable<BaseResponseModel> putCourseInCategory(String accessToken, String courseId, JsonObject params);
+
+    Observable<app.course.overview.AddressListModel> getAddressesList(String accessToken);
+
+    Observable<BaseResponseModel> deleteAddress(String accessToken, int addressId);
+
+    Observable<app.course.overview.ShipmentAddressResponseModel> editAddress(String accessToken, int addressId,
+            co.valmera.app.ui.common.videostore.batchdetail.overview.AddShipmentAddressModel model);
+
+    Observable<app.course.overview.ShipmentAddressResponseModel> addAddressShipment(String accessToken,
+            co.valmera.app.ui.common.videostore.batchdetail.overview.AddShipmentAddressModel model);
 
     // ---- screens2 ----
 
+    /** The resource tags (C29): of the organisation's folders (isFolder) or of a batch. */
+    Observable<co.valmera.app.data.model.freeresources.TagsListModel> getResourceTags(
+            String accessToken, Integer isFolder, String batchCode, Integer isBatch);
+
+    /** Whether a YouTube video can be added to the organisation's free ("free") or a batch's resources. */
+    Observable<ResourceStatusResponseModel> validateResourceVideo(String accessToken, String youtubeKey, String type, int orgId);
+
+    /** Live classes (A23): start, join, end, shared state, polls and the course on sale. */
+    Response<com.google.gson.JsonObject> hmsStreamUrl(String accessToken, JsonObject params) throws java.io.IOException;
+
+    Response<BaseResponseModel> postSMD(String accessToken, JsonObject params) throws java.io.IOException;
+
+    Response<BaseResponseModel> postSMDV3(String accessToken, JsonObject params) throws java.io.IOException;
+
+    Observable<co.valmera.app.data.model.meltedor.getExistingSession.GetExistingSessionResponseModel> getExistingSession(
+            String accessToken, int liveSessionId, Integer isAgora);
+
+    Observable<co.valmera.app.data.model.meltedor.getExistingSession.GetExistingSessionV3ResponseModel> existingSessionV3(
+            String accessToken, Integer courseId, String sessionId, Integer isAgora);
+
+    Observable<co.valmera.app.data.model.liveClasses.EndLiveClassResponseModel> endNewSessionV3HLS(
+            String accessToken, requests.DeleteSessionRequest request);
+
+    Observable<co.valmera.app.data.model.liveClasses.EndLiveClassResponseModel> endOpenViduLiveSession(
+            String accessToken, int liveSessionId, Integer courseId, JsonObject params);
+
+    Observable<co.valmera.app.data.model.meltedor.createSessionRM.CreateOVLiveSessionResponseModel> startOpenViduLiveSession(
+            String accessToken, int courseId, JsonObject params);
+
+    Observable<co.valmera.app.data.model.liveClasses.GetLiveSessionDetailsResponse> startSessionV3(
+            String accessToken, requests.StartSessionRequestV3 request);
+
+    Observable<co.valmera.app.data.model.meltedor.getExistingSession.GetExistingSessionResponseModel> getOpenViduSessionStudent(
+            String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.hms.responseModel.JoinHMSSessionResponseModel> joinHMSSession(
+            String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.hms.v3.JoinHmsSessionResponseV3> joinHmsSessionV3(
+            String accessToken, requests.JoinHmsRequestV3 request);
+
+    Observable<BaseResponseModel> syncDemoStudentTimer(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> syncDemoStudentTimerV3(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.liveClasses.LiveSessionCourseDetails> getCourseDetails(String accessToken, int courseId);
+
+    Response<BaseResponseModel> hybridSessionStudentCount(String accessToken, String sessionId) throws java.io.IOException;
+
+    Response<BaseResponseModel> syncPollResult(String accessToken, JsonObject params) throws java.io.IOException;
+
+    Response<BaseResponseModel> syncPollResultV3(String accessToken, JsonObject params) throws java.io.IOException;
+
     // ---- meeting ----
+
+    Observable<co.valmera.app.data.model.zoomAuth.ZoomLiveBatchesModel> getBatchListForLive(String accessToken, int sortOrder, int limit, int offset, String search);
+
+    Observable<co.valmera.app.data.model.liveClasses.courseList.LiveCourseListResponse> getCourseListForLive(String accessToken, String selectedCourses, int sortOrder, int limit, int offset, String search);
+
+    Observable<co.valmera.app.data.model.zoomAuth.ZoomResponse> createZoomSession(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.zoomAuth.ZoomAuthAccessResponse> generateZoomUserToken(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.zoomAuth.ZoomResponse> getZoomStream(String accessToken, String sessionId);
 }

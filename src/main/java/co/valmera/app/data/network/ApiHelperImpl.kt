@@ -2,6 +2,7 @@ package co.valmera.app.data.network
 
 import com.google.gson.JsonObject
 import javax.inject.Inject
+import okhttp3.MediaType.Companion.toMediaType
 
 /** ApiHelper over the backend's HTTP service. */
 class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSingleton) : ApiHelper {
@@ -78,12 +79,211 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     override fun acceptUpdatesForCourse(accessToken: String?, courseId: Int) = api.acceptCourseUpdates(accessToken, courseId)
 
     // ---- core ----
+    override fun addResourceTag(accessToken: String?, params: JsonObject) = api.addResourceTag(accessToken, params)
+
+    override fun getBatchStudentsV2(accessToken: String?, batchId: String?, page: Int?, withCount: Int) =
+        api.batchStudents(accessToken, batchId, page, withCount)
+
+    override fun getLiveStreamRechargeData(accessToken: String?) = api.liveStreamRechargeData(accessToken)
+
+    override fun getSmsRechargeData(accessToken: String?) = api.smsRechargeData(accessToken)
+
+    override fun rechargeLiveStream(accessToken: String?, params: JsonObject) = api.rechargeLiveStream(accessToken, params)
+
+    override fun rechargeSms(accessToken: String?, params: JsonObject) = api.rechargeSms(accessToken, params)
+
+    override fun updateNotificationSettings(accessToken: String?, params: JsonObject) =
+        api.updateNotificationSettings(accessToken, params)
+
+    override fun createNotificationWithoutUpload(accessToken: String?, params: JsonObject) =
+        api.createNotification(accessToken, params)
+
+    override fun editNotificationWithoutUpload(accessToken: String?, id: String?, params: JsonObject) =
+        api.editNotification(accessToken, id, params)
+
+    override fun fetchSmsCount(accessToken: String?, params: JsonObject) = api.smsCount(accessToken, params)
+
+
+    override fun saveFreeTestForTutor(accessToken: String?, params: JsonObject) = api.saveFreeTest(accessToken, params)
+
+    override fun editFreeTest(accessToken: String?, testId: Int?, params: JsonObject) = api.editFreeTest(accessToken, testId, params)
+
+    override fun getFreeTestListToImport(accessToken: String?, search: String?, limit: Int, offset: Int, folderId: String?) =
+        api.freeTestsToImport(accessToken, search, limit, offset, folderId)
+
+    override fun getDiyBatchTestListToImport(
+        accessToken: String?, search: String?, limit: Int, offset: Int, folderId: String?, isDiy: Int, testType: Int?
+    ) = api.diyBatchTestsToImport(accessToken, search, limit, offset, folderId, isDiy, testType)
 
     // ---- login ----
 
+    override fun updateYoutubeSubscriberActivityNew(accessToken: String?, params: org.json.JSONObject) =
+        api.youtubeActivity(accessToken, okhttp3.RequestBody.create("application/json".toMediaType(), params.toString())).execute()
+
+    override fun getBlockedPackages(accessToken: String?) = api.blockedPackages(accessToken)
+
+
+    override fun getPremiumDetails(accessToken: String?) = api.premiumDetails(accessToken)
+
+    override fun getOrgDetails(accessToken: String?) =
+        api.orgDetailsOfSession(accessToken, co.valmera.app.data.network.env.CredentialProvider.orgId.toInt())
+
+    override fun applyCourseCoupon(accessToken: String?, params: JsonObject) = api.applyCourseCoupon(accessToken, params)
+
+    override fun removeCourseCoupon(accessToken: String?, redemptionId: String?) = api.removeCourseCoupon(accessToken, redemptionId)
+
+    override fun checkForceUpdate(orgCode: String?, versionName: String?) = api.checkForceUpdate(orgCode, versionName)
+
+    override fun getConversationIdForTutor(accessToken: String?) = api.conversationId(accessToken)
+
+    override fun getBuyNowStickyQuery(accessToken: String?) = api.buyNowSticky(accessToken)
+
+    override fun deleteBuyNowStickyQuery(accessToken: String?) = api.deleteBuyNowSticky(accessToken)
+
+    override fun fetchBatchDetail(accessToken: String?, zoomAccessToken: String?, zoomRefreshToken: String?, batchCode: String?) =
+        api.batchDetail(accessToken, zoomAccessToken, zoomRefreshToken, batchCode)
+
+    override fun logoutZoomOauth(accessToken: String?, zoomAccessToken: String?, zoomRefreshToken: String?) =
+        api.logoutZoom(accessToken, zoomAccessToken, zoomRefreshToken)
+
+    override fun getCamsQuery(url: String?) = api.camsGet(url)
+
+    override fun putCamsQuery(url: String?) = api.camsPut(url)
+
+    override fun postCamsQuery(url: String?) = api.camsPost(url)
+
+    override fun deleteCamsQuery(url: String?) = api.camsDelete(url)
+
+    override fun executeQuery(body: JsonObject) = api.executeQuery(body)
+
+    override fun updateSubscriberActivityCount(accessToken: String?, params: JsonObject) =
+        api.subscriberActivityCount(accessToken, params)
+
+    override fun getTrialClassDeeplinkModel(accessToken: String?, sessionId: Int) = api.trialClassDeeplink(accessToken, sessionId)
+
+    override fun courseCreateOrderDeeplink(accessToken: String?, id: String?, params: JsonObject) =
+        api.courseCreateOrder(accessToken, id, params)
+
+    override fun getPaymentGatewaysFromUrl(accessToken: String?, url: String?) = api.paymentGateways(accessToken, url)
+
+    override fun fetchRoadBlocks(accessToken: String?, userId: Int, orgId: Int, userType: String?, isInternational: Boolean) =
+        api.roadBlocks(accessToken, userId, orgId, userType, isInternational)
+
+    override fun getActiveSurveys(accessToken: String?) = api.activeSurveys(accessToken)
+
+    override fun sendTermsAndConditionsData(accessToken: String?) = api.sendTerms(accessToken).execute()
+
+    override fun getTermsAndConditionsData(accessToken: String?) = api.termsData(accessToken).execute()
+
+    override fun getSessionToken(accessToken: String?, params: JsonObject) = api.sessionToken(accessToken, params).execute()
+
+
     // ---- screens1 ----
+    override fun getCreditValues(accessToken: String?) = api.creditValues(accessToken)
+
+    override fun getCreditsHistory(accessToken: String?, limit: Int, offset: Int) = api.creditsHistory(accessToken, limit, offset)
+
+    override fun smsRecharge(accessToken: String?, params: JsonObject?) = api.smsRecharge(accessToken, params)
+
+    override fun getStudMaterialOfFolder(accessToken: String?, folderId: Int, params: JsonObject?) =
+        api.studyMaterialOfFolder(accessToken, folderId, params)
+
+    override fun fetchCouponCode(query: JsonObject?) = api.couponByCode(query)
+
+    override fun fetchPercentageLimit(query: JsonObject?) = api.percentageLimit(query)
+
+    override fun fetchCouponUsageList(query: JsonObject?) = api.couponUsageList(query)
+
+    override fun fetchCategories(accessToken: String?, categoryIds: String?) = api.chatCategories(accessToken, categoryIds)
+
+    override fun postSelectedCategories(accessToken: String?, params: JsonObject?) = api.postChatCategories(accessToken, params)
+
+    override fun getFeedbackQuestion(accessToken: String?, questionId: String?) = api.feedbackQuestion(accessToken, questionId)
+
+    override fun submitCustomerFeedback(accessToken: String?, params: JsonObject?) = api.submitFeedback(accessToken, params)
+
+    override fun getCourseInCategory(accessToken: String?, courseId: String?) = api.courseCategories(accessToken, courseId)
+
+    override fun putCourseInCategory(accessToken: String?, courseId: String?, params: JsonObject?) =
+        api.putCourseCategories(accessToken, courseId, params)
+
+    override fun getAddressesList(accessToken: String?) = api.addresses(accessToken)
+
+    override fun deleteAddress(accessToken: String?, addressId: Int) = api.deleteAddress(accessToken, addressId)
+
+    override fun editAddress(
+        accessToken: String?, addressId: Int,
+        model: co.valmera.app.ui.common.videostore.batchdetail.overview.AddShipmentAddressModel?
+    ) = api.editAddress(accessToken, addressId, model)
+
+    override fun addAddressShipment(
+        accessToken: String?, model: co.valmera.app.ui.common.videostore.batchdetail.overview.AddShipmentAddressModel?
+    ) = api.addAddress(accessToken, model)
 
     // ---- screens2 ----
 
+    override fun getResourceTags(accessToken: String?, isFolder: Int?, batchCode: String?, isBatch: Int?) =
+        api.resourceTags(accessToken, isFolder, batchCode, isBatch)
+
+    override fun validateResourceVideo(accessToken: String?, youtubeKey: String?, type: String?, orgId: Int) =
+        api.validateResourceVideo(accessToken, type, youtubeKey)
+
+    override fun hmsStreamUrl(accessToken: String?, params: JsonObject) = api.hmsStreamUrl(accessToken, params).execute()
+
+    override fun postSMD(accessToken: String?, params: JsonObject) = api.postSessionMetadata(accessToken, "v1", params).execute()
+
+    override fun postSMDV3(accessToken: String?, params: JsonObject) = api.postSessionMetadata(accessToken, "v3", params).execute()
+
+    override fun getExistingSession(accessToken: String?, liveSessionId: Int, isAgora: Int?) =
+        api.existingSession(accessToken, liveSessionId, isAgora)
+
+    override fun existingSessionV3(accessToken: String?, courseId: Int?, sessionId: String?, isAgora: Int?) =
+        api.existingSessionV3(accessToken, courseId, sessionId, isAgora)
+
+    override fun endNewSessionV3HLS(accessToken: String?, request: requests.DeleteSessionRequest) =
+        api.endSessionV3(accessToken, request)
+
+    override fun endOpenViduLiveSession(accessToken: String?, liveSessionId: Int, courseId: Int?, params: JsonObject) =
+        api.endLiveSession(accessToken, liveSessionId, courseId, params)
+
+    override fun startOpenViduLiveSession(accessToken: String?, courseId: Int, params: JsonObject) =
+        api.startLiveSession(accessToken, courseId, params)
+
+    override fun startSessionV3(accessToken: String?, request: requests.StartSessionRequestV3) =
+        api.startSessionV3(accessToken, request)
+
+    override fun getOpenViduSessionStudent(accessToken: String?, params: JsonObject) = api.studentSession(accessToken, params)
+
+    override fun joinHMSSession(accessToken: String?, params: JsonObject) = api.joinHmsSession(accessToken, params)
+
+    override fun joinHmsSessionV3(accessToken: String?, request: requests.JoinHmsRequestV3) =
+        api.joinHmsSessionV3(accessToken, request)
+
+    override fun syncDemoStudentTimer(accessToken: String?, params: JsonObject) = api.demoTimer(accessToken, "v1", params)
+
+    override fun syncDemoStudentTimerV3(accessToken: String?, params: JsonObject) = api.demoTimer(accessToken, "v3", params)
+
+    override fun getCourseDetails(accessToken: String?, courseId: Int) = api.liveCourseDetails(accessToken, courseId)
+
+    override fun hybridSessionStudentCount(accessToken: String?, sessionId: String?) =
+        api.hybridStudentCount(accessToken, sessionId).execute()
+
+    override fun syncPollResult(accessToken: String?, params: JsonObject) = api.syncPoll(accessToken, "v1", params).execute()
+
+    override fun syncPollResultV3(accessToken: String?, params: JsonObject) = api.syncPoll(accessToken, "v3", params).execute()
+
     // ---- meeting ----
+
+    override fun getBatchListForLive(accessToken: String?, sortOrder: Int, limit: Int, offset: Int, search: String?) =
+        api.zoomBatches(accessToken, sortOrder, limit, offset, search)
+
+    override fun getCourseListForLive(
+        accessToken: String?, selectedCourses: String?, sortOrder: Int, limit: Int, offset: Int, search: String?
+    ) = api.zoomCourses(accessToken, selectedCourses, sortOrder, limit, offset, search)
+
+    override fun createZoomSession(accessToken: String?, params: JsonObject) = api.createZoomSession(accessToken, params)
+
+    override fun generateZoomUserToken(accessToken: String?, params: JsonObject) = api.zoomUserToken(accessToken, params)
+
+    override fun getZoomStream(accessToken: String?, sessionId: String?) = api.zoomStream(accessToken, sessionId)
 }

@@ -18,6 +18,10 @@ public interface BaseView2 {
 
     void handleError(RetrofitException retrofitException, Bundle bundle, String apiTag);
 
+    default void handleError(RetrofitException retrofitException) {
+        handleError(retrofitException, null, null);
+    }
+
     void onAuthTokenRefresh(Bundle bundle, String apiTag);
 
     /** Reports a step of the home funnel (which item, where it sits) to analytics. */
@@ -35,6 +39,10 @@ public interface BaseView2 {
 
     default OrganizationDetails getOrganizationDetails() {
         return null;
+    }
+
+    default OrganizationDetails getOrganizationData() {
+        return getOrganizationDetails();
     }
 
     default boolean isPaymentDisabledForInternational() {
@@ -59,5 +67,40 @@ public interface BaseView2 {
 
     default Permission[] getPermissionEnums(String... permissions) {
         return Permission.of(permissions);
+    }
+
+    /** The drawer's view of the user and organisation (HomeViewModel delegates them here). */
+    default void fetchPremiumDetails() {
+    }
+
+    default String getUserProfileImageUrl() {
+        return null;
+    }
+
+    default int getRevolveTextStatus() {
+        return 0;
+    }
+
+    /** The help videos the org offers for this screen. */
+    default java.util.ArrayList<Object> getHelpVideo() {
+        return new java.util.ArrayList<>();
+    }
+
+    default boolean isTutorPremiumStatus() {
+        return false;
+    }
+
+    /** Whether a parent has a student (ward) linked to look at. */
+    default boolean isAnyParentStudentLinked() {
+        return false;
+    }
+
+    default java.util.List<Permission> getPermissionEnumsList(String... permissions) {
+        return java.util.Arrays.asList(getPermissionEnums(permissions));
+    }
+
+    /** A failure with no tag: nothing is retried after a token refresh. */
+    default void handleError(RetrofitException retrofitException, Bundle bundle) {
+        handleError(retrofitException, bundle, null);
     }
 }
