@@ -3,7 +3,10 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -18,8 +21,36 @@ public final class RecommendUserItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
+  @NonNull
+  public final View hiddenView;
+
+  @NonNull
+  public final ImageView ivProfile;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvJoinDate;
+
+  @NonNull
+  public final TextView tvMobile;
+
+  @NonNull
+  public final ImageView ivNew;
+
+  @NonNull
+  public final CheckBox cbSelect;
+
   private RecommendUserItemBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+    this.hiddenView = rootView.findViewById(R.id.hiddenView);
+    this.ivProfile = rootView.findViewById(R.id.ivProfile);
+    this.tvName = rootView.findViewById(R.id.tvName);
+    this.tvJoinDate = rootView.findViewById(R.id.tvJoinDate);
+    this.tvMobile = rootView.findViewById(R.id.tvMobile);
+    this.ivNew = rootView.findViewById(R.id.ivNew);
+    this.cbSelect = rootView.findViewById(R.id.cbSelect);
   }
 
   @Override

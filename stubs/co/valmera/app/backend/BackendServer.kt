@@ -108,6 +108,10 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             path == "/v1/addresses" || segments.size == 3 && segments[1] == "addresses" -> addresses(session, request, segments)
             // ---- screens2 ----
+            request.method == "GET" && segments.size == 5 && segments[1] == "courses" && segments[3] == "recommend" ->
+                recommendUsers(session, request, segments[2].toInt())
+            request.method == "GET" && path == "/v1/filters" ->
+                ok(JsonObject().apply { add("data", store.listFilters[query(request, "type")] ?: com.google.gson.JsonArray()) })
             request.method == "GET" && path == "/v1/resources/tags" -> ok(JsonObject().apply {
                 add("data", JsonObject().apply {
                     add("list", com.google.gson.JsonArray().apply {
@@ -741,6 +745,33 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens2 ----
+
+    /**
+     * Students a course can be recommended to (C27): the other student users, by name (search) and by
+     * any other query parameter matched against their profile, a page (limit, offset) at a time.
+     */
+    private fun recommendUsers(session: BackendStore.Session, request: RecordedRequest, courseId: Int): MockResponse {
+        if (store.courses.none { it.get("id")?.asInt == courseId }) return error(406, "Course not found", false)
+        val url = request.requestUrl!!
+        val search = query(request, "search")?.lowercase()
+        val filters = url.queryParameterNames - setOf("limit", "offset", "search")
+        val students = synchronized(store) {
+            store.users.map { it.profile }.filter { profile ->
+                profile.get("type").asInt == co.valmera.app.utils.AppConstants.UserType.STUDENT.value &&
+                    profile.get("id").asInt != session.userId &&
+                    (search == null || profile.string("name")?.lowercase()?.contains(search) == true) &&
+                    filters.all { profile.string(it) == url.queryParameter(it) }
+            }
+        }
+        val limit = query(request, "limit")?.toInt() ?: 20
+        val offset = query(request, "offset")?.toInt() ?: 0
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                add("list", com.google.gson.JsonArray().apply { students.drop(offset).take(limit).forEach { add(it) } })
+                addProperty("totalCount", students.size)
+            })
+        })
+    }
 
     /** Live classes (A23): a session is scheduled in the store, started by its tutor, joined, ended. */
     private fun liveClass(session: BackendStore.Session, request: RecordedRequest, segments: List<String>): MockResponse {

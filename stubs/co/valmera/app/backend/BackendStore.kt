@@ -151,6 +151,9 @@ class BackendStore {
 
     // ---- screens2 ----
 
+    /** The filters a list can be narrowed by, by list type (e.g. "recommend"). */
+    val listFilters = mutableMapOf<String, com.google.gson.JsonArray>()
+
     /** Resource tags: "id", "name", and "batchCode" for a batch's own tags (none for the organisation's). */
     val resourceTags = mutableListOf<JsonObject>()
 

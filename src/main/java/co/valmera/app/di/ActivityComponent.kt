@@ -69,6 +69,12 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
 
     // ---- screens2 ----
 
+    fun inject(activity: co.valmera.app.ui.common.videostore.recommendCourse.selectReceipt.RecommendReceiptActivity) {
+        activity.presenter = recommend.RecommendUsersPresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
+        )
+    }
+
     // ---- meeting ----
 
     fun inject(activity: co.valmera.app.ui.tutor.zoom.SelectBatchesCoursesActivity) {

@@ -39,7 +39,9 @@ class DeeplinkUtils {
         /** Deeplink screen name to the Activity that shows it. */
         @JvmStatic
         val routes: MutableMap<String, Class<out Activity>> = mutableMapOf(
-            "MM_LIVE" to co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity::class.java
+            "MM_LIVE" to co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity::class.java,
+            "SCREEN_RECOMMEND_RECEIPT" to
+                co.valmera.app.ui.common.videostore.recommendCourse.selectReceipt.RecommendReceiptActivity::class.java
         )
 
         /** The access token deeplinked web pages are opened with. */

@@ -219,6 +219,14 @@ public interface ApiHelper {
 
     // ---- screens2 ----
 
+    /** Students a course can be recommended to (C27), a page at a time, by name and filters. */
+    Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.videostore.recommendCourse.RecommendUsersResponse>> getRecommendUsers(
+            String accessToken, int limit, int offset, int courseId, String search, java.util.HashMap<String, String> filters);
+
+    /** The filters a list of the given type (e.g. "recommend") can be narrowed by. */
+    Observable<co.valmera.app.data.model.home.DataResponse<com.google.gson.JsonArray>> fetchRecommnedUsersFilters(
+            String accessToken, String type, String batchCode);
+
     /** The resource tags (C29): of the organisation's folders (isFolder) or of a batch. */
     Observable<co.valmera.app.data.model.freeresources.TagsListModel> getResourceTags(
             String accessToken, Integer isFolder, String batchCode, Integer isBatch);

@@ -222,6 +222,13 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- screens2 ----
 
+    override fun getRecommendUsers(
+        accessToken: String?, limit: Int, offset: Int, courseId: Int, search: String?, filters: java.util.HashMap<String, String>?
+    ) = api.recommendUsers(accessToken, courseId, limit, offset, search, filters?.filterValues { it != null } ?: emptyMap())
+
+    override fun fetchRecommnedUsersFilters(accessToken: String?, type: String?, batchCode: String?) =
+        api.listFilters(accessToken, type, batchCode)
+
     override fun getResourceTags(accessToken: String?, isFolder: Int?, batchCode: String?, isBatch: Int?) =
         api.resourceTags(accessToken, isFolder, batchCode, isBatch)
 

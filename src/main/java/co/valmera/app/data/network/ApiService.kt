@@ -366,6 +366,17 @@ interface ApiService {
 
     // ---- screens2 ----
 
+    @GET("v1/courses/{courseId}/recommend/users")
+    fun recommendUsers(
+        @Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int, @Query("limit") limit: Int,
+        @Query("offset") offset: Int, @Query("search") search: String?, @retrofit2.http.QueryMap filters: Map<String, String>
+    ): Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.videostore.recommendCourse.RecommendUsersResponse>>
+
+    @GET("v1/filters")
+    fun listFilters(
+        @Header(AUTH) accessToken: String?, @Query("type") type: String?, @Query("batchCode") batchCode: String?
+    ): Observable<co.valmera.app.data.model.home.DataResponse<com.google.gson.JsonArray>>
+
     @GET("v1/resources/tags")
     fun resourceTags(
         @Header(AUTH) accessToken: String?, @Query("isFolder") isFolder: Int?, @Query("batchCode") batchCode: String?,

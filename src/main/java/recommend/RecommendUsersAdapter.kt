@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.valmera.app.data.model.videostore.recommendCourse.RecommendUser
 import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.ViewUtils
-import databinding.RecommendUserItemBinding
+import app.databinding.RecommendUserItemBinding
 
 /**
  * Keeps the chosen users in a map keyed by id, so a selection survives rebinding and list
@@ -38,7 +38,7 @@ class RecommendUsersAdapter(var context: Context, private var selectable: Boolea
         holder.binding.tvName.text = user.name
         holder.binding.tvJoinDate.text = user.joinDate
         holder.binding.tvMobile.text = user.mobile
-        ViewUtils.loadImage(holder.binding.ivProfile, user.imageUrl, user.name)
+        ViewUtils.setImageWithInitials(holder.binding.ivProfile, user.imageUrl, user.name)
         holder.binding.ivNew.visibility =
             if (user.isNew?.toInt() == AppConstants.YesNo.YES.value) View.VISIBLE else View.GONE
         if (selectable) {
@@ -100,11 +100,10 @@ class RecommendUsersAdapter(var context: Context, private var selectable: Boolea
     }
 
     /**
-     * Items are appended only when clearOld is true. When it is false, the current list is
-     * replaced.
+     * The current list is replaced when clearOld is true. When it is false, items are appended.
      */
     fun addItems(clearOld: Boolean, data: ArrayList<RecommendUser>) {
-        if (!clearOld) {
+        if (clearOld) {
             items.clear()
         }
         items.addAll(data)
