@@ -108,6 +108,13 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             path == "/v1/addresses" || segments.size == 3 && segments[1] == "addresses" -> addresses(session, request, segments)
             // ---- screens2 ----
+            request.method == "GET" && path == "/v1/youtube/videos" -> ok(JsonObject().apply {
+                add("data", JsonObject().apply {
+                    add("items", com.google.gson.JsonArray().apply { store.youtubeVideos[query(request, "id")]?.let { add(it) } })
+                })
+            })
+            request.method == "POST" && (path == "/v1/resources/free" ||
+                segments.size == 4 && segments[1] == "batches" && segments[3] == "resources") -> addResource(session, request, segments)
             request.method == "GET" && segments.size == 5 && segments[1] == "courses" && segments[3] == "recommend" ->
                 recommendUsers(session, request, segments[2].toInt())
             request.method == "GET" && path == "/v1/filters" ->
@@ -745,6 +752,23 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens2 ----
+
+    /**
+     * Adds a resource (C28) to a batch (v1/batches/CODE/resources) or to the free ones: a title and a
+     * URL are needed; the stored resource, with its batch code and who added it, is sent back.
+     */
+    private fun addResource(session: BackendStore.Session, request: RecordedRequest, segments: List<String>): MockResponse {
+        val params = body(request)
+        if (params.string("title").isNullOrBlank() || params.string("url").isNullOrBlank()) {
+            return error(406, "Title and url required", false)
+        }
+        val resource = params.deepCopy().apply {
+            addProperty("batchCode", if (segments[1] == "batches") segments[2] else null)
+            addProperty("addedBy", session.userId)
+        }
+        synchronized(store) { store.resources.add(resource) }
+        return ok(JsonObject().apply { add("data", resource) })
+    }
 
     /**
      * Students a course can be recommended to (C27): the other student users, by name (search) and by

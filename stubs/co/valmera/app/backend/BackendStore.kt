@@ -151,6 +151,12 @@ class BackendStore {
 
     // ---- screens2 ----
 
+    /** YouTube video metadata by video id: "id", "snippet" (title, thumbnails, liveBroadcastContent), "contentDetails". */
+    val youtubeVideos = mutableMapOf<String, JsonObject>()
+
+    /** Resources added from YouTube links: what was sent, with "batchCode" (none for free ones) and "addedBy". */
+    val resources = mutableListOf<JsonObject>()
+
     /** The filters a list can be narrowed by, by list type (e.g. "recommend"). */
     val listFilters = mutableMapOf<String, com.google.gson.JsonArray>()
 

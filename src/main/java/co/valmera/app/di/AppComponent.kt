@@ -150,6 +150,11 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- screens2 ----
+        resources.youtube.AddResourceViewModel::class.java to Provider {
+            resources.youtube.AddResourceViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
         resources.StudyMaterialViewModel::class.java to Provider {
             resources.StudyMaterialViewModel(
                 dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()

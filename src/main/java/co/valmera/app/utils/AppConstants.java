@@ -67,6 +67,22 @@ public final class AppConstants {
         }
     }
 
+    /** The resource type a YouTube video is added as. */
+    public enum YoutubeType {
+        YOUTUBE_HOSTED("youtube"),
+        YOUTUBE_LIVE("youtube_live");
+
+        private final String value;
+
+        YoutubeType(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
     public enum YesNo {
         INVALID(-1),
         NO(0),

@@ -12,4 +12,25 @@ object DateUtils2 {
     @JvmStatic
     fun getFormattedDate(timeMillis: Long, pattern: String): String =
         java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).format(java.util.Date(timeMillis))
+
+    /** A YouTube link's video key: its "v" parameter, else the last part of its path (youtu.be/KEY). */
+    @JvmStatic
+    fun getKeyFromUrl(url: String?): String? {
+        val uri = android.net.Uri.parse(url ?: return null)
+        return uri.getQueryParameter("v") ?: uri.lastPathSegment
+    }
+
+    /** time read in pattern, or null when it does not match. */
+    @JvmStatic
+    fun parseDate(time: String?, pattern: String): java.util.Date? {
+        return try {
+            java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).parse(time ?: return null)
+        } catch (e: java.text.ParseException) {
+            null
+        }
+    }
+
+    /** A number written with at least two digits: "7" becomes "07". */
+    @JvmStatic
+    fun formatTwoDigits(number: String): String = number.padStart(2, '0')
 }

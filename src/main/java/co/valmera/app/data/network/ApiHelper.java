@@ -219,6 +219,14 @@ public interface ApiHelper {
 
     // ---- screens2 ----
 
+    /** A YouTube video's metadata (C28); query holds its "id". */
+    Observable<co.valmera.app.data.model.resources.YoutubeMetadataResponse> getYoutubeVideoMetadata(String accessToken, JsonObject query);
+
+    /** Adds a resource (a YouTube link) to a batch, or to the organisation's free resources. */
+    Observable<co.valmera.app.data.model.resources.AddResourceResponse> addResource(String accessToken, String batchCode, JsonObject params);
+
+    Observable<co.valmera.app.data.model.resources.AddResourceResponse> addFreeResource(String accessToken, JsonObject params);
+
     /** Students a course can be recommended to (C27), a page at a time, by name and filters. */
     Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.videostore.recommendCourse.RecommendUsersResponse>> getRecommendUsers(
             String accessToken, int limit, int offset, int courseId, String search, java.util.HashMap<String, String> filters);

@@ -222,6 +222,14 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- screens2 ----
 
+    override fun getYoutubeVideoMetadata(accessToken: String?, query: JsonObject?) =
+        api.youtubeVideoMetadata(accessToken, query?.get("id")?.asString)
+
+    override fun addResource(accessToken: String?, batchCode: String?, params: JsonObject?) =
+        api.addBatchResource(accessToken, batchCode, params ?: JsonObject())
+
+    override fun addFreeResource(accessToken: String?, params: JsonObject?) = api.addFreeResource(accessToken, params ?: JsonObject())
+
     override fun getRecommendUsers(
         accessToken: String?, limit: Int, offset: Int, courseId: Int, search: String?, filters: java.util.HashMap<String, String>?
     ) = api.recommendUsers(accessToken, courseId, limit, offset, search, filters?.filterValues { it != null } ?: emptyMap())

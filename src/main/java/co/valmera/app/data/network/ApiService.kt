@@ -366,6 +366,21 @@ interface ApiService {
 
     // ---- screens2 ----
 
+    @GET("v1/youtube/videos")
+    fun youtubeVideoMetadata(
+        @Header(AUTH) accessToken: String?, @Query("id") id: String?
+    ): Observable<co.valmera.app.data.model.resources.YoutubeMetadataResponse>
+
+    @POST("v1/batches/{batchCode}/resources")
+    fun addBatchResource(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Body params: JsonObject
+    ): Observable<co.valmera.app.data.model.resources.AddResourceResponse>
+
+    @POST("v1/resources/free")
+    fun addFreeResource(
+        @Header(AUTH) accessToken: String?, @Body params: JsonObject
+    ): Observable<co.valmera.app.data.model.resources.AddResourceResponse>
+
     @GET("v1/courses/{courseId}/recommend/users")
     fun recommendUsers(
         @Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int, @Query("limit") limit: Int,

@@ -16,7 +16,7 @@ import co.valmera.app.ui.base.BaseView2
 import co.valmera.app.ui.base.Resource
 import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.DateUtils2
-import co.valmera.app.utils.FormatLocale
+import co.valmera.app.utils.CurrencyUtils.FormatLocale
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import io.reactivex.disposables.CompositeDisposable
@@ -28,8 +28,8 @@ class AddResourceViewModel @Inject constructor(
     val dataManager: DataManager,
     private val compositeDisposable: CompositeDisposable,
     private val schedulerProvider: SchedulerProvider,
-    private val base: BaseView2
-) : BasePresenter2 by base, ViewModel() {
+    private val base: BasePresenter2
+) : BaseView2 by base, ViewModel() {
 
     private var youtubeItem: YoutubeItem? = null
     private var batch: BatchBaseModel? = null
