@@ -17,5 +17,6 @@ object ScreenRoutes {
             co.valmera.app.ui.tutor.couponManagement.createCoupon.CreateCoupon::class.java
         DeeplinkUtils.routes["SCREEN_COUPON_USAGE"] =
             co.valmera.app.ui.tutor.couponManagement.couponUsageDetails.CouponUsageDetails::class.java
+        DeeplinkUtils.routes["SCREEN_BATCH_HOMEWORK"] = homework.BatchHomeworkActivity::class.java
     }
 }

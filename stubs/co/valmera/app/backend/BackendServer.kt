@@ -94,6 +94,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             path.startsWith("/v2/home/") || path == "/v1/zoom/logout" || path == "/v1/subscribers/activity/count" ||
                 path.startsWith("/v2/live/trial/") -> record(request, path)
             // ---- screens1 ----
+            request.method == "GET" && (path == "/v1/homework/tutor" || path == "/v1/homework/student") ->
+                homeworkList(request)
             request.method == "GET" && path == "/v1/credits/values" ->
                 store.creditInfo?.let { ok(JsonObject().apply { add("data", it) }) } ?: error(404, "No credit values", false)
             request.method == "GET" && path == "/v1/credits/history" -> creditsHistory(session, request)
@@ -546,6 +548,27 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens1 ----
+    /** A batch's homework in the order stored, a page at a time; a student sees what they were given. */
+    private fun homeworkList(request: RecordedRequest): MockResponse {
+        val batchId = query(request, "batchId")?.toInt()
+        val studentId = query(request, "studentId")?.toInt()
+        val search = query(request, "search")?.lowercase()
+        val limit = query(request, "limit")?.toInt() ?: 10
+        val offset = query(request, "offset")?.toInt() ?: 0
+        val page = synchronized(store) {
+            store.homework.filter { hw ->
+                hw.get("batchId")?.asInt == batchId &&
+                    (studentId == null || hw.getAsJsonArray("studentIds")?.any { it.asInt == studentId } != false) &&
+                    (search == null || hw.get("topic")?.asString?.lowercase()?.contains(search) == true)
+            }.drop(offset).take(limit).map { it.deepCopy() }
+        }
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                add("homework", com.google.gson.JsonArray().apply { page.forEach { add(it) } })
+            })
+        })
+    }
+
     private fun credits(userId: Int): JsonObject = store.credits.getOrPut(userId) {
         JsonObject().apply {
             addProperty("totalCredits", 0)

@@ -122,6 +122,8 @@ class BackendStore {
     val records = mutableMapOf<String, JsonObject>()
 
     // ---- screens1 ----
+    /** Homework: "id", "batchId", "topic", "tutorName", "createdAt", "submissionDate", "category", "statusToShow", "statusColor", "studentIds". */
+    val homework = mutableListOf<JsonObject>()
     /** The credit info screen's heading and rows: "title", "items" ("text", "amount"). */
     var creditInfo: JsonObject? = null
     /** Per user: "totalCredits", "coinsPerStep", "smsCoinsRatio", "creditsHistory" (oldest first). */

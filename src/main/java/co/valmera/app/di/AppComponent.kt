@@ -122,6 +122,9 @@ class AppComponent(private val application: Application) {
             dataManagerProvider, disposableProvider, schedulerProvider, basePresenter2Provider, applicationProvider
         ),
         // ---- screens1 ----
+        homework.HomeworkViewModel::class.java to Provider {
+            homework.HomeworkViewModel(dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
         app.batches.BatchListViewModel::class.java to Provider {
             app.batches.BatchListViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
         },

@@ -67,6 +67,21 @@ public final class AppConstants {
         }
     }
 
+    /** The keys a list can be sorted by, as the server names them. */
+    public enum SortKey {
+        CREATED_AT("createdAt");
+
+        private final String value;
+
+        SortKey(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
     public enum YesNo {
         INVALID(-1),
         NO(0),

@@ -72,6 +72,10 @@ object DateUtils3 {
         return SimpleDateFormat(toFormat, Locale.getDefault()).format(parsed)
     }
 
+    /** A server time ("2024-05-01T10:00:00.000Z") as a day, e.g. "01 May 2024". */
+    @JvmStatic
+    fun formatDate(date: String?): String? = changeFormat(date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", DISPLAY_DATE_FORMAT)
+
     @JvmStatic
     fun formatTestDateTime(date: String?, fromFormat: String, toFormat: String): String? = changeFormat(date, fromFormat, toFormat)
 

@@ -181,6 +181,13 @@ public interface ApiHelper {
 
 
     // ---- screens1 ----
+    /** A batch's homework (C20), a page at a time: as its tutor sees it, and as one student sees it. */
+    Observable<co.valmera.app.data.model.homework.HomeworkListResponse> getTutorHomeworkList(
+            String accessToken, int batchId, int limit, int offset, String search, String batchFilter);
+
+    Observable<co.valmera.app.data.model.homework.HomeworkListResponse> getStudentHomeworkList(
+            String accessToken, int batchId, int limit, int offset, String search, int studentId, String batchFilter);
+
     Observable<co.valmera.app.data.model.credit.CreditInfoModel> getCreditValues(String accessToken);
 
     Observable<co.valmera.app.data.model.credit.CreditsHistoryModel> getCreditsHistory(String accessToken, int limit, int offset);

@@ -179,6 +179,14 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
 
     // ---- screens1 ----
+    override fun getTutorHomeworkList(
+        accessToken: String?, batchId: Int, limit: Int, offset: Int, search: String?, batchFilter: String?
+    ) = api.tutorHomework(accessToken, batchId, limit, offset, search, batchFilter)
+
+    override fun getStudentHomeworkList(
+        accessToken: String?, batchId: Int, limit: Int, offset: Int, search: String?, studentId: Int, batchFilter: String?
+    ) = api.studentHomework(accessToken, batchId, limit, offset, search, studentId, batchFilter)
+
     override fun getCreditValues(accessToken: String?) = api.creditValues(accessToken)
 
     override fun getCreditsHistory(accessToken: String?, limit: Int, offset: Int) = api.creditsHistory(accessToken, limit, offset)

@@ -293,6 +293,19 @@ interface ApiService {
 
 
     // ---- screens1 ----
+    @GET("v1/homework/tutor")
+    fun tutorHomework(
+        @Header(AUTH) accessToken: String?, @Query("batchId") batchId: Int, @Query("limit") limit: Int,
+        @Query("offset") offset: Int, @Query("search") search: String?, @Query("batchFilter") batchFilter: String?
+    ): Observable<co.valmera.app.data.model.homework.HomeworkListResponse>
+
+    @GET("v1/homework/student")
+    fun studentHomework(
+        @Header(AUTH) accessToken: String?, @Query("batchId") batchId: Int, @Query("limit") limit: Int,
+        @Query("offset") offset: Int, @Query("search") search: String?, @Query("studentId") studentId: Int,
+        @Query("batchFilter") batchFilter: String?
+    ): Observable<co.valmera.app.data.model.homework.HomeworkListResponse>
+
     @GET("v1/credits/values")
     fun creditValues(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.credit.CreditInfoModel>
 

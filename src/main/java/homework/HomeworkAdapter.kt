@@ -19,7 +19,7 @@ class HomeworkAdapter(
 
     companion object
 
-    private val headerCounts = hashMapOf<String?, Int>()
+    private val headerCounts = hashMapOf<String, Int?>()
     /**
      * Throws on an empty list.
      */
@@ -75,9 +75,9 @@ class HomeworkAdapter(
         when (holder.itemViewType) {
             1121 -> (holder as HomeworkItemViewHolder).bindItem(item)
             else -> (holder as HomeworkDateViewHolder).bindCategoryCount(
-                homeworkDateItem = item,
-                headerCounts = headerCounts,
-                isGroupByDate = filterType.equals(AppConstants.SortKey.CREATED_AT.value, true)
+                homework = item,
+                categoryCount = headerCounts,
+                countOnly = filterType.equals(AppConstants.SortKey.CREATED_AT.value, true)
             )
         }
     }
@@ -93,9 +93,9 @@ class HomeworkAdapter(
                 // Gets the adapter's own list, so later appends are visible to it.
                 HomeworkItemViewHolder(
                     binding = binding,
-                    listener = listener,
+                    homeworkClickedListener = listener,
                     homeworkItems = homeworkItems,
-                    showHeaders = showHeaders
+                    useStatusLabel = showHeaders
                 )
             }
             else -> {

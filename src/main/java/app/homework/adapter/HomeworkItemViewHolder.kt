@@ -28,12 +28,12 @@ class HomeworkItemViewHolder(
             binding.tvHwStatus.text = homeworkItem.statusToShow
             // Color.parseColor throws IllegalArgumentException for strings it cannot parse, so
             // statusColor must be a colour string such as "#RRGGBB".
-            ViewUtils.setDrawableTint(binding.tvHwStatus.background, Color.parseColor(homeworkItem.statusColor))
+            ViewUtils.setTint(binding.tvHwStatus.background, Color.parseColor(homeworkItem.statusColor))
         }
         binding.tvAssigneeName.text= itemView.context.getString(R.string.by_person ,homeworkItem.tutorName)
         binding.tvTime.text= DateUtils3.formatDate(homeworkItem.submissionDate)
         // Divider is shown only on the last item
-        binding.footerLayout.viewDivider.visibility= VisibilityUtils.toVisibility(absoluteAdapterPosition == homeworkItems.size-1)
+        binding.footerLayout.content.visibility= VisibilityUtils.toVisibility(absoluteAdapterPosition == homeworkItems.size-1)
 
         // The listener is replaced on every bind, so a recycled view reports the item it currently
         // shows.

@@ -1,0 +1,62 @@
+package homework
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import co.valmera.app.data.model.homework.HomeworkDateItem
+import co.valmera.app.ui.base.BaseFragment
+import co.valmera.app.ui.base.Status
+
+/**
+ * A batch's homework (C20): the list HomeworkViewModel loads a page at a time, shown by
+ * HomeworkAdapter; the next page is asked for when the list is scrolled to its end.
+ */
+class BatchHomeworkFragment : BaseFragment(), HomeworkAdapter.HomeworkClickedListener {
+
+    lateinit var viewModel: HomeworkViewModel
+    lateinit var adapter: HomeworkAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this, vmFactory)[HomeworkViewModel::class.java]
+        viewModel.batchId = requireArguments().getInt(ARG_BATCH_ID)
+        adapter = HomeworkAdapter(this, viewModel.isCurrentUserTutor(), arrayListOf())
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        RecyclerView(requireContext()).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@BatchHomeworkFragment.adapter
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    if (!recyclerView.canScrollVertically(1) && viewModel.hasMore && !viewModel.loading) {
+                        viewModel.fetchHomeworks()
+                    }
+                }
+            })
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { result ->
+            if (result.status == Status.SUCCESS) result.data?.homework?.let { adapter.appendItems(it) }
+        }
+        if (savedInstanceState == null) viewModel.fetchHomeworks()
+    }
+
+    /** The homework's own screen is not in the build yet. */
+    override fun onHomeworkClicked(item: HomeworkDateItem) {}
+
+    companion object {
+        private const val ARG_BATCH_ID = "batchId"
+
+        @JvmStatic
+        fun newInstance(batchId: Int) = BatchHomeworkFragment().apply {
+            arguments = Bundle().apply { putInt(ARG_BATCH_ID, batchId) }
+        }
+    }
+}
