@@ -18,5 +18,7 @@ object ScreenRoutes {
         DeeplinkUtils.routes["SCREEN_COUPON_USAGE"] =
             co.valmera.app.ui.tutor.couponManagement.couponUsageDetails.CouponUsageDetails::class.java
         DeeplinkUtils.routes["SCREEN_BATCH_HOMEWORK"] = homework.BatchHomeworkActivity::class.java
+        DeeplinkUtils.routes["SCREEN_STUDENT_HOMEWORK"] =
+            co.valmera.app.ui.student.batchdetails.homework.StudentHomeworkDetailActivity::class.java
     }
 }

@@ -94,6 +94,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             path.startsWith("/v2/home/") || path == "/v1/zoom/logout" || path == "/v1/subscribers/activity/count" ||
                 path.startsWith("/v2/live/trial/") -> record(request, path)
             // ---- screens1 ----
+            segments.size == 4 && segments[1] == "homework" && segments[3] == "submission" ->
+                homeworkSubmission(session, request, segments[2].toInt())
             request.method == "GET" && (path == "/v1/homework/tutor" || path == "/v1/homework/student") ->
                 homeworkList(request)
             request.method == "GET" && path == "/v1/credits/values" ->
@@ -548,6 +550,37 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens1 ----
+    /**
+     * A student's hand-in for one homework: GET the homework with their files ("submission"); POST
+     * hands files in, PUT adds files and removes those named in "attachmentIdsDel". Files get ids here
+     * and are kept as the app reads them ("url", "fileName").
+     */
+    private fun homeworkSubmission(session: BackendStore.Session, request: RecordedRequest, homeworkId: Int): MockResponse {
+        val studentId = query(request, "studentId")?.toInt() ?: session.userId
+        synchronized(store) {
+            val hw = store.homework.firstOrNull { it.get("id")?.asInt == homeworkId } ?: return error(404, "No homework", false)
+            val files = store.homeworkSubmissions.getOrPut(homeworkId to studentId) { com.google.gson.JsonArray() }
+            if (request.method == "GET") return ok(JsonObject().apply {
+                add("data", hw.deepCopy().apply { add("submission", files.deepCopy()) })
+            })
+            val params = body(request)
+            if (request.method == "POST" && files.size() > 0) return error(400, "Already submitted", false)
+            params.getAsJsonArray("attachmentIdsDel")?.map { it.asInt }?.let { gone ->
+                files.removeAll { it.asJsonObject.get("id").asInt in gone }
+            }
+            params.getAsJsonArray("attachments")?.forEach {
+                files.add(it.asJsonObject.deepCopy().apply {
+                    addProperty("id", ++store.lastHomeworkFileId)
+                    add("url", get("attachment"))
+                    add("fileName", get("filename"))
+                    remove("attachment")
+                    remove("filename")
+                })
+            }
+        }
+        return message("Homework submitted")
+    }
+
     /** A batch's homework in the order stored, a page at a time; a student sees what they were given. */
     private fun homeworkList(request: RecordedRequest): MockResponse {
         val batchId = query(request, "batchId")?.toInt()

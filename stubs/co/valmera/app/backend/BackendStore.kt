@@ -122,6 +122,9 @@ class BackendStore {
     val records = mutableMapOf<String, JsonObject>()
 
     // ---- screens1 ----
+    /** Per (homework id, student id): the files handed in ("id", "url", "fileName"). */
+    val homeworkSubmissions = mutableMapOf<Pair<Int, Int>, com.google.gson.JsonArray>()
+    var lastHomeworkFileId = 0
     /** Homework: "id", "batchId", "topic", "tutorName", "createdAt", "submissionDate", "category", "statusToShow", "statusColor", "studentIds". */
     val homework = mutableListOf<JsonObject>()
     /** The credit info screen's heading and rows: "title", "items" ("text", "amount"). */

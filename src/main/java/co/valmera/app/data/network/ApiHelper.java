@@ -181,6 +181,14 @@ public interface ApiHelper {
 
 
     // ---- screens1 ----
+    /** A student's homework (C21): as they (or, with the student's id, their parent) see it; handing files in, again. */
+    Observable<co.valmera.app.data.model.homework.StudentHomeworkDetailResponse> getStudentHomeworkDetails(
+            String accessToken, int homeworkId, Integer studentId);
+
+    Observable<BaseResponseModel> submitStudentHomeworkDetails(String accessToken, int homeworkId, JsonObject params);
+
+    Observable<BaseResponseModel> reSubmitStudentHomeworkDetails(String accessToken, int homeworkId, JsonObject params);
+
     /** A batch's homework (C20), a page at a time: as its tutor sees it, and as one student sees it. */
     Observable<co.valmera.app.data.model.homework.HomeworkListResponse> getTutorHomeworkList(
             String accessToken, int batchId, int limit, int offset, String search, String batchFilter);

@@ -179,6 +179,15 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
 
     // ---- screens1 ----
+    override fun getStudentHomeworkDetails(accessToken: String?, homeworkId: Int, studentId: Int?) =
+        api.studentHomeworkDetails(accessToken, homeworkId, studentId)
+
+    override fun submitStudentHomeworkDetails(accessToken: String?, homeworkId: Int, params: JsonObject?) =
+        api.submitHomework(accessToken, homeworkId, params)
+
+    override fun reSubmitStudentHomeworkDetails(accessToken: String?, homeworkId: Int, params: JsonObject?) =
+        api.resubmitHomework(accessToken, homeworkId, params)
+
     override fun getTutorHomeworkList(
         accessToken: String?, batchId: Int, limit: Int, offset: Int, search: String?, batchFilter: String?
     ) = api.tutorHomework(accessToken, batchId, limit, offset, search, batchFilter)

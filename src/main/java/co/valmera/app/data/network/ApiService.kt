@@ -293,6 +293,17 @@ interface ApiService {
 
 
     // ---- screens1 ----
+    @GET("v1/homework/{id}/submission")
+    fun studentHomeworkDetails(
+        @Header(AUTH) accessToken: String?, @Path("id") homeworkId: Int, @Query("studentId") studentId: Int?
+    ): Observable<co.valmera.app.data.model.homework.StudentHomeworkDetailResponse>
+
+    @POST("v1/homework/{id}/submission")
+    fun submitHomework(@Header(AUTH) accessToken: String?, @Path("id") homeworkId: Int, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/homework/{id}/submission")
+    fun resubmitHomework(@Header(AUTH) accessToken: String?, @Path("id") homeworkId: Int, @Body params: JsonObject?): Observable<BaseResponseModel>
+
     @GET("v1/homework/tutor")
     fun tutorHomework(
         @Header(AUTH) accessToken: String?, @Query("batchId") batchId: Int, @Query("limit") limit: Int,
