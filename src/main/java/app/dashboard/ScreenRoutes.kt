@@ -20,5 +20,7 @@ object ScreenRoutes {
         DeeplinkUtils.routes["SCREEN_BATCH_HOMEWORK"] = homework.BatchHomeworkActivity::class.java
         DeeplinkUtils.routes["SCREEN_STUDENT_HOMEWORK"] =
             co.valmera.app.ui.student.batchdetails.homework.StudentHomeworkDetailActivity::class.java
+        DeeplinkUtils.routes["SCREEN_FREE_RESOURCE_FOLDER"] =
+            co.valmera.app.ui.common.freeresources.FreeResourcesActivity::class.java
     }
 }

@@ -94,6 +94,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             path.startsWith("/v2/home/") || path == "/v1/zoom/logout" || path == "/v1/subscribers/activity/count" ||
                 path.startsWith("/v2/live/trial/") -> record(request, path)
             // ---- screens1 ----
+            path.startsWith("/v1/free-resources/folder") -> freeResFolder(request, segments)
             segments.size == 4 && segments[1] == "homework" && segments[3] == "submission" ->
                 homeworkSubmission(session, request, segments[2].toInt())
             request.method == "GET" && (path == "/v1/homework/tutor" || path == "/v1/homework/student") ->
@@ -561,6 +562,35 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens1 ----
+    /**
+     * Free-resource folders: GET one with its files; POST "attachments" adds the sent files (ids given
+     * here), "attachments/delete" removes the files named in "attachmentsIdColl", "delete" removes the
+     * folders in "folderIdColl".
+     */
+    private fun freeResFolder(request: RecordedRequest, segments: List<String>): MockResponse {
+        synchronized(store) {
+            if (request.method == "GET") {
+                val folder = store.freeResFolders[segments[3].toInt()] ?: return error(404, "No folder", false)
+                return ok(JsonObject().apply { add("data", folder.deepCopy()) })
+            }
+            val params = body(request)
+            when (segments.drop(3).joinToString("/")) {
+                "delete" -> params.getAsJsonArray("folderIdColl").forEach { store.freeResFolders.remove(it.asInt) }
+                else -> {
+                    val folder = store.freeResFolders[params.get("folderId").asInt] ?: return error(404, "No folder", false)
+                    val files = folder.getAsJsonArray("attachments") ?: com.google.gson.JsonArray().also { folder.add("attachments", it) }
+                    if (segments.last() == "delete") {
+                        val gone = params.getAsJsonArray("attachmentsIdColl").map { it.asInt }
+                        files.removeAll { it.asJsonObject.get("id").asInt in gone }
+                    } else params.getAsJsonArray("attachments").forEach {
+                        files.add(it.asJsonObject.deepCopy().apply { addProperty("id", ++store.lastFreeResFileId) })
+                    }
+                }
+            }
+        }
+        return message("Done")
+    }
+
     /**
      * A student's hand-in for one homework: GET the homework with their files ("submission"); POST
      * hands files in, PUT adds files and removes those named in "attachmentIdsDel". Files get ids here

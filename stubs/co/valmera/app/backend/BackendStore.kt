@@ -122,6 +122,9 @@ class BackendStore {
     val records = mutableMapOf<String, JsonObject>()
 
     // ---- screens1 ----
+    /** Free-resource folders by id ("id", "name", "attachments": files with "id"). */
+    val freeResFolders = mutableMapOf<Int, JsonObject>()
+    var lastFreeResFileId = 0
     /** Per (homework id, student id): the files handed in ("id", "url", "fileName"). */
     val homeworkSubmissions = mutableMapOf<Pair<Int, Int>, com.google.gson.JsonArray>()
     var lastHomeworkFileId = 0

@@ -33,6 +33,12 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
     // ---- login ----
 
     // ---- screens1 ----
+    fun inject(activity: co.valmera.app.ui.common.freeresources.FreeResourcesActivity) {
+        activity.presenter = free.resources.FreeResourcesPresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
+        )
+    }
+
     fun inject(activity: co.valmera.app.ui.student.batchdetails.homework.StudentHomeworkDetailActivity) {
         activity.presenter = homework2.HomeworkPresenter(
             appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()

@@ -33,4 +33,9 @@ object DateUtils2 {
     /** A number written with at least two digits: "7" becomes "07". */
     @JvmStatic
     fun formatTwoDigits(number: String): String = number.padStart(2, '0')
+
+    /** url with transformation put in at index (a Cloudinary transformation after "upload/"). */
+    @JvmStatic
+    fun insertTransformation(url: String, transformation: String, index: Int): String =
+        StringBuilder(url).insert(index, transformation).toString()
 }

@@ -181,6 +181,15 @@ public interface ApiHelper {
 
 
     // ---- screens1 ----
+    /** A free-resource folder (C19): its files; adding and deleting files; deleting the folder. */
+    Observable<co.valmera.app.data.model.freeresources.FolderDetailModel> getFreeResFolderDetail(String accessToken, int folderId);
+
+    Observable<BaseResponseModel> addAttachmentInFreeResFolder(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> deleteAttachmentInFreeResFolder(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> deleteFreeResFolder(String accessToken, JsonObject params);
+
     /** A student's homework (C21): as they (or, with the student's id, their parent) see it; handing files in, again. */
     Observable<co.valmera.app.data.model.homework.StudentHomeworkDetailResponse> getStudentHomeworkDetails(
             String accessToken, int homeworkId, Integer studentId);

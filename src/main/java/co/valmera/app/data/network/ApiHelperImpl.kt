@@ -179,6 +179,16 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
 
     // ---- screens1 ----
+    override fun getFreeResFolderDetail(accessToken: String?, folderId: Int) = api.freeResFolder(accessToken, folderId)
+
+    override fun addAttachmentInFreeResFolder(accessToken: String?, params: JsonObject?) =
+        api.addFreeResAttachments(accessToken, params)
+
+    override fun deleteAttachmentInFreeResFolder(accessToken: String?, params: JsonObject?) =
+        api.deleteFreeResAttachments(accessToken, params)
+
+    override fun deleteFreeResFolder(accessToken: String?, params: JsonObject?) = api.deleteFreeResFolders(accessToken, params)
+
     override fun getStudentHomeworkDetails(accessToken: String?, homeworkId: Int, studentId: Int?) =
         api.studentHomeworkDetails(accessToken, homeworkId, studentId)
 

@@ -293,6 +293,20 @@ interface ApiService {
 
 
     // ---- screens1 ----
+    @GET("v1/free-resources/folder/{id}")
+    fun freeResFolder(
+        @Header(AUTH) accessToken: String?, @Path("id") folderId: Int
+    ): Observable<co.valmera.app.data.model.freeresources.FolderDetailModel>
+
+    @POST("v1/free-resources/folder/attachments")
+    fun addFreeResAttachments(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @POST("v1/free-resources/folder/attachments/delete")
+    fun deleteFreeResAttachments(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @POST("v1/free-resources/folder/delete")
+    fun deleteFreeResFolders(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
+
     @GET("v1/homework/{id}/submission")
     fun studentHomeworkDetails(
         @Header(AUTH) accessToken: String?, @Path("id") homeworkId: Int, @Query("studentId") studentId: Int?

@@ -24,6 +24,9 @@ public class Attachment implements Serializable {
     @SerializedName("format")
     private String format;
 
+    @SerializedName("public_id")
+    private String public_id;
+
     private String localPath;
 
     private transient Uri pathUri;
@@ -95,5 +98,13 @@ public class Attachment implements Serializable {
 
     public void setPathUri(Uri pathUri) {
         this.pathUri = pathUri;
+    }
+
+    public String getPublic_id() {
+        return public_id;
+    }
+
+    public void setPublic_id(String public_id) {
+        this.public_id = public_id;
     }
 }

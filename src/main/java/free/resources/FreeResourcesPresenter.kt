@@ -19,7 +19,7 @@ class FreeResourcesPresenter @Inject constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable
-) : BasePresenter(dataManager, schedulerProvider, compositeDisposable), FreeResourcesContract {
+) : BasePresenter<FreeResourcesView>(dataManager, schedulerProvider, compositeDisposable), FreeResourcesContract {
 
     companion object {
         private const val TAG = "SampleAppFreeResources"
@@ -112,7 +112,7 @@ class FreeResourcesPresenter @Inject constructor(
         // The attachment goes in the bundle under PARAM_ATTACHMENT because onAuthTokenRefresh
         // reads it back from that key.
         val bundle = Bundle()
-        bundle.putParcelable(PARAM_ATTACHMENT, attachment)
+        bundle.putSerializable(PARAM_ATTACHMENT, attachment)
         if (it is RetrofitException) {
             handleError(it, bundle, API_ADD_ATTACHMENT)
         }
@@ -140,7 +140,7 @@ class FreeResourcesPresenter @Inject constructor(
         if (!isViewAttached) return
         (mvpView as FreeResourcesView).hideLoading()
         val bundle = Bundle()
-        bundle.putParcelable(PARAM_ATTACHMENT, attachment)
+        bundle.putSerializable(PARAM_ATTACHMENT, attachment)
         if (it is RetrofitException) {
             handleError(it, bundle, API_DELETE_ATTACHMENT)
         }
@@ -180,9 +180,9 @@ class FreeResourcesPresenter @Inject constructor(
      */
     override fun onAuthTokenRefresh(arguments: Bundle?, ACTION: String?) {
         when (ACTION) {
-            API_ADD_ATTACHMENT -> addAttachment(getSelectedFolderId(), arguments?.getParcelable(PARAM_ATTACHMENT))
+            API_ADD_ATTACHMENT -> addAttachment(getSelectedFolderId(), arguments?.getSerializable(PARAM_ATTACHMENT) as Attachment?)
             API_FOLDER_DETAIL -> loadFolderDetail(getSelectedFolderId())
-            API_DELETE_ATTACHMENT -> deleteAttachment(getSelectedFolderId(), arguments?.getParcelable(PARAM_ATTACHMENT))
+            API_DELETE_ATTACHMENT -> deleteAttachment(getSelectedFolderId(), arguments?.getSerializable(PARAM_ATTACHMENT) as Attachment?)
             API_DELETE_FOLDER -> deleteFolder(getSelectedFolderId())
         }
     }
