@@ -112,6 +112,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             path == "/v1/addresses" || segments.size == 3 && segments[1] == "addresses" -> addresses(session, request, segments)
             // ---- screens2 ----
+            request.method == "GET" && path == "/v1/notifications" -> notifications(session, request)
             request.method == "GET" && path == "/v1/youtube/videos" -> ok(JsonObject().apply {
                 add("data", JsonObject().apply {
                     add("items", com.google.gson.JsonArray().apply { store.youtubeVideos[query(request, "id")]?.let { add(it) } })
@@ -808,6 +809,20 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens2 ----
+
+    /** The user's notifications (C25) of the type asked (all without one), newest first, a page (limit, offset) at a time, and whether more follow. */
+    private fun notifications(session: BackendStore.Session, request: RecordedRequest): MockResponse {
+        val all = synchronized(store) { store.notifications[session.userId].orEmpty().reversed() }
+            .filter { type -> query(request, "type").let { it == null || type.get("type")?.asString == it } }
+        val limit = query(request, "limit")?.toInt() ?: 20
+        val offset = query(request, "offset")?.toInt() ?: 0
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                add("list", com.google.gson.JsonArray().apply { all.drop(offset).take(limit).forEach { add(it) } })
+                addProperty("hasMore", offset + limit < all.size)
+            })
+        })
+    }
 
     /**
      * Adds a resource (C28) to a batch (v1/batches/CODE/resources) or to the free ones: a title and a

@@ -156,6 +156,9 @@ class BackendStore {
 
     // ---- screens2 ----
 
+    /** Per user, the notifications sent to them ("id", "type", "title", "message"), oldest first. */
+    val notifications = mutableMapOf<Int, MutableList<JsonObject>>()
+
     /** YouTube video metadata by video id: "id", "snippet" (title, thumbnails, liveBroadcastContent), "contentDetails". */
     val youtubeVideos = mutableMapOf<String, JsonObject>()
 

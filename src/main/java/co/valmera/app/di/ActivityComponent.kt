@@ -75,6 +75,12 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
 
     // ---- screens2 ----
 
+    fun inject(activity: co.valmera.app.ui.common.notifications.recieve.NotificationPanelActivity) {
+        notifications.NotificationPanelInjector.injectPresenter(activity, notifications.NotificationPresenterFactory.newInstance(
+            appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()
+        ))
+    }
+
     fun inject(activity: co.valmera.app.ui.common.videostore.recommendCourse.selectReceipt.RecommendReceiptActivity) {
         activity.presenter = recommend.RecommendUsersPresenter(
             appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()

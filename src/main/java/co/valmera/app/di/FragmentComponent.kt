@@ -25,6 +25,12 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
 
     // ---- screens2 ----
 
+    fun inject(fragment: co.valmera.app.ui.common.notifications.recieve.NotificationsFragment) {
+        notifications.NotificationListInjector.injectPresenter(fragment, notifications.NotificationPresenterFactory.newInstance(
+            appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()
+        ))
+    }
+
     /** HmsRoomFragment takes its view model from vmFactory; nothing else to set. */
     fun inject(fragment: app.meltedor.live.HmsRoomFragment) {}
 

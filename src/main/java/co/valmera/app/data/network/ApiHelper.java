@@ -234,6 +234,10 @@ public interface ApiHelper {
 
     // ---- screens2 ----
 
+    /** The user's notifications (C25), a page at a time. */
+    Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.notifications.NotificationResponse>> getNotifications(
+            String accessToken, int limit, int offset, String type);
+
     /** A YouTube video's metadata (C28); query holds its "id". */
     Observable<co.valmera.app.data.model.resources.YoutubeMetadataResponse> getYoutubeVideoMetadata(String accessToken, JsonObject query);
 

@@ -239,6 +239,9 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- screens2 ----
 
+    override fun getNotifications(accessToken: String?, limit: Int, offset: Int, type: String?) =
+        api.listNotifications(accessToken, limit, offset, type)
+
     override fun getYoutubeVideoMetadata(accessToken: String?, query: JsonObject?) =
         api.youtubeVideoMetadata(accessToken, query?.get("id")?.asString)
 

@@ -390,6 +390,11 @@ interface ApiService {
 
     // ---- screens2 ----
 
+    @GET("v1/notifications")
+    fun listNotifications(
+        @Header(AUTH) accessToken: String?, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("type") type: String?
+    ): Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.notifications.NotificationResponse>>
+
     @GET("v1/youtube/videos")
     fun youtubeVideoMetadata(
         @Header(AUTH) accessToken: String?, @Query("id") id: String?
