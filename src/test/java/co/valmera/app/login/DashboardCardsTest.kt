@@ -72,4 +72,26 @@ class DashboardCardsTest {
         assertEquals(true, common.Extensions.isWhatsappWebView)
         co.valmera.app.utils.DeeplinkUtils.routes.remove("UTIL_WEBVIEW")
     }
+
+    /** A10: a category tap toggles its selection; past ten selected, another is refused; names are cut to the limit. */
+    @Test
+    fun categorySelectionTogglesAndStopsPastTen() {
+        val context = RuntimeEnvironment.getApplication()
+        val items = ArrayList((0..10).map {
+            co.valmera.app.data.model.wellenia.courseIn.CategoryItem().apply { name = "Mathematics$it"; isSelected = it < 10 }
+        })
+        val adapter = app.dashboard.cards.CategorySelectionAdapter(items)
+        adapter.updateCategories(ArrayList(items), 5)
+        val list = androidx.recyclerview.widget.RecyclerView(context).apply {
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
+            this.adapter = adapter
+            measure(0, 0); layout(0, 0, 500, 5000)
+        }
+        assertEquals("Mathe", list.getChildAt(0).findViewById<TextView>(R.id.categoryName).text.toString())
+        list.getChildAt(10).performClick()
+        assertEquals(10, adapter.getSelectedItems().size)
+        list.getChildAt(0).performClick()
+        list.getChildAt(10).performClick()
+        assertEquals(listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10), adapter.getSelectedItems().map { items.indexOf(it) })
+    }
 }

@@ -57,7 +57,7 @@ class CategorySelectionAdapter(private val categories: ArrayList<CategoryItem>?)
                     // Toggles between the YesNo values, then redraws just this row.
                     categories[absoluteAdapterPosition].isSelected =
                         (if (categories[absoluteAdapterPosition].isSelected.isTrue()) AppConstants.YesNo.NO
-                        else AppConstants.YesNo.YES).value
+                        else AppConstants.YesNo.YES).value.isTrue()
                     notifyItemChanged(absoluteAdapterPosition)
                 }
             }
