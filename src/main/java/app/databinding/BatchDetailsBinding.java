@@ -61,10 +61,10 @@ public final class BatchDetailsBinding implements ViewBinding {
   public final LayoutScoreboardBinding layoutScoreboard;
 
   @NonNull
-  public final CardView layoutZoomCard;
+  public final LayoutLiveCardBinding layoutZoomCard;
 
   @NonNull
-  public final FrameLayout layoutZoomCardV2;
+  public final LayoutLiveCardBinding layoutZoomCardV2;
 
   @NonNull
   public final LinearLayout llAddStudentsSection;
@@ -194,7 +194,7 @@ public final class BatchDetailsBinding implements ViewBinding {
       @NonNull ImageView ivFacultyThree, @NonNull ImageView ivFacultyTwo,
       @NonNull ImageView ivShare, @NonNull ImageView ivStudentOne,
       @NonNull ImageView ivStudentThree, @NonNull ImageView ivStudentTwo,
-      @NonNull LayoutAnnouncementBinding layoutAnnouncement, @NonNull LayoutLiveCardBinding layoutLiveCard, @NonNull LayoutScoreboardBinding layoutScoreboard, @NonNull CardView layoutZoomCard, @NonNull FrameLayout layoutZoomCardV2, @NonNull LinearLayout llAddStudentsSection, @NonNull LinearLayout llAnnouncementContent, @NonNull LinearLayout llAnnouncements, @NonNull LinearLayout llAttendanceSection, @NonNull LinearLayout llBatchInfo, @NonNull LinearLayout llCourse, @NonNull LinearLayout llDiyOrgInfo, @NonNull LinearLayout llFaculties, @NonNull LinearLayout llFacultiesSection, @NonNull LinearLayout llJoinRequests, @NonNull LinearLayout llNoFaculties, @NonNull LinearLayout llNoTimings, @NonNull LinearLayout llStudents, @NonNull LinearLayout llStudentsSection, @NonNull LinearLayout llTimings, @NonNull RecyclerView rvTimings, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull TextView tvAddFaculty, @NonNull TextView tvAddStudents, @NonNull TextView tvArchivedLabel, @NonNull TextView tvAttendanceSummary, @NonNull TextView tvBatchAction, @NonNull TextView tvBatchCode, @NonNull TextView tvBatchName, @NonNull TextView tvCourseName, @NonNull TextView tvCreatedDate, @NonNull TextView tvDiyTimingsNote, @NonNull TextView tvEditTimings, @NonNull TextView tvFacultiesCount, @NonNull TextView tvFacultyNames, @NonNull TextView tvJoinRequests, @NonNull TextView tvMarkAttendance, @NonNull TextView tvNoAnnouncements, @NonNull TextView tvScoreboardTitle, @NonNull TextView tvStudentNames, @NonNull TextView tvStudentsCount, @NonNull TextView tvSubjects, @NonNull TextView tvTimingsNote, @NonNull TextView tvTimingsTitle, @NonNull TextView tvViewAllAnnouncements, @NonNull TextView tvViewTimings) {
+      @NonNull LayoutAnnouncementBinding layoutAnnouncement, @NonNull LayoutLiveCardBinding layoutLiveCard, @NonNull LayoutScoreboardBinding layoutScoreboard, @NonNull LayoutLiveCardBinding layoutZoomCard, @NonNull LayoutLiveCardBinding layoutZoomCardV2, @NonNull LinearLayout llAddStudentsSection, @NonNull LinearLayout llAnnouncementContent, @NonNull LinearLayout llAnnouncements, @NonNull LinearLayout llAttendanceSection, @NonNull LinearLayout llBatchInfo, @NonNull LinearLayout llCourse, @NonNull LinearLayout llDiyOrgInfo, @NonNull LinearLayout llFaculties, @NonNull LinearLayout llFacultiesSection, @NonNull LinearLayout llJoinRequests, @NonNull LinearLayout llNoFaculties, @NonNull LinearLayout llNoTimings, @NonNull LinearLayout llStudents, @NonNull LinearLayout llStudentsSection, @NonNull LinearLayout llTimings, @NonNull RecyclerView rvTimings, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull TextView tvAddFaculty, @NonNull TextView tvAddStudents, @NonNull TextView tvArchivedLabel, @NonNull TextView tvAttendanceSummary, @NonNull TextView tvBatchAction, @NonNull TextView tvBatchCode, @NonNull TextView tvBatchName, @NonNull TextView tvCourseName, @NonNull TextView tvCreatedDate, @NonNull TextView tvDiyTimingsNote, @NonNull TextView tvEditTimings, @NonNull TextView tvFacultiesCount, @NonNull TextView tvFacultyNames, @NonNull TextView tvJoinRequests, @NonNull TextView tvMarkAttendance, @NonNull TextView tvNoAnnouncements, @NonNull TextView tvScoreboardTitle, @NonNull TextView tvStudentNames, @NonNull TextView tvStudentsCount, @NonNull TextView tvSubjects, @NonNull TextView tvTimingsNote, @NonNull TextView tvTimingsTitle, @NonNull TextView tvViewAllAnnouncements, @NonNull TextView tvViewTimings) {
     this.rootView = rootView;
     this.ivEditBatch = ivEditBatch;
     this.ivEditTimings = ivEditTimings;
@@ -356,16 +356,18 @@ public final class BatchDetailsBinding implements ViewBinding {
       LayoutScoreboardBinding layoutScoreboard = LayoutScoreboardBinding.bind(layoutScoreboardView);
 
       id = R.id.layoutZoomCard;
-      CardView layoutZoomCard = ViewBindings.findChildViewById(rootView, id);
-      if (layoutZoomCard == null) {
+      View layoutZoomCardView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutZoomCardView == null) {
         break missingId;
       }
+      LayoutLiveCardBinding layoutZoomCard = LayoutLiveCardBinding.bind(layoutZoomCardView);
 
       id = R.id.layoutZoomCardV2;
-      FrameLayout layoutZoomCardV2 = ViewBindings.findChildViewById(rootView, id);
-      if (layoutZoomCardV2 == null) {
+      View layoutZoomCardV2View = ViewBindings.findChildViewById(rootView, id);
+      if (layoutZoomCardV2View == null) {
         break missingId;
       }
+      LayoutLiveCardBinding layoutZoomCardV2 = LayoutLiveCardBinding.bind(layoutZoomCardV2View);
 
       id = R.id.llAddStudentsSection;
       LinearLayout llAddStudentsSection = ViewBindings.findChildViewById(rootView, id);

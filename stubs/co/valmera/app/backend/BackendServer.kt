@@ -94,6 +94,13 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             path.startsWith("/v2/home/") || path == "/v1/zoom/logout" || path == "/v1/subscribers/activity/count" ||
                 path.startsWith("/v2/live/trial/") -> record(request, path)
             // ---- screens1 ----
+            request.method == "PUT" && path == "/v1/batches/archive" -> archiveBatch(body(request))
+            request.method == "POST" && segments.size == 5 && segments[1] == "live" && segments[4] == "delete" ->
+                liveSessionChange(session, "deleted", segments[2], segments[3].toIntOrNull(), body(request))
+            request.method == "POST" && path == "/v3/live/sessions/delete" ->
+                liveSessionChange(session, "deleted", "v3", null, body(request))
+            request.method == "POST" && segments.size == 5 && segments[1] == "zoom" && segments[2] == "sessions" && segments[4] == "end" ->
+                liveSessionChange(session, "ended", "zoom", segments[3].toIntOrNull(), body(request))
             path.startsWith("/v1/free-resources/folder") -> freeResFolder(request, segments)
             segments.size == 4 && segments[1] == "homework" && segments[3] == "submission" ->
                 homeworkSubmission(session, request, segments[2].toInt())
@@ -558,11 +565,36 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         } ?: return error(404, "No batch with code $batchCode", false)
         return ok(JsonObject().apply {
             addProperty("code", 200)
-            add("data", batch.apply { remove("members"); remove("requests"); remove("ownerId") })
+            add("data", batch.apply { remove("members"); remove("requests") })
         })
     }
 
     // ---- screens1 ----
+    /** Archives ("isArchive" 1) or unarchives a batch, kept on the stored batch. */
+    private fun archiveBatch(params: JsonObject): MockResponse {
+        synchronized(store) {
+            val batch = store.batches.firstOrNull { it.get("batchCode")?.asString == params.get("batchCode")?.asString }
+                ?: return error(404, "No batch", false)
+            batch.add("isArchive", params.get("isArchive"))
+        }
+        return message("Done")
+    }
+
+    /** A live or meeting class deleted or ended: kept as sent, with its engine, id and who asked. */
+    private fun liveSessionChange(
+        session: BackendStore.Session, change: String, engine: String, sessionId: Int?, params: JsonObject
+    ): MockResponse {
+        synchronized(store) {
+            store.liveSessionChanges.add(params.deepCopy().apply {
+                addProperty("change", change)
+                addProperty("engine", engine)
+                sessionId?.let { addProperty("sessionId", it) }
+                addProperty("userId", session.userId)
+            })
+        }
+        return message("Done")
+    }
+
     /**
      * Free-resource folders: GET one with its files; POST "attachments" adds the sent files (ids given
      * here), "attachments/delete" removes the files named in "attachmentsIdColl", "delete" removes the

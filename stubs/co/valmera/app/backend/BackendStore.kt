@@ -122,6 +122,8 @@ class BackendStore {
     val records = mutableMapOf<String, JsonObject>()
 
     // ---- screens1 ----
+    /** Live and meeting classes deleted or ended: what was sent, with "change", "engine", "sessionId", "userId". */
+    val liveSessionChanges = mutableListOf<JsonObject>()
     /** Free-resource folders by id ("id", "name", "attachments": files with "id"). */
     val freeResFolders = mutableMapOf<Int, JsonObject>()
     var lastFreeResFileId = 0

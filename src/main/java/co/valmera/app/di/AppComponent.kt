@@ -122,6 +122,9 @@ class AppComponent(private val application: Application) {
             dataManagerProvider, disposableProvider, schedulerProvider, basePresenter2Provider, applicationProvider
         ),
         // ---- screens1 ----
+        app.batch.BatchViewModel::class.java to Provider {
+            app.batch.BatchViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get(), application())
+        },
         homework.HomeworkViewModel::class.java to Provider {
             homework.HomeworkViewModel(dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
         },

@@ -22,6 +22,8 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
     // ---- login ----
 
     // ---- screens1 ----
+    /** BatchDetailsFragment takes its view model from vmFactory; nothing else to set. */
+    fun inject(fragment: app.batch.BatchDetailsFragment) {}
 
     // ---- screens2 ----
 

@@ -197,4 +197,38 @@ public final class AppConstants {
             return value;
         }
     }
+
+    // ---- screens1 ----
+    /** The live-class engine a session runs on. */
+    public enum LiveClassType {
+        OPENVIDU(0),
+        AGORA(1),
+        HMS(2);
+
+        private final int liveClassType;
+
+        LiveClassType(int liveClassType) {
+            this.liveClassType = liveClassType;
+        }
+
+        public int getLiveClassType() {
+            return liveClassType;
+        }
+    }
+
+    /** What a live class or video belongs to. */
+    public enum VideoContentEntityId {
+        COURSE(2),
+        BATCH(3);
+
+        private final int value;
+
+        VideoContentEntityId(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
 }

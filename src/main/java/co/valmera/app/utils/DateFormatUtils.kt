@@ -21,4 +21,26 @@ object DateFormatUtils {
             date
         }
     }
+
+    // ---- screens1 ----
+    const val DATE_PATTERN = "dd MMM yyyy"
+    const val TIME_PATTERN = "hh:mm a"
+
+    /** An epoch time (millis) in the device's zone, in the pattern. */
+    @JvmStatic
+    fun formatTimestamp(timeMillis: Long, pattern: String): String =
+        SimpleDateFormat(pattern, defaultLocale).format(java.util.Date(timeMillis))
+
+    /** A date written in one pattern (a trailing 'Z' read as UTC) in another; "" when it does not parse. */
+    @JvmStatic
+    fun convertDateFormat(date: String?, fromPattern: String, toPattern: String): String {
+        if (date.isNullOrEmpty()) return ""
+        return try {
+            val parser = SimpleDateFormat(fromPattern, defaultLocale)
+            if (fromPattern.endsWith("'Z'")) parser.timeZone = java.util.TimeZone.getTimeZone("UTC")
+            SimpleDateFormat(toPattern, defaultLocale).format(parser.parse(date)!!)
+        } catch (e: ParseException) {
+            ""
+        }
+    }
 }

@@ -17,4 +17,21 @@ object DateUtils {
     @JvmStatic
     fun getCurrentTimeInUtc(format: String): String =
         SimpleDateFormat(format, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
+
+    // ---- screens1 ----
+    /** The weekday's name for a day number (1 Monday .. 7 Sunday); "" for any other number. */
+    @JvmStatic
+    fun getDayName(context: android.content.Context, day: Int): String =
+        if (day in 1..7) java.text.DateFormatSymbols(Locale.ENGLISH).weekdays[day % 7 + 1] else ""
+
+    /** A class time written "HH:mm" as "hh:mm a"; the text itself when it does not parse. */
+    @JvmStatic
+    fun formatTime(time: String?): String {
+        if (time.isNullOrEmpty()) return ""
+        return try {
+            SimpleDateFormat(TIME_FORMAT, Locale.ENGLISH).format(SimpleDateFormat("HH:mm", Locale.ENGLISH).parse(time)!!)
+        } catch (e: java.text.ParseException) {
+            time
+        }
+    }
 }

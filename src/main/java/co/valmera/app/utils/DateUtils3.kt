@@ -138,4 +138,8 @@ object DateUtils3 {
         } ?: return null
         return java.text.SimpleDateFormat(toFormat, java.util.Locale.US).format(date)
     }
+
+    // ---- screens1 ----
+    @JvmStatic
+    fun formatDate(date: String?, fromFormat: String, toFormat: String): String? = changeFormat(date, fromFormat, toFormat)
 }

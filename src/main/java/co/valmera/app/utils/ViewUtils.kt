@@ -284,4 +284,14 @@ object ViewUtils {
     @JvmStatic
     fun loadImage(view: ImageView?, url: String?, placeholderRes: Int) =
         loadImage(view, url, view?.let { ContextCompat.getDrawable(it.context, placeholderRes) })
+
+    // ---- screens1 ----
+    @JvmStatic
+    fun setDrawableTint(drawable: Drawable?, color: Int) = setDrawableColor(drawable, color)
+
+    @JvmStatic
+    fun getNameDrawable(name: String?, color: String): Drawable = createNameDrawable(name, color)
+
+    @JvmStatic
+    fun loadImageUrl(view: ImageView?, url: String?) = loadImage(view, url, null as Drawable?)
 }

@@ -145,7 +145,7 @@ public interface ApiHelper {
 
     Observable<BaseResponseModel> deleteBuyNowStickyQuery(String accessToken);
 
-    Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>> fetchBatchDetail(String accessToken, String zoomAccessToken, String zoomRefreshToken, String batchCode);
+    Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.batch.list.BatchList>> fetchBatchDetail(String accessToken, String zoomAccessToken, String zoomRefreshToken, String batchCode);
 
     Observable<BaseResponseModel> logoutZoomOauth(String accessToken, String zoomAccessToken, String zoomRefreshToken);
 
@@ -181,6 +181,19 @@ public interface ApiHelper {
 
 
     // ---- screens1 ----
+    /** A batch's overview (A1): archiving it; deleting a live class (legacy, new service); ending its meeting class. */
+    Observable<BaseResponseModel> archivebatch(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> deleteAgoraSession(String accessToken, Integer sessionId);
+
+    Observable<BaseResponseModel> deleteOpenViduSession(String accessToken, Integer sessionId, JsonObject params);
+
+    Observable<BaseResponseModel> deleteNewSessionV3(String accessToken, session.DeleteSessionRequest request);
+
+    Observable<BaseResponseModel> endZoomSession(String accessToken, Integer sessionId, JsonObject params);
+
+    Observable<BaseResponseModel> postBatchStudyMaterialUrl(String accessToken, String batchCode, JsonObject params);
+
     /** A free-resource folder (C19): its files; adding and deleting files; deleting the folder. */
     Observable<co.valmera.app.data.model.freeresources.FolderDetailModel> getFreeResFolderDetail(String accessToken, int folderId);
 

@@ -179,6 +179,22 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
 
     // ---- screens1 ----
+    override fun archivebatch(accessToken: String?, params: JsonObject?) = api.archiveBatch(accessToken, params)
+
+    override fun deleteAgoraSession(accessToken: String?, sessionId: Int?) = api.deleteAgoraSession(accessToken, sessionId)
+
+    override fun deleteOpenViduSession(accessToken: String?, sessionId: Int?, params: JsonObject?) =
+        api.deleteOpenViduSession(accessToken, sessionId, params)
+
+    override fun deleteNewSessionV3(accessToken: String?, request: session.DeleteSessionRequest?) =
+        api.deleteLiveSession(accessToken, request)
+
+    override fun endZoomSession(accessToken: String?, sessionId: Int?, params: JsonObject?) =
+        api.endZoomSession(accessToken, sessionId, params)
+
+    override fun postBatchStudyMaterialUrl(accessToken: String?, batchCode: String?, params: JsonObject?) =
+        api.batchStudyMaterialUrl(accessToken, batchCode, params)
+
     override fun getFreeResFolderDetail(accessToken: String?, folderId: Int) = api.freeResFolder(accessToken, folderId)
 
     override fun addAttachmentInFreeResFolder(accessToken: String?, params: JsonObject?) =

@@ -232,7 +232,7 @@ interface ApiService {
     fun batchDetail(
         @Header(AUTH) accessToken: String?, @Header("zoomAccessToken") zoomAccessToken: String?,
         @Header("zoomRefreshToken") zoomRefreshToken: String?, @Path("batchCode") batchCode: String?
-    ): Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>>
+    ): Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.batch.list.BatchList>>
 
     @POST("v1/zoom/logout")
     fun logoutZoom(
@@ -293,6 +293,30 @@ interface ApiService {
 
 
     // ---- screens1 ----
+    @retrofit2.http.PUT("v1/batches/archive")
+    fun archiveBatch(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @POST("v1/live/agora/{id}/delete")
+    fun deleteAgoraSession(@Header(AUTH) accessToken: String?, @Path("id") sessionId: Int?): Observable<BaseResponseModel>
+
+    @POST("v1/live/openvidu/{id}/delete")
+    fun deleteOpenViduSession(
+        @Header(AUTH) accessToken: String?, @Path("id") sessionId: Int?, @Body params: JsonObject?
+    ): Observable<BaseResponseModel>
+
+    @POST("v3/live/sessions/delete")
+    fun deleteLiveSession(@Header(AUTH) accessToken: String?, @Body request: session.DeleteSessionRequest?): Observable<BaseResponseModel>
+
+    @POST("v1/zoom/sessions/{id}/end")
+    fun endZoomSession(
+        @Header(AUTH) accessToken: String?, @Path("id") sessionId: Int?, @Body params: JsonObject?
+    ): Observable<BaseResponseModel>
+
+    @POST("v1/batches/{batchCode}/material")
+    fun batchStudyMaterialUrl(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Body params: JsonObject?
+    ): Observable<BaseResponseModel>
+
     @GET("v1/free-resources/folder/{id}")
     fun freeResFolder(
         @Header(AUTH) accessToken: String?, @Path("id") folderId: Int

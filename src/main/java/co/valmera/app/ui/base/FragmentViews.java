@@ -166,4 +166,44 @@ public interface FragmentViews extends BaseView {
 
     default void onStoragePermissionResult(int requestCode, boolean isGranted) {
     }
+
+    // ---- screens1 ----
+    default void showError(int resId) {
+        showToast(getString(resId));
+    }
+
+    default void showErrorMessage(String message) {
+        showToast(message);
+    }
+
+    /** The host screen's blocking progress. */
+    default void showProgressDialog() {
+        if (getBaseActivity() != null) {
+            getBaseActivity().showLoading();
+        }
+    }
+
+    default void hideProgressDialog() {
+        if (getBaseActivity() != null) {
+            getBaseActivity().hideLoading();
+        }
+    }
+
+    /** Screens with a pull-to-refresh show or hide its spinner. */
+    default void showRefreshLoading(boolean refreshing) {
+    }
+
+    /** A screen hands its inflated root over. */
+    default void attachViews(ViewGroup view) {
+        parts().rootView = view;
+    }
+
+    /** Screens with a pull-to-refresh answer whether it is refreshing. */
+    default boolean isRefreshing() {
+        return false;
+    }
+
+    /** Screens showing one batch load it again. */
+    default void reloadBatch() {
+    }
 }

@@ -193,4 +193,13 @@ public class OrganizationDetails {
     public Integer getRevolveTextStatus() {
         return revolveTextStatus;
     }
+
+    // ---- screens1 ----
+    /** 1: content is shared through the system share sheet instead of WhatsApp. */
+    @SerializedName("isGenericShare")
+    private Integer isGenericShare;
+
+    public Integer getIsGenericShare() {
+        return isGenericShare;
+    }
 }

@@ -16,6 +16,13 @@ public class ParamList implements Serializable {
     @SerializedName("rejoin")
     private boolean rejoin;
 
+    @SerializedName("sessionId")
+    private Integer sessionId;
+
+    public Integer getSessionId() {
+        return sessionId;
+    }
+
     public String getStackType() {
         return stackType;
     }

@@ -23,6 +23,7 @@ import co.valmera.app.data.analytics.webengage.WebEngageCentrailzedEvents
 import co.valmera.app.data.model.base.StudentBaseModel
 import co.valmera.app.data.model.batch.list.BatchCoownerSettings
 import co.valmera.app.data.model.batch.list.BatchList
+import co.valmera.app.data.model.batch.overview.Timing
 import co.valmera.app.data.model.batch.settings.BatchOwner
 import co.valmera.app.data.model.common.deeplink.DeeplinkModel
 import co.valmera.app.data.model.common.deeplink.ParamList
@@ -49,9 +50,9 @@ import co.valmera.app.utils.ViewUtils
 import co.valmera.app.utils.ZoomUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
-import com.google.gson.e_2
+import com.google.gson.JsonArray
 import credits.CreditsWarningHelper
-import databinding.BatchDetailsBinding
+import app.databinding.BatchDetailsBinding
 import decoration.TimingSpaceItemDecoration
 import app.ui.dialogs.MessageImageDialog
 import events.BatchCodeEvent
@@ -154,7 +155,7 @@ class BatchDetailsFragment : BaseFragment() {
                 Status2.ERROR -> hideLoading()
                 Status2.SUCCESS -> {
                     hideLoading()
-                    it.data?.let { batchDetails -> bindBatchData(batchDetails) }
+                    it.data?.let { batchDetails -> bindBatchData(batchDetails as BatchList) }
                 }
                 else -> {
                 }
@@ -168,7 +169,7 @@ class BatchDetailsFragment : BaseFragment() {
                 Status2.ERROR -> hideLoading()
                 Status2.SUCCESS -> {
                     hideLoading()
-                    it.data?.let { batchDetails -> showBatchDetails(batchDetails) }
+                    it.data?.let { batchDetails -> showBatchDetails(batchDetails as BatchList) }
                 }
                 else -> {
                 }
@@ -210,7 +211,7 @@ class BatchDetailsFragment : BaseFragment() {
                     // A flag equal to one means the batch is now archived. Either way the details
                     // are refetched, so the archive label, action text and share icon follow.
                     it.data?.let { archived ->
-                        if (archived.isOne()) {
+                        if ((archived as Int).isOne()) {
                             showMessage(R.string.batch_archived)
                         } else {
                             showMessage(R.string.batch_unarchived)
@@ -222,7 +223,7 @@ class BatchDetailsFragment : BaseFragment() {
                 }
             }
         }
-        viewModel.base.getZoomSessionLiveData().observe(this) {
+        viewModel.getBase().getZoomSessionLiveData().observe(this) {
             when (it.status) {
                 Status2.LOADING -> showLoading()
                 Status2.ERROR -> {
@@ -235,21 +236,21 @@ class BatchDetailsFragment : BaseFragment() {
                     hideLoading()
                     // Session id and tokens are stored before startMeeting runs. Each is written
                     // only when present, so a missing field keeps the value stored earlier.
-                    it.data?.sessionId?.let { sessionId -> viewModel.getDataManager().setZoomSessionId(sessionId.toInt()) }
-                    it.data?.zAccessToken?.let { token -> viewModel.getDataManager().setZoomAccessToken(token) }
-                    it.data?.zRefreshToken?.let { token -> viewModel.getDataManager().setZoomRefreshAccessToken(token) }
-                    it.data?.zoomUserName = viewModel.getCurrentUser().name
-                    it.data?.zoomUserId = viewModel.getCurrentUser().id.toString()
+                    (it.data as ZoomData?)?.sessionId?.let { sessionId -> viewModel.dataManager.setZoomSessionId(sessionId.toString()) }
+                    (it.data as ZoomData?)?.zAccessToken?.let { token -> viewModel.dataManager.setZoomAccessToken(token) }
+                    (it.data as ZoomData?)?.zRefreshToken?.let { token -> viewModel.dataManager.setZoomRefreshAccessToken(token) }
+                    (it.data as ZoomData?)?.zoomUserName = viewModel.getCurrentUser().name
+                    (it.data as ZoomData?)?.zoomUserId = viewModel.getCurrentUser().id.toString()
                     // The completion callback refetches tutor details so the card matches the
                     // server.
-                    ZoomUtils.startMeeting(context, it.data) {
+                    ZoomUtils.startMeeting(context, it.data as ZoomData?) {
                         viewModel.fetchTutorBatchDetails(batch?.batchCode)
                     }
                 }
                 else -> {}
             }
         }
-        viewModel.base.getZoomAuthLiveData().observe(this) {
+        viewModel.getBase().getZoomAuthLiveData().observe(this) {
             when (it.status) {
                 Status2.LOADING -> showLoading()
                 Status2.ERROR -> {
@@ -258,17 +259,17 @@ class BatchDetailsFragment : BaseFragment() {
                 }
                 Status2.SUCCESS -> {
                     hideLoading()
-                    val data = it.data
+                    val data = it.data as co.valmera.app.data.model.zoomAuth.ZoomAuthData?
                     // The access token is written even when null; the refresh token is written
                     // only when present. The refetch then redraws the zoom card.
-                    viewModel.getDataManager().setZoomAccessToken(data?.accessToken)
-                    data?.refreshToken?.let { token -> viewModel.getDataManager().setZoomRefreshAccessToken(token) }
+                    viewModel.dataManager.setZoomAccessToken(data?.accessToken)
+                    data?.refreshToken?.let { token -> viewModel.dataManager.setZoomRefreshAccessToken(token) }
                     viewModel.fetchTutorBatchDetails(batch?.batchCode)
                 }
                 else -> {}
             }
         }
-        viewModel.base.getSessionEndLiveData().observe(this) {
+        viewModel.getSessionEndLiveData().observe(this) {
             when (it.status) {
                 Status2.LOADING -> showLoading()
                 Status2.ERROR -> {
@@ -302,7 +303,7 @@ class BatchDetailsFragment : BaseFragment() {
                 binding.layoutAnnouncement.tvAnnouncementText.maxLines = 2
                 binding.layoutAnnouncement.tvAnnouncementText.text = announcement?.description
                 announcement?.let { it ->
-                    binding.layoutAnnouncement.tvAnnouncementDate.text = viewModel.getNoticeDateText(it)
+                    binding.layoutAnnouncement.tvAnnouncementDate.text = viewModel.formatAnnouncementHeader(it)
                 }
                 if (announcement?.attachments != null && announcement!!.attachments!!.size > 0) {
                     binding.layoutAnnouncement.ivAttachment.visibility = View.VISIBLE
@@ -330,7 +331,7 @@ class BatchDetailsFragment : BaseFragment() {
      * liveCards.
      */
     fun showBatchDetails(batchDetails: BatchList) {
-        viewModel.setBatchDetails(batchDetails)
+        viewModel.setCurrentBatch(batchDetails)
         showAnnouncements(batchDetails.announcements)
         showLiveCard(batchDetails.liveCard)
         showZoomCard(batchDetails.zoomLiveCard, false)
@@ -570,10 +571,7 @@ class BatchDetailsFragment : BaseFragment() {
                             // and no timer is scheduled.
                             try {
                                 val gson = Gson()
-                                val paramList = gson.fromJson(
-                                    liveCard.cta.deeplink?.paramList,
-                                    ParamList::class.java
-                                )
+                                val paramList = liveCard.cta.deeplink?.paramList
                                 // show the join button once the scheduled start time is reached
                                 val currentTime: Long = Calendar.getInstance().timeInMillis
                                 // paramOne is treated as epoch milliseconds because it is compared
@@ -614,7 +612,7 @@ class BatchDetailsFragment : BaseFragment() {
                     if (viewModel.isCurrentUserStudent() || studentCount > 0) {
                         // With the new live service any CTA goes through handleCta. The
                         // eligibility flag only matters on the legacy path.
-                        if (viewModel.getDataManager().newLiveServiceEnabled == 1) {
+                        if (viewModel.dataManager.newLiveServiceEnabled == 1) {
                             handleCta(liveCard.cta, liveCard.creditsExhaustedMessage)
                         } else if (liveCard.isLiveClassEligible == 1) {
                             if (liveCard.cta != null) {
@@ -796,9 +794,9 @@ class BatchDetailsFragment : BaseFragment() {
         // below, stackType agora or hms builds an intent with the batch name and any other
         // stackType uses launchDeeplink. MM_LIVE has no such fallback, and screens not listed do
         // nothing.
-        if (viewModel.getDataManager().newLiveServiceEnabled == 1) {
+        if (viewModel.dataManager.newLiveServiceEnabled == 1) {
             val paramList =
-                Gson().fromJson(deeplinkModel.paramList, ParamList::class.java)
+                deeplinkModel.paramList
             deeplinkModel.paramSeven = batch?.name
             when (deeplinkModel.screen) {
                 "MM_SCHEDULED" -> {
@@ -930,20 +928,20 @@ class BatchDetailsFragment : BaseFragment() {
         deleteCardOption.visibility = liveCard.canDelete.isOne().toVisibility()
         clearChatOption.visibility = liveCard.canStartnew.isOne().toVisibility()
         val gson = Gson()
-        val paramList = gson.fromJson(liveCard.cta.deeplink?.paramList, ParamList::class.java)
+        val paramList = liveCard.cta.deeplink?.paramList
 
         editCard.setOnClickListener {
             dialog.dismiss()
             refreshOnResume = true
             // The new service edits by the session id from paramList and passes the raw paramList
             // text. The legacy service edits by liveSessionId.
-            if (viewModel.getDataManager().newLiveServiceEnabled == 1) {
+            if (viewModel.dataManager.newLiveServiceEnabled == 1) {
                 startActivity(
                     AgoraLiveClassesActivity.getEditSessionIntent(
                         requireContext(),
-                        paramList.sessionId,
-                        liveCard.cta.deeplink?.paramList.toString(),
-                        viewModel.getDataManager().newLiveServiceEnabled.isOne()
+                        paramList?.sessionId,
+                        gson.toJson(liveCard.cta.deeplink?.paramList),
+                        viewModel.dataManager.newLiveServiceEnabled.isOne()
                     )
                 )
             } else {
@@ -953,7 +951,7 @@ class BatchDetailsFragment : BaseFragment() {
                         liveCard.liveSessionId.toString(),
                         liveCard.isAgora,
                         liveCard.creditsExhaustedMessage,
-                        viewModel.getDataManager().newLiveServiceEnabled.isOne()
+                        viewModel.dataManager.newLiveServiceEnabled.isOne()
                     )
                 )
             }
@@ -989,7 +987,7 @@ class BatchDetailsFragment : BaseFragment() {
                 AppConstants.VideoContentEntityId.BATCH.value.toString(),
                 batch?.batchId.toString(),
                 liveCard.isAgora,
-                isNewLiveServiceEnabled = viewModel.getDataManager().newLiveServiceEnabled.isOne()
+                isNewLiveServiceEnabled = viewModel.dataManager.newLiveServiceEnabled.isOne()
             )
             startActivity(intent.putExtra("PARAM_BATCH_NAME", batch?.name))
         }
@@ -1067,7 +1065,7 @@ class BatchDetailsFragment : BaseFragment() {
                         }
 
                         override fun onDone(type: Int) {
-                            viewModel.updateArchiveStatus(batch?.batchCode, AppConstants.YesNo.NO.value, AppConstants.YesNo.YES.value)
+                            viewModel.archiveBatch(batch?.batchCode, AppConstants.YesNo.NO.value, AppConstants.YesNo.YES.value)
                         }
                     }, true,
                     getString(R.string.cancel_caps),
@@ -1136,7 +1134,7 @@ class BatchDetailsFragment : BaseFragment() {
                         attributes["batch_name"] = it.name.toString()
                         attributes["No. of students in batch"] = it.currentStudentsCount
                     }
-                    attributes["tutor_id"] = viewModel.getDataManager().tutorId
+                    attributes["tutor_id"] = viewModel.dataManager.tutorId
                     attributes["screen_name"] = "overview_tab"
                     WebEngageCentrailzedEvents.triggerWebEngageEvent("batch_add_students_click", attributes, requireContext())
                 } catch (e: Exception) {
@@ -1210,7 +1208,7 @@ class BatchDetailsFragment : BaseFragment() {
                         map["batch_name"] = it.name
                         map["batch_subject"] = it.subjects.toString()
                     }
-                    map["tutor_id"] = viewModel.getDataManager().tutorId
+                    map["tutor_id"] = viewModel.dataManager.tutorId
                     WebEngageCentrailzedEvents.triggerWebEngageEvent("batch_details_edit_timing_icon_click", map, requireContext())
                 } catch (e: Exception) {
                     AppUtils.logException(e)
@@ -1264,7 +1262,7 @@ class BatchDetailsFragment : BaseFragment() {
         // both ends.
         binding.tvBatchName.text = batch?.name?.trim { it <= ' ' }
         if (batch?.subjects != null && batch?.subjects!!.size > 0) {
-            binding.tvSubjects.text = o20.d_2.i(listOf(batch?.subjects), ", ")
+            binding.tvSubjects.text = listOf(batch?.subjects).joinToString(", ")
                 .replace("[", "").replace("]", "").trim { it <= ' ' }
             binding.llTimings.visibility = View.VISIBLE
             binding.llNoTimings.visibility = View.GONE
@@ -1443,7 +1441,7 @@ class BatchDetailsFragment : BaseFragment() {
 
             binding.llStudents.visibility = View.VISIBLE
 
-            binding.tvStudentNames.text = viewModel.getStudentNamesText(students, count)
+            binding.tvStudentNames.text = viewModel.formatStudentNames(students as ArrayList<StudentBaseModel>, count)
 
             val first = students[0] as StudentBaseModel
             ViewUtils.loadProfileImage(binding.ivStudentOne, first.imageUrl, first.name)
@@ -1476,11 +1474,11 @@ class BatchDetailsFragment : BaseFragment() {
             binding.llTimings.visibility = View.VISIBLE
             binding.llNoTimings.visibility = View.GONE
 
-            val adapter = BatchTimingAdapter(requireContext(), timings, 0, false)
+            val adapter = BatchTimingAdapter(requireContext(), timings as ArrayList<Timing>, 0, false)
             binding.rvTimings.adapter = adapter
 
             // Formatted timings go to the host with isUpdated false.
-            listener?.setBatchTimings(viewModel.getFormattedTimings(timings), false)
+            listener?.setBatchTimings(viewModel.buildDaysFromTimings(timings as ArrayList<Timing>), false)
             if (!viewModel.isCurrentUserTutor()) {
                 binding.tvViewTimings.visibility = View.VISIBLE
                 binding.ivEditTimings.visibility = View.GONE
@@ -1494,7 +1492,7 @@ class BatchDetailsFragment : BaseFragment() {
                 binding.llTimings.visibility = View.GONE
             }
             binding.tvViewTimings.visibility = View.GONE
-            val adapter = BatchTimingAdapter(requireContext(), ArrayList<Any>(), 0, false)
+            val adapter = BatchTimingAdapter(requireContext(), ArrayList<Timing>(), 0, false)
             binding.rvTimings.adapter = adapter
         }
         val isDiyOrg = ValmeraApplication.isDiyOrg.isOne()
@@ -1603,7 +1601,7 @@ class BatchDetailsFragment : BaseFragment() {
         if (facultyResponse != null && facultyResponse.size > 0) {
             binding.llFaculties.visibility = View.VISIBLE
             binding.llNoFaculties.visibility = View.GONE
-            binding.tvFacultyNames.text = viewModel.getFacultyNamesText(facultyResponse, facultyResponse.size)
+            binding.tvFacultyNames.text = viewModel.formatFacultyNames(facultyResponse as ArrayList<BatchOwner>, facultyResponse.size)
             binding.tvFacultiesCount.text = getString(R.string.faculties_and_size, facultyResponse.size)
 
             //Here we are showing only 3 items
@@ -1754,7 +1752,7 @@ class BatchDetailsFragment : BaseFragment() {
                 put("batch_name", it.name)
             }
             if (viewModel.isCurrentUserTutor()) {
-                put("tutor_id", viewModel.getDataManager().tutorId)
+                put("tutor_id", viewModel.dataManager.tutorId)
             }
         }
     }
@@ -1840,8 +1838,8 @@ class BatchDetailsFragment : BaseFragment() {
                             }
                         }
                         "ZOOM_V2_LIVE_START" -> {
-                            val zoomSessionRequest = e_2()
-                            zoomSessionRequest.v(batch?.batchId)
+                            val zoomSessionRequest = JsonArray()
+                            zoomSessionRequest.add(batch?.batchId)
                             viewModel.createSession(zoomSessionRequest, 3)
                         }
                         "ZOOM_V2_LIVE_JOIN" -> {
@@ -1859,7 +1857,7 @@ class BatchDetailsFragment : BaseFragment() {
                         }
                         "ZOOM_WEBINAR_LIVE_END" -> {
                             // A missing or non-numeric paramTwo is sent as session id -1.
-                            viewModel.endSession(
+                            viewModel.endZoomSession(
                                 deeplink.paramTwo?.toIntOrNull() ?: -1,
                                 ZoomUtils.ZoomStackType.ZOOM_WEBINAR.stackType
                             )
@@ -1920,9 +1918,9 @@ class BatchDetailsFragment : BaseFragment() {
     fun bindBatchData(batchDetails: BatchList?) {
         // remember the session id of the v2 zoom card
         if (batchDetails?.zoomLiveCardV2 != null) {
-            viewModel.getDataManager().setZoomSessionId(batchDetails.zoomLiveCardV2.sessionId)
+            viewModel.dataManager.setZoomSessionId(batchDetails.zoomLiveCardV2.sessionId?.toString())
         }
-        viewModel.setBatchDetails(batchDetails)
+        viewModel.setCurrentBatch(batchDetails)
         setBatchData(batchDetails)
         showTimings(batchDetails?.timings)
 
@@ -1932,7 +1930,7 @@ class BatchDetailsFragment : BaseFragment() {
         // The summary shows once either count is positive. Present 0 and absent 0 count as not
         // marked, and the button then reads mark instead of update.
         if (batchDetails?.presentStudents != null && (batchDetails.presentStudents > 0 || batchDetails.absentStudents > 0)) {
-            binding.tvAttendanceSummary.text = viewModel.getAttendanceText(
+            binding.tvAttendanceSummary.text = viewModel.formatAttendanceSummary(
                 batchDetails.presentStudents, batchDetails.absentStudents
             )
             binding.tvMarkAttendance.setText(R.string.update)

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import co.valmera.app.R
+import co.valmera.app.ValmeraApplication
 import co.valmera.app.data.DataManager
 import co.valmera.app.data.model.base.BaseResponseModel
 import co.valmera.app.data.model.base.StudentBaseModel
@@ -24,7 +25,8 @@ import co.valmera.app.ui.base.Resource
 import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.DateUtils3
 import com.google.gson.JsonObject
-import com.google.gson.e_2
+import com.google.gson.JsonArray
+import extensions.isOne
 import gv.a_2
 import io.reactivex.Observable
 import permissions.Permission
@@ -78,10 +80,10 @@ class BatchViewModel @Inject constructor(
     // API calls
     // -------------------------------------------------------------------------
 
-    fun fetchBatchDetail(batchCode: String?) {
+    fun fetchTutorBatchDetails(batchCode: String?) {
         // Loading is set synchronously, before the request starts. The .value setter needs the
         // main thread, so this method must be called from it.
-        batchDetailLiveData.value = Resource.loading()
+        batchDetailLiveData.value = Resource.loading<Any>()
         compositeDisposable.a(
             dataManager
                 .fetchBatchDetail(
@@ -100,7 +102,7 @@ class BatchViewModel @Inject constructor(
                         }
                         // Error state is always published. Only a RetrofitException also goes to
                         // handleError, so other failures are never repeated.
-                        batchDetailLiveData.value = Resource.error(null)
+                        batchDetailLiveData.value = Resource.error<Any>(null)
                         if (throwable is RetrofitException) {
                             this@BatchViewModel.handleError(
                                 retrofitException = throwable,
@@ -114,8 +116,8 @@ class BatchViewModel @Inject constructor(
     }
 
 
-    fun fetchStudentBatchDetail(batchCode: String?){
-        studentBatchDetailLiveData.value = Resource.loading()
+    fun fetchStudentBatchDetails(batchCode: String?){
+        studentBatchDetailLiveData.value = Resource.loading<Any>()
         compositeDisposable.a(
             dataManager
                 .fetchStudentBatchDetail(
@@ -126,12 +128,12 @@ class BatchViewModel @Inject constructor(
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
-                    { response -> studentBatchDetailLiveData.value = Resource.success(response.getData()) },
+                    { response -> studentBatchDetailLiveData.value = Resource.success(response.data) },
                     { throwable ->
                         val bundle = Bundle().apply {
                             putString(studentBatchDetailsKey, batchCode)
                         }
-                        studentBatchDetailLiveData.value = Resource.error(null)
+                        studentBatchDetailLiveData.value = Resource.error<Any>(null)
                         if (throwable is RetrofitException) {
                             this@BatchViewModel.handleError(
                                 retrofitException = throwable,
@@ -146,7 +148,7 @@ class BatchViewModel @Inject constructor(
     }
 
     fun deleteSession(sessionId: Int?, classType: Int?) {
-        deleteSessionLiveData.value = Resource.loading()
+        deleteSessionLiveData.value = Resource.loading<Any>()
 
         // Only the AGORA class type uses the Agora endpoint. Every other value, null included,
         // goes to the OpenVidu endpoint with classType passed on as the isAgora flag.
@@ -179,7 +181,7 @@ class BatchViewModel @Inject constructor(
                             // here.
                             putInt(sessionIsAgoraKey, classType ?: 0)
                         }
-                        deleteSessionLiveData.value = Resource.error(null)
+                        deleteSessionLiveData.value = Resource.error<Any>(null)
                         if (throwable is RetrofitException) {
                             this@BatchViewModel.handleError(
                                 retrofitException = throwable,
@@ -193,7 +195,7 @@ class BatchViewModel @Inject constructor(
     }
 
     fun deleteStudyMaterial(batchCode: String?) {
-        deleteStudyMaterialLiveData.value = Resource.loading()
+        deleteStudyMaterialLiveData.value = Resource.loading<Any>()
 
         compositeDisposable.a(
             dataManager
@@ -212,7 +214,7 @@ class BatchViewModel @Inject constructor(
                             // This literal key must match the one read back in onAuthTokenRefresh.
                             putString("param_batch_code", batchCode)
                         }
-                        deleteStudyMaterialLiveData.value = Resource.error(null)
+                        deleteStudyMaterialLiveData.value = Resource.error<Any>(null)
                         if (throwable is RetrofitException) {
                             this.handleError(
                                 retrofitException = throwable,
@@ -228,7 +230,7 @@ class BatchViewModel @Inject constructor(
 
     fun archiveBatch(batchCode: String?, isArchive: Int, isForcefully: Int) {
 
-        archiveBatchLiveData.value = Resource.loading()
+        archiveBatchLiveData.value = Resource.loading<Any>()
 
         compositeDisposable.a(
             dataManager
@@ -241,7 +243,7 @@ class BatchViewModel @Inject constructor(
                 .subscribe(
                     { result -> archiveBatchLiveData.value = Resource.success(isArchive) },
                     { throwable ->
-                        archiveBatchLiveData.value = Resource.error(null)
+                        archiveBatchLiveData.value = Resource.error<Any>(null)
                         // No bundle or apiName is passed, so onAuthTokenRefresh has no branch that
                         // repeats an archive call. A non-Retrofit throwable reaches the delegate
                         // as null.
@@ -288,7 +290,7 @@ class BatchViewModel @Inject constructor(
         }
     }
 
-    override fun createSession(entityIds: e_2, type: Int) {
+    fun createSession(entityIds: JsonArray, type: Int) {
       baseDelegate.createSession(entityIds,type)
     }
 
@@ -298,7 +300,7 @@ class BatchViewModel @Inject constructor(
      * the stack code below as its classType.
      */
     fun deleteNewSession(paramList: ParamList) {
-        deleteSessionLiveData.value = Resource.loading()
+        deleteSessionLiveData.value = Resource.loading<Any>()
         val request = DeleteSessionRequest().apply {
             sessionId = paramList.getSessionId()
             entityName = paramList.getEntityName()
@@ -329,7 +331,7 @@ class BatchViewModel @Inject constructor(
                             }
                             putInt(sessionIsAgoraKey, stackType)
                         }
-                        deleteSessionLiveData.value = Resource.error(null)
+                        deleteSessionLiveData.value = Resource.error<Any>(null)
                         if (throwable is RetrofitException) {
                             this@BatchViewModel.handleError(throwable, bundle, deleteAgoraSessionKey)
                         }
@@ -452,7 +454,7 @@ class BatchViewModel @Inject constructor(
                 )
     }
 
-    fun isCurrentTutorId(tutorId: Int): Boolean {
+    fun isBatchOwner(tutorId: Int): Boolean {
         return tutorId == dataManager.getTutorId()
     }
 
@@ -475,14 +477,14 @@ class BatchViewModel @Inject constructor(
             batchDetailsKey -> {
 
                 var code=bundle?.getString(batchDetailsKey)
-                fetchBatchDetail(
+                fetchTutorBatchDetails(
                     code
                 )
             }
 
             studentBatchDetailsKey->{
                 var code=bundle?.getString(studentBatchDetailsKey)
-                fetchStudentBatchDetail(code)
+                fetchStudentBatchDetails(code)
             }
             deleteStudyMaterialKey -> {
                // The key must match the literal written in deleteStudyMaterial.
@@ -500,11 +502,11 @@ class BatchViewModel @Inject constructor(
         baseDelegate.endSession(sessionId, classType)
     }
 
-    override fun generateUserToken(token: String?) {
+    fun generateUserToken(token: String?) {
         baseDelegate.generateUserToken(token)
     }
 
-    override fun getCurrentUser(): UserBaseModel? {
+    override fun getCurrentUser(): UserBaseModel {
         return baseDelegate.getCurrentUser()
     }
 
@@ -536,12 +538,12 @@ class BatchViewModel @Inject constructor(
         return baseDelegate.isCurrentUserTutor()
     }
 
-    override fun isDiyOrg(): Boolean {
-        return baseDelegate.isDiyOrg()
+    fun isDiyOrg(): Boolean {
+        return ValmeraApplication.isDiyOrg.isOne()
     }
 
-    override fun isTutorFaculty(): Boolean {
-        return baseDelegate.isTutorFaculty()
+    fun isTutorFaculty(): Boolean {
+        return isCurrentUserTutor() && dataManager.isDiySubAdmin()
     }
 
 
@@ -567,5 +569,30 @@ class BatchViewModel @Inject constructor(
 
     fun getBase(): BasePresenter2 {
         return baseDelegate
+    }
+
+    private val sessionEndLiveData = MutableLiveData<Resource<*>>()
+
+    fun getSessionEndLiveData(): LiveData<Resource<*>> {
+        return sessionEndLiveData
+    }
+
+    /** Ends the batch's meeting class (the V2 card's session, or the webinar named by the card). */
+    fun endZoomSession(sessionId: Int?, stackType: Int = co.valmera.app.utils.ZoomUtils.ZoomStackType.ZOOM_V2.stackType) {
+        sessionEndLiveData.value = Resource.loading<Any>()
+        compositeDisposable.a(
+            dataManager.endZoomSession(dataManager.getAccessToken(), sessionId, JsonObject().apply {
+                addProperty("stackType", stackType)
+            })
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
+                    { sessionEndLiveData.value = Resource.success(true) },
+                    { throwable ->
+                        sessionEndLiveData.value = Resource.error<Any>(null)
+                        handleError(throwable as? RetrofitException, null, null)
+                    }
+                )
+        )
     }
 }

@@ -1,0 +1,81 @@
+package co.valmera.app.ui.tutor.batchdetails
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.FrameLayout
+import app.batch.BatchDetailsFragment
+import co.valmera.app.R
+import co.valmera.app.data.model.batch.list.BatchList
+import co.valmera.app.data.model.common.deeplink.DeeplinkModel
+import co.valmera.app.data.model.notices.history.NoticeHistoryItem
+import co.valmera.app.ui.base.BaseActivity
+import co.valmera.app.ui.tutor.batchdetails.students.addstudent.addfromcontacts.AddStudentFromContactsActivity
+import co.valmera.app.utils.AppConstants
+import co.valmera.app.utils.DeeplinkUtils
+
+/**
+ * A tutor's batch (deeplink SCREEN_BATCH_DETAILS, PARAM_ONE: the batch code): its overview tab,
+ * BatchDetailsFragment, which this screen hosts as its BatchDetailsListener.
+ */
+class BatchDetailsActivity : BaseActivity(), BatchDetailsFragment.BatchDetailsListener {
+
+    private var archived = false
+    private var timings: ArrayList<*> = ArrayList<Any>()
+
+    private val overview: BatchDetailsFragment?
+        get() = supportFragmentManager.findFragmentById(R.id.batches_container) as? BatchDetailsFragment
+
+    private val batchCode: String?
+        get() = intent.getStringExtra(DeeplinkUtils.PARAM_ONE)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(FrameLayout(this).apply { id = R.id.batches_container })
+        if (savedInstanceState == null) {
+            val batch = BatchList()
+            batch.batchCode = batchCode
+            supportFragmentManager.beginTransaction()
+                .add(R.id.batches_container, BatchDetailsFragment.newInstanceForTutor(batch, null)).commitNow()
+        }
+    }
+
+    private fun open(screen: String) {
+        DeeplinkUtils.navigate(this, DeeplinkModel(screen, batchCode), AppConstants.UserType.TUTOR.value)
+    }
+
+    override fun onOverviewCreated() {
+        overview?.reloadBatch()
+    }
+
+    override fun isAttached(): Boolean = !isFinishing
+
+    override fun isArchived(): Boolean = archived
+
+    override fun setArchivedState(archivedState: Boolean) {
+        archived = archivedState
+    }
+
+    override fun setBatchTimings(timings: ArrayList<*>, isUpdated: Boolean) {
+        this.timings = timings
+    }
+
+    override fun openAddStudents() {
+        startActivity(Intent(this, AddStudentFromContactsActivity::class.java).putExtra("PARAM_BATCH_CODE", batchCode))
+    }
+
+    override fun openStudents(showJoinRequests: Boolean) = open("SCREEN_BATCH_STUDENTS")
+
+    override fun openAttendance() = open("SCREEN_BATCH_ATTENDANCE")
+
+    override fun openAnnouncements() = open("SCREEN_BATCH_ANNOUNCEMENTS")
+
+    override fun openEditBatch(requestCode: Int, isEdit: Boolean) = open("SCREEN_EDIT_BATCH")
+
+    override fun openBatchTimings() = open("SCREEN_BATCH_TIMINGS")
+
+    override fun openFaculties() = open("SCREEN_BATCH_FACULTIES")
+
+    override fun downloadNotice(notice: NoticeHistoryItem) {
+        notice.attachments?.firstOrNull()?.let { startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(it))) }
+    }
+}

@@ -1,0 +1,7 @@
+package session
+
+/** The body that deletes a live session of the new live service: the session and what it belongs to. */
+class DeleteSessionRequest {
+    var sessionId: Int? = null
+    var entityName: String? = null
+}
