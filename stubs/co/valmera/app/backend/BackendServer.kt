@@ -94,6 +94,9 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             path.startsWith("/v2/home/") || path == "/v1/zoom/logout" || path == "/v1/subscribers/activity/count" ||
                 path.startsWith("/v2/live/trial/") -> record(request, path)
             // ---- screens1 ----
+            request.method == "GET" && path == "/v1/students/dashboard" -> studentDashboard(session, query(request, "studentId")?.toInt())
+            request.method == "GET" && segments.size == 5 && segments[1] == "students" && segments[4] == "tests" ->
+                studentBatchTests(session, segments[3], query(request, "studentId")?.toInt())
             request.method == "PUT" && path == "/v1/batches/archive" -> archiveBatch(body(request))
             request.method == "POST" && segments.size == 5 && segments[1] == "live" && segments[4] == "delete" ->
                 liveSessionChange(session, "deleted", segments[2], segments[3].toIntOrNull(), body(request))
@@ -570,6 +573,38 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens1 ----
+    /** A student's test count and the batches they are in (the user, or the student a parent asks for). */
+    private fun studentDashboard(session: BackendStore.Session, studentId: Int?): MockResponse {
+        val student = studentId ?: session.userId
+        val data = synchronized(store) {
+            JsonObject().apply {
+                addProperty("totalTests", store.studentTests.count { it.get("studentId")?.asInt == student })
+                add("batchList", com.google.gson.JsonArray().apply {
+                    store.batches.filter { student in it.ids("members") }.forEach { batch ->
+                        add(JsonObject().apply {
+                            add("batchId", batch.get("id"))
+                            add("batchCode", batch.get("batchCode"))
+                            add("name", batch.get("name"))
+                        })
+                    }
+                })
+            }
+        }
+        return ok(JsonObject().apply { add("data", data) })
+    }
+
+    /** One batch's tests as a student took them. */
+    private fun studentBatchTests(session: BackendStore.Session, batchCode: String, studentId: Int?): MockResponse {
+        val student = studentId ?: session.userId
+        val tests = synchronized(store) {
+            com.google.gson.JsonArray().apply {
+                store.studentTests.filter { it.get("studentId")?.asInt == student && it.get("batchCode")?.asString == batchCode }
+                    .forEach { add(it.deepCopy()) }
+            }
+        }
+        return ok(JsonObject().apply { add("data", tests) })
+    }
+
     /** Archives ("isArchive" 1) or unarchives a batch, kept on the stored batch. */
     private fun archiveBatch(params: JsonObject): MockResponse {
         synchronized(store) {

@@ -122,6 +122,8 @@ class BackendStore {
     val records = mutableMapOf<String, JsonObject>()
 
     // ---- screens1 ----
+    /** Tests as students took them: "studentId", "batchCode", "testName", "tutorName", "testType", times, marks. */
+    val studentTests = mutableListOf<JsonObject>()
     /** Live and meeting classes deleted or ended: what was sent, with "change", "engine", "sessionId", "userId". */
     val liveSessionChanges = mutableListOf<JsonObject>()
     /** Free-resource folders by id ("id", "name", "attachments": files with "id"). */

@@ -25,6 +25,12 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
     /** BatchDetailsFragment takes its view model from vmFactory; nothing else to set. */
     fun inject(fragment: app.batch.BatchDetailsFragment) {}
 
+    fun inject(fragment: app.batchtest.BatchTestsFragment) {
+        app.batchtest.DashboardFragmentMembersInjector.injectPresenter(fragment, app.batchtest.DashboardPresenterFactory.newInstance(
+            appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
+        ))
+    }
+
     // ---- screens2 ----
 
     fun inject(fragment: co.valmera.app.ui.common.notifications.recieve.NotificationsFragment) {

@@ -199,6 +199,22 @@ public final class AppConstants {
     }
 
     // ---- screens1 ----
+    /** How a test is taken: on paper (marks entered by the tutor) or online. */
+    public enum TestType {
+        Offline(1),
+        Online(2);
+
+        private final int value;
+
+        TestType(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
     /** The live-class engine a session runs on. */
     public enum LiveClassType {
         OPENVIDU(0),

@@ -38,4 +38,9 @@ object DateUtils2 {
     @JvmStatic
     fun insertTransformation(url: String, transformation: String, index: Int): String =
         StringBuilder(url).insert(index, transformation).toString()
+
+    // ---- screens1 ----
+    /** A count with thousands separators, e.g. 12345 as "12,345". */
+    @JvmStatic
+    fun formatNumber(number: Int): String = java.text.NumberFormat.getIntegerInstance(java.util.Locale.ENGLISH).format(number)
 }

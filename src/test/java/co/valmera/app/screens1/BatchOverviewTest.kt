@@ -40,8 +40,8 @@ class BatchOverviewTest {
         logInAs(8, AppConstants.UserType.TUTOR)
         s1App.dataManager.setTutorId(8)
         s1App.dataManager.setCurrentUserName("Asha Rao")
-        AppStart.backend().store.batches.add(batch("PHY11", 8, """[{"studentId":1,"name":"Ravi Kumar"},{"studentId":2,"name":"Neha Shah"}]"""))
-        val activity = open("PHY11")
+        AppStart.backend().store.batches.add(batch("OVPHY11", 8, """[{"studentId":1,"name":"Ravi Kumar"},{"studentId":2,"name":"Neha Shah"}]"""))
+        val activity = open("OVPHY11")
 
         val texts = AppStart.visibleTexts(activity)
         listOf("Physics 11", "Physics, Maths", "01 May 2024", "Ravi and Neha", "1 present, 1 absent", "Faculties (1)",
@@ -57,8 +57,8 @@ class BatchOverviewTest {
     fun a1_aFacultyWhoIsNotTheOwnerCannotGoLiveWithoutStudents() {
         logInAs(9, AppConstants.UserType.TUTOR)
         s1App.dataManager.setTutorId(9)
-        AppStart.backend().store.batches.add(batch("CHE12", 8, "[]"))
-        val activity = open("CHE12")
+        AppStart.backend().store.batches.add(batch("OVCHE12", 8, "[]"))
+        val activity = open("OVCHE12")
 
         activity.findViewById<View>(R.id.layoutZoomCardV2).findViewById<View>(R.id.tv_go_live).performClick()
         assertEquals("Please add students to the batch first", ShadowToast.getTextOfLatestToast())

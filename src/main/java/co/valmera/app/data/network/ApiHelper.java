@@ -181,6 +181,12 @@ public interface ApiHelper {
 
 
     // ---- screens1 ----
+    /** A student's (or, with the student's id, their parent's) test dashboard and one batch's tests (A5). */
+    Observable<co.valmera.app.data.model.student.dashboard.StudentDashboardModel> getStudentDashboardDetails(String accessToken, Integer studentId);
+
+    Observable<co.valmera.app.data.model.student.dashboard.StudentBatchTestModel> getStudentBatchTestDetails(
+            String accessToken, String batchCode, Integer studentId);
+
     /** A batch's overview (A1): archiving it; deleting a live class (legacy, new service); ending its meeting class. */
     Observable<BaseResponseModel> archivebatch(String accessToken, JsonObject params);
 

@@ -179,6 +179,11 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
 
     // ---- screens1 ----
+    override fun getStudentDashboardDetails(accessToken: String?, studentId: Int?) = api.studentDashboard(accessToken, studentId)
+
+    override fun getStudentBatchTestDetails(accessToken: String?, batchCode: String?, studentId: Int?) =
+        api.studentBatchTests(accessToken, batchCode, studentId)
+
     override fun archivebatch(accessToken: String?, params: JsonObject?) = api.archiveBatch(accessToken, params)
 
     override fun deleteAgoraSession(accessToken: String?, sessionId: Int?) = api.deleteAgoraSession(accessToken, sessionId)

@@ -293,6 +293,16 @@ interface ApiService {
 
 
     // ---- screens1 ----
+    @GET("v1/students/dashboard")
+    fun studentDashboard(
+        @Header(AUTH) accessToken: String?, @Query("studentId") studentId: Int?
+    ): Observable<co.valmera.app.data.model.student.dashboard.StudentDashboardModel>
+
+    @GET("v1/students/batches/{batchCode}/tests")
+    fun studentBatchTests(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Query("studentId") studentId: Int?
+    ): Observable<co.valmera.app.data.model.student.dashboard.StudentBatchTestModel>
+
     @retrofit2.http.PUT("v1/batches/archive")
     fun archiveBatch(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
 

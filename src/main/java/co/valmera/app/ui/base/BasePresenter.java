@@ -134,4 +134,11 @@ public class BasePresenter<V> {
     public boolean isCurrentUserGuest() {
         return dataManager.getCurrentUserType() == AppConstants.UserType.GUEST.getValue();
     }
+
+    // ---- screens1 ----
+    /** Whether a parent has a student (ward) linked to look at. */
+    public boolean isAnyParentStudentLinked() {
+        String children = dataManager.getParentChildren();
+        return children != null && com.google.gson.JsonParser.parseString(children).getAsJsonArray().size() > 0;
+    }
 }

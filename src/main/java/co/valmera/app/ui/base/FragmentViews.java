@@ -206,4 +206,32 @@ public interface FragmentViews extends BaseView {
     /** Screens showing one batch load it again. */
     default void reloadBatch() {
     }
+
+    /** Screens with a pull-to-refresh answer whether it is idle (no spinner showing). */
+    default boolean isRefreshIdle() {
+        return true;
+    }
+
+    /** Set-up from a screen's own onCreateView: its views, once inflated. */
+    default void setUp(ViewGroup view) {
+        setupUI(view);
+    }
+
+    default void setupUI(View view) {
+    }
+
+    /** The host screen's app bar, shown or hidden as the screen scrolls. */
+    default void toggleAppbarVisibility(boolean visible) {
+    }
+
+    /** Whether the host asked the screen to load at once, not only when first shown. */
+    default boolean isToPerformApiWorkOnLoad() {
+        return this instanceof BaseFragment && ((BaseFragment) this).toPerformApiWork;
+    }
+
+    default void setToPerformApiWorkOnLoad(boolean toPerformApiWork) {
+        if (this instanceof BaseFragment) {
+            ((BaseFragment) this).toPerformApiWork = toPerformApiWork;
+        }
+    }
 }

@@ -2,10 +2,13 @@ package co.valmera.app.data.model.base;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import co.valmera.app.ui.base.Selectable;
 
 /** A batch: its id, code, name and owner. */
-public class BatchBaseModel implements Serializable {
+public class BatchBaseModel implements Parcelable, Selectable {
 
     @SerializedName("batchId")
     private int batchId;
@@ -50,4 +53,37 @@ public class BatchBaseModel implements Serializable {
     public void setOwnerId(int ownerId) {
         this.ownerId = ownerId;
     }
+
+    // ---- screens1: picked from a list, passed between screens (as JSON) ----
+    @Override
+    public String getItemId() {
+        return String.valueOf(batchId);
+    }
+
+    @Override
+    public String getItemName() {
+        return name;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(new com.google.gson.Gson().toJson(this));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<BatchBaseModel> CREATOR = new Creator<BatchBaseModel>() {
+        @Override
+        public BatchBaseModel createFromParcel(Parcel source) {
+            return new com.google.gson.Gson().fromJson(source.readString(), BatchBaseModel.class);
+        }
+
+        @Override
+        public BatchBaseModel[] newArray(int size) {
+            return new BatchBaseModel[size];
+        }
+    };
 }

@@ -16,7 +16,7 @@ import java.util.Locale
  * Shows a student's batch tests. testsList is kept as given and is cleared and refilled in place
  * by replaceTests, so the caller's list changes too.
  */
-class BatchTestAdapter(private val testsList: ArrayList<StudentBatchTest>, context: Context, val presenter: StudentDashboardPresenter) : RecyclerView.Adapter<BatchTestAdapter.BatchTestViewHolder>() {
+class BatchTestAdapter(private val testsList: ArrayList<StudentBatchTest>, context: Context, val presenter: StudentDashboardPresenter<*>) : RecyclerView.Adapter<BatchTestAdapter.BatchTestViewHolder>() {
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 

@@ -31,8 +31,8 @@ class BatchTestsFragment : BaseFragment(), StudentDashboardView {
     private var selectedBatch: BatchBaseModel? = null
     private var batches = arrayListOf<BatchBaseModel>()
 
-    private var offlineTests: ArrayList<TestBaseModel>? = null
-    private var onlineTests: ArrayList<TestBaseModel>? = null
+    private var offlineTests: ArrayList<StudentBatchTest>? = null
+    private var onlineTests: ArrayList<StudentBatchTest>? = null
 
     private var sortMenu: PopupMenu?=null
     private var performanceChart: PerformanceChartHelper? = null
@@ -86,7 +86,7 @@ class BatchTestsFragment : BaseFragment(), StudentDashboardView {
         ViewCompat.setNestedScrollingEnabled(binding.selectBatch, false)
         ViewCompat.setNestedScrollingEnabled(binding.lcPerformance, false)
 
-        adapter = BatchTestAdapter(arrayListOf(), activity, presenter)
+        adapter = BatchTestAdapter(arrayListOf(), requireActivity(), presenter)
         binding.testsList.layoutManager = LinearLayoutManager(activity)
         binding.testsList.adapter = adapter
         // Reloads only while the swipe refresh is in progress

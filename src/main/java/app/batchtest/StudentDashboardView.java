@@ -1,5 +1,6 @@
 package app.batchtest;
 
+import co.valmera.app.data.model.student.dashboard.StudentBatchTest;
 import co.valmera.app.data.model.student.dashboard.StudentDashboard;
 import co.valmera.app.ui.base.BaseCardsView;
 
@@ -11,5 +12,5 @@ public interface StudentDashboardView extends BaseCardsView {
     /**
      * Raw ArrayList: the compiler does not check element types.
      */
-    void showCourses(ArrayList data);
+    void showCourses(ArrayList<StudentBatchTest> data);
 }
