@@ -42,8 +42,8 @@ class BatchInfoFragment : ProfileTabFragment(), BatchInfoView {
          */
         fun newInstance(data: MetaData?, tab: Tab) = BatchInfoFragment().apply {
             arguments = Bundle().apply {
-                putParcelable(ProfileTabFragment.metaDataExtra, data)
-                putString(ProfileTabFragment.tabExtra, Gson().toJson(tab, Tab::class.java))
+                putParcelable(ProfileTabFragment.getMetaDataExtra(), data)
+                putString(ProfileTabFragment.getTabExtra(), Gson().toJson(tab, Tab::class.java))
             }
         }
 
@@ -53,9 +53,9 @@ class BatchInfoFragment : ProfileTabFragment(), BatchInfoView {
          */
         fun newInstanceWithCode(data: MetaData?, tab: Tab, batchCode: String?) = BatchInfoFragment().apply {
             arguments = Bundle().apply {
-                putParcelable(ProfileTabFragment.metaDataExtra, data)
-                putString(ProfileTabFragment.tabExtra, Gson().toJson(tab, Tab::class.java))
-                putString(ProfileTabFragment.openedBatchCodeExtra, batchCode)
+                putParcelable(ProfileTabFragment.getMetaDataExtra(), data)
+                putString(ProfileTabFragment.getTabExtra(), Gson().toJson(tab, Tab::class.java))
+                putString(ProfileTabFragment.getOpenedBatchCodeExtra(), batchCode)
             }
         }
     }
@@ -78,7 +78,7 @@ class BatchInfoFragment : ProfileTabFragment(), BatchInfoView {
         super.onAttach(context)
         // Read here, before any view exists, so getBatchCode() already answers when the adapter's
         // click listener runs.
-        batchCode = arguments?.getString(ProfileTabFragment.openedBatchCodeExtra)
+        batchCode = arguments?.getString(ProfileTabFragment.getOpenedBatchCodeExtra())
         // The host activity must implement InteractionListener. Any other host fails fast at
         // attach time.
         if (context is InteractionListener) {
@@ -140,7 +140,7 @@ class BatchInfoFragment : ProfileTabFragment(), BatchInfoView {
                     codeDialog?.setInputText("")
                     hideKeyboard()
 
-                    presenter.joinBatch(text.lowercase(), getMetaData()?.getStudentId())
+                    presenter.joinBatch(text.lowercase(), metaData?.getStudentId())
                     codeDialog?.dismiss()
                 } else {
                     showToast(getString(R.string.batch_code_cant_empty))
@@ -157,8 +157,8 @@ class BatchInfoFragment : ProfileTabFragment(), BatchInfoView {
     override fun loadBatches() {
         // The fetch needs both the user id and the tab category. If either is missing, nothing is
         // requested and no loader is shown.
-        if (getMetaData()?.userId != null && getTab()?.tabCategory != null) {
-            presenter.fetchBatches(getMetaData()?.userId!!, getTab()?.tabCategory!!)
+        if (metaData?.userId != null && tab?.tabCategory != null) {
+            presenter.fetchBatches(metaData?.userId!!, tab?.tabCategory!!)
             showLoader(true)
         }
     }
@@ -166,7 +166,7 @@ class BatchInfoFragment : ProfileTabFragment(), BatchInfoView {
     override fun setUpViews(view: View) {
         // Without a tab the screen stays bare: there is no adapter, no refresh listener and no
         // initial load.
-        if (getTab() == null) return
+        if (tab == null) return
 
         if (presenter.isCurrentUserStudent()) showBatchCodeDialog()
         binding.refreshLayout.setOnRefreshListener { loadBatches() }
@@ -200,7 +200,7 @@ class BatchInfoFragment : ProfileTabFragment(), BatchInfoView {
             ) {
 
                 showOptionsSheet(
-                    getMetaData()?.studentId,
+                    metaData?.studentId,
                     batchCode,
                     status,
                     createdDate,
@@ -250,7 +250,7 @@ class BatchInfoFragment : ProfileTabFragment(), BatchInfoView {
 
         if (presenter.isCurrentUserTutor()) {
             binding.batchesEmpty.emptyText.text =
-                getMetaData()?.name + getString(R.string.is_not_added_to_any_batch)
+                metaData?.name + getString(R.string.is_not_added_to_any_batch)
             binding.batchesEmpty.actionButton.visibility = View.VISIBLE
             binding.batchesEmpty.actionButton.text = getString(R.string.add_to_batch)
         } else if (presenter.isCurrentUserParent()) {
@@ -299,14 +299,14 @@ class BatchInfoFragment : ProfileTabFragment(), BatchInfoView {
         // Students are added only when the picker returned OK with data and the profile has at
         // least a mobile or an email. A missing name, mobile or email is sent as an empty string,
         // and a missing selection is sent as an empty list.
-        if (requestCode == 1234 && resultCode == Activity.RESULT_OK && data != null && getMetaData() != null
-            && (ViewUtils.hasValue(getMetaData()?.mobile) || ViewUtils.hasValue(getMetaData()?.email))
+        if (requestCode == 1234 && resultCode == Activity.RESULT_OK && data != null && metaData != null
+            && (ViewUtils.hasValue(metaData?.mobile) || ViewUtils.hasValue(metaData?.email))
         ) {
             presenter.addStudents(
-                getMetaData()?.name ?: "",
-                (getMetaData()?.mobile) ?: "",
+                metaData?.name ?: "",
+                (metaData?.mobile) ?: "",
                 data.getParcelableArrayListExtra("param_selected_items") ?: arrayListOf(),
-                (getMetaData()?.email) ?: ""
+                (metaData?.email) ?: ""
             )
         }
     }
@@ -363,7 +363,7 @@ class BatchInfoFragment : ProfileTabFragment(), BatchInfoView {
             1,
             R.drawable.ic_delete_dialog,
             getString(R.string.delete),
-            String.format(getString(R.string.are_you_sure_you_wannna_delete_from_batch), getMetaData()?.name
+            String.format(getString(R.string.are_you_sure_you_wannna_delete_from_batch), metaData?.name
                 ?: ""),
             getString(R.string.okay),
             DeleteBatchListener(this, studentId, batchCode),
@@ -403,11 +403,11 @@ class BatchInfoFragment : ProfileTabFragment(), BatchInfoView {
             if (status == AppConstants.YesNo.YES.value) getString(R.string.make_inactive) else getString(R.string.make_active),
             if (status == AppConstants.YesNo.YES.value) String.format(
                 getString(R.string.are_you_sure_you_wannna_make_inactive_batch),
-                getMetaData()?.name ?: ""
+                metaData?.name ?: ""
             )
             else String.format(
                 getString(R.string.are_you_sure_you_wannna_make_active_batch),
-                getMetaData()?.name ?: ""
+                metaData?.name ?: ""
             ),
             getString(R.string.okay),
             BatchStatusListener(this, studentId, batchCode, status),

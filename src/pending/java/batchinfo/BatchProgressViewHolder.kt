@@ -27,7 +27,7 @@ class BatchProgressViewHolder(itemView: View, val canManage: Boolean) : Recycler
     private val progressBar: ProgressBar = itemView.findViewById(R.id.pb_view_progress)
     private val attendancePercentage: TextView = itemView.findViewById(R.id.tvAttendancePercentage)
 
-    fun bind(batch: BatchProgressModel, listener: BatchProgressAdapter.BatchListener?) {
+    fun bind(batch: BatchProgressModel, listener: BatchAdapter.BatchListener?) {
         itemView.setOnClickListener { listener?.onItemClick(batch.hasPermission == AppConstants.YesNo.YES.value, batch.batchCode) }
         batchName.text = batch.name
         courseName.text = batch.courseName

@@ -1,6 +1,7 @@
 package studentprofile
 
 import android.content.Context
+import android.view.View
 import co.valmera.app.data.model.studentprofile.MetaData
 import co.valmera.app.data.model.studentprofile.SubTabs
 import co.valmera.app.data.model.studentprofile.Tab
@@ -20,6 +21,25 @@ abstract class ProfileTabFragment : BaseFragment() {
     var subTab: SubTabs? = null
         private set
     private val TAG: String = javaClass.simpleName
+
+    /** True until the tab's views were first set up. */
+    var isFirstLoad = true
+
+    /** Whether the tab already holds its batch list (a tab that lists batches says so). */
+    open fun isBatchListLoaded(): Boolean = false
+
+    /** The tab's own set-up, once its view exists. */
+    open fun setUpViews(view: View) {}
+
+    open fun loadBatches() {}
+
+    /** The profile asks the shown tab to load again. */
+    open fun refreshTab() {}
+
+    override fun setupViews(view: View) {
+        setUpViews(view)
+        isFirstLoad = false
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -85,6 +85,25 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 store.terms?.let { ok(JsonObject().apply { add("data", it) }) } ?: error(404, "No terms", false)
             request.method == "POST" && path == "/v1/tests/subjective/submit" -> subjectiveSubmit(body(request))
             // ---- core ----
+            path == "/v1/courses/categories" -> courseCategories(request)
+            request.method == "GET" && segments.size == 4 && segments[1] == "batches" && segments[3] == "subjects" ->
+                nameIds(synchronized(store) { store.batchSubjects[segments[2].toInt()].orEmpty().toList() })
+            request.method == "GET" && segments.size == 4 && segments[1] == "batches" && segments[3] == "faculties" ->
+                nameIds(synchronized(store) { store.batchFaculties[segments[2]].orEmpty().toList() })
+            path == "/v1/classes" -> saveClass(request)
+            segments.size >= 4 && segments[1] == "courses" && segments[3] == "faculties" ->
+                courseFaculties(request, segments[2].toInt(), segments.size == 5 && segments[4] == "status")
+            request.method == "GET" && path == "/v1/marketing/tags" -> synchronized(store) {
+                ok(JsonObject().apply { add("marketingFilterTags", com.google.gson.JsonArray().apply { store.posterTags.forEach { add(it.deepCopy()) } }) })
+            }
+            request.method == "GET" && path == "/v1/marketing/posters" -> posterPage(request)
+            request.method == "POST" && path == "/v1/marketing/exports" -> synchronized(store) {
+                store.posterExports.add(session.userId to body(request).get("posterId").asInt)
+                message("Export saved")
+            }
+            path == "/v1/announcements" ->
+                if (request.method == "GET") announcementList(request) else createAnnouncement(session, body(request))
+            request.method == "POST" && path == "/v1/announcements/respond" -> respondToAnnouncement(body(request))
             request.method == "POST" && path == "/v1/resources/tags" -> addResourceTag(body(request))
             request.method == "POST" && path == "/v1/users/settings/notifications" ->
                 saveNotificationSettings(session, body(request))
@@ -502,6 +521,149 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         }))
 
     // ---- core ----
+
+    /**
+     * GET: the categories under the parent ids in "categoryIds" ("[12]"), or the top ones when it is
+     * empty. POST: each name in "subcategoryList" becomes a sub category of "parentId".
+     */
+    private fun courseCategories(request: RecordedRequest): MockResponse = synchronized(store) {
+        if (request.method == "GET") {
+            val ids = query(request, "categoryIds").orEmpty().trim('[', ']').split(',').mapNotNull { it.trim().toIntOrNull() }
+            val found = store.courseCategories.filter {
+                val parent = it.get("parentId")?.takeUnless { p -> p.isJsonNull }?.asInt
+                if (ids.isEmpty()) parent == null else parent in ids
+            }
+            return ok(JsonObject().apply {
+                add("data", JsonObject().apply { add("categories", com.google.gson.JsonArray().apply { found.forEach { add(it.deepCopy()) } }) })
+            })
+        }
+        val params = body(request)
+        val parentId = params.get("parentId").asInt
+        val made = params.getAsJsonArray("subcategoryList")?.map { name ->
+            JsonObject().apply {
+                addProperty("id", store.courseCategories.size + 1)
+                addProperty("name", name.asString)
+                addProperty("parentId", parentId)
+            }.also { store.courseCategories.add(it) }
+        } ?: return error(400, "Sub category names are required", false)
+        ok(JsonObject().apply {
+            add("data", JsonObject().apply { add("list", com.google.gson.JsonArray().apply { made.forEach { add(it.deepCopy()) } }) })
+        })
+    }
+
+    private fun nameIds(list: List<JsonObject>) = ok(JsonObject().apply {
+        add("data", JsonObject().apply { add("list", com.google.gson.JsonArray().apply { list.forEach { add(it.deepCopy()) } }) })
+    })
+
+    /** POST keeps a new class slot under a new classId; PUT merges what is sent into the slot with that classId. */
+    private fun saveClass(request: RecordedRequest): MockResponse = synchronized(store) {
+        val params = body(request)
+        if (request.method == "POST") {
+            store.classes.add(params.deepCopy().apply { addProperty("classId", store.classes.size + 1) })
+            return message("Class added")
+        }
+        val saved = store.classes.firstOrNull { it.get("classId").asInt == params.get("classId").asInt }
+            ?: return error(404, "No class", false)
+        params.entrySet().forEach { (key, value) -> saved.add(key, value) }
+        message("Class updated")
+    }
+
+    /**
+     * A course's faculties: GET a page (searched by name); POST "tutorContacts" adds each as an active
+     * faculty; POST .../status with "userIds" sets each one's "active".
+     */
+    private fun courseFaculties(request: RecordedRequest, courseId: Int, status: Boolean): MockResponse = synchronized(store) {
+        val faculties = store.courseFaculties.getOrPut(courseId) { mutableListOf() }
+        when {
+            request.method == "GET" -> {
+                val search = query(request, "search")?.lowercase()
+                val found = faculties.filter { search == null || it.get("name").asString.lowercase().contains(search) }
+                val page = found.drop(query(request, "offset")?.toInt() ?: 0).take(query(request, "limit")?.toInt() ?: 20)
+                ok(JsonObject().apply {
+                    add("data", JsonObject().apply {
+                        add("faculties", JsonObject().apply {
+                            add("facultiesInfo", com.google.gson.JsonArray().apply { page.forEach { add(it.deepCopy()) } })
+                            addProperty("totalCount", found.size)
+                        })
+                    })
+                })
+            }
+            status -> {
+                body(request).getAsJsonArray("userIds").map { it.asJsonObject }.forEach { change ->
+                    faculties.firstOrNull { it.get("id").asInt == change.get("id").asInt }?.add("active", change.get("active"))
+                }
+                message("Faculty status updated")
+            }
+            else -> {
+                val added = body(request).getAsJsonArray("tutorContacts").map { contact ->
+                    contact.asJsonObject.deepCopy().apply {
+                        addProperty("id", 1000 + store.courseFaculties.values.sumOf { it.size })
+                        addProperty("active", 1)
+                    }.also { faculties.add(it) }
+                }
+                ok(JsonObject().apply {
+                    add("data", com.google.gson.JsonArray().apply { added.forEach { add(it.deepCopy()) } })
+                    addProperty("message", "Faculties added")
+                })
+            }
+        }
+    }
+
+    /** A tag's posters in the order stored, a page at a time. */
+    private fun posterPage(request: RecordedRequest): MockResponse = synchronized(store) {
+        val tagId = query(request, "tagId")?.toInt()
+        val page = store.posters.filter { p -> p.getAsJsonArray("tagIds")?.any { it.asInt == tagId } == true }
+            .drop(query(request, "offset")?.toInt() ?: 0).take(query(request, "limit")?.toInt() ?: 20)
+        ok(JsonObject().apply { add("data", com.google.gson.JsonArray().apply { page.forEach { add(it.deepCopy()) } }) })
+    }
+
+    /** A batch's (mode 1) or course's (mode 2) announcements, newest first, a page at a time, with the batch's student count. */
+    private fun announcementList(request: RecordedRequest): MockResponse {
+        val id = query(request, "id")?.toInt()
+        val mode = query(request, "mode")?.toInt() ?: 1
+        val search = query(request, "search")?.lowercase()
+        val limit = query(request, "limit")?.toInt() ?: 10
+        val offset = query(request, "offset")?.toInt() ?: 0
+        return synchronized(store) {
+            val page = store.announcements.filter {
+                it.get("targetId")?.asInt == id && it.get("mode")?.asInt == mode &&
+                    (search == null || it.get("description")?.asString?.lowercase()?.contains(search) == true)
+            }.sortedByDescending { it.get("time").asString }.drop(offset).take(limit).map { it.deepCopy() }
+            val students = store.batches.firstOrNull { it.get("id")?.asInt == id }?.getAsJsonArray("members")?.size() ?: 0
+            ok(JsonObject().apply {
+                add("data", JsonObject().apply {
+                    add("announcementData", com.google.gson.JsonArray().apply { page.forEach { add(it) } })
+                    addProperty("totalStudentsInBatch", students)
+                })
+            })
+        }
+    }
+
+    /** Keeps a new announcement by the session's user, stamped now; an empty message is refused. */
+    private fun createAnnouncement(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val text = params.get("description")?.takeUnless { it.isJsonNull }?.asString
+        if (text.isNullOrBlank()) return error(400, "Message is required", false)
+        synchronized(store) {
+            val format = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US)
+                .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+            store.announcements.add(params.deepCopy().apply {
+                addProperty("id", store.announcements.size + 1)
+                addProperty("tutorName", store.userById(session.userId)?.profile?.get("name")?.asString ?: "")
+                if (!has("time")) addProperty("time", format.format(java.util.Date()))
+                addProperty("status", 1)
+            })
+        }
+        return message("Announcement sent")
+    }
+
+    /** A student's answer: accepted announcements become sent (1), rejected ones 2; toDelete 1 removes it. */
+    private fun respondToAnnouncement(params: JsonObject): MockResponse = synchronized(store) {
+        val id = params.get("announcementId").asInt
+        val item = store.announcements.firstOrNull { it.get("id").asInt == id } ?: return error(404, "No announcement", false)
+        if (params.get("toDelete")?.asInt == 1) store.announcements.remove(item)
+        else item.addProperty("status", if (params.get("accept")?.asInt == 1) 1 else 2)
+        message("Answer saved")
+    }
 
     /** Keeps a new resource tag; a blank name is refused. */
     private fun addResourceTag(params: JsonObject): MockResponse {

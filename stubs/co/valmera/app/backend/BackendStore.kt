@@ -114,6 +114,20 @@ class BackendStore {
     }
 
     // ---- core ----
+    /** Course categories ("id", "name", "parentId": null for a top category). */
+    val courseCategories = mutableListOf<JsonObject>()
+    /** Per batch id: its subjects and faculties ("id", "name"); the class slots added ("classId" and what was sent). */
+    val batchSubjects = mutableMapOf<Int, MutableList<JsonObject>>()
+    val batchFaculties = mutableMapOf<String, MutableList<JsonObject>>()
+    val classes = mutableListOf<JsonObject>()
+    /** Per course id, its faculties ("id", "name", "mobile", "email", "active"). */
+    val courseFaculties = mutableMapOf<Int, MutableList<JsonObject>>()
+    /** Marketing posters ("id", "title", "imageUrl", "tagIds"), their tags ("id", "displayName") and the exports made (user id, poster id). */
+    val posters = mutableListOf<JsonObject>()
+    val posterTags = mutableListOf<JsonObject>()
+    val posterExports = mutableListOf<Pair<Int, Int>>()
+    /** Announcements ("id", "mode" 1 batch / 2 course, "targetId", "description", "tutorName", "time", "status"). */
+    val announcements = mutableListOf<JsonObject>()
     /** Per user, the notification switches last saved ("email", "sms", "isGroupStudyEnabled"). */
     val notificationSettings = mutableMapOf<Int, JsonObject>()
 

@@ -15,6 +15,18 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
 
     // ---- core ----
 
+    fun inject(activity: subcategory.SubCategoryActivity) {
+        activity.presenter = subcategory.SubCategoryPresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
+        )
+    }
+
+    fun inject(activity: co.valmera.app.ui.tutor.createclass.CreateClassActivity) {
+        activity.presenter = ixdetia.presenter.IxdeTiaPresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
+        )
+    }
+
     private fun webViewPresenter() = app.di.webview.WebViewPresenterFactory.create(
         appComponent.dataManagerProvider, appComponent.schedulerProvider, appComponent.disposableProvider
     ).get()

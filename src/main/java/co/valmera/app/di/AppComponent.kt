@@ -103,6 +103,17 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- core ----
+        faculty.FacultyViewModel::class.java to Provider { faculty.FacultyViewModel(basePresenter2Provider.get(), dataManager()) },
+        posters.PosterListViewModel::class.java to Provider {
+            posters.PosterListViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
+        announcements.AnnouncementHistoryViewModel::class.java to Provider {
+            announcements.AnnouncementHistoryViewModel(
+                dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get(), application
+            )
+        },
         app.di.presenter.FreeTestEditViewModel::class.java to app.di.presenter.ChatListPresenterFactory.create(
             dataManagerProvider, disposableProvider, schedulerProvider, basePresenter2Provider, applicationProvider
         ),

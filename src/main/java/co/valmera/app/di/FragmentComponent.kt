@@ -18,6 +18,8 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
     }
 
     // ---- core ----
+    /** AnnouncementHistoryFragment takes its view model from viewModelFactory; nothing else to set. */
+    fun inject(fragment: announcements.AnnouncementHistoryFragment) {}
 
     // ---- login ----
 

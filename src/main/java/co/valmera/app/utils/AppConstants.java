@@ -197,4 +197,28 @@ public final class AppConstants {
             return value;
         }
     }
+
+    /** Which screen a help video is made for. */
+    public enum HelpVideoType {
+        MAKE_ANNOUNCEMENT("make_announcement"),
+        ADD_BATCH_MATERIAL("add_batch_material"),
+        ADD_TIMETABLE_EVENT("add_timetable_event");
+
+        private final String value;
+
+        HelpVideoType(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
+    /** How a store filter section lets options be chosen. */
+    public enum FilterType {
+        CHECK,
+        RADIO,
+        RANGE
+    }
 }

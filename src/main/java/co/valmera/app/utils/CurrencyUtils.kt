@@ -19,6 +19,13 @@ object CurrencyUtils {
         }
 
         fun format(amount: String?): String = formatPrice(amount)
+
+        /** A whole amount in the currency ("5000" with 0 digits becomes "₹5,000"). */
+        fun format(amount: String?, fractionDigits: Int): String =
+            NumberFormat.getCurrencyInstance(locale).apply {
+                minimumFractionDigits = fractionDigits
+                maximumFractionDigits = fractionDigits
+            }.format(amount?.toDoubleOrNull() ?: 0.0)
         /** "Ravi Kumar" becomes "RK": the first letters of the first two words, upper-cased. */
         fun getInitials(name: String): String =
             name.trim().split(Regex("\\s+")).filter { it.isNotEmpty() }.take(2)

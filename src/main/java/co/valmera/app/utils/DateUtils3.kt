@@ -77,6 +77,9 @@ object DateUtils3 {
     fun formatDate(date: String?): String? = changeFormat(date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", DISPLAY_DATE_FORMAT)
 
     @JvmStatic
+    fun formatDate(date: String?, fromFormat: String, toFormat: String): String? = changeFormat(date, fromFormat, toFormat)
+
+    @JvmStatic
     fun formatTestDateTime(date: String?, fromFormat: String, toFormat: String): String? = changeFormat(date, fromFormat, toFormat)
 
     @JvmStatic

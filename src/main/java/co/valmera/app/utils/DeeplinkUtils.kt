@@ -41,6 +41,11 @@ class DeeplinkUtils {
         val routes: MutableMap<String, Class<out Activity>> = mutableMapOf(
             "MM_LIVE" to co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity::class.java,
             "SCREEN_NOTIFICATIONS" to co.valmera.app.ui.common.notifications.recieve.NotificationPanelActivity::class.java,
+            "SCREEN_BATCH_ANNOUNCEMENTS" to announcements.AnnouncementsActivity::class.java,
+            "SCREEN_SUB_CATEGORIES" to subcategory.SubCategoryActivity::class.java,
+            "SCREEN_CREATE_CLASS" to co.valmera.app.ui.tutor.createclass.CreateClassActivity::class.java,
+            "SCREEN_COURSE_FACULTIES" to faculty.FacultiesActivity::class.java,
+            "SCREEN_MARKETING_POSTERS" to posters.PostersActivity::class.java,
             "SCREEN_RECOMMEND_RECEIPT" to
                 co.valmera.app.ui.common.videostore.recommendCourse.selectReceipt.RecommendReceiptActivity::class.java
         )
@@ -101,5 +106,12 @@ class DeeplinkUtils {
         @JvmStatic
         fun navigateToInternalWithDeepLink(context: Context?, deeplinkModel: DeeplinkModel?) =
             navigate(context, deeplinkModel, null)
+
+        /** Plays a help video: its link is opened by whatever app shows it. */
+        @JvmStatic
+        fun openHelpVideo(context: Context?, helpVideo: co.valmera.app.data.model.jwplayer.HelpVideoData?) {
+            val url = helpVideo?.videoUrl?.takeIf { it.isNotBlank() } ?: return
+            context?.startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)))
+        }
     }
 }

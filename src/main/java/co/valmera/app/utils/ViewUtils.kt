@@ -58,6 +58,10 @@ object ViewUtils {
     @JvmStatic
     fun isInvalidId(id: Int?): Boolean = !isValidId(id)
 
+    /** A class slot held once on a date rather than every week. */
+    @JvmStatic
+    fun isOneTimeClass(isOneTimeClass: Int?): Boolean = isOneTimeClass == AppConstants.YesNo.YES.value
+
     @JvmStatic
     fun isValid(id: Int?): Boolean = isValidId(id)
     fun isPositive(value: Int?): Boolean = value != null && value > 0

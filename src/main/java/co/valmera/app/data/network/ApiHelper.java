@@ -91,6 +91,45 @@ public interface ApiHelper {
     Observable<BaseResponseModel> doStudentBatchRequestApiCall(String accessToken, String batchCode, Integer studentId);
 
     // ---- core ----
+
+    /** Course categories (C32): those under the given parent ids ("[12]"; "" for the top ones), and new sub categories. */
+    Observable<co.valmera.app.data.model.videostore.category.CourseCategoriesResponse> getCourseCategories(
+            String accessToken, int type, String categoryIds);
+
+    Observable<co.valmera.app.data.model.videostore.category.CreateCategoryResponse> createCategory(String accessToken, JsonObject params);
+
+    /** Class slots (C23): a batch's subjects (of one tutor, or all with 0) and faculties; adding and changing a class. */
+    Observable<co.valmera.app.data.model.base.NameIdModel> fetchTutorSubjects(String accessToken, int tutorId, int batchId);
+
+    Observable<co.valmera.app.data.model.base.NameIdModel> fetchBatchFaculties(String accessToken, String batchId, int withOwner);
+
+    Observable<BaseResponseModel> addClass(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> updateClass(String accessToken, JsonObject params);
+    /** A course's faculties (C18), a page at a time, optionally searched; adding some; switching them on or off. */
+    Observable<co.valmera.app.data.model.videostore.overview.faculty.AllFacultiesResponseModel> getAllFaculties(
+            String accessToken, int courseId, int limit, int offset, String search);
+
+    Observable<co.valmera.app.data.model.videostore.overview.faculty.FacultyAddedResponseModel> addFacultyInCourse(
+            String accessToken, int courseId, JsonObject params);
+
+    Observable<BaseResponseModel> updateFacultyStatus(String accessToken, int courseId, JsonObject params);
+
+    /** Marketing posters (C24): a tag's posters a page at a time, the tags, and recording a poster's export. */
+    Observable<co.valmera.app.data.model.grow.posters.PostersModel> getPosters(String accessToken, int tagId, int limit, int offset);
+
+    Observable<co.valmera.app.data.model.grow.common.PosterFilterTagsResponseModel> getPosterFilterTags(String accessToken);
+
+    Observable<BaseResponseModel> captureTemplateExport(String accessToken, JsonObject params);
+    /** A batch's (mode 1) or course's (mode 2) announcements, a page at a time, optionally searched (C6). */
+    Observable<co.valmera.app.data.model.notices.history.NoticeHistoryModel> getAnnouncementList(
+            String accessToken, Integer id, int limit, int offset, String search, int mode);
+
+    /** A student's answer to an announcement (accept 1/0), or its removal (toDelete 1). */
+    Call<BaseResponseModel> updateDeleteAnnouncement(String accessToken, JsonObject params);
+
+    /** Sends a new announcement to a batch or course. */
+    Observable<BaseResponseModel> createAnnouncement(String accessToken, JsonObject params);
     Observable<co.valmera.app.data.model.freeresources.NewAddedTagModel> addResourceTag(String accessToken, JsonObject params);
 
     Observable<co.valmera.app.data.model.batch.BatchStudentsResponse> getBatchStudentsV2(String accessToken, String batchId, Integer page, int withCount);

@@ -79,6 +79,40 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     override fun acceptUpdatesForCourse(accessToken: String?, courseId: Int) = api.acceptCourseUpdates(accessToken, courseId)
 
     // ---- core ----
+
+    override fun getCourseCategories(accessToken: String?, type: Int, categoryIds: String?) =
+        api.courseCategories(accessToken, type, categoryIds)
+
+    override fun createCategory(accessToken: String?, params: JsonObject) = api.createCategory(accessToken, params)
+
+    override fun fetchTutorSubjects(accessToken: String?, tutorId: Int, batchId: Int) = api.batchSubjects(accessToken, batchId, tutorId)
+
+    override fun fetchBatchFaculties(accessToken: String?, batchId: String?, withOwner: Int) =
+        api.batchFaculties(accessToken, batchId, withOwner)
+
+    override fun addClass(accessToken: String?, params: JsonObject) = api.addClass(accessToken, params)
+
+    override fun updateClass(accessToken: String?, params: JsonObject) = api.updateClass(accessToken, params)
+    override fun getAllFaculties(accessToken: String?, courseId: Int, limit: Int, offset: Int, search: String?) =
+        api.allFaculties(accessToken, courseId, limit, offset, search)
+
+    override fun addFacultyInCourse(accessToken: String?, courseId: Int, params: JsonObject) =
+        api.addFacultyInCourse(accessToken, courseId, params)
+
+    override fun updateFacultyStatus(accessToken: String?, courseId: Int, params: JsonObject) =
+        api.updateFacultyStatus(accessToken, courseId, params)
+
+    override fun getPosters(accessToken: String?, tagId: Int, limit: Int, offset: Int) = api.posters(accessToken, tagId, limit, offset)
+
+    override fun getPosterFilterTags(accessToken: String?) = api.posterFilterTags(accessToken)
+
+    override fun captureTemplateExport(accessToken: String?, params: JsonObject) = api.captureTemplateExport(accessToken, params)
+    override fun getAnnouncementList(accessToken: String?, id: Int?, limit: Int, offset: Int, search: String?, mode: Int) =
+        api.announcements(accessToken, id, limit, offset, search, mode)
+
+    override fun updateDeleteAnnouncement(accessToken: String?, params: JsonObject) = api.updateDeleteAnnouncement(accessToken, params)
+
+    override fun createAnnouncement(accessToken: String?, params: JsonObject) = api.createAnnouncement(accessToken, params)
     override fun addResourceTag(accessToken: String?, params: JsonObject) = api.addResourceTag(accessToken, params)
 
     override fun getBatchStudentsV2(accessToken: String?, batchId: String?, page: Int?, withCount: Int) =

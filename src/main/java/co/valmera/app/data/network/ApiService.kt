@@ -135,6 +135,65 @@ interface ApiService {
     fun acceptCourseUpdates(@Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int): Observable<BaseResponseModel>
 
     // ---- core ----
+    @GET("v1/courses/categories")
+    fun courseCategories(
+        @Header(AUTH) accessToken: String?, @Query("type") type: Int, @Query("categoryIds") categoryIds: String?
+    ): Observable<co.valmera.app.data.model.videostore.category.CourseCategoriesResponse>
+
+    @POST("v1/courses/categories")
+    fun createCategory(
+        @Header(AUTH) accessToken: String?, @Body params: JsonObject
+    ): Observable<co.valmera.app.data.model.videostore.category.CreateCategoryResponse>
+    @GET("v1/batches/{id}/subjects")
+    fun batchSubjects(
+        @Header(AUTH) accessToken: String?, @Path("id") batchId: Int, @Query("tutorId") tutorId: Int
+    ): Observable<co.valmera.app.data.model.base.NameIdModel>
+
+    @GET("v1/batches/{id}/faculties")
+    fun batchFaculties(
+        @Header(AUTH) accessToken: String?, @Path("id") batchId: String?, @Query("withOwner") withOwner: Int
+    ): Observable<co.valmera.app.data.model.base.NameIdModel>
+
+    @POST("v1/classes")
+    fun addClass(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/classes")
+    fun updateClass(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+    @GET("v1/courses/{id}/faculties")
+    fun allFaculties(
+        @Header(AUTH) accessToken: String?, @Path("id") courseId: Int, @Query("limit") limit: Int,
+        @Query("offset") offset: Int, @Query("search") search: String?
+    ): Observable<co.valmera.app.data.model.videostore.overview.faculty.AllFacultiesResponseModel>
+
+    @POST("v1/courses/{id}/faculties")
+    fun addFacultyInCourse(
+        @Header(AUTH) accessToken: String?, @Path("id") courseId: Int, @Body params: JsonObject
+    ): Observable<co.valmera.app.data.model.videostore.overview.faculty.FacultyAddedResponseModel>
+
+    @POST("v1/courses/{id}/faculties/status")
+    fun updateFacultyStatus(@Header(AUTH) accessToken: String?, @Path("id") courseId: Int, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/marketing/posters")
+    fun posters(
+        @Header(AUTH) accessToken: String?, @Query("tagId") tagId: Int, @Query("limit") limit: Int, @Query("offset") offset: Int
+    ): Observable<co.valmera.app.data.model.grow.posters.PostersModel>
+
+    @GET("v1/marketing/tags")
+    fun posterFilterTags(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.grow.common.PosterFilterTagsResponseModel>
+
+    @POST("v1/marketing/exports")
+    fun captureTemplateExport(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+    @GET("v1/announcements")
+    fun announcements(
+        @Header(AUTH) accessToken: String?, @Query("id") id: Int?, @Query("limit") limit: Int, @Query("offset") offset: Int,
+        @Query("search") search: String?, @Query("mode") mode: Int
+    ): Observable<co.valmera.app.data.model.notices.history.NoticeHistoryModel>
+
+    @POST("v1/announcements/respond")
+    fun updateDeleteAnnouncement(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Call<BaseResponseModel>
+
+    @POST("v1/announcements")
+    fun createAnnouncement(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
     @POST("v1/resources/tags")
     fun addResourceTag(
         @Header(AUTH) accessToken: String?, @Body params: JsonObject

@@ -49,6 +49,10 @@ open class BasePresenter2 @Inject constructor(
 
     val compositeDisposable: gv.a_2 get() = disposables
 
+    fun compositeDisposable(): gv.a_2 = disposables
+
+    fun schedulerProvider(): SchedulerProvider = schedulerProvider
+
     private val loading = MutableLiveData<Boolean>()
     private val sessionEnd = MutableLiveData<Boolean>()
     private val events = MutableLiveData<Event>()

@@ -68,6 +68,37 @@ public interface FragmentViews extends BaseView {
         setupViews(view);
         onViewCreatedSetup(view);
         onViewReady(view);
+        onViewCreated(view);
+    }
+
+    /** The set-up hook most screens override: the view exists and the component has injected. */
+    default void onViewCreated(View view) {
+    }
+
+    /** A screen hands its root view over once inflated. */
+    default void attachView(ViewGroup view) {
+        parts().rootView = view;
+    }
+
+    /** Screens with a pull-to-refresh answer whether it is idle. */
+    default boolean isNotRefreshing() {
+        return true;
+    }
+
+    /** Loads the screen's data again (after a retry or a change elsewhere). */
+    default void reloadData() {
+    }
+
+    default void setRefreshing(boolean refreshing) {
+        if (refreshing) {
+            showLoading();
+        } else {
+            hideLoading();
+        }
+    }
+
+    default void requestPermissions(int requestCode, Permission... permissions) {
+        askPermissions(requestCode, permissions);
     }
 
     default BaseActivity getBaseActivity() {

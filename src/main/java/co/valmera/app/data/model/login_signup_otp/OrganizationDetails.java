@@ -193,4 +193,12 @@ public class OrganizationDetails {
     public Integer getRevolveTextStatus() {
         return revolveTextStatus;
     }
+
+    /** The kind of organisation the app is built for (6: a school, whose announcements are notices). */
+    @SerializedName("buildType")
+    private Integer buildType;
+
+    public Integer getBuildType() {
+        return buildType;
+    }
 }

@@ -1,0 +1,26 @@
+package syvotia
+
+import co.valmera.app.data.model.base.BaseResponseModel
+
+import com.google.gson.annotations.SerializedName as c_2
+
+/**
+ * Response wrapper. Both data and its list default to null when absent.
+ */
+class SyvoTiaModel : BaseResponseModel() {
+    @c_2("data")
+    val data: ListDataModel? = null
+
+    class ListDataModel(
+        @c_2("list")
+        val list: ArrayList<CarouselText1CardViewHolder>? = null
+    ) {
+        override fun toString(): String {
+            return "ListDataModel(data=$list)"
+        }
+    }
+
+    override fun toString(): String {
+        return "SyvoTiaModel(data=$data)"
+    }
+}

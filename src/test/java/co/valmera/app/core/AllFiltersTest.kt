@@ -1,0 +1,39 @@
+package co.valmera.app.core
+
+import android.content.Intent
+import android.widget.CheckBox
+import co.valmera.app.screens1.find
+import co.valmera.app.screens1.laidOut
+import co.valmera.app.ui.common.videostore.syvotia.allfilters.AllFiltersActivity
+import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AllFiltersTest {
+
+    @Test
+    fun c34_filtersChosenInTheSheetComeBackWithApply() {
+        val filters = """{"data":{"list":[
+            {"title":"Language","type":"check","totalCount":2,"options":[{"id":1,"name":"Hindi"},{"id":2,"name":"English"}]},
+            {"title":"Price","type":"range","totalCount":1,"options":[{"id":9,"name":"100,5000"}]}]}}"""
+        val intent = Intent(RuntimeEnvironment.getApplication(), AllFiltersActivity::class.java)
+            .putExtra(AllFiltersActivity.EXTRA_FILTERS, filters)
+        val screen = Robolectric.buildActivity(AllFiltersActivity::class.java, intent).setup().get()
+        val sections = screen.list.laidOut()
+        sections.getChildAt(0).find<CheckBox>()[1].performClick()
+        // the price slider's thumbs start at the limits of "100,5000"; a start past the top is kept within it
+        sections.getChildAt(1).find<CrystalRangeSeekbar>().single().setMinStartValue(500f).setMaxStartValue(9000f).apply()
+        screen.findViewById<android.widget.Button>(co.valmera.app.R.id.btn_send).performClick()
+
+        val result = shadowOf(screen).resultIntent.getStringExtra(AllFiltersActivity.EXTRA_FILTERS)!!
+        val chosen = com.google.gson.JsonParser.parseString(result).asJsonArray
+        assertEquals(setOf("2"), chosen[0].asJsonObject.getAsJsonObject("selectedItems").keySet())
+        assertEquals(listOf(500, 5000), listOf("selectedMin", "selectedMax").map { chosen[1].asJsonObject.get(it).asInt })
+    }
+}
