@@ -202,4 +202,12 @@ public class OrganizationDetails {
     public Integer getIsGenericShare() {
         return isGenericShare;
     }
+
+    /** The kind of organisation the app is built for (6: a school, whose announcements are notices). */
+    @SerializedName("buildType")
+    private Integer buildType;
+
+    public Integer getBuildType() {
+        return buildType;
+    }
 }

@@ -167,7 +167,7 @@ class AnnouncementHistoryViewModel @Inject constructor(
                             _actionResult.value = Resource.success(true)
                         } else {
                             val error = RetrofitException.httpError(
-                                response.raw().request().url().toString(),
+                                response.raw().request.url.toString(),
                                 response,
                                 null
                             )

@@ -25,7 +25,7 @@ class IxdeTiaPresenter @Inject constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable
-) : BasePresenter(dataManager, schedulerProvider, compositeDisposable), IxdeTiaContract {
+) : BasePresenter<IxdeTiaView>(dataManager, schedulerProvider, compositeDisposable), IxdeTiaContract {
 
     private var subjects = ArrayList<NameId>()
     private var faculties = ArrayList<NameId>()
@@ -34,7 +34,7 @@ class IxdeTiaPresenter @Inject constructor(
     private var subject: NameId? = null
     private var faculty: NameId? = null
 
-    companion object
+    companion object {}
 
     override fun getStartTime(): String {
         return startTime

@@ -126,11 +126,11 @@ class SyvoTiaItemAdapter(
             maxValue = list[1].toInt()
         }
         rangeHolder.rangeSlider.apply {
-            V(minValue)
-            S(maxValue)
-            T(rangeMin)
-            Q(rangeMax)
-            this.d()
+            setMinValue(minValue.toFloat())
+            setMaxValue(maxValue.toFloat())
+            setMinStartValue(rangeMin.toFloat())
+            setMaxStartValue(rangeMax.toFloat())
+            this.apply()
         }
         // Reports the selected values together with this row's limits so the parent can store all
         // four.

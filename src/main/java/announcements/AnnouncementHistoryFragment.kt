@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import calendar.CalendarDayListener
+import listeners.CalendarDayListener
 import co.valmera.app.ValmeraApplication
 import co.valmera.app.R
 import co.valmera.app.data.analytics.webengage.WebEngageCentrailzedEvents
@@ -117,7 +117,7 @@ class AnnouncementHistoryFragment : BaseFragment(), CalendarDayListener, NoticeH
     private fun setupHelpVideoButton() {
         // The first help video of the announcement type is used. If none matches, any earlier
         // helpVideoData is kept.
-        viewModel.helpVideo?.find { it?.type == AppConstants.HelpVideoType.MAKE_ANNOUNCEMENT.value }?.let { helpVideoDetails ->
+        viewModel.helpVideo?.filterIsInstance<HelpVideoData>()?.find { it.type == AppConstants.HelpVideoType.MAKE_ANNOUNCEMENT.value }?.let { helpVideoDetails ->
             helpVideoData = helpVideoDetails
         }
         // The help button is shown only to tutors and only when a matching video exists.
@@ -151,10 +151,10 @@ class AnnouncementHistoryFragment : BaseFragment(), CalendarDayListener, NoticeH
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ s ->
                 if (s.isNullOrEmpty() || s.trim { it <= ' ' }.isEmpty()) {
-                    viewModel.setFilterQuery(null)
+                    viewModel.filterQuery = null
 
                 } else {
-                    viewModel.setFilterQuery(s.trim { it <= ' ' })
+                    viewModel.filterQuery = s.trim { it <= ' ' }
                 }
                 updateList()
             }, { it.printStackTrace() })
@@ -436,9 +436,9 @@ class AnnouncementHistoryFragment : BaseFragment(), CalendarDayListener, NoticeH
                 }
                 override fun onCancel(position: Int) { }
             },
-            addCancelBtn = true,
-            btnCancelText = getString(R.string.cancel_caps),
-            showOnlyCancel = true
+            showCancel = true,
+            cancelText = getString(R.string.cancel_caps),
+            cancelable = true
         )
 
         if (ViewUtils.isTrue(listener?.canCreate())) {

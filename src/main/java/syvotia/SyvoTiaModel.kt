@@ -2,7 +2,7 @@ package syvotia
 
 import co.valmera.app.data.model.base.BaseResponseModel
 
-import sq.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Response wrapper. Both data and its list default to null when absent.

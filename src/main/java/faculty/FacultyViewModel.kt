@@ -76,7 +76,7 @@ class FacultyViewModel @Inject constructor(private val base: BasePresenter2, pri
     fun buildTutorContactsJson(selectedContacts: ArrayList<ContactModel?>): JsonObject {
         val root: JsonObject = JsonObject()
         val arr: JsonArray = JsonArray()
-        val iterator: java.util.Iterator<*> = selectedContacts.iterator()
+        val iterator: Iterator<*> = selectedContacts.iterator()
 
         while (iterator.hasNext()) {
             // Entries must be non-null; a null element makes this cast throw.
@@ -108,7 +108,7 @@ class FacultyViewModel @Inject constructor(private val base: BasePresenter2, pri
     fun buildUserIdsJson(selectedFaculties: ArrayList<UpdateFacultyModel?>): JsonObject {
         val root: JsonObject = JsonObject()
         var arr: JsonArray = JsonArray()
-        val iterator: java.util.Iterator<*> = selectedFaculties.iterator()
+        val iterator: Iterator<*> = selectedFaculties.iterator()
 
         while (iterator.hasNext()) {
             // As above, a null entry makes this cast throw.
