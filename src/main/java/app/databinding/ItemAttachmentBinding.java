@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -26,11 +27,24 @@ public final class ItemAttachmentBinding implements ViewBinding {
   @NonNull
   public final ProgressBar progressBar;
 
+  @NonNull
+  public final TextView fileName;
+
+  @NonNull
+  public final TextView fileOwner;
+
+  @NonNull
+  public final ImageView optionsIcon;
+
   private ItemAttachmentBinding(@NonNull LinearLayout rootView, @NonNull ImageView fileIcon,
-      @NonNull ProgressBar progressBar) {
+      @NonNull ProgressBar progressBar, @NonNull TextView fileName, @NonNull TextView fileOwner,
+      @NonNull ImageView optionsIcon) {
     this.rootView = rootView;
     this.fileIcon = fileIcon;
     this.progressBar = progressBar;
+    this.fileName = fileName;
+    this.fileOwner = fileOwner;
+    this.optionsIcon = optionsIcon;
   }
 
   @Override
@@ -72,7 +86,26 @@ public final class ItemAttachmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemAttachmentBinding((LinearLayout) rootView, fileIcon, progressBar);
+      id = R.id.fileName;
+      TextView fileName = ViewBindings.findChildViewById(rootView, id);
+      if (fileName == null) {
+        break missingId;
+      }
+
+      id = R.id.fileOwner;
+      TextView fileOwner = ViewBindings.findChildViewById(rootView, id);
+      if (fileOwner == null) {
+        break missingId;
+      }
+
+      id = R.id.optionsIcon;
+      ImageView optionsIcon = ViewBindings.findChildViewById(rootView, id);
+      if (optionsIcon == null) {
+        break missingId;
+      }
+
+      return new ItemAttachmentBinding((LinearLayout) rootView, fileIcon, progressBar, fileName, fileOwner,
+          optionsIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -113,6 +113,13 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             path == "/v1/addresses" || segments.size == 3 && segments[1] == "addresses" -> addresses(session, request, segments)
             // ---- screens2 ----
+            request.method == "POST" && segments.size == 4 && segments[1] == "batches" && segments[3] == "material" ->
+                batchStudyMaterial(session, segments[2], body(request))
+            request.method == "POST" && path.startsWith("/v1/folders/attachments") -> folderAttachments(session, path, body(request))
+            request.method == "PUT" && segments.size == 4 && segments[1] == "attachments" && segments[3] == "name" ->
+                renameAttachment(segments[2].toInt(), body(request))
+            request.method == "POST" && path == "/v1/files" -> uploadFile(request)
+            request.method == "POST" && path == "/v1/folders" -> saveFolder(session, body(request))
             request.method == "GET" && path == "/v1/notifications" -> notifications(session, request)
             request.method == "GET" && path == "/v1/youtube/videos" -> ok(JsonObject().apply {
                 add("data", JsonObject().apply {
@@ -686,6 +693,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             add("data", JsonObject().apply {
                 addProperty("foldersCount", folder.getAsJsonArray("folders")?.size() ?: 0)
                 addProperty("attachmentsCount", folder.getAsJsonArray("attachments")?.size() ?: 0)
+                add("folders", folder.getAsJsonArray("folders") ?: com.google.gson.JsonArray())
+                add("attachments", folder.getAsJsonArray("attachments") ?: com.google.gson.JsonArray())
             })
         })
     }
@@ -839,6 +848,80 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens2 ----
+
+    /** A batch's external study-material link (B6): kept per batch code, with who set it; "" removes it. */
+    private fun batchStudyMaterial(session: BackendStore.Session, batchCode: String, params: JsonObject): MockResponse {
+        val url = params.get("batchStudyMaterialUrl")?.asString.orEmpty()
+        synchronized(store) {
+            if (url.isEmpty()) store.batchStudyMaterial.remove(batchCode)
+            else store.batchStudyMaterial[batchCode] = JsonObject().apply {
+                addProperty("batchStudyMaterialUrl", url)
+                addProperty("name", url)
+                addProperty("createdByName", store.users.firstOrNull { it.profile.get("id").asInt == session.userId }?.profile?.get("name")?.asString)
+            }
+        }
+        return message("Done")
+    }
+
+    /** Files added to ("documents") or removed from ("documentsIdColl", .../delete) a study-material folder (B6). */
+    private fun folderAttachments(session: BackendStore.Session, path: String, params: JsonObject): MockResponse {
+        synchronized(store) {
+            val folder = store.folders.getOrPut(params.get("folderId").asInt) { JsonObject() }
+            val files = folder.getAsJsonArray("attachments") ?: com.google.gson.JsonArray().also { folder.add("attachments", it) }
+            if (path.endsWith("/delete")) {
+                val gone = params.getAsJsonArray("documentsIdColl").map { it.asInt }
+                files.removeAll { it.asJsonObject.get("id").asInt in gone }
+            } else params.getAsJsonArray("documents").forEach {
+                files.add(it.asJsonObject.deepCopy().apply { addProperty("id", ++store.lastFreeResFileId) })
+            }
+        }
+        return message("Done")
+    }
+
+    /** A new study-material folder (B6) inside "parentFolderId", or with "id" that folder renamed; with its creator's name. */
+    private fun saveFolder(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val name = params.get("name")?.asString?.takeIf { it.isNotBlank() } ?: return error(400, "Name required", false)
+        synchronized(store) {
+            val lists = store.folders.values.mapNotNull { it.getAsJsonArray("folders") }
+            params.get("id")?.asInt?.let { id ->
+                val folder = lists.flatten().map { it.asJsonObject }.firstOrNull { it.get("id").asInt == id } ?: return error(404, "No folder", false)
+                folder.addProperty("name", name)
+                return message("Folder renamed")
+            }
+            val parent = store.folders.getOrPut(params.get("parentFolderId")?.asInt ?: 0) { JsonObject() }
+            val siblings = parent.getAsJsonArray("folders") ?: com.google.gson.JsonArray().also { parent.add("folders", it) }
+            siblings.add(JsonObject().apply {
+                addProperty("id", 1 + (store.folders.keys + lists.flatten().map { it.asJsonObject.get("id").asInt }).max())
+                addProperty("name", name)
+                addProperty("createdByName", store.users.firstOrNull { it.profile.get("id").asInt == session.userId }?.profile?.get("name")?.asString)
+            })
+        }
+        return message("Folder created")
+    }
+
+    /** Renames a study-material file (B6), wherever its folder is kept. */
+    private fun renameAttachment(id: Int, params: JsonObject): MockResponse {
+        val name = params.get("name")?.asString?.takeIf { it.isNotBlank() } ?: return error(400, "Name required", false)
+        val file = synchronized(store) {
+            (store.folders.values + store.freeResFolders.values).flatMap { it.getAsJsonArray("attachments")?.toList().orEmpty() }
+                .map { it.asJsonObject }.firstOrNull { it.get("id").asInt == id }?.also { it.addProperty("fileName", name) }
+        } ?: return error(404, "No file", false)
+        return message("Renamed to ${file.get("fileName").asString}")
+    }
+
+    /** A file uploaded from the device (B6): its bytes are kept and its name, format and URL sent back. */
+    private fun uploadFile(request: RecordedRequest): MockResponse {
+        val bytes = request.body.readByteArray()
+        val name = Regex("filename=\"([^\"]*)\"").find(String(bytes, Charsets.ISO_8859_1))?.groupValues?.get(1) ?: "file"
+        val id = synchronized(store) { store.uploads.add(bytes); store.uploads.size }
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                addProperty("fileName", name)
+                addProperty("format", name.substringAfterLast('.', ""))
+                addProperty("url", "${request.requestUrl!!.newBuilder().encodedPath("/files/$id/$name").query(null).build()}")
+            })
+        })
+    }
 
     /** The user's notifications (C25) of the type asked (all without one), newest first, a page (limit, offset) at a time, and whether more follow. */
     private fun notifications(session: BackendStore.Session, request: RecordedRequest): MockResponse {

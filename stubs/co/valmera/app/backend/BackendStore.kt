@@ -159,6 +159,12 @@ class BackendStore {
 
     // ---- screens2 ----
 
+    /** Per batch code, its external study-material link ("batchStudyMaterialUrl", "name", "createdByName"). */
+    val batchStudyMaterial = mutableMapOf<String, JsonObject>()
+
+    /** Files uploaded from devices, in order (a file's id is its place, from 1). */
+    val uploads = mutableListOf<ByteArray>()
+
     /** Per user, the notifications sent to them ("id", "type", "title", "message"), oldest first. */
     val notifications = mutableMapOf<Int, MutableList<JsonObject>>()
 

@@ -81,6 +81,9 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
 
     // ---- screens2 ----
 
+    /** StudyMaterialFragment (B6) takes its view model from vmFactory; nothing else to set. */
+    fun inject(fragment: app.folders.adapter.StudyMaterialFragment) {}
+
     fun inject(activity: co.valmera.app.ui.common.notifications.recieve.NotificationPanelActivity) {
         notifications.NotificationPanelInjector.injectPresenter(activity, notifications.NotificationPresenterFactory.newInstance(
             appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()

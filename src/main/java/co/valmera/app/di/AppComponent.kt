@@ -153,6 +153,11 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- screens2 ----
+        app.folders.adapter.StudyMaterialViewModel::class.java to Provider {
+            app.folders.adapter.StudyMaterialViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
         resources.youtube.AddResourceViewModel::class.java to Provider {
             resources.youtube.AddResourceViewModel(
                 dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()

@@ -82,6 +82,23 @@ public final class AppConstants {
         }
     }
 
+    /** The orders a study-material list can be sorted in, as the server names them. */
+    public enum SortOption {
+        CREATED_AT("createdAt"),
+        NAME("name"),
+        TITLE("title");
+
+        private final String value;
+
+        SortOption(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
     /** The resource type a YouTube video is added as. */
     public enum YoutubeType {
         YOUTUBE_HOSTED("youtube"),

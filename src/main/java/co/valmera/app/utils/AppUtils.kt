@@ -62,4 +62,23 @@ object AppUtils {
         dataManager.clear()
         dataManager.setCurrentUserLoggedInMode(AppConstants.LoggedInMode.MODE_LOGGED_OUT.type)
     }
+
+    private var progressDialog: android.app.Dialog? = null
+
+    /** One app-wide "please wait" dialog: shown over the given screen until hideProgressDialog. */
+    @JvmStatic
+    fun showProgressDialog(context: Context) {
+        if (progressDialog?.isShowing == true) return
+        progressDialog = android.app.Dialog(context).apply {
+            setCancelable(false)
+            setContentView(android.widget.ProgressBar(context))
+            show()
+        }
+    }
+
+    @JvmStatic
+    fun hideProgressDialog() {
+        progressDialog?.takeIf { it.isShowing }?.dismiss()
+        progressDialog = null
+    }
 }

@@ -250,6 +250,9 @@ object ViewUtils {
     /** A 0/1 org flag that is on. */
     @JvmStatic
     fun isEnabled(value: Int?): Boolean = value == AppConstants.YesNo.YES.value
+
+    @JvmStatic
+    fun isEnabled(value: Boolean?): Boolean = value == true
     /** The picture at url, or placeholder when there is none. */
     @JvmStatic
     fun setImage(view: ImageView?, url: String?, placeholder: Drawable?) = loadImageWithPlaceholder(view, url, placeholder)

@@ -243,6 +243,22 @@ public interface ApiHelper {
 
     // ---- screens2 ----
 
+    /** B6 study material: a batch's external link; files added to, removed from and renamed in a batch's folders. */
+    Observable<BaseResponseModel> postStudyMaterial(String accessToken, String batchCode, JsonObject params);
+
+    Observable<BaseResponseModel> addAttachmentInBatchFolder(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> deleteAttachmentInBatchResFolder(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> renameStudyMaterialAttachment(String accessToken, int attachmentId, JsonObject params);
+
+    /** Creates a study-material folder (B6) in "parentFolderId", or with "id" renames that folder. */
+    Observable<BaseResponseModel> saveStudyMaterialFolder(String accessToken, JsonObject params);
+
+    /** Uploads one file from the device (B6); the answer holds its "url". */
+    Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.notices.history.Attachment>> uploadFile(
+            String accessToken, java.io.File file);
+
     /** The user's notifications (C25), a page at a time. */
     Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.notifications.NotificationResponse>> getNotifications(
             String accessToken, int limit, int offset, String type);

@@ -249,6 +249,25 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- screens2 ----
 
+    override fun postStudyMaterial(accessToken: String?, batchCode: String?, params: JsonObject?) =
+        api.postBatchStudyMaterial(accessToken, batchCode, params)
+
+    override fun addAttachmentInBatchFolder(accessToken: String?, params: JsonObject?) = api.addFolderAttachments(accessToken, params)
+
+    override fun deleteAttachmentInBatchResFolder(accessToken: String?, params: JsonObject?) =
+        api.deleteFolderAttachments(accessToken, params)
+
+    override fun renameStudyMaterialAttachment(accessToken: String?, attachmentId: Int, params: JsonObject?) =
+        api.renameAttachment(accessToken, attachmentId, params)
+
+    override fun saveStudyMaterialFolder(accessToken: String?, params: JsonObject?) = api.saveFolder(accessToken, params)
+
+    override fun uploadFile(accessToken: String?, file: java.io.File) = api.uploadFile(
+        accessToken, okhttp3.MultipartBody.Part.createFormData(
+            "file", file.name, okhttp3.RequestBody.create(null, file)
+        )
+    )
+
     override fun getNotifications(accessToken: String?, limit: Int, offset: Int, type: String?) =
         api.listNotifications(accessToken, limit, offset, type)
 

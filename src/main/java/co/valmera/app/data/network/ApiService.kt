@@ -404,6 +404,31 @@ interface ApiService {
 
     // ---- screens2 ----
 
+    @POST("v1/batches/{batchCode}/material")
+    fun postBatchStudyMaterial(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Body params: JsonObject?
+    ): Observable<BaseResponseModel>
+
+    @POST("v1/folders/attachments")
+    fun addFolderAttachments(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @POST("v1/folders/attachments/delete")
+    fun deleteFolderAttachments(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @POST("v1/folders")
+    fun saveFolder(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/attachments/{id}/name")
+    fun renameAttachment(
+        @Header(AUTH) accessToken: String?, @Path("id") attachmentId: Int, @Body params: JsonObject?
+    ): Observable<BaseResponseModel>
+
+    @retrofit2.http.Multipart
+    @POST("v1/files")
+    fun uploadFile(
+        @Header(AUTH) accessToken: String?, @retrofit2.http.Part file: okhttp3.MultipartBody.Part
+    ): Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.notices.history.Attachment>>
+
     @GET("v1/notifications")
     fun listNotifications(
         @Header(AUTH) accessToken: String?, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("type") type: String?

@@ -19,5 +19,14 @@ public class MultilevelFolderResponse {
 
         @SerializedName("attachmentsCount")
         public int attachmentsCount;
+
+        @SerializedName("folders")
+        public java.util.ArrayList<FolderModel> folders;
+
+        @SerializedName("attachments")
+        public java.util.ArrayList<co.valmera.app.data.model.notices.history.Attachment> attachments;
+
+        @SerializedName("studyMaterialUrl")
+        public StudyMaterialModel studyMaterialUrl;
     }
 }

@@ -21,6 +21,13 @@ public class BatchList implements Serializable {
 
     private boolean isSelected;
 
+    @SerializedName("ownerId")
+    private int ownerId;
+
+    public int getOwnerId() {
+        return ownerId;
+    }
+
     public String getBatchId() {
         return batchId;
     }

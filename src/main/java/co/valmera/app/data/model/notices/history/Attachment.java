@@ -29,6 +29,12 @@ public class Attachment implements Serializable {
 
     private String localPath;
 
+    @SerializedName("createdByName")
+    private String createdByName;
+
+    /** Upload state of a picked file: 2 when its upload failed. */
+    private int isUploaded;
+
     private transient Uri pathUri;
 
     public Attachment() {
@@ -106,5 +112,21 @@ public class Attachment implements Serializable {
 
     public void setPublic_id(String public_id) {
         this.public_id = public_id;
+    }
+
+    public String getCreatedByName() {
+        return createdByName;
+    }
+
+    public void setCreatedByName(String createdByName) {
+        this.createdByName = createdByName;
+    }
+
+    public int getIsUploaded() {
+        return isUploaded;
+    }
+
+    public void setIsUploaded(int isUploaded) {
+        this.isUploaded = isUploaded;
     }
 }

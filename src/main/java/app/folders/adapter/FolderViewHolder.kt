@@ -25,7 +25,7 @@ class FolderViewHolder(
     fun bind(folderModel: FolderModel, highlightText: String?, showMenu: Boolean) {
         // Tags are shown only when the listener reports the menu as visible, independent of
         // showMenu.
-        binding.tagsLayout.visibility = ViewUtils.toVisibility(listener?.isMenuVisible())
+        binding.tagsLayout.visibility = ViewUtils.toVisibility(listener?.isFilterVisible())
         binding.tags.text = TagUtils.formatTags(folderModel.tags)
         binding.folderOwner.text =
             binding.root.context.getString(R.string.by_person, folderModel.createdByName)

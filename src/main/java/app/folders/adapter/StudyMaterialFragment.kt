@@ -52,7 +52,7 @@ import co.valmera.app.utils.FileUtils
 import co.valmera.app.utils.TagUtils
 import app.databinding.AddFolderBinding
 import app.databinding.CommonSearchViewBinding
-import databinding.FragmentStudyMaterialBinding
+import app.databinding.FragmentStudyMaterialBinding
 import app.databinding.HomeworkDateItemBinding
 import app.ui.dialogs.ConfirmDialog
 import app.ui.dialogs.EnterBatchCodeDialog
@@ -137,8 +137,8 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
         ): StudyMaterialFragment {
 
             val args = Bundle()
-            args.putParcelable("param_batch_details", batch)
-            args.putParcelable("param_coowner_settings", coownerSettings)
+            args.putSerializable("param_batch_details", batch)
+            args.putSerializable("param_coowner_settings", coownerSettings)
             args.putBoolean("PARAM_IS_FREE_RESOURCE", isFreeResource)
             // canFetch is stored under the filter-visible key and read back as the view model's
             // canFetch.
@@ -167,8 +167,8 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
         callbacks = (context as? Callbacks) ?: throw RuntimeException("$context must implement OnFragmentInteractionListener")
         // Every argument is read with a default. A fragment from createFilterOnly therefore acts
         // as free material at folder 0 with no batch.
-        batch = requireArguments().getParcelable("param_batch_details")
-        coownerSettings = requireArguments().getParcelable("param_coowner_settings")
+        batch = requireArguments().getSerializable("param_batch_details") as? BatchBaseModel
+        coownerSettings = requireArguments().getSerializable("param_coowner_settings") as? BatchCoownerSettings
         isFreeResource = requireArguments().getBoolean("PARAM_IS_FREE_RESOURCE", true)
         folderId = requireArguments().getInt("PARAM_FOLDER_ID", 0)
     }
@@ -187,18 +187,18 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
 
     private fun setupViewModelAndPicker(view: View) {
 
-        activityComponent().inject(this)
-        bindRoot(view as ViewGroup)
+        activityComponent.inject(this)
+        setUpRootView(view as ViewGroup)
 
         viewModel = ViewModelProvider(this, vmFactory)[StudyMaterialViewModel::class.java]
 
         pickerUtil = PickerUtil(requireContext(),
             20,
             this,
-            onImagesSelected = { imageUris ->
+            onPhotosPicked = { imageUris ->
                 onPhotosPicked(ArrayList(imageUris))
             },
-            onDocumentsSelected = { documentUris -> onDocumentsPicked(ArrayList(documentUris)) }
+            onDocumentsPicked = { documentUris -> onDocumentsPicked(ArrayList(documentUris)) }
         )
     }
 
@@ -246,11 +246,11 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
 
         if (!isFreeResource)
             // A missing batch is sent as id 0.
-            viewModel.setBatchId(batch?.batchId ?: 0)
+            viewModel.batchId = batch?.batchId ?: 0
 
         // 0 selects free material, 1 batch material.
-        viewModel.setResourceType(if (isFreeResource) 0 else 1)
-        viewModel.setFolderId(folderId)
+        viewModel.resourceType = if (isFreeResource) 0 else 1
+        viewModel.folderId = folderId
         actionSheet = OptionBottomSheet(childFragmentManager, this, false)
 
         setupSortMenu()
@@ -336,7 +336,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
 
         // Read here rather than in onAttach, because the view model exists only after
         // onCreateView.
-        viewModel.setCanFetch(requireArguments().getBoolean("PARAM_FILTER_VISIBLE", true))
+        viewModel.canFetch = requireArguments().getBoolean("PARAM_FILTER_VISIBLE", true)
     }
 
     fun setupClickListeners() {
@@ -381,7 +381,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
 
         // Keeps the batch code current for batch material. Later link posts and tag fetches use
         // the updated code.
-        batchCodeSubscription = applicationContext.appComponent().eventBus()
+        batchCodeSubscription = applicationContext.appComponent().eventBus().toObservable()
             .subscribe { event: Any? ->
 
                 if (event is BatchCodeEvent && !isFreeResource) {
@@ -521,7 +521,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
                 adapter?.setShowMenu(true)
             else {
                 adapter?.setShowMenu(false)
-                requestPermissionsFor(2347, *viewModel.getPermissionEnums(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                askPermissions(2347, *viewModel.getPermissionEnums(Manifest.permission.WRITE_EXTERNAL_STORAGE))
             }
         } else {
             adapter?.setShowMenu(true)
@@ -546,7 +546,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
         }
     }
 
-    override fun openFilter() {
+    fun openFilter() {
 
         reloadMaterials()
     }
@@ -577,7 +577,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
 
     private fun observeViewModel() {
 
-        viewModel.foldersLiveData().observe(
+        viewModel.getFoldersLiveData().observe(
             this
         ) { resource ->
             when (resource.status) {
@@ -605,7 +605,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
             }
         }
 
-        viewModel.postLiveData().observe(this) { resource ->
+        viewModel.getPostLiveData().observe(this) { resource ->
 
             when (resource.status) {
 
@@ -638,7 +638,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
 
         // No progress is shown for LOADING here. Every other status, LOADING included, just
         // dismisses any open progress dialog.
-        viewModel.addAttachmentLiveData().observe(this) { resource ->
+        viewModel.getAddAttachmentLiveData().observe(this) { resource ->
 
             when (resource.status) {
 
@@ -658,7 +658,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
             }
         }
 
-        viewModel.deleteAttachmentLiveData().observe(this) { resource ->
+        viewModel.getDeleteAttachmentLiveData().observe(this) { resource ->
 
             when (resource.status) {
 
@@ -678,7 +678,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
             }
         }
 
-        viewModel.deleteFolderLiveData().observe(this) { resource ->
+        viewModel.getDeleteFolderLiveData().observe(this) { resource ->
 
             when (resource.status) {
 
@@ -698,7 +698,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
             }
         }
 
-        viewModel.tagsLiveData().observe(this) { resource ->
+        viewModel.getTagsLiveData().observe(this) { resource ->
 
             when (resource.status) {
 
@@ -718,7 +718,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
             }
         }
 
-        viewModel.renameLiveData().observe(this) { resource ->
+        viewModel.getRenameLiveData().observe(this) { resource ->
 
             when (resource.status) {
 
@@ -750,15 +750,19 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
 
     }
 
-    fun showLoading() {
+    override fun showLoading() {
 
         viewBinding.swipeRefresh.isRefreshing = true
     }
 
-    fun hideLoading() {
+    override fun hideLoading() {
 
         viewBinding.swipeRefresh.isRefreshing = false
     }
+
+    override fun showProgress() = AppUtils.showProgressDialog(requireContext())
+
+    override fun hideProgress() = dismissProgress()
 
     private fun dismissProgress() {
 
@@ -791,7 +795,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
                     R.anim.anim_exit_to_left
                 )
             } else {
-                requestPermissionsFor(1, *viewModel.getPermissionEnums(Manifest.permission.CAMERA))
+                askPermissions(1, *viewModel.getPermissionEnums(Manifest.permission.CAMERA))
             }
         }
     }
@@ -1080,7 +1084,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
                     if (hasPermission(Manifest.permission.CAMERA)) {
                         openNewFolderScreen(1, null)
                     } else {
-                        requestPermissionsFor(1, *viewModel.getPermissionEnums(Manifest.permission.CAMERA))
+                        askPermissions(1, *viewModel.getPermissionEnums(Manifest.permission.CAMERA))
                     }
                 }
 
@@ -1093,7 +1097,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
                         if (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE))
                             openPhotoPicker()
                         else
-                            requestPermissionsFor(2346, *viewModel.getPermissionEnums(Manifest.permission.READ_EXTERNAL_STORAGE))
+                            askPermissions(2346, *viewModel.getPermissionEnums(Manifest.permission.READ_EXTERNAL_STORAGE))
                     } else {
                         openPhotoPicker()
                     }
@@ -1106,7 +1110,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
                         if (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE))
                             openDocumentPicker()
                         else
-                            requestPermissionsFor(2345, *viewModel.getPermissionEnums(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA))
+                            askPermissions(2345, *viewModel.getPermissionEnums(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA))
                     } else {
                         openDocumentPicker()
                     }
@@ -1174,7 +1178,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
                 .putExtra("PARAM_ID", folder?.id)
                 .putExtra("PARAM_NAME", folder?.name)
                 .putExtra("PARAM_FILTER_VISIBLE", viewModel.canFetch)
-                .putParcelableArrayListExtra("PARAM_TAGS", folder?.tags), 123)
+                .putExtra("PARAM_TAGS", folder?.tags), 123)
         }
     }
 
@@ -1224,7 +1228,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
         if (count > 0) {
 
             val dialog = AttachmentUploadDialog(requireContext(),
-                uploadStrings, viewModel.getDataManager(), object : AttachmentUploadDialog.Listener {
+                uploadStrings, viewModel.dataManager, object : AttachmentUploadDialog.Listener {
 
                 override fun onUploadCancelled() {
                     selectedAttachments.clear()
@@ -1354,7 +1358,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
                 requireContext(),
                 SelectTagsActivity::class.java
             )
-                .putParcelableArrayListExtra("param_selectable_list", selectedTags)
+                .putExtra("param_selectable_list", selectedTags)
                 .putExtra("PARAM_SHOW_ADD_OPTION", false),
             1234
         )
@@ -1429,7 +1433,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
         super.onDestroy()
     }
 
-    fun handleError(error: Error?) {
+    fun handleError(error: Throwable?) {
 
         // Falls back to onError(null) when there is no API error message.
         if (error is ApiError) {
@@ -1487,7 +1491,8 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
 
             // A missing result clears the selection. The list is refetched with the new tag ids
             // before the indicator state is worked out.
-            selectedTags = data?.getParcelableArrayListExtra("PARAM_ITEMS") ?: ArrayList()
+            @Suppress("UNCHECKED_CAST")
+            selectedTags = data?.getSerializableExtra("PARAM_ITEMS") as? ArrayList<NameId> ?: ArrayList()
             setSelectedTags(selectedTags)
             refreshList()
 
@@ -1532,7 +1537,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
             if (it.isSelected)
                 // The selection flag is set on the object from the new list, so the items passed
                 // in are changed as well.
-                map.get(it.id)?.setIsSelected(true)
+                map.get(it.id)?.setSelected(true)
         }
 
         val mergedList = ArrayList<NameId>()

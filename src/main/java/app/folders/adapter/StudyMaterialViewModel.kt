@@ -52,11 +52,11 @@ class StudyMaterialViewModel @Inject constructor(
     var hasMorePages : Boolean = true
         private set
 
-    private val foldersResult : MutableLiveData<Resource<Any>> = MutableLiveData()
+    private val foldersResult : MutableLiveData<Resource<Pair<MultilevelFolderResponse.MultilevelFolder?, Boolean>>> = MutableLiveData()
 
-    private val postResult : MutableLiveData<Resource<Any>> = MutableLiveData()
+    private val postResult : MutableLiveData<Resource<Pair<String, Boolean>>> = MutableLiveData()
 
-    private val tagsResult : MutableLiveData<Resource<Any>> = MutableLiveData()
+    private val tagsResult : MutableLiveData<Resource<TagsListModel.TagsList>> = MutableLiveData()
 
     private val addAttachmentResult : MutableLiveData<Resource<Any>> = MutableLiveData()
 
@@ -64,18 +64,18 @@ class StudyMaterialViewModel @Inject constructor(
 
     private val deleteFolderResult : MutableLiveData<Resource<Any>> = MutableLiveData()
 
-    private val renameResult : MutableLiveData<Resource<Any>> = MutableLiveData()
+    private val renameResult : MutableLiveData<Resource<ResourceRenameModel>> = MutableLiveData()
 
     init {
         // The base presenter is given this ViewModel as its view, so its callbacks reach the
         // overrides below, including onAuthTokenRefresh.
         base.attachView(this)
     }
-    fun getFoldersLiveData(): LiveData<Resource<Any>> = foldersResult
+    fun getFoldersLiveData(): LiveData<Resource<Pair<MultilevelFolderResponse.MultilevelFolder?, Boolean>>> = foldersResult
 
-    fun getPostLiveData(): LiveData<Resource<Any>> = postResult
+    fun getPostLiveData(): LiveData<Resource<Pair<String, Boolean>>> = postResult
 
-    fun getTagsLiveData(): LiveData<Resource<Any>> = tagsResult
+    fun getTagsLiveData(): LiveData<Resource<TagsListModel.TagsList>> = tagsResult
 
     fun getAddAttachmentLiveData(): LiveData<Resource<Any>> = addAttachmentResult
 
@@ -83,7 +83,7 @@ class StudyMaterialViewModel @Inject constructor(
 
     fun getDeleteFolderLiveData(): LiveData<Resource<Any>> = deleteFolderResult
 
-    fun getRenameLiveData(): LiveData<Resource<Any>> = renameResult
+    fun getRenameLiveData(): LiveData<Resource<ResourceRenameModel>> = renameResult
 
     fun fetchFolders(toClear: Boolean, tags: String?, search: String?, sortBy: String?) {
         foldersResult.value = Resource.loading()
@@ -147,7 +147,7 @@ class StudyMaterialViewModel @Inject constructor(
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
-                    { response: TagsListModel -> tagsResult.setValue(Resource.success(response.getTagsList())) },
+                    { response: TagsListModel -> tagsResult.setValue(Resource.success(response.tagsList)) },
                     { throwable ->
                         val error : RetrofitException? = throwable as? RetrofitException
                         tagsResult.value = Resource.error(ApiError(error))
@@ -219,7 +219,7 @@ class StudyMaterialViewModel @Inject constructor(
                     val error : RetrofitException? = throwable as? RetrofitException
                     addAttachmentResult.value = Resource.error(ApiError(error))
                     val params : Bundle = Bundle()
-                    params.putParcelableArrayList("PARAM_ATTACHMENT", attachment)
+                    params.putSerializable("PARAM_ATTACHMENT", attachment)
                     handleError(
                         error,
                         params,
@@ -252,7 +252,7 @@ class StudyMaterialViewModel @Inject constructor(
                     val error : RetrofitException? = throwable as? RetrofitException
                     deleteAttachmentResult.value = Resource.error(ApiError(error))
                     val params : Bundle = Bundle()
-                    params.putParcelable("PARAM_ATTACHMENT", attachment)
+                    params.putSerializable("PARAM_ATTACHMENT", attachment)
                     handleError(
                         error, params, "API_DELETE_ATTACHMENT"
                     )
@@ -293,7 +293,7 @@ class StudyMaterialViewModel @Inject constructor(
     ) {
         // The rename result carries the new name and the clicked position, so the list row can be
         // updated without a refetch.
-        renameResult.setValue(Resource.Companion.loading())
+        renameResult.setValue(Resource.loading())
         compositeDisposable.add(
             dataManager.renameStudyMaterialAttachment(
                 dataManager.getAccessToken(),
@@ -305,7 +305,7 @@ class StudyMaterialViewModel @Inject constructor(
                 .subscribe(
                     { model: BaseResponseModel ->
                             renameResult.setValue(
-                                Resource.Companion.success(
+                                Resource.success(
                                     ResourceRenameModel(
                                         updatedName, model.getMessage(),
                                         clickPosition
@@ -321,7 +321,7 @@ class StudyMaterialViewModel @Inject constructor(
                         params.putString("PARAM_UPDATED_NAME", updatedName)
                         val error =
                             throwable as? RetrofitException
-                        renameResult.setValue(Resource.Companion.error(ApiError(error)))
+                        renameResult.setValue(Resource.error(ApiError(error)))
                         handleError(
                             error, params, "API_RENAME_STUDY_MATERIAL_ATTACHMENT"
                         )
@@ -558,8 +558,8 @@ class StudyMaterialViewModel @Inject constructor(
                 bundle?.let {
                     // The delete is retried only when the bundle still holds a non-null
                     // attachment. Otherwise nothing is sent.
-                    if(it.containsKey("PARAM_ATTACHMENT") && bundle.getParcelable<Attachment>("PARAM_ATTACHMENT")!=null) {
-                        val attachment : Attachment = bundle.getParcelable<Attachment>("PARAM_ATTACHMENT") as Attachment
+                    if(it.containsKey("PARAM_ATTACHMENT") && bundle.getSerializable("PARAM_ATTACHMENT")!=null) {
+                        val attachment : Attachment = bundle.getSerializable("PARAM_ATTACHMENT") as Attachment
                         deleteAttachment(attachment)
                     }
                 }
@@ -567,7 +567,7 @@ class StudyMaterialViewModel @Inject constructor(
 
             "API_ADD_ATTACHMENT" -> {
                 // A missing list is replaced by an empty one, so the retry still sends a request.
-                val attachments = bundle?.getParcelableArrayList<Attachment>("PARAM_ATTACHMENT")?:ArrayList()
+                val attachments = @Suppress("UNCHECKED_CAST") (bundle?.getSerializable("PARAM_ATTACHMENT") as? ArrayList<Attachment>)?:ArrayList()
                 addAttachments(attachments)
             }
         }

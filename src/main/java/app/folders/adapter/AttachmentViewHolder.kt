@@ -18,7 +18,7 @@ import co.valmera.app.ui.common.pdfview.PdfViewerActivity
 import co.valmera.app.utils.AttachmentDownloader
 import co.valmera.app.utils.FileUtils
 import co.valmera.app.utils.ViewUtils
-import databinding.ItemAttachmentBinding
+import app.databinding.ItemAttachmentBinding
 import app.folders.adapter.ResourceAdapter.ItemActionListener
 import listeners.DownloadListener
 import java.io.File
@@ -119,7 +119,7 @@ class AttachmentViewHolder(
 
         itemView.setOnClickListener {
             // Clicks are ignored entirely while the listener reports loading.
-            if (listener?.isLoading() == true) return@setOnClickListener
+            if (listener?.handleGuestClick() == true) return@setOnClickListener
             // With the open option hidden, PDFs and office documents go straight to the online
             // viewer by url, before the locked and download checks.
             if (!showOpenOption && (FileUtils.isPdf(fileFormat) || FileUtils.isOfficeDocument(
@@ -136,7 +136,7 @@ class AttachmentViewHolder(
                 // Without download permission the item counts as locked and nothing is opened or
                 // fetched.
                 if (!showDownloadAction) {
-                    listener?.onLockedItemClick()
+                    listener?.checkStoragePermission()
                     return@setOnClickListener
                 }
                 // A visible progress bar marks a download already in flight from this holder, so a

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import co.valmera.app.data.model.freeresources.FolderModel
 import co.valmera.app.data.model.notices.history.Attachment
-import databinding.ItemAttachmentBinding
+import app.databinding.ItemAttachmentBinding
 import app.databinding.ItemStudyMaterialBinding
 
 /**
@@ -34,10 +34,10 @@ class ResourceAdapter(
         fun onDeleteFolder(folder: FolderModel)
         fun onDeleteAttachment(attachment: Attachment)
         fun onRenameAttachment(attachment: Attachment, position: Int)
-        fun isMenuVisible(): Boolean
-        fun isLoading(): Boolean
+        fun isFilterVisible(): Boolean
+        fun handleGuestClick(): Boolean
         fun onDataSetChanged()
-        fun onLockedItemClick()
+        fun checkStoragePermission()
     }
 
     /**

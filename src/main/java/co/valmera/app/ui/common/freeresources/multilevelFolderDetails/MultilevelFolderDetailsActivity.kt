@@ -1,0 +1,32 @@
+package co.valmera.app.ui.common.freeresources.multilevelFolderDetails
+
+import android.app.Activity
+import android.content.Intent
+import co.valmera.app.data.model.base.BatchBaseModel
+import co.valmera.app.data.model.base.NameId
+import co.valmera.app.data.model.batch.list.BatchCoownerSettings
+import co.valmera.app.ui.common.freeresources.studymaterial.StudyMaterialActivity
+
+/** One study-material folder opened from its parent: the same screen at that folder. */
+class MultilevelFolderDetailsActivity : StudyMaterialActivity() {
+
+    companion object {
+        @JvmStatic
+        fun start(
+            activity: Activity, name: String?, folderId: Int, batch: BatchBaseModel?, coownerSettings: BatchCoownerSettings?,
+            isFreeResource: Boolean, source: String?, tags: ArrayList<NameId>?, canFetch: Boolean
+        ) {
+            activity.startActivity(
+                Intent(activity, MultilevelFolderDetailsActivity::class.java)
+                    .putExtra("PARAM_NAME", name)
+                    .putExtra("PARAM_FOLDER_ID", folderId)
+                    .putExtra("param_batch_details", batch)
+                    .putExtra("param_coowner_settings", coownerSettings as? java.io.Serializable)
+                    .putExtra("PARAM_IS_FREE_RESOURCE", isFreeResource)
+                    .putExtra("PARAM_SOURCE", source)
+                    .putExtra("PARAM_TAGS", tags)
+                    .putExtra("PARAM_FILTER_VISIBLE", canFetch)
+            )
+        }
+    }
+}

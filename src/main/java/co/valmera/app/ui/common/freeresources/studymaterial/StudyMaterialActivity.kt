@@ -1,0 +1,47 @@
+package co.valmera.app.ui.common.freeresources.studymaterial
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import app.folders.adapter.StudyMaterialFragment
+import co.valmera.app.data.model.base.BatchBaseModel
+import co.valmera.app.data.model.batch.list.BatchCoownerSettings
+import co.valmera.app.ui.base.BaseActivity
+
+/**
+ * The study material (deeplink SCREEN_MATERIAL): the free material's top folder, or with
+ * "PARAM_FOLDER_ID" another folder, in a StudyMaterialFragment that loads once it is ready.
+ */
+open class StudyMaterialActivity : BaseActivity(), StudyMaterialFragment.Callbacks {
+
+    var filterSelected = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val container = FrameLayout(this).apply { id = View.generateViewId() }
+        setContentView(container)
+        title = intent.getStringExtra("PARAM_NAME")
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(
+                container.id, StudyMaterialFragment.create(
+                    intent.getSerializableExtra("param_batch_details") as? BatchBaseModel,
+                    intent.getSerializableExtra("param_coowner_settings") as? BatchCoownerSettings,
+                    intent.getBooleanExtra("PARAM_IS_FREE_RESOURCE", true), intent.getIntExtra("PARAM_FOLDER_ID", 0),
+                    intent.getBooleanExtra("PARAM_FILTER_VISIBLE", true)
+                )
+            ).commitNow()
+        }
+    }
+
+    fun fragment() = supportFragmentManager.fragments.filterIsInstance<StudyMaterialFragment>().first()
+
+    override fun setHasSelectedFilter(hasSelectedFilter: Boolean) {
+        filterSelected = hasSelectedFilter
+    }
+
+    override fun canShowOptions() = true
+
+    override fun onFragmentReady() {
+        fragment().loadData()
+    }
+}

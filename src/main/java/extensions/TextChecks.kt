@@ -1,0 +1,4 @@
+package extensions
+
+/** Whether the text has any characters, in the call form `isNotNullOrEmpty(text)`. */
+fun isNotNullOrEmpty(value: String?): Boolean = !value.isNullOrEmpty()

@@ -1,0 +1,4 @@
+package listeners
+
+/** An input dialog's listener under the name its callers import. */
+typealias InputDialogListener = callbacks.RenameCallbackListener

@@ -1,0 +1,74 @@
+package co.valmera.app.screens2
+
+import co.valmera.app.AppStart
+import co.valmera.app.ValmeraApplication
+import co.valmera.app.data.model.common.deeplink.DeeplinkModel
+import co.valmera.app.ui.common.freeresources.studymaterial.StudyMaterialActivity
+import co.valmera.app.ui.common.freeresources.studymaterial.newfolder.NewFolderActivity
+import co.valmera.app.utils.AppConstants
+import co.valmera.app.utils.DeeplinkUtils
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** B6: the study material lists its folders and files from the backend; a new folder shows up once saved. */
+@RunWith(RobolectricTestRunner::class)
+class StudyMaterialFoldersTest {
+
+    private val app = RuntimeEnvironment.getApplication() as ValmeraApplication
+    private val backend = AppStart.backend()
+
+    @Test
+    fun b6_foldersAndFilesAreListedAndANewFolderIsAdded() {
+        val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Meera", "+91", "9400000000", null)
+        app.dataManager.setAccessToken(backend.store.createSession(tutor.profile.get("id").asInt).accessToken)
+        app.dataManager.setCurrentUserType(AppConstants.UserType.TUTOR.value)
+        backend.store.folders[0] = JsonObject().apply {
+            add("folders", JsonArray().apply { add(JsonObject().apply { addProperty("id", 7); addProperty("name", "Algebra notes") }) })
+            add("attachments", JsonArray().apply {
+                add(JsonObject().apply { addProperty("id", 1); addProperty("fileName", "syllabus.pdf"); addProperty("url", "https://files/s.pdf") })
+            })
+        }
+
+        val screen = Robolectric.buildActivity(
+            StudyMaterialActivity::class.java, DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("SCREEN_MATERIAL", null))
+        ).setup().visible().get()
+        val list = screen.fragment().viewBinding.rvStudyMaterial
+        AppStart.await { list.adapter!!.itemCount == 2 }
+        assertEquals(listOf("Algebra notes", "syllabus.pdf"), rows(list))
+        assertEquals("Total 2", screen.fragment().sectionBinding.tvTitle.text.toString())
+
+        val newFolder = Robolectric.buildActivity(NewFolderActivity::class.java,
+            android.content.Intent(app, NewFolderActivity::class.java).putExtra("PARAM_TYPE", 1).putExtra("PARAM_PARENT_FOLDER", 0)
+        ).setup().get()
+        newFolder.save()
+        assertEquals(app.getString(co.valmera.app.R.string.please_enter_name_here), ShadowToast.getTextOfLatestToast())
+        assertFalse(newFolder.isFinishing)
+        newFolder.nameInput.setText("Geometry")
+        newFolder.save()
+        AppStart.await { newFolder.isFinishing }
+
+        screen.fragment().refreshList()
+        AppStart.await { list.adapter!!.itemCount == 3 }
+        assertEquals(listOf("Algebra notes", "Geometry", "syllabus.pdf"), rows(list))
+    }
+
+    /** Each row's name, as its holder shows it. */
+    private fun rows(list: androidx.recyclerview.widget.RecyclerView): List<String> {
+        val adapter = list.adapter!!
+        return (0 until adapter.itemCount).map { i ->
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(i))
+            adapter.bindViewHolder(holder, i)
+            holder.itemView.findViewById<android.widget.TextView>(
+                if (adapter.getItemViewType(i) == 0) co.valmera.app.R.id.tv_folder_name else co.valmera.app.R.id.fileName
+            ).text.toString()
+        }
+    }
+}
