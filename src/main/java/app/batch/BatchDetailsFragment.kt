@@ -303,7 +303,7 @@ class BatchDetailsFragment : BaseFragment() {
                 binding.layoutAnnouncement.tvAnnouncementText.maxLines = 2
                 binding.layoutAnnouncement.tvAnnouncementText.text = announcement?.description
                 announcement?.let { it ->
-                    binding.layoutAnnouncement.tvAnnouncementDate.text = viewModel.formatAnnouncementHeader(it)
+                    binding.layoutAnnouncement.tvAnnouncementDate.text = viewModel.formatAnnouncementHeader(noticesResponse[0] as NoticeHistory)
                 }
                 if (announcement?.attachments != null && announcement!!.attachments!!.size > 0) {
                     binding.layoutAnnouncement.ivAttachment.visibility = View.VISIBLE

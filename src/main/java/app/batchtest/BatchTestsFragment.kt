@@ -233,7 +233,7 @@ class BatchTestsFragment : BaseFragment(), StudentDashboardView {
         }
         val intent = Intent(activity, SelectSingleItemActivity::class.java)
         intent.putParcelableArrayListExtra("param_selectable_list", batches)
-        selectedBatch?.let { intent.putExtra("param_selected_item", it) }
+        selectedBatch?.let { intent.putExtra("param_selected_item", it as android.os.Parcelable) }
         // Request code 123 must match the check in onActivityResult.
         startActivityForResult(intent, 123)
     }

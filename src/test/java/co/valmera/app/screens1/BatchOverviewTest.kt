@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 class BatchOverviewTest {
 
     private fun batch(code: String, ownerId: Int, students: String) = jsonOf(
-        """{"id":"5","name":" Physics 11 ","batchCode":"$code","ownerId":$ownerId,"subjects":["Physics","Maths"],
+        """{"id":"9105","name":" Physics 11 ","batchCode":"$code","ownerId":$ownerId,"subjects":["Physics","Maths"],
            "createdDate":"2024-05-01T10:00:00.000Z","currentStudentsCount":${students.count { it == '{' }},"students":$students,
            "faculties":[{"id":7,"name":"Meena Iyer"}],"presentStudents":1,"absentStudents":1,
            "timings":[{"day":1,"start":"10:00","end":"11:00","subjectName":"Physics","facultyName":"Meena"}],

@@ -30,8 +30,8 @@ class BatchTestsTest {
     fun a5_studentSeesTheirBatchTestsAndPicksAnotherBatch() {
         logInAs(4111, AppConstants.UserType.STUDENT)
         AppStart.backend().store.apply {
-            batches.add(jsonOf("""{"id":41,"name":"Physics 11","batchCode":"BTPHY11","ownerId":8,"members":[4111]}"""))
-            batches.add(jsonOf("""{"id":42,"name":"Maths 11","batchCode":"BTMAT11","ownerId":8,"members":[4111]}"""))
+            batches.add(jsonOf("""{"id":9141,"name":"Physics 11","batchCode":"BTPHY11","ownerId":8,"members":[4111]}"""))
+            batches.add(jsonOf("""{"id":9142,"name":"Maths 11","batchCode":"BTMAT11","ownerId":8,"members":[4111]}"""))
             studentTests.add(test(4111, "BTPHY11", "Motion", 1, 40.0))
             studentTests.add(test(4111, "BTPHY11", "Forces", 1, null))
             studentTests.add(test(4111, "BTPHY11", "Quiz", 2, 25.0))

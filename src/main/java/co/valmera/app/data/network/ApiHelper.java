@@ -237,8 +237,6 @@ public interface ApiHelper {
 
     Observable<BaseResponseModel> endZoomSession(String accessToken, Integer sessionId, JsonObject params);
 
-    Observable<BaseResponseModel> postBatchStudyMaterialUrl(String accessToken, String batchCode, JsonObject params);
-
     /** A free-resource folder (C19): its files; adding and deleting files; deleting the folder. */
     Observable<co.valmera.app.data.model.freeresources.FolderDetailModel> getFreeResFolderDetail(String accessToken, int folderId);
 
@@ -300,6 +298,22 @@ public interface ApiHelper {
             co.valmera.app.ui.common.videostore.batchdetail.overview.AddShipmentAddressModel model);
 
     // ---- screens2 ----
+
+    /** B6 study material: a batch's external link; files added to, removed from and renamed in a batch's folders. */
+    Observable<BaseResponseModel> postStudyMaterial(String accessToken, String batchCode, JsonObject params);
+
+    Observable<BaseResponseModel> addAttachmentInBatchFolder(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> deleteAttachmentInBatchResFolder(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> renameStudyMaterialAttachment(String accessToken, int attachmentId, JsonObject params);
+
+    /** Creates a study-material folder (B6) in "parentFolderId", or with "id" renames that folder. */
+    Observable<BaseResponseModel> saveStudyMaterialFolder(String accessToken, JsonObject params);
+
+    /** Uploads one file from the device (B6); the answer holds its "url". */
+    Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.notices.history.Attachment>> uploadFile(
+            String accessToken, java.io.File file);
 
     /** The user's notifications (C25), a page at a time. */
     Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.notifications.NotificationResponse>> getNotifications(

@@ -2,13 +2,15 @@ package co.valmera.app.data.model.base;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import co.valmera.app.ui.base.Selectable;
 
 /** A batch: its id, code, name and owner. */
-public class BatchBaseModel implements Parcelable, Selectable {
+public class BatchBaseModel implements Serializable, Parcelable, Selectable {
 
     @SerializedName("batchId")
     private int batchId;

@@ -76,6 +76,6 @@ class BatchDetailsActivity : BaseActivity(), BatchDetailsFragment.BatchDetailsLi
     override fun openFaculties() = open("SCREEN_BATCH_FACULTIES")
 
     override fun downloadNotice(notice: NoticeHistoryItem) {
-        notice.attachments?.firstOrNull()?.let { startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(it))) }
+        notice.attachments.firstOrNull()?.url?.let { startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(it))) }
     }
 }

@@ -33,6 +33,13 @@ public class BatchList implements Parcelable {
 
     private boolean isSelected;
 
+    @SerializedName("ownerId")
+    private int ownerId;
+
+    public int getOwnerId() {
+        return ownerId;
+    }
+
     public String getBatchId() {
         return batchId;
     }
@@ -74,8 +81,6 @@ public class BatchList implements Parcelable {
     }
 
     // ---- screens1: the batch overview ----
-    @SerializedName("ownerId")
-    private Integer ownerId;
     @SerializedName("subjects")
     private ArrayList<String> subjects;
     @SerializedName("createdDate")
@@ -113,7 +118,6 @@ public class BatchList implements Parcelable {
     @SerializedName("scoreboardSummary")
     private ScoreBoardSummary scoreboardSummary;
 
-    public Integer getOwnerId() { return ownerId; }
     public ArrayList<String> getSubjects() { return subjects; }
     public String getCreatedDate() { return createdDate; }
     public Integer getIsArchive() { return isArchive; }

@@ -17,23 +17,11 @@ public class NoticeHistory implements Serializable {
     @SerializedName("time")
     private String time;
     @SerializedName("attachments")
-    private ArrayList<String> attachments;
+    private ArrayList<Attachment> attachments;
 
     public int getId() { return id; }
     public String getDescription() { return description; }
     public String getTutorName() { return tutorName; }
     public String getTime() { return time; }
-    public ArrayList<String> getAttachments() { return attachments; }
-
-    protected void copyFrom(NoticeHistory other) {
-        id = other.id;
-        description = other.description;
-        tutorName = other.tutorName;
-        time = other.time;
-        attachments = other.attachments;
-    }
-
-    protected void setTime(String time) {
-        this.time = time;
-    }
+    public ArrayList<Attachment> getAttachments() { return attachments; }
 }

@@ -24,4 +24,12 @@ class NoticeHistoryItem(
 
     @SerializedName("attachments")
     var attachments: ArrayList<Attachment> = ArrayList()
+
+    /** The first notice of a batch, as the batch overview previews it. */
+    constructor(notice: NoticeHistory) : this(notice.time) {
+        id = notice.id
+        description = notice.description
+        tutorName = notice.tutorName.orEmpty()
+        attachments = notice.attachments ?: ArrayList()
+    }
 }
