@@ -113,6 +113,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             path.startsWith("/v2/home/") || path == "/v1/zoom/logout" || path == "/v1/subscribers/activity/count" ||
                 path.startsWith("/v2/live/trial/") -> record(request, path)
             // ---- screens1 ----
+            request.method == "POST" && segments.size == 5 && segments[1] == "batches" && segments[4] == "contacts" ->
+                batchContacts(session, segments[2], segments[3], body(request))
             request.method == "GET" && path == "/v1/students/dashboard" -> studentDashboard(session, query(request, "studentId")?.toInt())
             request.method == "GET" && segments.size == 5 && segments[1] == "students" && segments[4] == "tests" ->
                 studentBatchTests(session, segments[3], query(request, "studentId")?.toInt())
@@ -742,6 +744,50 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens1 ----
+    /**
+     * People added to a batch from contacts ("studentContacts" or "tutors"), kept per batch code and
+     * kind with who added them. A number already in the batch is not added again: students get an
+     * error sheet listing them, faculty the duplicates.
+     */
+    private fun batchContacts(session: BackendStore.Session, batchCode: String, kind: String, params: JsonObject): MockResponse {
+        val sent = (params.getAsJsonArray("studentContacts") ?: params.getAsJsonArray("tutors") ?: com.google.gson.JsonArray())
+            .map { it.asJsonObject }
+        val duplicates = com.google.gson.JsonArray()
+        synchronized(store) {
+            val kept = store.batchContacts.getOrPut("$batchCode/$kind") { mutableListOf() }
+            sent.forEach { contact ->
+                val mobile = (contact.get("mobile") ?: contact.getAsJsonObject("contact")?.get("mobile"))?.asString
+                if (kept.any { it.get("mobile")?.asString == mobile }) duplicates.add(contact.deepCopy())
+                else kept.add(JsonObject().apply {
+                    add("name", contact.get("name"))
+                    addProperty("mobile", mobile)
+                    addProperty("addedBy", session.userId)
+                })
+            }
+        }
+        return ok(JsonObject().apply {
+            addProperty("code", 200)
+            if (duplicates.size() > 0) {
+                if (kind == "students") add("data", JsonObject().apply {
+                    add("errorModel", JsonObject().apply {
+                        addProperty("type", "REVIEWLIST")
+                        addProperty("heading", "${duplicates.size()} of ${sent.size} students not added")
+                        addProperty("description", "These numbers are already in the batch")
+                        add("errorList", com.google.gson.JsonArray().apply {
+                            duplicates.forEach { d ->
+                                add(JsonObject().apply {
+                                    add("name", d.asJsonObject.get("name"))
+                                    add("mobile", d.asJsonObject.get("mobile"))
+                                    addProperty("text", "Already in the batch")
+                                })
+                            }
+                        })
+                    })
+                }) else add("error", JsonObject().apply { add("duplicateFaculty", duplicates) })
+            }
+        })
+    }
+
     /** A student's test count and the batches they are in (the user, or the student a parent asks for). */
     private fun studentDashboard(session: BackendStore.Session, studentId: Int?): MockResponse {
         val student = studentId ?: session.userId

@@ -136,6 +136,8 @@ class BackendStore {
     val records = mutableMapOf<String, JsonObject>()
 
     // ---- screens1 ----
+    /** Per "<batch code>/<kind>" (students, faculty): people added from contacts ("name", "mobile", "addedBy"). */
+    val batchContacts = mutableMapOf<String, MutableList<JsonObject>>()
     /** Tests as students took them: "studentId", "batchCode", "testName", "tutorName", "testType", times, marks. */
     val studentTests = mutableListOf<JsonObject>()
     /** Live and meeting classes deleted or ended: what was sent, with "change", "engine", "sessionId", "userId". */

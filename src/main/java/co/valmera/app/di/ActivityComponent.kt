@@ -45,6 +45,14 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
     // ---- login ----
 
     // ---- screens1 ----
+    /** The contact picker's presenter (permissions, org settings) and number checks. */
+    fun inject(fragment: app.contacts.ContactPickerFragment) {
+        fragment.presenter = co.valmera.app.ui.base.BasePresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
+        )
+        fragment.numberUtils = co.valmera.app.utils.NumberUtils()
+    }
+
     fun inject(activity: co.valmera.app.ui.common.freeresources.FreeResourcesActivity) {
         activity.presenter = free.resources.FreeResourcesPresenter(
             appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()

@@ -133,6 +133,9 @@ class AppComponent(private val application: Application) {
             dataManagerProvider, disposableProvider, schedulerProvider, basePresenter2Provider, applicationProvider
         ),
         // ---- screens1 ----
+        app.contacts2.AddContactsViewModel::class.java to Provider {
+            app.contacts2.AddContactsViewModel(dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
         app.batch.BatchViewModel::class.java to Provider {
             app.batch.BatchViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get(), application())
         },

@@ -81,4 +81,11 @@ object AppUtils {
         progressDialog?.takeIf { it.isShowing }?.dismiss()
         progressDialog = null
     }
+
+    // ---- screens1 ----
+    /** A message the user reads and dismisses. */
+    @JvmStatic
+    fun showMessage(context: android.content.Context, message: String) {
+        androidx.appcompat.app.AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).show()
+    }
 }

@@ -19,4 +19,14 @@ class NumberUtils @Inject constructor() {
         }
         return national to if (code.isEmpty()) national else "+$code $national"
     }
+
+    // ---- screens1 ----
+    /**
+     * Whether [number] is a phone number (7 to 12 digits once the country code is taken off), and
+     * the national number to send.
+     */
+    fun validateNumber(number: String, countryCode: String?, countryISO: String?): Pair<Boolean, String> {
+        val national = parsePhoneNumber(number, countryCode, countryISO).first
+        return (national.length in 7..12) to national
+    }
 }

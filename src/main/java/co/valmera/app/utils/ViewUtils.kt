@@ -301,4 +301,7 @@ object ViewUtils {
 
     @JvmStatic
     fun loadImageUrl(view: ImageView?, url: String?) = loadImage(view, url, null as Drawable?)
+
+    @JvmStatic
+    fun isValidEmail(email: String?): Boolean = !email.isNullOrBlank() && android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()
 }

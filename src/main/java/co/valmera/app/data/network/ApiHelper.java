@@ -220,6 +220,20 @@ public interface ApiHelper {
 
 
     // ---- screens1 ----
+    /** Adding people from the phone's contacts (A21): students or faculty to a batch, a parent, caretakers. */
+    Observable<co.valmera.app.data.model.contact.AddStudentsResponseModel> addStudentsFromContacts(
+            String accessToken, String batchCode, JsonObject params);
+
+    Observable<BaseResponseModel> updateParentAsStudent(String accessToken, String batchCode, JsonObject params);
+
+    Observable<co.valmera.app.data.model.contact.AddFacultyResponseModel> addCoownerV2(String accessToken, String batchCode, JsonObject params);
+
+    Observable<BaseResponseModel> addParent(String accessToken, JsonObject params, int studentId);
+
+    Observable<co.valmera.app.data.model.contact.AddFacultyResponseModel> addPaymentsCaretakersFromContacts(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.contact.AddFacultyResponseModel> addEnquiryCaretakersFromContacts(String accessToken, JsonObject params);
+
     /** A student's (or, with the student's id, their parent's) test dashboard and one batch's tests (A5). */
     Observable<co.valmera.app.data.model.student.dashboard.StudentDashboardModel> getStudentDashboardDetails(String accessToken, Integer studentId);
 

@@ -213,6 +213,23 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
 
     // ---- screens1 ----
+    override fun addStudentsFromContacts(accessToken: String?, batchCode: String?, params: JsonObject?) =
+        api.addBatchContacts(accessToken, batchCode, "students", params)
+
+    override fun updateParentAsStudent(accessToken: String?, batchCode: String?, params: JsonObject?) =
+        api.parentAsStudent(accessToken, batchCode, params)
+
+    override fun addCoownerV2(accessToken: String?, batchCode: String?, params: JsonObject?) =
+        api.addBatchFaculty(accessToken, batchCode, params)
+
+    override fun addParent(accessToken: String?, params: JsonObject?, studentId: Int) = api.addParent(accessToken, studentId, params)
+
+    override fun addPaymentsCaretakersFromContacts(accessToken: String?, params: JsonObject?) =
+        api.addCaretakers(accessToken, "payments", params)
+
+    override fun addEnquiryCaretakersFromContacts(accessToken: String?, params: JsonObject?) =
+        api.addCaretakers(accessToken, "enquiries", params)
+
     override fun getStudentDashboardDetails(accessToken: String?, studentId: Int?) = api.studentDashboard(accessToken, studentId)
 
     override fun getStudentBatchTestDetails(accessToken: String?, batchCode: String?, studentId: Int?) =

@@ -352,6 +352,30 @@ interface ApiService {
 
 
     // ---- screens1 ----
+    @POST("v1/batches/{batchCode}/{kind}/contacts")
+    fun addBatchContacts(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Path("kind") kind: String,
+        @Body params: JsonObject?
+    ): Observable<co.valmera.app.data.model.contact.AddStudentsResponseModel>
+
+    @POST("v1/batches/{batchCode}/faculty/contacts")
+    fun addBatchFaculty(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Body params: JsonObject?
+    ): Observable<co.valmera.app.data.model.contact.AddFacultyResponseModel>
+
+    @POST("v1/batches/{batchCode}/parents/students")
+    fun parentAsStudent(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Body params: JsonObject?
+    ): Observable<BaseResponseModel>
+
+    @POST("v1/students/{id}/parents")
+    fun addParent(@Header(AUTH) accessToken: String?, @Path("id") studentId: Int, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @POST("v1/caretakers/{kind}/contacts")
+    fun addCaretakers(
+        @Header(AUTH) accessToken: String?, @Path("kind") kind: String, @Body params: JsonObject?
+    ): Observable<co.valmera.app.data.model.contact.AddFacultyResponseModel>
+
     @GET("v1/students/dashboard")
     fun studentDashboard(
         @Header(AUTH) accessToken: String?, @Query("studentId") studentId: Int?

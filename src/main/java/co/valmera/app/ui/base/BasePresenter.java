@@ -141,4 +141,9 @@ public class BasePresenter<V> {
         String children = dataManager.getParentChildren();
         return children != null && com.google.gson.JsonParser.parseString(children).getAsJsonArray().size() > 0;
     }
+
+    /** The permission names as the app's Permission values (screens ask for these). */
+    public permissions.Permission[] getPermissionEnums(String... names) {
+        return permissions.Permission.of(names);
+    }
 }

@@ -203,6 +203,14 @@ public interface FragmentViews extends BaseView {
         showToast(getString(resId));
     }
 
+    default void showSnackbar(String message, boolean isError) {
+        showToast(message);
+    }
+
+    default Context getFragmentContext() {
+        return getContext();
+    }
+
     default void showErrorMessage(String message) {
         showToast(message);
     }

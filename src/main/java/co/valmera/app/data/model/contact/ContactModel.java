@@ -1,9 +1,12 @@
 package co.valmera.app.data.model.contact;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.io.Serializable;
 
 /** A person picked from the phone's contacts (or typed in): name, mobile number and e-mail. */
-public class ContactModel implements Serializable, Comparable<ContactModel> {
+public class ContactModel implements Serializable, Parcelable, Comparable<ContactModel> {
 
     private String name;
     private String mobile;
@@ -50,4 +53,33 @@ public class ContactModel implements Serializable, Comparable<ContactModel> {
         }
         return other.name == null ? -1 : name.compareToIgnoreCase(other.name);
     }
+
+    // ---- screens1: kept in a Bundle to repeat an add after a token refresh ----
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
+        dest.writeString(mobile);
+        dest.writeString(email);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ContactModel> CREATOR = new Creator<ContactModel>() {
+        @Override
+        public ContactModel createFromParcel(Parcel source) {
+            ContactModel contact = new ContactModel();
+            contact.name = source.readString();
+            contact.mobile = source.readString();
+            contact.email = source.readString();
+            return contact;
+        }
+
+        @Override
+        public ContactModel[] newArray(int size) {
+            return new ContactModel[size];
+        }
+    };
 }

@@ -14,4 +14,21 @@ public class FacultyAddedResponseModel extends BaseResponseModel {
     public ArrayList<FacultiesInfoModel> getAdded() {
         return added;
     }
+
+    // ---- screens1: set when some faculty could not be added (the contacts add, A21) ----
+    @SerializedName("error")
+    private FacultyAddedDataModel facultyAddedDataModel;
+
+    public FacultyAddedDataModel getFacultyAddedDataModel() {
+        return facultyAddedDataModel;
+    }
+
+    public static class FacultyAddedDataModel {
+        @SerializedName("invalidContactsList")
+        private ArrayList<co.valmera.app.data.model.contact.ContactModel> invalidContactsList;
+
+        public ArrayList<co.valmera.app.data.model.contact.ContactModel> getInvalidContactsList() {
+            return invalidContactsList;
+        }
+    }
 }

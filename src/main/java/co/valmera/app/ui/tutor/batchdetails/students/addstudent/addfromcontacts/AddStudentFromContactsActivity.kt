@@ -1,16 +1,55 @@
 package co.valmera.app.ui.tutor.batchdetails.students.addstudent.addfromcontacts
 
+import android.app.Activity
 import android.os.Bundle
-import android.widget.TextView
+import android.widget.FrameLayout
+import androidx.lifecycle.ViewModelProvider
+import app.contacts.ContactPickerFragment
+import app.contacts2.AddContactsViewModel
+import co.valmera.app.R
+import co.valmera.app.data.model.contact.ContactModel
 import co.valmera.app.ui.base.BaseActivity
+import co.valmera.app.ui.base.Status
+import studenterror.StudentErrorDialog
 
-/** Adds students (or, with PARAM_ADD_FACULTY, faculty) to the batch in PARAM_BATCH_CODE from the phone's contacts. */
-class AddStudentFromContactsActivity : BaseActivity() {
+/**
+ * Adds students (or, with PARAM_ADD_FACULTY, faculty) to the batch in PARAM_BATCH_CODE from the
+ * phone's contacts: ContactPickerFragment picks them, AddContactsViewModel sends them. Students the
+ * server could not add are explained in StudentErrorDialog.
+ */
+class AddStudentFromContactsActivity : BaseActivity(), ContactPickerFragment.ContactSelectionListener {
+
+    private lateinit var viewModel: AddContactsViewModel
+
+    private val batchCode: String?
+        get() = intent.getStringExtra("PARAM_BATCH_CODE")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(TextView(this).apply {
-            text = if (intent.getBooleanExtra("PARAM_ADD_FACULTY", false)) "Add faculty from contacts" else "Add students from contacts"
-        })
+        setContentView(FrameLayout(this).apply { id = R.id.batches_container })
+        viewModel = ViewModelProvider(this, vmFactory)[AddContactsViewModel::class.java]
+        viewModel.courseId = batchCode
+        viewModel.countryCode = viewModel.dataManager.getCachedOrgSettings()?.data?.countryCode
+        viewModel.getStatusLive().observe(this) {
+            if (it.status == Status.SUCCESS) {
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+        }
+        viewModel.getStudentErrorLiveData().observe(this) {
+            it.data?.let { error -> StudentErrorDialog.newInstance(error, batchCode).show(supportFragmentManager, "student_error") }
+        }
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.batches_container, ContactPickerFragment.newInstance(false)).commitNow()
+        }
+    }
+
+    override fun onContactsSelected(contacts: ArrayList<ContactModel>) {
+        if (intent.getBooleanExtra("PARAM_ADD_FACULTY", false)) {
+            viewModel.addFacultyBatchContacts(contacts, 1)
+        } else {
+            viewModel.addStudentsContacts(contacts, 1)
+        }
     }
 }

@@ -22,6 +22,7 @@ import co.valmera.app.R
 import co.valmera.app.data.model.contact.ContactModel
 import co.valmera.app.ui.base.BaseCardsView
 import co.valmera.app.ui.base.BaseFragment
+import co.valmera.app.ui.base.BasePresenter
 import co.valmera.app.ui.base.BaseView
 import co.valmera.app.utils.AppUtils
 import co.valmera.app.utils.NumberUtils
@@ -43,7 +44,7 @@ class ContactPickerFragment: BaseFragment(), LoaderManager.LoaderCallbacks<Curso
     private var binding: ContactPickerBinding? = null
     private fun getBinding() = binding!!
 
-    @Inject lateinit var presenter: BaseView
+    @Inject lateinit var presenter: BasePresenter<BaseView>
     @Inject lateinit var numberUtils: NumberUtils
     private lateinit var adapter: ContactsAdapter
     
@@ -82,7 +83,7 @@ class ContactPickerFragment: BaseFragment(), LoaderManager.LoaderCallbacks<Curso
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ContactPickerBinding.c(
+        binding = ContactPickerBinding.inflate(
             inflater,
             container,
             false
@@ -191,7 +192,7 @@ class ContactPickerFragment: BaseFragment(), LoaderManager.LoaderCallbacks<Curso
     private fun submitSelectedContacts() {
         val selectedContacts = adapter.getSelectedContacts()
         if(selectedContacts.isEmpty()) {
-            showError(getString(R.string.select_contacts_first))
+            showError(R.string.select_contacts_first)
             return
         }
         setProgressVisible(true)

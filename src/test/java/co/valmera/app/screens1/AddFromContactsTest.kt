@@ -1,0 +1,90 @@
+package co.valmera.app.screens1
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.pm.ProviderInfo
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import co.valmera.app.AppStart
+import co.valmera.app.R
+import co.valmera.app.data.model.splash.OrgSettingsResponse
+import co.valmera.app.ui.tutor.batchdetails.BatchDetailsActivity
+import co.valmera.app.ui.tutor.batchdetails.students.addstudent.addfromcontacts.AddStudentFromContactsActivity
+import co.valmera.app.utils.AppConstants
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class AddFromContactsTest {
+
+    /** The phone's contacts, as the contacts provider answers a phone-number query. */
+    class PhoneContacts : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf(Phone.DISPLAY_NAME, Phone.NUMBER)).apply {
+                addRow(arrayOf("Asha Rao", "98765 00001"))
+                addRow(arrayOf("Bad Number", "123"))
+                addRow(arrayOf("Ravi Kumar", "98765 00002"))
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Before
+    fun contacts() {
+        Robolectric.buildContentProvider(PhoneContacts::class.java).create(ProviderInfo().apply { authority = "com.android.contacts" })
+        shadowOf(s1App).grantPermissions(Manifest.permission.READ_CONTACTS)
+        logInAs(8, AppConstants.UserType.TUTOR)
+        s1App.dataManager.setTutorId(8)
+        s1App.dataManager.setCachedOrgSettings(Gson().fromJson("""{"data":{"countryCode":"91","countryISO":"IN"}}""", OrgSettingsResponse::class.java))
+    }
+
+    private fun pick(code: String, vararg names: String): AddStudentFromContactsActivity {
+        AppStart.backend().store.batches.add(jsonOf("""{"id":"9177","name":"Biology","batchCode":"$code","ownerId":8,"currentStudentsCount":0}"""))
+        val batch = openDeeplink<BatchDetailsActivity>("SCREEN_BATCH_DETAILS", code)
+        AppStart.await { batch.findViewById<TextView>(R.id.tvBatchCode).text == code }
+        batch.findViewById<TextView>(R.id.tvAddStudents).performClick()
+        val activity = Robolectric.buildActivity(AddStudentFromContactsActivity::class.java, shadowOf(batch).nextStartedActivity).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        AppStart.await { list.adapter?.itemCount == 3 }
+        list.laidOut()
+        names.forEach { name -> (0 until list.childCount).map { list.getChildAt(it) }.first { name in texts(it) }.performClick() }
+        activity.findViewById<TextView>(R.id.addButton).performClick()
+        return activity
+    }
+
+    @Test
+    fun a20_a21_tutorAddsStudentsFromContactsAndHearsOfTheInvalidNumber() {
+        val activity = pick("BIO20", "Asha Rao", "Bad Number", "Ravi Kumar")
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+        assertTrue(message, message.startsWith("1 of 3 contacts can't be added") && "1. Bad Number : 123" in message)
+        AppStart.await { activity.isFinishing }
+        val added = AppStart.backend().store.batchContacts["BIO20/students"]!!
+        assertEquals(listOf("Asha Rao" to "9876500001", "Ravi Kumar" to "9876500002"),
+            added.map { it.get("name").asString to it.get("mobile").asString })
+    }
+
+    @Test
+    fun a21_aStudentAlreadyInTheBatchIsExplainedInstead() {
+        AppStart.backend().store.batchContacts["BIO21/students"] = mutableListOf(jsonOf("""{"name":"Asha Rao","mobile":"9876500001"}"""))
+        val activity = pick("BIO21", "Asha Rao")
+        AppStart.await { activity.supportFragmentManager.findFragmentByTag("student_error") != null }
+        assertEquals(false, activity.isFinishing)
+        assertEquals(1, AppStart.backend().store.batchContacts["BIO21/students"]!!.size)
+    }
+}
