@@ -46,11 +46,6 @@ class HomeworkViewModel @Inject constructor(
 
     fun isTutorId(id: Int) = id == dataManager.tutorId
 
-    // Kotlin's delegation skips BaseView2's Java default methods; these two go to the presenter.
-    override fun isCurrentUserTutor() = basePresenter.isCurrentUserTutor()
-
-    override fun isCurrentUserStudent() = basePresenter.isCurrentUserStudent()
-
     /**
      * Returns paging to the first page with its start values and re-enables hasMore.
      */

@@ -73,19 +73,6 @@ class HomeViewModel @Inject constructor(
         base.setCallback(this)
     }
 
-    // Kotlin's `by base` does not delegate BaseView2's Java default methods; these go to base.
-    override fun isTutorPremium() = base.isTutorPremium()
-    override fun getCurrentUser() = base.getCurrentUser()
-    override fun getOrganizationDetails() = base.getOrganizationDetails()
-    override fun isCurrentUserTutor() = base.isCurrentUserTutor()
-    override fun isCurrentUserStudent() = base.isCurrentUserStudent()
-    override fun isCurrentUserParent() = base.isCurrentUserParent()
-    override fun isCurrentUserGuest() = base.isCurrentUserGuest()
-    override fun fetchPremiumDetails() = base.fetchPremiumDetails()
-    override fun getUserProfileImageUrl(): String? = base.getUserProfileImageUrl()
-    override fun getRevolveTextStatus() = base.getRevolveTextStatus()
-    override fun isAnyParentStudentLinked() = base.isAnyParentStudentLinked()
-
     private var _login = MutableLiveData<Any?>()
     val conversationLiveData: MutableLiveData<Any?> get() = _login
     val loginLiveData: LiveData<Any?> get() = _login

@@ -27,18 +27,23 @@ public interface BaseView2 {
     /** Reports a step of the home funnel (which item, where it sits) to analytics. */
     default void trackHomeFunnelEvent(Integer item, String identifier, String segmentTitle, String segmentIndex,
             String barIndex) {
+        BaseView2 base = Delegation.baseOf(this);
+        if (base != null) base.trackHomeFunnelEvent(item, identifier, segmentTitle, segmentIndex, barIndex);
     }
 
     default boolean isTutorPremium() {
-        return false;
+        BaseView2 base = Delegation.baseOf(this);
+        return base != null && base.isTutorPremium();
     }
 
     default UserBaseModel getCurrentUser() {
-        return null;
+        BaseView2 base = Delegation.baseOf(this);
+        return base != null ? base.getCurrentUser() : null;
     }
 
     default OrganizationDetails getOrganizationDetails() {
-        return null;
+        BaseView2 base = Delegation.baseOf(this);
+        return base != null ? base.getOrganizationDetails() : null;
     }
 
     default OrganizationDetails getOrganizationData() {
@@ -46,23 +51,28 @@ public interface BaseView2 {
     }
 
     default boolean isPaymentDisabledForInternational() {
-        return false;
+        BaseView2 base = Delegation.baseOf(this);
+        return base != null && base.isPaymentDisabledForInternational();
     }
 
     default boolean isCurrentUserTutor() {
-        return false;
+        BaseView2 base = Delegation.baseOf(this);
+        return base != null && base.isCurrentUserTutor();
     }
 
     default boolean isCurrentUserStudent() {
-        return false;
+        BaseView2 base = Delegation.baseOf(this);
+        return base != null && base.isCurrentUserStudent();
     }
 
     default boolean isCurrentUserParent() {
-        return false;
+        BaseView2 base = Delegation.baseOf(this);
+        return base != null && base.isCurrentUserParent();
     }
 
     default boolean isCurrentUserGuest() {
-        return false;
+        BaseView2 base = Delegation.baseOf(this);
+        return base != null && base.isCurrentUserGuest();
     }
 
     default Permission[] getPermissionEnums(String... permissions) {
@@ -71,28 +81,35 @@ public interface BaseView2 {
 
     /** The drawer's view of the user and organisation (HomeViewModel delegates them here). */
     default void fetchPremiumDetails() {
+        BaseView2 base = Delegation.baseOf(this);
+        if (base != null) base.fetchPremiumDetails();
     }
 
     default String getUserProfileImageUrl() {
-        return null;
+        BaseView2 base = Delegation.baseOf(this);
+        return base != null ? base.getUserProfileImageUrl() : null;
     }
 
     default int getRevolveTextStatus() {
-        return 0;
+        BaseView2 base = Delegation.baseOf(this);
+        return base != null ? base.getRevolveTextStatus() : 0;
     }
 
     /** The help videos the org offers for this screen. */
     default java.util.ArrayList<Object> getHelpVideo() {
-        return new java.util.ArrayList<>();
+        BaseView2 base = Delegation.baseOf(this);
+        return base != null ? base.getHelpVideo() : new java.util.ArrayList<>();
     }
 
     default boolean isTutorPremiumStatus() {
-        return false;
+        BaseView2 base = Delegation.baseOf(this);
+        return base != null && base.isTutorPremiumStatus();
     }
 
     /** Whether a parent has a student (ward) linked to look at. */
     default boolean isAnyParentStudentLinked() {
-        return false;
+        BaseView2 base = Delegation.baseOf(this);
+        return base != null && base.isAnyParentStudentLinked();
     }
 
     default java.util.List<Permission> getPermissionEnumsList(String... permissions) {
@@ -102,5 +119,45 @@ public interface BaseView2 {
     /** A failure with no tag: nothing is retried after a token refresh. */
     default void handleError(RetrofitException retrofitException, Bundle bundle) {
         handleError(retrofitException, bundle, null);
+    }
+
+    /**
+     * Kotlin's {@code BaseView2 by base} forwards only the abstract members; a Java default method is
+     * inherited as is (KT-15226). The defaults above therefore look up the object the Kotlin class
+     * delegates to (its synthetic {@code $$delegate_N} field, or the constructor property it reuses) and ask it, so a view model built that
+     * way answers as its BasePresenter2 does.
+     */
+    final class Delegation {
+        private static final ClassValue<java.lang.reflect.Field> FIELDS = new ClassValue<java.lang.reflect.Field>() {
+            @Override
+            protected java.lang.reflect.Field computeValue(Class<?> type) {
+                java.lang.reflect.Field found = null;
+                for (Class<?> c = type; c != null && c != Object.class && found == null; c = c.getSuperclass()) {
+                    for (java.lang.reflect.Field field : c.getDeclaredFields()) {
+                        if (BaseView2.class.isAssignableFrom(field.getType())
+                                && !java.lang.reflect.Modifier.isStatic(field.getModifiers())
+                                && (found == null || field.getName().startsWith("$$delegate_"))) {
+                            found = field;
+                        }
+                    }
+                }
+                if (found != null) found.setAccessible(true);
+                return found;
+            }
+        };
+
+        private Delegation() {
+        }
+
+        static BaseView2 baseOf(BaseView2 view) {
+            java.lang.reflect.Field field = FIELDS.get(view.getClass());
+            if (field == null) return null;
+            try {
+                Object base = field.get(view);
+                return base != view ? (BaseView2) base : null;
+            } catch (IllegalAccessException e) {
+                return null;
+            }
+        }
     }
 }
