@@ -85,6 +85,21 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 store.terms?.let { ok(JsonObject().apply { add("data", it) }) } ?: error(404, "No terms", false)
             request.method == "POST" && path == "/v1/tests/subjective/submit" -> subjectiveSubmit(body(request))
             // ---- core ----
+            request.method == "GET" && segments.size == 5 && segments[1] == "batches" && segments[3] == "attendance" ->
+                studentAttendance(segments[2].toInt(), segments[4].toInt(), request)
+            request.method == "POST" && path == "/v1/attendance/rating" -> synchronized(store) {
+                val params = body(request)
+                val held = store.attendance.firstOrNull { it.get("id").asInt == params.get("attendanceId").asInt }
+                    ?: return error(404, "No such class", false)
+                held.add("rating", params.get("rating"))
+                held.add("feedback", params.get("feedback"))
+                message("Rating saved")
+            }
+            request.method == "GET" && segments.size == 4 && segments[1] == "users" && segments[3] == "batches" ->
+                profileBatches(segments[2].toInt())
+            request.method == "POST" && segments.size == 5 && segments[1] == "batches" && segments[3] == "students" ->
+                studentInBatch(segments[2], segments[4], body(request))
+            request.method == "POST" && path == "/v1/batches/students" -> addToBatches(body(request))
             path == "/v1/courses/categories" -> courseCategories(request)
             request.method == "GET" && segments.size == 4 && segments[1] == "batches" && segments[3] == "subjects" ->
                 nameIds(synchronized(store) { store.batchSubjects[segments[2].toInt()].orEmpty().toList() })
@@ -521,6 +536,68 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         }))
 
     // ---- core ----
+
+    /** A student's classes in a batch: their totals, the month's totals and a page of the month ("yyyy-MM") by date. */
+    private fun studentAttendance(batchId: Int, studentId: Int, request: RecordedRequest): MockResponse = synchronized(store) {
+        val all = store.attendance.filter { it.get("batchId").asInt == batchId && it.get("studentId").asInt == studentId }
+        val month = query(request, "month")
+        val inMonth = all.filter { month == null || it.get("date").asString.startsWith(month) }.sortedBy { it.get("date").asString }
+        fun present(list: List<JsonObject>) = list.count { it.get("isPresent")?.asInt == 1 }
+        val page = inMonth.drop(query(request, "offset")?.toInt() ?: 0).take(query(request, "limit")?.toInt() ?: 20)
+        ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                addProperty("totalPresentCount", present(all))
+                addProperty("totalAttendance", all.size)
+                addProperty("monthPresentCount", present(inMonth))
+                addProperty("monthTotalCount", inMonth.size)
+                add("studentAttendances", com.google.gson.JsonArray().apply { page.forEach { add(it.deepCopy()) } })
+            })
+        })
+    }
+
+    /** The batches a user is a member of, each with whether they are active in it ("inactive": member ids). */
+    private fun profileBatches(userId: Int): MockResponse = synchronized(store) {
+        val batches = store.batches.filter { userId in it.ids("members") }.map {
+            JsonObject().apply {
+                addProperty("batchId", it.get("id")?.asInt ?: 0)
+                add("batchCode", it.get("batchCode"))
+                add("name", it.get("name"))
+                addProperty("hasPermission", 1)
+                addProperty("isActive", if (userId in it.ids("inactive")) 0 else 1)
+            }
+        }
+        ok(JsonObject().apply { add("data", JsonObject().apply { add("batches", com.google.gson.JsonArray().apply { batches.forEach { add(it) } }) }) })
+    }
+
+    /** "remove" takes the student out of the batch; "status" (1/0) makes them active or inactive in it. */
+    private fun studentInBatch(batchCode: String, action: String, params: JsonObject): MockResponse = synchronized(store) {
+        val batch = store.batches.firstOrNull { it.get("batchCode")?.asString.equals(batchCode, true) }
+            ?: return error(404, "No batch with code $batchCode", false)
+        val studentId = params.get("studentId")?.takeUnless { it.isJsonNull }?.asInt ?: return error(400, "No student", false)
+        fun list(name: String) = batch.getAsJsonArray(name) ?: com.google.gson.JsonArray().also { batch.add(name, it) }
+        when (action) {
+            "remove" -> list("members").remove(com.google.gson.JsonPrimitive(studentId))
+            "status" -> {
+                list("inactive").remove(com.google.gson.JsonPrimitive(studentId))
+                if (params.get("status").asInt == 0) list("inactive").add(studentId)
+            }
+            else -> return error(404, "No such action", false)
+        }
+        message("Batch updated")
+    }
+
+    /** Adds the user with the mobile number sent to each batch in "batchIds". */
+    private fun addToBatches(params: JsonObject): MockResponse = synchronized(store) {
+        val mobile = params.get("mobile")?.asString
+        val user = store.users.firstOrNull { it.profile.get("mobile")?.asString == mobile } ?: return error(404, "No such student", false)
+        val id = user.profile.get("id").asInt
+        params.getAsJsonArray("batchIds").map { it.asInt }.forEach { batchId ->
+            store.batches.firstOrNull { it.get("id")?.asInt == batchId }?.let { batch ->
+                if (id !in batch.ids("members")) (batch.getAsJsonArray("members") ?: com.google.gson.JsonArray().also { batch.add("members", it) }).add(id)
+            }
+        }
+        message("Added to batches")
+    }
 
     /**
      * GET: the categories under the parent ids in "categoryIds" ("[12]"), or the top ones when it is

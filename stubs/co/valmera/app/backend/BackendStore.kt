@@ -114,6 +114,8 @@ class BackendStore {
     }
 
     // ---- core ----
+    /** Classes held ("id", "batchId", "studentId", "date", "topicName", "isPresent", "rating", "feedback", "remark"). */
+    val attendance = mutableListOf<JsonObject>()
     /** Course categories ("id", "name", "parentId": null for a top category). */
     val courseCategories = mutableListOf<JsonObject>()
     /** Per batch id: its subjects and faculties ("id", "name"); the class slots added ("classId" and what was sent). */

@@ -18,6 +18,16 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
     }
 
     // ---- core ----
+    fun inject(fragment: attendance.StudentAttendanceFragment) {
+        fragment.presenter = attendance.AttendancePresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
+        )
+    }
+    fun inject(fragment: batchinfo.BatchInfoFragment) {
+        fragment.presenter = batchinfo.BatchInfoPresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
+        )
+    }
     /** AnnouncementHistoryFragment takes its view model from viewModelFactory; nothing else to set. */
     fun inject(fragment: announcements.AnnouncementHistoryFragment) {}
 

@@ -8,6 +8,11 @@ import androidx.core.content.ContextCompat
 
 fun Context.getColorCompat(colorRes: Int): Int = ContextCompat.getColor(this, colorRes)
 
+/** Tints the drawable (when there is one) in color. */
+fun android.graphics.drawable.Drawable?.applyTint(color: Int) {
+    this?.setTint(color)
+}
+
 /** Text in "#rrggbb", or defaultColor when it is missing or unreadable. */
 fun TextView.setTextColorFromHex(color: String?, defaultColor: Int) {
     setTextColor(runCatching { Color.parseColor(color) }.getOrElse { defaultColor })

@@ -58,6 +58,12 @@ object ViewUtils {
     @JvmStatic
     fun isInvalidId(id: Int?): Boolean = !isValidId(id)
 
+    /** Tints the drawable (when there is one) in color. */
+    @JvmStatic
+    fun setDrawableTint(drawable: android.graphics.drawable.Drawable?, color: Int) {
+        drawable?.setTint(color)
+    }
+
     /** A class slot held once on a date rather than every week. */
     @JvmStatic
     fun isOneTimeClass(isOneTimeClass: Int?): Boolean = isOneTimeClass == AppConstants.YesNo.YES.value

@@ -92,6 +92,22 @@ public interface ApiHelper {
 
     // ---- core ----
 
+    /** A student's attendance in a batch (C8): a month's classes a page at a time, with totals; rating a class. */
+    Observable<co.valmera.app.data.model.attendance.StudentAttendanceModel> getStudentAttendance(
+            String accessToken, int batchId, int studentId, String month, int limit, int offset);
+
+    Observable<BaseResponseModel> updateAttendanceRating(String accessToken, JsonObject params);
+
+    /** A profile's Batches tab (C9): the batches a user is in; leaving one; being made (in)active in one; being added to some. */
+    Observable<co.valmera.app.data.model.studentprofile.batch.ProfileBatchesResponse> getProfileBatches(
+            String accessToken, int userId, int tabCategory);
+
+    Observable<BaseResponseModel> removeStudentFromBatch(String accessToken, String batchCode, JsonObject params);
+
+    Observable<BaseResponseModel> updateStudentBatchStatus(String accessToken, String batchCode, JsonObject params);
+
+    Observable<BaseResponseModel> addStudentToBatches(String accessToken, JsonObject params);
+
     /** Course categories (C32): those under the given parent ids ("[12]"; "" for the top ones), and new sub categories. */
     Observable<co.valmera.app.data.model.videostore.category.CourseCategoriesResponse> getCourseCategories(
             String accessToken, int type, String categoryIds);

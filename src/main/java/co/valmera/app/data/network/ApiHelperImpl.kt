@@ -80,6 +80,21 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- core ----
 
+    override fun getStudentAttendance(accessToken: String?, batchId: Int, studentId: Int, month: String?, limit: Int, offset: Int) =
+        api.studentAttendance(accessToken, batchId, studentId, month, limit, offset)
+
+    override fun updateAttendanceRating(accessToken: String?, params: JsonObject) = api.updateAttendanceRating(accessToken, params)
+
+    override fun getProfileBatches(accessToken: String?, userId: Int, tabCategory: Int) = api.profileBatches(accessToken, userId, tabCategory)
+
+    override fun removeStudentFromBatch(accessToken: String?, batchCode: String?, params: JsonObject) =
+        api.removeStudentFromBatch(accessToken, batchCode, params)
+
+    override fun updateStudentBatchStatus(accessToken: String?, batchCode: String?, params: JsonObject) =
+        api.updateStudentBatchStatus(accessToken, batchCode, params)
+
+    override fun addStudentToBatches(accessToken: String?, params: JsonObject) = api.addStudentToBatches(accessToken, params)
+
     override fun getCourseCategories(accessToken: String?, type: Int, categoryIds: String?) =
         api.courseCategories(accessToken, type, categoryIds)
 

@@ -135,6 +135,27 @@ interface ApiService {
     fun acceptCourseUpdates(@Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int): Observable<BaseResponseModel>
 
     // ---- core ----
+    @GET("v1/batches/{id}/attendance/{studentId}")
+    fun studentAttendance(
+        @Header(AUTH) accessToken: String?, @Path("id") batchId: Int, @Path("studentId") studentId: Int,
+        @Query("month") month: String?, @Query("limit") limit: Int, @Query("offset") offset: Int
+    ): Observable<co.valmera.app.data.model.attendance.StudentAttendanceModel>
+
+    @POST("v1/attendance/rating")
+    fun updateAttendanceRating(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+    @GET("v1/users/{id}/batches")
+    fun profileBatches(
+        @Header(AUTH) accessToken: String?, @Path("id") userId: Int, @Query("category") tabCategory: Int
+    ): Observable<co.valmera.app.data.model.studentprofile.batch.ProfileBatchesResponse>
+
+    @POST("v1/batches/{code}/students/remove")
+    fun removeStudentFromBatch(@Header(AUTH) accessToken: String?, @Path("code") batchCode: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @POST("v1/batches/{code}/students/status")
+    fun updateStudentBatchStatus(@Header(AUTH) accessToken: String?, @Path("code") batchCode: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @POST("v1/batches/students")
+    fun addStudentToBatches(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
     @GET("v1/courses/categories")
     fun courseCategories(
         @Header(AUTH) accessToken: String?, @Query("type") type: Int, @Query("categoryIds") categoryIds: String?

@@ -42,6 +42,15 @@ public interface FragmentViews extends BaseView {
         return parts().fragmentComponent;
     }
 
+    default FragmentComponent getComponent() {
+        return parts().fragmentComponent;
+    }
+
+    /** Shows or hides the screen's loading state. */
+    default void showLoader(boolean show) {
+        setRefreshing(show);
+    }
+
     default ViewModelProvider.Factory getVmFactory() {
         return parts().vmFactory;
     }

@@ -243,27 +243,27 @@ class BatchInfoFragment : ProfileTabFragment(), BatchInfoView {
     override fun showEmptyState() {
         binding.batchesEmpty.root.visibility = View.VISIBLE
         binding.batchProgressList.visibility = View.GONE
-        binding.batchesEmpty.emptyIcon.visibility = View.GONE
+        binding.batchesEmpty.emptyBatchesImage.visibility = View.GONE
         // The action button's label and visibility depend on the role. Parents get no button.
         // Tutors and students both go through onBatchActionClick.
         listener?.setLoading(true)
 
         if (presenter.isCurrentUserTutor()) {
-            binding.batchesEmpty.emptyText.text =
+            binding.batchesEmpty.emptyBatchesTitle.text =
                 metaData?.name + getString(R.string.is_not_added_to_any_batch)
-            binding.batchesEmpty.actionButton.visibility = View.VISIBLE
-            binding.batchesEmpty.actionButton.text = getString(R.string.add_to_batch)
+            binding.batchesEmpty.emptyBatchesButton.visibility = View.VISIBLE
+            binding.batchesEmpty.emptyBatchesButton.text = getString(R.string.add_to_batch)
         } else if (presenter.isCurrentUserParent()) {
-            binding.batchesEmpty.emptyText.text = getString(R.string.your_ward_not_added_to_batch)
-            binding.batchesEmpty.actionButton.visibility = View.GONE
+            binding.batchesEmpty.emptyBatchesTitle.text = getString(R.string.your_ward_not_added_to_batch)
+            binding.batchesEmpty.emptyBatchesButton.visibility = View.GONE
         } else {
-            binding.batchesEmpty.emptyText.text = getString(R.string.you_arent_added_to_any_batch)
-            binding.batchesEmpty.actionButton.visibility = View.VISIBLE
-            binding.batchesEmpty.actionButton.text = getString(R.string.request_to_join)
+            binding.batchesEmpty.emptyBatchesTitle.text = getString(R.string.you_arent_added_to_any_batch)
+            binding.batchesEmpty.emptyBatchesButton.visibility = View.VISIBLE
+            binding.batchesEmpty.emptyBatchesButton.text = getString(R.string.request_to_join)
         }
         // For a tutor the click does something only when presenter.isTutorPremium() is true. For a
         // student it opens the join-code dialog.
-        binding.batchesEmpty.actionButton.setOnClickListener { onAddClick(it) }
+        binding.batchesEmpty.emptyBatchesButton.setOnClickListener { onAddClick(it) }
     }
 
     private fun showList() {
@@ -431,7 +431,7 @@ class BatchInfoFragment : ProfileTabFragment(), BatchInfoView {
                 putExtra("PARAM_BATCH_CODE", batchCode)
                 putExtra("PARAM_BATCH_ID", batchId)
                 putExtra("PARAM_BATCH_CREATED_DATE", createdDate)
-                putExtra("PARAM_STUDENT", StudentBaseModel().apply { this.studentId = it })
+                putExtra("PARAM_STUDENT", StudentBaseModel().apply { this.studentId = it } as android.os.Parcelable)
             }
             startActivity(intent)
         }
