@@ -85,6 +85,40 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 store.terms?.let { ok(JsonObject().apply { add("data", it) }) } ?: error(404, "No terms", false)
             request.method == "POST" && path == "/v1/tests/subjective/submit" -> subjectiveSubmit(body(request))
             // ---- core ----
+            request.method == "GET" && segments.size == 5 && segments[1] == "batches" && segments[3] == "attendance" ->
+                studentAttendance(segments[2].toInt(), segments[4].toInt(), request)
+            request.method == "POST" && path == "/v1/attendance/rating" -> synchronized(store) {
+                val params = body(request)
+                val held = store.attendance.firstOrNull { it.get("id").asInt == params.get("attendanceId").asInt }
+                    ?: return error(404, "No such class", false)
+                held.add("rating", params.get("rating"))
+                held.add("feedback", params.get("feedback"))
+                message("Rating saved")
+            }
+            request.method == "GET" && segments.size == 4 && segments[1] == "users" && segments[3] == "batches" ->
+                profileBatches(segments[2].toInt())
+            request.method == "POST" && segments.size == 5 && segments[1] == "batches" && segments[3] == "students" ->
+                studentInBatch(segments[2], segments[4], body(request))
+            request.method == "POST" && path == "/v1/batches/students" -> addToBatches(body(request))
+            path == "/v1/courses/categories" -> courseCategories(request)
+            request.method == "GET" && segments.size == 4 && segments[1] == "batches" && segments[3] == "subjects" ->
+                nameIds(synchronized(store) { store.batchSubjects[segments[2].toInt()].orEmpty().toList() })
+            request.method == "GET" && segments.size == 4 && segments[1] == "batches" && segments[3] == "faculties" ->
+                nameIds(synchronized(store) { store.batchFaculties[segments[2]].orEmpty().toList() })
+            path == "/v1/classes" -> saveClass(request)
+            segments.size >= 4 && segments[1] == "courses" && segments[3] == "faculties" ->
+                courseFaculties(request, segments[2].toInt(), segments.size == 5 && segments[4] == "status")
+            request.method == "GET" && path == "/v1/marketing/tags" -> synchronized(store) {
+                ok(JsonObject().apply { add("marketingFilterTags", com.google.gson.JsonArray().apply { store.posterTags.forEach { add(it.deepCopy()) } }) })
+            }
+            request.method == "GET" && path == "/v1/marketing/posters" -> posterPage(request)
+            request.method == "POST" && path == "/v1/marketing/exports" -> synchronized(store) {
+                store.posterExports.add(session.userId to body(request).get("posterId").asInt)
+                message("Export saved")
+            }
+            path == "/v1/announcements" ->
+                if (request.method == "GET") announcementList(request) else createAnnouncement(session, body(request))
+            request.method == "POST" && path == "/v1/announcements/respond" -> respondToAnnouncement(body(request))
             request.method == "POST" && path == "/v1/resources/tags" -> addResourceTag(body(request))
             request.method == "POST" && path == "/v1/users/settings/notifications" ->
                 saveNotificationSettings(session, body(request))
@@ -502,6 +536,211 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         }))
 
     // ---- core ----
+
+    /** A student's classes in a batch: their totals, the month's totals and a page of the month ("yyyy-MM") by date. */
+    private fun studentAttendance(batchId: Int, studentId: Int, request: RecordedRequest): MockResponse = synchronized(store) {
+        val all = store.attendance.filter { it.get("batchId").asInt == batchId && it.get("studentId").asInt == studentId }
+        val month = query(request, "month")
+        val inMonth = all.filter { month == null || it.get("date").asString.startsWith(month) }.sortedBy { it.get("date").asString }
+        fun present(list: List<JsonObject>) = list.count { it.get("isPresent")?.asInt == 1 }
+        val page = inMonth.drop(query(request, "offset")?.toInt() ?: 0).take(query(request, "limit")?.toInt() ?: 20)
+        ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                addProperty("totalPresentCount", present(all))
+                addProperty("totalAttendance", all.size)
+                addProperty("monthPresentCount", present(inMonth))
+                addProperty("monthTotalCount", inMonth.size)
+                add("studentAttendances", com.google.gson.JsonArray().apply { page.forEach { add(it.deepCopy()) } })
+            })
+        })
+    }
+
+    /** The batches a user is a member of, each with whether they are active in it ("inactive": member ids). */
+    private fun profileBatches(userId: Int): MockResponse = synchronized(store) {
+        val batches = store.batches.filter { userId in it.ids("members") }.map {
+            JsonObject().apply {
+                addProperty("batchId", it.get("id")?.asInt ?: 0)
+                add("batchCode", it.get("batchCode"))
+                add("name", it.get("name"))
+                addProperty("hasPermission", 1)
+                addProperty("isActive", if (userId in it.ids("inactive")) 0 else 1)
+            }
+        }
+        ok(JsonObject().apply { add("data", JsonObject().apply { add("batches", com.google.gson.JsonArray().apply { batches.forEach { add(it) } }) }) })
+    }
+
+    /** "remove" takes the student out of the batch; "status" (1/0) makes them active or inactive in it. */
+    private fun studentInBatch(batchCode: String, action: String, params: JsonObject): MockResponse = synchronized(store) {
+        val batch = store.batches.firstOrNull { it.get("batchCode")?.asString.equals(batchCode, true) }
+            ?: return error(404, "No batch with code $batchCode", false)
+        val studentId = params.get("studentId")?.takeUnless { it.isJsonNull }?.asInt ?: return error(400, "No student", false)
+        fun list(name: String) = batch.getAsJsonArray(name) ?: com.google.gson.JsonArray().also { batch.add(name, it) }
+        when (action) {
+            "remove" -> list("members").remove(com.google.gson.JsonPrimitive(studentId))
+            "status" -> {
+                list("inactive").remove(com.google.gson.JsonPrimitive(studentId))
+                if (params.get("status").asInt == 0) list("inactive").add(studentId)
+            }
+            else -> return error(404, "No such action", false)
+        }
+        message("Batch updated")
+    }
+
+    /** Adds the user with the mobile number sent to each batch in "batchIds". */
+    private fun addToBatches(params: JsonObject): MockResponse = synchronized(store) {
+        val mobile = params.get("mobile")?.asString
+        val user = store.users.firstOrNull { it.profile.get("mobile")?.asString == mobile } ?: return error(404, "No such student", false)
+        val id = user.profile.get("id").asInt
+        params.getAsJsonArray("batchIds").map { it.asInt }.forEach { batchId ->
+            store.batches.firstOrNull { it.get("id")?.asInt == batchId }?.let { batch ->
+                if (id !in batch.ids("members")) (batch.getAsJsonArray("members") ?: com.google.gson.JsonArray().also { batch.add("members", it) }).add(id)
+            }
+        }
+        message("Added to batches")
+    }
+
+    /**
+     * GET: the categories under the parent ids in "categoryIds" ("[12]"), or the top ones when it is
+     * empty. POST: each name in "subcategoryList" becomes a sub category of "parentId".
+     */
+    private fun courseCategories(request: RecordedRequest): MockResponse = synchronized(store) {
+        if (request.method == "GET") {
+            val ids = query(request, "categoryIds").orEmpty().trim('[', ']').split(',').mapNotNull { it.trim().toIntOrNull() }
+            val found = store.courseCategories.filter {
+                val parent = it.get("parentId")?.takeUnless { p -> p.isJsonNull }?.asInt
+                if (ids.isEmpty()) parent == null else parent in ids
+            }
+            return ok(JsonObject().apply {
+                add("data", JsonObject().apply { add("categories", com.google.gson.JsonArray().apply { found.forEach { add(it.deepCopy()) } }) })
+            })
+        }
+        val params = body(request)
+        val parentId = params.get("parentId").asInt
+        val made = params.getAsJsonArray("subcategoryList")?.map { name ->
+            JsonObject().apply {
+                addProperty("id", store.courseCategories.size + 1)
+                addProperty("name", name.asString)
+                addProperty("parentId", parentId)
+            }.also { store.courseCategories.add(it) }
+        } ?: return error(400, "Sub category names are required", false)
+        ok(JsonObject().apply {
+            add("data", JsonObject().apply { add("list", com.google.gson.JsonArray().apply { made.forEach { add(it.deepCopy()) } }) })
+        })
+    }
+
+    private fun nameIds(list: List<JsonObject>) = ok(JsonObject().apply {
+        add("data", JsonObject().apply { add("list", com.google.gson.JsonArray().apply { list.forEach { add(it.deepCopy()) } }) })
+    })
+
+    /** POST keeps a new class slot under a new classId; PUT merges what is sent into the slot with that classId. */
+    private fun saveClass(request: RecordedRequest): MockResponse = synchronized(store) {
+        val params = body(request)
+        if (request.method == "POST") {
+            store.classes.add(params.deepCopy().apply { addProperty("classId", store.classes.size + 1) })
+            return message("Class added")
+        }
+        val saved = store.classes.firstOrNull { it.get("classId").asInt == params.get("classId").asInt }
+            ?: return error(404, "No class", false)
+        params.entrySet().forEach { (key, value) -> saved.add(key, value) }
+        message("Class updated")
+    }
+
+    /**
+     * A course's faculties: GET a page (searched by name); POST "tutorContacts" adds each as an active
+     * faculty; POST .../status with "userIds" sets each one's "active".
+     */
+    private fun courseFaculties(request: RecordedRequest, courseId: Int, status: Boolean): MockResponse = synchronized(store) {
+        val faculties = store.courseFaculties.getOrPut(courseId) { mutableListOf() }
+        when {
+            request.method == "GET" -> {
+                val search = query(request, "search")?.lowercase()
+                val found = faculties.filter { search == null || it.get("name").asString.lowercase().contains(search) }
+                val page = found.drop(query(request, "offset")?.toInt() ?: 0).take(query(request, "limit")?.toInt() ?: 20)
+                ok(JsonObject().apply {
+                    add("data", JsonObject().apply {
+                        add("faculties", JsonObject().apply {
+                            add("facultiesInfo", com.google.gson.JsonArray().apply { page.forEach { add(it.deepCopy()) } })
+                            addProperty("totalCount", found.size)
+                        })
+                    })
+                })
+            }
+            status -> {
+                body(request).getAsJsonArray("userIds").map { it.asJsonObject }.forEach { change ->
+                    faculties.firstOrNull { it.get("id").asInt == change.get("id").asInt }?.add("active", change.get("active"))
+                }
+                message("Faculty status updated")
+            }
+            else -> {
+                val added = body(request).getAsJsonArray("tutorContacts").map { contact ->
+                    contact.asJsonObject.deepCopy().apply {
+                        addProperty("id", 1000 + store.courseFaculties.values.sumOf { it.size })
+                        addProperty("active", 1)
+                    }.also { faculties.add(it) }
+                }
+                ok(JsonObject().apply {
+                    add("data", com.google.gson.JsonArray().apply { added.forEach { add(it.deepCopy()) } })
+                    addProperty("message", "Faculties added")
+                })
+            }
+        }
+    }
+
+    /** A tag's posters in the order stored, a page at a time. */
+    private fun posterPage(request: RecordedRequest): MockResponse = synchronized(store) {
+        val tagId = query(request, "tagId")?.toInt()
+        val page = store.posters.filter { p -> p.getAsJsonArray("tagIds")?.any { it.asInt == tagId } == true }
+            .drop(query(request, "offset")?.toInt() ?: 0).take(query(request, "limit")?.toInt() ?: 20)
+        ok(JsonObject().apply { add("data", com.google.gson.JsonArray().apply { page.forEach { add(it.deepCopy()) } }) })
+    }
+
+    /** A batch's (mode 1) or course's (mode 2) announcements, newest first, a page at a time, with the batch's student count. */
+    private fun announcementList(request: RecordedRequest): MockResponse {
+        val id = query(request, "id")?.toInt()
+        val mode = query(request, "mode")?.toInt() ?: 1
+        val search = query(request, "search")?.lowercase()
+        val limit = query(request, "limit")?.toInt() ?: 10
+        val offset = query(request, "offset")?.toInt() ?: 0
+        return synchronized(store) {
+            val page = store.announcements.filter {
+                it.get("targetId")?.asInt == id && it.get("mode")?.asInt == mode &&
+                    (search == null || it.get("description")?.asString?.lowercase()?.contains(search) == true)
+            }.sortedByDescending { it.get("time").asString }.drop(offset).take(limit).map { it.deepCopy() }
+            val students = store.batches.firstOrNull { it.get("id")?.asInt == id }?.getAsJsonArray("members")?.size() ?: 0
+            ok(JsonObject().apply {
+                add("data", JsonObject().apply {
+                    add("announcementData", com.google.gson.JsonArray().apply { page.forEach { add(it) } })
+                    addProperty("totalStudentsInBatch", students)
+                })
+            })
+        }
+    }
+
+    /** Keeps a new announcement by the session's user, stamped now; an empty message is refused. */
+    private fun createAnnouncement(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val text = params.get("description")?.takeUnless { it.isJsonNull }?.asString
+        if (text.isNullOrBlank()) return error(400, "Message is required", false)
+        synchronized(store) {
+            val format = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US)
+                .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+            store.announcements.add(params.deepCopy().apply {
+                addProperty("id", store.announcements.size + 1)
+                addProperty("tutorName", store.userById(session.userId)?.profile?.get("name")?.asString ?: "")
+                if (!has("time")) addProperty("time", format.format(java.util.Date()))
+                addProperty("status", 1)
+            })
+        }
+        return message("Announcement sent")
+    }
+
+    /** A student's answer: accepted announcements become sent (1), rejected ones 2; toDelete 1 removes it. */
+    private fun respondToAnnouncement(params: JsonObject): MockResponse = synchronized(store) {
+        val id = params.get("announcementId").asInt
+        val item = store.announcements.firstOrNull { it.get("id").asInt == id } ?: return error(404, "No announcement", false)
+        if (params.get("toDelete")?.asInt == 1) store.announcements.remove(item)
+        else item.addProperty("status", if (params.get("accept")?.asInt == 1) 1 else 2)
+        message("Answer saved")
+    }
 
     /** Keeps a new resource tag; a blank name is refused. */
     private fun addResourceTag(params: JsonObject): MockResponse {
