@@ -138,6 +138,10 @@ class BackendStore {
     val records = mutableMapOf<String, JsonObject>()
 
     // ---- screens1 ----
+    /** Tests as students took them: "studentId", "batchCode", "testName", "tutorName", "testType", times, marks. */
+    val studentTests = mutableListOf<JsonObject>()
+    /** Live and meeting classes deleted or ended: what was sent, with "change", "engine", "sessionId", "userId". */
+    val liveSessionChanges = mutableListOf<JsonObject>()
     /** Free-resource folders by id ("id", "name", "attachments": files with "id"). */
     val freeResFolders = mutableMapOf<Int, JsonObject>()
     var lastFreeResFileId = 0
@@ -174,6 +178,12 @@ class BackendStore {
     var lastAddressId = 0
 
     // ---- screens2 ----
+
+    /** Per batch code, its external study-material link ("batchStudyMaterialUrl", "name", "createdByName"). */
+    val batchStudyMaterial = mutableMapOf<String, JsonObject>()
+
+    /** Files uploaded from devices, in order (a file's id is its place, from 1). */
+    val uploads = mutableListOf<ByteArray>()
 
     /** Per user, the notifications sent to them ("id", "type", "title", "message"), oldest first. */
     val notifications = mutableMapOf<Int, MutableList<JsonObject>>()

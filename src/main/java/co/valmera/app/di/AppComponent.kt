@@ -133,6 +133,9 @@ class AppComponent(private val application: Application) {
             dataManagerProvider, disposableProvider, schedulerProvider, basePresenter2Provider, applicationProvider
         ),
         // ---- screens1 ----
+        app.batch.BatchViewModel::class.java to Provider {
+            app.batch.BatchViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get(), application())
+        },
         homework.HomeworkViewModel::class.java to Provider {
             homework.HomeworkViewModel(dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
         },
@@ -164,6 +167,11 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- screens2 ----
+        app.folders.adapter.StudyMaterialViewModel::class.java to Provider {
+            app.folders.adapter.StudyMaterialViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
         resources.youtube.AddResourceViewModel::class.java to Provider {
             resources.youtube.AddResourceViewModel(
                 dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()

@@ -82,6 +82,23 @@ public final class AppConstants {
         }
     }
 
+    /** The orders a study-material list can be sorted in, as the server names them. */
+    public enum SortOption {
+        CREATED_AT("createdAt"),
+        NAME("name"),
+        TITLE("title");
+
+        private final String value;
+
+        SortOption(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
     /** The resource type a YouTube video is added as. */
     public enum YoutubeType {
         YOUTUBE_HOSTED("youtube"),
@@ -190,6 +207,56 @@ public final class AppConstants {
         private final int value;
 
         ContentType(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
+    // ---- screens1 ----
+    /** How a test is taken: on paper (marks entered by the tutor) or online. */
+    public enum TestType {
+        Offline(1),
+        Online(2);
+
+        private final int value;
+
+        TestType(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
+    /** The live-class engine a session runs on. */
+    public enum LiveClassType {
+        OPENVIDU(0),
+        AGORA(1),
+        HMS(2);
+
+        private final int liveClassType;
+
+        LiveClassType(int liveClassType) {
+            this.liveClassType = liveClassType;
+        }
+
+        public int getLiveClassType() {
+            return liveClassType;
+        }
+    }
+
+    /** What a live class or video belongs to. */
+    public enum VideoContentEntityId {
+        COURSE(2),
+        BATCH(3);
+
+        private final int value;
+
+        VideoContentEntityId(int value) {
             this.value = value;
         }
 

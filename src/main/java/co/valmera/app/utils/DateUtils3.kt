@@ -141,4 +141,5 @@ object DateUtils3 {
         } ?: return null
         return java.text.SimpleDateFormat(toFormat, java.util.Locale.US).format(date)
     }
+
 }

@@ -260,6 +260,9 @@ object ViewUtils {
     /** A 0/1 org flag that is on. */
     @JvmStatic
     fun isEnabled(value: Int?): Boolean = value == AppConstants.YesNo.YES.value
+
+    @JvmStatic
+    fun isEnabled(value: Boolean?): Boolean = value == true
     /** The picture at url, or placeholder when there is none. */
     @JvmStatic
     fun setImage(view: ImageView?, url: String?, placeholder: Drawable?) = loadImageWithPlaceholder(view, url, placeholder)
@@ -294,4 +297,14 @@ object ViewUtils {
     @JvmStatic
     fun loadImage(view: ImageView?, url: String?, placeholderRes: Int) =
         loadImage(view, url, view?.let { ContextCompat.getDrawable(it.context, placeholderRes) })
+
+    // ---- screens1 ----
+    @JvmStatic
+    fun setDrawableTint(drawable: Drawable?, color: Int) = setDrawableColor(drawable, color)
+
+    @JvmStatic
+    fun getNameDrawable(name: String?, color: String): Drawable = createNameDrawable(name, color)
+
+    @JvmStatic
+    fun loadImageUrl(view: ImageView?, url: String?) = loadImage(view, url, null as Drawable?)
 }

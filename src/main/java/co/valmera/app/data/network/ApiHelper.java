@@ -200,7 +200,7 @@ public interface ApiHelper {
 
     Observable<BaseResponseModel> deleteBuyNowStickyQuery(String accessToken);
 
-    Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>> fetchBatchDetail(String accessToken, String zoomAccessToken, String zoomRefreshToken, String batchCode);
+    Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.batch.list.BatchList>> fetchBatchDetail(String accessToken, String zoomAccessToken, String zoomRefreshToken, String batchCode);
 
     Observable<BaseResponseModel> logoutZoomOauth(String accessToken, String zoomAccessToken, String zoomRefreshToken);
 
@@ -236,6 +236,23 @@ public interface ApiHelper {
 
 
     // ---- screens1 ----
+    /** A student's (or, with the student's id, their parent's) test dashboard and one batch's tests (A5). */
+    Observable<co.valmera.app.data.model.student.dashboard.StudentDashboardModel> getStudentDashboardDetails(String accessToken, Integer studentId);
+
+    Observable<co.valmera.app.data.model.student.dashboard.StudentBatchTestModel> getStudentBatchTestDetails(
+            String accessToken, String batchCode, Integer studentId);
+
+    /** A batch's overview (A1): archiving it; deleting a live class (legacy, new service); ending its meeting class. */
+    Observable<BaseResponseModel> archivebatch(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> deleteAgoraSession(String accessToken, Integer sessionId);
+
+    Observable<BaseResponseModel> deleteOpenViduSession(String accessToken, Integer sessionId, JsonObject params);
+
+    Observable<BaseResponseModel> deleteNewSessionV3(String accessToken, session.DeleteSessionRequest request);
+
+    Observable<BaseResponseModel> endZoomSession(String accessToken, Integer sessionId, JsonObject params);
+
     /** A free-resource folder (C19): its files; adding and deleting files; deleting the folder. */
     Observable<co.valmera.app.data.model.freeresources.FolderDetailModel> getFreeResFolderDetail(String accessToken, int folderId);
 
@@ -297,6 +314,22 @@ public interface ApiHelper {
             co.valmera.app.ui.common.videostore.batchdetail.overview.AddShipmentAddressModel model);
 
     // ---- screens2 ----
+
+    /** B6 study material: a batch's external link; files added to, removed from and renamed in a batch's folders. */
+    Observable<BaseResponseModel> postStudyMaterial(String accessToken, String batchCode, JsonObject params);
+
+    Observable<BaseResponseModel> addAttachmentInBatchFolder(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> deleteAttachmentInBatchResFolder(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> renameStudyMaterialAttachment(String accessToken, int attachmentId, JsonObject params);
+
+    /** Creates a study-material folder (B6) in "parentFolderId", or with "id" renames that folder. */
+    Observable<BaseResponseModel> saveStudyMaterialFolder(String accessToken, JsonObject params);
+
+    /** Uploads one file from the device (B6); the answer holds its "url". */
+    Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.notices.history.Attachment>> uploadFile(
+            String accessToken, java.io.File file);
 
     /** The user's notifications (C25), a page at a time. */
     Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.notifications.NotificationResponse>> getNotifications(

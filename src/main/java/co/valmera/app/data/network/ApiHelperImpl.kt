@@ -228,6 +228,24 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
 
     // ---- screens1 ----
+    override fun getStudentDashboardDetails(accessToken: String?, studentId: Int?) = api.studentDashboard(accessToken, studentId)
+
+    override fun getStudentBatchTestDetails(accessToken: String?, batchCode: String?, studentId: Int?) =
+        api.studentBatchTests(accessToken, batchCode, studentId)
+
+    override fun archivebatch(accessToken: String?, params: JsonObject?) = api.archiveBatch(accessToken, params)
+
+    override fun deleteAgoraSession(accessToken: String?, sessionId: Int?) = api.deleteAgoraSession(accessToken, sessionId)
+
+    override fun deleteOpenViduSession(accessToken: String?, sessionId: Int?, params: JsonObject?) =
+        api.deleteOpenViduSession(accessToken, sessionId, params)
+
+    override fun deleteNewSessionV3(accessToken: String?, request: session.DeleteSessionRequest?) =
+        api.deleteLiveSession(accessToken, request)
+
+    override fun endZoomSession(accessToken: String?, sessionId: Int?, params: JsonObject?) =
+        api.endZoomSession(accessToken, sessionId, params)
+
     override fun getFreeResFolderDetail(accessToken: String?, folderId: Int) = api.freeResFolder(accessToken, folderId)
 
     override fun addAttachmentInFreeResFolder(accessToken: String?, params: JsonObject?) =
@@ -297,6 +315,25 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     ) = api.addAddress(accessToken, model)
 
     // ---- screens2 ----
+
+    override fun postStudyMaterial(accessToken: String?, batchCode: String?, params: JsonObject?) =
+        api.postBatchStudyMaterial(accessToken, batchCode, params)
+
+    override fun addAttachmentInBatchFolder(accessToken: String?, params: JsonObject?) = api.addFolderAttachments(accessToken, params)
+
+    override fun deleteAttachmentInBatchResFolder(accessToken: String?, params: JsonObject?) =
+        api.deleteFolderAttachments(accessToken, params)
+
+    override fun renameStudyMaterialAttachment(accessToken: String?, attachmentId: Int, params: JsonObject?) =
+        api.renameAttachment(accessToken, attachmentId, params)
+
+    override fun saveStudyMaterialFolder(accessToken: String?, params: JsonObject?) = api.saveFolder(accessToken, params)
+
+    override fun uploadFile(accessToken: String?, file: java.io.File) = api.uploadFile(
+        accessToken, okhttp3.MultipartBody.Part.createFormData(
+            "file", file.name, okhttp3.RequestBody.create(null, file)
+        )
+    )
 
     override fun getNotifications(accessToken: String?, limit: Int, offset: Int, type: String?) =
         api.listNotifications(accessToken, limit, offset, type)

@@ -312,7 +312,7 @@ interface ApiService {
     fun batchDetail(
         @Header(AUTH) accessToken: String?, @Header("zoomAccessToken") zoomAccessToken: String?,
         @Header("zoomRefreshToken") zoomRefreshToken: String?, @Path("batchCode") batchCode: String?
-    ): Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>>
+    ): Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.batch.list.BatchList>>
 
     @POST("v1/zoom/logout")
     fun logoutZoom(
@@ -373,6 +373,35 @@ interface ApiService {
 
 
     // ---- screens1 ----
+    @GET("v1/students/dashboard")
+    fun studentDashboard(
+        @Header(AUTH) accessToken: String?, @Query("studentId") studentId: Int?
+    ): Observable<co.valmera.app.data.model.student.dashboard.StudentDashboardModel>
+
+    @GET("v1/students/batches/{batchCode}/tests")
+    fun studentBatchTests(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Query("studentId") studentId: Int?
+    ): Observable<co.valmera.app.data.model.student.dashboard.StudentBatchTestModel>
+
+    @retrofit2.http.PUT("v1/batches/archive")
+    fun archiveBatch(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @POST("v1/live/agora/{id}/delete")
+    fun deleteAgoraSession(@Header(AUTH) accessToken: String?, @Path("id") sessionId: Int?): Observable<BaseResponseModel>
+
+    @POST("v1/live/openvidu/{id}/delete")
+    fun deleteOpenViduSession(
+        @Header(AUTH) accessToken: String?, @Path("id") sessionId: Int?, @Body params: JsonObject?
+    ): Observable<BaseResponseModel>
+
+    @POST("v3/live/sessions/delete")
+    fun deleteLiveSession(@Header(AUTH) accessToken: String?, @Body request: session.DeleteSessionRequest?): Observable<BaseResponseModel>
+
+    @POST("v1/zoom/sessions/{id}/end")
+    fun endZoomSession(
+        @Header(AUTH) accessToken: String?, @Path("id") sessionId: Int?, @Body params: JsonObject?
+    ): Observable<BaseResponseModel>
+
     @GET("v1/free-resources/folder/{id}")
     fun freeResFolder(
         @Header(AUTH) accessToken: String?, @Path("id") folderId: Int
@@ -483,6 +512,31 @@ interface ApiService {
     ): Observable<app.course.overview.ShipmentAddressResponseModel>
 
     // ---- screens2 ----
+
+    @POST("v1/batches/{batchCode}/material")
+    fun postBatchStudyMaterial(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Body params: JsonObject?
+    ): Observable<BaseResponseModel>
+
+    @POST("v1/folders/attachments")
+    fun addFolderAttachments(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @POST("v1/folders/attachments/delete")
+    fun deleteFolderAttachments(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @POST("v1/folders")
+    fun saveFolder(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/attachments/{id}/name")
+    fun renameAttachment(
+        @Header(AUTH) accessToken: String?, @Path("id") attachmentId: Int, @Body params: JsonObject?
+    ): Observable<BaseResponseModel>
+
+    @retrofit2.http.Multipart
+    @POST("v1/files")
+    fun uploadFile(
+        @Header(AUTH) accessToken: String?, @retrofit2.http.Part file: okhttp3.MultipartBody.Part
+    ): Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.notices.history.Attachment>>
 
     @GET("v1/notifications")
     fun listNotifications(
