@@ -113,6 +113,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             path == "/v1/addresses" || segments.size == 3 && segments[1] == "addresses" -> addresses(session, request, segments)
             // ---- screens2 ----
+            request.method == "GET" && segments.size == 4 && segments[1] == "batches" && segments[3] == "tests" ->
+                batchTests(request, segments[2])
             request.method == "POST" && segments.size == 4 && segments[1] == "batches" && segments[3] == "material" ->
                 batchStudyMaterial(session, segments[2], body(request))
             request.method == "POST" && path.startsWith("/v1/folders/attachments") -> folderAttachments(session, path, body(request))
@@ -848,6 +850,21 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens2 ----
+
+    /** A page (limit, offset) of a batch's tests (B10), those whose name holds "search" when given, with the batch's student count. */
+    private fun batchTests(request: RecordedRequest, batchCode: String): MockResponse {
+        val search = query(request, "search")
+        val tests = synchronized(store) { store.batchTests[batchCode].orEmpty().map { it.deepCopy() } }
+            .filter { search == null || it.get("testName").asString.contains(search, ignoreCase = true) }
+        val limit = query(request, "limit")?.toInt() ?: 20
+        val offset = query(request, "offset")?.toInt() ?: 0
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                add("tests", com.google.gson.JsonArray().apply { tests.drop(offset).take(limit).forEach { add(it) } })
+                addProperty("studentCount", store.users.size)
+            })
+        })
+    }
 
     /** A batch's external study-material link (B6): kept per batch code, with who set it; "" removes it. */
     private fun batchStudyMaterial(session: BackendStore.Session, batchCode: String, params: JsonObject): MockResponse {

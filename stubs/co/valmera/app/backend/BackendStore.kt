@@ -159,6 +159,9 @@ class BackendStore {
 
     // ---- screens2 ----
 
+    /** Per batch code, its tests as lists show them ("batchTestId", "testName", "testType", "testDateType" ...). */
+    val batchTests = mutableMapOf<String, MutableList<JsonObject>>()
+
     /** Per batch code, its external study-material link ("batchStudyMaterialUrl", "name", "createdByName"). */
     val batchStudyMaterial = mutableMapOf<String, JsonObject>()
 

@@ -153,6 +153,9 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- screens2 ----
+        app.testlist.BatchDetailsTestsViewModel::class.java to Provider {
+            app.testlist.TestListPresenterFactory.newInstance(dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
         app.folders.adapter.StudyMaterialViewModel::class.java to Provider {
             app.folders.adapter.StudyMaterialViewModel(
                 dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()

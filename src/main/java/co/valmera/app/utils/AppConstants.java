@@ -82,6 +82,23 @@ public final class AppConstants {
         }
     }
 
+    /** The kinds of test a batch is given. */
+    public enum TestType {
+        Online("online"),
+        Offline("offline"),
+        Practice("practice");
+
+        private final String value;
+
+        TestType(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
     /** The orders a study-material list can be sorted in, as the server names them. */
     public enum SortOption {
         CREATED_AT("createdAt"),

@@ -253,6 +253,10 @@ object ViewUtils {
 
     @JvmStatic
     fun isEnabled(value: Boolean?): Boolean = value == true
+
+    /** An attempts count that means no limit (-1). */
+    @JvmStatic
+    fun isUnlimited(value: Long?): Boolean = value == -1L
     /** The picture at url, or placeholder when there is none. */
     @JvmStatic
     fun setImage(view: ImageView?, url: String?, placeholder: Drawable?) = loadImageWithPlaceholder(view, url, placeholder)

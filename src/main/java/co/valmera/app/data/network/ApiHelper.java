@@ -243,6 +243,10 @@ public interface ApiHelper {
 
     // ---- screens2 ----
 
+    /** A page of a batch's tests (B10), for a parent as their child (studentId), matching search when given. */
+    Observable<co.valmera.app.data.model.tests.BatchTestModel> getBatchTests(
+            String accessToken, String batchCode, Integer studentId, String search, int limit, int offset);
+
     /** B6 study material: a batch's external link; files added to, removed from and renamed in a batch's folders. */
     Observable<BaseResponseModel> postStudyMaterial(String accessToken, String batchCode, JsonObject params);
 

@@ -249,6 +249,9 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- screens2 ----
 
+    override fun getBatchTests(accessToken: String?, batchCode: String?, studentId: Int?, search: String?, limit: Int, offset: Int) =
+        api.batchTests(accessToken, batchCode, studentId, search, limit, offset)
+
     override fun postStudyMaterial(accessToken: String?, batchCode: String?, params: JsonObject?) =
         api.postBatchStudyMaterial(accessToken, batchCode, params)
 

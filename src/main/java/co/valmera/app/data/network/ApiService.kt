@@ -404,6 +404,12 @@ interface ApiService {
 
     // ---- screens2 ----
 
+    @GET("v1/batches/{batchCode}/tests")
+    fun batchTests(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Query("studentId") studentId: Int?,
+        @Query("search") search: String?, @Query("limit") limit: Int, @Query("offset") offset: Int
+    ): Observable<co.valmera.app.data.model.tests.BatchTestModel>
+
     @POST("v1/batches/{batchCode}/material")
     fun postBatchStudyMaterial(
         @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Body params: JsonObject?

@@ -3,7 +3,7 @@ package app.testlist;
 import co.valmera.app.data.DataManager;
 import co.valmera.app.ui.base.BasePresenter2;
 
-import gv.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class TestListPresenterFactory implements Provider<BatchDetailsTestsViewModel> {
   private final Provider<DataManager> dataManagerProvider;
 
-  private final Provider<a_2> entriesProvider;
+  private final Provider<CompositeDisposable> entriesProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
@@ -25,7 +25,7 @@ public final class TestListPresenterFactory implements Provider<BatchDetailsTest
   private final Provider<BasePresenter2> resourceProvider;
 
   public TestListPresenterFactory(Provider<DataManager> dataManagerProvider,
-      Provider<a_2> entriesProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> entriesProvider, Provider<SchedulerProvider> schedulerProvider,
       Provider<BasePresenter2> resourceProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.entriesProvider = entriesProvider;
@@ -40,7 +40,7 @@ public final class TestListPresenterFactory implements Provider<BatchDetailsTest
   }
 
   public static TestListPresenterFactory create(Provider<DataManager> dataManagerProvider,
-      Provider<a_2> entriesProvider,
+      Provider<CompositeDisposable> entriesProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<BasePresenter2> resourceProvider) {
     return new TestListPresenterFactory(dataManagerProvider, entriesProvider, schedulerProvider, resourceProvider);
@@ -50,7 +50,7 @@ public final class TestListPresenterFactory implements Provider<BatchDetailsTest
    * Direct construction for callers that already hold all four dependencies.
    */
   public static BatchDetailsTestsViewModel newInstance(DataManager dataManager,
-      a_2 entries, SchedulerProvider schedulerProvider,
+      CompositeDisposable entries, SchedulerProvider schedulerProvider,
       BasePresenter2 resource) {
     return new BatchDetailsTestsViewModel(dataManager, entries, schedulerProvider, resource);
   }

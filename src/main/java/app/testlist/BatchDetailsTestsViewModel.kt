@@ -55,7 +55,7 @@ class BatchDetailsTestsViewModel @Inject constructor(
 
     /* pagination state of the batch test list; search results keep their own state, chosen by
     * whether a search query is given */
-    private val batchPaginationParams by lazy {
+    private val batchParams by lazy {
         TestListPaginationParams()
     }
 
@@ -127,7 +127,7 @@ class BatchDetailsTestsViewModel @Inject constructor(
      */
     fun resetSearch() {
         searchReset = true
-        getSearchParams().resetParams(hasMore = true)
+        resetParams(getSearchParams(), hasMore = true)
     }
 
     fun searchBatchTests(
@@ -141,7 +141,7 @@ class BatchDetailsTestsViewModel @Inject constructor(
         searchJob = viewModelScope.launch(Dispatchers.Main) {
             delay(SEARCH_DELAY_MS)
             if (isActive && !searchQuery.isBlank()) {
-                getSearchParams().resetParams(hasMore = true)
+                resetParams(getSearchParams(), hasMore = true)
                 // searchReset is read when the response arrives, not at launch. After
                 // resetSearch() the result of a search already in flight is dropped.
                 loadNextTestSet(batchCode, searchQuery) { searchReset }
@@ -200,7 +200,7 @@ class BatchDetailsTestsViewModel @Inject constructor(
         base.doRetry(bundle, tag)
     }
 
-    override fun getPermissionEnums(vararg permissions: String?): Array<Permission<*>> {
+    override fun getPermissionEnums(vararg permissions: String?): Array<Permission> {
         return base.getPermissionEnums(*permissions)
     }
 
@@ -234,7 +234,7 @@ class BatchDetailsTestsViewModel @Inject constructor(
             }
         } else if (tag == TEST_LINK_API) {
             if (bundle != null) {
-                bundle.getParcelable<TestBaseModel>(PARAM_BATCH_TEST)?.let {
+                (bundle.getSerializable(PARAM_BATCH_TEST) as? TestBaseModel)?.let {
                     loadTestLink(it)
                 }
             }
@@ -265,7 +265,7 @@ class BatchDetailsTestsViewModel @Inject constructor(
     }
 
     fun getBatchPaginationParams(): TestListPaginationParams {
-        return batchPaginationParams
+        return batchParams
     }
 
     fun getTests(): List<TestListItemUiModel> {
@@ -302,7 +302,7 @@ class BatchDetailsTestsViewModel @Inject constructor(
                     { throwable ->
                         val bundle = Bundle()
                         // Stored so that onAuthTokenRefresh can reload the link for the same test.
-                        bundle.putParcelable(PARAM_BATCH_TEST, test)
+                        bundle.putSerializable(PARAM_BATCH_TEST, test)
                         handleError(throwable as? RetrofitException, bundle, TEST_LINK_API)
                         testLinkLiveData.value = Resource.error(null)
                     }
