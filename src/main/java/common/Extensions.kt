@@ -12,4 +12,12 @@ object Extensions {
     fun setWhatsappWebView(whatsapp: Boolean?) {
         isWhatsappWebView = whatsapp
     }
+
+    /** The colour "#rrggbb" names, or null when it is not a colour. */
+    @JvmStatic
+    fun parseColorOrNull(color: String?): Int? = try {
+        android.graphics.Color.parseColor(color)
+    } catch (e: Exception) {
+        null
+    }
 }

@@ -95,3 +95,7 @@ fun String?.isTrue(): Boolean = this == "1" || this.equals("true", ignoreCase = 
 
 @JvmName("hasValueOf")
 fun hasValue(text: String?): Boolean = !text.isNullOrEmpty()
+
+
+/** Whether the setting (1 = yes) lets this user assign live classes. */
+fun Int?.isAssignLiveClassEnabled(): Boolean = this == AppConstants.YesNo.YES.value

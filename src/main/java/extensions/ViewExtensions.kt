@@ -14,4 +14,7 @@ object ViewExtensions {
     /** A restriction row with a position is one of the numbered items. */
     @JvmStatic
     fun isDownloadable(contentPosition: Int): Boolean = contentPosition != -1
+
+    @JvmStatic
+    fun isValidString(text: String?): Boolean = !text.isNullOrBlank() && !text.equals("null", true)
 }

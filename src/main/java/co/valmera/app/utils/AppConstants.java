@@ -197,4 +197,90 @@ public final class AppConstants {
             return value;
         }
     }
+
+    /** The kinds of home-feed card; each card's type names one, and its value is the feed's view type. */
+    public enum CardSection {
+        CONTINUE(1),
+        STATS(2),
+        BANNER_CAROUSEL(3),
+        ACTION_CAROUSEL(4),
+        ACTION_CAROUSEL_V2(5),
+        CAROUSEL_CARDS_WITH_TEXT_1(6),
+        CAROUSEL_CARDS_WITH_TEXT_2(7),
+        CAROUSEL_CARDS_WITH_TEXT_3(8),
+        COURSE_IMAGE_CAROUSEL_DESCRIPTION_TAG(9),
+        IMAGE_CAROUSEL_TITLE_TAG(10),
+        CONTENT_CAROUSEL(11),
+        CAROUSEL_EVENTS(12),
+        COURSE_LISTING_FILTER_SORT_1(13),
+        FOCUS_CONTENT(14),
+        LISTING_WITHOUT_FILTER_SORT(15),
+        WEB_VIEW(16),
+        WEBVIEW_V2(17),
+        EMPTY_RESOURCE(18),
+        FEEDBACK_STAR(19),
+        FEEDBACK_CONTENT_RATING(20),
+        FEEDBACK_OPTIONS(21),
+        FEEDBACK_INPUT(22),
+        STAGGERED_TEXT(23),
+        ONBOARDING_PROGESS(24),
+        FIXED(25),
+        INFO_1(26),
+        INFO_2(27),
+        TEXT_LIST(28),
+        PAYMENT_CAROUSEL_CARDS(29),
+        SHARE_APP_NEW(30),
+        EZ_CREDIT(31),
+        GAMES_LISTING(32),
+        JW_INLINE_LIST(33),
+        SHARE(34),
+        SIMPLE_CTA_HEADING(35),
+        SHARE_APP_NEW_V2(36),
+        LISTING_VIDEOS(37),
+        UPCOMING_LIVE_CLASSES(38),
+        LIVE(39),
+        COURSE_IMAGE_CAROUSEL_NEW(40),
+        STATS_TILES_CARD(41),
+        STATS_TILES_HORIZONTAL(42),
+        STATS_TILES_CARD_V2(43),
+        PURCHASE_COURSE_DESIGN_CARD(44),
+        PURCHASE_COURSE_DESIGN_CARD_NEW(45),
+        RECENTLY_ADDED_COURSE_DESIGN_CARD_NEW(46),
+        CAROUSEL_PURCHASE_CARD_V2(47),
+        MY_DOWNLOADS(48),
+        CAROUSEL_CATEGORIES_CARD(49),
+        COURSE_IMAGE_CAROUSEL_V2(50),
+        BUY_NOW_PAYMENT_CARD(51),
+        COURSE_IMAGE_CAROUSEL_DESCRIPTION_TAG_V2(52),
+        MYSCHEDULE_CARD(53),
+        CAROUSEL_CARDS_WITH_TEXT_4_ANNOUNCEMENT(54),
+        CONTENT_LISTING(55);
+
+        private final int value;
+
+        CardSection(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+
+        /** The view type of the card type with this name; -1 for a missing or unknown name. */
+        public static int valueOfType(String name) {
+            if (name == null) return -1;
+            for (CardSection section : values()) {
+                if (section.name().equals(name)) return section.value;
+            }
+            return -1;
+        }
+
+        /** The card type with this view type, or null. */
+        public static CardSection getInstance(int value) {
+            for (CardSection section : values()) {
+                if (section.value == value) return section;
+            }
+            return null;
+        }
+    }
 }

@@ -62,4 +62,8 @@ object AppUtils {
         dataManager.clear()
         dataManager.setCurrentUserLoggedInMode(AppConstants.LoggedInMode.MODE_LOGGED_OUT.type)
     }
+
+    fun log(throwable: Throwable?) = logException(throwable)
+
+    fun loadDrawable(resId: Int, context: Context?): Drawable? = getDrawable(resId, context)
 }

@@ -19,6 +19,14 @@ object CurrencyUtils {
         }
 
         fun format(amount: String?): String = formatPrice(amount)
+
+        /** Opens the share sheet with the link. */
+        fun share(context: android.content.Context, link: String?) {
+            if (link.isNullOrEmpty()) return
+            val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(android.content.Intent.EXTRA_TEXT, link)
+            context.startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
         /** "Ravi Kumar" becomes "RK": the first letters of the first two words, upper-cased. */
         fun getInitials(name: String): String =
             name.trim().split(Regex("\\s+")).filter { it.isNotEmpty() }.take(2)

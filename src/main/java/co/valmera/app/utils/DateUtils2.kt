@@ -38,4 +38,10 @@ object DateUtils2 {
     @JvmStatic
     fun insertTransformation(url: String, transformation: String, index: Int): String =
         StringBuilder(url).insert(index, transformation).toString()
+
+    /** A date string in the pattern, read in India's time zone. */
+    fun getDateInstanceFromIstString(date: String, pattern: String): java.util.Date =
+        java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).apply {
+            timeZone = java.util.TimeZone.getTimeZone("Asia/Kolkata")
+        }.parse(date) ?: java.util.Date()
 }

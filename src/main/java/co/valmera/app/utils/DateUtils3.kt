@@ -138,4 +138,7 @@ object DateUtils3 {
         } ?: return null
         return java.text.SimpleDateFormat(toFormat, java.util.Locale.US).format(date)
     }
+
+    /** An epoch in milliseconds in the given pattern. */
+    fun formatDate(timeMillis: Long, pattern: String): String = format(timeMillis, pattern)
 }

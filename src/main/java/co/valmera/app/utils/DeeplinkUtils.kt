@@ -99,7 +99,8 @@ class DeeplinkUtils {
             navigate(context, deeplinkModel, userType)
 
         @JvmStatic
-        fun navigateToInternalWithDeepLink(context: Context?, deeplinkModel: DeeplinkModel?) =
-            navigate(context, deeplinkModel, null)
+        @JvmOverloads
+        fun navigateToInternalWithDeepLink(context: Context?, deeplinkModel: DeeplinkModel?, userType: Int? = null) =
+            navigate(context, deeplinkModel, userType)
     }
 }

@@ -284,4 +284,119 @@ object ViewUtils {
     @JvmStatic
     fun loadImage(view: ImageView?, url: String?, placeholderRes: Int) =
         loadImage(view, url, view?.let { ContextCompat.getDrawable(it.context, placeholderRes) })
+
+    // ---- login: home-feed card helpers ----
+
+    private fun parseOr(color: String?, defaultColor: Int): Int =
+        runCatching { Color.parseColor(color) }.getOrElse { defaultColor }
+
+    private fun parseOr(color: String?, defaultColor: String): Int =
+        runCatching { Color.parseColor(color) }.getOrElse { runCatching { Color.parseColor(defaultColor) }.getOrElse { Color.WHITE } }
+
+    /** drawable (a shape) tinted with color, or defaultColor, as the view's background. */
+    @JvmStatic
+    fun applyBackground(drawable: Drawable?, view: View?, color: String?, defaultColor: Int) {
+        view ?: return
+        val shape = drawable?.mutate() ?: GradientDrawable()
+        setDrawableColor(shape, parseOr(color, defaultColor))
+        view.background = shape
+    }
+
+    @JvmStatic
+    fun setBackgroundWithColor(drawable: Drawable?, view: View?, color: String?, defaultColor: Int) = applyBackground(drawable, view, color, defaultColor)
+
+    @JvmStatic
+    fun setBackgroundTint(drawable: Drawable?, view: View?, color: String?, defaultColor: Int) = applyBackground(drawable, view, color, defaultColor)
+
+    @JvmStatic
+    fun applyTintedBackground(drawable: Drawable?, view: View?, color: String?, defaultColor: Int) = applyBackground(drawable, view, color, defaultColor)
+
+    @JvmStatic
+    fun setBackgroundColor(drawable: Drawable?, view: View?, color: String?, defaultColor: Int) = applyBackground(drawable, view, color, defaultColor)
+
+    @JvmStatic
+    fun setTintedBackground(drawable: Drawable?, view: View?, color: String?, defaultColor: String) =
+        applyBackground(drawable, view, color, parseOr(defaultColor, Color.WHITE))
+
+    @JvmStatic
+    fun setBackgroundDrawableColor(drawable: Drawable?, view: View?, color: String?, defaultColor: String) =
+        applyBackground(drawable, view, color, parseOr(defaultColor, Color.WHITE))
+
+    /** The view's background as a plain colour: color, or defaultColor. */
+    @JvmStatic
+    fun applyBackgroundColor(view: View?, color: String?, defaultColor: Int) {
+        view?.setBackgroundColor(parseOr(color, defaultColor))
+    }
+
+    @JvmStatic
+    fun setBackgroundColorHex(view: View?, color: String?, defaultColor: Int) = applyBackgroundColor(view, color, defaultColor)
+
+    @JvmStatic
+    fun setBackgroundColorHexWithHexDefault(view: View?, color: String?, defaultColor: String) {
+        view?.setBackgroundColor(parseOr(color, defaultColor))
+    }
+
+    @JvmStatic
+    fun setBackgroundColor(view: View?, color: String?, defaultColor: String) {
+        view?.setBackgroundColor(parseOr(color, defaultColor))
+    }
+
+    @JvmStatic
+    fun safeSetColorBackground(view: View?, color: String?, defaultColor: String) = setBackgroundColor(view, color, defaultColor)
+
+    @JvmStatic
+    fun setTextColorHex(view: TextView?, color: String?, defaultColor: Int) {
+        view?.setTextColor(parseOr(color, defaultColor))
+    }
+
+    @JvmStatic
+    fun applyTextColor(view: TextView?, color: String?, defaultColor: Int) = setTextColorHex(view, color, defaultColor)
+
+    @JvmStatic
+    fun setTextColorOrDefault(view: TextView?, color: String?, defaultColor: Int) = setTextColorHex(view, color, defaultColor)
+
+    /** The image's tint: color, or defaultColor. */
+    @JvmStatic
+    fun setTint(view: ImageView?, color: String?, defaultColor: String) {
+        view?.setColorFilter(parseOr(color, defaultColor))
+    }
+
+    @JvmStatic
+    fun visibilityOf(visible: Boolean): Int = if (visible) View.VISIBLE else View.GONE
+
+    @JvmStatic
+    fun colorOf(context: Context?, colorRes: Int): Int = getColor(context, colorRes)
+
+    /** A colour resource as "#rrggbb". */
+    @JvmStatic
+    fun getColorHex(context: Context?, colorRes: Int): String = String.format("#%06X", 0xFFFFFF and getColor(context, colorRes))
+
+    @JvmStatic
+    fun getColorString(context: Context?, colorRes: Int): String = getColorHex(context, colorRes)
+
+    @JvmStatic
+    fun valueOrDefault(value: String?, defaultValue: String): String = if (value.isNullOrEmpty()) defaultValue else value
+
+    @JvmStatic
+    fun loadImage(view: ImageView?, url: String?) = loadImage(view, url, null as Drawable?)
+
+
+    /** A deep link a web page sends as JSON: its screen and parameters. */
+    @JvmStatic
+    fun jsonObjectToDeeplinkModel(json: org.json.JSONObject): co.valmera.app.data.model.common.deeplink.DeeplinkModel =
+        com.google.gson.Gson().fromJson(json.toString(), co.valmera.app.data.model.common.deeplink.DeeplinkModel::class.java)
+
+    @JvmStatic
+    fun StandardLoadImage(view: View?, url: String?) = loadImage(view as? ImageView, url, null as Drawable?)
+
+    @JvmStatic
+    fun loadImageWithPlaceholder(view: View?, url: String?, placeholderRes: Int) = loadImage(view as? ImageView, url, placeholderRes)
+
+    @JvmStatic
+    fun setViewBackgroundColor(view: View?, color: String?, defaultColor: Int) = applyBackgroundColor(view, color, defaultColor)
+
+    /** drawable tinted with color, or defaultColor, as the view's background. */
+    @JvmStatic
+    fun setDrawableColor(drawable: Drawable?, view: View?, color: String?, defaultColor: String) =
+        applyBackground(drawable, view, color, parseOr(defaultColor, Color.WHITE))
 }

@@ -257,4 +257,49 @@ class LoginJobsTest {
         assertEquals(co.valmera.app.ui.common.loginV2.LoginBottomSheetActivity::class.java, prompt.javaClass)
         AppStart.await { currentStep(prompt) is LoginFragment }
     }
+
+    /** The feed card at position, once the list has scrolled it into view. */
+    private fun card(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        // Frames (and so layouts) come only as the clock moves.
+        AppStart.await {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            list.findViewHolderForAdapterPosition(position) != null
+        }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * A9/B5: the home page shows the backend's feed, each card by its kind; a card sent without data
+     * is fetched when shown; a kind the app does not know is a blank placeholder, and a card whose
+     * data cannot be had shows blank.
+     */
+    @Test
+    fun a9_homeFeedShowsCardsOfSeveralKinds() {
+        backend.store.records["/v2/home/cards/HOME"] = com.google.gson.JsonParser.parseString("""{"code":200,"data":{"cards":[
+            {"type":"TEXT_LIST","cacheKey":"tests","data":{"title":"Your tests","items":[{"heading":"Algebra quiz"}]}},
+            {"type":"FEEDBACK_INPUT","cacheKey":"fb","data":{"title":"Feedback","heading":"How was class?"}},
+            {"type":"STATS","cacheKey":"stats"},
+            {"type":"SOMETHING_NEW","cacheKey":"new"},
+            {"type":"TEXT_LIST","cacheKey":"gone"}]}}""").asJsonObject
+        backend.store.records["/v2/home/card-data/stats"] = com.google.gson.JsonParser.parseString(
+            """{"code":200,"data":{"title":"Your stats","items":[{"heading":"42","subHeading":"Classes attended"}]}}""").asJsonObject
+        val home = logIn(AppConstants.UserType.STUDENT.value, "9000000020") as StudentHomeActivity
+        AppStart.await { home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_home_cards)?.adapter?.itemCount == 5 }
+        val list = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_home_cards)
+        assertEquals(listOf(AppConstants.CardSection.TEXT_LIST.value, AppConstants.CardSection.FEEDBACK_INPUT.value,
+            AppConstants.CardSection.STATS.value, -1, AppConstants.CardSection.TEXT_LIST.value),
+            (0 until 5).map { list.adapter!!.getItemViewType(it) })
+        assertTrue(texts(card(list, 0)).containsAll(listOf("Your tests", "Algebra quiz")))
+        assertTrue(texts(card(list, 1)).contains("How was class?"))
+        AppStart.await { texts(card(list, 2)).containsAll(listOf("Your stats", "42")) }
+        assertTrue(texts(card(list, 3)).isEmpty())
+        AppStart.await { card(list, 4).findViewById<View>(R.id.content).visibility == View.GONE }
+    }
 }

@@ -122,6 +122,12 @@ public interface ApiHelper {
 
     // ---- login ----
 
+    /** The home feed's cards for a screen: "data" holds "cards", each with "type", "cacheKey" and its "data". */
+    Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>> getDynamicCards(String accessToken, String screen);
+
+    /** One feed card's data, fetched when the card is first shown. */
+    Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>> getDynamicCardData(String accessToken, String cacheKey);
+
     /** Blocking: the YouTube watch time of a video (source, source id, video id, duration). */
     Response<BaseResponseModel> updateYoutubeSubscriberActivityNew(String accessToken, org.json.JSONObject params)
             throws java.io.IOException;

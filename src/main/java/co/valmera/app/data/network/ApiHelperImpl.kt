@@ -117,6 +117,10 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- login ----
 
+    override fun getDynamicCards(accessToken: String?, screen: String?) = api.dynamicCards(accessToken, screen)
+
+    override fun getDynamicCardData(accessToken: String?, cacheKey: String?) = api.dynamicCardData(accessToken, cacheKey)
+
     override fun updateYoutubeSubscriberActivityNew(accessToken: String?, params: org.json.JSONObject) =
         api.youtubeActivity(accessToken, okhttp3.RequestBody.create("application/json".toMediaType(), params.toString())).execute()
 

@@ -195,6 +195,12 @@ interface ApiService {
     ): Observable<co.valmera.app.data.model.freeresources.FreeTestResponseModel>
     // ---- login ----
 
+    @GET("v2/home/cards/{screen}")
+    fun dynamicCards(@Header(AUTH) accessToken: String?, @Path("screen") screen: String?): Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>>
+
+    @GET("v2/home/card-data/{cacheKey}")
+    fun dynamicCardData(@Header(AUTH) accessToken: String?, @Path("cacheKey") cacheKey: String?): Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>>
+
     @POST("v2/home/youtube-activity")
     fun youtubeActivity(@Header(AUTH) accessToken: String?, @Body params: okhttp3.RequestBody): Call<BaseResponseModel>
 

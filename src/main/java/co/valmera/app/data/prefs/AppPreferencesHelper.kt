@@ -231,6 +231,11 @@ class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHe
 
     // ---- login ----
 
+    override fun getYourScheduleDotHashMap(): String? = prefs.getString("PREF_LOGIN_SCHEDULE_DOTS", null)
+    override fun setYourScheduleDotHashMap(value: String?) { prefs.edit().putString("PREF_LOGIN_SCHEDULE_DOTS", value).apply() }
+    override fun getCanAssignLiveClass(): Int? = prefs.getInt("PREF_LOGIN_CAN_ASSIGN_LIVE_CLASS", 0)
+    override fun setCanAssignLiveClass(value: Int?) = putInt("PREF_LOGIN_CAN_ASSIGN_LIVE_CLASS", value ?: 0)
+
     override fun getRestrictScreenCast(): Int = prefs.getInt("PREF_LOGIN_RESTRICT_SCREEN_CAST", 0)
     override fun setRestrictScreenCast(value: Int) = putInt("PREF_LOGIN_RESTRICT_SCREEN_CAST", value)
 

@@ -201,6 +201,16 @@ public interface PreferencesHelper {
 
     // ---- login ----
 
+    /** The schedule card's last-seen change key per tab (a JSON map), for its new-items dots. */
+    String getYourScheduleDotHashMap();
+
+    void setYourScheduleDotHashMap(String value);
+
+    /** 1 when this tutor may assign live classes to others. */
+    Integer getCanAssignLiveClass();
+
+    void setCanAssignLiveClass(Integer value);
+
     /** 1 when the org forbids casting the screen while content plays. */
     int getRestrictScreenCast();
 

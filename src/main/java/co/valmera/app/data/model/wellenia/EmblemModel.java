@@ -26,4 +26,17 @@ public class EmblemModel {
     public String getBgColor() { return bgColor; }
 
     public DeeplinkModel getDeeplink() { return deeplink; }
+
+    private String icon;
+    private Boolean isTextStrike;
+    private String value;
+
+    public String getIcon() { return icon; }
+    public Boolean isTextStrike() { return isTextStrike; }
+    public String getValue() { return value; }
+    public void setText(String text) { this.text = text; }
+    public void setColor(String color) { this.color = color; }
+    public void setBgColor(String bgColor) { this.bgColor = bgColor; }
+    public void setIcon(String icon) { this.icon = icon; }
+    public void setDeeplink(DeeplinkModel deeplink) { this.deeplink = deeplink; }
 }

@@ -38,6 +38,13 @@ abstract class HomeScreen : DrawerBaseActivity() {
         setContentView(homeBinding.root)
         setDrawerBinding(homeBinding.llCommonDrawer)
         initViews(homeBinding.root as DrawerLayout, homeBinding.toolbarHome)
+        // A9: the home page is the feed of dynamic cards.
+        homeBinding.viewPagerHome.adapter = object : androidx.fragment.app.FragmentStatePagerAdapter(
+            supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
+        ) {
+            override fun getCount(): Int = 1
+            override fun getItem(position: Int) = app.cards.ui.CardsFragment.newInstance(app.cards.ui.CardsFragment.SCREEN_HOME)
+        }
         val dataManager = (application as ValmeraApplication).dataManager
         homeBinding.toolbarHome.title = getString(R.string.welcome_user, dataManager.currentUserName)
         val homeViewModel = ViewModelProvider(this, vmFactory)[app.home.HomeViewModel::class.java]

@@ -110,4 +110,17 @@ public class DeeplinkModel implements Serializable {
     public com.google.gson.JsonObject getVariables() {
         return variables;
     }
+
+    public void setVariables(com.google.gson.JsonObject variables) {
+        this.variables = variables;
+    }
+
+    /** Where the link was clicked and from which list, for the screen it opens. */
+    private String clickSource;
+    private String paramSource;
+
+    public String getClickSource() { return clickSource; }
+    public void setClickSource(String clickSource) { this.clickSource = clickSource; }
+    public String getParamSource() { return paramSource; }
+    public void setParamSource(String paramSource) { this.paramSource = paramSource; }
 }

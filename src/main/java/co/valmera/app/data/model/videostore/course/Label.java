@@ -34,4 +34,13 @@ public class Label implements Serializable {
     public String getIconUrl() {
         return iconUrl;
     }
+
+    /** A time range label: its leading text and the start and end epochs (milliseconds). */
+    private String txt;
+    private Long epoch1;
+    private Long epoch2;
+
+    public String getTxt() { return txt; }
+    public Long getEpoch1() { return epoch1; }
+    public Long getEpoch2() { return epoch2; }
 }

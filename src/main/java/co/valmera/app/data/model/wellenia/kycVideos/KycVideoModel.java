@@ -36,4 +36,16 @@ public class KycVideoModel {
 
         public DeeplinkModel getDeeplinkModel() { return deeplinkModel; }
     }
+
+    /** The card's title, its see-all link and its videos. */
+    private String title;
+    private co.valmera.app.data.model.wellenia.CTAModel viewAll;
+    private java.util.ArrayList<KycVideoData> videos;
+
+    public String getTitle() { return title; }
+    public void setTitle(String title) { this.title = title; }
+    public co.valmera.app.data.model.wellenia.CTAModel getViewAll() { return viewAll; }
+    public void setViewAll(co.valmera.app.data.model.wellenia.CTAModel viewAll) { this.viewAll = viewAll; }
+    public java.util.ArrayList<KycVideoData> getVideos() { return videos; }
+    public void setVideos(java.util.ArrayList<KycVideoData> videos) { this.videos = videos; }
 }

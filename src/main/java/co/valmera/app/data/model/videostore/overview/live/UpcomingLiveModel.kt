@@ -95,4 +95,13 @@ class UpcomingLiveModel {
         @SerializedName("iconUrl")
         var iconUrl: String? = null
     }
+
+    /** The courses a trial live class belongs to; the first one opens from the card. */
+    @SerializedName("liveCourseListModel")
+    var liveCourseListModel: ArrayList<LiveCourse>? = null
+
+    class LiveCourse {
+        var courseId: Int? = null
+        var name: String? = null
+    }
 }

@@ -1,0 +1,22 @@
+package app.wellenia.viewholder
+
+import android.content.Context
+import android.view.View
+import app.cards.ui.DynamicCardViewHolder
+import co.valmera.app.data.model.wellenia.cards.WelleNiaModel
+import co.valmera.app.data.model.wellenia.ActionCarousel.ActionCarouselModel
+import app.dashboard.cards.ActionCarouselAdapter
+
+/** The second action carousel design: the same actions in a grid row. */
+class MajorActionsV2CardViewHolder(itemView: View, viewType: Int, mContext: Context, private val cardSource: String?) :
+    DynamicCardViewHolder(itemView, viewType, mContext) {
+
+    init {
+        recyclerView?.layoutManager = createHorizontalLayoutManager(mContext)
+    }
+
+    override fun bind(option: WelleNiaModel) {
+        val model = option.data?.data as? ActionCarouselModel
+        recyclerView?.adapter = model?.let { ActionCarouselAdapter(viewContext, it, option.cacheKey, cardSource, absoluteAdapterPosition) }
+    }
+}

@@ -1,0 +1,25 @@
+package app.wellenia.viewholder
+
+import android.content.Context
+import android.view.View
+import app.cards.ui.DynamicCardViewHolder
+import co.valmera.app.data.model.wellenia.cards.WelleNiaModel
+import co.valmera.app.data.model.wellenia.ShareCard.ShareCardModel
+import co.valmera.app.utils.ViewUtils
+import android.graphics.drawable.Drawable
+
+/** The share-the-app card. */
+class ShareAppNewCardViewHolder(itemView: View, viewType: Int, mContext: Context, private val optionsList: ArrayList<WelleNiaModel>) :
+    DynamicCardViewHolder(itemView, viewType, mContext) {
+
+    override fun bind(option: WelleNiaModel) {
+        val model = option.data?.data as? ShareCardModel
+        setTitle(model?.title)
+        setHeading(model?.heading, null)
+        subheadingText?.text = model?.subHeading
+        subheadingText?.visibility = ViewUtils.visibilityOf(ViewUtils.isNotEmpty(model?.subHeading))
+        setDescription(null, null)
+        ViewUtils.loadImage(mainImage, model?.imageUrl, null as Drawable?)
+        bindCta(null)
+    }
+}

@@ -1,0 +1,20 @@
+package co.valmera.app.data.model.wellenia.liveClasses;
+
+import java.util.ArrayList;
+import co.valmera.app.data.model.common.deeplink.DeeplinkModel;
+import co.valmera.app.data.model.wellenia.*;
+import co.valmera.app.utils.AppConstants;
+
+/** A home-feed card's data as the backend sends it. */
+public class LiveClassesModel {
+    private String title;
+    private CTAModel viewAll;
+    private ArrayList<LiveClassResponse> contents;
+
+    public String getTitle() { return title; }
+    public void setTitle(String title) { this.title = title; }
+    public CTAModel getViewAll() { return viewAll; }
+    public void setViewAll(CTAModel viewAll) { this.viewAll = viewAll; }
+    public ArrayList<LiveClassResponse> getContents() { return contents; }
+    public void setContents(ArrayList<LiveClassResponse> contents) { this.contents = contents; }
+}
