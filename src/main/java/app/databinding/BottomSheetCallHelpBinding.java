@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -29,10 +30,22 @@ public final class BottomSheetCallHelpBinding implements ViewBinding {
   public final Button closeButton;
 
   @NonNull
+  public final ImageView cta1Icon;
+
+  @NonNull
   public final FrameLayout cta1Layout;
 
   @NonNull
+  public final TextView cta1Text;
+
+  @NonNull
+  public final ImageView cta2Icon;
+
+  @NonNull
   public final FrameLayout cta2Layout;
+
+  @NonNull
+  public final TextView cta2Text;
 
   @NonNull
   public final TextView subtitle;
@@ -41,13 +54,18 @@ public final class BottomSheetCallHelpBinding implements ViewBinding {
   public final TextView title;
 
   private BottomSheetCallHelpBinding(@NonNull LinearLayout rootView, @NonNull CardView cardView,
-      @NonNull Button closeButton, @NonNull FrameLayout cta1Layout,
-      @NonNull FrameLayout cta2Layout, @NonNull TextView subtitle, @NonNull TextView title) {
+      @NonNull Button closeButton, @NonNull ImageView cta1Icon, @NonNull FrameLayout cta1Layout,
+      @NonNull TextView cta1Text, @NonNull ImageView cta2Icon, @NonNull FrameLayout cta2Layout,
+      @NonNull TextView cta2Text, @NonNull TextView subtitle, @NonNull TextView title) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.closeButton = closeButton;
+    this.cta1Icon = cta1Icon;
     this.cta1Layout = cta1Layout;
+    this.cta1Text = cta1Text;
+    this.cta2Icon = cta2Icon;
     this.cta2Layout = cta2Layout;
+    this.cta2Text = cta2Text;
     this.subtitle = subtitle;
     this.title = title;
   }
@@ -91,6 +109,30 @@ public final class BottomSheetCallHelpBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.cta1Icon;
+      ImageView cta1Icon = ViewBindings.findChildViewById(rootView, id);
+      if (cta1Icon == null) {
+        break missingId;
+      }
+
+      id = R.id.cta1Text;
+      TextView cta1Text = ViewBindings.findChildViewById(rootView, id);
+      if (cta1Text == null) {
+        break missingId;
+      }
+
+      id = R.id.cta2Icon;
+      ImageView cta2Icon = ViewBindings.findChildViewById(rootView, id);
+      if (cta2Icon == null) {
+        break missingId;
+      }
+
+      id = R.id.cta2Text;
+      TextView cta2Text = ViewBindings.findChildViewById(rootView, id);
+      if (cta2Text == null) {
+        break missingId;
+      }
+
       id = R.id.cta1Layout;
       FrameLayout cta1Layout = ViewBindings.findChildViewById(rootView, id);
       if (cta1Layout == null) {
@@ -116,7 +158,7 @@ public final class BottomSheetCallHelpBinding implements ViewBinding {
       }
 
       return new BottomSheetCallHelpBinding((LinearLayout) rootView, cardView, closeButton,
-          cta1Layout, cta2Layout, subtitle, title);
+          cta1Icon, cta1Layout, cta1Text, cta2Icon, cta2Layout, cta2Text, subtitle, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,14 +21,18 @@ public final class ItemCategoryBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final ImageView ivCategoryIcon;
+
+  @NonNull
   public final ImageView ivSelected;
 
   @NonNull
   public final TextView tvName;
 
-  private ItemCategoryBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivSelected,
+  private ItemCategoryBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCategoryIcon, @NonNull ImageView ivSelected,
       @NonNull TextView tvName) {
     this.rootView = rootView;
+    this.ivCategoryIcon = ivCategoryIcon;
     this.ivSelected = ivSelected;
     this.tvName = tvName;
   }
@@ -60,6 +64,12 @@ public final class ItemCategoryBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
+      id = R.id.ivCategoryIcon;
+      ImageView ivCategoryIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivCategoryIcon == null) {
+        break missingId;
+      }
+
       id = R.id.ivSelected;
       ImageView ivSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
@@ -72,7 +82,7 @@ public final class ItemCategoryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemCategoryBinding((LinearLayout) rootView, ivSelected, tvName);
+      return new ItemCategoryBinding((LinearLayout) rootView, ivCategoryIcon, ivSelected, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

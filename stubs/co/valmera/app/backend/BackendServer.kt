@@ -223,6 +223,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             add("data", JsonObject().apply {
                 add("tabs", gson.toJsonTree(tabs))
                 store.reviewerOn.values.firstOrNull()?.let { addProperty("isReviewer", it) }
+                synchronized(store) { store.callHelp?.deepCopy() }?.let { add("callHelp", it) }
             })
         })
     }

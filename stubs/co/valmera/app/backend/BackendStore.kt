@@ -118,6 +118,8 @@ class BackendStore {
     val notificationSettings = mutableMapOf<Int, JsonObject>()
 
     // ---- login ----
+    /** The home's help sheet (title, subtitle, cta1/cta2 with text and deeplink), sent with the tabs. */
+    var callHelp: JsonObject? = null
     /** What the home screen's simple calls keep, per path: the last body sent there, wrapped as "data". */
     val records = mutableMapOf<String, JsonObject>()
 

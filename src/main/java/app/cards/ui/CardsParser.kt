@@ -52,8 +52,9 @@ object CardsParser {
         CardSection.ACTION_CAROUSEL, CardSection.ACTION_CAROUSEL_V2 -> ActionCarouselModel::class.java
         CardSection.CAROUSEL_CARDS_WITH_TEXT_1, CardSection.CAROUSEL_CARDS_WITH_TEXT_2,
         CardSection.CAROUSEL_CARDS_WITH_TEXT_3, CardSection.CAROUSEL_CARDS_WITH_TEXT_4_ANNOUNCEMENT -> CarouselCardsWithTextModel::class.java
-        CardSection.IMAGE_CAROUSEL_TITLE_TAG -> CarouselFeaturedCardModel::class.java
-        CardSection.CONTENT_CAROUSEL -> ContentCarouselModel::class.java
+        CardSection.IMAGE_CAROUSEL_TITLE_TAG, CardSection.COURSE_IMAGE_CAROUSEL_DESCRIPTION_TAG -> CarouselFeaturedCardModel::class.java
+        CardSection.COURSE_IMAGE_CAROUSEL_NEW -> co.valmera.app.data.model.wellenia.carouselFeaturedNew.CarouselCardNew::class.java
+        CardSection.CONTENT_CAROUSEL, CardSection.BANNER_CAROUSEL -> ContentCarouselModel::class.java
         CardSection.CAROUSEL_EVENTS -> CarouselEventsModel::class.java
         CardSection.COURSE_LISTING_FILTER_SORT_1 -> CourseListingCardModel::class.java
         CardSection.FOCUS_CONTENT -> FocusContentModel::class.java

@@ -3,9 +3,10 @@ package app.wellenia.viewholder
 import android.content.Context
 import android.view.View
 import app.cards.ui.DynamicCardViewHolder
-import app.cards.ui.DeeplinkActionListener
 import co.valmera.app.data.model.wellenia.cards.WelleNiaModel
-import co.valmera.app.data.model.wellenia.revampModels.DynamicCardCommonDataModel
+import co.valmera.app.data.model.wellenia.ContentCarousel.ContentCarouselModel
+import app.cards.ui.DeeplinkActionListener
+import app.dashboard.cards.BannerCarouselAdapter
 
 /** The banner carousel: promotional banners that each open a screen. */
 class AdvertisementCardViewHolder(itemView: View, viewType: Int, mContext: Context, private val cardSource: String?, private val adapterCallback: DeeplinkActionListener) :
@@ -16,10 +17,9 @@ class AdvertisementCardViewHolder(itemView: View, viewType: Int, mContext: Conte
     }
 
     override fun bind(option: WelleNiaModel) {
-        val model = option.data?.data as? DynamicCardCommonDataModel
-        setHeading(model?.heading, model?.headingColor)
-        setDescription(model?.description, model?.descriptionColor)
+        val model = option.data?.data as? ContentCarouselModel
+        setTitle(model?.title)
         bindViewAll(model?.viewAll)
-        recyclerView?.adapter = CardTitlesAdapter(model?.cards?.map { it.heading })
+        recyclerView?.adapter = BannerCarouselAdapter(viewContext, model?.images, cardSource, option.cacheKey, cardSource, adapterCallback, absoluteAdapterPosition)
     }
 }

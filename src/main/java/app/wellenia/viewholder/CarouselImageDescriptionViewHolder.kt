@@ -3,11 +3,12 @@ package app.wellenia.viewholder
 import android.content.Context
 import android.view.View
 import app.cards.ui.DynamicCardViewHolder
-import app.cards.ui.DeeplinkActionListener
 import co.valmera.app.data.model.wellenia.cards.WelleNiaModel
-import co.valmera.app.data.model.wellenia.revampModels.DynamicCardCommonDataModel
+import co.valmera.app.data.model.wellenia.CarouselFeaturedCard.CarouselFeaturedCardModel
+import app.cards.ui.DeeplinkActionListener
+import app.dashboard.cards.FeaturedCoursesAdapter
 
-/** The course carousel with a picture, description and tag per course. */
+/** The course carousel with a picture, price and tag per course. */
 class CarouselImageDescriptionViewHolder(itemView: View, viewType: Int, mContext: Context, private val cardSource: String?, private val adapterCallback: DeeplinkActionListener) :
     DynamicCardViewHolder(itemView, viewType, mContext) {
 
@@ -16,10 +17,9 @@ class CarouselImageDescriptionViewHolder(itemView: View, viewType: Int, mContext
     }
 
     override fun bind(option: WelleNiaModel) {
-        val model = option.data?.data as? DynamicCardCommonDataModel
-        setHeading(model?.heading, model?.headingColor)
-        setDescription(model?.description, model?.descriptionColor)
+        val model = option.data?.data as? CarouselFeaturedCardModel
+        setTitle(model?.title)
         bindViewAll(model?.viewAll)
-        recyclerView?.adapter = CardTitlesAdapter(model?.cards?.map { it.heading })
+        recyclerView?.adapter = FeaturedCoursesAdapter(viewContext, model?.images, absoluteAdapterPosition, cardSource, option.cacheKey, adapterCallback, absoluteAdapterPosition)
     }
 }

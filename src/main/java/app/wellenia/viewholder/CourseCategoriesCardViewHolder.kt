@@ -3,11 +3,12 @@ package app.wellenia.viewholder
 import android.content.Context
 import android.view.View
 import app.cards.ui.DynamicCardViewHolder
-import app.cards.ui.DeeplinkActionListener
 import co.valmera.app.data.model.wellenia.cards.WelleNiaModel
 import co.valmera.app.data.model.wellenia.revampModels.DynamicCardCommonDataModel
+import app.cards.ui.DeeplinkActionListener
+import app.dashboard.cards.CategoryAdapter2
 
-/** The course categories carousel. */
+/** The course categories carousel: each category opens its courses. */
 class CourseCategoriesCardViewHolder(itemView: View, viewType: Int, mContext: Context, private val cardSource: String?, private val adapterCallback: DeeplinkActionListener) :
     DynamicCardViewHolder(itemView, viewType, mContext) {
 
@@ -20,6 +21,6 @@ class CourseCategoriesCardViewHolder(itemView: View, viewType: Int, mContext: Co
         setHeading(model?.heading, model?.headingColor)
         setDescription(model?.description, model?.descriptionColor)
         bindViewAll(model?.viewAll)
-        recyclerView?.adapter = CardTitlesAdapter(model?.cards?.map { it.heading })
+        recyclerView?.adapter = CategoryAdapter2(viewContext, model?.cards ?: ArrayList(), adapterCallback, cardSource, null)
     }
 }

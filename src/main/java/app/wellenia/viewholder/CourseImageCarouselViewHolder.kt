@@ -4,9 +4,10 @@ import android.content.Context
 import android.view.View
 import app.cards.ui.DynamicCardViewHolder
 import co.valmera.app.data.model.wellenia.cards.WelleNiaModel
-import co.valmera.app.data.model.wellenia.revampModels.DynamicCardCommonDataModel
+import co.valmera.app.data.model.wellenia.carouselFeaturedNew.CarouselCardNew
+import app.dashboard.cards.FeaturedCoursesAdapter2
 
-/** The newer course carousel with a picture and description per course. */
+/** The newer course carousel: picture, labels and tag per course. */
 class CourseImageCarouselViewHolder(itemView: View, viewType: Int, mContext: Context, private val cardSource: String?) :
     DynamicCardViewHolder(itemView, viewType, mContext) {
 
@@ -15,9 +16,9 @@ class CourseImageCarouselViewHolder(itemView: View, viewType: Int, mContext: Con
     }
 
     override fun bind(option: WelleNiaModel) {
-        val model = option.data?.data as? DynamicCardCommonDataModel
-        setHeading(model?.heading, model?.headingColor)
+        val model = option.data?.data as? CarouselCardNew
+        setTitle(model?.title)
         bindViewAll(model?.viewAll)
-        recyclerView?.adapter = CardTitlesAdapter(model?.cards?.map { it.heading })
+        recyclerView?.adapter = FeaturedCoursesAdapter2(viewContext, model?.items, option.cacheKey ?: "", cardSource)
     }
 }

@@ -5,8 +5,9 @@ import android.view.View
 import app.cards.ui.DynamicCardViewHolder
 import co.valmera.app.data.model.wellenia.cards.WelleNiaModel
 import co.valmera.app.data.model.wellenia.PaymentCarousel.PaymentCarouselCardModel
+import app.dashboard.cards.PaymentCardAdapter
 
-/** The payment carousel: plans or instalments to pay. */
+/** The payment carousel: fees and instalments to pay, each with its due date and status. */
 class PaymentCarouselCardViewHolder(itemView: View, viewType: Int, mContext: Context, private val optionsList: ArrayList<WelleNiaModel>) :
     DynamicCardViewHolder(itemView, viewType, mContext) {
 
@@ -19,6 +20,6 @@ class PaymentCarouselCardViewHolder(itemView: View, viewType: Int, mContext: Con
         setTitle(model?.title)
         bindViewAll(model?.viewAll)
         setHeading(model?.heading, null)
-        recyclerView?.adapter = CardTitlesAdapter(model?.cards?.map { it.heading })
+        recyclerView?.adapter = PaymentCardAdapter(viewContext, model?.items, option.cacheKey, absoluteAdapterPosition).apply { updateTitle(model?.title) }
     }
 }

@@ -5,8 +5,10 @@ import android.view.View
 import app.cards.ui.DynamicCardViewHolder
 import co.valmera.app.data.model.wellenia.cards.WelleNiaModel
 import co.valmera.app.data.model.wellenia.statsTilesCards.StatsTilesData
+import app.dashboard.cards.StatsTilesAdapter2
+import co.valmera.app.data.model.wellenia.statsTilesCards.StatsTilesItem
 
-/** The second stats tiles design. */
+/** The second stats tiles design, in the layout version the card names. */
 class StatsTilesV2CardViewHolder(itemView: View, viewType: Int, mContext: Context, private val cardSource: String?) :
     DynamicCardViewHolder(itemView, viewType, mContext) {
 
@@ -17,6 +19,9 @@ class StatsTilesV2CardViewHolder(itemView: View, viewType: Int, mContext: Contex
     override fun bind(option: WelleNiaModel) {
         val model = option.data?.data as? StatsTilesData
         setHeading(model?.heading, model?.headingColor)
-        recyclerView?.adapter = CardTitlesAdapter(model?.statsTilesItem?.map { it.heading })
+        val adapter = StatsTilesAdapter2(viewContext, cardSource, absoluteAdapterPosition)
+        adapter.updateData(model?.statsTilesItem?.let { ArrayList<StatsTilesItem?>(it) }, model?.heading, model?.layoutVersion ?: -1)
+        adapter.setSectionTitle(model?.heading)
+        recyclerView?.adapter = adapter
     }
 }

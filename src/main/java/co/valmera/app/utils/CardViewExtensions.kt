@@ -49,3 +49,19 @@ fun ImageView?.setImageUrl(url: String?, placeholderRes: Int) = ViewUtils.loadIm
 fun TextView.setTextColorExt(color: String?, defaultColor: Int) = ViewUtils.setTextColorHex(this, color, defaultColor)
 
 fun reportException(throwable: Throwable?) = AppUtils.logException(throwable)
+
+fun android.view.View.setBackgroundColorOr(color: String?, defaultColor: String) = ViewUtils.setBackgroundColor(this, color, defaultColor)
+
+fun TextView.setTextColorOr(color: String?, defaultColor: Int) = ViewUtils.setTextColorHex(this, color, defaultColor)
+
+/** The picture at url as this view's background; nothing changes when there is none. */
+fun android.view.View.loadBackground(url: String?) {
+    if (url.isNullOrEmpty()) return
+    com.bumptech.glide.Glide.with(this).load(url).into(object : com.bumptech.glide.request.target.CustomViewTarget<android.view.View, Drawable>(this) {
+        override fun onResourceReady(resource: Drawable, transition: com.bumptech.glide.request.transition.Transition<in Drawable>?) {
+            view.background = resource
+        }
+        override fun onLoadFailed(errorDrawable: Drawable?) = Unit
+        override fun onResourceCleared(placeholder: Drawable?) = Unit
+    })
+}

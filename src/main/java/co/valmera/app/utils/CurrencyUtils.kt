@@ -20,6 +20,12 @@ object CurrencyUtils {
 
         fun format(amount: String?): String = formatPrice(amount)
 
+        /** The logged-in user's id when that user is a tutor, else -1. */
+        fun getTutorUserId(context: android.content.Context): Int {
+            val dataManager = (context.applicationContext as co.valmera.app.ValmeraApplication).dataManager
+            return if (dataManager.currentUserType == AppConstants.UserType.TUTOR.value) dataManager.currentUserId else -1
+        }
+
         /** Opens the share sheet with the link. */
         fun share(context: android.content.Context, link: String?) {
             if (link.isNullOrEmpty()) return

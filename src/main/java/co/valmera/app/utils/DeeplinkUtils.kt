@@ -99,6 +99,10 @@ class DeeplinkUtils {
             navigate(context, deeplinkModel, userType)
 
         @JvmStatic
+        fun handleDeeplink(context: Context?, deeplinkModel: DeeplinkModel?, userType: Int?) =
+            navigate(context, deeplinkModel, userType)
+
+        @JvmStatic
         @JvmOverloads
         fun navigateToInternalWithDeepLink(context: Context?, deeplinkModel: DeeplinkModel?, userType: Int? = null) =
             navigate(context, deeplinkModel, userType)

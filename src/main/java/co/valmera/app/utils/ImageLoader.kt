@@ -20,4 +20,9 @@ object ImageLoader {
     fun setTextColor(view: android.widget.TextView, color: String?, defaultColor: Int) = ViewUtils.setTextColorHex(view, color, defaultColor)
 
     fun setBackgroundColor(view: android.view.View, color: String?, defaultColor: Int) = ViewUtils.setBackgroundColor(view, color, defaultColor)
+
+    fun setDrawableColor(drawable: Drawable?, view: android.view.View?, color: String?, defaultColor: String) =
+        ViewUtils.setTintedBackground(drawable, view, color, defaultColor)
+
+    fun setTextColor(view: android.widget.TextView, color: String?, defaultColor: String) = ViewUtils.setTextColorOrDefault(view, color, defaultColor)
 }

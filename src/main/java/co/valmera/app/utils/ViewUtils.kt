@@ -399,4 +399,28 @@ object ViewUtils {
     @JvmStatic
     fun setDrawableColor(drawable: Drawable?, view: View?, color: String?, defaultColor: String) =
         applyBackground(drawable, view, color, parseOr(defaultColor, Color.WHITE))
+
+    /** Where a click came from: the list's source and its key, as "source_key". */
+    @JvmStatic
+    fun getClickSource(paramSource: String?, key: String?): String =
+        listOfNotNull(paramSource, key).filter { it.isNotEmpty() }.joinToString("_")
+
+    @JvmStatic
+    fun buildClickSource(sourceName: String?, cacheKey: String?): String = getClickSource(sourceName, cacheKey)
+
+    @JvmStatic
+    fun getVisibility(visible: Boolean): Int = visibilityOf(visible)
+
+    @JvmStatic
+    fun loadCardImage(view: ImageView?, url: String?) = loadImage(view, url, null as Drawable?)
+
+    @JvmStatic
+    fun loadImageWithDrawable(view: ImageView?, url: String?, placeholder: Drawable?) = loadImage(view, url, placeholder)
+
+    @JvmStatic
+    fun setBackgroundColorOrDefault(view: View?, color: String?, defaultColor: String) = setBackgroundColor(view, color, defaultColor)
+
+    @JvmStatic
+    fun setDrawableBackground(drawable: Drawable?, view: View?, color: String?, defaultColor: String) =
+        setTintedBackground(drawable, view, color, defaultColor)
 }

@@ -28,4 +28,11 @@ public class BottomTabsResponse {
     public List<String> getTabs() {
         return tabs;
     }
+
+    /** The "help and support" sheet the home screen offers, when the org has one. */
+    private CallHelpModel callHelp;
+
+    public CallHelpModel getCallHelp() {
+        return callHelp;
+    }
 }

@@ -8,6 +8,8 @@ import co.valmera.app.utils.AppConstants;
 /** One image of a content carousel. */
 public class CardImageResponse {
     private String title;
+    private String heading;
+    private String bgImage;
     private String type;
     private String src;
     private CTAModel cta;
@@ -23,4 +25,9 @@ public class CardImageResponse {
     public void setCta(CTAModel cta) { this.cta = cta; }
     public DeeplinkModel getDeeplink() { return deeplink; }
     public void setDeeplink(DeeplinkModel deeplink) { this.deeplink = deeplink; }
+
+    public String getHeading() { return heading; }
+    public void setHeading(String heading) { this.heading = heading; }
+    public String getBgImage() { return bgImage; }
+    public void setBgImage(String bgImage) { this.bgImage = bgImage; }
 }

@@ -98,4 +98,19 @@ public class CardResponseModel {
     public void setStartTime(String startTime) { this.startTime = startTime; }
     public String getEndTime() { return endTime; }
     public void setEndTime(String endTime) { this.endTime = endTime; }
+
+    /** A category card's selection (1 = selected) and the icon before a quote's description. */
+    private Integer isSelected;
+    private String descriptionIcon;
+
+    public Integer getIsSelected() { return isSelected; }
+    public void setIsSelected(Integer isSelected) { this.isSelected = isSelected; }
+    public String getDescriptionIcon() { return descriptionIcon; }
+    public void setDescriptionIcon(String descriptionIcon) { this.descriptionIcon = descriptionIcon; }
+
+    /** A category card's own "view all" tile. */
+    private CTAModel viewAll;
+
+    public CTAModel getViewAll() { return viewAll; }
+    public void setViewAll(CTAModel viewAll) { this.viewAll = viewAll; }
 }

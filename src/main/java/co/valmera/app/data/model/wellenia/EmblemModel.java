@@ -39,4 +39,9 @@ public class EmblemModel {
     public void setBgColor(String bgColor) { this.bgColor = bgColor; }
     public void setIcon(String icon) { this.icon = icon; }
     public void setDeeplink(DeeplinkModel deeplink) { this.deeplink = deeplink; }
+
+    /** A date label's time (epoch milliseconds), shown instead of the text when set. */
+    private Long epoch1;
+
+    public Long getEpoch1() { return epoch1; }
 }

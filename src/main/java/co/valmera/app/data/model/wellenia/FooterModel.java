@@ -14,6 +14,10 @@ public class FooterModel {
     private Long epoch1;
     private Long epoch2;
     private DeeplinkModel deeplink;
+    private String priceText;
+    private String priceTextColor;
+    private String strikeThroughPriceText;
+    private String percentageText;
 
     public String getHeading() { return heading; }
     public void setHeading(String heading) { this.heading = heading; }
@@ -29,4 +33,9 @@ public class FooterModel {
     public void setEpoch2(Long epoch2) { this.epoch2 = epoch2; }
     public DeeplinkModel getDeeplink() { return deeplink; }
     public void setDeeplink(DeeplinkModel deeplink) { this.deeplink = deeplink; }
+
+    public String getPriceText() { return priceText; }
+    public String getPriceTextColor() { return priceTextColor; }
+    public String getStrikeThroughPriceText() { return strikeThroughPriceText; }
+    public String getPercentageText() { return percentageText; }
 }

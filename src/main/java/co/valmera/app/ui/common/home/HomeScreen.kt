@@ -53,6 +53,7 @@ abstract class HomeScreen : DrawerBaseActivity() {
             LoginManagerSingleton.INSTANCE.storeTabsValue(it.data)
             homeBinding.tabLayoutHome.removeAllTabs()
             it.data?.data?.tabs?.forEach { tab -> homeBinding.tabLayoutHome.addTab(homeBinding.tabLayoutHome.newTab().setText(tab)) }
+            it.data?.data?.callHelp?.let { help -> showHelpAction(help) }
         }
         // C17: once the org settings are in, the dashboard runs the device-integrity check they ask for.
         val dashboardViewModel = ViewModelProvider(this, vmFactory)[dashboard.DashboardViewModel::class.java]
@@ -63,6 +64,22 @@ abstract class HomeScreen : DrawerBaseActivity() {
         homeViewModel.fetchBottomTabs()
         homeBinding.toolbarHome.menu.add(0, R.id.action_log_out, 0, R.string.log_out).setOnMenuItemClickListener {
             LoginLandingActivity.logout(this)
+            true
+        }
+    }
+
+    /** The toolbar's "Help" opens the org's help sheet; its calls to action open their links. */
+    private fun showHelpAction(help: co.valmera.app.data.model.tabs.CallHelpModel) {
+        val menu = homeBinding.toolbarHome.menu
+        if (menu.findItem(R.id.action_help) != null) return
+        menu.add(0, R.id.action_help, 0, R.string.help).setOnMenuItemClickListener {
+            app.home2.CallHelpBottomSheet.newInstance(help).apply {
+                setListener(object : app.home2.CallHelpBottomSheet.CallHelpListener {
+                    override fun onDeeplinkClick(deeplink: co.valmera.app.data.model.common.deeplink.DeeplinkModel) {
+                        co.valmera.app.utils.DeeplinkUtils.navigate(this@HomeScreen, deeplink, null)
+                    }
+                })
+            }.show(supportFragmentManager, "call_help")
             true
         }
     }

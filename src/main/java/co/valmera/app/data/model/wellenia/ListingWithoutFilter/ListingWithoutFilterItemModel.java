@@ -3,6 +3,7 @@ package co.valmera.app.data.model.wellenia.ListingWithoutFilter;
 import com.google.gson.annotations.SerializedName;
 
 import co.valmera.app.data.model.common.deeplink.DeeplinkModel;
+import co.valmera.app.data.model.wellenia.EmblemModel;
 
 /** One card of a plain listing: heading, sub-heading, a status tag, a footer and where a tap goes. */
 public class ListingWithoutFilterItemModel {
@@ -70,6 +71,15 @@ public class ListingWithoutFilterItemModel {
 
         @SerializedName("heading1")
         private String heading1;
+        private String subHeading1;
+        private String subHeading2;
+        private EmblemModel emblem1;
+        private EmblemModel emblem2;
+
+        public String getSubHeading1() { return subHeading1; }
+        public String getSubHeading2() { return subHeading2; }
+        public EmblemModel getEmblem1() { return emblem1; }
+        public EmblemModel getEmblem2() { return emblem2; }
 
         @SerializedName("heading2")
         private String heading2;

@@ -5,12 +5,13 @@ import co.valmera.app.data.model.common.deeplink.DeeplinkModel;
 import co.valmera.app.data.model.wellenia.*;
 import co.valmera.app.utils.AppConstants;
 
+import co.valmera.app.data.model.wellenia.ListingWithoutFilter.ListingWithoutFilterItemModel;
 /** A home-feed card's data as the backend sends it. */
 public class PaymentCarouselCardModel {
     private String title;
     private CTAModel viewAll;
     private String heading;
-    private ArrayList<CardResponseModel> cards;
+    private ArrayList<ListingWithoutFilterItemModel> items;
 
     public String getTitle() { return title; }
     public void setTitle(String title) { this.title = title; }
@@ -18,6 +19,6 @@ public class PaymentCarouselCardModel {
     public void setViewAll(CTAModel viewAll) { this.viewAll = viewAll; }
     public String getHeading() { return heading; }
     public void setHeading(String heading) { this.heading = heading; }
-    public ArrayList<CardResponseModel> getCards() { return cards; }
-    public void setCards(ArrayList<CardResponseModel> cards) { this.cards = cards; }
+    public ArrayList<ListingWithoutFilterItemModel> getItems() { return items; }
+    public void setItems(ArrayList<ListingWithoutFilterItemModel> items) { this.items = items; }
 }

@@ -17,4 +17,9 @@ public class CarouselCardNew {
     public void setViewAll(CTAModel viewAll) { this.viewAll = viewAll; }
     public ArrayList<CardResponseModel> getCards() { return cards; }
     public void setCards(ArrayList<CardResponseModel> cards) { this.cards = cards; }
+
+    private ArrayList<CarouselCardItemNew> items;
+
+    public ArrayList<CarouselCardItemNew> getItems() { return items; }
+    public void setItems(ArrayList<CarouselCardItemNew> items) { this.items = items; }
 }

@@ -15,6 +15,14 @@ class CategoryItem {
 
     @SerializedName("isSelected")
     var isSelected: Boolean? = null
+
+    @SerializedName("iconUrl")
+    var iconUrl: String? = null
+
+    /** Sets the selection from a yes/no value (1 = selected). */
+    fun setSelected(value: Int) {
+        isSelected = value == co.valmera.app.utils.AppConstants.YesNo.YES.value
+    }
 }
 
 /** A course's categories as filed, with the name length limit. */

@@ -20,4 +20,10 @@ public class StatsTilesData {
     public void setBgColor(String bgColor) { this.bgColor = bgColor; }
     public ArrayList<StatsTilesItem> getStatsTilesItem() { return statsTilesItem; }
     public void setStatsTilesItem(ArrayList<StatsTilesItem> statsTilesItem) { this.statsTilesItem = statsTilesItem; }
+
+    /** Which tile layout the second stats-tiles design uses (3, 4; else the first). */
+    private Integer layoutVersion;
+
+    public Integer getLayoutVersion() { return layoutVersion; }
+    public void setLayoutVersion(Integer layoutVersion) { this.layoutVersion = layoutVersion; }
 }

@@ -38,4 +38,9 @@ public class StatsTilesItem {
     public void setBgColor(String bgColor) { this.bgColor = bgColor; }
     public DeeplinkModel getDeeplink() { return deeplink; }
     public void setDeeplink(DeeplinkModel deeplink) { this.deeplink = deeplink; }
+
+    private String iconUrl;
+
+    public String getIconUrl() { return iconUrl; }
+    public void setIconUrl(String iconUrl) { this.iconUrl = iconUrl; }
 }

@@ -40,10 +40,10 @@ class FeaturedCoursesAdapter(
     }
 
     override fun onBindViewHolder(holder: FeaturedCourseViewHolder, position: Int) {
-        bindViewHolder(holder, position)
+        bindItem(holder, position)
     }
 
-    private fun bindViewHolder(holder: FeaturedCourseViewHolder, i: Int) {
+    private fun bindItem(holder: FeaturedCourseViewHolder, i: Int) {
         val data = items?.get(i)
         holder.heading.text = data?.footer?.heading
         holder.priceText.text = data?.footer?.priceText

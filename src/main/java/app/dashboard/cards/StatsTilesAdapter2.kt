@@ -42,7 +42,7 @@ class StatsTilesAdapter2(
      */
     private var layoutVersion = -1
 
-    companion object
+    companion object {}
 
     override fun getItemCount(): Int {
         var itemCount = 0
