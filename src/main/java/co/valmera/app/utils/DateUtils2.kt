@@ -43,4 +43,9 @@ object DateUtils2 {
     /** A count with thousands separators, e.g. 12345 as "12,345". */
     @JvmStatic
     fun formatNumber(number: Int): String = java.text.NumberFormat.getIntegerInstance(java.util.Locale.ENGLISH).format(number)
+    /** A date string in the pattern, read in India's time zone. */
+    fun getDateInstanceFromIstString(date: String, pattern: String): java.util.Date =
+        java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).apply {
+            timeZone = java.util.TimeZone.getTimeZone("Asia/Kolkata")
+        }.parse(date) ?: java.util.Date()
 }

@@ -107,8 +107,13 @@ class DeeplinkUtils {
             navigate(context, deeplinkModel, userType)
 
         @JvmStatic
-        fun navigateToInternalWithDeepLink(context: Context?, deeplinkModel: DeeplinkModel?) =
-            navigate(context, deeplinkModel, null)
+        fun handleDeeplink(context: Context?, deeplinkModel: DeeplinkModel?, userType: Int?) =
+            navigate(context, deeplinkModel, userType)
+
+        @JvmStatic
+        @JvmOverloads
+        fun navigateToInternalWithDeepLink(context: Context?, deeplinkModel: DeeplinkModel?, userType: Int? = null) =
+            navigate(context, deeplinkModel, userType)
 
         /** Plays a help video: its link is opened by whatever app shows it. */
         @JvmStatic
