@@ -1,7 +1,10 @@
 package chat
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.media.EventType
 import co.valmera.app.ValmeraApplication
 import co.valmera.app.data.model.meltedor.HMSRoomParticipants
 import co.valmera.app.data.model.meltedor.Messages
@@ -13,6 +16,7 @@ import live.hms.video.error.HMSException
 import live.hms.video.sdk.HMSActionResultListener
 import live.hms.video.sdk.models.HMSMessage
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The live class's chat: its messages and participants, sent and received through the class's room
@@ -20,7 +24,26 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 class ChatController private constructor() {
 
-    private val messages = CopyOnWriteArrayList<Messages>()
+    @get:JvmName("messageList")
+    val messages = CopyOnWriteArrayList<Messages>()
+
+    /** The lines the chat list shows, in order (the list drops blocked senders' lines from it). */
+    val chatBuffer = ArrayList<Messages>()
+
+    /** For a student: the tutor has switched the class chat off. */
+    val chatLocked = AtomicBoolean(false)
+    private val chatLock = MutableLiveData<Boolean>()
+    val chatLockLiveData: LiveData<Boolean> get() = chatLock
+    private val chatEnabled = MutableLiveData<Boolean>()
+    val chatEnabledLiveData: LiveData<Boolean> get() = chatEnabled
+
+    /** True after a line was added at the end of chatBuffer, false after the line at removedIndex went. */
+    private val messageUpdate = MutableLiveData<Boolean>()
+    val messageUpdateLiveData: LiveData<Boolean> get() = messageUpdate
+    var removedIndex = -1
+        private set
+
+    val rxBus: RxBus get() = getEventBus()
     @get:JvmName("participantList")
     val participants = CopyOnWriteArrayList<HMSRoomParticipants>()
     private val count = MutableLiveData<Int>()
@@ -54,6 +77,23 @@ class ChatController private constructor() {
 
     fun addMessage(message: Messages) {
         messages.add(message)
+        onMain {
+            chatBuffer.add(message)
+            messageUpdate.value = true
+        }
+    }
+
+    /** The tutor's chat switch as a student's class hears it: off locks the chat input. */
+    fun setChatLocked(locked: Boolean) {
+        chatLocked.set(locked)
+        onMain {
+            chatLock.value = locked
+            chatEnabled.value = !locked
+        }
+    }
+
+    private fun onMain(block: () -> Unit) {
+        if (Looper.myLooper() == Looper.getMainLooper()) block() else Handler(Looper.getMainLooper()).post(block)
     }
 
     /** The participants as the room now holds them; observers of countLive hear the new count. */
@@ -75,6 +115,15 @@ class ChatController private constructor() {
     fun refreshPrivateChat() {
         if (!privateChat || isTutor) return
         messages.removeAll { it.userId != getChatUserId() && it.userId !in privateChatList }
+        onMain {
+            for (index in chatBuffer.indices.reversed()) {
+                if (chatBuffer[index] !in messages) {
+                    chatBuffer.removeAt(index)
+                    removedIndex = index
+                    messageUpdate.value = false
+                }
+            }
+        }
     }
 
     fun setChatNotificationEnabled(enabled: Boolean) {
@@ -117,15 +166,26 @@ class ChatController private constructor() {
     fun onMessageReceived(message: HMSMessage) {
         if (message.type != TYPE_CHAT) return
         val data = Gson().fromJson(message.message, Messages::class.java) ?: return
-        messages.add(data)
+        // A private line from another student reaches only the tutor.
+        if (data.isEnabled && !isTutor && !data.isTutor) return
+        addMessage(data)
     }
 
     /** Sends a chat line to the class. */
-    fun sendChat(text: String, time: String) {
-        val line = Messages(userName, text, time, 0, getChatUserId())
-        messages.add(line)
+    fun sendChat(text: String, time: String) = sendChat(text, time, false)
+
+    /**
+     * Sends a chat line to the class; a private line (private chat on) is for the tutor only. The
+     * class sees it as someone else's line, this device's list as its own.
+     */
+    fun sendChat(text: String, time: String, isPrivate: Boolean) {
+        val line = Messages(userName, text, time, EventType.INCOMING_MESSAGE.ordinal, getChatUserId(), isPrivate, null, isTutor)
+        addMessage(Messages(userName, text, time, EventType.OUTGOING_MESSAGE.ordinal, getChatUserId(), isPrivate, null, isTutor))
         HmsSdkProvider.getHmsSdk()?.sendBroadcastMessage(Gson().toJson(line), TYPE_CHAT, ignore)
     }
+
+    /** Sends a chat line of a class without private chat. */
+    fun sendMessage(text: String) = sendChat(text, co.valmera.app.utils.DateUtils3.formatTime(System.currentTimeMillis()), false)
 
     private fun send(body: JsonObject, toConnectionId: String?) {
         val sdk = HmsSdkProvider.getHmsSdk() ?: return
@@ -139,6 +199,8 @@ class ChatController private constructor() {
 
     fun disconnect() {
         messages.clear()
+        chatBuffer.clear()
+        chatLocked.set(false)
         participants.clear()
         sessionId = null
     }
@@ -153,6 +215,10 @@ class ChatController private constructor() {
         const val TYPE_CONTROL = "control"
 
         private val instance = ChatController()
+
+        /** What the user had typed when the chat screen went away, put back when it returns. */
+        @JvmStatic
+        var draftMessage = ""
 
         @JvmStatic
         fun getInstance() = instance

@@ -13,3 +13,16 @@ object Extensions {
         isWhatsappWebView = whatsapp
     }
 }
+
+fun hide(view: android.view.View?) {
+    view?.visibility = android.view.View.GONE
+}
+
+fun show(view: android.view.View?) {
+    view?.visibility = android.view.View.VISIBLE
+}
+
+fun isTrue(value: Boolean?): Boolean = value == true
+
+/** Whether a switch given as a Boolean (null when not known) is on. */
+fun isEnabled(value: Boolean?): Boolean = value == true

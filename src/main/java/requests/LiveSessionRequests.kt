@@ -7,6 +7,7 @@ class DeviceInfo {
     @SerializedName("deviceModel") var deviceModel: String? = null
     @SerializedName("platform") var platform: String? = null
     @SerializedName("osVersion") var osVersion: String? = null
+    @SerializedName("deviceType") var deviceType: String? = null
 }
 
 /** Joining a V3 live session. */
@@ -15,6 +16,9 @@ class JoinHmsRequestV3(
     @SerializedName("rejoin") val rejoin: Boolean,
     @SerializedName("sessionId") val sessionId: Int
 ) {
+    /** A join asked for by the screen named caller; a rejoin not known counts as a first join. */
+    constructor(caller: String, rejoin: Boolean?, sessionId: Int) : this(caller, rejoin == true, sessionId)
+
     @SerializedName("deviceInfo") var deviceInfo: DeviceInfo? = null
 }
 

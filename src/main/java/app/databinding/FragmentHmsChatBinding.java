@@ -128,6 +128,29 @@ public class FragmentHmsChatBinding extends ViewDataBinding {
     this.view3 = view3;
   }
 
+  @Nullable
+  private View.OnClickListener mHandler;
+
+  /** The layout's handler variable: what the chat screen's clickable views call. */
+  public void setHandler(@Nullable View.OnClickListener handler) {
+    mHandler = handler;
+  }
+
+  @Nullable
+  public View.OnClickListener getHandler() {
+    return mHandler;
+  }
+
+  /** The layout's pinnedMessage variable: shown in tvMessage. */
+  public void setPinnedMessage(@Nullable String pinnedMessage) {
+    tvMessage.setText(pinnedMessage);
+  }
+
+  /** The layout's pinnedMessageTime variable: shown in tvTimeStamp. */
+  public void setPinnedMessageTime(@Nullable String pinnedMessageTime) {
+    tvTimeStamp.setText(pinnedMessageTime);
+  }
+
   @Override
   @NonNull
   public LinearLayout getRoot() {

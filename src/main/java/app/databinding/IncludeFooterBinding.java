@@ -3,7 +3,9 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -12,14 +14,40 @@ import co.valmera.app.R;
 
 /**
  * Typed references for R.layout.include_footer: a LinearLayout root and the views that
- * the bindings that include it read.
+ * MessageAdapter reads for a status line of the class (joined, left, chat switched, a call request).
  */
 public final class IncludeFooterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private IncludeFooterBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final LinearLayout layoutEvent;
+
+  @NonNull
+  public final ImageView ivInfo;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvMessage;
+
+  private IncludeFooterBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutEvent, @NonNull ImageView ivInfo, @NonNull TextView tvTitle, @NonNull TextView tvMessage) {
     this.rootView = rootView;
+    this.layoutEvent = layoutEvent;
+    this.ivInfo = ivInfo;
+    this.tvTitle = tvTitle;
+    this.tvMessage = tvMessage;
+  }
+
+  /** The layout's name variable: shown in tvTitle. */
+  public void setName(@Nullable String name) {
+    ((TextView) tvTitle).setText(name);
+  }
+
+  /** The layout's message variable: shown in tvMessage. */
+  public void setMessage(@Nullable String message) {
+    ((TextView) tvMessage).setText(message);
   }
 
   @Override
@@ -46,6 +74,36 @@ public final class IncludeFooterBinding implements ViewBinding {
 
   @NonNull
   public static IncludeFooterBinding bind(@NonNull View rootView) {
-    return new IncludeFooterBinding((LinearLayout) rootView);
+    // A missing child view breaks out to the exception below with its id.
+    int id;
+    missingId: {
+      id = R.id.layoutEvent;
+      LinearLayout layoutEvent = ViewBindings.findChildViewById(rootView, id);
+      if (layoutEvent == null) {
+        break missingId;
+      }
+
+      id = R.id.ivInfo;
+      ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
+      if (ivInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMessage;
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage == null) {
+        break missingId;
+      }
+
+      return new IncludeFooterBinding((LinearLayout) rootView, layoutEvent, ivInfo, tvTitle, tvMessage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -22,10 +22,13 @@ public final class IncludedLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView disabledChatText;
 
-  private IncludedLayoutBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView disabledChatText) {
+  @NonNull
+  public final TextView tvChatDisabled;
+
+  private IncludedLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView disabledChatText, @NonNull TextView tvChatDisabled) {
     this.rootView = rootView;
     this.disabledChatText = disabledChatText;
+    this.tvChatDisabled = tvChatDisabled;
   }
 
   @Override
@@ -61,7 +64,13 @@ public final class IncludedLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new IncludedLayoutBinding((LinearLayout) rootView, disabledChatText);
+      id = R.id.tvChatDisabled;
+      TextView tvChatDisabled = ViewBindings.findChildViewById(rootView, id);
+      if (tvChatDisabled == null) {
+        break missingId;
+      }
+
+      return new IncludedLayoutBinding((LinearLayout) rootView, disabledChatText, tvChatDisabled);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

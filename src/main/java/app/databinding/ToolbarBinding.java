@@ -35,15 +35,17 @@ public final class ToolbarBinding implements ViewBinding {
   @NonNull
   public final LinearLayout llBlockedChat;
 
-  private ToolbarBinding(@NonNull LinearLayout rootView, @NonNull EditText etMessage,
-      @NonNull ImageButton ibEmoji, @NonNull ImageButton ibHandRaise, @NonNull ImageButton ibSend,
-      @NonNull LinearLayout llBlockedChat) {
+  @NonNull
+  public final LinearLayout llMessageParent;
+
+  private ToolbarBinding(@NonNull LinearLayout rootView, @NonNull EditText etMessage, @NonNull ImageButton ibEmoji, @NonNull ImageButton ibHandRaise, @NonNull ImageButton ibSend, @NonNull LinearLayout llBlockedChat, @NonNull LinearLayout llMessageParent) {
     this.rootView = rootView;
     this.etMessage = etMessage;
     this.ibEmoji = ibEmoji;
     this.ibHandRaise = ibHandRaise;
     this.ibSend = ibSend;
     this.llBlockedChat = llBlockedChat;
+    this.llMessageParent = llMessageParent;
   }
 
   @Override
@@ -58,7 +60,8 @@ public final class ToolbarBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.toolbar, parent, false);
     if (attachToParent) {
@@ -102,8 +105,13 @@ public final class ToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ToolbarBinding((LinearLayout) rootView, etMessage, ibEmoji, ibHandRaise, ibSend,
-          llBlockedChat);
+      id = R.id.llMessageParent;
+      LinearLayout llMessageParent = ViewBindings.findChildViewById(rootView, id);
+      if (llMessageParent == null) {
+        break missingId;
+      }
+
+      return new ToolbarBinding((LinearLayout) rootView, etMessage, ibEmoji, ibHandRaise, ibSend, llBlockedChat, llMessageParent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

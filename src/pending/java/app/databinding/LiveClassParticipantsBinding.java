@@ -118,13 +118,13 @@ public class LiveClassParticipantsBinding extends BaseDataBinding {
         // Slot 0 is the layout root and has no entry in sViewsWithIds.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        N(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Reports whether any bindings are still pending.
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the same lock that D and u write with, so the check sees their latest
             // value.
@@ -137,13 +137,13 @@ public class LiveClassParticipantsBinding extends BaseDataBinding {
 
     // Marks all bindings dirty and asks for a rebind.
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than OR-ing into them, so earlier bits are dropped. The
             // value stays non-zero, so B reports pending work until u runs.
             this.dirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class LiveClassParticipantsBinding extends BaseDataBinding {
 
     // Clears the pending flags.
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }

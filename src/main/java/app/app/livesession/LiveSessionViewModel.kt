@@ -1277,6 +1277,12 @@ class LiveSessionViewModel @Inject constructor(
     /** A count as the people label shows it. */
     fun formatTimeText(count: Int, type: Int): String = count.toString()
 
+    /** The lines the class chat shows (ChatController's list). */
+    val chatBuffer: ArrayList<Messages> get() = ChatController.getInstance().chatBuffer
+
+    /** A first visit to an empty class chat shows the "show chat" card in place of the input until it is tapped. */
+    var isWatermark = false
+
     fun removeFragment(tag: String) {
         removeFragmentEvent.setValue(tag)
     }

@@ -3,6 +3,10 @@ package co.valmera.app.utils
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 /** Loads pictures from URLs into image views (Glide), with a placeholder while loading or when missing. */
 object ImageLoader {
@@ -10,5 +14,21 @@ object ImageLoader {
     @JvmStatic
     fun loadImage(imageView: ImageView, url: String?, placeholder: Drawable?) {
         Glide.with(imageView.context).load(url).placeholder(placeholder).error(placeholder).into(imageView)
+    }
+
+    /** Loads a person's picture; onLoaded hears whether it came, with the person's name (for initials instead). */
+    @JvmStatic
+    fun loadImage(imageView: ImageView, url: String?, name: String, onLoaded: (Boolean, String) -> Unit) {
+        Glide.with(imageView.context).load(url).listener(object : RequestListener<Drawable> {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                onLoaded(false, name)
+                return false
+            }
+
+            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                onLoaded(true, name)
+                return false
+            }
+        }).into(imageView)
     }
 }

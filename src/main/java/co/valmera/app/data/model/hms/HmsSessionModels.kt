@@ -17,7 +17,7 @@ class HMSMetaDataValues(
 }
 
 /** A pinned chat message (m) and when it was pinned (t, epoch millis as text). */
-class PinnedChatData(@SerializedName("m") var m: String?, @SerializedName("t") var t: String?)
+class PinnedChatData(@SerializedName("m") var m: String = "", @SerializedName("t") var t: String = "")
 
 /** A peer's metadata as the SDK carries it. */
 data class HMSMetaData(

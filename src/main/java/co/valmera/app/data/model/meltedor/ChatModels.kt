@@ -5,12 +5,28 @@ import com.google.gson.annotations.SerializedName
 /** One line of the live chat: who wrote it, its text and time, its type (a chat or a status code). */
 class Messages(
     @SerializedName("userName") val userName: String?,
-    @SerializedName("message") val message: String?,
+    @SerializedName("message") val message: String,
     @SerializedName("time") val time: String?,
     @SerializedName("type") val type: Int,
     @SerializedName("userId") val userId: String?,
-    @SerializedName("isEnabled") val isEnabled: Boolean = false
-)
+    @SerializedName("isEnabled") val isEnabled: Boolean = false,
+    @SerializedName("imageUrl") val imageUrl: String? = null,
+    @SerializedName("isTutor") val isTutor: Boolean = false
+) {
+    /** The sender's name as the chat list shows it. */
+    val name: String get() = userName.orEmpty()
+
+    /** The sender's id in the class (the chat's connection id). */
+    val connectionID: String get() = userId.orEmpty()
+
+    /** How the chat list draws the line: an EventType ordinal or a status code (93 call request, 98 chat switched). */
+    val messageType: Int get() = type
+
+    fun isSenderATutor(): Boolean = isTutor
+
+    /** For a status line: whether what it reports is on (chat enabled, a call request allowed). */
+    fun isAllowed(): Boolean = isEnabled
+}
 
 /** A chat message as it travels, with the sender's private-chat switch. */
 class SendNewMessage(

@@ -6,6 +6,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.livesession.LiveSessionViewModel
+import app.meltedor.live.HMSChatFragment
 import app.meltedor.live.HmsRoomFragment
 import app.meltedor.live.LiveCourseFragment
 import app.meltedor.live.PollFragment
@@ -20,6 +21,8 @@ import co.valmera.app.ui.base.BaseActivity
 import co.valmera.app.utils.DeeplinkUtils
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.vanniktech.emoji.EmojiManager
+import com.vanniktech.emoji.google.GoogleEmojiProvider
 import hms.HmsSdkProvider
 import live.hms.video.error.HMSException
 import live.hms.video.sdk.HMSUpdateListener
@@ -50,6 +53,8 @@ class HMSLiveClassActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The chat's emoji keyboard draws from the installed emoji set.
+        EmojiManager.install(GoogleEmojiProvider())
         viewModel = ViewModelProvider(this, vmFactory)[LiveSessionViewModel::class.java]
         setContentView(R.layout.activity_hms_live_class)
         statusText = findViewById(R.id.tvLiveStatus)
@@ -81,6 +86,7 @@ class HMSLiveClassActivity : BaseActivity() {
         handRaise.visibility = if (viewModel.isTutor) View.GONE else View.VISIBLE
         settings.setOnClickListener { viewModel.showFragment(SETTINGS_TAG) }
         findViewById<Button>(R.id.btnPeople).setOnClickListener { viewModel.showFragment(ROOM_TAG) }
+        findViewById<Button>(R.id.btnChat).setOnClickListener { viewModel.showFragment(CHAT_TAG) }
         handRaise.setOnClickListener {
             if (!viewModel.isHandRaised()) {
                 if (viewModel.isHandRaiseEnabled) viewModel.updateHandRaiseStatus(HandRaiseState.HR_REQ)
@@ -140,6 +146,7 @@ class HMSLiveClassActivity : BaseActivity() {
                 false, true, viewModel.isHandRaiseEnabled, 1, false
             )
             ROOM_TAG -> HmsRoomFragment.newInstance()
+            CHAT_TAG -> HMSChatFragment.newInstance()
             POLL_TAG -> PollFragment.create()
             COURSE_TAG -> LiveCourseFragment.newInstance()
             else -> return
@@ -185,7 +192,11 @@ class HMSLiveClassActivity : BaseActivity() {
 
         override fun onSessionStoreUpdate(key: String, value: Any?) = runOnUiThread {
             when (key) {
-                "chat" -> viewModel.updateChatFromMetadata(value as Boolean, true)
+                "chat" -> {
+                    viewModel.updateChatFromMetadata(value as Boolean, true)
+                    // A tutor's chat switch locks or frees the students' chat input.
+                    if (!viewModel.isTutor) ChatController.getInstance().setChatLocked(!value)
+                }
                 "hr" -> viewModel.updateHandRaiseStatusUI(value as Boolean)
                 "pc" -> viewModel.updatePrivateChatStatusUI(value as Boolean)
                 "mic" -> viewModel.updateMicStatusUIForStudent(value as Boolean)
@@ -232,6 +243,7 @@ class HMSLiveClassActivity : BaseActivity() {
         const val PARAM_LIST = "PARAM_LIST"
         const val SETTINGS_TAG = "HMSSettingsFragment"
         const val ROOM_TAG = "@@RoomFragment"
+        const val CHAT_TAG = "HMSChatFragment"
         const val POLL_TAG = "PollFragment"
         const val COURSE_TAG = "@@TrialCourseLiveClass"
         /** A room message of this type carries a poll the tutor started (CreatedPollData as "data"). */

@@ -8,7 +8,7 @@ import co.valmera.app.data.DataManager
 import co.valmera.app.data.model.meltedor.RoomParticipants
 import co.valmera.app.ui.base.BasePresenter2
 import co.valmera.app.ui.base.BaseView2
-import chat.App
+import chat.ChatController as App
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 

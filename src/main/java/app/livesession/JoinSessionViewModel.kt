@@ -4,11 +4,11 @@ import android.os.Build
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.extensions.asBoolean
-import app.hms.request.DeviceInfo
-import app.hms.request.JoinHmsRequestV3
+import extensions.asBoolean
+import requests.DeviceInfo
+import requests.JoinHmsRequestV3
 import schedulers.SchedulerProvider
-import app.timer.PollingTimer
+import audio.PollingTimer
 import audio.waveform.WaveformData
 import co.valmera.app.data.DataManager
 import co.valmera.app.data.model.meltedor.ErrorResponses
@@ -38,7 +38,7 @@ class JoinSessionViewModel @Inject constructor(
     var isReady = false
     var cardPosition: Int = 0
     var listener: PollingTimer? = null
-    var sessionInfo: WaveformData? = null
+    internal var sessionInfo: WaveformData? = null
     var entityName: String? = null
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.

@@ -24,14 +24,14 @@ import co.valmera.app.R
 import co.valmera.app.data.analytics.webengage.WebEngageCentrailzedEvents
 import co.valmera.app.data.model.meltedor.Messages
 import co.valmera.app.utils.ImageLoader
-import co.valmera.app.utils.StringUtils
-import databinding.RvChatLayoutBinding
+import co.valmera.app.utils.CurrencyUtils.FormatLocale as StringUtils
+import app.databinding.RvChatLayoutBinding
 import app.ui.dialogs.ConfirmOptionDialogFragment
 import app.media.EventType
 import extensions.hide
 import extensions.isNotNullAndNotEmpty
 import extensions.show
-import listener.ConfirmationListener
+import app.listeners.ConfirmationListener
 import app.widget.scroll.ActionPopup
 import java.util.HashMap
 
@@ -57,7 +57,7 @@ class MessageAdapter(
     lateinit var rvChatLayoutBinding: RvChatLayoutBinding
 
     class MessageViewHolder(private val messageView: RvChatLayoutBinding) : RecyclerView.ViewHolder(messageView.root) {
-        var popupMenu: ActionPopup? = null
+        internal var popupMenu: ActionPopup? = null
 
         @SuppressLint("ClickableViewAccessibility")
         fun bind(
@@ -311,7 +311,7 @@ class MessageAdapter(
                             // On confirm, analytics fire with the sender's name before the block
                             // event is passed on, and the dialog closes on either choice.
                             dialog.setListener(object : ConfirmationListener {
-                                override fun onConfirm() {
+                                override fun onRightOption() {
                                     val attr = HashMap<String, Any>()
                                     attr["student_name"] = messages.name
                                     WebEngageCentrailzedEvents.triggerWebEngageEvent(
@@ -323,7 +323,7 @@ class MessageAdapter(
                                     dialog.dismiss()
                                 }
 
-                                override fun onCancel() {
+                                override fun onLeftOption() {
                                     dialog.dismiss()
                                 }
                             })

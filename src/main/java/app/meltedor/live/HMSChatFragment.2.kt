@@ -26,26 +26,26 @@ import co.valmera.app.data.analytics.webengage.WebEngageCentrailzedEvents
 import co.valmera.app.data.model.meltedor.Messages
 import co.valmera.app.data.model.hms.HMSMetaDataValues
 import co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity
-import co.valmera.app.ui.meltedor.ui.session.adapter.ChatRVAdapter
+import app.adapters.MessageAdapter as ChatRVAdapter
 import co.valmera.app.utils.AppLogger
 import co.valmera.app.utils.DateUtils3
-import co.valmera.app.utils.DimensionUtils
-import co.valmera.app.utils.HapticUtils
+import co.valmera.app.utils.ViewUtils as DimensionUtils
+import co.valmera.app.utils.StrikeTextHelper as HapticUtils
 import com.bumptech.glide.Glide
 import com.vanniktech.emoji.EmojiPopup
 import common.hide
 import common.isEnabled
 import common.isTrue
 import common.show
-import databinding.FragmentHmsChatBinding
+import app.databinding.FragmentHmsChatBinding
 import events.ChatDisabledEvent2
 import events.ChatEnabledEvent2
-import hms.ChatManager
+import chat.ChatController as ChatManager
 import app.livesession.LiveSessionViewModel
 import app.media.EventType
 import messaging.AnalyticsTracker
-import session.ClickHouseHandler
-import session.HandRaiseState
+import liveclass.ClickHouseLiveClassHandler as ClickHouseHandler
+import liveclass.HandRaiseState
 
 class HMSChatFragment : Fragment(), View.OnClickListener {
 
@@ -96,7 +96,7 @@ class HMSChatFragment : Fragment(), View.OnClickListener {
     }
 
     private fun dismissPinnedChat() {
-        sessionViewModel.pinnedMessage = ""
+        sessionViewModel.setPinnedMessage("")
         hide(chatFragmentBinding.containerPinnedChats)
     }
 
@@ -143,7 +143,7 @@ class HMSChatFragment : Fragment(), View.OnClickListener {
             onEmojiButtonClick(v)
         }
 
-        sessionViewModel.chatEnabledLive.observe(viewLifecycleOwner) { enabled ->
+        sessionViewModel.getChatEnabledLive().observe(viewLifecycleOwner) { enabled ->
             if (isAdded && !sessionViewModel.isTutor && !ChatManager.getInstance().chatLocked.get()) {
                 if (enabled) {
                     chatFragmentBinding.llLiveSessionChatParent.setBackgroundResource(0)
@@ -154,7 +154,7 @@ class HMSChatFragment : Fragment(), View.OnClickListener {
                     }
                     hide(chatFragmentBinding.clHeader)
                     hide(chatFragmentBinding.view3)
-                    updateHandRaise(sessionViewModel.currentMetadata.hr)
+                    updateHandRaise(sessionViewModel.getCurrentMetaData().hr)
                 } else {
                     chatFragmentBinding.llLiveSessionChatParent.setBackgroundColor(0)
                     chatFragmentBinding.llLiveSessionChatParent.setBackgroundResource(R.drawable.less_rounded_corners)
@@ -168,8 +168,8 @@ class HMSChatFragment : Fragment(), View.OnClickListener {
 
         // This is checked once when the view is set up. If the mic turns off later, no hand-raise
         // observer is added.
-        if (!sessionViewModel.isMicOn) {
-            sessionViewModel.handRaiseStatusLive.observe(viewLifecycleOwner) { status ->
+        if (!sessionViewModel.isWebRtc()) {
+            sessionViewModel.getHandRaiseStatusLive().observe(viewLifecycleOwner) { status ->
                 updateHandRaiseState(status)
             }
         }
@@ -264,17 +264,17 @@ class HMSChatFragment : Fragment(), View.OnClickListener {
             object : GestureDetector.SimpleOnGestureListener() {
                 override fun onDoubleTap(e: MotionEvent): Boolean {
                     AppLogger.d("HMSLiveClassActivity", "onDoubleTap: ${e.action}")
-                    sessionViewModel.postTag("HMSChatFragment")
+                    sessionViewModel.showFragment("HMSChatFragment")
                     return true
                 }
 
                 override fun onSingleTapUp(e: MotionEvent): Boolean {
-                    sessionViewModel.postTag("HMSChatFragment")
+                    sessionViewModel.showFragment("HMSChatFragment")
                     // A single tap on the input opens full chat for a student unless chat is
                     // locked. super returns false, so the EditText still receives the tap for
                     // focus and the cursor.
                     if (sessionViewModel.isTutor.not() && ChatManager.getInstance().chatLocked.get().not()) {
-                        sessionViewModel.setChatEnabledState(true)
+                        sessionViewModel.setChatVisibility(true)
                     }
                     return super.onSingleTapUp(e)
                 }
@@ -284,7 +284,7 @@ class HMSChatFragment : Fragment(), View.OnClickListener {
             onChatTouch(chatGestureDetector, v, event)
         }
 
-        sessionViewModel.muteChatLive.observe(viewLifecycleOwner) {
+        sessionViewModel.getStudentChatLive().observe(viewLifecycleOwner) {
             if (sessionViewModel.isTutor) {
                 if (it) {
                     hide(chatFragmentBinding.containerTutorChatLabel)
@@ -306,8 +306,8 @@ class HMSChatFragment : Fragment(), View.OnClickListener {
         AppLogger.d("@@", "setUpListeners: ")
         // For a student who is not remote-muted, the button only switches chat into the enabled
         // layout. The icon is set before toggling, so it shows the state after the toggle.
-        if (sessionViewModel.isRemoteMuted.not() && sessionViewModel.isTutor.not()) {
-            sessionViewModel.setChatEnabledState(true)
+        if (sessionViewModel.isModeratorMuted.not() && sessionViewModel.isTutor.not()) {
+            sessionViewModel.setChatVisibility(true)
         } else {
             if (emojiPopup.isShowing) {
                 ib.setImageResource(R.drawable.ic_liveclass_emoji_keyboard)
@@ -334,12 +334,12 @@ class HMSChatFragment : Fragment(), View.OnClickListener {
     }
 
     private fun sendMessage(message: String) {
-        if (sessionViewModel.isMicOn) {
+        if (sessionViewModel.isWebRtc()) {
             ChatManager.getInstance().sendMessage(message)
         } else {
             // The session-level private chat flag forces pc to true. Otherwise the current
             // metadata decides.
-            val pc = if (sessionViewModel.isPrivateChatOn) true else sessionViewModel.currentMetadata.pc
+            val pc = if (sessionViewModel.isPrivateChatOn) true else sessionViewModel.getCurrentMetaData().pc
 
             AnalyticsTracker.trackMessage(
                 Messages("", message, "", EventType.OUTGOING_MESSAGE.ordinal, "", false),
@@ -380,7 +380,7 @@ class HMSChatFragment : Fragment(), View.OnClickListener {
     }
 
     private fun onHandRaiseClick() {
-        sessionViewModel.postCamStatus(false)
+        sessionViewModel.updateHandRaiseStatus(HandRaiseState.HR_REQ)
         val map = HashMap<String, Any>()
         map["student_id"] = sessionViewModel.dataManager.currentUserId
         WebEngageCentrailzedEvents.triggerWebEngageEvent("live_class_hand_raise", map, requireContext())
@@ -396,7 +396,7 @@ class HMSChatFragment : Fragment(), View.OnClickListener {
             ::isCurrentUserId,
             ::onChatEvent,
             ::dismissHandRaise,
-            sessionViewModel.isMicOn
+            sessionViewModel.isWebRtc()
         )
         // Posting defers the scroll until the adapter is attached and the list has been laid out.
         chatFragmentBinding.rvChat.postDelayed({ scrollToLastItem() }, 0L)
@@ -452,7 +452,7 @@ class HMSChatFragment : Fragment(), View.OnClickListener {
             else -> {
                 // The raised state is cleared only when the metadata also reports no hand raise.
                 // Otherwise only the icon is reset.
-                if (sessionViewModel.currentMetadata.hr.not()) {
+                if (sessionViewModel.getCurrentMetaData().hr.not()) {
                     sessionViewModel.isLeaderboardVisible = false
                     handRaiseActive = false
                     updateHandRaise(false)
@@ -519,7 +519,7 @@ class HMSChatFragment : Fragment(), View.OnClickListener {
         // The hand-raise button replaces send only when all of these hold: hand raise is active,
         // the user is remote-muted, a quiz is active, the field is empty, and the caller passed
         // textEmpty = true. In every other case send is shown.
-        val shouldHideSend = handRaiseActive && sessionViewModel.isRemoteMuted
+        val shouldHideSend = handRaiseActive && sessionViewModel.isModeratorMuted
         if (shouldHideSend && chatFragmentBinding.toolbarBinding.etMessage.text.toString().isEmpty() && textEmpty && sessionViewModel.isQuizActive) {
             with(chatFragmentBinding.toolbarBinding) {
                 hide(ibSend)
@@ -539,11 +539,11 @@ class HMSChatFragment : Fragment(), View.OnClickListener {
     }
 
     private fun observeSessionData() {
-        sessionViewModel.metadataStateLive.observe(viewLifecycleOwner) { values ->
+        sessionViewModel.getMetaDataUpdateLive().observe(viewLifecycleOwner) { values ->
             postMetaDataUpdate(values)
         }
 
-        sessionViewModel.metadataUpdateLive.observe(viewLifecycleOwner) {
+        sessionViewModel.getStudentMetaDataLive().observe(viewLifecycleOwner) {
             handlePinnedData(it)
         }
     }
@@ -695,7 +695,7 @@ class HMSChatFragment : Fragment(), View.OnClickListener {
     }
 
     private fun dismissHandRaise() {
-        sessionViewModel.postPollTimer(false)
+        sessionViewModel.isHandRaiseListOpen = false
     }
 
     /**
@@ -703,24 +703,24 @@ class HMSChatFragment : Fragment(), View.OnClickListener {
      */
     private fun onChatEvent(event: ChatEvent) {
         if (event is ChatEvent.PinChatClickEvent) {
-            sessionViewModel.pinnedMessage = event.pinnedMessage
+            sessionViewModel.setPinnedMessage(event.pinnedMessage)
         } else if (event is ChatEvent.BlockUserClickEvent) {
-            sessionViewModel.updateBlockedUserMetadata(event.userId, event.userName)
+            sessionViewModel.updateBlockedUserHmsSessionMetaData(event.userId, event.userName)
         }
     }
 
     private fun onCloseChatClick() {
-        sessionViewModel.postFragmentClosed("HMSChatFragment")
+        sessionViewModel.removeFragment("HMSChatFragment")
 
         if (isAdded) {
-            sessionViewModel.setChatEnabledState(false)
+            sessionViewModel.setChatVisibility(false)
         }
     }
 
     private fun onInviteClick() {
-        sessionViewModel.clickHouseHandler?.dispatch(
-            ClickHouseHandler.EventType.CHAT,
-            sessionViewModel.courseIdString
+        sessionViewModel.clickHouseLiveClassHandler?.sendEvent(
+            ClickHouseHandler.LiveSessionEventType.CHAT,
+            sessionViewModel.baseCourseId?.toString()
         )
         HapticUtils.vibrate(requireContext(), 100L)
 
@@ -741,11 +741,11 @@ class HMSChatFragment : Fragment(), View.OnClickListener {
         if (isHr) {
             updateSendVisibility(true)
         } else {
-            updateSendVisibility(sessionViewModel.isHandRaiseActive)
+            updateSendVisibility(sessionViewModel.isHandRaised())
         }
         // The view model's flag wins. The metadata `hr` value only matters when the view model
         // reports no active hand raise.
-        handRaiseActive = if (sessionViewModel.isHandRaiseActive) true else isHr
+        handRaiseActive = if (sessionViewModel.isHandRaised()) true else isHr
     }
 
     private fun updateInputState(locked: Boolean) {
@@ -859,7 +859,7 @@ class HMSChatFragment : Fragment(), View.OnClickListener {
             R.id.llLiveSessionChatParent
         )
         // Any tap on these views stops the poll timer. Clicks from other views are ignored.
-        if (id in ids) sessionViewModel.postPollTimer(false)
+        if (id in ids) sessionViewModel.isHandRaiseListOpen = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -889,13 +889,13 @@ class HMSChatFragment : Fragment(), View.OnClickListener {
 
         // Applies the metadata already known, because metadataStateLive is only observed later,
         // and only when the mic is off.
-        applyMetaDataValues(sessionViewModel.currentMetadata)
+        applyMetaDataValues(sessionViewModel.getCurrentMetaData())
 
         chatFragmentBinding.ivClose.setOnClickListener { onCloseChatClick() }
         observeChatDisabled()
         // When isSubscribed is enabled, the blocked-chat layout replaces the message field. Its
         // visibility gates handlePinnedData and observeChatDisabled.
-        if (isEnabled(sessionViewModel.isSubscribed)) {
+        if (isEnabled(sessionViewModel.isStudentSubscribed.not())) {
             chatFragmentBinding.toolbarBinding.apply {
                 llBlockedChat?.let { show(it) }
                 hide(llMessageParent)
@@ -934,7 +934,7 @@ class HMSChatFragment : Fragment(), View.OnClickListener {
         }
         // Metadata is observed only when the mic is off. With the mic on, only the initial
         // applyMetaDataValues call takes effect.
-        if (sessionViewModel.isMicOn.not())
+        if (sessionViewModel.isWebRtc().not())
             observeSessionData()
         // This runs after the watermark reset, so a returning user with no messages sees the plain
         // empty view.
