@@ -11,6 +11,7 @@ import app.databinding.ItemLiveclassPeopleBinding;
 import app.databinding.ItemParticipantBinding;
 import app.databinding.ItemRecommendCourseBinding;
 import app.databinding.ItemSectionLayoutBinding;
+import app.databinding.LiveClassParticipantsBinding;
 import app.databinding.LiveSettingsFragmentBinding;
 import app.databinding.RoomFragmentBinding;
 import app.databinding.RvChatLayoutBinding;
@@ -47,6 +48,8 @@ final class DataBinderMapperImpl {
       return LiveSettingsFragmentBinding.bind(view);
     } else if (layoutId == R.layout.room_fragment) {
       return RoomFragmentBinding.bind(view);
+    } else if (layoutId == R.layout.live_class_participants) {
+      return new LiveClassParticipantsBinding(null, view);
     } else if (layoutId == R.layout.rv_chat_layout) {
       return RvChatLayoutBinding.bind(view);
     }

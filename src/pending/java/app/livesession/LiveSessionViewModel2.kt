@@ -92,8 +92,8 @@ import ext.isEnabled
 import ext.isFlagSet
 import ext.isTrue
 
-import helpers.ChatStateStore
-import helpers.MessageDirection
+import liveutils.ChatSettings as ChatStateStore
+import app.media.EventType as MessageDirection
 import app.media.NetworkMonitor
 import app.media.SingleLiveEvent
 
@@ -119,7 +119,7 @@ import kotlinx.coroutines.launch
 import livechat.LiveChatManager
 
 import liveclass.ClickHouseLiveClassHandler
-import liveclass.HandRaiseStatus
+import liveclass.HandRaiseState as HandRaiseStatus
 
 import player.LiveExoPlayer
 import player.QualityHelper

@@ -113,6 +113,16 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             path == "/v1/addresses" || segments.size == 3 && segments[1] == "addresses" -> addresses(session, request, segments)
             // ---- screens2 ----
+            request.method == "GET" && path == "/v2/live/surveys" -> ok(JsonObject().apply {
+                add("data", JsonObject().apply {
+                    add("surveyDataList", com.google.gson.JsonArray().apply {
+                        synchronized(store) { store.liveSurveys.filter { it.get("type")?.asString == query(request, "type") } }
+                            .forEach { add(it.deepCopy()) }
+                    })
+                })
+            })
+            request.method == "POST" && segments.size == 5 && segments[1] == "live" && segments[2] == "surveys" && segments[4] == "answers" ->
+                saveSurveyAnswers(session, segments[3], body(request))
             request.method == "GET" && path == "/v1/notifications" -> notifications(session, request)
             request.method == "GET" && path == "/v1/youtube/videos" -> ok(JsonObject().apply {
                 add("data", JsonObject().apply {
@@ -839,6 +849,19 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens2 ----
+
+    /** A student's answers to a live-class survey (B19): kept with who sent them, and sent back. */
+    private fun saveSurveyAnswers(session: BackendStore.Session, surveyId: String, params: JsonObject): MockResponse {
+        val answer = params.deepCopy().apply {
+            addProperty("surveyId", surveyId)
+            addProperty("userId", session.userId)
+        }
+        synchronized(store) { store.liveSurveyAnswers.add(answer) }
+        return ok(JsonObject().apply {
+            addProperty("message", "Survey saved")
+            add("data", answer.deepCopy())
+        })
+    }
 
     /** The user's notifications (C25) of the type asked (all without one), newest first, a page (limit, offset) at a time, and whether more follow. */
     private fun notifications(session: BackendStore.Session, request: RecordedRequest): MockResponse {

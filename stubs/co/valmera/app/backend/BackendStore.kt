@@ -159,6 +159,12 @@ class BackendStore {
 
     // ---- screens2 ----
 
+    /** Live-class surveys ("_id", "type": 2 after a class, "name", "questions"). */
+    val liveSurveys = mutableListOf<JsonObject>()
+
+    /** Answers sent to live-class surveys: what was sent, with "surveyId" and "userId". */
+    val liveSurveyAnswers = mutableListOf<JsonObject>()
+
     /** Per user, the notifications sent to them ("id", "type", "title", "message"), oldest first. */
     val notifications = mutableMapOf<Int, MutableList<JsonObject>>()
 

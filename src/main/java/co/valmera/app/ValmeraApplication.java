@@ -55,6 +55,8 @@ public class ValmeraApplication extends Application {
         appContext = getApplicationContext();
         appComponent = new AppComponent(this);
         app.dashboard.ScreenRoutes.register();
+        // The emoji set the chat inputs and their emoji keyboards draw from.
+        com.vanniktech.emoji.EmojiManager.install(new com.vanniktech.emoji.google.GoogleEmojiProvider());
     }
 
     public static ValmeraApplication getInstance() {

@@ -153,6 +153,16 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- screens2 ----
+        app.livesession.LiveClassSurveyViewModel::class.java to Provider {
+            app.livesession.LiveClassSurveyViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
+        app.livesession.JoinSessionViewModel::class.java to Provider {
+            app.livesession.JoinSessionViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
         resources.youtube.AddResourceViewModel::class.java to Provider {
             resources.youtube.AddResourceViewModel(
                 dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()

@@ -243,6 +243,12 @@ public interface ApiHelper {
 
     // ---- screens2 ----
 
+    /** The live-class surveys of a kind (B19; 2: after a class). */
+    Response<co.valmera.app.data.model.liveClasses.LiveClassSurveyResponse> getLiveClassSurveys(String accessToken, int type) throws java.io.IOException;
+
+    /** A student's answers to a live-class survey (B19). */
+    Observable<BaseResponseModel> saveSurveyData(String accessToken, String surveyId, JsonObject params);
+
     /** The user's notifications (C25), a page at a time. */
     Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.notifications.NotificationResponse>> getNotifications(
             String accessToken, int limit, int offset, String type);

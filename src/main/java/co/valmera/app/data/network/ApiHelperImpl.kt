@@ -248,6 +248,10 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     ) = api.addAddress(accessToken, model)
 
     // ---- screens2 ----
+    override fun getLiveClassSurveys(accessToken: String?, type: Int) = api.getLiveClassSurveys(accessToken, type).execute()
+
+    override fun saveSurveyData(accessToken: String?, surveyId: String?, params: JsonObject) = api.saveSurveyData(accessToken, surveyId, params)
+
 
     override fun getNotifications(accessToken: String?, limit: Int, offset: Int, type: String?) =
         api.listNotifications(accessToken, limit, offset, type)

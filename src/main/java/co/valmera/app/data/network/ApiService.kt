@@ -403,6 +403,16 @@ interface ApiService {
     ): Observable<app.course.overview.ShipmentAddressResponseModel>
 
     // ---- screens2 ----
+    @GET("v2/live/surveys")
+    fun getLiveClassSurveys(
+        @Header(AUTH) accessToken: String?, @Query("type") type: Int
+    ): Call<co.valmera.app.data.model.liveClasses.LiveClassSurveyResponse>
+
+    @POST("v2/live/surveys/{surveyId}/answers")
+    fun saveSurveyData(
+        @Header(AUTH) accessToken: String?, @Path("surveyId") surveyId: String?, @Body params: JsonObject
+    ): Observable<BaseResponseModel>
+
 
     @GET("v1/notifications")
     fun listNotifications(

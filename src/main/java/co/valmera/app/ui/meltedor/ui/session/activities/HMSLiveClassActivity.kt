@@ -21,8 +21,6 @@ import co.valmera.app.ui.base.BaseActivity
 import co.valmera.app.utils.DeeplinkUtils
 import com.google.gson.Gson
 import com.google.gson.JsonParser
-import com.vanniktech.emoji.EmojiManager
-import com.vanniktech.emoji.google.GoogleEmojiProvider
 import hms.HmsSdkProvider
 import live.hms.video.error.HMSException
 import live.hms.video.sdk.HMSUpdateListener
@@ -53,8 +51,6 @@ class HMSLiveClassActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The chat's emoji keyboard draws from the installed emoji set.
-        EmojiManager.install(GoogleEmojiProvider())
         viewModel = ViewModelProvider(this, vmFactory)[LiveSessionViewModel::class.java]
         setContentView(R.layout.activity_hms_live_class)
         statusText = findViewById(R.id.tvLiveStatus)

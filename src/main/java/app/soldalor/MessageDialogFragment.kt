@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import co.valmera.app.R
-import databinding.DialogMessageBinding
+import app.databinding.DialogMessageBinding
 
 /**
  * Non-cancellable dialog showing a headline and a detail message.
