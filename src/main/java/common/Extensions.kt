@@ -21,3 +21,16 @@ object Extensions {
         null
     }
 }
+
+fun hide(view: android.view.View?) {
+    view?.visibility = android.view.View.GONE
+}
+
+fun show(view: android.view.View?) {
+    view?.visibility = android.view.View.VISIBLE
+}
+
+fun isTrue(value: Boolean?): Boolean = value == true
+
+/** Whether a switch given as a Boolean (null when not known) is on. */
+fun isEnabled(value: Boolean?): Boolean = value == true

@@ -166,6 +166,16 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 renameAttachment(segments[2].toInt(), body(request))
             request.method == "POST" && path == "/v1/files" -> uploadFile(request)
             request.method == "POST" && path == "/v1/folders" -> saveFolder(session, body(request))
+            request.method == "GET" && path == "/v2/live/surveys" -> ok(JsonObject().apply {
+                add("data", JsonObject().apply {
+                    add("surveyDataList", com.google.gson.JsonArray().apply {
+                        synchronized(store) { store.liveSurveys.filter { it.get("type")?.asString == query(request, "type") } }
+                            .forEach { add(it.deepCopy()) }
+                    })
+                })
+            })
+            request.method == "POST" && segments.size == 5 && segments[1] == "live" && segments[2] == "surveys" && segments[4] == "answers" ->
+                saveSurveyAnswers(session, segments[3], body(request))
             request.method == "GET" && path == "/v1/notifications" -> notifications(session, request)
             request.method == "GET" && path == "/v1/youtube/videos" -> ok(JsonObject().apply {
                 add("data", JsonObject().apply {
@@ -1244,6 +1254,19 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 addProperty("format", name.substringAfterLast('.', ""))
                 addProperty("url", "${request.requestUrl!!.newBuilder().encodedPath("/files/$id/$name").query(null).build()}")
             })
+        })
+    }
+
+    /** A student's answers to a live-class survey (B19): kept with who sent them, and sent back. */
+    private fun saveSurveyAnswers(session: BackendStore.Session, surveyId: String, params: JsonObject): MockResponse {
+        val answer = params.deepCopy().apply {
+            addProperty("surveyId", surveyId)
+            addProperty("userId", session.userId)
+        }
+        synchronized(store) { store.liveSurveyAnswers.add(answer) }
+        return ok(JsonObject().apply {
+            addProperty("message", "Survey saved")
+            add("data", answer.deepCopy())
         })
     }
 

@@ -189,6 +189,11 @@ class BackendStore {
 
     /** Files uploaded from devices, in order (a file's id is its place, from 1). */
     val uploads = mutableListOf<ByteArray>()
+    /** Live-class surveys ("_id", "type": 2 after a class, "name", "questions"). */
+    val liveSurveys = mutableListOf<JsonObject>()
+
+    /** Answers sent to live-class surveys: what was sent, with "surveyId" and "userId". */
+    val liveSurveyAnswers = mutableListOf<JsonObject>()
 
     /** Per user, the notifications sent to them ("id", "type", "title", "message"), oldest first. */
     val notifications = mutableMapOf<Int, MutableList<JsonObject>>()

@@ -319,6 +319,10 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     ) = api.addAddress(accessToken, model)
 
     // ---- screens2 ----
+    override fun getLiveClassSurveys(accessToken: String?, type: Int) = api.getLiveClassSurveys(accessToken, type).execute()
+
+    override fun saveSurveyData(accessToken: String?, surveyId: String?, params: JsonObject) = api.saveSurveyData(accessToken, surveyId, params)
+
 
     override fun getBatchTests(accessToken: String?, batchCode: String?, studentId: Int?, search: String?, limit: Int, offset: Int) =
         api.batchTests(accessToken, batchCode, studentId, search, limit, offset)
