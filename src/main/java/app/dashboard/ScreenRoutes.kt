@@ -22,5 +22,6 @@ object ScreenRoutes {
             co.valmera.app.ui.student.batchdetails.homework.StudentHomeworkDetailActivity::class.java
         DeeplinkUtils.routes["SCREEN_FREE_RESOURCE_FOLDER"] =
             co.valmera.app.ui.common.freeresources.FreeResourcesActivity::class.java
+        DeeplinkUtils.routes["SCREEN_VIDEO_PLAYER"] = co.valmera.app.ui.common.offline.player.OnlineExoPlayerActivity::class.java
     }
 }

@@ -3,7 +3,11 @@ package app.player
 import co.valmera.app.data.DataManager
 import co.valmera.app.data.model.jwplayer.SubscriberData
 import co.valmera.app.ui.base.BasePresenter
+import com.google.gson.JsonObject
 import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import schedulers.SchedulerProvider
 
 /**
@@ -22,5 +26,24 @@ abstract class BasePlayerPresenter(
     abstract fun updateSubscriber(data: SubscriberData)
     abstract fun checkSafetyNet()
     abstract fun checkForDeviceIpAddress(mediaDetailsHashmap: HashMap<String, Any>)
+
+    /** Where the player's background work (progress and subscriber reports) runs. */
+    val presenterScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    /** Gets a new access token, then repeats the request apiTag names through onAuthTokenRefresh. */
+    fun refreshAuthToken(bundle: android.os.Bundle?, apiTag: String?) {
+        val params = JsonObject().apply {
+            addProperty("refreshToken", dataManager.refreshToken)
+            addProperty("orgId", dataManager.orgId)
+        }
+        compositeDisposable.add(dataManager.doRefreshTokenApiCall(params)
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
+            .subscribe({ response ->
+                dataManager.accessToken = response.authToken.token
+                dataManager.setTokenExpiryTime(response.authToken.tokenExpiryTime)
+                onAuthTokenRefresh(bundle, apiTag)
+            }, { it.printStackTrace() }))
+    }
 
 }

@@ -47,6 +47,9 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "GET" && segments.size == 3 && segments[1] == "orgs" -> org(segments[2].toInt())
             path == "/v2/orgs/force-update" || path == "/v2/graphql" -> record(request, path)
             request.method == "POST" && path == "/graphql" -> graphql(body(request))
+            // The device's address as the server sees it (on localhost the client and server share it).
+            request.method == "GET" && path == "/v1/device/ip" ->
+                ok(JsonObject().apply { addProperty("ip", request.requestUrl!!.host) })
             else -> authorised(request, path, segments)
         }
     }
@@ -113,6 +116,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             path == "/v1/addresses" || segments.size == 3 && segments[1] == "addresses" -> addresses(session, request, segments)
             // ---- screens2 ----
+            request.method == "GET" && segments.size == 5 && segments[1] == "player" && segments[4] == "signed-url" ->
+                record(request, path)
             request.method == "GET" && path == "/v1/notifications" -> notifications(session, request)
             request.method == "GET" && path == "/v1/youtube/videos" -> ok(JsonObject().apply {
                 add("data", JsonObject().apply {

@@ -81,6 +81,13 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
 
     // ---- screens2 ----
 
+    fun inject(activity: co.valmera.app.ui.common.offline.player.OnlineExoPlayerActivity) {
+        app.player.OnlinePlayerMembersInjector.injectPresenter(activity, app.player.PlayerPresenterFactory.newInstance(
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable(),
+            appComponent.subscriberUpdater()
+        ))
+    }
+
     fun inject(activity: co.valmera.app.ui.common.notifications.recieve.NotificationPanelActivity) {
         notifications.NotificationPanelInjector.injectPresenter(activity, notifications.NotificationPresenterFactory.newInstance(
             appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()

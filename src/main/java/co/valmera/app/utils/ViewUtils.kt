@@ -79,6 +79,13 @@ object ViewUtils {
     fun isNotNullOrEmpty(text: String?): Boolean = !text.isNullOrEmpty()
 
     @JvmStatic
+    fun isNotNullAndNotEmpty(text: String?): Boolean = !text.isNullOrEmpty()
+
+    /** Whether a content type is a live class. */
+    @JvmStatic
+    fun isLiveClass(contentType: Int?): Boolean = contentType == AppConstants.ContentType.LIVE.value
+
+    @JvmStatic
     fun isValidString(text: String?): Boolean = !text.isNullOrBlank() && !text.equals("null", true)
 
     @JvmStatic

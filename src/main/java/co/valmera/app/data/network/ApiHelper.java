@@ -243,6 +243,18 @@ public interface ApiHelper {
 
     // ---- screens2 ----
 
+    /** A video's signed playback URL (B22): by course and video, by video, by live class or by batch video. */
+    Observable<co.valmera.app.data.model.jwplayer.JWSignatureData> getJWSignedUrl(String accessToken, String courseId, String videoId, boolean isOffline);
+
+    Observable<co.valmera.app.data.model.jwplayer.JWSignatureData> getJWSignedUrlNew(String accessToken, String videoId, boolean isOffline);
+
+    Observable<co.valmera.app.data.model.jwplayer.JWSignatureData> getJWSignedUrlForLiveClass(String accessToken, String liveClassId, boolean isOffline);
+
+    Observable<co.valmera.app.data.model.jwplayer.JWSignatureData> getJWSignedUrlForBatchVideo(String accessToken, String batchVideoId, boolean isOffline);
+
+    /** The address this device reaches the backend from (format "json"). */
+    Observable<JsonObject> getDeviceIpAddress(String format);
+
     /** The user's notifications (C25), a page at a time. */
     Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.notifications.NotificationResponse>> getNotifications(
             String accessToken, int limit, int offset, String type);

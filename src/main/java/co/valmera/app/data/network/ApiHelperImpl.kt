@@ -249,6 +249,20 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- screens2 ----
 
+    override fun getJWSignedUrl(accessToken: String?, courseId: String?, videoId: String?, isOffline: Boolean) =
+        api.signedVideoUrl(accessToken, "course", videoId, courseId, if (isOffline) 1 else 0)
+
+    override fun getJWSignedUrlNew(accessToken: String?, videoId: String?, isOffline: Boolean) =
+        api.signedVideoUrl(accessToken, "video", videoId, null, if (isOffline) 1 else 0)
+
+    override fun getJWSignedUrlForLiveClass(accessToken: String?, liveClassId: String?, isOffline: Boolean) =
+        api.signedVideoUrl(accessToken, "live", liveClassId, null, if (isOffline) 1 else 0)
+
+    override fun getJWSignedUrlForBatchVideo(accessToken: String?, batchVideoId: String?, isOffline: Boolean) =
+        api.signedVideoUrl(accessToken, "batch", batchVideoId, null, if (isOffline) 1 else 0)
+
+    override fun getDeviceIpAddress(format: String?) = api.deviceIpAddress(format)
+
     override fun getNotifications(accessToken: String?, limit: Int, offset: Int, type: String?) =
         api.listNotifications(accessToken, limit, offset, type)
 

@@ -404,6 +404,15 @@ interface ApiService {
 
     // ---- screens2 ----
 
+    @GET("v1/player/{type}/{id}/signed-url")
+    fun signedVideoUrl(
+        @Header(AUTH) accessToken: String?, @Path("type") type: String, @Path("id") id: String?,
+        @Query("courseId") courseId: String?, @Query("offline") offline: Int
+    ): Observable<co.valmera.app.data.model.jwplayer.JWSignatureData>
+
+    @GET("v1/device/ip")
+    fun deviceIpAddress(@Query("format") format: String?): Observable<JsonObject>
+
     @GET("v1/notifications")
     fun listNotifications(
         @Header(AUTH) accessToken: String?, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("type") type: String?

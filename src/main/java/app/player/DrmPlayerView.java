@@ -3,7 +3,7 @@ package app.player;
 import co.valmera.app.data.model.jwplayer.DrmUrls;
 import co.valmera.app.ui.base.BaseCardsView;
 
-import com.google.gson.j_2;
+import com.google.gson.JsonObject;
 
 import java.util.HashMap;
 
@@ -16,6 +16,6 @@ public interface DrmPlayerView extends BaseCardsView{
 
     void showDrmUrls(DrmUrls drmUrls);
 
-    void showMediaDetails(j_2 data, HashMap carouselPostEventMap);
+    void showMediaDetails(JsonObject data, HashMap carouselPostEventMap);
 
 }

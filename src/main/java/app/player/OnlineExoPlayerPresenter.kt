@@ -9,8 +9,8 @@ import co.valmera.app.data.model.jwplayer.SubscriberUpdateResponse
 import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.utils.AppLogger
 import co.valmera.app.utils.SafetyNetHelper
-import common.ViewUtils.isNotNullAndNotEmpty
-import common.ViewUtils.isTrue
+import co.valmera.app.utils.ViewUtils.isNotNullAndNotEmpty
+import co.valmera.app.utils.ViewUtils.isTrue
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 public abstract class OnlinePlayerMembersInjector implements MembersInjector {
   public static void injectPresenter(OnlineExoPlayerActivity instance,
-      OnlinePlayerPresenter presenter) {
+      OnlineExoPlayerPresenter presenter) {
     // Goes through the activity's setter rather than writing a field directly.
     instance.setPresenter(presenter);
   }
