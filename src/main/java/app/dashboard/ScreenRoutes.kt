@@ -23,5 +23,12 @@ object ScreenRoutes {
         DeeplinkUtils.routes["SCREEN_FREE_RESOURCE_FOLDER"] =
             co.valmera.app.ui.common.freeresources.FreeResourcesActivity::class.java
         DeeplinkUtils.routes["SCREEN_VIDEO_PLAYER"] = co.valmera.app.ui.common.offline.player.OnlineExoPlayerActivity::class.java
+        DeeplinkUtils.routes["SCREEN_OFFLINE_DOWNLOADS"] = co.valmera.app.ui.common.offline.download.OfflineDownloadActivity::class.java
+        DeeplinkUtils.routes["SCREEN_SURVEY"] = co.valmera.app.ui.common.survey.SurveyActivity::class.java
+        DeeplinkUtils.routes["SCREEN_RECOMMEND_COURSE"] =
+            co.valmera.app.ui.common.videostore.recommendCourse.RecommendCourseActivity::class.java
+        DeeplinkUtils.routes["SCREEN_SETTINGS"] = co.valmera.app.ui.common.settings.SettingsActivity::class.java
+        DeeplinkUtils.routes["SCREEN_WALLET"] = co.valmera.app.ui.tutor.wallet.WalletActivity::class.java
+        DeeplinkUtils.routes["SCREEN_CUSTOM_GRADING"] = co.valmera.app.ui.common.customgrading.CustomGradingActivity::class.java
     }
 }

@@ -33,13 +33,18 @@ public final class DialogPaymentStatusBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final TextView messageText;
+
   private DialogPaymentStatusBinding(@NonNull LinearLayout rootView, @NonNull Button applyButton,
-      @NonNull ImageView ivClose, @NonNull ImageView ivStatus, @NonNull TextView titleText) {
+      @NonNull ImageView ivClose, @NonNull ImageView ivStatus, @NonNull TextView titleText,
+      @NonNull TextView messageText) {
     this.rootView = rootView;
     this.applyButton = applyButton;
     this.ivClose = ivClose;
     this.ivStatus = ivStatus;
     this.titleText = titleText;
+    this.messageText = messageText;
   }
 
   @Override
@@ -93,8 +98,14 @@ public final class DialogPaymentStatusBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.messageText;
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
+        break missingId;
+      }
+
       return new DialogPaymentStatusBinding((LinearLayout) rootView, applyButton, ivClose,
-          ivStatus, titleText);
+          ivStatus, titleText, messageText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -32,10 +32,22 @@ public final class QuestionItemBinding implements ViewBinding {
   @NonNull
   public final Spinner spinnerOptions;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvOptions;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvDescription;
+
   private QuestionItemBinding(@NonNull LinearLayout rootView, @NonNull EditText etAnswer,
       @NonNull Spinner layoutSpinner, @NonNull LinearLayout llQuestions,
-      @NonNull Spinner spinnerOptions) {
+      @NonNull Spinner spinnerOptions, @NonNull androidx.recyclerview.widget.RecyclerView rvOptions, @NonNull android.widget.TextView tvTitle, @NonNull android.widget.TextView tvDescription) {
     this.rootView = rootView;
+    this.rvOptions = rvOptions;
+    this.tvTitle = tvTitle;
+    this.tvDescription = tvDescription;
     this.etAnswer = etAnswer;
     this.layoutSpinner = layoutSpinner;
     this.llQuestions = llQuestions;
@@ -93,8 +105,26 @@ public final class QuestionItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rvOptions;
+      androidx.recyclerview.widget.RecyclerView rvOptions = ViewBindings.findChildViewById(rootView, id);
+      if (rvOptions == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      android.widget.TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDescription;
+      android.widget.TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
       return new QuestionItemBinding((LinearLayout) rootView, etAnswer, layoutSpinner, llQuestions,
-          spinnerOptions);
+          spinnerOptions, rvOptions, tvTitle, tvDescription);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

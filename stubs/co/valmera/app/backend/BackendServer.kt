@@ -116,6 +116,18 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             path == "/v1/addresses" || segments.size == 3 && segments[1] == "addresses" -> addresses(session, request, segments)
             // ---- screens2 ----
+            request.method == "POST" && path == "/v1/courses/recommend" -> {
+                val sent = body(request)
+                if ((sent.getAsJsonArray("studentIds")?.size() ?: 0) == 0) error(406, "Select at least one student", false)
+                else synchronized(store) {
+                    store.recommendations.add(sent.deepCopy().apply { addProperty("sentBy", session.userId) })
+                    message("Course recommended")
+                }
+            }
+            path.startsWith("/v1/surveys/") -> record(request, path)
+            path == "/v1/offline/content" -> record(request, path)
+            path == "/v1/grades" -> record(request, path)
+            path.startsWith("/v1/wallet/") || path.startsWith("/v1/recharge/") -> wallet(session, request, path, segments)
             request.method == "GET" && segments.size == 5 && segments[1] == "player" && segments[4] == "signed-url" ->
                 record(request, path)
             request.method == "GET" && path == "/v1/notifications" -> notifications(session, request)
@@ -844,6 +856,68 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens2 ----
+
+    /**
+     * The wallet and credit purchases (B24): top-up orders are paid or not as the payment stand-in
+     * says (unpaid unless a test sets store.paymentsSucceed); purchases are paid from the wallet
+     * and refused when it holds too little.
+     */
+    private fun wallet(session: BackendStore.Session, request: RecordedRequest, path: String, segments: List<String>): MockResponse =
+        synchronized(store) {
+            val balance = store.walletBalances[session.userId] ?: 0L
+            val credits = store.rechargedCredits.getOrPut(session.userId) { mutableMapOf() }
+            when {
+                request.method == "GET" && path == "/v1/wallet/balance" ->
+                    ok(JsonObject().apply { add("data", JsonObject().apply { addProperty("balance", balance) }) })
+                request.method == "POST" && path == "/v1/wallet/orders" -> {
+                    val sent = body(request)
+                    val amount = sent.get("amount")?.asLong ?: 0
+                    if (amount <= 0) return error(400, "Amount must be positive", false)
+                    val order = sent.deepCopy().apply {
+                        addProperty("orderId", "order_${store.walletOrders.size + 1}")
+                        addProperty("userId", session.userId)
+                        addProperty("status", "pending")
+                    }
+                    store.walletOrders[order.get("orderId").asString] = order
+                    ok(JsonObject().apply { add("data", order.deepCopy()) })
+                }
+                request.method == "GET" && segments.size == 4 && segments[2] == "orders" -> {
+                    val order = store.walletOrders[segments[3]]?.takeIf { it.get("userId").asInt == session.userId }
+                        ?: return error(404, "No such order", false)
+                    if (order.get("status").asString == "pending") {
+                        order.addProperty("status", if (store.paymentsSucceed) "success" else "failed")
+                        if (store.paymentsSucceed) store.walletBalances[session.userId] = balance + order.get("amount").asLong
+                    }
+                    ok(JsonObject().apply { add("data", order.deepCopy()) })
+                }
+                request.method == "GET" && path == "/v1/recharge/header" -> ok(JsonObject().apply {
+                    add("data", JsonObject().apply {
+                        addProperty("wallet", balance)
+                        listOf("sms", "email", "live").forEach { addProperty(it, credits[it] ?: 0) }
+                    })
+                })
+                request.method == "GET" && segments.size == 3 && segments[1] == "recharge" ->
+                    store.rechargeDetails[segments[2]]?.let { ok(JsonObject().apply { add("data", it.deepCopy()) }) }
+                        ?: error(404, "No ${segments[2]} credits on offer", false)
+                request.method == "POST" && (path == "/v1/wallet/recharge" || segments.size == 3 && segments[1] == "recharge") -> {
+                    val sent = body(request)
+                    val kind = if (segments[1] == "recharge") segments[2] else sent.get("channel")?.asString ?: "wallet"
+                    val amount = (sent.get("amount") ?: sent.get("totalAmount"))?.asLong ?: 0
+                    val units = listOf("quantity", "hours", "unitsRecharged", "credits", "rechargedSMS")
+                        .firstNotNullOfOrNull { key -> sent.get(key)?.takeUnless { it.isJsonNull }?.asLong } ?: 0
+                    if (amount <= 0 || units <= 0) return error(400, "Nothing to buy", false)
+                    if (amount > balance) return error(400, "Insufficient wallet balance", false)
+                    store.walletBalances[session.userId] = balance - amount
+                    credits[kind] = (credits[kind] ?: 0) + units
+                    store.recharges.add(sent.deepCopy().apply {
+                        addProperty("kind", kind)
+                        addProperty("userId", session.userId)
+                    })
+                    message("Recharge successful")
+                }
+                else -> error(404, "No such endpoint: ${request.method} $path", false)
+            }
+        }
 
     /** The user's notifications (C25) of the type asked (all without one), newest first, a page (limit, offset) at a time, and whether more follow. */
     private fun notifications(session: BackendStore.Session, request: RecordedRequest): MockResponse {

@@ -159,6 +159,27 @@ class BackendStore {
 
     // ---- screens2 ----
 
+    /** Course recommendations sent: what was sent, with "sentBy". */
+    val recommendations = mutableListOf<JsonObject>()
+
+    /** Per user, the wallet balance in the currency's smallest unit. */
+    val walletBalances = mutableMapOf<Int, Long>()
+
+    /** Wallet top-up orders by id: "orderId", "userId", "amount", "status". */
+    val walletOrders = mutableMapOf<String, JsonObject>()
+
+    /** The payment gateway's verdict on top-ups: unpaid unless a test sets it. */
+    var paymentsSucceed = false
+
+    /** What one unit of each kind of credit ("sms", "email", "live") costs and offers ("unitPrice", ...). */
+    val rechargeDetails = mutableMapOf<String, JsonObject>()
+
+    /** Per user, the credits bought, by kind. */
+    val rechargedCredits = mutableMapOf<Int, MutableMap<String, Long>>()
+
+    /** Credit purchases: what was sent, with "kind" and "userId". */
+    val recharges = mutableListOf<JsonObject>()
+
     /** Per user, the notifications sent to them ("id", "type", "title", "message"), oldest first. */
     val notifications = mutableMapOf<Int, MutableList<JsonObject>>()
 

@@ -156,6 +156,20 @@ public class ValmeraApplication extends Application {
         return provideOfflineDownloadManager();
     }
 
+    /** The offline downloads under the names the download screens use: those running, and the queue behind them. */
+    public co.valmera.app.ui.common.offline.manager.OfflineDownloadManager getDownloadManager() {
+        return provideOfflineDownloadManager();
+    }
+
+    public co.valmera.app.ui.common.offline.manager.OfflineDownloadManager getDownloadTracker() {
+        return provideOfflineDownloadManager();
+    }
+
+    /** The app's event bus, on which download progress and socket events travel. */
+    public RxBus getSocketEvents() {
+        return appComponent.eventBus();
+    }
+
     /** The notification channel the home screen connects, made on first use. */
     public co.valmera.app.data.chat.ChatManager getChatManager() {
         if (chatManager == null) {

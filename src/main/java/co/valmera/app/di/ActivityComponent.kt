@@ -81,6 +81,34 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
 
     // ---- screens2 ----
 
+    fun inject(activity: co.valmera.app.ui.common.settings.SettingsActivity) {
+        activity.presenter = app.ui.settings.NotificationSettingsPresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
+    }
+
+    fun inject(activity: co.valmera.app.ui.common.videostore.recommendCourse.RecommendCourseActivity) {
+        activity.presenter = app.recommend.RecommendCoursePresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
+    }
+
+    fun inject(activity: co.valmera.app.ui.common.survey.SurveyActivity) {
+        activity.vmFactory = appComponent.viewModelFactory()
+    }
+
+    fun inject(activity: co.valmera.app.ui.common.offline.download.OfflineDownloadActivity) {
+        activity.vmFactory = appComponent.viewModelFactory()
+    }
+
+    fun inject(activity: co.valmera.app.ui.common.customgrading.CustomGradingActivity) {
+        activity.presenter = app.grading.GradingPresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
+    }
+
+    fun inject(activity: co.valmera.app.ui.tutor.wallet.WalletActivity) {
+        activity.vmFactory = appComponent.viewModelFactory()
+    }
+
+    fun inject(activity: co.valmera.app.ui.tutor.smsrecharge.SmsRechargeActivity) {
+        activity.vmFactory = appComponent.viewModelFactory()
+    }
+
     fun inject(activity: co.valmera.app.ui.common.offline.player.OnlineExoPlayerActivity) {
         app.player.OnlinePlayerMembersInjector.injectPresenter(activity, app.player.PlayerPresenterFactory.newInstance(
             appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable(),

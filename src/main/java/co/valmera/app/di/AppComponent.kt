@@ -153,6 +153,27 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- screens2 ----
+        app.survey.SurveyViewModel::class.java to Provider {
+            app.survey.SurveyViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
+        app.offline.download.OfflineDownloadViewModel::class.java to Provider {
+            app.offline.download.OfflineDownloadViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
+        app.wallet.WalletViewModel::class.java to Provider {
+            app.wallet.WalletViewModel(basePresenter2Provider.get(), dataManager(), compositeDisposable(), schedulerProvider())
+        },
+        telvenix.BatchResourceViewModel::class.java to Provider {
+            telvenix.BatchResourceViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
+        app.recharge.RechargeViewModel::class.java to Provider {
+            app.recharge.RechargeViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
         resources.youtube.AddResourceViewModel::class.java to Provider {
             resources.youtube.AddResourceViewModel(
                 dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()

@@ -165,6 +165,76 @@ public final class AppConstants {
         }
     }
 
+    /** A payment's state as the payment server reports it. */
+    public enum PaymentStatus {
+        SUCCESS("success"),
+        FAILURE("failed"),
+        PENDING("pending");
+
+        private final String value;
+
+        PaymentStatus(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
+    /** Who takes a payment: the card/UPI gateway, or the user's wallet. */
+    public enum GatewayCode {
+        RAZORPAY("RAZORPAY"),
+        WALLET("WALLET");
+
+        private final String value;
+
+        GatewayCode(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
+    /** Where an offline download stands. */
+    public enum DownloadStatus {
+        QUEUED(0),
+        DOWNLOADING(1),
+        FAILED(2),
+        FILE_ALREADY_DOWNLOADED(3);
+
+        private final int state;
+
+        DownloadStatus(int state) {
+            this.state = state;
+        }
+
+        public int getState() {
+            return state;
+        }
+    }
+
+    /** The kinds of survey question. */
+    public enum QuestionType {
+        SINGLE_SELECT("single_select"),
+        MULTI_SELECT("multi_select"),
+        INPUT("input"),
+        DROPDOWN("dropdown"),
+        MULTI_LEVEL_DROPDOWN("multi_level_dropdown");
+
+        private final String value;
+
+        QuestionType(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
     /** The orders lists can be asked for. */
     public enum SortType {
         CREATED_AT("createdAt");

@@ -38,4 +38,8 @@ object DateUtils2 {
     @JvmStatic
     fun insertTransformation(url: String, transformation: String, index: Int): String =
         StringBuilder(url).insert(index, transformation).toString()
+
+    /** Whether the text has any characters. */
+    @JvmStatic
+    fun isTextNotEmpty(text: String?): Boolean = !text.isNullOrEmpty()
 }

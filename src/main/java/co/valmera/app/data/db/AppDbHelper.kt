@@ -43,6 +43,9 @@ class AppDbHelper @Inject constructor(context: Context) :
     override fun getContentListByCourseID(courseId: Int): Observable<List<ContentItem>> =
         Observable.fromCallable { query("courseId = ?", arrayOf(courseId.toString())) }
 
+    override fun getContentForCourse(courseId: String, status: Int): Observable<List<ContentItem>> =
+        Observable.fromCallable { query("courseId = ?", arrayOf(courseId)).filter { it.status == status } }
+
     override fun getContentStatus(contentId: String): Int = getContent(contentId)?.status ?: -1
 
     override fun removeContent(contentId: String) {

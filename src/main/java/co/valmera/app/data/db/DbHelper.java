@@ -16,6 +16,9 @@ public interface DbHelper {
 
     Observable<List<ContentItem>> getContentListByCourseID(int courseId);
 
+    /** A course's stored items in the given status (AppConstants.DownloadStatus). */
+    Observable<List<ContentItem>> getContentForCourse(String courseId, int status);
+
     /** The stored item's status, or -1 when it is not stored. */
     int getContentStatus(String contentId);
 

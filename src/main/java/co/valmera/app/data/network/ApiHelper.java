@@ -243,6 +243,41 @@ public interface ApiHelper {
 
     // ---- screens2 ----
 
+    /** Recommends a course to students: "courseId", "title", "message", "sendSMS", "studentIds". */
+    Observable<BaseResponseModel> recommendCourse(String accessToken, JsonObject params);
+
+    /** A survey (B25), the options of a dependent question for an option picked above it, and the answers. */
+    Observable<co.valmera.app.data.model.kycSurvey.SurveyResponseModel> getSurveyData(String accessToken, String surveyId);
+
+    Observable<co.valmera.app.data.model.kycSurvey.MultiLevelDropDownModel> getMultiLevelSurvey(
+            String accessToken, String surveyId, String questionId, String optionId);
+
+    Observable<BaseResponseModel> saveSurveyData(String accessToken, String surveyId, JsonObject answers);
+
+    /** Tells the backend a content item was saved for offline use on this device (B23). */
+    Observable<BaseResponseModel> saveOfflineData(String accessToken, JsonObject params);
+
+    /** The organisation's custom grading scale (B25), and saving an edited one. */
+    Observable<co.valmera.app.data.model.grading.GradesResponse> getCustomGrades(String accessToken);
+
+    Observable<BaseResponseModel> updateGrades(String accessToken, JsonObject params);
+
+    /** The wallet (B24): balance, top-up orders and their payment status, paying for credits from it. */
+    Observable<co.valmera.app.data.model.wallet.WalletBalanceResponse> getWalletBalance(String accessToken);
+
+    Observable<co.valmera.app.data.model.wallet.WalletOrderResponse> walletCreateOrder(String accessToken, JsonObject params);
+
+    Response<co.valmera.app.data.model.wallet.WalletOrderStatusResponse> getWalletOrderStatus(String accessToken, String orderId) throws java.io.IOException;
+
+    Observable<BaseResponseModel> rechargeFromWallet(String accessToken, JsonObject params);
+
+    /** E-mail credits on offer, buying them, and the recharge screen's balances. */
+    Observable<co.valmera.app.data.model.sms.SmsDetailsModel> getEmailRechargeDetails(String accessToken);
+
+    Observable<BaseResponseModel> rechargeEmail(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.credit.RechargeHeaderData> getRechargeHeaderData(String accessToken);
+
     /** A video's signed playback URL (B22): by course and video, by video, by live class or by batch video. */
     Observable<co.valmera.app.data.model.jwplayer.JWSignatureData> getJWSignedUrl(String accessToken, String courseId, String videoId, boolean isOffline);
 

@@ -249,6 +249,36 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- screens2 ----
 
+    override fun recommendCourse(accessToken: String?, params: JsonObject?) = api.recommendCourse(accessToken, params ?: JsonObject())
+
+    override fun getSurveyData(accessToken: String?, surveyId: String?) = api.survey(accessToken, surveyId)
+
+    override fun getMultiLevelSurvey(accessToken: String?, surveyId: String?, questionId: String?, optionId: String?) =
+        api.surveyOptions(accessToken, surveyId, questionId, optionId)
+
+    override fun saveSurveyData(accessToken: String?, surveyId: String?, answers: JsonObject) =
+        api.saveSurvey(accessToken, surveyId, answers)
+
+    override fun saveOfflineData(accessToken: String?, params: JsonObject) = api.saveOfflineData(accessToken, params)
+
+    override fun getCustomGrades(accessToken: String?) = api.customGrades(accessToken)
+
+    override fun updateGrades(accessToken: String?, params: JsonObject) = api.updateGrades(accessToken, params)
+
+    override fun getWalletBalance(accessToken: String?) = api.walletBalance(accessToken)
+
+    override fun walletCreateOrder(accessToken: String?, params: JsonObject) = api.walletCreateOrder(accessToken, params)
+
+    override fun getWalletOrderStatus(accessToken: String?, orderId: String?) = api.walletOrderStatus(accessToken, orderId).execute()
+
+    override fun rechargeFromWallet(accessToken: String?, params: JsonObject) = api.rechargeFromWallet(accessToken, params)
+
+    override fun getEmailRechargeDetails(accessToken: String?) = api.emailRechargeData(accessToken)
+
+    override fun rechargeEmail(accessToken: String?, params: JsonObject) = api.rechargeEmail(accessToken, params)
+
+    override fun getRechargeHeaderData(accessToken: String?) = api.rechargeHeader(accessToken)
+
     override fun getJWSignedUrl(accessToken: String?, courseId: String?, videoId: String?, isOffline: Boolean) =
         api.signedVideoUrl(accessToken, "course", videoId, courseId, if (isOffline) 1 else 0)
 

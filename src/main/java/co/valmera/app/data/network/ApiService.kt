@@ -404,6 +404,53 @@ interface ApiService {
 
     // ---- screens2 ----
 
+    @POST("v1/courses/recommend")
+    fun recommendCourse(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/surveys/{surveyId}")
+    fun survey(@Header(AUTH) accessToken: String?, @Path("surveyId") surveyId: String?): Observable<co.valmera.app.data.model.kycSurvey.SurveyResponseModel>
+
+    @GET("v1/surveys/{surveyId}/questions/{questionId}/options/{optionId}")
+    fun surveyOptions(
+        @Header(AUTH) accessToken: String?, @Path("surveyId") surveyId: String?, @Path("questionId") questionId: String?,
+        @Path("optionId") optionId: String?
+    ): Observable<co.valmera.app.data.model.kycSurvey.MultiLevelDropDownModel>
+
+    @POST("v1/surveys/{surveyId}/answers")
+    fun saveSurvey(@Header(AUTH) accessToken: String?, @Path("surveyId") surveyId: String?, @Body answers: JsonObject): Observable<BaseResponseModel>
+
+    @POST("v1/offline/content")
+    fun saveOfflineData(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/grades")
+    fun customGrades(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.grading.GradesResponse>
+
+    @POST("v1/grades")
+    fun updateGrades(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/wallet/balance")
+    fun walletBalance(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.wallet.WalletBalanceResponse>
+
+    @POST("v1/wallet/orders")
+    fun walletCreateOrder(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<co.valmera.app.data.model.wallet.WalletOrderResponse>
+
+    @GET("v1/wallet/orders/{orderId}")
+    fun walletOrderStatus(
+        @Header(AUTH) accessToken: String?, @Path("orderId") orderId: String?
+    ): Call<co.valmera.app.data.model.wallet.WalletOrderStatusResponse>
+
+    @POST("v1/wallet/recharge")
+    fun rechargeFromWallet(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/recharge/email")
+    fun emailRechargeData(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.sms.SmsDetailsModel>
+
+    @POST("v1/recharge/email")
+    fun rechargeEmail(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/recharge/header")
+    fun rechargeHeader(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.credit.RechargeHeaderData>
+
     @GET("v1/player/{type}/{id}/signed-url")
     fun signedVideoUrl(
         @Header(AUTH) accessToken: String?, @Path("type") type: String, @Path("id") id: String?,

@@ -328,6 +328,10 @@ class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHe
 
     // ---- screens2 ----
 
+    override fun isDiySubAdminSettingEnabled(): Boolean = prefs.getBoolean("PREF_KEY_DIY_SUB_ADMIN_SETTING", false)
+
+    override fun setDiySubAdminSettingEnabled(value: Boolean) = putBoolean("PREF_KEY_DIY_SUB_ADMIN_SETTING", value)
+
     override fun getStudentLastSessionPollResults(): co.valmera.app.data.model.meltedor.StudentPollResultsModel? =
         prefs.getString("PREF_KEY_LAST_SESSION_POLL_RESULTS", null)?.let {
             com.google.gson.Gson().fromJson(it, co.valmera.app.data.model.meltedor.StudentPollResultsModel::class.java)

@@ -329,6 +329,11 @@ public interface PreferencesHelper {
 
     // ---- screens2 ----
 
+    /** Whether the organisation lets its DIY sub-admins buy credits as a premium tutor does. */
+    boolean isDiySubAdminSettingEnabled();
+
+    void setDiySubAdminSettingEnabled(boolean value);
+
     /** A student's poll answers in the last live session (A23). */
     co.valmera.app.data.model.meltedor.StudentPollResultsModel getStudentLastSessionPollResults();
 

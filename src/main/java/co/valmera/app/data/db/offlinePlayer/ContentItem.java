@@ -98,6 +98,11 @@ public class ContentItem {
         this.url = url;
     }
 
+    /** Where the downloaded file is on the device. */
+    public String getPath() {
+        return fileName;
+    }
+
     public String getFileName() {
         return fileName;
     }

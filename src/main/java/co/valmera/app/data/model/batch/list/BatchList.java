@@ -60,4 +60,30 @@ public class BatchList implements Serializable {
     public void setIsSelected(boolean selected) {
         isSelected = selected;
     }
+
+    /** A batch's live-class card: whether its classes can be held, and whether buying hours is offered (1). */
+    public static class LiveCard implements Serializable {
+
+        @com.google.gson.annotations.SerializedName("eligibilityText")
+        private String eligibilityText;
+
+        @com.google.gson.annotations.SerializedName("showRechargeButton")
+        private Integer showRechargeButton;
+
+        public LiveCard() {
+        }
+
+        public LiveCard(String eligibilityText, Integer showRechargeButton) {
+            this.eligibilityText = eligibilityText;
+            this.showRechargeButton = showRechargeButton;
+        }
+
+        public String getEligibilityText() {
+            return eligibilityText;
+        }
+
+        public Integer getShowRechargeButton() {
+            return showRechargeButton;
+        }
+    }
 }

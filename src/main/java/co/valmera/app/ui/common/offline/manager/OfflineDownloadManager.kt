@@ -1,13 +1,98 @@
 package co.valmera.app.ui.common.offline.manager
 
 import android.content.Context
+import co.valmera.app.ValmeraApplication
+import co.valmera.app.data.model.chatV2.events.OfflineDownloadProgressSocketEvent
+import co.valmera.app.utils.AppConstants
+import com.google.gson.JsonObject
+import tx.n_2
+import java.io.File
+import java.net.URL
+import java.util.LinkedList
+import java.util.Queue
+import java.util.concurrent.Executors
 
-/** The downloads in progress on this device, by content id. */
+/**
+ * The downloads in progress on this device, by content id, and the queue waiting behind them. One
+ * download runs at a time: the file is fetched into the app's offline folder, its progress goes out
+ * on the app's event bus, and the finished file is marked downloaded in the local store.
+ */
 class OfflineDownloadManager(private val context: Context) {
 
-    private val downloads = mutableMapOf<String, Long>()
+    /** One download under way: its content, source, state (AppConstants.DownloadStatus) and percent done. */
+    class Download(val id: Int, val url: String, val contentType: Int, @Volatile var state: Int, @Volatile var progress: Int)
+
+    private val downloads = mutableMapOf<String, Download>()
+    private val queue: Queue<n_2> = LinkedList()
+    private val worker = Executors.newSingleThreadExecutor()
+
+    /** The downloads running now. */
+    val currentDownloads: List<Download>
+        get() = synchronized(this) { downloads.values.toList() }
+
+    /** The downloads waiting their turn, oldest first. */
+    fun getQueue(): Queue<n_2> = synchronized(this) { LinkedList(queue) }
+
+    /** Puts a download in the queue and starts it when nothing else runs. */
+    fun enqueue(item: n_2) {
+        synchronized(this) { queue.add(item) }
+        worker.execute { runNext() }
+    }
+
+    private fun runNext() {
+        val item = synchronized(this) { queue.poll() } ?: return
+        val download = Download(item.id, item.url, item.contentType, AppConstants.DownloadStatus.DOWNLOADING.state, 0)
+        synchronized(this) { downloads[item.id.toString()] = download }
+        val file = File(File(context.filesDir, "offline").apply { mkdirs() }, item.id.toString())
+        try {
+            URL(item.url).openConnection().run {
+                val total = contentLengthLong
+                getInputStream().use { input ->
+                    file.outputStream().use { output ->
+                        val buffer = ByteArray(8192)
+                        var done = 0L
+                        while (true) {
+                            val read = input.read(buffer)
+                            if (read < 0) break
+                            output.write(buffer, 0, read)
+                            done += read
+                            if (total > 0) download.progress = (done * 100 / total).toInt()
+                        }
+                    }
+                }
+            }
+            download.progress = 100
+            download.state = AppConstants.DownloadStatus.FILE_ALREADY_DOWNLOADED.state
+            val dataManager = ValmeraApplication.getInstance().dataManager
+            dataManager.getContent(item.id.toString())?.let {
+                it.fileName = file.absolutePath
+                it.status = download.state
+                dataManager.insertContent(it)
+            }
+        } catch (e: Exception) {
+            file.delete()
+            download.state = AppConstants.DownloadStatus.FAILED.state
+        }
+        post(download)
+        synchronized(this) { downloads.remove(item.id.toString()) }
+    }
+
+    private fun post(download: Download) {
+        ValmeraApplication.getInstance().socketEvents.send(OfflineDownloadProgressSocketEvent(JsonObject().apply {
+            add("progress", JsonObject().apply {
+                addProperty("url", download.url)
+                addProperty("state", download.state)
+                addProperty("progress", download.progress.toDouble())
+                addProperty("id", download.id)
+            })
+        }))
+    }
 
     fun remove(contentId: String?) {
-        downloads.remove(contentId)
+        synchronized(this) {
+            downloads.remove(contentId)
+            queue.removeAll { it.id.toString() == contentId }
+        }
+        File(File(context.filesDir, "offline"), contentId ?: return).delete()
     }
 }

@@ -118,7 +118,7 @@ class OfflineDownloadViewModel @Inject constructor(
             }, {
                 // Any failure of the refresh call, network errors included, marks the user as
                 // logged out.
-                setUserAsLoggedOut(true)
+                baseView.setUserAsLoggedOut(true)
             }).also { disposable ->
                 compositeDisposable.a(disposable)
             }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CategoryItemBinding
-import databinding.RadioItemBinding
+import app.databinding.RadioItemBinding
 import extensions.isTrue
 import co.valmera.app.R
 import co.valmera.app.data.model.kycSurvey.SurveyQuestionOptions

@@ -215,8 +215,8 @@ class BatchResourceViewModel @Inject constructor(
         return base.isCurrentUserTutor()
     }
 
-    override fun isDiyOrg(): Boolean {
-        return base.isDiyOrg()
+    fun isDiyOrg(): Boolean {
+        return ValmeraApplication.isDiyOrg == AppConstants.YesNo.YES.value
     }
 
     override fun isTutorPremium(): Boolean {

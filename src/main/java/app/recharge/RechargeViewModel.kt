@@ -23,7 +23,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import io.reactivex.disposables.CompositeDisposable
 import schedulers.SchedulerProvider
-import utils.isTrue
+import extensions.isTrue
 import javax.inject.Inject
 
 /**

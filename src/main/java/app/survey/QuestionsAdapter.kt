@@ -17,7 +17,7 @@ import android.widget.ArrayAdapter
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import databinding.QuestionItemBinding
+import app.databinding.QuestionItemBinding
 import extensions.hide
 import extensions.isNotNullOrEmpty
 import extensions.isTrue

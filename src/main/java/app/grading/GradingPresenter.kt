@@ -8,7 +8,7 @@ import co.valmera.app.utils.DateUtils2
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import gv.a_2
-import iv.f_2
+import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import schedulers.SchedulerProvider
 
@@ -35,11 +35,11 @@ class GradingPresenter @Inject constructor(
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
-                    f_2 { baseData ->
+                    Consumer { baseData ->
                         if (!isViewAttached) {
                             // If the view has detached, the result is dropped, and hideLoading is
                             // not called because there is no view to update.
-                            return@f_2
+                            return@Consumer
                         }
                         getView().hideLoading()
 
@@ -49,9 +49,9 @@ class GradingPresenter @Inject constructor(
                             getView().showGrades(it)
                         }
                     },
-                    f_2 { throwable ->
+                    Consumer { throwable ->
                         if (!isViewAttached) {
-                            return@f_2
+                            return@Consumer
                         }
                         getView().hideLoading()
                         // Throwables that are not a RetrofitException reach handleError as null.
@@ -77,17 +77,17 @@ class GradingPresenter @Inject constructor(
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
-                    f_2 { baseData ->
+                    Consumer { baseData ->
                         if (!isViewAttached) {
-                            return@f_2
+                            return@Consumer
                         }
                         getView().hideLoading()
 
                         getView().showUpdateSuccess()
                     },
-                    f_2 { throwable ->
+                    Consumer { throwable ->
                         if (!isViewAttached) {
-                            return@f_2
+                            return@Consumer
                         }
                         getView().hideLoading()
                         val re = if (throwable is RetrofitException) throwable else null

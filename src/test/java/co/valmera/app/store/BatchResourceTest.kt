@@ -1,0 +1,54 @@
+package co.valmera.app.store
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import co.valmera.app.AppStart
+import co.valmera.app.ValmeraApplication
+import co.valmera.app.data.model.days.Day
+import co.valmera.app.ui.base.Status
+import co.valmera.app.utils.AppConstants
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import telvenix.BatchResourceViewModel
+
+/** C35: a batch's details, tabs and a YouTube resource check come from the backend; a missing code asks nothing. */
+@RunWith(RobolectricTestRunner::class)
+class BatchResourceTest {
+
+    private val app = RuntimeEnvironment.getApplication() as ValmeraApplication
+    private val backend = AppStart.backend()
+
+    @Test
+    fun c35_batchDetailTabsAndVideoCheck_missingCodeIsAnError() {
+        val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Mira", "+91", "9300000020", null)
+        app.dataManager.setAccessToken(backend.store.createSession(tutor.profile.get("id").asInt).accessToken)
+        synchronized(backend.store) {
+            backend.store.batches.add(JsonParser.parseString("""{"id":301,"batchCode":"PHY301","name":"Physics 11"}""").asJsonObject)
+            backend.store.batchTabs["PHY301"] = JsonParser.parseString("""[{"id":1,"name":"Resources","isActive":1}]""").asJsonArray
+        }
+        val vm = ViewModelProvider(ViewModelStore(), app.appComponent().viewModelFactory())[BatchResourceViewModel::class.java]
+
+        vm.fetchBatchDetail("PHY301", null)
+        AppStart.await { vm.getBatchDetail().value?.status == Status.SUCCESS }
+        assertEquals("Physics 11", (vm.getBatchDetail().value!!.data as JsonObject).get("name").asString)
+        vm.fetchBatchTabs("PHY301")
+        AppStart.await { vm.getBatchTabs().value?.status == Status.SUCCESS }
+        vm.checkResourceVideo("dQw4w9WgXcQ", "PHY301")
+        AppStart.await { vm.getResourceStatus().value?.status == Status.SUCCESS }
+        assertEquals(1, vm.getResourceStatus().value!!.data!!.isValid)
+        assertEquals("dQw4w9WgXcQ", vm.getResourceStatus().value!!.data!!.youtubeKey)
+
+        vm.fetchBatchDetail("", null)
+        assertEquals(Status.ERROR, vm.getBatchDetail().value!!.status)
+        assertNull(vm.getBatchDetail().value!!.error)
+
+        val days = arrayListOf(Day(1, "09:00", "10:00", true), Day(2, "09:00", "10:00", false), Day(3, "11:00", "12:00", true))
+        assertEquals(listOf(1, 3), vm.toTimings(days).map { it.dayNumber })
+    }
+}

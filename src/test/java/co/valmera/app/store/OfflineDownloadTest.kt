@@ -1,0 +1,59 @@
+package co.valmera.app.store
+
+import android.content.Intent
+import co.valmera.app.AppStart
+import co.valmera.app.ValmeraApplication
+import co.valmera.app.data.model.common.deeplink.DeeplinkModel
+import co.valmera.app.data.model.videostore.content.ContentBaseModel
+import co.valmera.app.ui.common.offline.download.OfflineDownloadActivity
+import co.valmera.app.utils.AppConstants
+import co.valmera.app.utils.DeeplinkUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+/** B23: a video is saved for offline use: downloaded into the local store, reported to the backend, listed; an unreadable one is not kept. */
+@RunWith(RobolectricTestRunner::class)
+class OfflineDownloadTest {
+
+    private val app = RuntimeEnvironment.getApplication() as ValmeraApplication
+    private val backend = AppStart.backend()
+
+    private fun open(content: ContentBaseModel): OfflineDownloadActivity {
+        val intent = DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("SCREEN_OFFLINE_DOWNLOADS", "12"))!!
+            .putExtra(OfflineDownloadActivity.PARAM_CONTENT, content)
+        return Robolectric.buildActivity(OfflineDownloadActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun b23_videoDownloadedStoredAndListed_unreadableOneNotKept() {
+        val student = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Tara", "+91", "9300000040", null)
+        app.dataManager.setAccessToken(backend.store.createSession(student.profile.get("id").asInt).accessToken)
+        val source = File.createTempFile("lesson", ".mp4").apply { writeBytes(ByteArray(20_000) { it.toByte() }) }
+
+        val screen = open(ContentBaseModel().apply {
+            id = 5; courseId = 12; name = "Lesson 1"; type = AppConstants.ContentType.VIDEO.value; url = source.toURI().toString()
+        })
+        AppStart.await { screen.contents.any { it.asJsonObject.get("id").asInt == 5 &&
+            it.asJsonObject.get("state").asInt == AppConstants.DownloadStatus.FILE_ALREADY_DOWNLOADED.state } }
+        val stored = app.dataManager.getContent("5")!!
+        assertEquals(20_000L, File(stored.path).length())
+        assertEquals("100%", screen.progressText.text.toString().substringAfter(": "))
+        val sent = backend.store.records["/v1/offline/content"]!!.getAsJsonObject("data")
+        assertEquals(12, sent.get("courseId").asInt)
+        assertEquals(5, sent.get("contentId").asInt)
+
+        val broken = open(ContentBaseModel().apply {
+            id = 6; courseId = 12; name = "Lesson 2"; type = AppConstants.ContentType.VIDEO.value; url = File(source.parentFile, "missing.mp4").toURI().toString()
+        })
+        AppStart.await { broken.progressText.text.startsWith("6:") }
+        AppStart.await { broken.contents.size() == 1 }
+        assertFalse(app.dataManager.getContentStatus("6") == AppConstants.DownloadStatus.FILE_ALREADY_DOWNLOADED.state)
+        assertEquals("a/${app.dataManager.accessToken}/b", screen.viewModel.replaceAccessHash("a/{hash}/b"))
+    }
+}

@@ -1,0 +1,65 @@
+package co.valmera.app.store
+
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
+import co.valmera.app.AppStart
+import co.valmera.app.ValmeraApplication
+import co.valmera.app.data.model.common.deeplink.DeeplinkModel
+import co.valmera.app.ui.common.survey.SurveyActivity
+import co.valmera.app.utils.AppConstants
+import co.valmera.app.utils.DeeplinkUtils
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** B25: a survey opened by its deeplink is answered (chips, text, a chained dropdown) and the answers reach the backend. */
+@RunWith(RobolectricTestRunner::class)
+class SurveyTest {
+
+    private val app = RuntimeEnvironment.getApplication() as ValmeraApplication
+    private val backend = AppStart.backend()
+
+    private fun RecyclerView.row(i: Int) = findViewHolderForAdapterPosition(i)!!.itemView
+
+    @Test
+    fun b25_surveyAnsweredAndSent_dependentDropdownGetsItsOptions() {
+        val student = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Uma", "+91", "9300000050", null)
+        app.dataManager.setAccessToken(backend.store.createSession(student.profile.get("id").asInt).accessToken)
+        backend.store.records["/v1/surveys/s1"] = JsonParser.parseString("""{"data":{"_id":"s1","title":"About you","questions":[
+            {"_id":"q1","name":"Subjects","type":"multi_select","options":[{"_id":"a","name":"Maths"},{"_id":"b","name":"Physics"},{"_id":"c","name":"Art"}]},
+            {"_id":"q2","name":"Goal","type":"input"},
+            {"_id":"q3","name":"State","type":"multi_level_dropdown","options":[{"_id":"ka","name":"Karnataka"}]},
+            {"_id":"q4","name":"City","type":"dropdown","parentId":"q3","options":[]}]}}""").asJsonObject
+        backend.store.records["/v1/surveys/s1/questions/q3/options/ka"] =
+            JsonParser.parseString("""{"data":{"options":[{"_id":"blr","name":"Bengaluru"}]}}""").asJsonObject
+
+        val screen = Robolectric.buildActivity(
+            SurveyActivity::class.java, DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("SCREEN_SURVEY", "s1"))
+        ).setup().get()
+        AppStart.await { screen.adapter?.itemCount == 4 }
+        val list = screen.questionList
+        list.measure(0, 0); list.layout(0, 0, 1000, 5000)
+        val chips = list.row(0).findViewById<RecyclerView>(co.valmera.app.R.id.rvOptions)
+        chips.measure(0, 0); chips.layout(0, 0, 1000, 500)
+        chips.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        chips.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        list.row(1).findViewById<EditText>(co.valmera.app.R.id.etAnswer).setText(" Crack the exam ")
+        list.row(2).findViewById<Spinner>(co.valmera.app.R.id.spinnerOptions).setSelection(1)
+        AppStart.await { screen.adapter!!.questions[3].options.size == 1 }
+        assertEquals("Bengaluru", screen.adapter!!.questions[3].options[0].name)
+
+        screen.submitButton.performClick()
+        AppStart.await { screen.isFinishing }
+        val answers = backend.store.records["/v1/surveys/s1/answers"]!!.getAsJsonObject("data").getAsJsonArray("questions")
+            .associate { it.asJsonObject.get("_id").asString to it.asJsonObject }
+        assertEquals(setOf("a", "c"), answers["q1"]!!.getAsJsonArray("selectedOptions").map { it.asString }.toSet())
+        assertEquals("Crack the exam", answers["q2"]!!.get("answerText").asString)
+        assertTrue(answers["q3"]!!.getAsJsonArray("selectedOptions").map { it.asString }.contains("ka"))
+    }
+}
