@@ -48,4 +48,7 @@ object DateUtils2 {
         java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).apply {
             timeZone = java.util.TimeZone.getTimeZone("Asia/Kolkata")
         }.parse(date) ?: java.util.Date()
+    /** Whether the text has any characters. */
+    @JvmStatic
+    fun isTextNotEmpty(text: String?): Boolean = !text.isNullOrEmpty()
 }

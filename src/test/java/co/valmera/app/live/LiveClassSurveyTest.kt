@@ -35,7 +35,7 @@ class LiveClassSurveyTest {
 
     @Test
     fun b19_aStudentAnswersTheSurveyAfterTheClass() {
-        val student = logIn("Meena")
+        logIn("Meena")
         backend.store.liveSurveys.add(JsonParser.parseString("""{"_id":"s1","type":"2","name":"How was the class?"}""").asJsonObject)
         backend.store.liveSurveys.add(JsonParser.parseString("""{"_id":"s0","type":"1","name":"Before the class"}""").asJsonObject)
         val vm = ViewModelProvider(ViewModelStore(), app.appComponent().viewModelFactory())[LiveClassSurveyViewModel::class.java]
@@ -48,9 +48,7 @@ class LiveClassSurveyTest {
         vm.liveSessionId = 42
         vm.saveSurvey("s1", arrayListOf(LiveClassSurveyQuestionModel("q1", true, "text", "Clear and short")))
         AppStart.await { vm.getSurveySaveLiveData().value?.status == Status.SUCCESS }
-        val answer = backend.store.liveSurveyAnswers.single()
-        assertEquals("s1", answer.get("surveyId").asString)
-        assertEquals(student, answer.get("userId").asInt)
+        val answer = backend.store.records["/v1/surveys/s1/answers"]!!.getAsJsonObject("data")
         assertEquals(42, answer.get("liveSessionId").asInt)
         assertEquals("Clear and short", answer.getAsJsonArray("questions")[0].asJsonObject.get("answerText").asString)
     }

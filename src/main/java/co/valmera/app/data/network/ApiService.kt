@@ -523,10 +523,6 @@ interface ApiService {
         @Header(AUTH) accessToken: String?, @Query("type") type: Int
     ): Call<co.valmera.app.data.model.liveClasses.LiveClassSurveyResponse>
 
-    @POST("v2/live/surveys/{surveyId}/answers")
-    fun saveSurveyData(
-        @Header(AUTH) accessToken: String?, @Path("surveyId") surveyId: String?, @Body params: JsonObject
-    ): Observable<BaseResponseModel>
 
 
     @GET("v1/batches/{batchCode}/tests")
@@ -559,6 +555,62 @@ interface ApiService {
     fun uploadFile(
         @Header(AUTH) accessToken: String?, @retrofit2.http.Part file: okhttp3.MultipartBody.Part
     ): Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.notices.history.Attachment>>
+
+    @POST("v1/courses/recommend")
+    fun recommendCourse(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/surveys/{surveyId}")
+    fun survey(@Header(AUTH) accessToken: String?, @Path("surveyId") surveyId: String?): Observable<co.valmera.app.data.model.kycSurvey.SurveyResponseModel>
+
+    @GET("v1/surveys/{surveyId}/questions/{questionId}/options/{optionId}")
+    fun surveyOptions(
+        @Header(AUTH) accessToken: String?, @Path("surveyId") surveyId: String?, @Path("questionId") questionId: String?,
+        @Path("optionId") optionId: String?
+    ): Observable<co.valmera.app.data.model.kycSurvey.MultiLevelDropDownModel>
+
+    @POST("v1/surveys/{surveyId}/answers")
+    fun saveSurvey(@Header(AUTH) accessToken: String?, @Path("surveyId") surveyId: String?, @Body answers: JsonObject): Observable<BaseResponseModel>
+
+    @POST("v1/offline/content")
+    fun saveOfflineData(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/grades")
+    fun customGrades(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.grading.GradesResponse>
+
+    @POST("v1/grades")
+    fun updateGrades(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/wallet/balance")
+    fun walletBalance(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.wallet.WalletBalanceResponse>
+
+    @POST("v1/wallet/orders")
+    fun walletCreateOrder(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<co.valmera.app.data.model.wallet.WalletOrderResponse>
+
+    @GET("v1/wallet/orders/{orderId}")
+    fun walletOrderStatus(
+        @Header(AUTH) accessToken: String?, @Path("orderId") orderId: String?
+    ): Call<co.valmera.app.data.model.wallet.WalletOrderStatusResponse>
+
+    @POST("v1/wallet/recharge")
+    fun rechargeFromWallet(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/recharge/email")
+    fun emailRechargeData(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.sms.SmsDetailsModel>
+
+    @POST("v1/recharge/email")
+    fun rechargeEmail(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/recharge/header")
+    fun rechargeHeader(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.credit.RechargeHeaderData>
+
+    @GET("v1/player/{type}/{id}/signed-url")
+    fun signedVideoUrl(
+        @Header(AUTH) accessToken: String?, @Path("type") type: String, @Path("id") id: String?,
+        @Query("courseId") courseId: String?, @Query("offline") offline: Int
+    ): Observable<co.valmera.app.data.model.jwplayer.JWSignatureData>
+
+    @GET("v1/device/ip")
+    fun deviceIpAddress(@Query("format") format: String?): Observable<JsonObject>
 
     @GET("v1/notifications")
     fun listNotifications(
