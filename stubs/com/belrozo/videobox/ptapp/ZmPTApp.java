@@ -55,6 +55,23 @@ public class ZmPTApp {
             return callOutCallerID;
         }
 
+        private final java.util.List<MeetingInfoProtos.CountryCode> callinCountryCodes = new java.util.ArrayList<>();
+
+        /** The account's call-in numbers, which meetings offer to dial in and call out from. */
+        public void setCallinCountryCodes(java.util.List<MeetingInfoProtos.CountryCode> codes) {
+            callinCountryCodes.clear();
+            callinCountryCodes.addAll(codes);
+        }
+
+        /** The meeting the app is in, null when none. */
+        public MeetingInfoProtos.MeetingInfoProto getActiveMeetingItem() {
+            long number = getActiveMeetingNo();
+            if (number == 0) {
+                return null;
+            }
+            return new MeetingInfoProtos.MeetingInfoProto(number, "", callinCountryCodes);
+        }
+
         /** The number of the meeting the app is in, 0 when none. */
         public long getActiveMeetingNo() {
             ConfInstManager conf = ConfInstManager.getInstance();

@@ -30,6 +30,11 @@ class ShareComponent private constructor() {
         isCapturePaused = false
     }
 
+    /** The user picks another thing to share: capture of the old one stops until the new one starts. */
+    fun onUserSwitchShareSource(activity: android.app.Activity) {
+        pauseCapture()
+    }
+
     companion object {
         private val instance = ShareComponent()
 

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.videomeetings.R;
@@ -28,6 +29,15 @@ public class SimpleActivity extends ZMActivity {
         FrameLayout content = new FrameLayout(this);
         content.setId(R.id.simpleActivityContent);
         setContentView(content);
+        // The page closing itself (removed from the screen) closes the screen.
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentDetached(@NonNull FragmentManager fm, @NonNull Fragment f) {
+                if (f.getId() == R.id.simpleActivityContent && !isChangingConfigurations() && !isFinishing()) {
+                    finish();
+                }
+            }
+        }, false);
         if (savedInstanceState != null) {
             return;
         }
@@ -42,6 +52,35 @@ public class SimpleActivity extends ZMActivity {
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.simpleActivityContent, fragment, fragmentClass)
                 .commitNow();
+    }
+
+    /** What a hosted page hears from its screen: back, the keyboard, search and the tip layer. */
+    public interface FragmentEventListener {
+        /** True when the page handled back itself. */
+        boolean onBackPressed();
+
+        void onKeyboardOpen();
+
+        void onKeyboardClosed();
+
+        boolean onSearchRequested();
+
+        boolean onTipLayerTouched();
+    }
+
+    @Override
+    public void onBackPressed() {
+        Fragment page = findMainFragment();
+        if (page instanceof FragmentEventListener && ((FragmentEventListener) page).onBackPressed()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    /** The page this screen hosts. */
+    @Nullable
+    public Fragment findMainFragment() {
+        return getSupportFragmentManager().findFragmentById(R.id.simpleActivityContent);
     }
 
     @NonNull

@@ -89,4 +89,97 @@ public class MeetingDialogsTest {
         assertTrue(bar.getThumbRect().top > 0);
         assertNull(elsewhere.getThumbRect());
     }
+
+    private static SimpleActivity openPage(Class<?> page) {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), SimpleActivity.class)
+                .putExtra(SimpleActivity.EXTRA_FRAGMENT_CLASS, page.getName());
+        return Robolectric.buildActivity(SimpleActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void m15_deletingTheAccountOpensTheMainAppsPageOnlyWhenItHasOne() {
+        SimpleActivity screen = openPage(com.belrozo.videobox.fragment.ManageAccountDialogFragment.class);
+        screen.findViewById(us.zoom.videomeetings.R.id.optionDeleteAccount).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        ModuleServiceLocator.registerService(us.zoom.module.api.IMainService.class, () -> "https://example.org/account/close");
+        android.content.pm.ResolveInfo browser = new android.content.pm.ResolveInfo();
+        browser.activityInfo = new android.content.pm.ActivityInfo();
+        browser.activityInfo.packageName = "org.example.browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(screen.getPackageManager()).addResolveInfoForIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://example.org/account/close")), browser);
+        try {
+            screen.findViewById(us.zoom.videomeetings.R.id.optionDeleteAccount).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            android.content.Intent opened = shadowOf(screen).getNextStartedActivity();
+            assertEquals("https://example.org/account/close", opened.getDataString());
+        } finally {
+            ModuleServiceLocator.unregisterService(us.zoom.module.api.IMainService.class);
+        }
+        screen.findViewById(us.zoom.videomeetings.R.id.btnBack).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void m19_virtualBackgroundLifecycleIsKeptWhenThePageCloses() {
+        SimpleActivity screen = openPage(com.belrozo.videobox.fragment.VirtualBackgroundLifecycleFragment.class);
+        android.widget.TextView description = screen.findViewById(us.zoom.videomeetings.R.id.txt_option_description);
+        assertEquals("Your virtual background stays on in all your future meetings.", description.getText().toString());
+        screen.findViewById(us.zoom.videomeetings.R.id.panel_current_meeting).performClick();
+        assertEquals("Your virtual background is kept for this meeting only.", description.getText().toString());
+        screen.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, com.belrozo.videobox.utils.MeetingFeatureUtil.getVirtualBackgroundLifecycle());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void m20_pickingAWorkLocationSetsItAndClosesThePage() {
+        us.zoom.zmsg.ptapp.trigger.ZoomMessenger messenger = us.zoom.zimmsg.module.MessengerModuleHolder.getInstance().getZoomMessenger();
+        messenger.setWorkLocation(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        SimpleActivity screen = openPage(com.belrozo.videobox.fragment.WorkLocationFragment.class);
+        RecyclerView list = screen.findViewById(us.zoom.videomeetings.R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(3, list.getAdapter().getItemCount());
+        android.view.View office = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(android.view.View.VISIBLE, office.findViewById(us.zoom.videomeetings.R.id.ivSelect).getVisibility());
+        // The ticked choice does nothing; another one is sent and the page closes when the messenger confirms.
+        office.performClick();
+        assertEquals(1, messenger.getWorkLocation());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, messenger.getWorkLocation());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void m17_reminderPermissionsDialogAsksForNotificationsAndBatteryAndCanWait() {
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        com.belrozo.videobox.fragment.NotificationPermissionDialog.show(activity, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        android.view.View autoRun = dialog.findViewById(us.zoom.videomeetings.R.id.selectOptionAutoRun);
+        assertEquals(android.view.View.VISIBLE, autoRun.getVisibility());
+        dialog.findViewById(us.zoom.videomeetings.R.id.selectOptionAllowNoti).performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
+        dialog.findViewById(us.zoom.videomeetings.R.id.selectOptionIgnoreBattery).performClick();
+        assertEquals(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, shadowOf(activity).getNextStartedActivity().getAction());
+        autoRun.performClick();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(com.belrozo.videobox.fragment.NotificationPermissionDialog.class.getName()));
+
+        // Once the phone's own page was visited, the auto-start choice is not offered again.
+        com.belrozo.videobox.fragment.NotificationPermissionDialog.show(activity, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.GONE, ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(us.zoom.videomeetings.R.id.selectOptionAutoRun).getVisibility());
+    }
 }

@@ -99,4 +99,20 @@ class MessengerPiecesTest {
         assertFalse(friends.containsBuddy("ravi@chat"))
         assertTrue(friends.containsBuddy("asha@chat"))
     }
+
+    @Test
+    fun m36_messengerScreenModelIsBuiltOnItsMessengerAndOtherModelsAreReported() {
+        val app = RuntimeEnvironment.getApplication()
+        val host = Robolectric.buildActivity(ZMActivity::class.java).setup().get()
+        val inst = MessengerModuleHolder.getInstance()
+        val links = us.zoom.zmsg.deeplink.DeepLinkRepository(inst)
+        val factory = com.belrozo.videobox.viewmodel.factory.IMActivityViewModelFactory(app, java.lang.ref.WeakReference(host), inst, links)
+        val model = ViewModelProvider(host, factory)[com.belrozo.videobox.viewmodel.IMActivityViewModel::class.java]
+        assertTrue(model.inst === inst && model.deepLinkRepository === links && model.hostRef.get() === host)
+        // A model the factory does not make falls back to the plain Android factory.
+        val other = factory.create(SettingManageStorageViewModel::class.java)
+        assertTrue(other is SettingManageStorageViewModel)
+        val notes = com.belrozo.videobox.repository.statusNote.repoFactory.StatusNoteRepoFactory.createSmartAiRepository(inst)
+        assertTrue(notes.messengerInst === inst && notes !== com.belrozo.videobox.repository.statusNote.repoFactory.StatusNoteRepoFactory.createSmartAiRepository(inst))
+    }
 }

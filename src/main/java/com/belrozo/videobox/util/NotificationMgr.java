@@ -22,6 +22,25 @@ public final class NotificationMgr {
         cancelNotification(context, NOTIFICATION_ID_WAITING_JOIN);
     }
 
+    /** Opens the system page of this app's notification settings. */
+    public static void openNotificationSettings(android.app.Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
+        activity.startActivity(intent);
+    }
+
+    /** True when the system lets this app run in the background without battery limits. */
+    public static boolean isIgnoringBatteryOptimizations(Context context) {
+        if (context == null) {
+            return false;
+        }
+        android.os.PowerManager power = (android.os.PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        return power != null && power.isIgnoringBatteryOptimizations(context.getPackageName());
+    }
+
     public static boolean isNotificationEnabled(Context context) {
         return context != null && NotificationManagerCompat.from(context).areNotificationsEnabled();
     }

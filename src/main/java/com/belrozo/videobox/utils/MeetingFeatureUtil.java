@@ -12,7 +12,7 @@ import com.belrozo.videobox.util.ZMPolicyDataHelper;
 /** Meeting features and my state in the meeting, as the meeting screens ask for them. */
 public final class MeetingFeatureUtil {
     /** Policy id of the virtual-background lifecycle choice. */
-    public static final int POLICY_VIRTUAL_BACKGROUND_LIFECYCLE = 346;
+    public static final int POLICY_VIRTUAL_BACKGROUND_LIFECYCLE = 421;
     /** Lifecycle choice when none was made: keep the background for this meeting only. */
     public static final int DEFAULT_VIRTUAL_BACKGROUND_LIFECYCLE = 1;
     /** User status: the user is the host. */

@@ -18,6 +18,11 @@ public class ZmLiveData<T> extends MutableLiveData<T> {
         super(value);
     }
 
+    @NonNull
+    public Observer<? super T> attachObserver(@NonNull Observer<? super T> observer) {
+        return addObserver(observer);
+    }
+
     /** Observes for as long as the caller keeps it (until {@link #removeObserver}); returns the observer. */
     @NonNull
     public Observer<? super T> addObserver(@NonNull Observer<? super T> observer) {

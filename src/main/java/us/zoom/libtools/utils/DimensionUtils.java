@@ -40,6 +40,7 @@ public final class DimensionUtils {
 
     public static int getScreenWidth(Context context) { return getDisplayMetrics(context).widthPixels; }
     public static int getScreenHeight(Context context) { return getDisplayMetrics(context).heightPixels; }
+    public static int dip2px(Context context, float dp) { return (int) (dp * getDisplayMetrics(context).density + 0.5f); }
     public static int getDisplayWidth(Context context) { return getScreenWidth(context); }
 
     public static boolean isTablet(Context context) {

@@ -14,6 +14,15 @@ import androidx.fragment.app.FragmentManager;
  */
 public class BaseFragment extends DialogFragment {
 
+    /** Names this fragment kind in tags. */
+    public static final class FragmentTag {
+    }
+
+    /** A fragment is shown under a tag only when none is there already. */
+    public static boolean shouldShow(FragmentManager fm, String tag, @androidx.annotation.Nullable Object param) {
+        return fm != null && !fm.isStateSaved() && fm.findFragmentByTag(tag) == null;
+    }
+
     /** Closes this fragment; when {@code sendResult} is set, the target fragment gets RESULT_OK. */
     public void finishFragment(boolean sendResult) {
         finishFragment(sendResult ? Activity.RESULT_OK : Activity.RESULT_CANCELED);
@@ -48,6 +57,9 @@ public class BaseFragment extends DialogFragment {
             finishFragment(false);
         }
     }
+
+    @SuppressWarnings("deprecation")
+    public void zm_requestPermissions(String[] permissions, int requestCode) { requestPermissions(permissions, requestCode); }
 
     /** True when the host activity runs in multi-window mode. */
     public boolean isInMultiWindow() {

@@ -13,6 +13,16 @@ public final class DialogUtils {
     private DialogUtils() {
     }
 
+    /** Shows "please wait" under the tag while a request is under way. */
+    public static void showWaitingDialog(androidx.fragment.app.FragmentManager fm, int messageRes, String tag, boolean cancelable) {
+        if (fm != null && !fm.isStateSaved() && fm.findFragmentByTag(tag) == null) us.zoom.uicommon.dialog.WaitingDialog.newInstance(messageRes, cancelable).show(fm, tag);
+    }
+
+    public static void dismissWaitingDialog(androidx.fragment.app.FragmentManager fm, String tag) {
+        androidx.fragment.app.Fragment f = fm == null ? null : fm.findFragmentByTag(tag);
+        if (f instanceof androidx.fragment.app.DialogFragment) ((androidx.fragment.app.DialogFragment) f).dismissAllowingStateLoss();
+    }
+
     /** An empty dialog (the screen sets its view) whose width is {@code widthRatio} of the screen's. */
     @NonNull
     public static Dialog createDialog(@NonNull Context context, float widthRatio) {

@@ -167,4 +167,231 @@ public class MeetingScreenTest {
                 screen.getSupportFragmentManager().findFragmentByTag(com.belrozo.videobox.view.tips.ToastTip.TAG);
         assertTrue(tip == null || "Ravi joined".equals(tip.getMessage()));
     }
+
+    @Test
+    public void m1_screenReaderHearsRaisedHandsAndRecordingOnce() {
+        android.view.accessibility.AccessibilityManager am = (android.view.accessibility.AccessibilityManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ACCESSIBILITY_SERVICE);
+        android.accessibilityservice.AccessibilityServiceInfo reader = new android.accessibilityservice.AccessibilityServiceInfo();
+        reader.feedbackType = android.accessibilityservice.AccessibilityServiceInfo.FEEDBACK_SPOKEN;
+        shadowOf(am).setEnabled(true);
+        shadowOf(am).setEnabledAccessibilityServiceList(java.util.Collections.singletonList(reader));
+        ConfActivity screen = openMeeting(true);
+        ConfInstManager manager = ConfInstManager.getInstance();
+        CmmUser ravi = manager.userJoins("Ravi");
+        manager.setUserHandRaised(ravi.getNodeId(), true);
+        manager.getRecordMgr().startCMR();
+        manager.getRecordMgr().pauseCMR();
+        manager.getRecordMgr().pauseCMR();
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.List<String> spoken = new java.util.ArrayList<>();
+        for (android.view.accessibility.AccessibilityEvent e : shadowOf(am).getSentAccessibilityEvents()) {
+            if (e.getEventType() == android.view.accessibility.AccessibilityEvent.TYPE_ANNOUNCEMENT) {
+                spoken.add(e.getText().toString());
+            }
+        }
+        // The second pause changes nothing, so "Paused" is spoken once.
+        assertEquals(java.util.Arrays.asList("[Ravi raised hand]", "[" + screen.getString(R.string.zm_record_status_recording) + "]",
+                "[" + screen.getString(R.string.zm_record_status_paused) + "]"), spoken);
+    }
+
+    @Test
+    public void m1_hiddenPicturesToastAndAnExpiredSignInEndsTheMeeting() {
+        ConfActivity screen = openMeeting(false);
+        ConfInstManager.getInstance().setProfilePicturesHidden(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Profile pictures are hidden", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        com.belrozo.videobox.conference.viewmodel.model.AvatarPermissionModel avatars =
+                (com.belrozo.videobox.conference.viewmodel.model.AvatarPermissionModel) ConfViewModelHelper.getInstance()
+                        .getModel(screen, com.belrozo.videobox.conference.viewmodel.model.AvatarPermissionModel.class.getName());
+        assertTrue(avatars.getProfilePicturesHidden().getValue());
+
+        // An expired sign-in shows why and leaves.
+        ConfViewModelHelper.getInstance().postLeave(LeaveLiveDataType.CONF_CANNOT_START_TOKENEXPIRE, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent shown = shadowOf(screen).getNextStartedActivity();
+        assertEquals(com.belrozo.videobox.MeetingEndMessageActivity.class.getName(), shown.getComponent().getClassName());
+        assertEquals(screen.getString(R.string.zm_msg_meeting_token_expired), shown.getStringExtra("message"));
+        assertFalse(ConfInstManager.getInstance().isConfConnected());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void m3_reactionSheetRaisesMyHandAndAQueuedDismissClosesIt() {
+        ConfActivity screen = openMeeting(false);
+        androidx.fragment.app.FragmentManager fm = screen.getSupportFragmentManager();
+        assertTrue(com.belrozo.videobox.conference.ui.reaction.ReactionActionSheet.show(fm));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(com.belrozo.videobox.conference.ui.reaction.ReactionActionSheet.show(fm));
+        com.belrozo.videobox.conference.ui.reaction.ReactionActionSheet sheet =
+                (com.belrozo.videobox.conference.ui.reaction.ReactionActionSheet) fm.findFragmentByTag("ReactionActionSheet");
+        android.view.View hand = sheet.requireView().findViewById(R.id.menu_list);
+        assertEquals(screen.getString(R.string.zm_btn_raise_hand), hand.getContentDescription().toString());
+        hand.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ConfInstManager.getInstance().getDefaultConfInst().getMyself().isHandRaised());
+        assertTrue(fm.findFragmentByTag("ReactionActionSheet") == null);
+
+        com.belrozo.videobox.conference.ui.reaction.ReactionActionSheet.show(fm);
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet = (com.belrozo.videobox.conference.ui.reaction.ReactionActionSheet) fm.findFragmentByTag("ReactionActionSheet");
+        assertEquals(screen.getString(R.string.zm_btn_lower_hand), sheet.requireView().findViewById(R.id.menu_list).getContentDescription().toString());
+        sheet.dismissActionSheet();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fm.findFragmentByTag("ReactionActionSheet") == null);
+    }
+
+    @Test
+    public void m8_participantMenuFollowsTheirHandAndActsOnThem() {
+        ConfActivity screen = openMeeting(true);
+        ConfInstManager manager = ConfInstManager.getInstance();
+        CmmUser ravi = manager.userJoins("Ravi");
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(screen);
+        com.belrozo.videobox.adapter.ZmBaseMenuActionSheetAdapter<us.zoom.uicommon.model.ParticipantActionItem> adapter =
+                new com.belrozo.videobox.adapter.ZmBaseMenuActionSheetAdapter<>(screen);
+        list.setAdapter(adapter);
+        com.belrozo.videobox.conference.viewmodel.model.proxy.handler.PlistActionRecyclerViewHandler handler =
+                new com.belrozo.videobox.conference.viewmodel.model.proxy.handler.PlistActionRecyclerViewHandler();
+        handler.attachView(list);
+        handler.setActionParams(ConfInstManager.CONF_INST_TYPE_DEFAULT, ravi.getNodeId(), 0, 0);
+        handler.observeLiveData(screen, screen);
+
+        manager.setUserHandRaised(ravi.getNodeId(), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        String mute = screen.getString(R.string.zm_mi_ask_to_unmute), lower = screen.getString(R.string.zm_btn_lower_hand),
+                host = screen.getString(R.string.zm_mi_make_host);
+        assertEquals(java.util.Arrays.asList(mute, lower, host, "Make co-host", "Remove"), labels(adapter));
+
+        // Lowering his hand from the menu takes the item away; someone else's hand changes nothing.
+        adapter.getDataAtPosition(1).performAction(ConfInstManager.CONF_INST_TYPE_DEFAULT, ravi.getNodeId());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList(mute, host, "Make co-host", "Remove"), labels(adapter));
+        CmmUser asha2 = manager.userJoins("Meera");
+        manager.assignHost(asha2.getNodeId());
+        manager.setUserHandRaised(asha2.getNodeId(), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList(mute, host, "Make co-host", "Remove"), labels(adapter));
+        handler.release();
+    }
+
+    private static java.util.List<String> labels(com.belrozo.videobox.adapter.ZmBaseMenuActionSheetAdapter<us.zoom.uicommon.model.ParticipantActionItem> adapter) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (us.zoom.uicommon.model.ParticipantActionItem item : adapter.getData()) {
+            out.add(item.getLabel());
+        }
+        return out;
+    }
+
+    @Test
+    public void m22_callerIdSheetListsTheCountrysNumbersAndKeepsTheChoice() {
+        ConfActivity screen = openMeeting(true);
+        com.belrozo.videobox.ptapp.ZmPTApp.getInstance().getConfApp().setCallinCountryCodes(java.util.Arrays.asList(
+                new com.belrozo.videobox.ptapp.MeetingInfoProtos.CountryCode("IN", "+91", "2271279888", "India", "+91 22 7127 9888"),
+                new com.belrozo.videobox.ptapp.MeetingInfoProtos.CountryCode("US", "+1", "6465588656", "US", "+1 646 558 8656")));
+        com.belrozo.videobox.fragment.CallerIdSelectSheet.showSheet(screen.getSupportFragmentManager(), "IN");
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment sheet = screen.getSupportFragmentManager().findFragmentByTag("CallerIdSelectSheet");
+        androidx.recyclerview.widget.RecyclerView list = sheet.requireView().findViewById(R.id.menu_list);
+        assertEquals("Caller ID", ((TextView) sheet.requireView().findViewById(R.id.header)).getText().toString());
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("+91 22 7127 9888", com.belrozo.videobox.ptapp.ZmPTApp.getInstance().getConfApp().getCallOutCallerID());
+        assertTrue(screen.getSupportFragmentManager().findFragmentByTag("CallerIdSelectSheet") == null);
+    }
+
+    @Test
+    public void m5_shareLabelWaitsThenNamesTheSharerAndHidesAfterAWhile() {
+        ConfActivity screen = openMeeting(false);
+        ConfInstManager manager = ConfInstManager.getInstance();
+        CmmUser ravi = manager.userJoins("Ravi");
+        manager.setUserSharing(ravi.getNodeId(), true);
+        com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmodel.ShareInfoLabelViewModel vm =
+                new androidx.lifecycle.ViewModelProvider(screen,
+                        new com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmodel.ShareInfoLabelViewModelFactory(screen))
+                        .get(com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmodel.ShareInfoLabelViewModel.class);
+        vm.sendIntent(com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmodel.intent.ShareInfoStatusChangedIntent.ShareStatusStartedIntent.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Waiting for Ravi to share the screen", vm.getWaitingInfo().getValue().getContent());
+        assertEquals(null, vm.getShareUserInfo().getValue().getContent());
+
+        manager.receiveShareContent(ravi.getNodeId());
+        vm.sendIntent(com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmodel.intent.ShareInfoStatusChangedIntent.ShareStatusResumedIntent.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, vm.getWaitingInfo().getValue().getContent());
+        assertEquals("You are viewing Ravi's screen", vm.getShareUserInfo().getValue().getContent());
+        assertEquals("Ravi", vm.getScreenShareName());
+
+        manager.setSharePaused(ravi.getNodeId(), true);
+        vm.sendIntent(com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmodel.intent.ShareInfoStatusChangedIntent.ShareStatusStoppedIntent.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Ravi has paused screen sharing", vm.getPausedInfo().getValue().getContent());
+
+        // The sharer's name goes away on its own after five seconds.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        assertEquals(null, vm.getShareUserInfo().getValue().getContent());
+    }
+
+    private static java.util.List<String> menu(androidx.fragment.app.Fragment sheet) {
+        androidx.recyclerview.widget.RecyclerView list = sheet.requireView().findViewById(R.id.menu_list);
+        com.belrozo.videobox.adapter.ZmBaseMenuActionSheetAdapter<?> adapter = (com.belrozo.videobox.adapter.ZmBaseMenuActionSheetAdapter<?>) list.getAdapter();
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (Object item : adapter.getData()) {
+            out.add(((us.zoom.uicommon.model.ActionSheetItem) item).getLabel());
+        }
+        return out;
+    }
+
+    private static void tap(androidx.fragment.app.Fragment sheet, String label) {
+        androidx.recyclerview.widget.RecyclerView list = sheet.requireView().findViewById(R.id.menu_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(menu(sheet).indexOf(label)).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void m4_moreMenusStartAndFollowTheRecordingAndShowTheMeetingInfo() {
+        ConfActivity screen = openMeeting(true);
+        androidx.fragment.app.FragmentManager fm = screen.getSupportFragmentManager();
+        com.belrozo.videobox.conference.ui.more.MoreActionSheet.showSheet(fm);
+        androidx.fragment.app.Fragment more = fm.findFragmentByTag("ZmMobileMoreActionSheet");
+        assertEquals(java.util.Arrays.asList("Meeting info", "Raise hand", "Record"), menu(more));
+        tap(more, "Record");
+        assertTrue(ConfInstManager.getInstance().getRecordMgr().isRecordingInProgress());
+        assertTrue(fm.findFragmentByTag("ZmMobileMoreActionSheet") == null);
+
+        com.belrozo.videobox.conference.ui.record.ConfMoreActionSheet.show(fm);
+        assertTrue(com.belrozo.videobox.conference.ui.record.ConfMoreActionSheet.isShowing(fm));
+        androidx.fragment.app.Fragment scroll = fm.findFragmentByTag("ZmScrollMoreActionSheet");
+        assertEquals(java.util.Arrays.asList("Meeting info", "Raise hand", "Pause recording", "Stop recording"), menu(scroll));
+        // A pause from elsewhere reaches the open menu through the record-status command.
+        ConfInstManager.getInstance().getRecordMgr().pauseCMR();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList("Meeting info", "Raise hand", "Resume recording", "Stop recording"), menu(scroll));
+        tap(scroll, "Meeting info");
+        assertTrue(fm.findFragmentByTag(com.belrozo.videobox.conference.ui.dialog.MeetingDialogHelper.TAG) != null);
+    }
+
+    @Test
+    public void m2_thumbnailProxyHandsEveryRenderCallToItsView() {
+        java.util.List<String> calls = new java.util.ArrayList<>();
+        com.belrozo.videobox.conference.viewmodel.model.proxy.ui.RenderViewUi view = new com.belrozo.videobox.conference.viewmodel.model.proxy.ui.RenderViewUi() {
+            @Override public void bindUnit(int position, long userId, long toPosition, boolean isContainerOnly) { calls.add("bind " + position + " " + userId + " " + toPosition + " " + isContainerOnly); }
+            @Override public void applyOperations(java.util.List<? extends us.zoom.common.render.RenderOperation<?>> ops) { calls.add("ops " + ops.size()); }
+            @Override public void updateSpotlight(boolean isSpotlight) { calls.add("spotlight " + isSpotlight); }
+            @Override public void startRender() { calls.add("start"); }
+            @Override public void stopRender() { calls.add("stop"); }
+        };
+        us.zoom.meeting.share.controller.viewproxy.RenderViewProxy proxy =
+                new com.belrozo.videobox.conference.ui.fragment.presentmode.thumbnail.ThumbnailRenderViewProxy(view);
+        proxy.bindUnit(0, 7L, 1L, false);
+        proxy.applyOperations(java.util.Collections.singletonList(new us.zoom.common.render.RenderOperation<>(1, "frame")));
+        proxy.updateSpotlight(true);
+        proxy.startRender();
+        proxy.stopRender();
+        assertEquals(java.util.Arrays.asList("bind 0 7 1 false", "ops 1", "spotlight true", "start", "stop"), calls);
+    }
 }

@@ -10,6 +10,10 @@ import java.util.ArrayList;
 public interface IDefaultConfContext extends IConfContext {
     String getConfNumber();
 
+    boolean isProfilePictureHidden();
+
+    boolean isSmartRecordingEnabled();
+
     boolean isFileTransferEnabled();
 
     boolean isFileTypeBlockedInMeetingChat(String filePath);

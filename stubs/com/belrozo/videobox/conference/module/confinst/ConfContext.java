@@ -20,11 +20,24 @@ public class ConfContext implements IDefaultConfContext {
     boolean screenShareDisabled;
     boolean useAllEmojis = true;
     int closedCaptionMessageCount;
+    boolean profilePictureHidden;
+    boolean playRecordVoiceNoti;
+    boolean smartRecordingEnabled;
     final Set<String> blockedFileExtensions = new HashSet<>();
 
     @Override
     public String getConfNumber() {
         return confNumber;
+    }
+
+    @Override
+    public boolean isProfilePictureHidden() {
+        return profilePictureHidden;
+    }
+
+    @Override
+    public boolean isSmartRecordingEnabled() {
+        return smartRecordingEnabled;
     }
 
     @Override
@@ -123,7 +136,8 @@ public class ConfContext implements IDefaultConfContext {
 
     @Override
     public boolean isPlayRecordVoiceNoti() {
-        return true;
+        // No voice prompt is played for recording here, so the screen reader is told instead.
+        return playRecordVoiceNoti;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.belrozo.videobox.confapp.CmmUser;
+import com.belrozo.videobox.confapp.RecordMgr;
 import com.belrozo.videobox.confapp.CmmUserList;
 import com.belrozo.videobox.conference.jni.confinst.IConfContext;
 import com.belrozo.videobox.conference.jni.confinst.IConfInst;
@@ -23,6 +24,8 @@ public class ConfInstManager {
     public static final int CONF_CMD_MEETING_CONNECTED = 1;
     public static final int CONF_CMD_MEETING_ENDED = 2;
     public static final int CONF_CMD_MEETING_LEFT = 3;
+    public static final int CONF_CMD_RECORD_STATUS = 95;
+    public static final int CONF_CMD_AVATAR_PERMISSION_CHANGED = 153;
 
     private static final ConfInstManager sInstance = new ConfInstManager();
 
@@ -35,6 +38,7 @@ public class ConfInstManager {
     private final ConfApp confApp = new ConfApp();
     private final MeetingInteractor meetingInteractor = new MeetingInteractor();
     private final WebinarApi webinarApi = new WebinarApi();
+    private final RecordMgr recordMgr = new RecordMgr(() -> postConfCmd(CONF_INST_TYPE_DEFAULT, CONF_CMD_RECORD_STATUS, 0));
     private final List<IConfEventListener> listeners = new CopyOnWriteArrayList<>();
     private boolean connected;
     private String confId = "";
@@ -83,6 +87,10 @@ public class ConfInstManager {
 
     public ConfInst getUserManager() {
         return defaultInst;
+    }
+
+    public RecordMgr getRecordMgr() {
+        return recordMgr;
     }
 
     public CmmUserList getUserList() {
@@ -152,6 +160,10 @@ public class ConfInstManager {
     public void releaseConfResource() {
         defaultInst.getUserList().clear();
         connected = false;
+        shareReceived.clear();
+        sharePaused.clear();
+        recordMgr.reset();
+        confContext.profilePictureHidden = false;
     }
 
     public String getLastLeaveReason() {
@@ -231,11 +243,40 @@ public class ConfInstManager {
             CmmUser user = defaultInst.getUserList().getUserAt(i);
             if (user.getNodeId() == nodeId) {
                 user.setSharing(sharing);
+                if (!sharing) {
+                    shareReceived.remove(nodeId);
+                    sharePaused.remove(nodeId);
+                }
             } else if (sharing) {
                 user.setSharing(false);
             }
         }
         postUserCmd(CONF_INST_TYPE_DEFAULT, ConfInst.USER_CMD_VIDEO_STATUS, nodeId);
+    }
+
+    private final java.util.Set<Long> shareReceived = new java.util.HashSet<>();
+    private final java.util.Set<Long> sharePaused = new java.util.HashSet<>();
+
+    /** The first frame of a user's share reaches me. */
+    public void receiveShareContent(long nodeId) {
+        shareReceived.add(nodeId);
+    }
+
+    public boolean isShareContentReceived(long nodeId) {
+        return shareReceived.contains(nodeId);
+    }
+
+    /** The sharer pauses (or resumes) their share. */
+    public void setSharePaused(long nodeId, boolean paused) {
+        if (paused) {
+            sharePaused.add(nodeId);
+        } else {
+            sharePaused.remove(nodeId);
+        }
+    }
+
+    public boolean isSharePaused(long nodeId) {
+        return sharePaused.contains(nodeId);
     }
 
     public CmmUser getSharingUser() {
@@ -246,6 +287,12 @@ public class ConfInstManager {
             }
         }
         return null;
+    }
+
+    /** The host hides (or shows again) participants' profile pictures. */
+    public void setProfilePicturesHidden(boolean hidden) {
+        confContext.profilePictureHidden = hidden;
+        postConfCmd(CONF_INST_TYPE_DEFAULT, CONF_CMD_AVATAR_PERMISSION_CHANGED, hidden ? 1 : 0);
     }
 
     /** The host ends the meeting for everyone. */

@@ -16,6 +16,13 @@ public final class ConfEventHelper {
     private ConfEventHelper() {
     }
 
+    /** How tall an action sheet may be: the meeting screen's content height once laid out, else the screen's. */
+    public static int getActionSheetHeight(@NonNull android.app.Activity activity) {
+        android.view.View content = activity.findViewById(android.R.id.content);
+        int height = content == null ? 0 : content.getHeight();
+        return height > 0 ? height : us.zoom.libtools.utils.DimensionUtils.getScreenHeight(activity);
+    }
+
     /** Runs the listener whenever someone raises or lowers a hand, for as long as the screen lives. */
     public static void addHandStatusListener(@NonNull FragmentActivity activity, @NonNull Runnable listener) {
         SparseArray<Observer<Object>> observers = new SparseArray<>();

@@ -8,15 +8,24 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager;
+import com.belrozo.videobox.conference.ui.proxy.AccessibilityUIProxy;
+import com.belrozo.videobox.conference.ui.proxy.ConfStatusUIProxy;
 import com.belrozo.videobox.conference.ui.proxy.ConfUIProxy;
 import com.belrozo.videobox.conference.ui.proxy.ConfUserUIProxy;
 import com.belrozo.videobox.conference.ui.proxy.pip.ConfStatePipProxy;
 import com.belrozo.videobox.conference.viewmodel.ConfViewModelHelper;
 import com.belrozo.videobox.conference.viewmodel.ZmBaseConfViewModel;
 import com.belrozo.videobox.conference.viewmodel.livedata.ConfLiveDataHub;
+import com.belrozo.videobox.conference.viewmodel.model.AddHomeworkViewModel;
+import com.belrozo.videobox.conference.viewmodel.model.AudioSelectionModel;
+import com.belrozo.videobox.conference.viewmodel.model.AvatarPermissionModel;
+import com.belrozo.videobox.conference.viewmodel.model.ConfAccessibilityModel;
+import com.belrozo.videobox.conference.viewmodel.model.ConfMainModel;
+import com.belrozo.videobox.conference.viewmodel.model.RecordingTipModel;
 import com.belrozo.videobox.conference.viewmodel.model.LeaveModel;
 import com.belrozo.videobox.conference.viewmodel.model.SilentModeModel;
 import com.belrozo.videobox.conference.viewmodel.model.UserNameModel;
+import com.belrozo.videobox.conference.viewmodel.model.pip.PipAudioSelectionModel;
 import com.belrozo.videobox.conference.viewmodel.model.pip.PipUserNameModel;
 import com.belrozo.videobox.conference.viewmodel.model.pip.PipSilentModeModel;
 
@@ -41,16 +50,24 @@ public class ConfActivity extends ZmConfActivity {
         viewModel.putModel(LeaveModel.class.getName(), new LeaveModel());
         viewModel.putModel(SilentModeModel.class.getName(), new PipSilentModeModel());
         viewModel.putModel(UserNameModel.class.getName(), new PipUserNameModel());
+        viewModel.putModel(ConfAccessibilityModel.class.getName(), new ConfAccessibilityModel());
+        viewModel.putModel(AudioSelectionModel.class.getName(), new PipAudioSelectionModel());
+        viewModel.putModel(AvatarPermissionModel.class.getName(), new AvatarPermissionModel());
+        viewModel.putModel(ConfMainModel.class.getName(), new ConfMainModel());
+        viewModel.putModel(RecordingTipModel.class.getName(), new RecordingTipModel());
+        viewModel.putModel(AddHomeworkViewModel.class.getName(), new AddHomeworkViewModel());
 
         proxies.add(new ConfStatePipProxy());
         proxies.add(new ConfUserUIProxy());
+        proxies.add(new AccessibilityUIProxy());
+        proxies.add(new ConfStatusUIProxy());
         for (ConfUIProxy proxy : proxies) {
             proxy.attach(this);
             proxy.observeViewModel(this);
         }
 
-        SparseArray<Observer<Boolean>> closing = new SparseArray<>();
-        Observer<Boolean> finish = ended -> finish();
+        SparseArray<Observer<Object>> closing = new SparseArray<>();
+        Observer<Object> finish = ended -> finish();
         closing.put(ConfInstManager.CONF_CMD_MEETING_LEFT, finish);
         closing.put(ConfInstManager.CONF_CMD_MEETING_ENDED, finish);
         liveData.addConfCmdObservers(this, this, closing);
@@ -71,6 +88,15 @@ public class ConfActivity extends ZmConfActivity {
         super.onResume();
         if (pip.floating.PipController.INSTANCE.isActive()) {
             pip.floating.PipController.INSTANCE.pause();
+        }
+    }
+
+    /** Closes the meeting screen; with {@code removeTask} its task goes too. */
+    public void finish(boolean removeTask) {
+        if (removeTask) {
+            finishAndRemoveTask();
+        } else {
+            finish();
         }
     }
 

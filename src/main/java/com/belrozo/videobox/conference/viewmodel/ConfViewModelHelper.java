@@ -33,6 +33,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class ConfViewModelHelper implements IConfEventListener {
     /** User commands whose observers take the batch (StatusCmdData) rather than one user. */
     private static final int[] BATCH_USER_CMDS = {5, 11, 18, 20, 25};
+    /** Conference commands whose observers take the engine's number (failure code, reminder time) rather than a flag. */
+    private static final int[] NUMERIC_CONF_CMDS = {2, 88};
     private static final int USER_CMD_HOST_CHANGED = 1;
     private static final int USER_CMD_ASSIGN_COHOST = 53;
     private static final int USER_CMD_REVOKE_COHOST = 54;
@@ -124,7 +126,11 @@ public class ConfViewModelHelper implements IConfEventListener {
 
     @Override
     public void onConfStatusChanged(int instType, int cmd, long ret) {
-        postConfCmd(cmd, ret != 0);
+        boolean numeric = false;
+        for (int c : NUMERIC_CONF_CMDS) {
+            numeric |= c == cmd;
+        }
+        postConfCmd(cmd, numeric ? (Object) ret : (Object) (ret != 0));
         postConfLiveData(ZmConfLiveDataType.PROCESS_SPOKEN_ACCESSIBILITY_FOR_CONF_CMD, new ConfCmdData(cmd, ret));
     }
 

@@ -15,6 +15,8 @@ import com.belrozo.videobox.conference.viewmodel.livedata.ZmConfDialogLiveDataTy
 import com.belrozo.videobox.conference.viewmodel.livedata.ZmConfLiveDataType;
 
 import java.util.EnumMap;
+
+import us.zoom.libtools.lifecycle.ZmLiveData;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -32,6 +34,8 @@ public class ZmBaseConfViewModel extends ViewModel {
     private final EnumMap<ZmAnnotationLiveDataType, MutableLiveData<Object>> annotationLiveData = new EnumMap<>(ZmAnnotationLiveDataType.class);
     private final SparseArray<MutableLiveData<Object>> confCmdLiveData = new SparseArray<>();
     private final SparseArray<MutableLiveData<Object>> userCmdLiveData = new SparseArray<>();
+    private final LiveDataHolder liveDataHolder = new LiveDataHolder();
+    private final UICmdHolder uiCmdHolder = new UICmdHolder();
 
     public ZmBaseConfViewModel() {
         ConfViewModelHelper.getInstance().register(this);
@@ -88,6 +92,51 @@ public class ZmBaseConfViewModel extends ViewModel {
         return of(userCmdLiveData, cmd);
     }
 
+    @NonNull
+    public LiveDataHolder getLiveDataHolder() {
+        return liveDataHolder;
+    }
+
+    @NonNull
+    public LiveDataHolder getLiveDataManager() {
+        return liveDataHolder;
+    }
+
+    /** The UI-command live data, typed as the observer expects its payload. */
+    @NonNull
+    public UICmdHolder getConfUICmdLiveData() {
+        return uiCmdHolder;
+    }
+
+    public final class UICmdHolder {
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public <T> ZmLiveData<T> getLiveData(@NonNull ZmConfUICmdType type) {
+            return (ZmLiveData<T>) (ZmLiveData<?>) getConfUICmdLiveData(type);
+        }
+    }
+
+    /** The conference-event live data, typed as the observer expects its payload. */
+    public final class LiveDataHolder {
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public <T> ZmLiveData<T> getLiveData(@NonNull ZmConfLiveDataType type) {
+            return (ZmLiveData<T>) (ZmLiveData<?>) getConfLiveData(type);
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public <T> ZmLiveData<T> getCmdLiveData(int cmd) {
+            return (ZmLiveData<T>) (ZmLiveData<?>) getConfCmdLiveData(cmd);
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public <T> ZmLiveData<T> getLeaveLiveData(@NonNull LeaveLiveDataType type) {
+            return (ZmLiveData<T>) (ZmLiveData<?>) ZmBaseConfViewModel.this.getLeaveLiveData(type);
+        }
+    }
+
     /** Delivers at once on the main thread, else on the main thread's next turn. */
     static void post(@NonNull MutableLiveData<Object> liveData, @Nullable Object value) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -100,7 +149,7 @@ public class ZmBaseConfViewModel extends ViewModel {
     private static <K extends Enum<K>> MutableLiveData<Object> of(EnumMap<K, MutableLiveData<Object>> map, K key) {
         MutableLiveData<Object> liveData = map.get(key);
         if (liveData == null) {
-            liveData = new MutableLiveData<>();
+            liveData = new ZmLiveData<>();
             map.put(key, liveData);
         }
         return liveData;
@@ -109,7 +158,7 @@ public class ZmBaseConfViewModel extends ViewModel {
     private static MutableLiveData<Object> of(SparseArray<MutableLiveData<Object>> map, int key) {
         MutableLiveData<Object> liveData = map.get(key);
         if (liveData == null) {
-            liveData = new MutableLiveData<>();
+            liveData = new ZmLiveData<>();
             map.put(key, liveData);
         }
         return liveData;

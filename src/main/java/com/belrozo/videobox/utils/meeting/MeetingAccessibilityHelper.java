@@ -48,6 +48,11 @@ public final class MeetingAccessibilityHelper {
 
     /** The meeting's number and host, and my name in it, in a dialog over the meeting screen. */
     public static void showMeetingInfo(androidx.fragment.app.FragmentActivity activity) {
+        createMeetingInfoDialog(activity).show();
+    }
+
+    /** The meeting-info dialog, not shown yet. */
+    public static android.app.Dialog createMeetingInfoDialog(android.content.Context activity) {
         com.belrozo.videobox.conference.module.confinst.ConfInstManager manager =
                 com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance();
         String host = "";
@@ -60,11 +65,10 @@ public final class MeetingAccessibilityHelper {
         String info = activity.getString(us.zoom.videomeetings.R.string.zm_meeting_info_text_652001,
                 manager.getDefaultConfContext().getConfNumber(), host,
                 manager.getDefaultConfContext().getMyScreenName());
-        new us.zoom.uicommon.dialog.ZmAlertDialog.Builder(activity)
+        return new us.zoom.uicommon.dialog.ZmAlertDialog.Builder(activity)
                 .setTitle(us.zoom.videomeetings.R.string.zm_meeting_info_title_652001)
                 .setMessage(info)
                 .setPositiveButton(us.zoom.videomeetings.R.string.zm_btn_ok, null)
-                .create()
-                .show();
+                .create();
     }
 }

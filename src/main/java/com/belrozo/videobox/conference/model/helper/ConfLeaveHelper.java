@@ -3,6 +3,7 @@ package com.belrozo.videobox.conference.model.helper;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager;
 
@@ -18,6 +19,17 @@ public final class ConfLeaveHelper {
 
     /** Leaves the meeting; the screen closes when the engine reports it. */
     public static void leaveConf(@NonNull Activity activity) {
+        ConfInstManager.getInstance().getConfController().leaveConference();
+    }
+
+    public static void leaveConference(@NonNull Activity activity) {
+        leaveConf(activity);
+    }
+
+    /** The engine made me leave with an error: the reason is kept for the end screen, then I leave. */
+    public static void leaveWithErrorCode(@NonNull Activity activity, int errorCode, @Nullable String errorMessage) {
+        ConfInstManager.getInstance().getConfController().notifyConfLeaveReason(
+                errorMessage == null ? String.valueOf(errorCode) : errorMessage, false);
         ConfInstManager.getInstance().getConfController().leaveConference();
     }
 

@@ -37,6 +37,12 @@ public abstract class ConfUIProxy {
         activity = null;
     }
 
+    /** Removes this proxy's observers and lets go of the screen. */
+    @CallSuper
+    public void release() {
+        detach();
+    }
+
     @Nullable
     public ZMActivity getActivity() {
         return activity;

@@ -32,6 +32,10 @@ public class AnnotationLiveDataHub extends ConfLiveDataHub {
         addAnnotationObservers(activity, owner, observers);
     }
 
+    public void observe(FragmentActivity activity, LifecycleOwner owner, Map<ZmAnnotationLiveDataType, ? extends Observer> observers) {
+        addAnnotationObservers(activity, owner, observers);
+    }
+
     public void observe(FragmentActivity activity, LifecycleOwner owner, SparseArray<? extends Observer> observers) {
         addUserCmdObservers(activity, owner, observers);
     }

@@ -166,6 +166,38 @@ public class ConfLiveDataHub {
         }
     }
 
+    /** Keeps an observer already added to the live data, to remove it with the others. */
+    public <T> void register(@Nullable LiveData<T> liveData, @Nullable Observer<? super T> observer) {
+        if (liveData == null || observer == null) {
+            return;
+        }
+        registrations.add(new Registration((LiveData) liveData, (Observer) observer));
+    }
+
+    public void observeConfCmds(FragmentActivity activity, LifecycleOwner owner, SparseArray<? extends Observer> observers) {
+        addConfCmdObservers(activity, owner, observers);
+    }
+
+    public void observeUserCmds(FragmentActivity activity, LifecycleOwner owner, SparseArray<? extends Observer> observers) {
+        addUserCmdObservers(activity, owner, observers);
+    }
+
+    public void observeUiCmds(FragmentActivity activity, LifecycleOwner owner, Map<ZmConfUICmdType, ? extends Observer> observers) {
+        addConfUICmdObservers(activity, owner, observers);
+    }
+
+    public <T> void addObserver(@Nullable LiveData<T> liveData, @Nullable Observer<? super T> observer) {
+        register(liveData, observer);
+    }
+
+    public <T> void addLiveDataObserver(@Nullable LiveData<T> liveData, @Nullable Observer<? super T> observer) {
+        register(liveData, observer);
+    }
+
+    public void addLeaveObservers(FragmentActivity activity, LifecycleOwner owner, Map<LeaveLiveDataType, ? extends Observer> observers) {
+        observeLeaveLiveData(activity, owner, observers);
+    }
+
     public void removeObservers() {
         for (Registration r : registrations) {
             r.liveData.removeObserver(r.observer);

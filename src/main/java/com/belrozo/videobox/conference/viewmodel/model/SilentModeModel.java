@@ -14,6 +14,17 @@ public class SilentModeModel {
         return inSilentMode;
     }
 
+    protected final MutableLiveData<Long> confFailCode = new MutableLiveData<>();
+
+    /** The error code with which joining or staying in the meeting failed. */
+    public LiveData<Long> getConfFailCode() {
+        return confFailCode;
+    }
+
+    public void onConfFail(long code) {
+        confFailCode.setValue(code);
+    }
+
     /** Re-reads my silent-mode state from the meeting. */
     public void onSilentModeChanged() {
         CmmUser me = ConfInstManager.getInstance().getCurrentConfInst().getMyself();

@@ -1,0 +1,26 @@
+package com.belrozo.videobox.conference.module;
+
+/** Whether I am in a breakout room, or on my way into one. */
+public final class BoStateHelper {
+    private static final BoStateHelper sInstance = new BoStateHelper();
+
+    private boolean inBo;
+    private boolean joiningBo;
+
+    public static BoStateHelper getInstance() {
+        return sInstance;
+    }
+
+    public void updateBoState(boolean inBo, boolean joiningBo) {
+        this.inBo = inBo;
+        this.joiningBo = joiningBo;
+    }
+
+    public boolean isInBo() {
+        return inBo;
+    }
+
+    public boolean isJoiningBo() {
+        return joiningBo;
+    }
+}

@@ -1,0 +1,16 @@
+package com.belrozo.videobox.utils.meeting;
+
+import com.belrozo.videobox.conference.jni.confinst.IDefaultConfContext;
+import com.belrozo.videobox.conference.module.confinst.ConfInstManager;
+
+/** Meeting-wide checks the meeting screens share. */
+public final class MeetingUtil {
+    private MeetingUtil() {
+    }
+
+    /** With smart recording on, its own tips tell attendees of the recording instead of the disclaimer. */
+    public static boolean needShowSmartRecordingTurnOnTipsInsteadOfDisclaimer() {
+        IDefaultConfContext context = ConfInstManager.getInstance().getDefaultConfContext();
+        return context != null && context.isSmartRecordingEnabled();
+    }
+}

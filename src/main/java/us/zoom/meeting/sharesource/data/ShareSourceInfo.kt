@@ -1,0 +1,7 @@
+package us.zoom.meeting.sharesource.data
+
+/** Where shared content in the meeting comes from. */
+sealed class ShareSourceInfo {
+    /** A participant's shared screen, in a conference instance. */
+    data class NormalShareSourceInfo(val confInstType: Int, val userId: Long) : ShareSourceInfo()
+}
