@@ -182,4 +182,28 @@ public class MeetingDialogsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(android.view.View.GONE, ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(us.zoom.videomeetings.R.id.selectOptionAutoRun).getVisibility());
     }
+
+    @Test
+    @SuppressWarnings("deprecation")
+    public void m14_fingerprintDialogShowsAMismatchThenClosesOnAMatch() {
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        android.hardware.fingerprint.FingerprintManager reader = activity.getSystemService(android.hardware.fingerprint.FingerprintManager.class);
+        org.robolectric.shadows.ShadowFingerprintManager sensor = org.robolectric.shadow.api.Shadow.extract(reader);
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        com.belrozo.videobox.fragment.FingerprintAuthenticationDialog.show(activity, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.widget.TextView password = dialog.findViewById(us.zoom.videomeetings.R.id.btn_enter_passwd);
+
+        sensor.authenticationFails();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Fingerprint not recognised. Try again.",
+                ((android.widget.TextView) dialog.findViewById(us.zoom.videomeetings.R.id.txtDesc)).getText().toString());
+        assertEquals(android.view.View.VISIBLE, password.getVisibility());
+
+        sensor.authenticationSucceeds();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("FingerprintAuthenticationDialog"));
+    }
 }

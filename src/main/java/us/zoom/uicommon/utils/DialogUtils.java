@@ -13,6 +13,11 @@ public final class DialogUtils {
     private DialogUtils() {
     }
 
+    /** A plain message with one button that closes it. */
+    public static void showAlert(android.app.Activity activity, int messageRes, int buttonRes) { if (activity != null) showAlert(activity, activity.getString(messageRes), buttonRes); }
+
+    public static void showAlert(android.app.Activity activity, String message, int buttonRes) { if (activity != null) new us.zoom.uicommon.dialog.ZmAlertDialog.Builder(activity).setMessage(message).setPositiveButton(buttonRes, null).show(); }
+
     /** Shows "please wait" under the tag while a request is under way. */
     public static void showWaitingDialog(androidx.fragment.app.FragmentManager fm, int messageRes, String tag, boolean cancelable) {
         if (fm != null && !fm.isStateSaved() && fm.findFragmentByTag(tag) == null) us.zoom.uicommon.dialog.WaitingDialog.newInstance(messageRes, cancelable).show(fm, tag);
