@@ -22,6 +22,8 @@ public class CmmUser {
     private boolean videoOn;
     private boolean sharing;
     private boolean handRaised;
+    private int feedback;
+    private String emojiReaction = "";
     private long uniqueJoinIndex;
 
     public CmmUser(long nodeId, String screenName) {
@@ -161,5 +163,23 @@ public class CmmUser {
 
     public ConfAppProtos.CmmAudioStatus getAudioStatusObj() {
         return ConfAppProtos.CmmAudioStatus.newBuilder().setIsMuted(audioMuted).setAudiotype(audioType).build();
+    }
+
+    /** The non-verbal feedback shown beside the user (yes, no, slower, faster, coffee), 0 for none. */
+    public int getFeedback() {
+        return feedback;
+    }
+
+    public void setFeedback(int feedback) {
+        this.feedback = feedback;
+    }
+
+    /** The last emoji reaction the user sent, "" for none. */
+    public String getEmojiReaction() {
+        return emojiReaction;
+    }
+
+    public void setEmojiReaction(String emojiReaction) {
+        this.emojiReaction = emojiReaction;
     }
 }

@@ -30,9 +30,9 @@ public class ZMPolicyDataHelper {
         return new BooleanQueryResult(value != null, value != null && value);
     }
 
-    /** The policy's value; false when it was never set. */
-    public boolean queryBooleanPolicy(int id) {
-        return queryBooleanValue(id).getResult();
+    /** The policy's value; not a success when it was never set. */
+    public BooleanQueryResult queryBooleanPolicy(int id) {
+        return queryBooleanValue(id);
     }
 
     public synchronized IntQueryResult queryIntValue(int id) {

@@ -1,5 +1,6 @@
 package us.zoom.component
 
+import android.app.Activity
 import android.provider.Settings
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager
 import org.junit.After
@@ -32,7 +33,9 @@ class MeetingShellTest {
 
     /**
      * U1 (shell: preview, meeting, back to PIP), U3 (waiting room), U4 (preview join with the
-     * chosen microphone), U10 (a popup event on the meeting bus reaches the popup page).
+     * chosen microphone), U10 (a popup event on the meeting bus reaches the popup page), then in
+     * the meeting U5 (join prompts), U6 (toolbar, reactions, end menu) and U8 (participant list).
+     * One meeting screen per test run: Compose keeps the first screen's frame clock.
      */
     @Test
     fun meetingFromPreviewThroughWaitingRoomToJoinAndPip() {
@@ -64,11 +67,101 @@ class MeetingShellTest {
         assertEquals(IZmMeetingState.Ready, MeetingComponent.getStateManager().getMeetingState())
         assertFalse(texts.contains(join))
         assertFalse(texts.contains(activity.getString(R.string.zm_msg_connecting_786528)))
+
+        joinPrompts(activity)
+        toolbarAndReactions(activity)
+        participantList(activity)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
         assertTrue(ConfInstManager.getInstance().isConfConnected)
         val asked = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.intent.action)
         assertFalse(PipManager.getController().isShowing())
+    }
+
+    private fun button(activity: Activity, name: Int) =
+        activity.getString(R.string.zm_accessibility_button_99142, activity.getString(name))
+
+    /**
+     * U5: the passcode prompt (OK only once one is typed; a wrong one is said so), the host's
+     * unmute request answered, a failed join explained; prompts come one at a time.
+     */
+    private fun joinPrompts(activity: Activity) {
+        val handle = MeetingSdk.currentMeetingHandle()
+        MeetingSdk.askPrompt { it.onRequestNamePassword(handle, false, true, true, "Asha") }
+        MeetingSdk.askPrompt { it.onHostAskUnmute(handle, "Ravi") }
+        var texts = MeetingShell.texts(activity)
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.zm_lbl_passcode_instructions_171920)))
+        assertTrue(texts.contains(activity.getString(R.string.zm_lbl_incorrect_meeting_passcode_171920)))
+        val unmuteMessage = activity.getString(R.string.zm_meeting_moderated_unmute_allow_host_cohost_unmute_you_msg_816866, "Ravi")
+        assertFalse(texts.contains(unmuteMessage))
+        val ok = activity.getString(R.string.zm_btn_ok)
+        assertFalse(MeetingShell.enabled(activity, ok))
+        MeetingShell.type(activity, activity.getString(R.string.zm_hint_meeting_passcode_171920), "4821")
+        MeetingShell.click(activity, ok)
+        assertEquals("4821", MeetingSdk.answers["password"])
+        assertEquals("Asha", MeetingSdk.answers["name"])
+
+        texts = MeetingShell.texts(activity)
+        assertTrue(texts.toString(), texts.contains(unmuteMessage))
+        MeetingShell.click(activity, activity.getString(R.string.zm_allow_host_unmute_btn_169817))
+        assertEquals(true, MeetingSdk.answers["hostUnmute"])
+        assertFalse(MeetingShell.texts(activity).contains(unmuteMessage))
+
+        MeetingSdk.askPrompt { it.onJoinFailed(handle, 12L) }
+        val locked = activity.getString(R.string.zm_msg_conffail_locked_confirm)
+        assertTrue(MeetingShell.texts(activity).any { it.startsWith(locked) })
+        MeetingShell.click(activity, ok)
+        assertFalse(MeetingShell.texts(activity).any { it.startsWith(locked) })
+        assertTrue(ConfInstManager.getInstance().isConfConnected)
+    }
+
+    /**
+     * U6: unmute from the toolbar; reactions: raise hand, and feedback that a second tap clears;
+     * a participant (not host) gets only Leave in the end menu, and Cancel keeps the meeting on.
+     */
+    private fun toolbarAndReactions(activity: Activity) {
+        val me = ConfInstManager.getInstance().defaultConfInst.myself
+        MeetingShell.clickDescription(activity, button(activity, R.string.zm_btn_unmute))
+        assertFalse(me.isAudioMuted)
+        assertTrue(MeetingShell.texts(activity).contains(button(activity, R.string.zm_btn_mute_us)))
+
+        val reactions = button(activity, R.string.zm_btn_reactions_us)
+        MeetingShell.clickDescription(activity, reactions)
+        MeetingShell.clickDescription(activity, button(activity, R.string.zm_btn_raise_hand))
+        assertTrue(me.isHandRaised)
+        assertFalse(MeetingShell.texts(activity).contains(button(activity, R.string.zm_btn_raise_hand)))
+        val yes = button(activity, R.string.zm_reaction_label_yes_211853)
+        MeetingShell.clickDescription(activity, reactions)
+        MeetingShell.clickDescription(activity, yes)
+        assertTrue(me.feedback != 0)
+        MeetingShell.clickDescription(activity, reactions)
+        MeetingShell.clickDescription(activity, yes)
+        assertEquals(0, me.feedback)
+
+        MeetingShell.clickDescription(activity, activity.getString(R.string.zm_sip_meet_inmeeting_dialog_leave_108086))
+        val texts = MeetingShell.texts(activity)
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.zm_sip_meet_inmeeting_dialog_leave_108086)))
+        assertFalse(texts.contains(activity.getString(R.string.zm_sip_meet_inmeeting_dialog_end_108086)))
+        MeetingShell.click(activity, activity.getString(R.string.zm_btn_cancel))
+        assertTrue(ConfInstManager.getInstance().isConfConnected)
+    }
+
+    /** U8: the participant list groups the host and the others and follows joins and leaves. */
+    private fun participantList(activity: Activity) {
+        val conf = ConfInstManager.getInstance()
+        val ravi = conf.userJoins("Ravi")
+        conf.assignHost(ravi.nodeId)
+        val kiran = conf.userJoins("Kiran")
+        MeetingShell.clickDescription(activity, button(activity, R.string.zm_btn_participants) + ", 3")
+        var texts = MeetingShell.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Asha", "Ravi", "Kiran")))
+        val host = activity.getString(R.string.zm_plist_label_host_819649)
+        val others = activity.getString(R.string.zm_plist_label_participants_819649)
+        assertTrue(texts.contains(host) && texts.contains(others))
+        conf.userLeaves(kiran.nodeId)
+        assertFalse(MeetingShell.texts(activity).contains("Kiran"))
+        MeetingShell.clickDescription(activity, activity.getString(R.string.zm_btn_close))
+        assertFalse(MeetingShell.texts(activity).contains("Kiran") || MeetingShell.texts(activity).contains(others))
     }
 }

@@ -71,6 +71,38 @@ object MeetingShell {
         idle()
     }
 
+    /** Taps the Compose button announced as [description] (icon buttons show no text). */
+    fun clickDescription(activity: Activity, description: String) {
+        idle()
+        roots(activity).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .first { node ->
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true &&
+                    node.config.getOrNull(SemanticsActions.OnClick) != null
+            }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Whether the Compose button showing [text] can be tapped now. */
+    fun enabled(activity: Activity, text: String): Boolean {
+        idle()
+        return roots(activity).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            .config.getOrNull(SemanticsProperties.Disabled) == null
+    }
+
+    /** Types [text] into the text field showing [hint], the way a user does. */
+    fun type(activity: Activity, hint: String, text: String) {
+        idle()
+        roots(activity).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .first { node ->
+                node.config.getOrNull(SemanticsActions.SetText) != null &&
+                    node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == hint } == true
+            }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        idle()
+    }
+
     private fun roots(activity: Activity): List<View> {
         val out = ArrayList<View>()
         fun walk(v: View) {

@@ -18,14 +18,16 @@ import us.zoom.prism.compose.theme.ZMPrismThemeFlavor
 @Composable
 fun RichText(
     modifier: Modifier = Modifier,
-    text: String,
+    text: String = "",
     linkColor: Color = LocalZMPrismColors.current.text_primary,
-    onClickUrl: ((String) -> Unit)? = null
+    onClickUrl: ((String) -> Unit)? = null,
+    content: String? = null,
+    onLinkClick: (() -> Unit)? = null,
 ) {
     val uriHandler = LocalUriHandler.current
 
     // 换行转换为HTML换行后解析HTML
-    val spanned = text.replace("\n", "<br>").let {
+    val spanned = (content ?: text).replace("\n", "<br>").let {
         // Raw newlines would collapse into spaces when parsed as HTML, so they are turned into
         // <br> first.
         HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null)
@@ -64,7 +66,7 @@ fun RichText(
                     if (start != -1 && end != -1 && start <= end && offset in start..end) {
                         // invoke returns Unit, never null, so uriHandler opens the URL only when
                         // onClickUrl is null.
-                        onClickUrl?.invoke(span.url) ?: uriHandler.openUri(span.url)
+                        onClickUrl?.invoke(span.url) ?: onLinkClick?.invoke() ?: uriHandler.openUri(span.url)
                     }
                 }
             }

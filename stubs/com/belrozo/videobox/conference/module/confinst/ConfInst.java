@@ -14,6 +14,8 @@ public class ConfInst implements IDefaultConfInst {
     public static final int USER_CMD_AUDIO_STATUS = 11;
     public static final int USER_CMD_RAISE_HAND = 43;
     public static final int USER_CMD_LOWER_HAND = 44;
+    public static final int USER_CMD_FEEDBACK = 45;
+    public static final int USER_CMD_EMOJI_REACTION = 46;
     public static final int USER_CMD_ASSIGN_COHOST = 53;
     public static final int USER_CMD_REVOKE_COHOST = 54;
     public static final int USER_CMD_MUTE_AUDIO = 56;

@@ -208,6 +208,24 @@ public class ConfInstManager {
         }
     }
 
+    /** A user's non-verbal feedback (0 clears it); the engine reports a feedback command. */
+    public void setUserFeedback(long nodeId, int feedback) {
+        CmmUser user = defaultInst.getUserById(nodeId);
+        if (user != null) {
+            user.setFeedback(feedback);
+            postUserCmd(CONF_INST_TYPE_DEFAULT, ConfInst.USER_CMD_FEEDBACK, nodeId);
+        }
+    }
+
+    /** A user sends an emoji reaction to the meeting. */
+    public void sendEmojiReaction(long nodeId, String reaction) {
+        CmmUser user = defaultInst.getUserById(nodeId);
+        if (user != null) {
+            user.setEmojiReaction(reaction);
+            postUserCmd(CONF_INST_TYPE_DEFAULT, ConfInst.USER_CMD_EMOJI_REACTION, nodeId);
+        }
+    }
+
     /** Makes the user the host; the previous host loses the role. */
     public void assignHost(long nodeId) {
         for (int i = 0; i < defaultInst.getUserList().getUserCount(); i++) {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import us.zoom.component.businessline.meeting.api.MeetingApi
 import us.zoom.component.businessline.meeting.api.enums.IZmMeetingState
 import us.zoom.component.businessline.meeting.events.ZmMeetingEventBus
+import us.zoom.component.businessline.meeting.feature.bar.tool.controller.ZmToolbarPageController
 import us.zoom.component.businessline.meeting.feature.chat.page.ZmChatPageController
 import us.zoom.component.businessline.meeting.feature.scene.gallery.controller.GalleryPageController
 import us.zoom.component.businessline.meeting.feature.scene.speaker.controller.SpeakerPageController
@@ -34,6 +35,11 @@ import us.zoom.component.businessline.meeting.layout.tablet.controller.ZmTabletL
 import us.zoom.component.businessline.meeting.layout.tablet.controller.ZmTabletRightSidePageController
 import us.zoom.component.businessline.meeting.layout.tablet.controller.ZmTabletRootPageController
 import us.zoom.component.clientbase.uicore.compose.ComposeHost
+import us.zoom.component.features.plist.business.PListSinkDispatcher
+import us.zoom.component.features.plist.business.ZmMeetingPListApi
+import us.zoom.component.features.plist.business.ZmPListInterface
+import us.zoom.component.features.plist.controller.ZmPListPageController
+import us.zoom.component.features.plist.page.ZmPListPage
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage
 import us.zoom.component.sdk.meetingsdk.MeetingSdk
 import us.zoom.component.sdk.meetingsdk.api.meeting.MeetingHandle
@@ -99,19 +105,43 @@ object MeetingComponent {
         fun videoPreviewController(): T = make()
     }
 
-    /** Side pages made by other features (the participant list). */
-    class ParticipantEntry(private val controllers: Controllers) {
+    /**
+     * The participant list: the tablet's right side opens it as a page; on a phone the toolbar's
+     * Participants button shows and hides it over the meeting.
+     */
+    class ParticipantEntry(private val ctx: Context) {
         private var openPages = 0
+        private var api: ZmMeetingPListApi? = null
+        private val showing = MutableStateFlow(false)
+        val showingFlow: StateFlow<Boolean> = showing
 
-        fun createRightSideParticipantPage(host: ComposeHost, parent: ZmAbsComposePage?): ZmAbsComposePage {
+        fun toggle() {
+            showing.value = !showing.value
+        }
+
+        fun hide() {
+            showing.value = false
+        }
+
+        fun createRightSideParticipantPage(host: ComposeHost, parent: ZmAbsComposePage?): ZmAbsComposePage =
+            createParticipantPage(host, parent)
+
+        /** A participant-list page on the running meeting's users; it follows their changes while open. */
+        fun createParticipantPage(host: ComposeHost, parent: ZmAbsComposePage?): ZmPListPage {
             openPages++
-            return us.zoom.component.businessline.meeting.layout.common.page.ZmBlankPage(
-                controllers.createBlankPageController(), host, parent
-            )
+            val dispatcher = PListSinkDispatcher(scopeHolder.scope())
+            val pListApi = ZmMeetingPListApi(ctx, ZmPListInterface(dispatcher))
+            api?.stop()
+            api = pListApi.also { it.start() }
+            return ZmPListPage(ZmPListPageController(pListApi, dispatcher, ctx), host, parent) { hide() }
         }
 
         fun onRightSideParticipantPageDestroyed() {
             openPages--
+            if (openPages <= 0) {
+                api?.stop()
+                api = null
+            }
         }
 
         fun openPageCount(): Int = openPages
@@ -139,7 +169,8 @@ object MeetingComponent {
         private val primaryScene by lazy { ZmPrimarySceneController(sdk, bus, ctx) }
         private val aslScene by lazy { ZmASLScenePageController(sdk, bus, ctx) }
         private val galleryScene by lazy { ZmGalleryScenePageController(sdk, bus, ctx) }
-        private val participantEntry = ParticipantEntry(this)
+        private val toolbarPage by lazy { ZmToolbarPageController(sdk, bus, ctx) }
+        private val participantEntry = ParticipantEntry(ctx)
 
         // the ways in
         fun getPageKeys() = this
@@ -169,6 +200,7 @@ object MeetingComponent {
         fun getPrimarySceneController() = primaryScene
         fun getAslSceneController() = aslScene
         fun getGallerySceneController() = galleryScene
+        fun getToolbarPageController() = toolbarPage
 
         // made on each call
         fun createBlankPageController() = ZmBlankPageController(ctx)

@@ -139,6 +139,11 @@ open class MeetingSdkService {
         for (o in observers) (o as? ConfStatusSink)?.OnConfStatusChanged(handle, status, ret)
     }
 
+    /** The engine side: asks the meeting UI's prompt listeners (MeetingPromptSink) something. */
+    fun askPrompt(ask: (us.zoom.component.sdk.meetingsdk.api.sink.meeting.MeetingPromptSink) -> Unit) {
+        for (o in observers.toList()) (o as? us.zoom.component.sdk.meetingsdk.api.sink.meeting.MeetingPromptSink)?.let(ask)
+    }
+
     fun postConfInstChanged(handle: MeetingHandle) {
         for (o in observers) {
             (o as? UniversalUiCallback)?.onConfInstInfoChanged(handle)
@@ -234,6 +239,19 @@ open class MeetingSdkService {
     fun setGdprAgreed(handle: MeetingHandle, agree: Boolean) = answer("gdpr", agree)
     fun confirmInternalMmrGuestJoin(handle: MeetingHandle, allowGuest: Boolean) = answer("mmrGuestJoin", allowGuest)
     fun confirmMeetingConnectorGuestJoin(handle: MeetingHandle, allowGuest: Boolean) = answer("connectorGuestJoin", allowGuest)
+    /** My name for the meeting, with no passcode. */
+    fun submitNameAndPassword(handle: MeetingHandle, noPassword: Boolean, name: String): Boolean {
+        answers["name"] = name
+        answers["password"] = null
+        return true
+    }
+
+    /** The passcode (and my name) the meeting asked for. */
+    fun submitNameAndPassword(handle: MeetingHandle, password: String, name: String, cancel: Boolean): Boolean {
+        answers["name"] = name
+        answers["password"] = password
+        return true
+    }
     fun acknowledgeArchiving(info: MeetingInfo) = answer("archiving", true)
     fun acknowledgePhoneArchiving(info: MeetingInfo) = answer("phoneArchiving", true)
 

@@ -3,9 +3,12 @@ package us.zoom.component.businessline.meeting.layout.common.page
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import us.zoom.component.businessline.meeting.MeetingComponent
 import us.zoom.component.businessline.meeting.layout.common.controller.ZmBlankPageController
 import us.zoom.component.businessline.meeting.layout.common.controller.ZmMeetingAlertPageController
 import us.zoom.component.businessline.meeting.layout.common.controller.ZmMeetingControlPageController
@@ -43,7 +46,7 @@ class ZmMeetingAlertPage(
 /** The meeting's controls; hidden and shown again by a tap on the meeting's empty area. */
 class ZmMeetingControlPage(
     private val controller: ZmMeetingControlPageController,
-    host: ComposeHost,
+    private val host: ComposeHost,
     parentPage: ZmAbsComposePage?,
 ) : ZmAbsComposePage(controller, host, parentPage) {
     @Composable
@@ -52,6 +55,15 @@ class ZmMeetingControlPage(
         val state by controller.controlStateFlow.collectAsStateWithLifecycle()
         if (state.showContent) {
             ZmMeetingControls(Modifier.fillMaxSize())
+        }
+        val participants = remember { MeetingComponent.controllers().participantEntry() }
+        val showParticipants by participants.showingFlow.collectAsStateWithLifecycle()
+        if (showParticipants) {
+            val page = remember { participants.createParticipantPage(host, this) }
+            DisposableEffect(page) {
+                onDispose { participants.onRightSideParticipantPageDestroyed() }
+            }
+            page.MainPage()
         }
     }
 }

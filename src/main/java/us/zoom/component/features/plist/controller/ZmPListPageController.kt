@@ -25,7 +25,7 @@ import us.zoom.videomeetings.R
 class ZmPListPageController(
     private val api: PListApi?,
     private val dispatcher: PListSinkDispatcher,
-    private val appCtx: Context
+    override val appCtx: Context
 ) : ZmAbsComposePageController(), PListObserver {
 
     companion object {

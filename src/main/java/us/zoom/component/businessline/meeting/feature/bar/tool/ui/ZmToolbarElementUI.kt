@@ -61,7 +61,7 @@ fun FloatingToolbar(modifier: Modifier = Modifier,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         itemsStart?.forEach {
-            ToolbarButton(it.iconIdValue, it.nameIdValue, it.isShowRedDotValue, it.isEnabledState, it.extraAccTextValue, it.onClickValue, it.menuValue)
+            ToolbarButton(it.iconId, it.nameId, it.showRedDot, it.enabled, it.extraAccText, it.onClick, it.menu)
         }
         // Divider only between two non-empty groups
         if (hasStart && hasMiddle) {
@@ -75,7 +75,7 @@ fun FloatingToolbar(modifier: Modifier = Modifier,
         }
 
         itemsMiddle?.forEach {
-            ToolbarButton(it.iconIdValue, it.nameIdValue, it.isShowRedDotValue, it.isEnabledState, it.extraAccTextValue, it.onClickValue, it.menuValue)
+            ToolbarButton(it.iconId, it.nameId, it.showRedDot, it.enabled, it.extraAccText, it.onClick, it.menu)
         }
         // This divider depends on the middle group, so with start and end present but no middle
         // items, the start and end groups sit side by side with no divider.
@@ -90,7 +90,7 @@ fun FloatingToolbar(modifier: Modifier = Modifier,
         }
 
         itemsEnd?.forEach {
-            ToolbarButton(it.iconIdValue, it.nameIdValue, it.isShowRedDotValue, it.isEnabledState, it.extraAccTextValue, it.onClickValue, it.menuValue)
+            ToolbarButton(it.iconId, it.nameId, it.showRedDot, it.enabled, it.extraAccText, it.onClick, it.menu)
         }
     }
 }

@@ -16,7 +16,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
+import androidx.compose.material3.LocalMinimumInteractiveComponentSize
+import androidx.compose.ui.unit.Dp
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -100,7 +101,7 @@ private fun EmojiButton(
     val axLabel = stringResource(id = R.string.zm_accessibility_button_99142, axText)
     // Disabling the minimum-touch-target enforcement lets the button stay at 32dp instead of being
     // padded out to the Material 48dp minimum, so six buttons fit in one row.
-    CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
+    CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides Dp.Unspecified) {
         IconButton(
             onClick = onClick,
             modifier = Modifier
@@ -138,7 +139,7 @@ private fun EmojiButton(
 fun PreviewEmojiPanel() {
     // Previews wrap in the dark Prism theme because the label colours come from
     // ZMPrismTheme.colors.
-    ZMPrismTheme(themeFlavor = ZMPrismThemeFlavor.Dark) {
+    ZMPrismTheme(flavor = ZMPrismThemeFlavor.Dark) {
         NormalEmojiPanel(
             skinTone = 2,
             onClickClap = {},
@@ -175,7 +176,7 @@ private fun NVFButton(
     }
     val axText = stringResource(id = R.string.zm_accessibility_button_99142, stringResource(id = nameId))
     // Same touch-target override as EmojiButton, so the 32dp height is kept.
-    CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
+    CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides Dp.Unspecified) {
         IconButton(
             onClick = onClick,
             modifier = modifier
@@ -206,7 +207,7 @@ private fun NVFButton(
 @Preview
 @Composable
 fun PreviewEmojiButton() {
-    ZMPrismTheme(themeFlavor = ZMPrismThemeFlavor.Dark) {
+    ZMPrismTheme(flavor = ZMPrismThemeFlavor.Dark) {
         EmojiButton(
             R.string.zm_accessibility_btn_meeting_reactions_tada_146307,
             R.drawable.reaction_1f389,
@@ -555,7 +556,7 @@ fun RaiseHandPanel(
 @Preview
 @Composable
 fun PreviewNVFButton() {
-    ZMPrismTheme(themeFlavor = ZMPrismThemeFlavor.Dark) {
+    ZMPrismTheme(flavor = ZMPrismThemeFlavor.Dark) {
         // Only slowSelected is set, so the preview shows one selected tile next to four unselected
         // ones.
         NVFPanel(

@@ -17,7 +17,7 @@ import us.zoom.component.businessline.meeting.feature.bar.tool.controller.ZmTool
 import us.zoom.component.businessline.meeting.feature.bar.tool.data.ToolbarDimens
 import us.zoom.prism.compose.widgets.menu.ZMMenu
 import us.zoom.prism.compose.widgets.menu.ZMMenuItem
-import w1.g1_2
+import androidx.compose.ui.graphics.Color
 
 public class MoreMenu(
     private val baseController: ZmToolbarPageController,
@@ -56,7 +56,7 @@ public class MoreMenu(
                     trailingIcon = {
                         Icon(
                             imageVector = ImageVector.vectorResource(id = item.getIconResId()),
-                            tint = g1_2.b.i(),
+                            tint = Color.White,
                             contentDescription = "",
                             modifier = Modifier.size(24.dp)
                         )

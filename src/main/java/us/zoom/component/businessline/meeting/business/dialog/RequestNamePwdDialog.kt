@@ -12,6 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import us.zoom.component.businessline.meeting.business.dialog.params.RequestNamePwdParam
@@ -104,14 +106,14 @@ class RequestNamePwdDialog(
                 .padding(top = 10.dp),
             value = name.value,
             onValueChange = { setName(it) },
-            onClearButtonClick = { setName("") },
-            hintText = stringResource(R.string.zm_hint_screen_name),
+            onClickClear = { setName("") },
+            hintStr = stringResource(R.string.zm_hint_screen_name),
             state = state,
-            variations = ZMTextFieldVariations.Ghost,
+            variation = ZMTextFieldVariations.Ghost,
             size = ZMTextFieldSize.Large,
             keyboardOptions = KeyboardOptions(
-                keyboardType = y2.w_2.a.h(),
-                imeAction = y2.p_2.b.b()
+                keyboardType = KeyboardType.Text,
+                imeAction = ImeAction.Done
             ),
             keyboardActions = KeyboardActions(
                 onDone = {
@@ -145,16 +147,16 @@ class RequestNamePwdDialog(
                 .padding(top = 10.dp),
             value = pwd.value,
             onValueChange = { setPwd(it) },
-            onClearButtonClick = { setPwd("") },
-            hintText = stringResource(R.string.zm_hint_meeting_passcode_171920),
+            onClickClear = { setPwd("") },
+            hintStr = stringResource(R.string.zm_hint_meeting_passcode_171920),
             state = state,
             size = ZMTextFieldSize.Large,
-            variations = ZMTextFieldVariations.Ghost,
-            errorText = errorText,
+            variation = ZMTextFieldVariations.Ghost,
+            supportingStr = errorText,
             visualTransformation = PasswordVisualTransformation(),
             keyboardOptions = KeyboardOptions(
-                keyboardType = y2.w_2.a.h(),
-                imeAction = y2.p_2.b.b()
+                keyboardType = KeyboardType.Text,
+                imeAction = ImeAction.Done
             ),
             keyboardActions = KeyboardActions(
                 onDone = {

@@ -2,9 +2,9 @@ package us.zoom.component.businessline.meeting.feature.bar.tool.menu
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.q
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -17,7 +17,7 @@ import us.zoom.component.businessline.meeting.business.menu.ZmToolbarMenu
 import us.zoom.component.businessline.meeting.feature.bar.tool.controller.ZmToolbarPageController
 import us.zoom.component.businessline.meeting.feature.bar.tool.data.ToolbarDimens
 import us.zoom.component.businessline.meeting.utils.MeetingUtils
-import us.zoom.core.helper.LogUtil
+import us.zoom.core.helper.LogHelper as LogUtil
 import us.zoom.prism.compose.widgets.button.ZMBasicButtonSize
 import us.zoom.prism.compose.widgets.button.ZMBasicButtonVariations
 import us.zoom.prism.compose.widgets.button.ZmBasicButton
@@ -43,7 +43,7 @@ class EndMeetingMenu(
         // Cancel.
         ZMMenu(
             modifier = Modifier
-                .q(ToolbarDimens.menuSize())
+                .width(ToolbarDimens.menuSize())
                 .background(ToolbarDimens.menuBackgroundColor()),
             dismiss = true,
             onDismiss = { onClickDismiss() },
@@ -63,11 +63,11 @@ class EndMeetingMenu(
 
         // One text color shared by all three buttons, including the Tertiary cancel.
         val destructiveColor = Color(0xFFFFFFFE)
-        val destructivePrimaryButtonColors = ZMBasicButtonVariations.Primary.getColors().copy(
+        val destructivePrimaryButtonColors = ZMBasicButtonVariations.Primary.colors.copy(
             containerColor = Color(0xFFDD004A),
             contentColor = destructiveColor
         )
-        val leavePrimaryButtonColors = ZMBasicButtonVariations.Primary.getColors().copy(
+        val leavePrimaryButtonColors = ZMBasicButtonVariations.Primary.colors.copy(
             containerColor = Color(0x1AFFFFFF),
             contentColor = destructiveColor
         )
@@ -75,16 +75,16 @@ class EndMeetingMenu(
         Column(
             modifier = Modifier
                 .padding(12.dp),
-            horizontalAlignment = Alignment.a.e(),
+            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             if (canEnd) {
                 ZmBasicButton(
                     modifier = Modifier
-                        .h(),
+                        .fillMaxWidth(),
                     text = stringResource(id = R.string.zm_sip_meet_inmeeting_dialog_end_108086),
                     size = ZMBasicButtonSize.Large,
                     variation = ZMBasicButtonVariations.Primary,
-                    colors = destructivePrimaryButtonColors,
+                    customButtonColors = destructivePrimaryButtonColors,
                     onClick = ::onClickEndMeeting,
                 )
                 // The spacer sits inside the branch, so no gap is left when the end button is
@@ -96,11 +96,11 @@ class EndMeetingMenu(
             // instead.
             ZmBasicButton(
                 modifier = Modifier
-                    .h(),
+                    .fillMaxWidth(),
                 text = stringResource(id = R.string.zm_sip_meet_inmeeting_dialog_leave_108086),
                 size = ZMBasicButtonSize.Large,
                 variation = ZMBasicButtonVariations.Primary,
-                colors = if (canEnd) leavePrimaryButtonColors else destructivePrimaryButtonColors,
+                customButtonColors = if (canEnd) leavePrimaryButtonColors else destructivePrimaryButtonColors,
                 onClick = ::onClickLeaveMeeting
             )
 
@@ -109,11 +109,11 @@ class EndMeetingMenu(
             // Cancel neither ends nor leaves; it only closes this menu.
             ZmBasicButton(
                 modifier = Modifier
-                    .h(),
+                    .fillMaxWidth(),
                 text = stringResource(id = R.string.zm_btn_cancel),
                 size = ZMBasicButtonSize.Large,
                 variation = ZMBasicButtonVariations.Tertiary,
-                contentColor = destructiveColor,
+                customTextColor = destructiveColor,
                 onClick = ::onClickDismiss
             )
         }

@@ -54,7 +54,7 @@ class ReactionMenu(
         Column(modifier = Modifier.padding(4.dp)) {
             // The dynamic panel takes no audio flag; only the normal panel gets isUseAudio.
             if (uiState.isShowDynamicEmojiPanel) {
-                DynamicEmojiElementUI(
+                DynamicEmojiPanel(
                     skinTone = skinTone,
                     onClickBalloon = { onClickDynamicBalloon() },
                     onClickRocket = { onClickDynamicRocket() },
@@ -68,9 +68,9 @@ class ReactionMenu(
                 DialogSpacer(spacerHeight = 10, modifier = Modifier)
             }
             if (uiState.isShowNormalEmojiPanel) {
-                NormalEmojiElementUI(
+                NormalEmojiPanel(
                     skinTone = skinTone,
-                    isUseAudio = isUseAudioBoolean,
+                    audible = isUseAudioBoolean,
                     onClickClap = { onClickNormalClap() },
                     onClickThumbup = { onClickNormalThumbup() },
                     onClickHeart = { onClickNormalHeart() },
@@ -83,12 +83,12 @@ class ReactionMenu(
             // Which panels appear comes from reactionState, while which NVF and raise-hand items
             // show as selected comes from selectState.
             if (uiState.isShowNVFPanel) {
-                NVFElementUI(
-                    isYesSelected = elementsState.isYesSelected,
-                    isNoSelected = elementsState.isNoSelected,
-                    isSlowSelected = elementsState.isSlowSelected,
-                    isFastSelected = elementsState.isFastSelected,
-                    isCoffeeSelected = elementsState.isCoffeeSelected,
+                NVFPanel(
+                    yesSelected = elementsState.isYesSelected,
+                    noSelected = elementsState.isNoSelected,
+                    slowSelected = elementsState.isSlowSelected,
+                    fastSelected = elementsState.isFastSelected,
+                    coffeeSelected = elementsState.isCoffeeSelected,
                     onClickYes = { onClickNVFYes() },
                     onClickNo = { onClickNVFNo() },
                     onClickSlow = { onClickNVFSlow() },
@@ -98,9 +98,9 @@ class ReactionMenu(
                 DialogSpacer(spacerHeight = 10, modifier = Modifier)
             }
             if (uiState.isShowRaiseHandPanel) {
-                RaiseHandElementUI(
+                RaiseHandPanel(
                     skinTone,
-                    isRaiseHandSelected = elementsState.isRaiseHandSelected,
+                    selected = elementsState.isRaiseHandSelected,
                     onClickRaiseHand = { onClickRaiseHand() },
                 )
             }

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import d1.e_2
+import androidx.compose.material.icons.filled.KeyboardArrowDown
 
 import us.zoom.component.businessline.meeting.feature.bar.top.data.ZmTopbarItem
 import us.zoom.component.businessline.meeting.business.menu.ToolbarMenu
@@ -135,7 +135,7 @@ private fun TopbarButton(
                 modifier = Modifier
                     .size(20.dp)
                     .alpha(if (enabled) 1F else 0.38F),
-                tint = Color.i()
+                tint = Color.White
             )
         }
         menu?.Content()
@@ -181,17 +181,17 @@ private fun TitleButton(
             text = titleText,
             color = ZMPrismTheme.colors.text_strong_neutral,
             fontSize = 16.sp,
-            fontWeight = FontWeight.f(),
+            fontWeight = FontWeight.SemiBold,
             textAlign = TextAlign.Center,
             lineHeight = 24.sp
         )
         Spacer(modifier = Modifier.width(8.dp))
         Icon(
-            imageVector = e_2.a(Icons.Default),
+            imageVector = Icons.Default.KeyboardArrowDown,
             contentDescription = "",
             modifier = Modifier
                 .size(16.dp),
-            tint = Color.j()
+            tint = Color.White
         )
     }
 }
