@@ -1,6 +1,9 @@
 package us.zoom.component
 
 import android.app.Activity
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import us.zoom.component.blbase.blcore.BusinessLineCore
 import android.provider.Settings
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager
 import org.junit.After
@@ -114,6 +117,20 @@ class MeetingShellTest {
         MeetingShell.click(activity, ok)
         assertFalse(MeetingShell.texts(activity).any { it.startsWith(locked) })
         assertTrue(ConfInstManager.getInstance().isConfConnected)
+
+        // The sign-in disclaimer: my answer goes to the main app.
+        MeetingSdk.askPrompt { it.onJoinDisclaimer(handle, 0, "Sign-in terms", "Terms text", "") }
+        MeetingShell.click(activity, activity.getString(R.string.zm_btn_agree_132493))
+        assertEquals(true, BusinessLineCore.messageCenter().ptMessenger()!!.loginDisclaimerAgreed)
+
+        // Registration needed: Register has the main app open the registration page.
+        MeetingSdk.info.webinarRegUrl = "https://example.org/register/123456789"
+        MeetingSdk.askPrompt { it.onNeedRegister(handle, false) }
+        MeetingShell.click(activity, activity.getString(R.string.zm_btn_register))
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://example.org/register/123456789", opened.dataString)
+        assertFalse(MeetingShell.texts(activity).contains(activity.getString(R.string.zm_btn_register)))
     }
 
     /**

@@ -12,6 +12,7 @@ import us.zoom.component.businessline.meeting.business.dialog.JoinConfirmCDPRDia
 import us.zoom.component.businessline.meeting.business.dialog.JoinConfirmGuestParticipantLoginDialog
 import us.zoom.component.businessline.meeting.business.dialog.JoinConfirmLoginDialog
 import us.zoom.component.businessline.meeting.business.dialog.JoinMeetingFailedDialog
+import us.zoom.component.businessline.meeting.business.dialog.JoinNeedRegisterDialog
 import us.zoom.component.businessline.meeting.business.dialog.RequestNamePwdDialog
 import us.zoom.component.businessline.meeting.business.dialog.UnMuteAudioPrivacyWhenJoinMeetingDialog
 import us.zoom.component.businessline.meeting.business.dialog.UserConfirmStartArchiveDialog
@@ -83,6 +84,9 @@ class ZmMeetingAlertPageController(
             showDialog(JoinConfirmGuestParticipantLoginDialog(this@ZmMeetingAlertPageController))
 
         override fun onChinaPrivacy(handle: MeetingHandle) = showDialog(JoinConfirmCDPRDialog(this@ZmMeetingAlertPageController))
+
+        override fun onNeedRegister(handle: MeetingHandle, webinar: Boolean) =
+            showDialog(JoinNeedRegisterDialog(this@ZmMeetingAlertPageController, webinar))
     }
 
     override fun onPrepare() {

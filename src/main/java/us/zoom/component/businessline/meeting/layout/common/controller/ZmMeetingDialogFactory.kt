@@ -3,7 +3,8 @@ package us.zoom.component.businessline.meeting.layout.common.controller
 import us.zoom.component.businessline.meeting.business.dialog.ArchiveReminderDisclaimerDialog
 import us.zoom.component.businessline.meeting.business.dialog.ConfirmDialogContent
 import us.zoom.component.businessline.meeting.business.dialog.GDPRConfirmDialog
-import us.zoom.component.businessline.meeting.business.dialog.JoinConfirmLoginDialog
+import us.zoom.component.businessline.meeting.business.dialog.JoinMeetingDisclaimerDialog
+import us.zoom.component.businessline.meeting.business.dialog.JoinNeedRegisterDialog
 import us.zoom.component.businessline.meeting.business.dialog.JoinConfirmPrivateMeetingDisclaimerDialog
 import us.zoom.component.businessline.meeting.business.dialog.JoinMeetingFailedDialog
 import us.zoom.component.businessline.meeting.business.dialog.UnMuteAudioPrivacyWhenJoinMeetingDialog
@@ -26,6 +27,7 @@ internal object ZmMeetingDialogFactory {
             is ZmMeetingDialogEvent.RecordingReminderDialogEvent -> ZoomJoinDisclaimerDialog(controller, event.param)
             is ZmMeetingDialogEvent.GdprConfirmDialogEvent -> GDPRConfirmDialog(controller, event.param)
             is ZmMeetingDialogEvent.ParamDialogEvent -> JoinMeetingFailedDialog(controller, event.param)
+            is ZmMeetingDialogEvent.FlagDialogEvent -> JoinNeedRegisterDialog(controller, event.flag)
             is ZmMeetingDialogEvent.TextDialogEvent ->
                 UserConfirmStartArchiveDialog(controller, event.title, event.description)
             else -> null
@@ -34,10 +36,9 @@ internal object ZmMeetingDialogFactory {
 
     private fun disclaimer(controller: ZmMeetingAlertPageController, param: DisclaimerPrivacyParam): ConfirmDialogContent? =
         when (param.type) {
-            DisclaimerType.TYPE_LOGIN -> JoinConfirmLoginDialog(controller)
+            DisclaimerType.TYPE_LOGIN, DisclaimerType.TYPE_START_OR_JOIN_MEETING -> JoinMeetingDisclaimerDialog(controller, param)
             DisclaimerType.TOS_PRIVACY -> UserConfirmTosPrivacyDisclaimerDialog(controller, param)
             DisclaimerType.INTERNAL_MMR_MODE_GUEST_JOIN, DisclaimerType.MEETING_CONNECTOR_GUEST_JOIN ->
                 JoinConfirmPrivateMeetingDisclaimerDialog(controller, param)
-            DisclaimerType.TYPE_START_OR_JOIN_MEETING -> null
         }
 }

@@ -21,7 +21,7 @@ import us.zoom.component.businessline.meeting.layout.common.controller.ZmMeeting
 import us.zoom.component.businessline.meeting.layout.common.ui.PoolWebView
 import us.zoom.component.sdk.meetingsdk.MeetingSdk
 import us.zoom.core.helper.LogHelper
-import us.zoom.libtools.utils.ContentCarouselInlineCardViewHolder
+import us.zoom.libtools.utils.SerializeUtils as ContentCarouselInlineCardViewHolder
 import us.zoom.prism.compose.widgets.dialog.ZMAlertDialog
 import us.zoom.prism.compose.widgets.dialog.ZMAlertDialogVariations
 import us.zoom.videomeetings.R
@@ -103,12 +103,12 @@ class JoinMeetingDisclaimerDialog(
         if (service != null) {
             LogHelper.log(TAG, "Ask PT to agree/disagree login disclaimer isAgree=$agree")
             service.sendMessage(
-                IZmBusinessLine.Meeting.ordinal(),
+                IZmBusinessLine.Meeting.ordinal,
                 "confirmLoginDisclaimer",
-                IZmPTAwareMessage.ACTION_CONFIRM_LOGIN_DISCLAIMER.ordinal(),
+                IZmPTAwareMessage.ACTION_CONFIRM_LOGIN_DISCLAIMER.ordinal,
                 ContentCarouselInlineCardViewHolder.serialize(ActionConfirmLoginDisclaimerParam(agree)),
-                IZmBusinessLineIPCMode.Broadcast.ordinal(),
-                IZmBusinessLineThreadMode.Main.ordinal()
+                IZmBusinessLineIPCMode.Broadcast.ordinal,
+                IZmBusinessLineThreadMode.Main.ordinal
             )
         }
         controller.dismissPage(this)
