@@ -123,17 +123,22 @@ object MeetingComponent {
             showing.value = false
         }
 
+        /** On a tablet the list's close button closes the side panel. */
         fun createRightSideParticipantPage(host: ComposeHost, parent: ZmAbsComposePage?): ZmAbsComposePage =
-            createParticipantPage(host, parent)
+            createParticipantPage(host, parent) { controllers().getTabletLayoutKey().closeSidePage() }
 
         /** A participant-list page on the running meeting's users; it follows their changes while open. */
-        fun createParticipantPage(host: ComposeHost, parent: ZmAbsComposePage?): ZmPListPage {
+        fun createParticipantPage(
+            host: ComposeHost,
+            parent: ZmAbsComposePage?,
+            onClose: () -> Unit = { hide() },
+        ): ZmPListPage {
             openPages++
             val dispatcher = PListSinkDispatcher(scopeHolder.scope())
             val pListApi = ZmMeetingPListApi(ctx, ZmPListInterface(dispatcher))
             api?.stop()
             api = pListApi.also { it.start() }
-            return ZmPListPage(ZmPListPageController(pListApi, dispatcher, ctx), host, parent) { hide() }
+            return ZmPListPage(ZmPListPageController(pListApi, dispatcher, ctx), host, parent, onClose)
         }
 
         fun onRightSideParticipantPageDestroyed() {

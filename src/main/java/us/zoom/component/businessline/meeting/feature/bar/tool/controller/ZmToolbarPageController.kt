@@ -6,6 +6,8 @@ import com.belrozo.videobox.conference.module.confinst.ConfInstManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import us.zoom.component.businessline.meeting.MeetingComponent
+import us.zoom.component.businessline.meeting.ZmMeetingUIMode
+import us.zoom.component.businessline.meeting.layout.tablet.page.ZmTabletRightSidePage
 import us.zoom.component.businessline.meeting.api.MeetingApi
 import us.zoom.component.businessline.meeting.business.menu.ToolbarMenu
 import us.zoom.component.businessline.meeting.feature.bar.tool.data.ZmToolbarItem
@@ -113,8 +115,13 @@ class ZmToolbarPageController(
         refreshItems()
     }
 
+    /** A tablet shows the list in its side panel; a phone over the meeting. */
     private fun onClickParticipants() {
-        MeetingComponent.controllers().participantEntry().toggle()
+        if (MeetingComponent.getUIMode() == ZmMeetingUIMode.TABLET) {
+            MeetingComponent.controllers().getTabletLayoutKey().toggleSidePage(ZmTabletRightSidePage.plistRoute)
+        } else {
+            MeetingComponent.controllers().participantEntry().toggle()
+        }
     }
 
     private fun onClickReactions() = showMenu(ReactionMenu(this, ReactionMenuController(sdk, appCtx, this), TAG_REACTIONS))
