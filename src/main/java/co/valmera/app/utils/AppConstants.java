@@ -82,22 +82,6 @@ public final class AppConstants {
         }
     }
 
-    /** The kinds of test a batch is given. */
-    public enum TestType {
-        Online("online"),
-        Offline("offline"),
-        Practice("practice");
-
-        private final String value;
-
-        TestType(String value) {
-            this.value = value;
-        }
-
-        public String getValue() {
-            return value;
-        }
-    }
 
     /** The orders a study-material list can be sorted in, as the server names them. */
     public enum SortOption {
@@ -303,10 +287,11 @@ public final class AppConstants {
     }
 
     // ---- screens1 ----
-    /** How a test is taken: on paper (marks entered by the tutor) or online. */
+    /** How a test is taken: on paper (marks entered by the tutor), online, or online for practice. */
     public enum TestType {
         Offline(1),
-        Online(2);
+        Online(2),
+        Practice(3);
 
         private final int value;
 

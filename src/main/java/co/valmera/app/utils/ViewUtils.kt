@@ -311,9 +311,6 @@ object ViewUtils {
 
     // ---- screens1 ----
     @JvmStatic
-    fun setDrawableTint(drawable: Drawable?, color: Int) = setDrawableColor(drawable, color)
-
-    @JvmStatic
     fun getNameDrawable(name: String?, color: String): Drawable = createNameDrawable(name, color)
 
     @JvmStatic

@@ -36,7 +36,7 @@ class BatchResourceTest {
 
         vm.fetchBatchDetail("PHY301", null)
         AppStart.await { vm.getBatchDetail().value?.status == Status.SUCCESS }
-        assertEquals("Physics 11", (vm.getBatchDetail().value!!.data as JsonObject).get("name").asString)
+        assertEquals("Physics 11", (vm.getBatchDetail().value!!.data as co.valmera.app.data.model.batch.list.BatchList).name)
         vm.fetchBatchTabs("PHY301")
         AppStart.await { vm.getBatchTabs().value?.status == Status.SUCCESS }
         vm.checkResourceVideo("dQw4w9WgXcQ", "PHY301")
@@ -49,6 +49,6 @@ class BatchResourceTest {
         assertNull(vm.getBatchDetail().value!!.error)
 
         val days = arrayListOf(Day(1, "09:00", "10:00", true), Day(2, "09:00", "10:00", false), Day(3, "11:00", "12:00", true))
-        assertEquals(listOf(1, 3), vm.toTimings(days).map { it.dayNumber })
+        assertEquals(listOf(1, 3), vm.toTimings(days).map { it.day })
     }
 }

@@ -150,6 +150,7 @@ public interface BaseView2 {
         }
 
         static BaseView2 baseOf(BaseView2 view) {
+            if (view instanceof BasePresenter2) return null; // the presenter's own field is the view it calls back
             java.lang.reflect.Field field = FIELDS.get(view.getClass());
             if (field == null) return null;
             try {

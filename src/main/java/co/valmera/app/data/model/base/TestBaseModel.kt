@@ -3,11 +3,14 @@ package co.valmera.app.data.model.base
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-/** A test given to a batch, as test lists show it: name, who set it, kind, times and attempts. */
-class TestBaseModel : Serializable {
+/** A test given to a batch, as test lists show it: name, who set it, kind, times (ISO, UTC) and attempts. */
+open class TestBaseModel : Serializable {
 
     /** Where a test stands in time; the list groups tests under one header per value (its ordinal). */
     enum class TestDateType { Completed, UpComing, OnGoing }
+
+    @SerializedName("id")
+    var id: Int = 0
 
     @SerializedName("batchTestId")
     var batchTestId: Int = 0
@@ -20,11 +23,11 @@ class TestBaseModel : Serializable {
 
     /** AppConstants.TestType value. */
     @SerializedName("testType")
-    var testType: String? = null
+    var testType: Int = 0
 
     /** AppConstants.OnlineTestType value. */
     @SerializedName("onlineTestType")
-    var onlineTestType: Int? = null
+    var onlineTestType: Int = 0
 
     @SerializedName("startTime")
     var startTime: String? = null

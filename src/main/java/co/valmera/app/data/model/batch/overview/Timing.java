@@ -28,6 +28,16 @@ public class Timing implements Serializable, Parcelable {
     @SerializedName("className")
     private String className;
 
+    public Timing() {
+    }
+
+    /** A weekly slot: the day (1 Monday .. 7 Sunday) and its start and end times. */
+    public Timing(Integer day, String start, String end) {
+        this.day = day;
+        this.start = start;
+        this.end = end;
+    }
+
     public Integer getDay() {
         return day;
     }
