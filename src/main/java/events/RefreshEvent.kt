@@ -1,4 +1,4 @@
 package events
 
-/** Sent on the app's event bus when the screens showing a batch must load it again. */
-class RefreshEvent
+/** Posted on the app's event bus when batch lists must load again (refreshAll: every list, else only the current one). */
+class RefreshEvent(val refreshAll: Boolean)

@@ -47,6 +47,9 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "GET" && segments.size == 3 && segments[1] == "orgs" -> org(segments[2].toInt())
             path == "/v2/orgs/force-update" || path == "/v2/graphql" -> record(request, path)
             request.method == "POST" && path == "/graphql" -> graphql(body(request))
+            // The device's address as the server sees it (on localhost the client and server share it).
+            request.method == "GET" && path == "/v1/device/ip" ->
+                ok(JsonObject().apply { addProperty("ip", request.requestUrl!!.host) })
             else -> authorised(request, path, segments)
         }
     }
@@ -85,6 +88,21 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 store.terms?.let { ok(JsonObject().apply { add("data", it) }) } ?: error(404, "No terms", false)
             request.method == "POST" && path == "/v1/tests/subjective/submit" -> subjectiveSubmit(body(request))
             // ---- core ----
+            request.method == "GET" && segments.size == 5 && segments[1] == "batches" && segments[3] == "attendance" ->
+                studentAttendance(segments[2].toInt(), segments[4].toInt(), request)
+            request.method == "POST" && path == "/v1/attendance/rating" -> synchronized(store) {
+                val params = body(request)
+                val held = store.attendance.firstOrNull { it.get("id").asInt == params.get("attendanceId").asInt }
+                    ?: return error(404, "No such class", false)
+                held.add("rating", params.get("rating"))
+                held.add("feedback", params.get("feedback"))
+                message("Rating saved")
+            }
+            request.method == "GET" && segments.size == 4 && segments[1] == "users" && segments[3] == "batches" ->
+                profileBatches(segments[2].toInt())
+            request.method == "POST" && segments.size == 5 && segments[1] == "batches" && segments[3] == "students" ->
+                studentInBatch(segments[2], segments[4], body(request))
+            request.method == "POST" && path == "/v1/batches/students" -> addToBatches(body(request))
             path == "/v1/courses/categories" -> courseCategories(request)
             request.method == "GET" && segments.size == 4 && segments[1] == "batches" && segments[3] == "subjects" ->
                 nameIds(synchronized(store) { store.batchSubjects[segments[2].toInt()].orEmpty().toList() })
@@ -113,8 +131,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             path.startsWith("/v2/home/") || path == "/v1/zoom/logout" || path == "/v1/subscribers/activity/count" ||
                 path.startsWith("/v2/live/trial/") -> record(request, path)
             // ---- screens1 ----
-            request.method == "POST" && segments.size == 5 && segments[1] == "batches" && segments[4] == "contacts" ->
-                batchContacts(session, segments[2], segments[3], body(request))
+            request.method == "POST" && segments.size == 5 && segments[1] == "batches" && segments[3] == "contacts" ->
+                batchContacts(session, segments[2], segments[4], body(request))
             request.method == "GET" && path == "/v1/students/dashboard" -> studentDashboard(session, query(request, "studentId")?.toInt())
             request.method == "GET" && segments.size == 5 && segments[1] == "students" && segments[4] == "tests" ->
                 studentBatchTests(session, segments[3], query(request, "studentId")?.toInt())
@@ -144,6 +162,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             path == "/v1/addresses" || segments.size == 3 && segments[1] == "addresses" -> addresses(session, request, segments)
             // ---- screens2 ----
+            request.method == "GET" && segments.size == 4 && segments[1] == "batches" && segments[3] == "tests" ->
+                batchTests(request, segments[2])
             request.method == "POST" && segments.size == 4 && segments[1] == "batches" && segments[3] == "material" ->
                 batchStudyMaterial(session, segments[2], body(request))
             request.method == "POST" && path.startsWith("/v1/folders/attachments") -> folderAttachments(session, path, body(request))
@@ -151,6 +171,28 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 renameAttachment(segments[2].toInt(), body(request))
             request.method == "POST" && path == "/v1/files" -> uploadFile(request)
             request.method == "POST" && path == "/v1/folders" -> saveFolder(session, body(request))
+            request.method == "GET" && path == "/v2/live/surveys" -> ok(JsonObject().apply {
+                add("data", JsonObject().apply {
+                    add("surveyDataList", com.google.gson.JsonArray().apply {
+                        synchronized(store) { store.liveSurveys.filter { it.get("type")?.asString == query(request, "type") } }
+                            .forEach { add(it.deepCopy()) }
+                    })
+                })
+            })
+            request.method == "POST" && path == "/v1/courses/recommend" -> {
+                val sent = body(request)
+                if ((sent.getAsJsonArray("studentIds")?.size() ?: 0) == 0) error(406, "Select at least one student", false)
+                else synchronized(store) {
+                    store.recommendations.add(sent.deepCopy().apply { addProperty("sentBy", session.userId) })
+                    message("Course recommended")
+                }
+            }
+            path.startsWith("/v1/surveys/") -> record(request, path)
+            path == "/v1/offline/content" -> record(request, path)
+            path == "/v1/grades" -> record(request, path)
+            path.startsWith("/v1/wallet/") || path.startsWith("/v1/recharge/") -> wallet(session, request, path, segments)
+            request.method == "GET" && segments.size == 5 && segments[1] == "player" && segments[4] == "signed-url" ->
+                record(request, path)
             request.method == "GET" && path == "/v1/notifications" -> notifications(session, request)
             request.method == "GET" && path == "/v1/youtube/videos" -> ok(JsonObject().apply {
                 add("data", JsonObject().apply {
@@ -261,6 +303,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             add("data", JsonObject().apply {
                 add("tabs", gson.toJsonTree(tabs))
                 store.reviewerOn.values.firstOrNull()?.let { addProperty("isReviewer", it) }
+                synchronized(store) { store.callHelp?.deepCopy() }?.let { add("callHelp", it) }
             })
         })
     }
@@ -540,6 +583,68 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         }))
 
     // ---- core ----
+
+    /** A student's classes in a batch: their totals, the month's totals and a page of the month ("yyyy-MM") by date. */
+    private fun studentAttendance(batchId: Int, studentId: Int, request: RecordedRequest): MockResponse = synchronized(store) {
+        val all = store.attendance.filter { it.get("batchId").asInt == batchId && it.get("studentId").asInt == studentId }
+        val month = query(request, "month")
+        val inMonth = all.filter { month == null || it.get("date").asString.startsWith(month) }.sortedBy { it.get("date").asString }
+        fun present(list: List<JsonObject>) = list.count { it.get("isPresent")?.asInt == 1 }
+        val page = inMonth.drop(query(request, "offset")?.toInt() ?: 0).take(query(request, "limit")?.toInt() ?: 20)
+        ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                addProperty("totalPresentCount", present(all))
+                addProperty("totalAttendance", all.size)
+                addProperty("monthPresentCount", present(inMonth))
+                addProperty("monthTotalCount", inMonth.size)
+                add("studentAttendances", com.google.gson.JsonArray().apply { page.forEach { add(it.deepCopy()) } })
+            })
+        })
+    }
+
+    /** The batches a user is a member of, each with whether they are active in it ("inactive": member ids). */
+    private fun profileBatches(userId: Int): MockResponse = synchronized(store) {
+        val batches = store.batches.filter { userId in it.ids("members") }.map {
+            JsonObject().apply {
+                addProperty("batchId", it.get("id")?.asInt ?: 0)
+                add("batchCode", it.get("batchCode"))
+                add("name", it.get("name"))
+                addProperty("hasPermission", 1)
+                addProperty("isActive", if (userId in it.ids("inactive")) 0 else 1)
+            }
+        }
+        ok(JsonObject().apply { add("data", JsonObject().apply { add("batches", com.google.gson.JsonArray().apply { batches.forEach { add(it) } }) }) })
+    }
+
+    /** "remove" takes the student out of the batch; "status" (1/0) makes them active or inactive in it. */
+    private fun studentInBatch(batchCode: String, action: String, params: JsonObject): MockResponse = synchronized(store) {
+        val batch = store.batches.firstOrNull { it.get("batchCode")?.asString.equals(batchCode, true) }
+            ?: return error(404, "No batch with code $batchCode", false)
+        val studentId = params.get("studentId")?.takeUnless { it.isJsonNull }?.asInt ?: return error(400, "No student", false)
+        fun list(name: String) = batch.getAsJsonArray(name) ?: com.google.gson.JsonArray().also { batch.add(name, it) }
+        when (action) {
+            "remove" -> list("members").remove(com.google.gson.JsonPrimitive(studentId))
+            "status" -> {
+                list("inactive").remove(com.google.gson.JsonPrimitive(studentId))
+                if (params.get("status").asInt == 0) list("inactive").add(studentId)
+            }
+            else -> return error(404, "No such action", false)
+        }
+        message("Batch updated")
+    }
+
+    /** Adds the user with the mobile number sent to each batch in "batchIds". */
+    private fun addToBatches(params: JsonObject): MockResponse = synchronized(store) {
+        val mobile = params.get("mobile")?.asString
+        val user = store.users.firstOrNull { it.profile.get("mobile")?.asString == mobile } ?: return error(404, "No such student", false)
+        val id = user.profile.get("id").asInt
+        params.getAsJsonArray("batchIds").map { it.asInt }.forEach { batchId ->
+            store.batches.firstOrNull { it.get("id")?.asInt == batchId }?.let { batch ->
+                if (id !in batch.ids("members")) (batch.getAsJsonArray("members") ?: com.google.gson.JsonArray().also { batch.add("members", it) }).add(id)
+            }
+        }
+        message("Added to batches")
+    }
 
     /**
      * GET: the categories under the parent ids in "categoryIds" ("[12]"), or the top ones when it is
@@ -1124,6 +1229,21 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
 
     // ---- screens2 ----
 
+    /** A page (limit, offset) of a batch's tests (B10), those whose name holds "search" when given, with the batch's student count. */
+    private fun batchTests(request: RecordedRequest, batchCode: String): MockResponse {
+        val search = query(request, "search")
+        val tests = synchronized(store) { store.batchTests[batchCode].orEmpty().map { it.deepCopy() } }
+            .filter { search == null || it.get("testName").asString.contains(search, ignoreCase = true) }
+        val limit = query(request, "limit")?.toInt() ?: 20
+        val offset = query(request, "offset")?.toInt() ?: 0
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                add("tests", com.google.gson.JsonArray().apply { tests.drop(offset).take(limit).forEach { add(it) } })
+                addProperty("studentCount", store.users.size)
+            })
+        })
+    }
+
     /** A batch's external study-material link (B6): kept per batch code, with who set it; "" removes it. */
     private fun batchStudyMaterial(session: BackendStore.Session, batchCode: String, params: JsonObject): MockResponse {
         val url = params.get("batchStudyMaterialUrl")?.asString.orEmpty()
@@ -1197,6 +1317,68 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             })
         })
     }
+
+    /**
+     * The wallet and credit purchases (B24): top-up orders are paid or not as the payment stand-in
+     * says (unpaid unless a test sets store.paymentsSucceed); purchases are paid from the wallet
+     * and refused when it holds too little.
+     */
+    private fun wallet(session: BackendStore.Session, request: RecordedRequest, path: String, segments: List<String>): MockResponse =
+        synchronized(store) {
+            val balance = store.walletBalances[session.userId] ?: 0L
+            val credits = store.rechargedCredits.getOrPut(session.userId) { mutableMapOf() }
+            when {
+                request.method == "GET" && path == "/v1/wallet/balance" ->
+                    ok(JsonObject().apply { add("data", JsonObject().apply { addProperty("balance", balance) }) })
+                request.method == "POST" && path == "/v1/wallet/orders" -> {
+                    val sent = body(request)
+                    val amount = sent.get("amount")?.asLong ?: 0
+                    if (amount <= 0) return error(400, "Amount must be positive", false)
+                    val order = sent.deepCopy().apply {
+                        addProperty("orderId", "order_${store.walletOrders.size + 1}")
+                        addProperty("userId", session.userId)
+                        addProperty("status", "pending")
+                    }
+                    store.walletOrders[order.get("orderId").asString] = order
+                    ok(JsonObject().apply { add("data", order.deepCopy()) })
+                }
+                request.method == "GET" && segments.size == 4 && segments[2] == "orders" -> {
+                    val order = store.walletOrders[segments[3]]?.takeIf { it.get("userId").asInt == session.userId }
+                        ?: return error(404, "No such order", false)
+                    if (order.get("status").asString == "pending") {
+                        order.addProperty("status", if (store.paymentsSucceed) "success" else "failed")
+                        if (store.paymentsSucceed) store.walletBalances[session.userId] = balance + order.get("amount").asLong
+                    }
+                    ok(JsonObject().apply { add("data", order.deepCopy()) })
+                }
+                request.method == "GET" && path == "/v1/recharge/header" -> ok(JsonObject().apply {
+                    add("data", JsonObject().apply {
+                        addProperty("wallet", balance)
+                        listOf("sms", "email", "live").forEach { addProperty(it, credits[it] ?: 0) }
+                    })
+                })
+                request.method == "GET" && segments.size == 3 && segments[1] == "recharge" ->
+                    store.rechargeDetails[segments[2]]?.let { ok(JsonObject().apply { add("data", it.deepCopy()) }) }
+                        ?: error(404, "No ${segments[2]} credits on offer", false)
+                request.method == "POST" && (path == "/v1/wallet/recharge" || segments.size == 3 && segments[1] == "recharge") -> {
+                    val sent = body(request)
+                    val kind = if (segments[1] == "recharge") segments[2] else sent.get("channel")?.asString ?: "wallet"
+                    val amount = (sent.get("amount") ?: sent.get("totalAmount"))?.asLong ?: 0
+                    val units = listOf("quantity", "hours", "unitsRecharged", "credits", "rechargedSMS")
+                        .firstNotNullOfOrNull { key -> sent.get(key)?.takeUnless { it.isJsonNull }?.asLong } ?: 0
+                    if (amount <= 0 || units <= 0) return error(400, "Nothing to buy", false)
+                    if (amount > balance) return error(400, "Insufficient wallet balance", false)
+                    store.walletBalances[session.userId] = balance - amount
+                    credits[kind] = (credits[kind] ?: 0) + units
+                    store.recharges.add(sent.deepCopy().apply {
+                        addProperty("kind", kind)
+                        addProperty("userId", session.userId)
+                    })
+                    message("Recharge successful")
+                }
+                else -> error(404, "No such endpoint: ${request.method} $path", false)
+            }
+        }
 
     /** The user's notifications (C25) of the type asked (all without one), newest first, a page (limit, offset) at a time, and whether more follow. */
     private fun notifications(session: BackendStore.Session, request: RecordedRequest): MockResponse {

@@ -114,6 +114,8 @@ class BackendStore {
     }
 
     // ---- core ----
+    /** Classes held ("id", "batchId", "studentId", "date", "topicName", "isPresent", "rating", "feedback", "remark"). */
+    val attendance = mutableListOf<JsonObject>()
     /** Course categories ("id", "name", "parentId": null for a top category). */
     val courseCategories = mutableListOf<JsonObject>()
     /** Per batch id: its subjects and faculties ("id", "name"); the class slots added ("classId" and what was sent). */
@@ -132,6 +134,8 @@ class BackendStore {
     val notificationSettings = mutableMapOf<Int, JsonObject>()
 
     // ---- login ----
+    /** The home's help sheet (title, subtitle, cta1/cta2 with text and deeplink), sent with the tabs. */
+    var callHelp: JsonObject? = null
     /** What the home screen's simple calls keep, per path: the last body sent there, wrapped as "data". */
     val records = mutableMapOf<String, JsonObject>()
 
@@ -179,11 +183,36 @@ class BackendStore {
 
     // ---- screens2 ----
 
+    /** Per batch code, its tests as lists show them ("batchTestId", "testName", "testType", "testDateType" ...). */
+    val batchTests = mutableMapOf<String, MutableList<JsonObject>>()
+
     /** Per batch code, its external study-material link ("batchStudyMaterialUrl", "name", "createdByName"). */
     val batchStudyMaterial = mutableMapOf<String, JsonObject>()
 
     /** Files uploaded from devices, in order (a file's id is its place, from 1). */
     val uploads = mutableListOf<ByteArray>()
+    /** Live-class surveys ("_id", "type": 2 after a class, "name", "questions"). */
+    val liveSurveys = mutableListOf<JsonObject>()
+    /** Course recommendations sent: what was sent, with "sentBy". */
+    val recommendations = mutableListOf<JsonObject>()
+
+    /** Per user, the wallet balance in the currency's smallest unit. */
+    val walletBalances = mutableMapOf<Int, Long>()
+
+    /** Wallet top-up orders by id: "orderId", "userId", "amount", "status". */
+    val walletOrders = mutableMapOf<String, JsonObject>()
+
+    /** The payment gateway's verdict on top-ups: unpaid unless a test sets it. */
+    var paymentsSucceed = false
+
+    /** What one unit of each kind of credit ("sms", "email", "live") costs and offers ("unitPrice", ...). */
+    val rechargeDetails = mutableMapOf<String, JsonObject>()
+
+    /** Per user, the credits bought, by kind. */
+    val rechargedCredits = mutableMapOf<Int, MutableMap<String, Long>>()
+
+    /** Credit purchases: what was sent, with "kind" and "userId". */
+    val recharges = mutableListOf<JsonObject>()
 
     /** Per user, the notifications sent to them ("id", "type", "title", "message"), oldest first. */
     val notifications = mutableMapOf<Int, MutableList<JsonObject>>()

@@ -170,8 +170,42 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- screens2 ----
+        app.testlist.BatchDetailsTestsViewModel::class.java to Provider {
+            app.testlist.TestListPresenterFactory.newInstance(dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
         app.folders.adapter.StudyMaterialViewModel::class.java to Provider {
             app.folders.adapter.StudyMaterialViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
+        app.livesession.LiveClassSurveyViewModel::class.java to Provider {
+            app.livesession.LiveClassSurveyViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
+        app.livesession.JoinSessionViewModel::class.java to Provider {
+            app.livesession.JoinSessionViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
+        app.survey.SurveyViewModel::class.java to Provider {
+            app.survey.SurveyViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
+        app.offline.download.OfflineDownloadViewModel::class.java to Provider {
+            app.offline.download.OfflineDownloadViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
+        app.wallet.WalletViewModel::class.java to Provider {
+            app.wallet.WalletViewModel(basePresenter2Provider.get(), dataManager(), compositeDisposable(), schedulerProvider())
+        },
+        telvenix.BatchResourceViewModel::class.java to Provider {
+            telvenix.BatchResourceViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
+        app.recharge.RechargeViewModel::class.java to Provider {
+            app.recharge.RechargeViewModel(
                 dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
             )
         },

@@ -88,4 +88,8 @@ object AppUtils {
     fun showMessage(context: android.content.Context, message: String) {
         androidx.appcompat.app.AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).show()
     }
+
+    fun log(throwable: Throwable?) = logException(throwable)
+
+    fun loadDrawable(resId: Int, context: Context?): Drawable? = getDrawable(resId, context)
 }

@@ -58,6 +58,12 @@ object ViewUtils {
     @JvmStatic
     fun isInvalidId(id: Int?): Boolean = !isValidId(id)
 
+    /** Tints the drawable (when there is one) in color. */
+    @JvmStatic
+    fun setDrawableTint(drawable: android.graphics.drawable.Drawable?, color: Int) {
+        drawable?.setTint(color)
+    }
+
     /** A class slot held once on a date rather than every week. */
     @JvmStatic
     fun isOneTimeClass(isOneTimeClass: Int?): Boolean = isOneTimeClass == AppConstants.YesNo.YES.value
@@ -81,6 +87,13 @@ object ViewUtils {
 
     @JvmStatic
     fun isNotNullOrEmpty(text: String?): Boolean = !text.isNullOrEmpty()
+
+    @JvmStatic
+    fun isNotNullAndNotEmpty(text: String?): Boolean = !text.isNullOrEmpty()
+
+    /** Whether a content type is a live class. */
+    @JvmStatic
+    fun isLiveClass(contentType: Int?): Boolean = contentType == AppConstants.ContentType.LIVE.value
 
     @JvmStatic
     fun isValidString(text: String?): Boolean = !text.isNullOrBlank() && !text.equals("null", true)
@@ -257,6 +270,10 @@ object ViewUtils {
 
     @JvmStatic
     fun isEnabled(value: Boolean?): Boolean = value == true
+
+    /** An attempts count that means no limit (-1). */
+    @JvmStatic
+    fun isUnlimited(value: Long?): Boolean = value == -1L
     /** The picture at url, or placeholder when there is none. */
     @JvmStatic
     fun setImage(view: ImageView?, url: String?, placeholder: Drawable?) = loadImageWithPlaceholder(view, url, placeholder)
@@ -294,9 +311,6 @@ object ViewUtils {
 
     // ---- screens1 ----
     @JvmStatic
-    fun setDrawableTint(drawable: Drawable?, color: Int) = setDrawableColor(drawable, color)
-
-    @JvmStatic
     fun getNameDrawable(name: String?, color: String): Drawable = createNameDrawable(name, color)
 
     @JvmStatic
@@ -304,4 +318,143 @@ object ViewUtils {
 
     @JvmStatic
     fun isValidEmail(email: String?): Boolean = !email.isNullOrBlank() && android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
+    // ---- login: home-feed card helpers ----
+
+    private fun parseOr(color: String?, defaultColor: Int): Int =
+        runCatching { Color.parseColor(color) }.getOrElse { defaultColor }
+
+    private fun parseOr(color: String?, defaultColor: String): Int =
+        runCatching { Color.parseColor(color) }.getOrElse { runCatching { Color.parseColor(defaultColor) }.getOrElse { Color.WHITE } }
+
+    /** drawable (a shape) tinted with color, or defaultColor, as the view's background. */
+    @JvmStatic
+    fun applyBackground(drawable: Drawable?, view: View?, color: String?, defaultColor: Int) {
+        view ?: return
+        val shape = drawable?.mutate() ?: GradientDrawable()
+        setDrawableColor(shape, parseOr(color, defaultColor))
+        view.background = shape
+    }
+
+    @JvmStatic
+    fun setBackgroundWithColor(drawable: Drawable?, view: View?, color: String?, defaultColor: Int) = applyBackground(drawable, view, color, defaultColor)
+
+    @JvmStatic
+    fun setBackgroundTint(drawable: Drawable?, view: View?, color: String?, defaultColor: Int) = applyBackground(drawable, view, color, defaultColor)
+
+    @JvmStatic
+    fun applyTintedBackground(drawable: Drawable?, view: View?, color: String?, defaultColor: Int) = applyBackground(drawable, view, color, defaultColor)
+
+    @JvmStatic
+    fun setBackgroundColor(drawable: Drawable?, view: View?, color: String?, defaultColor: Int) = applyBackground(drawable, view, color, defaultColor)
+
+    @JvmStatic
+    fun setTintedBackground(drawable: Drawable?, view: View?, color: String?, defaultColor: String) =
+        applyBackground(drawable, view, color, parseOr(defaultColor, Color.WHITE))
+
+    @JvmStatic
+    fun setBackgroundDrawableColor(drawable: Drawable?, view: View?, color: String?, defaultColor: String) =
+        applyBackground(drawable, view, color, parseOr(defaultColor, Color.WHITE))
+
+    /** The view's background as a plain colour: color, or defaultColor. */
+    @JvmStatic
+    fun applyBackgroundColor(view: View?, color: String?, defaultColor: Int) {
+        view?.setBackgroundColor(parseOr(color, defaultColor))
+    }
+
+    @JvmStatic
+    fun setBackgroundColorHex(view: View?, color: String?, defaultColor: Int) = applyBackgroundColor(view, color, defaultColor)
+
+    @JvmStatic
+    fun setBackgroundColorHexWithHexDefault(view: View?, color: String?, defaultColor: String) {
+        view?.setBackgroundColor(parseOr(color, defaultColor))
+    }
+
+    @JvmStatic
+    fun setBackgroundColor(view: View?, color: String?, defaultColor: String) {
+        view?.setBackgroundColor(parseOr(color, defaultColor))
+    }
+
+    @JvmStatic
+    fun safeSetColorBackground(view: View?, color: String?, defaultColor: String) = setBackgroundColor(view, color, defaultColor)
+
+    @JvmStatic
+    fun setTextColorHex(view: TextView?, color: String?, defaultColor: Int) {
+        view?.setTextColor(parseOr(color, defaultColor))
+    }
+
+    @JvmStatic
+    fun applyTextColor(view: TextView?, color: String?, defaultColor: Int) = setTextColorHex(view, color, defaultColor)
+
+    @JvmStatic
+    fun setTextColorOrDefault(view: TextView?, color: String?, defaultColor: Int) = setTextColorHex(view, color, defaultColor)
+
+    /** The image's tint: color, or defaultColor. */
+    @JvmStatic
+    fun setTint(view: ImageView?, color: String?, defaultColor: String) {
+        view?.setColorFilter(parseOr(color, defaultColor))
+    }
+
+    @JvmStatic
+    fun visibilityOf(visible: Boolean): Int = if (visible) View.VISIBLE else View.GONE
+
+    @JvmStatic
+    fun colorOf(context: Context?, colorRes: Int): Int = getColor(context, colorRes)
+
+    /** A colour resource as "#rrggbb". */
+    @JvmStatic
+    fun getColorHex(context: Context?, colorRes: Int): String = String.format("#%06X", 0xFFFFFF and getColor(context, colorRes))
+
+    @JvmStatic
+    fun getColorString(context: Context?, colorRes: Int): String = getColorHex(context, colorRes)
+
+    @JvmStatic
+    fun valueOrDefault(value: String?, defaultValue: String): String = if (value.isNullOrEmpty()) defaultValue else value
+
+    @JvmStatic
+    fun loadImage(view: ImageView?, url: String?) = loadImage(view, url, null as Drawable?)
+
+
+    /** A deep link a web page sends as JSON: its screen and parameters. */
+    @JvmStatic
+    fun jsonObjectToDeeplinkModel(json: org.json.JSONObject): co.valmera.app.data.model.common.deeplink.DeeplinkModel =
+        com.google.gson.Gson().fromJson(json.toString(), co.valmera.app.data.model.common.deeplink.DeeplinkModel::class.java)
+
+    @JvmStatic
+    fun StandardLoadImage(view: View?, url: String?) = loadImage(view as? ImageView, url, null as Drawable?)
+
+    @JvmStatic
+    fun loadImageWithPlaceholder(view: View?, url: String?, placeholderRes: Int) = loadImage(view as? ImageView, url, placeholderRes)
+
+    @JvmStatic
+    fun setViewBackgroundColor(view: View?, color: String?, defaultColor: Int) = applyBackgroundColor(view, color, defaultColor)
+
+    /** drawable tinted with color, or defaultColor, as the view's background. */
+    @JvmStatic
+    fun setDrawableColor(drawable: Drawable?, view: View?, color: String?, defaultColor: String) =
+        applyBackground(drawable, view, color, parseOr(defaultColor, Color.WHITE))
+
+    /** Where a click came from: the list's source and its key, as "source_key". */
+    @JvmStatic
+    fun getClickSource(paramSource: String?, key: String?): String =
+        listOfNotNull(paramSource, key).filter { it.isNotEmpty() }.joinToString("_")
+
+    @JvmStatic
+    fun buildClickSource(sourceName: String?, cacheKey: String?): String = getClickSource(sourceName, cacheKey)
+
+    @JvmStatic
+    fun getVisibility(visible: Boolean): Int = visibilityOf(visible)
+
+    @JvmStatic
+    fun loadCardImage(view: ImageView?, url: String?) = loadImage(view, url, null as Drawable?)
+
+    @JvmStatic
+    fun loadImageWithDrawable(view: ImageView?, url: String?, placeholder: Drawable?) = loadImage(view, url, placeholder)
+
+    @JvmStatic
+    fun setBackgroundColorOrDefault(view: View?, color: String?, defaultColor: String) = setBackgroundColor(view, color, defaultColor)
+
+    @JvmStatic
+    fun setDrawableBackground(drawable: Drawable?, view: View?, color: String?, defaultColor: String) =
+        setTintedBackground(drawable, view, color, defaultColor)
 }

@@ -44,7 +44,7 @@ class BatchTestsTest {
         assertEquals("4", activity.findViewById<TextView>(R.id.tv_num_tests).text.toString())
         assertEquals("Physics 11", activity.findViewById<TextView>(R.id.tv_selected_batch).text.toString())
         assertEquals(listOf("Motion", "By Asha Rao", "40.0", "/50.0"), texts(list.laidOut().getChildAt(0)).filter { it in setOf("Motion", "By Asha Rao", "40.0", "/50.0") })
-        assertTrue("absent" in texts(list.getChildAt(1)).map { it.trim() })
+        assertTrue("Absent" in texts(list.getChildAt(1)))
         val points = activity.findViewById<LineChart>(R.id.lc_performance).data.dataSets[0].values
         assertEquals(listOf(80f), points.map { it.y })
 

@@ -80,6 +80,21 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- core ----
 
+    override fun getStudentAttendance(accessToken: String?, batchId: Int, studentId: Int, month: String?, limit: Int, offset: Int) =
+        api.studentAttendance(accessToken, batchId, studentId, month, limit, offset)
+
+    override fun updateAttendanceRating(accessToken: String?, params: JsonObject) = api.updateAttendanceRating(accessToken, params)
+
+    override fun getProfileBatches(accessToken: String?, userId: Int, tabCategory: Int) = api.profileBatches(accessToken, userId, tabCategory)
+
+    override fun removeStudentFromBatch(accessToken: String?, batchCode: String?, params: JsonObject) =
+        api.removeStudentFromBatch(accessToken, batchCode, params)
+
+    override fun updateStudentBatchStatus(accessToken: String?, batchCode: String?, params: JsonObject) =
+        api.updateStudentBatchStatus(accessToken, batchCode, params)
+
+    override fun addStudentToBatches(accessToken: String?, params: JsonObject) = api.addStudentToBatches(accessToken, params)
+
     override fun getCourseCategories(accessToken: String?, type: Int, categoryIds: String?) =
         api.courseCategories(accessToken, type, categoryIds)
 
@@ -150,6 +165,10 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     ) = api.diyBatchTestsToImport(accessToken, search, limit, offset, folderId, isDiy, testType)
 
     // ---- login ----
+
+    override fun getDynamicCards(accessToken: String?, screen: String?) = api.dynamicCards(accessToken, screen)
+
+    override fun getDynamicCardData(accessToken: String?, cacheKey: String?) = api.dynamicCardData(accessToken, cacheKey)
 
     override fun updateYoutubeSubscriberActivityNew(accessToken: String?, params: org.json.JSONObject) =
         api.youtubeActivity(accessToken, okhttp3.RequestBody.create("application/json".toMediaType(), params.toString())).execute()
@@ -317,6 +336,12 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     ) = api.addAddress(accessToken, model)
 
     // ---- screens2 ----
+    override fun getLiveClassSurveys(accessToken: String?, type: Int) = api.getLiveClassSurveys(accessToken, type).execute()
+
+
+
+    override fun getBatchTests(accessToken: String?, batchCode: String?, studentId: Int?, search: String?, limit: Int, offset: Int) =
+        api.batchTests(accessToken, batchCode, studentId, search, limit, offset)
 
     override fun postStudyMaterial(accessToken: String?, batchCode: String?, params: JsonObject?) =
         api.postBatchStudyMaterial(accessToken, batchCode, params)
@@ -336,6 +361,50 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
             "file", file.name, okhttp3.RequestBody.create(null, file)
         )
     )
+
+    override fun recommendCourse(accessToken: String?, params: JsonObject?) = api.recommendCourse(accessToken, params ?: JsonObject())
+
+    override fun getSurveyData(accessToken: String?, surveyId: String?) = api.survey(accessToken, surveyId)
+
+    override fun getMultiLevelSurvey(accessToken: String?, surveyId: String?, questionId: String?, optionId: String?) =
+        api.surveyOptions(accessToken, surveyId, questionId, optionId)
+
+    override fun saveSurveyData(accessToken: String?, surveyId: String?, answers: JsonObject) =
+        api.saveSurvey(accessToken, surveyId, answers)
+
+    override fun saveOfflineData(accessToken: String?, params: JsonObject) = api.saveOfflineData(accessToken, params)
+
+    override fun getCustomGrades(accessToken: String?) = api.customGrades(accessToken)
+
+    override fun updateGrades(accessToken: String?, params: JsonObject) = api.updateGrades(accessToken, params)
+
+    override fun getWalletBalance(accessToken: String?) = api.walletBalance(accessToken)
+
+    override fun walletCreateOrder(accessToken: String?, params: JsonObject) = api.walletCreateOrder(accessToken, params)
+
+    override fun getWalletOrderStatus(accessToken: String?, orderId: String?) = api.walletOrderStatus(accessToken, orderId).execute()
+
+    override fun rechargeFromWallet(accessToken: String?, params: JsonObject) = api.rechargeFromWallet(accessToken, params)
+
+    override fun getEmailRechargeDetails(accessToken: String?) = api.emailRechargeData(accessToken)
+
+    override fun rechargeEmail(accessToken: String?, params: JsonObject) = api.rechargeEmail(accessToken, params)
+
+    override fun getRechargeHeaderData(accessToken: String?) = api.rechargeHeader(accessToken)
+
+    override fun getJWSignedUrl(accessToken: String?, courseId: String?, videoId: String?, isOffline: Boolean) =
+        api.signedVideoUrl(accessToken, "course", videoId, courseId, if (isOffline) 1 else 0)
+
+    override fun getJWSignedUrlNew(accessToken: String?, videoId: String?, isOffline: Boolean) =
+        api.signedVideoUrl(accessToken, "video", videoId, null, if (isOffline) 1 else 0)
+
+    override fun getJWSignedUrlForLiveClass(accessToken: String?, liveClassId: String?, isOffline: Boolean) =
+        api.signedVideoUrl(accessToken, "live", liveClassId, null, if (isOffline) 1 else 0)
+
+    override fun getJWSignedUrlForBatchVideo(accessToken: String?, batchVideoId: String?, isOffline: Boolean) =
+        api.signedVideoUrl(accessToken, "batch", batchVideoId, null, if (isOffline) 1 else 0)
+
+    override fun getDeviceIpAddress(format: String?) = api.deviceIpAddress(format)
 
     override fun getNotifications(accessToken: String?, limit: Int, offset: Int, type: String?) =
         api.listNotifications(accessToken, limit, offset, type)

@@ -135,6 +135,27 @@ interface ApiService {
     fun acceptCourseUpdates(@Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int): Observable<BaseResponseModel>
 
     // ---- core ----
+    @GET("v1/batches/{id}/attendance/{studentId}")
+    fun studentAttendance(
+        @Header(AUTH) accessToken: String?, @Path("id") batchId: Int, @Path("studentId") studentId: Int,
+        @Query("month") month: String?, @Query("limit") limit: Int, @Query("offset") offset: Int
+    ): Observable<co.valmera.app.data.model.attendance.StudentAttendanceModel>
+
+    @POST("v1/attendance/rating")
+    fun updateAttendanceRating(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+    @GET("v1/users/{id}/batches")
+    fun profileBatches(
+        @Header(AUTH) accessToken: String?, @Path("id") userId: Int, @Query("category") tabCategory: Int
+    ): Observable<co.valmera.app.data.model.studentprofile.batch.ProfileBatchesResponse>
+
+    @POST("v1/batches/{code}/students/remove")
+    fun removeStudentFromBatch(@Header(AUTH) accessToken: String?, @Path("code") batchCode: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @POST("v1/batches/{code}/students/status")
+    fun updateStudentBatchStatus(@Header(AUTH) accessToken: String?, @Path("code") batchCode: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @POST("v1/batches/students")
+    fun addStudentToBatches(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
     @GET("v1/courses/categories")
     fun courseCategories(
         @Header(AUTH) accessToken: String?, @Query("type") type: Int, @Query("categoryIds") categoryIds: String?
@@ -254,6 +275,12 @@ interface ApiService {
     ): Observable<co.valmera.app.data.model.freeresources.FreeTestResponseModel>
     // ---- login ----
 
+    @GET("v2/home/cards/{screen}")
+    fun dynamicCards(@Header(AUTH) accessToken: String?, @Path("screen") screen: String?): Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>>
+
+    @GET("v2/home/card-data/{cacheKey}")
+    fun dynamicCardData(@Header(AUTH) accessToken: String?, @Path("cacheKey") cacheKey: String?): Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>>
+
     @POST("v2/home/youtube-activity")
     fun youtubeActivity(@Header(AUTH) accessToken: String?, @Body params: okhttp3.RequestBody): Call<BaseResponseModel>
 
@@ -352,13 +379,13 @@ interface ApiService {
 
 
     // ---- screens1 ----
-    @POST("v1/batches/{batchCode}/{kind}/contacts")
+    @POST("v1/batches/{batchCode}/contacts/{kind}")
     fun addBatchContacts(
         @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Path("kind") kind: String,
         @Body params: JsonObject?
     ): Observable<co.valmera.app.data.model.contact.AddStudentsResponseModel>
 
-    @POST("v1/batches/{batchCode}/faculty/contacts")
+    @POST("v1/batches/{batchCode}/contacts/faculty")
     fun addBatchFaculty(
         @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Body params: JsonObject?
     ): Observable<co.valmera.app.data.model.contact.AddFacultyResponseModel>
@@ -515,6 +542,18 @@ interface ApiService {
     ): Observable<app.course.overview.ShipmentAddressResponseModel>
 
     // ---- screens2 ----
+    @GET("v2/live/surveys")
+    fun getLiveClassSurveys(
+        @Header(AUTH) accessToken: String?, @Query("type") type: Int
+    ): Call<co.valmera.app.data.model.liveClasses.LiveClassSurveyResponse>
+
+
+
+    @GET("v1/batches/{batchCode}/tests")
+    fun batchTests(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Query("studentId") studentId: Int?,
+        @Query("search") search: String?, @Query("limit") limit: Int, @Query("offset") offset: Int
+    ): Observable<co.valmera.app.data.model.tests.BatchTestModel>
 
     @POST("v1/batches/{batchCode}/material")
     fun postBatchStudyMaterial(
@@ -540,6 +579,62 @@ interface ApiService {
     fun uploadFile(
         @Header(AUTH) accessToken: String?, @retrofit2.http.Part file: okhttp3.MultipartBody.Part
     ): Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.notices.history.Attachment>>
+
+    @POST("v1/courses/recommend")
+    fun recommendCourse(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/surveys/{surveyId}")
+    fun survey(@Header(AUTH) accessToken: String?, @Path("surveyId") surveyId: String?): Observable<co.valmera.app.data.model.kycSurvey.SurveyResponseModel>
+
+    @GET("v1/surveys/{surveyId}/questions/{questionId}/options/{optionId}")
+    fun surveyOptions(
+        @Header(AUTH) accessToken: String?, @Path("surveyId") surveyId: String?, @Path("questionId") questionId: String?,
+        @Path("optionId") optionId: String?
+    ): Observable<co.valmera.app.data.model.kycSurvey.MultiLevelDropDownModel>
+
+    @POST("v1/surveys/{surveyId}/answers")
+    fun saveSurvey(@Header(AUTH) accessToken: String?, @Path("surveyId") surveyId: String?, @Body answers: JsonObject): Observable<BaseResponseModel>
+
+    @POST("v1/offline/content")
+    fun saveOfflineData(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/grades")
+    fun customGrades(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.grading.GradesResponse>
+
+    @POST("v1/grades")
+    fun updateGrades(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/wallet/balance")
+    fun walletBalance(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.wallet.WalletBalanceResponse>
+
+    @POST("v1/wallet/orders")
+    fun walletCreateOrder(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<co.valmera.app.data.model.wallet.WalletOrderResponse>
+
+    @GET("v1/wallet/orders/{orderId}")
+    fun walletOrderStatus(
+        @Header(AUTH) accessToken: String?, @Path("orderId") orderId: String?
+    ): Call<co.valmera.app.data.model.wallet.WalletOrderStatusResponse>
+
+    @POST("v1/wallet/recharge")
+    fun rechargeFromWallet(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/recharge/email")
+    fun emailRechargeData(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.sms.SmsDetailsModel>
+
+    @POST("v1/recharge/email")
+    fun rechargeEmail(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/recharge/header")
+    fun rechargeHeader(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.credit.RechargeHeaderData>
+
+    @GET("v1/player/{type}/{id}/signed-url")
+    fun signedVideoUrl(
+        @Header(AUTH) accessToken: String?, @Path("type") type: String, @Path("id") id: String?,
+        @Query("courseId") courseId: String?, @Query("offline") offline: Int
+    ): Observable<co.valmera.app.data.model.jwplayer.JWSignatureData>
+
+    @GET("v1/device/ip")
+    fun deviceIpAddress(@Query("format") format: String?): Observable<JsonObject>
 
     @GET("v1/notifications")
     fun listNotifications(

@@ -2,8 +2,9 @@ package co.valmera.app.data.model.days;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.List;
 
-/** A day of the week (1 Monday .. 7 Sunday) with the class hours set on it, if selected. */
+/** A day of the week (1 Monday .. 7 Sunday) of a batch's schedule: whether classes fall on it, and when they start and end. */
 public class Day implements Serializable {
 
     private final int dayNumber;
@@ -16,6 +17,13 @@ public class Day implements Serializable {
         this.selected = selected;
     }
 
+    public Day(int dayNumber, String dayStartTime, String dayEndTime, boolean selected) {
+        this.dayNumber = dayNumber;
+        this.dayStartTime = dayStartTime;
+        this.dayEndTime = dayEndTime;
+        this.selected = selected;
+    }
+
     /** The seven days, Monday first, all selected or none. */
     public static ArrayList<Day> getDaysList(boolean selected) {
         ArrayList<Day> days = new ArrayList<>();
@@ -23,6 +31,19 @@ public class Day implements Serializable {
             days.add(new Day(number, selected));
         }
         return days;
+    }
+
+    /** How many of the days are picked. */
+    public static int getSelectedDaysCount(List<Day> days) {
+        int count = 0;
+        if (days != null) {
+            for (Day day : days) {
+                if (day.isSelected()) {
+                    count++;
+                }
+            }
+        }
+        return count;
     }
 
     public int getDayNumber() { return dayNumber; }

@@ -184,6 +184,14 @@ public class BatchList implements Parcelable {
         private String eligibilityText;
         private Integer showRechargeButton;
 
+        public LiveCard() {
+        }
+
+        public LiveCard(String eligibilityText, Integer showRechargeButton) {
+            this.eligibilityText = eligibilityText;
+            this.showRechargeButton = showRechargeButton;
+        }
+
         public String getImageUrl() { return imageUrl; }
         public String getText() { return text; }
         public String getText1() { return text1; }
