@@ -131,6 +131,14 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             path.startsWith("/v2/home/") || path == "/v1/zoom/logout" || path == "/v1/subscribers/activity/count" ||
                 path.startsWith("/v2/live/trial/") -> record(request, path)
             // ---- screens1 ----
+            request.method == "GET" && segments.size == 4 && segments[1] == "students" && segments[3] == "assignments" ->
+                ok(JsonObject().apply {
+                    add("data", com.google.gson.JsonArray().apply {
+                        synchronized(store) {
+                            store.assignments.filter { it.get("studentId")?.asInt == segments[2].toInt() }.forEach { add(it.deepCopy()) }
+                        }
+                    })
+                })
             request.method == "POST" && segments.size == 5 && segments[1] == "batches" && segments[3] == "contacts" ->
                 batchContacts(session, segments[2], segments[4], body(request))
             request.method == "GET" && path == "/v1/students/dashboard" -> studentDashboard(session, query(request, "studentId")?.toInt())

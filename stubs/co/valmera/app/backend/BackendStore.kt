@@ -140,6 +140,8 @@ class BackendStore {
     val records = mutableMapOf<String, JsonObject>()
 
     // ---- screens1 ----
+    /** Students' assignments: "studentId", "id", "title", "batchName", "category", "dueDate", "deeplink". */
+    val assignments = mutableListOf<JsonObject>()
     /** Per "<batch code>/<kind>" (students, faculty): people added from contacts ("name", "mobile", "addedBy"). */
     val batchContacts = mutableMapOf<String, MutableList<JsonObject>>()
     /** Tests as students took them: "studentId", "batchCode", "testName", "tutorName", "testType", times, marks. */

@@ -242,6 +242,9 @@ public interface ApiHelper {
 
 
     // ---- screens1 ----
+    /** A student's assignments (A32), as their profile lists them. */
+    Observable<co.valmera.app.data.model.studentprofile.Assignment.AssignmentListModel> getStudentAssignments(String accessToken, int studentId);
+
     /** Adding people from the phone's contacts (A21): students or faculty to a batch, a parent, caretakers. */
     Observable<co.valmera.app.data.model.contact.AddStudentsResponseModel> addStudentsFromContacts(
             String accessToken, String batchCode, JsonObject params);

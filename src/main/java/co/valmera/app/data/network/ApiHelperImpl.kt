@@ -232,6 +232,8 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
 
     // ---- screens1 ----
+    override fun getStudentAssignments(accessToken: String?, studentId: Int) = api.studentAssignments(accessToken, studentId)
+
     override fun addStudentsFromContacts(accessToken: String?, batchCode: String?, params: JsonObject?) =
         api.addBatchContacts(accessToken, batchCode, "students", params)
 

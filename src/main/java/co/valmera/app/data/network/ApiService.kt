@@ -379,6 +379,11 @@ interface ApiService {
 
 
     // ---- screens1 ----
+    @GET("v1/students/{id}/assignments")
+    fun studentAssignments(
+        @Header(AUTH) accessToken: String?, @Path("id") studentId: Int
+    ): Observable<co.valmera.app.data.model.studentprofile.Assignment.AssignmentListModel>
+
     @POST("v1/batches/{batchCode}/contacts/{kind}")
     fun addBatchContacts(
         @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Path("kind") kind: String,
