@@ -64,4 +64,19 @@ class BatchOverviewTest {
         assertEquals("Please add students to the batch first", ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
+
+    @Test
+    fun a1_studentSeesTheirBatchsOverviewWithoutTheTutorSections() {
+        logInAs(9151, AppConstants.UserType.STUDENT)
+        AppStart.backend().store.batches.add(batch("OVSTU1", 8, "[]").apply { add("members", jsonOf("""{"m":[9151]}""").get("m")) })
+        val activity = org.robolectric.Robolectric.buildActivity(
+            co.valmera.app.ui.student.batchdetails.StudentBatchDetailsActivity::class.java,
+            android.content.Intent(s1App, co.valmera.app.ui.student.batchdetails.StudentBatchDetailsActivity::class.java)
+                .putExtra("PARAM_BATCH_CODE", "OVSTU1")
+        ).setup().get()
+        AppStart.await { activity.findViewById<TextView?>(R.id.tvBatchCode)?.text == "OVSTU1" &&
+            activity.findViewById<View>(R.id.layoutZoomCardV2).findViewById<TextView>(R.id.tv_go_live).text == "Join" }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.llStudentsSection).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.iv_share).visibility)
+    }
 }

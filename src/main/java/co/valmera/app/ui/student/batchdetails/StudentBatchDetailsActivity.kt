@@ -3,6 +3,7 @@ package co.valmera.app.ui.student.batchdetails
 import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.batch.BatchDetailsFragment
 import batch.detail.BatchListView
 import batch.detail.StudentBatchDetailsInjector
 import batch.detail.StudentBatchDetailsPresenterFactory
@@ -11,14 +12,18 @@ import co.valmera.app.R
 import co.valmera.app.data.model.batch.list.BatchList
 import co.valmera.app.data.model.batch.list.ResourceStatusResponseModel
 import co.valmera.app.data.model.batch.settings.BatchTabsOrderSettings
+import co.valmera.app.data.model.common.deeplink.DeeplinkModel
+import co.valmera.app.data.model.notices.history.NoticeHistoryItem
 import co.valmera.app.ui.base.BasePresenter
 import co.valmera.app.ui.base.BaseActivity
+import co.valmera.app.utils.DeeplinkUtils
 
 /**
  * A student's batch, opened from their batch list with its code in PARAM_BATCH_CODE: the batch's
- * name and its switched-on tabs, loaded by BatchDetailPresenterImpl.
+ * name and its switched-on tabs, loaded by BatchDetailPresenterImpl, and its overview
+ * (BatchDetailsFragment for a student), for which this screen is the BatchDetailsListener.
  */
-class StudentBatchDetailsActivity : BaseActivity(), BatchListView {
+class StudentBatchDetailsActivity : BaseActivity(), BatchListView, BatchDetailsFragment.BatchDetailsListener {
 
     lateinit var presenter: StudentBatchDetailsView
 
@@ -38,6 +43,11 @@ class StudentBatchDetailsActivity : BaseActivity(), BatchListView {
 
     override fun showBatchList(batchList: BatchList) {
         findViewById<TextView>(R.id.tv_batch_name).text = batchList.name
+        if (supportFragmentManager.findFragmentById(R.id.fl_batch_overview) == null) {
+            supportFragmentManager.beginTransaction().add(
+                R.id.fl_batch_overview, BatchDetailsFragment.newInstanceForStudent(batchList, batchList.timings)
+            ).commitNow()
+        }
     }
 
     override fun showResourceStatus(body: ResourceStatusResponseModel) {
@@ -56,4 +66,39 @@ class StudentBatchDetailsActivity : BaseActivity(), BatchListView {
         (presenter as? BasePresenter<*>)?.detachView()
         super.onDestroy()
     }
+
+    // The overview's host: a student reads the batch; what only tutors do is not offered to them.
+    override fun onOverviewCreated() {
+        (supportFragmentManager.findFragmentById(R.id.fl_batch_overview) as? BatchDetailsFragment)?.reloadBatch()
+    }
+
+    override fun isAttached(): Boolean = !isFinishing
+
+    override fun isArchived(): Boolean = false
+
+    override fun setArchivedState(archivedState: Boolean) {}
+
+    override fun setBatchTimings(timings: ArrayList<*>, isUpdated: Boolean) {}
+
+    override fun openAnnouncements() {
+        DeeplinkUtils.navigate(this, DeeplinkModel("SCREEN_BATCH_ANNOUNCEMENTS", null))
+    }
+
+    override fun downloadNotice(notice: NoticeHistoryItem) {
+        notice.attachments.firstOrNull()?.url?.let {
+            startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(it)))
+        }
+    }
+
+    override fun openStudents(showJoinRequests: Boolean) {}
+
+    override fun openAttendance() {}
+
+    override fun openEditBatch(requestCode: Int, isEdit: Boolean) {}
+
+    override fun openBatchTimings() {}
+
+    override fun openAddStudents() {}
+
+    override fun openFaculties() {}
 }
