@@ -26,11 +26,28 @@ public final class ItemAttachmentBinding implements ViewBinding {
   @NonNull
   public final ProgressBar progressBar;
 
+  @NonNull
+  public final LinearLayout layoutAttachment;
+
+  @NonNull
+  public final ImageView ivFileType;
+
+  @NonNull
+  public final android.widget.TextView tvFileName;
+
+  @NonNull
+  public final ImageView btnSelect;
+
   private ItemAttachmentBinding(@NonNull LinearLayout rootView, @NonNull ImageView fileIcon,
-      @NonNull ProgressBar progressBar) {
+      @NonNull ProgressBar progressBar, @NonNull LinearLayout layoutAttachment, @NonNull ImageView ivFileType,
+      @NonNull android.widget.TextView tvFileName, @NonNull ImageView btnSelect) {
     this.rootView = rootView;
     this.fileIcon = fileIcon;
     this.progressBar = progressBar;
+    this.layoutAttachment = layoutAttachment;
+    this.ivFileType = ivFileType;
+    this.tvFileName = tvFileName;
+    this.btnSelect = btnSelect;
   }
 
   @Override
@@ -72,7 +89,32 @@ public final class ItemAttachmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemAttachmentBinding((LinearLayout) rootView, fileIcon, progressBar);
+      id = R.id.layoutAttachment;
+      LinearLayout layoutAttachment = ViewBindings.findChildViewById(rootView, id);
+      if (layoutAttachment == null) {
+        break missingId;
+      }
+
+      id = R.id.ivFileType;
+      ImageView ivFileType = ViewBindings.findChildViewById(rootView, id);
+      if (ivFileType == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFileName;
+      android.widget.TextView tvFileName = ViewBindings.findChildViewById(rootView, id);
+      if (tvFileName == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSelect;
+      ImageView btnSelect = ViewBindings.findChildViewById(rootView, id);
+      if (btnSelect == null) {
+        break missingId;
+      }
+
+      return new ItemAttachmentBinding((LinearLayout) rootView, fileIcon, progressBar, layoutAttachment, ivFileType,
+          tvFileName, btnSelect);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

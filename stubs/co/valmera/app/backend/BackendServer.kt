@@ -85,6 +85,12 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 store.terms?.let { ok(JsonObject().apply { add("data", it) }) } ?: error(404, "No terms", false)
             request.method == "POST" && path == "/v1/tests/subjective/submit" -> subjectiveSubmit(body(request))
             // ---- core ----
+            request.method == "POST" && segments.size == 4 && segments[1] == "tests" && segments[3] == "paper" -> synchronized(store) {
+                val paper = body(request)
+                if (paper.getAsJsonArray("attachments")?.size() ?: 0 == 0) return error(400, "A question paper needs a file", false)
+                store.testPapers[segments[2].toInt()] = paper
+                message("Question paper saved")
+            }
             request.method == "GET" && segments.size == 5 && segments[1] == "batches" && segments[3] == "attendance" ->
                 studentAttendance(segments[2].toInt(), segments[4].toInt(), request)
             request.method == "POST" && path == "/v1/attendance/rating" -> synchronized(store) {

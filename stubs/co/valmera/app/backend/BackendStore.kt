@@ -114,6 +114,8 @@ class BackendStore {
     }
 
     // ---- core ----
+    /** Per practice test id: its question paper and marking, as last saved. */
+    val testPapers = mutableMapOf<Int, JsonObject>()
     /** Classes held ("id", "batchId", "studentId", "date", "topicName", "isPresent", "rating", "feedback", "remark"). */
     val attendance = mutableListOf<JsonObject>()
     /** Course categories ("id", "name", "parentId": null for a top category). */

@@ -14,6 +14,8 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
     }
 
     // ---- core ----
+    /** QuestionPaperUploadFragment takes its view model from vmFactory; nothing else to set. */
+    fun inject(fragment: attachments.QuestionPaperUploadFragment) {}
 
     fun inject(activity: subcategory.SubCategoryActivity) {
         activity.presenter = subcategory.SubCategoryPresenter(

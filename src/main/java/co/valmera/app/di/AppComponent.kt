@@ -103,6 +103,9 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- core ----
+        attachments.BaseDelegateViewModel::class.java to Provider {
+            attachments.BaseDelegateViewModel(dataManager(), basePresenter2Provider.get())
+        },
         faculty.FacultyViewModel::class.java to Provider { faculty.FacultyViewModel(basePresenter2Provider.get(), dataManager()) },
         posters.PosterListViewModel::class.java to Provider {
             posters.PosterListViewModel(

@@ -80,6 +80,9 @@ object DateUtils3 {
     fun formatDate(date: String?, fromFormat: String, toFormat: String): String? = changeFormat(date, fromFormat, toFormat)
 
     @JvmStatic
+    fun formatDate(date: java.util.Date, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+
+    @JvmStatic
     fun formatTestDateTime(date: String?, fromFormat: String, toFormat: String): String? = changeFormat(date, fromFormat, toFormat)
 
     @JvmStatic

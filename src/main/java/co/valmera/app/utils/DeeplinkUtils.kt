@@ -42,6 +42,7 @@ class DeeplinkUtils {
             "MM_LIVE" to co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity::class.java,
             "SCREEN_NOTIFICATIONS" to co.valmera.app.ui.common.notifications.recieve.NotificationPanelActivity::class.java,
             "SCREEN_BATCH_ANNOUNCEMENTS" to announcements.AnnouncementsActivity::class.java,
+            "SCREEN_PRACTICE_TEST_PAPER" to co.valmera.app.ui.tutor.testdetails.testupdate.UpdateTestActivity::class.java,
             "SCREEN_PROFILE_BATCHES" to batchinfo.ProfileBatchesActivity::class.java,
             "SCREEN_SUB_CATEGORIES" to subcategory.SubCategoryActivity::class.java,
             "SCREEN_CREATE_CLASS" to co.valmera.app.ui.tutor.createclass.CreateClassActivity::class.java,

@@ -70,6 +70,10 @@ object ViewUtils {
 
     @JvmStatic
     fun isValid(id: Int?): Boolean = isValidId(id)
+
+    /** Text that is there and not blank. */
+    @JvmStatic
+    fun isValid(text: String?): Boolean = !text.isNullOrBlank()
     fun isPositive(value: Int?): Boolean = value != null && value > 0
 
     /** A count the server sent (it sends -1 or nothing when it has none). */

@@ -92,6 +92,9 @@ public interface ApiHelper {
 
     // ---- core ----
 
+    /** A practice test's question paper and marking (C7). */
+    Observable<BaseResponseModel> savePracticeTestPaper(String accessToken, int testId, JsonObject params);
+
     /** A student's attendance in a batch (C8): a month's classes a page at a time, with totals; rating a class. */
     Observable<co.valmera.app.data.model.attendance.StudentAttendanceModel> getStudentAttendance(
             String accessToken, int batchId, int studentId, String month, int limit, int offset);

@@ -80,6 +80,9 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- core ----
 
+    override fun savePracticeTestPaper(accessToken: String?, testId: Int, params: JsonObject) =
+        api.savePracticeTestPaper(accessToken, testId, params)
+
     override fun getStudentAttendance(accessToken: String?, batchId: Int, studentId: Int, month: String?, limit: Int, offset: Int) =
         api.studentAttendance(accessToken, batchId, studentId, month, limit, offset)
 

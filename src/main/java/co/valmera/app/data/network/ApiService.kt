@@ -135,6 +135,8 @@ interface ApiService {
     fun acceptCourseUpdates(@Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int): Observable<BaseResponseModel>
 
     // ---- core ----
+    @POST("v1/tests/{id}/paper")
+    fun savePracticeTestPaper(@Header(AUTH) accessToken: String?, @Path("id") testId: Int, @Body params: JsonObject): Observable<BaseResponseModel>
     @GET("v1/batches/{id}/attendance/{studentId}")
     fun studentAttendance(
         @Header(AUTH) accessToken: String?, @Path("id") batchId: Int, @Path("studentId") studentId: Int,

@@ -18,8 +18,8 @@ object WebEngageCentrailzedEvents {
     val events: List<Event> get() = synchronized(recorded) { recorded.toList() }
 
     @JvmStatic
-    fun triggerWebEngageEvent(eventName: String, attributes: Map<String, Any?>?, context: Context?) {
-        val event = Event(eventName, attributes.orEmpty())
+    fun triggerWebEngageEvent(eventName: String?, attributes: Map<String, Any?>?, context: Context?) {
+        val event = Event(eventName ?: return, attributes.orEmpty())
         synchronized(recorded) { recorded.add(event) }
         AppLogger.d("Analytics", "$eventName $attributes")
     }

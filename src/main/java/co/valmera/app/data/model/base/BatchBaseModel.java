@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /** A batch: its id, code, name and owner. */
-public class BatchBaseModel implements Serializable {
+public class BatchBaseModel implements Serializable, android.os.Parcelable {
 
     @SerializedName("batchId")
     private int batchId;
@@ -50,4 +50,28 @@ public class BatchBaseModel implements Serializable {
     public void setOwnerId(int ownerId) {
         this.ownerId = ownerId;
     }
+
+
+    /** Parcelled as its JSON. */
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(new com.google.gson.Gson().toJson(this));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<BatchBaseModel> CREATOR = new Creator<BatchBaseModel>() {
+        @Override
+        public BatchBaseModel createFromParcel(android.os.Parcel in) {
+            return new com.google.gson.Gson().fromJson(in.readString(), BatchBaseModel.class);
+        }
+
+        @Override
+        public BatchBaseModel[] newArray(int size) {
+            return new BatchBaseModel[size];
+        }
+    };
 }

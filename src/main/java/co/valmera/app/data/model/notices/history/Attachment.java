@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /** A file attached to a notice, homework or paper: on the server (url) or still on the device (localPath). */
-public class Attachment implements Serializable {
+public class Attachment implements Serializable, android.os.Parcelable {
 
     @SerializedName("id")
     private int id;
@@ -107,4 +107,45 @@ public class Attachment implements Serializable {
     public void setPublic_id(String public_id) {
         this.public_id = public_id;
     }
+
+    protected Attachment(android.os.Parcel in) {
+        id = in.readInt();
+        url = in.readString();
+        fileName = in.readString();
+        type = in.readString();
+        format = in.readString();
+        public_id = in.readString();
+        localPath = in.readString();
+        String uri = in.readString();
+        pathUri = uri == null ? null : Uri.parse(uri);
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(url);
+        dest.writeString(fileName);
+        dest.writeString(type);
+        dest.writeString(format);
+        dest.writeString(public_id);
+        dest.writeString(localPath);
+        dest.writeString(pathUri == null ? null : pathUri.toString());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Attachment> CREATOR = new Creator<Attachment>() {
+        @Override
+        public Attachment createFromParcel(android.os.Parcel in) {
+            return new Attachment(in);
+        }
+
+        @Override
+        public Attachment[] newArray(int size) {
+            return new Attachment[size];
+        }
+    };
 }

@@ -34,7 +34,7 @@ class AttachmentAdapter(
     }
 
     interface AttachmentListener {
-        fun onAttachmentSelected(attachment: Attachment?)
+        fun onAttachmentSelected(attachment: Attachment)
         fun onAttachmentClicked()
     }
 

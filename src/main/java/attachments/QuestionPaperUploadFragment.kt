@@ -33,7 +33,7 @@ import co.valmera.app.utils.DateUtils3
 import co.valmera.app.utils.FileUtils
 import co.valmera.app.utils.LogUtils
 import co.valmera.app.utils.ViewUtils
-import databinding.FragmentQuestionPaperUploadBinding
+import app.databinding.FragmentQuestionPaperUploadBinding
 import app.picker.PickerUtil
 import java.io.File
 import java.util.ArrayList
@@ -171,9 +171,9 @@ class QuestionPaperUploadFragment : BaseFragment(), OptionsBottomSheet.OptionsLi
         pickerUtil = PickerUtil(requireContext(), MAX_FILES, this, { imageUris: List<Uri> ->
             mergeImageUris(ArrayList(imageUris))
         },
-                null, null, { documentUris: List<Uri> ->
+                {}, {}, { documentUris: List<Uri> ->
             mergeDocumentUris(ArrayList(documentUris))
-        }, null, null)
+        }, {}, {})
     }
 
     private fun setAdapterSelectable() {
@@ -247,9 +247,9 @@ class QuestionPaperUploadFragment : BaseFragment(), OptionsBottomSheet.OptionsLi
 
         for (uri in set) list1?.add(FileUtils.createAttachment(uri.toString(), requireContext()))
 
-        if (null != list1) {
+        if (null != attachments) {
             binding.layoutEmptyState.visibility = View.GONE
-            adapter?.setAttachments(list1)
+            adapter?.setAttachments(attachments!!)
         }
     }
 
@@ -262,7 +262,7 @@ class QuestionPaperUploadFragment : BaseFragment(), OptionsBottomSheet.OptionsLi
             val documentAttachment = documentAttachments
             if (null != imageAttachments || null != documentAttachments) {
                 if (imageAttachments?.size == 0 && documentAttachments?.size == 0) {
-                    showError(getString(R.string.please_select_one_attachment))
+                    showToast(getString(R.string.please_select_one_attachment))
                 }
             }
             val noOfQuestions = binding.etNoOfQuestions.text.toString()
@@ -271,7 +271,7 @@ class QuestionPaperUploadFragment : BaseFragment(), OptionsBottomSheet.OptionsLi
                 binding.layoutNoOfQuestions.background =
                     context?.resources?.getDrawable(R.drawable.shape_rectangle_gray_outline_r8)
             } else {
-                showError(getString(R.string.please_fill_no_of_questions))
+                showToast(getString(R.string.please_fill_no_of_questions))
                 binding.tvNoOfQuestionsError.visibility = View.VISIBLE
                 binding.layoutNoOfQuestions.background =
                     context?.resources?.getDrawable(R.drawable.shape_rectangle_red_outline)
@@ -324,7 +324,7 @@ class QuestionPaperUploadFragment : BaseFragment(), OptionsBottomSheet.OptionsLi
     }
 
     private fun onMaxFilesClick(it: View) {
-        showError(getString(R.string.max_10_files_can_be_added))
+        showToast(getString(R.string.max_10_files_can_be_added))
     }
 
     fun showUploadSheet() {
@@ -628,7 +628,7 @@ class QuestionPaperUploadFragment : BaseFragment(), OptionsBottomSheet.OptionsLi
     fun showMaxFilesError() {
         binding.btnMaxFilesReached.visibility = View.VISIBLE
         binding.btnAddFile.visibility = View.GONE
-        showError(getString(R.string.max_10_files_can_be_added))
+        showToast(getString(R.string.max_10_files_can_be_added))
     }
 
     /**
@@ -928,7 +928,7 @@ class QuestionPaperUploadFragment : BaseFragment(), OptionsBottomSheet.OptionsLi
                 eventAttributes["file_upload_medium"] = it
             }
             if (viewModel.isCurrentUserTutor){
-                eventAttributes["tutor_id"] = viewModel.getDataManager().tutorId
+                eventAttributes["tutor_id"] = viewModel.dataManager.tutorId
             }
             WebEngageCentrailzedEvents.triggerWebEngageEvent(eventName, eventAttributes, context = requireContext())
         }catch (ex: Exception){
