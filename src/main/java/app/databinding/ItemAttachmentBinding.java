@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -27,23 +28,36 @@ public final class ItemAttachmentBinding implements ViewBinding {
   public final ProgressBar progressBar;
 
   @NonNull
+  public final TextView fileName;
+
+  @NonNull
+  public final TextView fileOwner;
+
+  @NonNull
+  public final ImageView optionsIcon;
+
+  @NonNull
   public final LinearLayout layoutAttachment;
 
   @NonNull
   public final ImageView ivFileType;
 
   @NonNull
-  public final android.widget.TextView tvFileName;
+  public final TextView tvFileName;
 
   @NonNull
   public final ImageView btnSelect;
 
   private ItemAttachmentBinding(@NonNull LinearLayout rootView, @NonNull ImageView fileIcon,
-      @NonNull ProgressBar progressBar, @NonNull LinearLayout layoutAttachment, @NonNull ImageView ivFileType,
-      @NonNull android.widget.TextView tvFileName, @NonNull ImageView btnSelect) {
+      @NonNull ProgressBar progressBar, @NonNull TextView fileName, @NonNull TextView fileOwner,
+      @NonNull ImageView optionsIcon, @NonNull LinearLayout layoutAttachment, @NonNull ImageView ivFileType,
+      @NonNull TextView tvFileName, @NonNull ImageView btnSelect) {
     this.rootView = rootView;
     this.fileIcon = fileIcon;
     this.progressBar = progressBar;
+    this.fileName = fileName;
+    this.fileOwner = fileOwner;
+    this.optionsIcon = optionsIcon;
     this.layoutAttachment = layoutAttachment;
     this.ivFileType = ivFileType;
     this.tvFileName = tvFileName;
@@ -89,6 +103,24 @@ public final class ItemAttachmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.fileName;
+      TextView fileName = ViewBindings.findChildViewById(rootView, id);
+      if (fileName == null) {
+        break missingId;
+      }
+
+      id = R.id.fileOwner;
+      TextView fileOwner = ViewBindings.findChildViewById(rootView, id);
+      if (fileOwner == null) {
+        break missingId;
+      }
+
+      id = R.id.optionsIcon;
+      ImageView optionsIcon = ViewBindings.findChildViewById(rootView, id);
+      if (optionsIcon == null) {
+        break missingId;
+      }
+
       id = R.id.layoutAttachment;
       LinearLayout layoutAttachment = ViewBindings.findChildViewById(rootView, id);
       if (layoutAttachment == null) {
@@ -102,7 +134,7 @@ public final class ItemAttachmentBinding implements ViewBinding {
       }
 
       id = R.id.tvFileName;
-      android.widget.TextView tvFileName = ViewBindings.findChildViewById(rootView, id);
+      TextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
@@ -113,8 +145,8 @@ public final class ItemAttachmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemAttachmentBinding((LinearLayout) rootView, fileIcon, progressBar, layoutAttachment, ivFileType,
-          tvFileName, btnSelect);
+      return new ItemAttachmentBinding((LinearLayout) rootView, fileIcon, progressBar, fileName, fileOwner,
+          optionsIcon, layoutAttachment, ivFileType, tvFileName, btnSelect);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -47,6 +47,9 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "GET" && segments.size == 3 && segments[1] == "orgs" -> org(segments[2].toInt())
             path == "/v2/orgs/force-update" || path == "/v2/graphql" -> record(request, path)
             request.method == "POST" && path == "/graphql" -> graphql(body(request))
+            // The device's address as the server sees it (on localhost the client and server share it).
+            request.method == "GET" && path == "/v1/device/ip" ->
+                ok(JsonObject().apply { addProperty("ip", request.requestUrl!!.host) })
             else -> authorised(request, path, segments)
         }
     }
@@ -134,6 +137,16 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             path.startsWith("/v2/home/") || path == "/v1/zoom/logout" || path == "/v1/subscribers/activity/count" ||
                 path.startsWith("/v2/live/trial/") -> record(request, path)
             // ---- screens1 ----
+            request.method == "GET" && path == "/v1/students/dashboard" -> studentDashboard(session, query(request, "studentId")?.toInt())
+            request.method == "GET" && segments.size == 5 && segments[1] == "students" && segments[4] == "tests" ->
+                studentBatchTests(session, segments[3], query(request, "studentId")?.toInt())
+            request.method == "PUT" && path == "/v1/batches/archive" -> archiveBatch(body(request))
+            request.method == "POST" && segments.size == 5 && segments[1] == "live" && segments[4] == "delete" ->
+                liveSessionChange(session, "deleted", segments[2], segments[3].toIntOrNull(), body(request))
+            request.method == "POST" && path == "/v3/live/sessions/delete" ->
+                liveSessionChange(session, "deleted", "v3", null, body(request))
+            request.method == "POST" && segments.size == 5 && segments[1] == "zoom" && segments[2] == "sessions" && segments[4] == "end" ->
+                liveSessionChange(session, "ended", "zoom", segments[3].toIntOrNull(), body(request))
             path.startsWith("/v1/free-resources/folder") -> freeResFolder(request, segments)
             segments.size == 4 && segments[1] == "homework" && segments[3] == "submission" ->
                 homeworkSubmission(session, request, segments[2].toInt())
@@ -153,6 +166,37 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             path == "/v1/addresses" || segments.size == 3 && segments[1] == "addresses" -> addresses(session, request, segments)
             // ---- screens2 ----
+            request.method == "GET" && segments.size == 4 && segments[1] == "batches" && segments[3] == "tests" ->
+                batchTests(request, segments[2])
+            request.method == "POST" && segments.size == 4 && segments[1] == "batches" && segments[3] == "material" ->
+                batchStudyMaterial(session, segments[2], body(request))
+            request.method == "POST" && path.startsWith("/v1/folders/attachments") -> folderAttachments(session, path, body(request))
+            request.method == "PUT" && segments.size == 4 && segments[1] == "attachments" && segments[3] == "name" ->
+                renameAttachment(segments[2].toInt(), body(request))
+            request.method == "POST" && path == "/v1/files" -> uploadFile(request)
+            request.method == "POST" && path == "/v1/folders" -> saveFolder(session, body(request))
+            request.method == "GET" && path == "/v2/live/surveys" -> ok(JsonObject().apply {
+                add("data", JsonObject().apply {
+                    add("surveyDataList", com.google.gson.JsonArray().apply {
+                        synchronized(store) { store.liveSurveys.filter { it.get("type")?.asString == query(request, "type") } }
+                            .forEach { add(it.deepCopy()) }
+                    })
+                })
+            })
+            request.method == "POST" && path == "/v1/courses/recommend" -> {
+                val sent = body(request)
+                if ((sent.getAsJsonArray("studentIds")?.size() ?: 0) == 0) error(406, "Select at least one student", false)
+                else synchronized(store) {
+                    store.recommendations.add(sent.deepCopy().apply { addProperty("sentBy", session.userId) })
+                    message("Course recommended")
+                }
+            }
+            path.startsWith("/v1/surveys/") -> record(request, path)
+            path == "/v1/offline/content" -> record(request, path)
+            path == "/v1/grades" -> record(request, path)
+            path.startsWith("/v1/wallet/") || path.startsWith("/v1/recharge/") -> wallet(session, request, path, segments)
+            request.method == "GET" && segments.size == 5 && segments[1] == "player" && segments[4] == "signed-url" ->
+                record(request, path)
             request.method == "GET" && path == "/v1/notifications" -> notifications(session, request)
             request.method == "GET" && path == "/v1/youtube/videos" -> ok(JsonObject().apply {
                 add("data", JsonObject().apply {
@@ -263,6 +307,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             add("data", JsonObject().apply {
                 add("tabs", gson.toJsonTree(tabs))
                 store.reviewerOn.values.firstOrNull()?.let { addProperty("isReviewer", it) }
+                synchronized(store) { store.callHelp?.deepCopy() }?.let { add("callHelp", it) }
             })
         })
     }
@@ -803,11 +848,68 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         } ?: return error(404, "No batch with code $batchCode", false)
         return ok(JsonObject().apply {
             addProperty("code", 200)
-            add("data", batch.apply { remove("members"); remove("requests"); remove("ownerId") })
+            add("data", batch.apply { remove("members"); remove("requests") })
         })
     }
 
     // ---- screens1 ----
+    /** A student's test count and the batches they are in (the user, or the student a parent asks for). */
+    private fun studentDashboard(session: BackendStore.Session, studentId: Int?): MockResponse {
+        val student = studentId ?: session.userId
+        val data = synchronized(store) {
+            JsonObject().apply {
+                addProperty("totalTests", store.studentTests.count { it.get("studentId")?.asInt == student })
+                add("batchList", com.google.gson.JsonArray().apply {
+                    store.batches.filter { student in it.ids("members") }.forEach { batch ->
+                        add(JsonObject().apply {
+                            add("batchId", batch.get("id"))
+                            add("batchCode", batch.get("batchCode"))
+                            add("name", batch.get("name"))
+                        })
+                    }
+                })
+            }
+        }
+        return ok(JsonObject().apply { add("data", data) })
+    }
+
+    /** One batch's tests as a student took them. */
+    private fun studentBatchTests(session: BackendStore.Session, batchCode: String, studentId: Int?): MockResponse {
+        val student = studentId ?: session.userId
+        val tests = synchronized(store) {
+            com.google.gson.JsonArray().apply {
+                store.studentTests.filter { it.get("studentId")?.asInt == student && it.get("batchCode")?.asString == batchCode }
+                    .forEach { add(it.deepCopy()) }
+            }
+        }
+        return ok(JsonObject().apply { add("data", tests) })
+    }
+
+    /** Archives ("isArchive" 1) or unarchives a batch, kept on the stored batch. */
+    private fun archiveBatch(params: JsonObject): MockResponse {
+        synchronized(store) {
+            val batch = store.batches.firstOrNull { it.get("batchCode")?.asString == params.get("batchCode")?.asString }
+                ?: return error(404, "No batch", false)
+            batch.add("isArchive", params.get("isArchive"))
+        }
+        return message("Done")
+    }
+
+    /** A live or meeting class deleted or ended: kept as sent, with its engine, id and who asked. */
+    private fun liveSessionChange(
+        session: BackendStore.Session, change: String, engine: String, sessionId: Int?, params: JsonObject
+    ): MockResponse {
+        synchronized(store) {
+            store.liveSessionChanges.add(params.deepCopy().apply {
+                addProperty("change", change)
+                addProperty("engine", engine)
+                sessionId?.let { addProperty("sessionId", it) }
+                addProperty("userId", session.userId)
+            })
+        }
+        return message("Done")
+    }
+
     /**
      * Free-resource folders: GET one with its files; POST "attachments" adds the sent files (ids given
      * here), "attachments/delete" removes the files named in "attachmentsIdColl", "delete" removes the
@@ -931,6 +1033,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             add("data", JsonObject().apply {
                 addProperty("foldersCount", folder.getAsJsonArray("folders")?.size() ?: 0)
                 addProperty("attachmentsCount", folder.getAsJsonArray("attachments")?.size() ?: 0)
+                add("folders", folder.getAsJsonArray("folders") ?: com.google.gson.JsonArray())
+                add("attachments", folder.getAsJsonArray("attachments") ?: com.google.gson.JsonArray())
             })
         })
     }
@@ -1084,6 +1188,157 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens2 ----
+
+    /** A page (limit, offset) of a batch's tests (B10), those whose name holds "search" when given, with the batch's student count. */
+    private fun batchTests(request: RecordedRequest, batchCode: String): MockResponse {
+        val search = query(request, "search")
+        val tests = synchronized(store) { store.batchTests[batchCode].orEmpty().map { it.deepCopy() } }
+            .filter { search == null || it.get("testName").asString.contains(search, ignoreCase = true) }
+        val limit = query(request, "limit")?.toInt() ?: 20
+        val offset = query(request, "offset")?.toInt() ?: 0
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                add("tests", com.google.gson.JsonArray().apply { tests.drop(offset).take(limit).forEach { add(it) } })
+                addProperty("studentCount", store.users.size)
+            })
+        })
+    }
+
+    /** A batch's external study-material link (B6): kept per batch code, with who set it; "" removes it. */
+    private fun batchStudyMaterial(session: BackendStore.Session, batchCode: String, params: JsonObject): MockResponse {
+        val url = params.get("batchStudyMaterialUrl")?.asString.orEmpty()
+        synchronized(store) {
+            if (url.isEmpty()) store.batchStudyMaterial.remove(batchCode)
+            else store.batchStudyMaterial[batchCode] = JsonObject().apply {
+                addProperty("batchStudyMaterialUrl", url)
+                addProperty("name", url)
+                addProperty("createdByName", store.users.firstOrNull { it.profile.get("id").asInt == session.userId }?.profile?.get("name")?.asString)
+            }
+        }
+        return message("Done")
+    }
+
+    /** Files added to ("documents") or removed from ("documentsIdColl", .../delete) a study-material folder (B6). */
+    private fun folderAttachments(session: BackendStore.Session, path: String, params: JsonObject): MockResponse {
+        synchronized(store) {
+            val folder = store.folders.getOrPut(params.get("folderId").asInt) { JsonObject() }
+            val files = folder.getAsJsonArray("attachments") ?: com.google.gson.JsonArray().also { folder.add("attachments", it) }
+            if (path.endsWith("/delete")) {
+                val gone = params.getAsJsonArray("documentsIdColl").map { it.asInt }
+                files.removeAll { it.asJsonObject.get("id").asInt in gone }
+            } else params.getAsJsonArray("documents").forEach {
+                files.add(it.asJsonObject.deepCopy().apply { addProperty("id", ++store.lastFreeResFileId) })
+            }
+        }
+        return message("Done")
+    }
+
+    /** A new study-material folder (B6) inside "parentFolderId", or with "id" that folder renamed; with its creator's name. */
+    private fun saveFolder(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val name = params.get("name")?.asString?.takeIf { it.isNotBlank() } ?: return error(400, "Name required", false)
+        synchronized(store) {
+            val lists = store.folders.values.mapNotNull { it.getAsJsonArray("folders") }
+            params.get("id")?.asInt?.let { id ->
+                val folder = lists.flatten().map { it.asJsonObject }.firstOrNull { it.get("id").asInt == id } ?: return error(404, "No folder", false)
+                folder.addProperty("name", name)
+                return message("Folder renamed")
+            }
+            val parent = store.folders.getOrPut(params.get("parentFolderId")?.asInt ?: 0) { JsonObject() }
+            val siblings = parent.getAsJsonArray("folders") ?: com.google.gson.JsonArray().also { parent.add("folders", it) }
+            siblings.add(JsonObject().apply {
+                addProperty("id", 1 + (store.folders.keys + lists.flatten().map { it.asJsonObject.get("id").asInt }).max())
+                addProperty("name", name)
+                addProperty("createdByName", store.users.firstOrNull { it.profile.get("id").asInt == session.userId }?.profile?.get("name")?.asString)
+            })
+        }
+        return message("Folder created")
+    }
+
+    /** Renames a study-material file (B6), wherever its folder is kept. */
+    private fun renameAttachment(id: Int, params: JsonObject): MockResponse {
+        val name = params.get("name")?.asString?.takeIf { it.isNotBlank() } ?: return error(400, "Name required", false)
+        val file = synchronized(store) {
+            (store.folders.values + store.freeResFolders.values).flatMap { it.getAsJsonArray("attachments")?.toList().orEmpty() }
+                .map { it.asJsonObject }.firstOrNull { it.get("id").asInt == id }?.also { it.addProperty("fileName", name) }
+        } ?: return error(404, "No file", false)
+        return message("Renamed to ${file.get("fileName").asString}")
+    }
+
+    /** A file uploaded from the device (B6): its bytes are kept and its name, format and URL sent back. */
+    private fun uploadFile(request: RecordedRequest): MockResponse {
+        val bytes = request.body.readByteArray()
+        val name = Regex("filename=\"([^\"]*)\"").find(String(bytes, Charsets.ISO_8859_1))?.groupValues?.get(1) ?: "file"
+        val id = synchronized(store) { store.uploads.add(bytes); store.uploads.size }
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                addProperty("fileName", name)
+                addProperty("format", name.substringAfterLast('.', ""))
+                addProperty("url", "${request.requestUrl!!.newBuilder().encodedPath("/files/$id/$name").query(null).build()}")
+            })
+        })
+    }
+
+    /**
+     * The wallet and credit purchases (B24): top-up orders are paid or not as the payment stand-in
+     * says (unpaid unless a test sets store.paymentsSucceed); purchases are paid from the wallet
+     * and refused when it holds too little.
+     */
+    private fun wallet(session: BackendStore.Session, request: RecordedRequest, path: String, segments: List<String>): MockResponse =
+        synchronized(store) {
+            val balance = store.walletBalances[session.userId] ?: 0L
+            val credits = store.rechargedCredits.getOrPut(session.userId) { mutableMapOf() }
+            when {
+                request.method == "GET" && path == "/v1/wallet/balance" ->
+                    ok(JsonObject().apply { add("data", JsonObject().apply { addProperty("balance", balance) }) })
+                request.method == "POST" && path == "/v1/wallet/orders" -> {
+                    val sent = body(request)
+                    val amount = sent.get("amount")?.asLong ?: 0
+                    if (amount <= 0) return error(400, "Amount must be positive", false)
+                    val order = sent.deepCopy().apply {
+                        addProperty("orderId", "order_${store.walletOrders.size + 1}")
+                        addProperty("userId", session.userId)
+                        addProperty("status", "pending")
+                    }
+                    store.walletOrders[order.get("orderId").asString] = order
+                    ok(JsonObject().apply { add("data", order.deepCopy()) })
+                }
+                request.method == "GET" && segments.size == 4 && segments[2] == "orders" -> {
+                    val order = store.walletOrders[segments[3]]?.takeIf { it.get("userId").asInt == session.userId }
+                        ?: return error(404, "No such order", false)
+                    if (order.get("status").asString == "pending") {
+                        order.addProperty("status", if (store.paymentsSucceed) "success" else "failed")
+                        if (store.paymentsSucceed) store.walletBalances[session.userId] = balance + order.get("amount").asLong
+                    }
+                    ok(JsonObject().apply { add("data", order.deepCopy()) })
+                }
+                request.method == "GET" && path == "/v1/recharge/header" -> ok(JsonObject().apply {
+                    add("data", JsonObject().apply {
+                        addProperty("wallet", balance)
+                        listOf("sms", "email", "live").forEach { addProperty(it, credits[it] ?: 0) }
+                    })
+                })
+                request.method == "GET" && segments.size == 3 && segments[1] == "recharge" ->
+                    store.rechargeDetails[segments[2]]?.let { ok(JsonObject().apply { add("data", it.deepCopy()) }) }
+                        ?: error(404, "No ${segments[2]} credits on offer", false)
+                request.method == "POST" && (path == "/v1/wallet/recharge" || segments.size == 3 && segments[1] == "recharge") -> {
+                    val sent = body(request)
+                    val kind = if (segments[1] == "recharge") segments[2] else sent.get("channel")?.asString ?: "wallet"
+                    val amount = (sent.get("amount") ?: sent.get("totalAmount"))?.asLong ?: 0
+                    val units = listOf("quantity", "hours", "unitsRecharged", "credits", "rechargedSMS")
+                        .firstNotNullOfOrNull { key -> sent.get(key)?.takeUnless { it.isJsonNull }?.asLong } ?: 0
+                    if (amount <= 0 || units <= 0) return error(400, "Nothing to buy", false)
+                    if (amount > balance) return error(400, "Insufficient wallet balance", false)
+                    store.walletBalances[session.userId] = balance - amount
+                    credits[kind] = (credits[kind] ?: 0) + units
+                    store.recharges.add(sent.deepCopy().apply {
+                        addProperty("kind", kind)
+                        addProperty("userId", session.userId)
+                    })
+                    message("Recharge successful")
+                }
+                else -> error(404, "No such endpoint: ${request.method} $path", false)
+            }
+        }
 
     /** The user's notifications (C25) of the type asked (all without one), newest first, a page (limit, offset) at a time, and whether more follow. */
     private fun notifications(session: BackendStore.Session, request: RecordedRequest): MockResponse {

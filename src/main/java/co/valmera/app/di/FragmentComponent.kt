@@ -34,6 +34,14 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
     // ---- login ----
 
     // ---- screens1 ----
+    /** BatchDetailsFragment takes its view model from vmFactory; nothing else to set. */
+    fun inject(fragment: app.batch.BatchDetailsFragment) {}
+
+    fun inject(fragment: app.batchtest.BatchTestsFragment) {
+        app.batchtest.DashboardFragmentMembersInjector.injectPresenter(fragment, app.batchtest.DashboardPresenterFactory.newInstance(
+            appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
+        ))
+    }
 
     // ---- screens2 ----
 

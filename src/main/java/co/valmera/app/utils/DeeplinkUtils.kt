@@ -40,6 +40,8 @@ class DeeplinkUtils {
         @JvmStatic
         val routes: MutableMap<String, Class<out Activity>> = mutableMapOf(
             "MM_LIVE" to co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity::class.java,
+            "SCREEN_BATCH_TESTS" to app.testlist.BatchTestsActivity::class.java,
+            "SCREEN_MATERIAL" to co.valmera.app.ui.common.freeresources.studymaterial.StudyMaterialActivity::class.java,
             "SCREEN_NOTIFICATIONS" to co.valmera.app.ui.common.notifications.recieve.NotificationPanelActivity::class.java,
             "SCREEN_BATCH_ANNOUNCEMENTS" to announcements.AnnouncementsActivity::class.java,
             "SCREEN_PRACTICE_TEST_PAPER" to co.valmera.app.ui.tutor.testdetails.testupdate.UpdateTestActivity::class.java,
@@ -106,8 +108,13 @@ class DeeplinkUtils {
             navigate(context, deeplinkModel, userType)
 
         @JvmStatic
-        fun navigateToInternalWithDeepLink(context: Context?, deeplinkModel: DeeplinkModel?) =
-            navigate(context, deeplinkModel, null)
+        fun handleDeeplink(context: Context?, deeplinkModel: DeeplinkModel?, userType: Int?) =
+            navigate(context, deeplinkModel, userType)
+
+        @JvmStatic
+        @JvmOverloads
+        fun navigateToInternalWithDeepLink(context: Context?, deeplinkModel: DeeplinkModel?, userType: Int? = null) =
+            navigate(context, deeplinkModel, userType)
 
         /** Plays a help video: its link is opened by whatever app shows it. */
         @JvmStatic

@@ -4,8 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import co.valmera.app.ui.base.Selectable;
+
 /** A batch: its id, code, name and owner. */
-public class BatchBaseModel implements Serializable, android.os.Parcelable {
+public class BatchBaseModel implements Serializable, Parcelable, Selectable {
 
     @SerializedName("batchId")
     private int batchId;
@@ -51,10 +56,19 @@ public class BatchBaseModel implements Serializable, android.os.Parcelable {
         this.ownerId = ownerId;
     }
 
-
-    /** Parcelled as its JSON. */
+    // ---- screens1: picked from a list, passed between screens (as JSON) ----
     @Override
-    public void writeToParcel(android.os.Parcel dest, int flags) {
+    public String getItemId() {
+        return String.valueOf(batchId);
+    }
+
+    @Override
+    public String getItemName() {
+        return name;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(new com.google.gson.Gson().toJson(this));
     }
 
@@ -65,8 +79,8 @@ public class BatchBaseModel implements Serializable, android.os.Parcelable {
 
     public static final Creator<BatchBaseModel> CREATOR = new Creator<BatchBaseModel>() {
         @Override
-        public BatchBaseModel createFromParcel(android.os.Parcel in) {
-            return new com.google.gson.Gson().fromJson(in.readString(), BatchBaseModel.class);
+        public BatchBaseModel createFromParcel(Parcel source) {
+            return new com.google.gson.Gson().fromJson(source.readString(), BatchBaseModel.class);
         }
 
         @Override

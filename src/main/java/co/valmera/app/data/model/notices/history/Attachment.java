@@ -29,6 +29,12 @@ public class Attachment implements Serializable, android.os.Parcelable {
 
     private String localPath;
 
+    @SerializedName("createdByName")
+    private String createdByName;
+
+    /** Upload state of a picked file: 2 when its upload failed. */
+    private int isUploaded;
+
     private transient Uri pathUri;
 
     public Attachment() {
@@ -108,6 +114,22 @@ public class Attachment implements Serializable, android.os.Parcelable {
         this.public_id = public_id;
     }
 
+    public String getCreatedByName() {
+        return createdByName;
+    }
+
+    public void setCreatedByName(String createdByName) {
+        this.createdByName = createdByName;
+    }
+
+    public int getIsUploaded() {
+        return isUploaded;
+    }
+
+    public void setIsUploaded(int isUploaded) {
+        this.isUploaded = isUploaded;
+    }
+
     protected Attachment(android.os.Parcel in) {
         id = in.readInt();
         url = in.readString();
@@ -116,6 +138,8 @@ public class Attachment implements Serializable, android.os.Parcelable {
         format = in.readString();
         public_id = in.readString();
         localPath = in.readString();
+        createdByName = in.readString();
+        isUploaded = in.readInt();
         String uri = in.readString();
         pathUri = uri == null ? null : Uri.parse(uri);
     }
@@ -129,6 +153,8 @@ public class Attachment implements Serializable, android.os.Parcelable {
         dest.writeString(format);
         dest.writeString(public_id);
         dest.writeString(localPath);
+        dest.writeString(createdByName);
+        dest.writeInt(isUploaded);
         dest.writeString(pathUri == null ? null : pathUri.toString());
     }
 
