@@ -88,6 +88,12 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 store.terms?.let { ok(JsonObject().apply { add("data", it) }) } ?: error(404, "No terms", false)
             request.method == "POST" && path == "/v1/tests/subjective/submit" -> subjectiveSubmit(body(request))
             // ---- core ----
+            request.method == "GET" && segments.size == 6 && segments[1] == "courses" && segments[3] == "tests" && segments[5] == "stats" ->
+                synchronized(store) {
+                    val studentId = query(request, "studentId")?.toInt() ?: session.userId
+                    store.testStats[segments[4] to studentId]?.let { ok(JsonObject().apply { add("data", it.deepCopy()) }) }
+                        ?: error(404, "No result yet", false)
+                }
             request.method == "POST" && segments.size == 4 && segments[1] == "tests" && segments[3] == "paper" -> synchronized(store) {
                 val paper = body(request)
                 if (paper.getAsJsonArray("attachments")?.size() ?: 0 == 0) return error(400, "A question paper needs a file", false)

@@ -114,6 +114,8 @@ class BackendStore {
     }
 
     // ---- core ----
+    /** Per (batch test id, student id): their result ("score", "maxMarks", "correct", "incorrect", "unattempted", "rank"). */
+    val testStats = mutableMapOf<Pair<String, Int>, JsonObject>()
     /** Per practice test id: its question paper and marking, as last saved. */
     val testPapers = mutableMapOf<Int, JsonObject>()
     /** Classes held ("id", "batchId", "studentId", "date", "topicName", "isPresent", "rating", "feedback", "remark"). */

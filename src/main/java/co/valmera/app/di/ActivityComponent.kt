@@ -14,6 +14,12 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
     }
 
     // ---- core ----
+
+    fun inject(activity: studenttest.StudentTestStatsActivity) {
+        activity.presenter = studenttest.StudentTestStatsPresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
+        )
+    }
     /** QuestionPaperUploadFragment takes its view model from vmFactory; nothing else to set. */
     fun inject(fragment: attachments.QuestionPaperUploadFragment) {}
 

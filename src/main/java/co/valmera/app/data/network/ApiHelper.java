@@ -92,6 +92,10 @@ public interface ApiHelper {
 
     // ---- core ----
 
+    /** A student's result in a course's online test (C32). */
+    Observable<co.valmera.app.data.model.tests.StudentTestStatsResponse> getOnlineStudentTestStats(
+            String accessToken, int courseId, String batchTestId, int contentId, Integer studentId);
+
     /** A practice test's question paper and marking (C7). */
     Observable<BaseResponseModel> savePracticeTestPaper(String accessToken, int testId, JsonObject params);
 

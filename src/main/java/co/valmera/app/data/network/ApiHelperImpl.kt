@@ -80,6 +80,9 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- core ----
 
+    override fun getOnlineStudentTestStats(accessToken: String?, courseId: Int, batchTestId: String?, contentId: Int, studentId: Int?) =
+        api.onlineStudentTestStats(accessToken, courseId, batchTestId, contentId, studentId)
+
     override fun savePracticeTestPaper(accessToken: String?, testId: Int, params: JsonObject) =
         api.savePracticeTestPaper(accessToken, testId, params)
 

@@ -135,6 +135,11 @@ interface ApiService {
     fun acceptCourseUpdates(@Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int): Observable<BaseResponseModel>
 
     // ---- core ----
+    @GET("v1/courses/{id}/tests/{batchTestId}/stats")
+    fun onlineStudentTestStats(
+        @Header(AUTH) accessToken: String?, @Path("id") courseId: Int, @Path("batchTestId") batchTestId: String?,
+        @Query("contentId") contentId: Int, @Query("studentId") studentId: Int?
+    ): Observable<co.valmera.app.data.model.tests.StudentTestStatsResponse>
     @POST("v1/tests/{id}/paper")
     fun savePracticeTestPaper(@Header(AUTH) accessToken: String?, @Path("id") testId: Int, @Body params: JsonObject): Observable<BaseResponseModel>
     @GET("v1/batches/{id}/attendance/{studentId}")
