@@ -144,6 +144,10 @@ class BackendStore {
     val records = mutableMapOf<String, JsonObject>()
 
     // ---- screens1 ----
+    /** Students' assignments: "studentId", "id", "title", "batchName", "category", "dueDate", "deeplink". */
+    val assignments = mutableListOf<JsonObject>()
+    /** Per "<batch code>/<kind>" (students, faculty): people added from contacts ("name", "mobile", "addedBy"). */
+    val batchContacts = mutableMapOf<String, MutableList<JsonObject>>()
     /** Tests as students took them: "studentId", "batchCode", "testName", "tutorName", "testType", times, marks. */
     val studentTests = mutableListOf<JsonObject>()
     /** Live and meeting classes deleted or ended: what was sent, with "change", "engine", "sessionId", "userId". */

@@ -319,6 +319,10 @@ object ViewUtils {
 
     @JvmStatic
     fun loadImageUrl(view: ImageView?, url: String?) = loadImage(view, url, null as Drawable?)
+
+    @JvmStatic
+    fun isValidEmail(email: String?): Boolean = !email.isNullOrBlank() && android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
     // ---- login: home-feed card helpers ----
 
     private fun parseOr(color: String?, defaultColor: Int): Int =

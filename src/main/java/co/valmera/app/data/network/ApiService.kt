@@ -386,6 +386,35 @@ interface ApiService {
 
 
     // ---- screens1 ----
+    @GET("v1/students/{id}/assignments")
+    fun studentAssignments(
+        @Header(AUTH) accessToken: String?, @Path("id") studentId: Int
+    ): Observable<co.valmera.app.data.model.studentprofile.Assignment.AssignmentListModel>
+
+    @POST("v1/batches/{batchCode}/contacts/{kind}")
+    fun addBatchContacts(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Path("kind") kind: String,
+        @Body params: JsonObject?
+    ): Observable<co.valmera.app.data.model.contact.AddStudentsResponseModel>
+
+    @POST("v1/batches/{batchCode}/contacts/faculty")
+    fun addBatchFaculty(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Body params: JsonObject?
+    ): Observable<co.valmera.app.data.model.contact.AddFacultyResponseModel>
+
+    @POST("v1/batches/{batchCode}/parents/students")
+    fun parentAsStudent(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Body params: JsonObject?
+    ): Observable<BaseResponseModel>
+
+    @POST("v1/students/{id}/parents")
+    fun addParent(@Header(AUTH) accessToken: String?, @Path("id") studentId: Int, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @POST("v1/caretakers/{kind}/contacts")
+    fun addCaretakers(
+        @Header(AUTH) accessToken: String?, @Path("kind") kind: String, @Body params: JsonObject?
+    ): Observable<co.valmera.app.data.model.contact.AddFacultyResponseModel>
+
     @GET("v1/students/dashboard")
     fun studentDashboard(
         @Header(AUTH) accessToken: String?, @Query("studentId") studentId: Int?
