@@ -2,3 +2,6 @@ package extensions
 
 /** Whether the text has any characters, in the call form `isNotNullOrEmpty(text)`. */
 fun isNotNullOrEmpty(value: String?): Boolean = !value.isNullOrEmpty()
+
+/** Whether there is no value. */
+fun Any?.isNull(): Boolean = this == null

@@ -22,6 +22,9 @@ public final class HeaderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final ImageView icon;
+
+  @NonNull
   public final View announcementsHeader;
 
   @NonNull
@@ -35,7 +38,8 @@ public final class HeaderBinding implements ViewBinding {
 
   private HeaderBinding(@NonNull LinearLayout rootView, @NonNull View announcementsHeader,
       @NonNull TextView description, @NonNull ImageView iconBackground,
-      @NonNull Button importButton) {
+      @NonNull Button importButton, @NonNull ImageView icon) {
+    this.icon = icon;
     this.rootView = rootView;
     this.announcementsHeader = announcementsHeader;
     this.description = description;
@@ -93,8 +97,14 @@ public final class HeaderBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
       return new HeaderBinding((LinearLayout) rootView, announcementsHeader, description,
-          iconBackground, importButton);
+          iconBackground, importButton, icon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

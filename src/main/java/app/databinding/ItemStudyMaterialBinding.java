@@ -26,6 +26,9 @@ public final class ItemStudyMaterialBinding implements ViewBinding {
   public final ImageView ivChevronRight;
 
   @NonNull
+  public final ImageView chevronRight;
+
+  @NonNull
   public final ImageView ivOptions;
 
   @NonNull
@@ -64,6 +67,7 @@ public final class ItemStudyMaterialBinding implements ViewBinding {
       @NonNull TextView tvFolderOwner, @NonNull TextView tvTags) {
     this.rootView = rootView;
     this.ivChevronRight = ivChevronRight;
+    this.chevronRight = ivChevronRight;
     this.ivOptions = ivOptions;
     this.optionsIcon = ivOptions;
     this.llFolder = llFolder;

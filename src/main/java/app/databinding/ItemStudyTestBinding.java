@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -20,6 +21,15 @@ import co.valmera.app.R;
 public final class ItemStudyTestBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView testName;
+
+  @NonNull
+  public final TextView attemptsText;
+
+  @NonNull
+  public final TextView timeText;
 
   @NonNull
   public final Button attemptButton;
@@ -38,7 +48,10 @@ public final class ItemStudyTestBinding implements ViewBinding {
 
   private ItemStudyTestBinding(@NonNull LinearLayout rootView, @NonNull Button attemptButton,
       @NonNull FrameLayout attemptsLayout, @NonNull ImageView ivMoreOptions,
-      @NonNull FrameLayout statsLayout, @NonNull FrameLayout timeLayout) {
+      @NonNull FrameLayout statsLayout, @NonNull FrameLayout timeLayout, @NonNull TextView testName, @NonNull TextView attemptsText, @NonNull TextView timeText) {
+    this.testName = testName;
+    this.attemptsText = attemptsText;
+    this.timeText = timeText;
     this.rootView = rootView;
     this.attemptButton = attemptButton;
     this.attemptsLayout = attemptsLayout;
@@ -104,8 +117,26 @@ public final class ItemStudyTestBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.testName;
+      TextView testName = ViewBindings.findChildViewById(rootView, id);
+      if (testName == null) {
+        break missingId;
+      }
+
+      id = R.id.attemptsText;
+      TextView attemptsText = ViewBindings.findChildViewById(rootView, id);
+      if (attemptsText == null) {
+        break missingId;
+      }
+
+      id = R.id.timeText;
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
+      if (timeText == null) {
+        break missingId;
+      }
+
       return new ItemStudyTestBinding((LinearLayout) rootView, attemptButton, attemptsLayout,
-          ivMoreOptions, statsLayout, timeLayout);
+          ivMoreOptions, statsLayout, timeLayout, testName, attemptsText, timeText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

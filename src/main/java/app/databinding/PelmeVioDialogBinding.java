@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -18,7 +19,15 @@ public final class PelmeVioDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private PelmeVioDialogBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final View closeButton;
+
+  @NonNull
+  public final TextView timeText;
+
+  private PelmeVioDialogBinding(@NonNull LinearLayout rootView, @NonNull View closeButton, @NonNull TextView timeText) {
+    this.closeButton = closeButton;
+    this.timeText = timeText;
     this.rootView = rootView;
   }
 
@@ -46,6 +55,23 @@ public final class PelmeVioDialogBinding implements ViewBinding {
 
   @NonNull
   public static PelmeVioDialogBinding bind(@NonNull View rootView) {
-    return new PelmeVioDialogBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.closeButton;
+      View closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.timeText;
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
+      if (timeText == null) {
+        break missingId;
+      }
+
+      return new PelmeVioDialogBinding((LinearLayout) rootView, closeButton, timeText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

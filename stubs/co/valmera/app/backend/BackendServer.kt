@@ -113,6 +113,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             path == "/v1/addresses" || segments.size == 3 && segments[1] == "addresses" -> addresses(session, request, segments)
             // ---- screens2 ----
+            path.startsWith("/v1/free/tests") -> freeTests(request, segments)
             request.method == "GET" && segments.size == 4 && segments[1] == "batches" && segments[3] == "tests" ->
                 batchTests(request, segments[2])
             request.method == "POST" && segments.size == 4 && segments[1] == "batches" && segments[3] == "material" ->
@@ -850,6 +851,73 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens2 ----
+
+    /**
+     * Free tests (B8, B9): "list" pages a folder's rows ("folderId", none for the top; "search" in
+     * the name; "sortBy" name, else newest first); "import" pages the tests a tutor may add; POST
+     * adds the tests ("testIds") or folders ("folderIds") to import into "parentFolderId" with
+     * their attempts and times; PUT of one test changes those, or with "isRemoved" removes it;
+     * "folders/delete" removes folders ("folderIds") with what they hold; "ID/attempt" is a shared
+     * test's link.
+     */
+    private fun freeTests(request: RecordedRequest, segments: List<String>): MockResponse {
+        val rest = segments.drop(3)
+        fun page(rows: List<JsonObject>) = ok(JsonObject().apply {
+            val limit = query(request, "limit")?.toInt() ?: 20
+            val offset = query(request, "offset")?.toInt() ?: 0
+            add("data", JsonObject().apply {
+                add("testFolderList", com.google.gson.JsonArray().apply { rows.drop(offset).take(limit).forEach { add(it) } })
+                addProperty("total", rows.size)
+            })
+        })
+        fun JsonObject.text(name: String) = get(name)?.takeUnless { it.isJsonNull }?.asString
+        val search = query(request, "search")?.takeIf { it.isNotEmpty() }
+        synchronized(store) {
+            return when {
+                request.method == "GET" && rest == listOf("list") -> page(store.freeTests
+                    .filter { it.text("parentFolderId").orEmpty() == query(request, "folderId").orEmpty() }
+                    .filter { search == null || it.text("name")!!.contains(search, ignoreCase = true) }
+                    .let { rows -> if (query(request, "sortBy") == "name") rows.sortedBy { it.text("name") } else rows.reversed() }
+                    .map { it.deepCopy() })
+                request.method == "GET" && rest == listOf("import") -> page(store.importableTests
+                    .filter { search == null || it.text("name")!!.contains(search, ignoreCase = true) })
+                request.method == "POST" && rest.isEmpty() -> {
+                    val params = body(request)
+                    val ids = (params.getAsJsonArray("testIds") ?: params.getAsJsonArray("folderIds")).map { it.asInt }
+                    if (ids.isEmpty()) return error(400, "Nothing to add", false)
+                    ids.forEach { id ->
+                        val test = store.importableTests.firstOrNull { it.get("id").asInt == id } ?: return error(404, "No test $id", false)
+                        store.freeTests.add(test.deepCopy().apply {
+                            addProperty("parentFolderId", params.text("parentFolderId"))
+                            listOf("noOfAttempts", "epochStartTime", "epochEndTime").forEach { name -> params.get(name)?.let { add(name, it) } }
+                        })
+                    }
+                    message("Test added")
+                }
+                request.method == "PUT" && rest.size == 1 -> {
+                    val params = body(request)
+                    val test = store.freeTests.firstOrNull { it.get("id").asInt == rest[0].toInt() } ?: return error(404, "No test", false)
+                    if (params.get("isRemoved")?.asBoolean == true) store.freeTests.remove(test)
+                    else listOf("noOfAttempts", "epochStartTime", "epochEndTime").forEach { name -> params.get(name)?.let { test.add(name, it) } }
+                    message(if (params.get("isRemoved")?.asBoolean == true) "Test removed" else "Test updated")
+                }
+                request.method == "POST" && rest == listOf("folders", "delete") -> {
+                    val gone = body(request).getAsJsonArray("folderIds").map { it.asString }.toMutableSet()
+                    do {
+                        val inside = store.freeTests.filter { it.text("parentFolderId") in gone }.map { it.get("id").asString } - gone
+                        gone += inside
+                    } while (inside.isNotEmpty())
+                    store.freeTests.removeAll { it.get("id").asString in gone }
+                    message("Folder deleted")
+                }
+                request.method == "GET" && rest.size == 2 && rest[1] == "attempt" -> {
+                    val url = store.testLinks[rest[0].toInt()] ?: return error(404, "No test ${rest[0]}", false)
+                    ok(JsonObject().apply { add("testLink", JsonObject().apply { addProperty("url", url) }) })
+                }
+                else -> error(404, "No such endpoint: ${request.method} ${request.path}", false)
+            }
+        }
+    }
 
     /** A page (limit, offset) of a batch's tests (B10), those whose name holds "search" when given, with the batch's student count. */
     private fun batchTests(request: RecordedRequest, batchCode: String): MockResponse {

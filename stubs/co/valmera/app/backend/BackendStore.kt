@@ -159,6 +159,12 @@ class BackendStore {
 
     // ---- screens2 ----
 
+    /** The free tests and test folders ("id", "name", "type" test or folder, "parentFolderId" ...), oldest first. */
+    val freeTests = mutableListOf<JsonObject>()
+
+    /** The tests a tutor may add to the free tests. */
+    val importableTests = mutableListOf<JsonObject>()
+
     /** Per batch code, its tests as lists show them ("batchTestId", "testName", "testType", "testDateType" ...). */
     val batchTests = mutableMapOf<String, MutableList<JsonObject>>()
 

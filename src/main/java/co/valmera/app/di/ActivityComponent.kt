@@ -81,6 +81,9 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
 
     // ---- screens2 ----
 
+    /** FreeTestFragment (B8) takes its view model from vmFactory; nothing else to set. */
+    fun inject(fragment: app.freeresources.ui.FreeTestFragment) {}
+
     /** StudyMaterialFragment (B6) takes its view model from vmFactory; nothing else to set. */
     fun inject(fragment: app.folders.adapter.StudyMaterialFragment) {}
 

@@ -153,6 +153,11 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- screens2 ----
+        app.freeresources.ui.FreeTestViewModel::class.java to Provider {
+            app.freeresources.ui.FreeTestViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
         app.testlist.BatchDetailsTestsViewModel::class.java to Provider {
             app.testlist.TestListPresenterFactory.newInstance(dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
         },

@@ -76,6 +76,10 @@ object DateUtils3 {
     @JvmStatic
     fun formatDate(date: String?): String? = changeFormat(date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", DISPLAY_DATE_FORMAT)
 
+    /** A moment given in seconds since the epoch, as a date. */
+    @JvmStatic
+    fun formatDate(epochSeconds: Long): String = format(epochSeconds * 1000, DISPLAY_DATE_FORMAT)
+
     @JvmStatic
     fun formatTestDateTime(date: String?, fromFormat: String, toFormat: String): String? = changeFormat(date, fromFormat, toFormat)
 

@@ -41,6 +41,7 @@ class DeeplinkUtils {
         val routes: MutableMap<String, Class<out Activity>> = mutableMapOf(
             "MM_LIVE" to co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity::class.java,
             "SCREEN_BATCH_TESTS" to app.testlist.BatchTestsActivity::class.java,
+            "SCREEN_FREE_TESTS" to co.valmera.app.ui.common.freeresources.freetest.FreeTestsActivity::class.java,
             "SCREEN_MATERIAL" to co.valmera.app.ui.common.freeresources.studymaterial.StudyMaterialActivity::class.java,
             "SCREEN_NOTIFICATIONS" to co.valmera.app.ui.common.notifications.recieve.NotificationPanelActivity::class.java,
             "SCREEN_RECOMMEND_RECEIPT" to

@@ -243,6 +243,18 @@ public interface ApiHelper {
 
     // ---- screens2 ----
 
+    /** B8 free tests: a page of a folder's tests and folders (a tutor's, or those open to a student), removing tests and folders, a student's attempt link. */
+    Observable<co.valmera.app.data.model.freeresources.FreeTestListResponse> getFreeTestListForTutor(String accessToken, String folderId, int limit, int offset, String search, String sortBy);
+
+    Observable<co.valmera.app.data.model.freeresources.FreeTestListResponse> getFreeTestListForStudent(
+            String accessToken, String folderId, int studentId, int limit, int offset, String search, String sortBy);
+
+    Observable<BaseResponseModel> deleteEditFreeTest(String accessToken, String testId, JsonObject params);
+
+    Observable<BaseResponseModel> deleteFreeTestFolder(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.student.TestLinkModel> getCMSAttemptDeeplink(String accessToken, String sharedTestId, int studentId);
+
     /** A page of a batch's tests (B10), for a parent as their child (studentId), matching search when given. */
     Observable<co.valmera.app.data.model.tests.BatchTestModel> getBatchTests(
             String accessToken, String batchCode, Integer studentId, String search, int limit, int offset);

@@ -249,6 +249,21 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- screens2 ----
 
+    override fun getFreeTestListForTutor(accessToken: String?, folderId: String?, limit: Int, offset: Int, search: String?, sortBy: String?) =
+        api.freeTestList(accessToken, folderId, null, limit, offset, search, sortBy)
+
+    override fun getFreeTestListForStudent(
+        accessToken: String?, folderId: String?, studentId: Int, limit: Int, offset: Int, search: String?, sortBy: String?
+    ) = api.freeTestList(accessToken, folderId, studentId, limit, offset, search, sortBy)
+
+    override fun deleteEditFreeTest(accessToken: String?, testId: String?, params: JsonObject?) =
+        api.editFreeTest(accessToken, testId?.toIntOrNull(), params ?: JsonObject())
+
+    override fun deleteFreeTestFolder(accessToken: String?, params: JsonObject?) = api.deleteFreeTestFolders(accessToken, params)
+
+    override fun getCMSAttemptDeeplink(accessToken: String?, sharedTestId: String?, studentId: Int) =
+        api.freeTestAttemptLink(accessToken, sharedTestId, studentId)
+
     override fun getBatchTests(accessToken: String?, batchCode: String?, studentId: Int?, search: String?, limit: Int, offset: Int) =
         api.batchTests(accessToken, batchCode, studentId, search, limit, offset)
 

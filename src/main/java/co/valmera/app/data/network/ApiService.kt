@@ -404,6 +404,20 @@ interface ApiService {
 
     // ---- screens2 ----
 
+    @GET("v1/free/tests/list")
+    fun freeTestList(
+        @Header(AUTH) accessToken: String?, @Query("folderId") folderId: String?, @Query("studentId") studentId: Int?,
+        @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?, @Query("sortBy") sortBy: String?
+    ): Observable<co.valmera.app.data.model.freeresources.FreeTestListResponse>
+
+    @POST("v1/free/tests/folders/delete")
+    fun deleteFreeTestFolders(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @GET("v1/free/tests/{sharedTestId}/attempt")
+    fun freeTestAttemptLink(
+        @Header(AUTH) accessToken: String?, @Path("sharedTestId") sharedTestId: String?, @Query("studentId") studentId: Int
+    ): Observable<co.valmera.app.data.model.student.TestLinkModel>
+
     @GET("v1/batches/{batchCode}/tests")
     fun batchTests(
         @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Query("studentId") studentId: Int?,

@@ -4,7 +4,7 @@ import co.valmera.app.data.model.common.deeplink.DeeplinkModel
 import com.google.gson.annotations.SerializedName
 
 /** One row of a free-test list: a test (with its schedule, attempts and links) or a folder of tests. */
-class TestFolderListItem {
+class TestFolderListItem : java.io.Serializable {
     @SerializedName("id")
     var id: Int? = null
 
@@ -61,7 +61,7 @@ class TestFolderListItem {
     @SerializedName("whatsappShare")
     var whatsappShare: Link? = null
 
-    class Link {
+    class Link : java.io.Serializable {
         @SerializedName("deeplink")
         var deeplink: DeeplinkModel? = null
     }

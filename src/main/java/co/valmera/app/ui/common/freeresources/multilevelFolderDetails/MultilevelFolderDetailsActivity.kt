@@ -11,6 +11,18 @@ import co.valmera.app.ui.common.freeresources.studymaterial.StudyMaterialActivit
 class MultilevelFolderDetailsActivity : StudyMaterialActivity() {
 
     companion object {
+        /** A free-test folder: the free tests screen at that folder. */
+        @JvmStatic
+        fun open(activity: Activity, name: String?, folderId: Int?, source: String?, tags: ArrayList<NameId>?, filterVisible: Boolean) {
+            activity.startActivity(
+                Intent(activity, co.valmera.app.ui.common.freeresources.freetest.FreeTestsActivity::class.java)
+                    .putExtra("PARAM_NAME", name)
+                    .putExtra("PARAM_ID", folderId?.toString())
+                    .putExtra("PARAM_SOURCE", source)
+                    .putExtra("PARAM_FILTER_VISIBLE", filterVisible)
+            )
+        }
+
         @JvmStatic
         fun start(
             activity: Activity, name: String?, folderId: Int, batch: BatchBaseModel?, coownerSettings: BatchCoownerSettings?,

@@ -18,7 +18,7 @@ import co.valmera.app.R
 import co.valmera.app.data.model.freeresources.ResponseData
 import co.valmera.app.data.model.freeresources.TestFolderListItem
 import co.valmera.app.ui.base.BaseFragment
-import co.valmera.app.ui.base.ResourceStatus
+import co.valmera.app.ui.base.Status
 import co.valmera.app.ui.common.freeresources.freetest.addtests.ImportFreeTestActivity
 import co.valmera.app.ui.common.freeresources.freetest.addtests.ImportTestTimelineActivity
 import co.valmera.app.ui.common.freeresources.multilevelFolderDetails.MultilevelFolderDetailsActivity
@@ -161,7 +161,7 @@ class FreeTestFragment : BaseFragment(), TestFolderAdapter.Listener {
     }
 
     private fun setupSearch() {
-        binding.search.searchView.findViewById<View>(com.google.android.material.R.id.search_plate)
+        binding.search.searchView.findViewById<View>(androidx.appcompat.R.id.search_plate)
             .setBackgroundColor(resources.getColor(R.color.white))
         binding.search.searchView.setOnCloseListener {
             binding.search.tvSearch.show()
@@ -200,13 +200,13 @@ class FreeTestFragment : BaseFragment(), TestFolderAdapter.Listener {
         sortMenu?.setOnMenuItemClickListener {
             when {
                 it.itemId == R.id.sort_option_recently_added -> {
-                    viewModel.setFilter(AppConstants.SortOption.CREATED_AT.value)
+                    viewModel.filter = AppConstants.SortOption.CREATED_AT.value
                     reloadData()
                     return@setOnMenuItemClickListener true
                 }
 
                 it.itemId == R.id.sort_option_name -> {
-                    viewModel.setFilter(AppConstants.SortOption.NAME.value)
+                    viewModel.filter = AppConstants.SortOption.NAME.value
                     reloadData()
                     return@setOnMenuItemClickListener true
                 }
@@ -239,36 +239,36 @@ class FreeTestFragment : BaseFragment(), TestFolderAdapter.Listener {
     }
 
     private fun observeViewModel() {
-        viewModel.tutorFolders.observe(viewLifecycleOwner) {
+        viewModel.getTutorFolders().observe(viewLifecycleOwner) {
             when (it?.status) {
-                ResourceStatus.LOADING -> {
+                Status.LOADING -> {
                     showLoading()
                 }
 
-                ResourceStatus.SUCCESS -> {
+                Status.SUCCESS -> {
                     hideLoading()
                     it.data?.let { renderTests(it) }
                 }
 
-                ResourceStatus.ERROR -> {
+                Status.ERROR -> {
                     hideLoading()
                 }
 
                 else -> {}
             }
         }
-        viewModel.studentFolders.observe(viewLifecycleOwner) {
+        viewModel.getStudentFolders().observe(viewLifecycleOwner) {
             when (it?.status) {
-                ResourceStatus.LOADING -> {
+                Status.LOADING -> {
                     showLoading()
                 }
 
-                ResourceStatus.SUCCESS -> {
+                Status.SUCCESS -> {
                     hideLoading()
                     it.data?.let { renderTests(it) }
                 }
 
-                ResourceStatus.ERROR -> {
+                Status.ERROR -> {
                     hideLoading()
                 }
 
@@ -277,59 +277,59 @@ class FreeTestFragment : BaseFragment(), TestFolderAdapter.Listener {
         }
         // After a successful delete the whole list is reloaded from the first page, not edited in
         // place.
-        viewModel.deleteTestStatus.observe(viewLifecycleOwner) {
+        viewModel.getDeleteTestStatus().observe(viewLifecycleOwner) {
             when (it?.status) {
-                ResourceStatus.LOADING -> {
+                Status.LOADING -> {
                     showLoading()
                 }
 
-                ResourceStatus.SUCCESS -> {
+                Status.SUCCESS -> {
                     hideLoading()
                     reloadData()
                 }
 
-                ResourceStatus.ERROR -> {
+                Status.ERROR -> {
                     hideLoading()
                 }
 
                 else -> {}
             }
         }
-        viewModel.searchTrigger.observe(viewLifecycleOwner) {
+        viewModel.getSearchTrigger().observe(viewLifecycleOwner) {
             reloadData()
         }
-        viewModel.deleteFolderStatus.observe(viewLifecycleOwner) {
+        viewModel.getDeleteFolderStatus().observe(viewLifecycleOwner) {
             when (it?.status) {
-                ResourceStatus.LOADING -> {
+                Status.LOADING -> {
                     showLoading()
                 }
 
-                ResourceStatus.SUCCESS -> {
+                Status.SUCCESS -> {
                     hideLoading()
                     reloadData()
                 }
 
-                ResourceStatus.ERROR -> {
+                Status.ERROR -> {
                     hideLoading()
                 }
 
                 else -> {}
             }
         }
-        viewModel.deeplink.observe(viewLifecycleOwner) {
+        viewModel.getDeeplink().observe(viewLifecycleOwner) {
             when (it?.status) {
-                ResourceStatus.LOADING -> {
+                Status.LOADING -> {
                     showLoading()
                 }
 
-                ResourceStatus.SUCCESS -> {
+                Status.SUCCESS -> {
                     hideLoading()
                     // The deeplink payload is cast to a nullable String and handed to the CMS web
                     // view.
                     openCmsWebView(it.data as String?)
                 }
 
-                ResourceStatus.ERROR -> {
+                Status.ERROR -> {
                     hideLoading()
                 }
 
@@ -343,7 +343,7 @@ class FreeTestFragment : BaseFragment(), TestFolderAdapter.Listener {
         item.whatsappShare?.deeplink?.let {
             DeeplinkUtils.navigate(
                 requireContext(),
-                it, viewModel.getCurrentUser().type
+                it, viewModel.getCurrentUser()?.type
             )
         }
     }
@@ -378,6 +378,10 @@ class FreeTestFragment : BaseFragment(), TestFolderAdapter.Listener {
         adapter.clearItems()
         viewModel.resetPagination()
         refreshData()
+    }
+
+    private fun setRefreshing(refreshing: Boolean) {
+        viewModel.isRefreshing = refreshing
     }
 
     fun renderTests(data: ResponseData) {
@@ -451,9 +455,8 @@ class FreeTestFragment : BaseFragment(), TestFolderAdapter.Listener {
         }
     }
 
-    override fun getSearchQuery(): String {
-        return viewModel.searchQuery
-    }
+    override val searchQuery: String?
+        get() = viewModel.searchQuery
 
     override fun onStatsClicked(item: TestFolderListItem) {
         // With no stats deeplink, a toast is shown instead of navigating.
@@ -461,7 +464,7 @@ class FreeTestFragment : BaseFragment(), TestFolderAdapter.Listener {
             item.testStats?.deeplink?.let {
                 DeeplinkUtils.navigate(
                     requireContext(), it,
-                    viewModel.getCurrentUser().type
+                    viewModel.getCurrentUser()?.type
                 )
             }
         } else {
@@ -516,7 +519,7 @@ class FreeTestFragment : BaseFragment(), TestFolderAdapter.Listener {
                 }
 
                 override fun onDone(which: Int) {
-                    viewModel.deleteTest(item.id)
+                    viewModel.deleteTest(item.id?.toString())
                 }
             },
             true,
@@ -552,7 +555,7 @@ class FreeTestFragment : BaseFragment(), TestFolderAdapter.Listener {
 
                 override fun onDone(which: Int) {
                     // A folder without an id is not sent for deletion.
-                    item.id?.let { viewModel.deleteFolder(it) }
+                    item.id?.let { viewModel.deleteFolder(it.toString()) }
                 }
             },
             true,
@@ -620,16 +623,14 @@ class FreeTestFragment : BaseFragment(), TestFolderAdapter.Listener {
     }
 
     override fun onAttemptClicked(item: TestFolderListItem) {
-        item.sharedTestid?.let { viewModel.fetchDeeplink(it) }
+        item.sharedTestid?.let { viewModel.fetchDeeplink(it.toString()) }
     }
 
-    override fun isCurrentUserTutor(): Boolean {
-        return viewModel.isCurrentUserTutor()
-    }
+    override val isCurrentUserTutor: Boolean
+        get() = viewModel.isCurrentUserTutor()
 
-    override fun isCurrentUserStudent(): Boolean {
-        return viewModel.isCurrentUserStudent()
-    }
+    override val isCurrentUserStudent: Boolean
+        get() = viewModel.isCurrentUserStudent()
 
     override fun canManageContent(): Boolean {
         // Content can be managed by a premium tutor, or by a DIY sub-admin when free material is
@@ -642,10 +643,10 @@ class FreeTestFragment : BaseFragment(), TestFolderAdapter.Listener {
         super.onDestroyView()
     }
 
-    override fun onViewCreated(view: View) {
+    override fun setUp(view: View) {
         setupRecyclerView()
         val id = arguments?.getString("PARAM_ID").orEmpty()
-        viewModel.setFolderId(id)
+        viewModel.folderId = id
         // The filter defaults to visible when the argument is absent.
         filterVisible =
             arguments?.getBoolean("PARAM_IS_FILTER_VISIBLE", true) ?: true

@@ -21,7 +21,7 @@ class PelmeVioDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = PelmeVioDialogBinding.c(
+        binding = PelmeVioDialogBinding.inflate(
             inflater,
             container,
             false
