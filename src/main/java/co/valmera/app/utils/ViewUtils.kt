@@ -254,6 +254,23 @@ object ViewUtils {
     @JvmStatic
     fun isEnabled(value: Boolean?): Boolean = value == true
 
+    /** Hides the soft keyboard shown for the view. */
+    @JvmStatic
+    fun hideKeyboard(view: android.view.View) {
+        (view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+            .hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** Shakes the view sideways to draw the eye to it (a short error cue). */
+    @JvmStatic
+    fun shake(view: android.view.View) {
+        view.startAnimation(android.view.animation.TranslateAnimation(0f, 12f, 0f, 0f).apply {
+            duration = 60
+            repeatMode = android.view.animation.Animation.REVERSE
+            repeatCount = 5
+        })
+    }
+
     /** An attempts count that means no limit (-1). */
     @JvmStatic
     fun isUnlimited(value: Long?): Boolean = value == -1L

@@ -12,7 +12,6 @@ import co.valmera.app.ui.base.BaseBottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import co.valmera.app.utils.ViewUtils
-import ry.t_2
 
 /**
  * attemptsText fills the field at start. It is handed back on submit as raw text with no parsing.
@@ -30,7 +29,7 @@ class FreeTestAttemptsBottomSheet(private var freeTestBottomSheetCallback: FreeT
 
         // TYPE_NULL stops keyboard entry, so the preset text cannot be edited while the box is
         // checked. TYPE_CLASS_NUMBER limits typing to digits.
-        if (t_2.x(attemptsText, "unlimited", true)) {
+        if (attemptsText.equals("unlimited", true)) {
             binding.attemptsEditText.inputType = InputType.TYPE_NULL
             binding.unlimitedCheckBox.isChecked = true
         } else {
