@@ -1,4 +1,4 @@
 package events
 
-/** Sent on the app's event bus when a batch's code changes, with the new code. */
+/** Posted on the app's event bus when the batch a screen shows gets a new code. */
 class BatchCodeEvent(val batchCode: String?)

@@ -81,4 +81,7 @@ object AppUtils {
         progressDialog?.takeIf { it.isShowing }?.dismiss()
         progressDialog = null
     }
+    fun log(throwable: Throwable?) = logException(throwable)
+
+    fun loadDrawable(resId: Int, context: Context?): Drawable? = getDrawable(resId, context)
 }

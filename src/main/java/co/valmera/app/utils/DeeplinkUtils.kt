@@ -44,6 +44,12 @@ class DeeplinkUtils {
             "SCREEN_FREE_TESTS" to co.valmera.app.ui.common.freeresources.freetest.FreeTestsActivity::class.java,
             "SCREEN_MATERIAL" to co.valmera.app.ui.common.freeresources.studymaterial.StudyMaterialActivity::class.java,
             "SCREEN_NOTIFICATIONS" to co.valmera.app.ui.common.notifications.recieve.NotificationPanelActivity::class.java,
+            "SCREEN_BATCH_ANNOUNCEMENTS" to announcements.AnnouncementsActivity::class.java,
+            "SCREEN_PROFILE_BATCHES" to batchinfo.ProfileBatchesActivity::class.java,
+            "SCREEN_SUB_CATEGORIES" to subcategory.SubCategoryActivity::class.java,
+            "SCREEN_CREATE_CLASS" to co.valmera.app.ui.tutor.createclass.CreateClassActivity::class.java,
+            "SCREEN_COURSE_FACULTIES" to faculty.FacultiesActivity::class.java,
+            "SCREEN_MARKETING_POSTERS" to posters.PostersActivity::class.java,
             "SCREEN_RECOMMEND_RECEIPT" to
                 co.valmera.app.ui.common.videostore.recommendCourse.selectReceipt.RecommendReceiptActivity::class.java
         )
@@ -102,7 +108,19 @@ class DeeplinkUtils {
             navigate(context, deeplinkModel, userType)
 
         @JvmStatic
-        fun navigateToInternalWithDeepLink(context: Context?, deeplinkModel: DeeplinkModel?) =
-            navigate(context, deeplinkModel, null)
+        fun handleDeeplink(context: Context?, deeplinkModel: DeeplinkModel?, userType: Int?) =
+            navigate(context, deeplinkModel, userType)
+
+        @JvmStatic
+        @JvmOverloads
+        fun navigateToInternalWithDeepLink(context: Context?, deeplinkModel: DeeplinkModel?, userType: Int? = null) =
+            navigate(context, deeplinkModel, userType)
+
+        /** Plays a help video: its link is opened by whatever app shows it. */
+        @JvmStatic
+        fun openHelpVideo(context: Context?, helpVideo: co.valmera.app.data.model.jwplayer.HelpVideoData?) {
+            val url = helpVideo?.videoUrl?.takeIf { it.isNotBlank() } ?: return
+            context?.startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)))
+        }
     }
 }

@@ -32,7 +32,7 @@ class MultilevelFolderDetailsActivity : StudyMaterialActivity() {
                 Intent(activity, MultilevelFolderDetailsActivity::class.java)
                     .putExtra("PARAM_NAME", name)
                     .putExtra("PARAM_FOLDER_ID", folderId)
-                    .putExtra("param_batch_details", batch)
+                    .putExtra("param_batch_details", batch as java.io.Serializable?)
                     .putExtra("param_coowner_settings", coownerSettings as? java.io.Serializable)
                     .putExtra("PARAM_IS_FREE_RESOURCE", isFreeResource)
                     .putExtra("PARAM_SOURCE", source)
