@@ -374,14 +374,10 @@ class FreeTestFragment : BaseFragment(), TestFolderAdapter.Listener {
      * The order matters. Items are cleared and pagination is reset before fetching, so the first
      * page is not appended after stale rows and is not requested from an old offset.
      */
-    private fun reloadData() {
+    override fun reloadData() {
         adapter.clearItems()
         viewModel.resetPagination()
         refreshData()
-    }
-
-    private fun setRefreshing(refreshing: Boolean) {
-        viewModel.isRefreshing = refreshing
     }
 
     fun renderTests(data: ResponseData) {
@@ -643,7 +639,7 @@ class FreeTestFragment : BaseFragment(), TestFolderAdapter.Listener {
         super.onDestroyView()
     }
 
-    override fun setUp(view: View) {
+    override fun onViewCreated(view: View) {
         setupRecyclerView()
         val id = arguments?.getString("PARAM_ID").orEmpty()
         viewModel.folderId = id
