@@ -160,6 +160,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             path == "/v1/addresses" || segments.size == 3 && segments[1] == "addresses" -> addresses(session, request, segments)
             // ---- screens2 ----
+            segments.size >= 5 && segments[1] == "homework" && segments[3] == "students" ->
+                homeworkStudent(request, segments[2].toInt(), segments[4].toInt(), segments.getOrNull(5))
             path.startsWith("/v1/free/tests") -> freeTests(request, segments)
             request.method == "GET" && segments.size == 4 && segments[1] == "batches" && segments[3] == "tests" ->
                 batchTests(request, segments[2])
@@ -1183,6 +1185,35 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens2 ----
+
+    /**
+     * One student's hand-in for a homework (B17), kept per homework and student: GET it, PUT the
+     * tutor's verdict ("status" approved or rejected, "remark") on a handed-in homework, POST
+     * ".../remind" to remind a student who has not handed it in (counted on the hand-in).
+     */
+    private fun homeworkStudent(request: RecordedRequest, homeworkId: Int, studentId: Int, action: String?): MockResponse {
+        synchronized(store) {
+            val handIn = store.homeworkStudents["$homeworkId/$studentId"] ?: return error(404, "No such student in this homework", false)
+            return when {
+                request.method == "GET" && action == null -> ok(JsonObject().apply { add("data", handIn.deepCopy()) })
+                request.method == "POST" && action == "remind" -> {
+                    if (handIn.get("status").asString != "pending") return error(400, "Already handed in", false)
+                    handIn.addProperty("reminders", (handIn.get("reminders")?.asInt ?: 0) + 1)
+                    message("Reminder sent")
+                }
+                request.method == "PUT" && action == null -> {
+                    val params = body(request)
+                    val status = params.get("status")?.asString
+                    if (status != "approved" && status != "rejected") return error(400, "Status must be approved or rejected", false)
+                    if (handIn.get("status").asString == "pending") return error(400, "Nothing handed in yet", false)
+                    handIn.addProperty("status", status)
+                    handIn.add("remark", params.get("remark"))
+                    message("Homework $status")
+                }
+                else -> error(404, "No such endpoint: ${request.method} ${request.path}", false)
+            }
+        }
+    }
 
     /**
      * Free tests (B8, B9): "list" pages a folder's rows ("folderId", none for the top; "search" in

@@ -181,6 +181,10 @@ class BackendStore {
 
     // ---- screens2 ----
 
+    /** Per "homeworkId/studentId", a student's hand-in ("studentId", "name", "status", "attachments" ...). */
+    val homeworkStudents = mutableMapOf<String, JsonObject>()
+
+
     /** The free tests and test folders ("id", "name", "type" test or folder, "parentFolderId" ...), oldest first. */
     val freeTests = mutableListOf<JsonObject>()
 

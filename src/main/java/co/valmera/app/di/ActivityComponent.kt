@@ -93,6 +93,13 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
 
     // ---- screens2 ----
 
+    fun inject(activity: co.valmera.app.ui.tutor.batchdetails.homework.studenthw.StudentHwActivity) {
+        app.homework.student.StudentHwMembersInjector.injectPresenter(activity, app.homework.student.StudentHwPresenterFactory.newInstance(
+            appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()
+        ))
+        app.homework.student.StudentHwMembersInjector.injectDataManager(activity, appComponent.dataManager())
+    }
+
     /** FreeTestFragment (B8) takes its view model from vmFactory; nothing else to set. */
     fun inject(fragment: app.freeresources.ui.FreeTestFragment) {}
 

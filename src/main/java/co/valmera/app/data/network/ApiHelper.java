@@ -321,6 +321,13 @@ public interface ApiHelper {
 
     // ---- screens2 ----
 
+    /** B17 homework review: one student's hand-in, reminding them, and the tutor's verdict ("status", "remark"). */
+    Observable<co.valmera.app.data.model.homework.AssignmentStudentDetailModel> getAssignmentStudentDetail(String accessToken, int homeworkId, int studentId);
+
+    Observable<BaseResponseModel> remindToSubmitStudent(String accessToken, int homeworkId, int studentId);
+
+    Observable<BaseResponseModel> updateStudentStatus(String accessToken, int homeworkId, int studentId, JsonObject params);
+
     /** B8 free tests: a page of a folder's tests and folders (a tutor's, or those open to a student), removing tests and folders, a student's attempt link. */
     Observable<co.valmera.app.data.model.freeresources.FreeTestListResponse> getFreeTestListForTutor(String accessToken, String folderId, int limit, int offset, String search, String sortBy);
 

@@ -319,6 +319,16 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     ) = api.addAddress(accessToken, model)
 
     // ---- screens2 ----
+
+    override fun getAssignmentStudentDetail(accessToken: String?, homeworkId: Int, studentId: Int) =
+        api.assignmentStudentDetail(accessToken, homeworkId, studentId)
+
+    override fun remindToSubmitStudent(accessToken: String?, homeworkId: Int, studentId: Int) =
+        api.remindHomeworkStudent(accessToken, homeworkId, studentId)
+
+    override fun updateStudentStatus(accessToken: String?, homeworkId: Int, studentId: Int, params: JsonObject?) =
+        api.reviewHomeworkStudent(accessToken, homeworkId, studentId, params)
+
     override fun getLiveClassSurveys(accessToken: String?, type: Int) = api.getLiveClassSurveys(accessToken, type).execute()
 
 

@@ -518,6 +518,23 @@ interface ApiService {
     ): Observable<app.course.overview.ShipmentAddressResponseModel>
 
     // ---- screens2 ----
+
+    @GET("v1/homework/{homeworkId}/students/{studentId}")
+    fun assignmentStudentDetail(
+        @Header(AUTH) accessToken: String?, @Path("homeworkId") homeworkId: Int, @Path("studentId") studentId: Int
+    ): Observable<co.valmera.app.data.model.homework.AssignmentStudentDetailModel>
+
+    @POST("v1/homework/{homeworkId}/students/{studentId}/remind")
+    fun remindHomeworkStudent(
+        @Header(AUTH) accessToken: String?, @Path("homeworkId") homeworkId: Int, @Path("studentId") studentId: Int
+    ): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/homework/{homeworkId}/students/{studentId}")
+    fun reviewHomeworkStudent(
+        @Header(AUTH) accessToken: String?, @Path("homeworkId") homeworkId: Int, @Path("studentId") studentId: Int,
+        @Body params: JsonObject?
+    ): Observable<BaseResponseModel>
+
     @GET("v2/live/surveys")
     fun getLiveClassSurveys(
         @Header(AUTH) accessToken: String?, @Query("type") type: Int

@@ -30,6 +30,10 @@ public interface BaseView {
         showToast(message);
     }
 
+    default void showToastMessage(int resId) {
+        showMessage(resId);
+    }
+
     /** A token refresh finished; the screen retries the request tagged apiTag. */
     default void onAuthTokenRefresh(Bundle bundle, String apiTag) {
     }

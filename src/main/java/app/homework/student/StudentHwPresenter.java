@@ -10,7 +10,7 @@ import co.valmera.app.data.network.retrofit.RetrofitException;
 import co.valmera.app.ui.base.BasePresenter;
 import co.valmera.app.utils.DateUtils2;
 
-import com.google.gson.j_2;
+import com.google.gson.JsonObject;
 
 import gv.a_2;
 import schedulers.SchedulerProvider;
@@ -29,7 +29,7 @@ public class StudentHwPresenter extends BasePresenter<StudentHwView> implements 
      * Kept so a status update that is retried after a token refresh sends the same body; only the
      * latest request is held.
      */
-    public j_2 lastStatusRequest;
+    public JsonObject lastStatusRequest;
 
     @Inject
     public StudentHwPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
@@ -44,7 +44,7 @@ public class StudentHwPresenter extends BasePresenter<StudentHwView> implements 
     public String getBlurThumbnail(String url) {
         //Used to get blur version of url
         int endIndex = url.indexOf("upload/") + "upload/".length();
-        return DateUtils2.insertAt(url, "w_300,h_300,e_blur:500/", endIndex);
+        return DateUtils2.insertTransformation(url, "w_300,h_300,e_blur:500/", endIndex);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class StudentHwPresenter extends BasePresenter<StudentHwView> implements 
     }
 
     @Override
-    public void updateStatus(int hwId, int studId, j_2 requestParams) {
+    public void updateStatus(int hwId, int studId, JsonObject requestParams) {
         getMvpView().showLoading();
         // Stored before subscribing so a retry sends this exact body.
         lastStatusRequest=requestParams;

@@ -2,7 +2,7 @@ package app.homework.student;
 
 import co.valmera.app.ui.base.MvpPresenter;
 
-import com.google.gson.j_2;
+import com.google.gson.JsonObject;
 
 /**
  * Actions StudentHwActivity calls; StudentHwPresenter implements each of them.
@@ -12,7 +12,7 @@ public interface StudentHwPresenterContract extends MvpPresenter {
 
     void remindStudent(int hwId, int studId);
 
-    void updateStatus(int hwId, int studId, j_2 requestParams);
+    void updateStatus(int hwId, int studId, JsonObject requestParams);
 
     void setFileUrl(String fileUrl);
 
