@@ -189,6 +189,16 @@ class BackendStore {
 
     // ---- screens2 ----
 
+    /** Per "homeworkId/studentId", a student's hand-in ("studentId", "name", "status", "attachments" ...). */
+    val homeworkStudents = mutableMapOf<String, JsonObject>()
+
+
+    /** The free tests and test folders ("id", "name", "type" test or folder, "parentFolderId" ...), oldest first. */
+    val freeTests = mutableListOf<JsonObject>()
+
+    /** The tests a tutor may add to the free tests. */
+    val importableTests = mutableListOf<JsonObject>()
+
     /** Per batch code, its tests as lists show them ("batchTestId", "testName", "testType", "testDateType" ...). */
     val batchTests = mutableMapOf<String, MutableList<JsonObject>>()
 

@@ -344,9 +344,34 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     ) = api.addAddress(accessToken, model)
 
     // ---- screens2 ----
+
+    override fun getAssignmentStudentDetail(accessToken: String?, homeworkId: Int, studentId: Int) =
+        api.assignmentStudentDetail(accessToken, homeworkId, studentId)
+
+    override fun remindToSubmitStudent(accessToken: String?, homeworkId: Int, studentId: Int) =
+        api.remindHomeworkStudent(accessToken, homeworkId, studentId)
+
+    override fun updateStudentStatus(accessToken: String?, homeworkId: Int, studentId: Int, params: JsonObject?) =
+        api.reviewHomeworkStudent(accessToken, homeworkId, studentId, params)
+
     override fun getLiveClassSurveys(accessToken: String?, type: Int) = api.getLiveClassSurveys(accessToken, type).execute()
 
 
+
+    override fun getFreeTestListForTutor(accessToken: String?, folderId: String?, limit: Int, offset: Int, search: String?, sortBy: String?) =
+        api.freeTestList(accessToken, folderId, null, limit, offset, search, sortBy)
+
+    override fun getFreeTestListForStudent(
+        accessToken: String?, folderId: String?, studentId: Int, limit: Int, offset: Int, search: String?, sortBy: String?
+    ) = api.freeTestList(accessToken, folderId, studentId, limit, offset, search, sortBy)
+
+    override fun deleteEditFreeTest(accessToken: String?, testId: String?, params: JsonObject?) =
+        api.editFreeTest(accessToken, testId?.toIntOrNull(), params ?: JsonObject())
+
+    override fun deleteFreeTestFolder(accessToken: String?, params: JsonObject?) = api.deleteFreeTestFolders(accessToken, params)
+
+    override fun getCMSAttemptDeeplink(accessToken: String?, sharedTestId: String?, studentId: Int) =
+        api.freeTestAttemptLink(accessToken, sharedTestId, studentId)
 
     override fun getBatchTests(accessToken: String?, batchCode: String?, studentId: Int?, search: String?, limit: Int, offset: Int) =
         api.batchTests(accessToken, batchCode, studentId, search, limit, offset)

@@ -554,12 +554,43 @@ interface ApiService {
     ): Observable<app.course.overview.ShipmentAddressResponseModel>
 
     // ---- screens2 ----
+
+    @GET("v1/homework/{homeworkId}/students/{studentId}")
+    fun assignmentStudentDetail(
+        @Header(AUTH) accessToken: String?, @Path("homeworkId") homeworkId: Int, @Path("studentId") studentId: Int
+    ): Observable<co.valmera.app.data.model.homework.AssignmentStudentDetailModel>
+
+    @POST("v1/homework/{homeworkId}/students/{studentId}/remind")
+    fun remindHomeworkStudent(
+        @Header(AUTH) accessToken: String?, @Path("homeworkId") homeworkId: Int, @Path("studentId") studentId: Int
+    ): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/homework/{homeworkId}/students/{studentId}")
+    fun reviewHomeworkStudent(
+        @Header(AUTH) accessToken: String?, @Path("homeworkId") homeworkId: Int, @Path("studentId") studentId: Int,
+        @Body params: JsonObject?
+    ): Observable<BaseResponseModel>
+
     @GET("v2/live/surveys")
     fun getLiveClassSurveys(
         @Header(AUTH) accessToken: String?, @Query("type") type: Int
     ): Call<co.valmera.app.data.model.liveClasses.LiveClassSurveyResponse>
 
 
+
+    @GET("v1/free/tests/list")
+    fun freeTestList(
+        @Header(AUTH) accessToken: String?, @Query("folderId") folderId: String?, @Query("studentId") studentId: Int?,
+        @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?, @Query("sortBy") sortBy: String?
+    ): Observable<co.valmera.app.data.model.freeresources.FreeTestListResponse>
+
+    @POST("v1/free/tests/folders/delete")
+    fun deleteFreeTestFolders(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @GET("v1/free/tests/{sharedTestId}/attempt")
+    fun freeTestAttemptLink(
+        @Header(AUTH) accessToken: String?, @Path("sharedTestId") sharedTestId: String?, @Query("studentId") studentId: Int
+    ): Observable<co.valmera.app.data.model.student.TestLinkModel>
 
     @GET("v1/batches/{batchCode}/tests")
     fun batchTests(
