@@ -181,7 +181,7 @@ class CardsFragment : BaseFragment(), WelleNiaView, DeeplinkActionListener {
     override fun onSafetyNetResult(data: SafetyNetResponse?) = Unit
 
     // DeeplinkActionListener: links the cards open themselves; these are the host's part.
-    override fun onDeeplinkWithParams(deeplink: DeeplinkModel?, extraQuery: HashMap<String, String>?) {
+    override fun onDeeplinkWithParams(deeplink: DeeplinkModel?, extraQuery: HashMap<String, Any>?) {
         DeeplinkUtils.navigate(context, deeplink, null)
     }
 

@@ -13,7 +13,7 @@ import java.util.HashMap;
 public interface DeeplinkActionListener {
 
     DataManager getDataManager();
-    void onDeeplinkWithParams(DeeplinkModel deeplink, HashMap<String, String> extraQuery);
+    void onDeeplinkWithParams(DeeplinkModel deeplink, HashMap<String, Object> extraQuery);
     void onDeeplinkClicked(DeeplinkModel deeplink);
     /**
      * Passes both the replaced and the replacing deeplink, in that order.

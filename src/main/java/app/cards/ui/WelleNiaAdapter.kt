@@ -38,7 +38,7 @@ import app.wellenia.viewholder.EzCredCardViewHolder
 import app.wellenia.viewholder.AnnouncementsCardViewHolder
 import app.wellenia.viewholder.FeaturedCardViewHolder
 import app.wellenia.viewholder.FeaturedCarouselHolder
-import app.wellenia.viewholder.FeedbackContentRatingCardViewHolder
+import app.wellenia.viewholder.CourseFeedbackViewHolder
 import app.wellenia.viewholder.FeedbackInputViewHolder
 import app.wellenia.viewholder.FeedbackOptionsViewHolder
 import app.wellenia.viewholder.FeedbackStarRatingCardViewHolder
@@ -51,7 +51,7 @@ import app.wellenia.viewholder.MajorActionsCardViewHolder
 import app.wellenia.viewholder.MajorActionsV2CardViewHolder
 import app.wellenia.viewholder.PaymentCarouselCardViewHolder
 import app.wellenia.viewholder.PlaceholderCardViewHolder
-import app.wellenia.viewholder.ProgressCardViewHolder
+import app.wellenia.viewholder.OnboardingViewHolder
 import app.wellenia.viewholder.PurchaseCourseCardHolder
 import app.wellenia.viewholder.ScheduleCardHolder
 import app.wellenia.viewholder.ShareAppNewCardViewHolder
@@ -68,7 +68,7 @@ import app.wellenia.viewholder.TextListCardViewHolder
 import app.wellenia.viewholder.UpcomingLiveClassesCardHolder
 import app.wellenia.viewholder.WebViewCardHolder
 import app.wellenia.viewholder.WebViewCardHolder2
-import app.wellenia.viewholder.CourseCategoriesCardViewHolder
+import app.wellenia.viewholder.CardSectionHolder
 import app.wellenia.viewholder.GamesCardViewHolder
 
 /**
@@ -324,7 +324,7 @@ class WelleNiaAdapter(
              AppConstants.CardSection.FEEDBACK_CONTENT_RATING -> {
                 val feedbackContentRatingView =
                     inflater.inflate(R.layout.feedback_content_rating_cards, parent, false)
-                return FeedbackContentRatingCardViewHolder(
+                return CourseFeedbackViewHolder(
                     feedbackContentRatingView,
                     viewType,
                     mContext,
@@ -373,7 +373,7 @@ class WelleNiaAdapter(
 
             AppConstants.CardSection.ONBOARDING_PROGESS -> {
                 val onboardingView = inflater.inflate(R.layout.progress_cards, parent, false)
-                return ProgressCardViewHolder(onboardingView, viewType, mContext, optionsList)
+                return OnboardingViewHolder(onboardingView, viewType, mContext, optionsList)
             }
             AppConstants.CardSection.FIXED -> {
                 val fixedCardView = inflater.inflate(R.layout.subscription_end_card, parent, false)
@@ -528,7 +528,7 @@ class WelleNiaAdapter(
             AppConstants.CardSection.CAROUSEL_CATEGORIES_CARD -> {
                 val carouselCard =
                     inflater.inflate(R.layout.dynamic_card_course_categories, parent, false)
-                return CourseCategoriesCardViewHolder(carouselCard, viewType, mContext, cardSource, adapterCallback)
+                return CardSectionHolder(carouselCard, viewType, mContext, cardSource, adapterCallback)
             }
 
             AppConstants.CardSection.COURSE_IMAGE_CAROUSEL_V2 -> {

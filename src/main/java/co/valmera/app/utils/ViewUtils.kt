@@ -423,4 +423,12 @@ object ViewUtils {
     @JvmStatic
     fun setDrawableBackground(drawable: Drawable?, view: View?, color: String?, defaultColor: String) =
         setTintedBackground(drawable, view, color, defaultColor)
+
+    /** The image's tint: color, or defaultColor. */
+    @JvmStatic
+    fun applyTint(view: ImageView?, color: String?, defaultColor: String) = setTint(view, color, defaultColor)
+
+    /** The view's background colour: color, or defaultColor. */
+    @JvmStatic
+    fun background(view: View?, color: String?, defaultColor: Int) = applyBackgroundColor(view, color, defaultColor)
 }

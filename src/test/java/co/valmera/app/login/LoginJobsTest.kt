@@ -302,4 +302,40 @@ class LoginJobsTest {
         assertTrue(texts(card(list, 3)).isEmpty())
         AppStart.await { card(list, 4).findViewById<View>(R.id.content).visibility == View.GONE }
     }
+
+    /** A10: the banner, payment and stats-tile rows, each inside its feed card. */
+    @Test
+    fun a10_feedShowsBannerPaymentAndTileRows() {
+        backend.store.records["/v2/home/cards/HOME"] = com.google.gson.JsonParser.parseString("""{"code":200,"data":{"cards":[
+            {"type":"BANNER_CAROUSEL","cacheKey":"offers","data":{"title":"Offers","images":[{"heading":"Diwali sale","cta":{"text":"Buy"}}]}},
+            {"type":"PAYMENT_CAROUSEL_CARDS","cacheKey":"fees","data":{"title":"Fees due","items":[{"heading":"Term 2","subHeading":"Due 5 Jan"}]}},
+            {"type":"STATS_TILES_CARD","cacheKey":"week","data":{"heading":"Your week","statsTilesItem":[{"heading":"12","subHeading":"Classes"}]}}]}}""").asJsonObject
+        val home = logIn(AppConstants.UserType.TUTOR.value, "9000000022") as HomeActivity
+        AppStart.await { home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_home_cards)?.adapter?.itemCount == 3 }
+        val list = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_home_cards)
+        AppStart.await { texts(card(list, 0)).containsAll(listOf("Offers", "Diwali sale", "Buy")) }
+        AppStart.await { texts(card(list, 1)).containsAll(listOf("Fees due", "Term 2", "Due 5 Jan")) }
+        AppStart.await { texts(card(list, 2)).containsAll(listOf("Your week", "12", "Classes")) }
+    }
+
+    /** The org's help sheet opens from the home toolbar; a missing second call to action is hidden; the first opens its link. */
+    @Test
+    fun helpSheetOpensFromTheHomeToolbar() {
+        co.valmera.app.utils.DeeplinkUtils.routes["HELP_CALL"] = co.valmera.app.ui.tutor.smsrecharge.SmsRechargeActivity::class.java
+        backend.store.callHelp = com.google.gson.JsonParser.parseString(
+            """{"title":"Need help?","subtitle":"We answer 9 to 6","cta1":{"text":"Call us","deeplink":{"screen":"HELP_CALL"}}}""").asJsonObject
+        val home = logIn(AppConstants.UserType.TUTOR.value, "9000000023") as HomeActivity
+        AppStart.await { home.homeBinding.toolbarHome.menu.findItem(R.id.action_help) != null }
+        home.homeBinding.toolbarHome.menu.performIdentifierAction(R.id.action_help, 0)
+        AppStart.await { home.supportFragmentManager.findFragmentByTag("call_help")?.view != null }
+        val sheet = home.supportFragmentManager.findFragmentByTag("call_help") as app.home2.CallHelpBottomSheet
+        assertEquals("Need help?", sheet.getBinding.title.text.toString())
+        assertEquals("Call us", sheet.getBinding.cta1Text.text.toString())
+        assertEquals(View.GONE, sheet.getBinding.cta2Layout.visibility)
+        sheet.getBinding.cta1Layout.performClick()
+        assertEquals(co.valmera.app.ui.tutor.smsrecharge.SmsRechargeActivity::class.java.name,
+            shadowOf(home).nextStartedActivity.component!!.className)
+        backend.store.callHelp = null
+        co.valmera.app.utils.DeeplinkUtils.routes.remove("HELP_CALL")
+    }
 }

@@ -128,4 +128,9 @@ public class OnboardingModel {
             return deeplink;
         }
     }
+
+    /** The card's see-all link. */
+    private co.valmera.app.data.model.wellenia.CTAModel viewAll;
+
+    public co.valmera.app.data.model.wellenia.CTAModel getViewAll() { return viewAll; }
 }

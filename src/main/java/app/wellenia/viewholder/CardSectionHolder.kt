@@ -34,7 +34,7 @@ class CardSectionHolder(
         setHeading(model?.heading, model?.headingColor)
 
         // Analytics properties shared with the category adapter and the CTA click
-        val props = HashMap<String?, Any?>()
+        val props = HashMap<String, Any>()
         // A new map is built on each bind. The same instance goes to the category adapter and to
         // onCtaClick, which adds category_text to it.
         option.cacheKey?.let { props["cache_key"] = it }
@@ -49,8 +49,8 @@ class CardSectionHolder(
         }
 
         this.emblemContainer?.visibility = (model?.cta != null).toViewVisibility()
-        this.emblemText?.text = model?.cta?.text
-        this.emblemText?.let {
+        getEmblemText()?.text = model?.cta?.text
+        getEmblemText()?.let {
             // The text color is set only for a non-empty CTA color.
             if (model?.cta?.color.isNotNullAndNotEmpty()) {
                 ViewUtils.setTextColor(
@@ -117,7 +117,7 @@ class CardSectionHolder(
     companion object {
         private fun onCtaClick(
             model: DynamicCardCommonDataModel?,
-            props: HashMap<String?, Any?>,
+            props: HashMap<String, Any>,
             holder: CardSectionHolder,
             view: View
         ) {

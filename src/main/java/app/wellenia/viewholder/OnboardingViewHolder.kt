@@ -68,7 +68,7 @@ class OnboardingViewHolder(itemView: View, from: Int, mContext: Context, options
         }
 
         val onboardingTrackAdapter = OnboardingTrackAdapter(viewContext, onboardingModel?.contents)
-        onboardingTrackAdapter.setFilterText(onboardingModel?.title)
+        onboardingTrackAdapter.filterText = onboardingModel?.title
         recyclerView?.adapter = onboardingTrackAdapter
     }
 
