@@ -82,6 +82,40 @@ public final class AppConstants {
         }
     }
 
+    /** The kinds of test a batch is given. */
+    public enum TestType {
+        Online("online"),
+        Offline("offline"),
+        Practice("practice");
+
+        private final String value;
+
+        TestType(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
+    /** The orders a study-material list can be sorted in, as the server names them. */
+    public enum SortOption {
+        CREATED_AT("createdAt"),
+        NAME("name"),
+        TITLE("title");
+
+        private final String value;
+
+        SortOption(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
     /** The resource type a YouTube video is added as. */
     public enum YoutubeType {
         YOUTUBE_HOSTED("youtube"),
@@ -165,6 +199,76 @@ public final class AppConstants {
         }
     }
 
+    /** A payment's state as the payment server reports it. */
+    public enum PaymentStatus {
+        SUCCESS("success"),
+        FAILURE("failed"),
+        PENDING("pending");
+
+        private final String value;
+
+        PaymentStatus(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
+    /** Who takes a payment: the card/UPI gateway, or the user's wallet. */
+    public enum GatewayCode {
+        RAZORPAY("RAZORPAY"),
+        WALLET("WALLET");
+
+        private final String value;
+
+        GatewayCode(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
+    /** Where an offline download stands. */
+    public enum DownloadStatus {
+        QUEUED(0),
+        DOWNLOADING(1),
+        FAILED(2),
+        FILE_ALREADY_DOWNLOADED(3);
+
+        private final int state;
+
+        DownloadStatus(int state) {
+            this.state = state;
+        }
+
+        public int getState() {
+            return state;
+        }
+    }
+
+    /** The kinds of survey question. */
+    public enum QuestionType {
+        SINGLE_SELECT("single_select"),
+        MULTI_SELECT("multi_select"),
+        INPUT("input"),
+        DROPDOWN("dropdown"),
+        MULTI_LEVEL_DROPDOWN("multi_level_dropdown");
+
+        private final String value;
+
+        QuestionType(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
     /** The orders lists can be asked for. */
     public enum SortType {
         CREATED_AT("createdAt");
@@ -196,6 +300,80 @@ public final class AppConstants {
         public int getValue() {
             return value;
         }
+    }
+
+    // ---- screens1 ----
+    /** How a test is taken: on paper (marks entered by the tutor) or online. */
+    public enum TestType {
+        Offline(1),
+        Online(2);
+
+        private final int value;
+
+        TestType(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
+    /** The live-class engine a session runs on. */
+    public enum LiveClassType {
+        OPENVIDU(0),
+        AGORA(1),
+        HMS(2);
+
+        private final int liveClassType;
+
+        LiveClassType(int liveClassType) {
+            this.liveClassType = liveClassType;
+        }
+
+        public int getLiveClassType() {
+            return liveClassType;
+        }
+    }
+
+    /** What a live class or video belongs to. */
+    public enum VideoContentEntityId {
+        COURSE(2),
+        BATCH(3);
+
+        private final int value;
+
+        VideoContentEntityId(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
+    /** Which screen a help video is made for. */
+    public enum HelpVideoType {
+        MAKE_ANNOUNCEMENT("make_announcement"),
+        ADD_BATCH_MATERIAL("add_batch_material"),
+        ADD_TIMETABLE_EVENT("add_timetable_event");
+
+        private final String value;
+
+        HelpVideoType(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
+    /** How a store filter section lets options be chosen. */
+    public enum FilterType {
+        CHECK,
+        RADIO,
+        RANGE
     }
 
     /** The kinds of home-feed card; each card's type names one, and its value is the feed's view type. */

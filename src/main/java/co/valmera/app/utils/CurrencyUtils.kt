@@ -20,6 +20,12 @@ object CurrencyUtils {
 
         fun format(amount: String?): String = formatPrice(amount)
 
+        /** A whole amount in the currency ("5000" with 0 digits becomes "₹5,000"). */
+        fun format(amount: String?, fractionDigits: Int): String =
+            NumberFormat.getCurrencyInstance(locale).apply {
+                minimumFractionDigits = fractionDigits
+                maximumFractionDigits = fractionDigits
+            }.format(amount?.toDoubleOrNull() ?: 0.0)
         /** The logged-in user's id when that user is a tutor, else -1. */
         fun getTutorUserId(context: android.content.Context): Int {
             val dataManager = (context.applicationContext as co.valmera.app.ValmeraApplication).dataManager

@@ -39,9 +39,16 @@ object DateUtils2 {
     fun insertTransformation(url: String, transformation: String, index: Int): String =
         StringBuilder(url).insert(index, transformation).toString()
 
+    // ---- screens1 ----
+    /** A count with thousands separators, e.g. 12345 as "12,345". */
+    @JvmStatic
+    fun formatNumber(number: Int): String = java.text.NumberFormat.getIntegerInstance(java.util.Locale.ENGLISH).format(number)
     /** A date string in the pattern, read in India's time zone. */
     fun getDateInstanceFromIstString(date: String, pattern: String): java.util.Date =
         java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).apply {
             timeZone = java.util.TimeZone.getTimeZone("Asia/Kolkata")
         }.parse(date) ?: java.util.Date()
+    /** Whether the text has any characters. */
+    @JvmStatic
+    fun isTextNotEmpty(text: String?): Boolean = !text.isNullOrEmpty()
 }

@@ -58,6 +58,16 @@ object ViewUtils {
     @JvmStatic
     fun isInvalidId(id: Int?): Boolean = !isValidId(id)
 
+    /** Tints the drawable (when there is one) in color. */
+    @JvmStatic
+    fun setDrawableTint(drawable: android.graphics.drawable.Drawable?, color: Int) {
+        drawable?.setTint(color)
+    }
+
+    /** A class slot held once on a date rather than every week. */
+    @JvmStatic
+    fun isOneTimeClass(isOneTimeClass: Int?): Boolean = isOneTimeClass == AppConstants.YesNo.YES.value
+
     @JvmStatic
     fun isValid(id: Int?): Boolean = isValidId(id)
     fun isPositive(value: Int?): Boolean = value != null && value > 0
@@ -77,6 +87,13 @@ object ViewUtils {
 
     @JvmStatic
     fun isNotNullOrEmpty(text: String?): Boolean = !text.isNullOrEmpty()
+
+    @JvmStatic
+    fun isNotNullAndNotEmpty(text: String?): Boolean = !text.isNullOrEmpty()
+
+    /** Whether a content type is a live class. */
+    @JvmStatic
+    fun isLiveClass(contentType: Int?): Boolean = contentType == AppConstants.ContentType.LIVE.value
 
     @JvmStatic
     fun isValidString(text: String?): Boolean = !text.isNullOrBlank() && !text.equals("null", true)
@@ -250,6 +267,13 @@ object ViewUtils {
     /** A 0/1 org flag that is on. */
     @JvmStatic
     fun isEnabled(value: Int?): Boolean = value == AppConstants.YesNo.YES.value
+
+    @JvmStatic
+    fun isEnabled(value: Boolean?): Boolean = value == true
+
+    /** An attempts count that means no limit (-1). */
+    @JvmStatic
+    fun isUnlimited(value: Long?): Boolean = value == -1L
     /** The picture at url, or placeholder when there is none. */
     @JvmStatic
     fun setImage(view: ImageView?, url: String?, placeholder: Drawable?) = loadImageWithPlaceholder(view, url, placeholder)
@@ -285,6 +309,15 @@ object ViewUtils {
     fun loadImage(view: ImageView?, url: String?, placeholderRes: Int) =
         loadImage(view, url, view?.let { ContextCompat.getDrawable(it.context, placeholderRes) })
 
+    // ---- screens1 ----
+    @JvmStatic
+    fun setDrawableTint(drawable: Drawable?, color: Int) = setDrawableColor(drawable, color)
+
+    @JvmStatic
+    fun getNameDrawable(name: String?, color: String): Drawable = createNameDrawable(name, color)
+
+    @JvmStatic
+    fun loadImageUrl(view: ImageView?, url: String?) = loadImage(view, url, null as Drawable?)
     // ---- login: home-feed card helpers ----
 
     private fun parseOr(color: String?, defaultColor: Int): Int =

@@ -135,6 +135,86 @@ interface ApiService {
     fun acceptCourseUpdates(@Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int): Observable<BaseResponseModel>
 
     // ---- core ----
+    @GET("v1/batches/{id}/attendance/{studentId}")
+    fun studentAttendance(
+        @Header(AUTH) accessToken: String?, @Path("id") batchId: Int, @Path("studentId") studentId: Int,
+        @Query("month") month: String?, @Query("limit") limit: Int, @Query("offset") offset: Int
+    ): Observable<co.valmera.app.data.model.attendance.StudentAttendanceModel>
+
+    @POST("v1/attendance/rating")
+    fun updateAttendanceRating(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+    @GET("v1/users/{id}/batches")
+    fun profileBatches(
+        @Header(AUTH) accessToken: String?, @Path("id") userId: Int, @Query("category") tabCategory: Int
+    ): Observable<co.valmera.app.data.model.studentprofile.batch.ProfileBatchesResponse>
+
+    @POST("v1/batches/{code}/students/remove")
+    fun removeStudentFromBatch(@Header(AUTH) accessToken: String?, @Path("code") batchCode: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @POST("v1/batches/{code}/students/status")
+    fun updateStudentBatchStatus(@Header(AUTH) accessToken: String?, @Path("code") batchCode: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @POST("v1/batches/students")
+    fun addStudentToBatches(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+    @GET("v1/courses/categories")
+    fun courseCategories(
+        @Header(AUTH) accessToken: String?, @Query("type") type: Int, @Query("categoryIds") categoryIds: String?
+    ): Observable<co.valmera.app.data.model.videostore.category.CourseCategoriesResponse>
+
+    @POST("v1/courses/categories")
+    fun createCategory(
+        @Header(AUTH) accessToken: String?, @Body params: JsonObject
+    ): Observable<co.valmera.app.data.model.videostore.category.CreateCategoryResponse>
+    @GET("v1/batches/{id}/subjects")
+    fun batchSubjects(
+        @Header(AUTH) accessToken: String?, @Path("id") batchId: Int, @Query("tutorId") tutorId: Int
+    ): Observable<co.valmera.app.data.model.base.NameIdModel>
+
+    @GET("v1/batches/{id}/faculties")
+    fun batchFaculties(
+        @Header(AUTH) accessToken: String?, @Path("id") batchId: String?, @Query("withOwner") withOwner: Int
+    ): Observable<co.valmera.app.data.model.base.NameIdModel>
+
+    @POST("v1/classes")
+    fun addClass(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/classes")
+    fun updateClass(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+    @GET("v1/courses/{id}/faculties")
+    fun allFaculties(
+        @Header(AUTH) accessToken: String?, @Path("id") courseId: Int, @Query("limit") limit: Int,
+        @Query("offset") offset: Int, @Query("search") search: String?
+    ): Observable<co.valmera.app.data.model.videostore.overview.faculty.AllFacultiesResponseModel>
+
+    @POST("v1/courses/{id}/faculties")
+    fun addFacultyInCourse(
+        @Header(AUTH) accessToken: String?, @Path("id") courseId: Int, @Body params: JsonObject
+    ): Observable<co.valmera.app.data.model.videostore.overview.faculty.FacultyAddedResponseModel>
+
+    @POST("v1/courses/{id}/faculties/status")
+    fun updateFacultyStatus(@Header(AUTH) accessToken: String?, @Path("id") courseId: Int, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/marketing/posters")
+    fun posters(
+        @Header(AUTH) accessToken: String?, @Query("tagId") tagId: Int, @Query("limit") limit: Int, @Query("offset") offset: Int
+    ): Observable<co.valmera.app.data.model.grow.posters.PostersModel>
+
+    @GET("v1/marketing/tags")
+    fun posterFilterTags(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.grow.common.PosterFilterTagsResponseModel>
+
+    @POST("v1/marketing/exports")
+    fun captureTemplateExport(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+    @GET("v1/announcements")
+    fun announcements(
+        @Header(AUTH) accessToken: String?, @Query("id") id: Int?, @Query("limit") limit: Int, @Query("offset") offset: Int,
+        @Query("search") search: String?, @Query("mode") mode: Int
+    ): Observable<co.valmera.app.data.model.notices.history.NoticeHistoryModel>
+
+    @POST("v1/announcements/respond")
+    fun updateDeleteAnnouncement(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Call<BaseResponseModel>
+
+    @POST("v1/announcements")
+    fun createAnnouncement(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
     @POST("v1/resources/tags")
     fun addResourceTag(
         @Header(AUTH) accessToken: String?, @Body params: JsonObject
@@ -238,7 +318,7 @@ interface ApiService {
     fun batchDetail(
         @Header(AUTH) accessToken: String?, @Header("zoomAccessToken") zoomAccessToken: String?,
         @Header("zoomRefreshToken") zoomRefreshToken: String?, @Path("batchCode") batchCode: String?
-    ): Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>>
+    ): Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.batch.list.BatchList>>
 
     @POST("v1/zoom/logout")
     fun logoutZoom(
@@ -299,6 +379,35 @@ interface ApiService {
 
 
     // ---- screens1 ----
+    @GET("v1/students/dashboard")
+    fun studentDashboard(
+        @Header(AUTH) accessToken: String?, @Query("studentId") studentId: Int?
+    ): Observable<co.valmera.app.data.model.student.dashboard.StudentDashboardModel>
+
+    @GET("v1/students/batches/{batchCode}/tests")
+    fun studentBatchTests(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Query("studentId") studentId: Int?
+    ): Observable<co.valmera.app.data.model.student.dashboard.StudentBatchTestModel>
+
+    @retrofit2.http.PUT("v1/batches/archive")
+    fun archiveBatch(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @POST("v1/live/agora/{id}/delete")
+    fun deleteAgoraSession(@Header(AUTH) accessToken: String?, @Path("id") sessionId: Int?): Observable<BaseResponseModel>
+
+    @POST("v1/live/openvidu/{id}/delete")
+    fun deleteOpenViduSession(
+        @Header(AUTH) accessToken: String?, @Path("id") sessionId: Int?, @Body params: JsonObject?
+    ): Observable<BaseResponseModel>
+
+    @POST("v3/live/sessions/delete")
+    fun deleteLiveSession(@Header(AUTH) accessToken: String?, @Body request: session.DeleteSessionRequest?): Observable<BaseResponseModel>
+
+    @POST("v1/zoom/sessions/{id}/end")
+    fun endZoomSession(
+        @Header(AUTH) accessToken: String?, @Path("id") sessionId: Int?, @Body params: JsonObject?
+    ): Observable<BaseResponseModel>
+
     @GET("v1/free-resources/folder/{id}")
     fun freeResFolder(
         @Header(AUTH) accessToken: String?, @Path("id") folderId: Int
@@ -409,6 +518,99 @@ interface ApiService {
     ): Observable<app.course.overview.ShipmentAddressResponseModel>
 
     // ---- screens2 ----
+    @GET("v2/live/surveys")
+    fun getLiveClassSurveys(
+        @Header(AUTH) accessToken: String?, @Query("type") type: Int
+    ): Call<co.valmera.app.data.model.liveClasses.LiveClassSurveyResponse>
+
+
+
+    @GET("v1/batches/{batchCode}/tests")
+    fun batchTests(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Query("studentId") studentId: Int?,
+        @Query("search") search: String?, @Query("limit") limit: Int, @Query("offset") offset: Int
+    ): Observable<co.valmera.app.data.model.tests.BatchTestModel>
+
+    @POST("v1/batches/{batchCode}/material")
+    fun postBatchStudyMaterial(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Body params: JsonObject?
+    ): Observable<BaseResponseModel>
+
+    @POST("v1/folders/attachments")
+    fun addFolderAttachments(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @POST("v1/folders/attachments/delete")
+    fun deleteFolderAttachments(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @POST("v1/folders")
+    fun saveFolder(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/attachments/{id}/name")
+    fun renameAttachment(
+        @Header(AUTH) accessToken: String?, @Path("id") attachmentId: Int, @Body params: JsonObject?
+    ): Observable<BaseResponseModel>
+
+    @retrofit2.http.Multipart
+    @POST("v1/files")
+    fun uploadFile(
+        @Header(AUTH) accessToken: String?, @retrofit2.http.Part file: okhttp3.MultipartBody.Part
+    ): Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.notices.history.Attachment>>
+
+    @POST("v1/courses/recommend")
+    fun recommendCourse(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/surveys/{surveyId}")
+    fun survey(@Header(AUTH) accessToken: String?, @Path("surveyId") surveyId: String?): Observable<co.valmera.app.data.model.kycSurvey.SurveyResponseModel>
+
+    @GET("v1/surveys/{surveyId}/questions/{questionId}/options/{optionId}")
+    fun surveyOptions(
+        @Header(AUTH) accessToken: String?, @Path("surveyId") surveyId: String?, @Path("questionId") questionId: String?,
+        @Path("optionId") optionId: String?
+    ): Observable<co.valmera.app.data.model.kycSurvey.MultiLevelDropDownModel>
+
+    @POST("v1/surveys/{surveyId}/answers")
+    fun saveSurvey(@Header(AUTH) accessToken: String?, @Path("surveyId") surveyId: String?, @Body answers: JsonObject): Observable<BaseResponseModel>
+
+    @POST("v1/offline/content")
+    fun saveOfflineData(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/grades")
+    fun customGrades(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.grading.GradesResponse>
+
+    @POST("v1/grades")
+    fun updateGrades(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/wallet/balance")
+    fun walletBalance(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.wallet.WalletBalanceResponse>
+
+    @POST("v1/wallet/orders")
+    fun walletCreateOrder(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<co.valmera.app.data.model.wallet.WalletOrderResponse>
+
+    @GET("v1/wallet/orders/{orderId}")
+    fun walletOrderStatus(
+        @Header(AUTH) accessToken: String?, @Path("orderId") orderId: String?
+    ): Call<co.valmera.app.data.model.wallet.WalletOrderStatusResponse>
+
+    @POST("v1/wallet/recharge")
+    fun rechargeFromWallet(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/recharge/email")
+    fun emailRechargeData(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.sms.SmsDetailsModel>
+
+    @POST("v1/recharge/email")
+    fun rechargeEmail(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/recharge/header")
+    fun rechargeHeader(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.credit.RechargeHeaderData>
+
+    @GET("v1/player/{type}/{id}/signed-url")
+    fun signedVideoUrl(
+        @Header(AUTH) accessToken: String?, @Path("type") type: String, @Path("id") id: String?,
+        @Query("courseId") courseId: String?, @Query("offline") offline: Int
+    ): Observable<co.valmera.app.data.model.jwplayer.JWSignatureData>
+
+    @GET("v1/device/ip")
+    fun deviceIpAddress(@Query("format") format: String?): Observable<JsonObject>
 
     @GET("v1/notifications")
     fun listNotifications(

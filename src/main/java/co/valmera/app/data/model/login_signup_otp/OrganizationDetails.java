@@ -193,4 +193,21 @@ public class OrganizationDetails {
     public Integer getRevolveTextStatus() {
         return revolveTextStatus;
     }
+
+    // ---- screens1 ----
+    /** 1: content is shared through the system share sheet instead of WhatsApp. */
+    @SerializedName("isGenericShare")
+    private Integer isGenericShare;
+
+    public Integer getIsGenericShare() {
+        return isGenericShare;
+    }
+
+    /** The kind of organisation the app is built for (6: a school, whose announcements are notices). */
+    @SerializedName("buildType")
+    private Integer buildType;
+
+    public Integer getBuildType() {
+        return buildType;
+    }
 }
