@@ -3,6 +3,7 @@ package app.wellenia.viewholder
 import android.content.Context
 import android.view.View
 import app.cards.ui.DynamicCardViewHolder
+import app.dashboard.cards.VideoCarouselAdapter
 import co.valmera.app.data.model.wellenia.cards.WelleNiaModel
 import co.valmera.app.data.model.wellenia.inlineVideo.InlineVideoModel
 
@@ -19,6 +20,6 @@ class ContentCarouselInlineCardViewHolder(itemView: View, viewType: Int, mContex
         setTitle(model?.title)
         bindViewAll(model?.viewAll)
         setHeading(model?.heading, null)
-        recyclerView?.adapter = CardTitlesAdapter(model?.cards?.map { it.heading })
+        recyclerView?.adapter = VideoCarouselAdapter(viewContext, model?.videos, true, false).apply { sourceTag = model?.title }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import app.cards.ui.DynamicCardViewHolder
 import app.cards.ui.DeeplinkActionListener
+import app.dashboard.cards.TextListAdapter
 import co.valmera.app.data.model.wellenia.cards.WelleNiaModel
 import co.valmera.app.data.model.wellenia.CourseListingCard.CourseListingCardModel
 
@@ -12,7 +13,7 @@ class FeaturedCardViewHolder(itemView: View, viewType: Int, mContext: Context, p
     DynamicCardViewHolder(itemView, viewType, mContext) {
 
     init {
-        recyclerView?.layoutManager = createHorizontalLayoutManager(mContext)
+        recyclerView?.layoutManager = createVerticalLayoutManager(mContext)
     }
 
     override fun bind(option: WelleNiaModel) {
@@ -20,6 +21,6 @@ class FeaturedCardViewHolder(itemView: View, viewType: Int, mContext: Context, p
         setTitle(model?.title)
         bindViewAll(model?.viewAll)
         setHeading(model?.heading, null)
-        recyclerView?.adapter = CardTitlesAdapter(model?.items?.map { it.heading })
+        recyclerView?.adapter = TextListAdapter(viewContext, model?.items, cardSource, absoluteAdapterPosition)
     }
 }

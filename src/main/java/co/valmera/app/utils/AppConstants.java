@@ -446,4 +446,11 @@ public final class AppConstants {
             return null;
         }
     }
+
+    /** What a PlayerEvent asks the inline players to do. */
+    public enum PlayerAction {
+        PLAYER_ACTION_PAUSE,
+        PLAYER_ACTION_STOP,
+        PLAYER_ACTION
+    }
 }

@@ -20,6 +20,11 @@ object CurrencyUtils {
 
         fun format(amount: String?): String = formatPrice(amount)
 
+        /** The stream at url as a media source for the inline players. */
+        fun buildHlsMediaSource(context: android.content.Context, url: String?): androidx.media3.exoplayer.source.MediaSource =
+            androidx.media3.exoplayer.hls.HlsMediaSource.Factory(androidx.media3.datasource.DefaultDataSource.Factory(context))
+                .createMediaSource(androidx.media3.common.MediaItem.fromUri(url ?: ""))
+
         /** A whole amount in the currency ("5000" with 0 digits becomes "₹5,000"). */
         fun format(amount: String?, fractionDigits: Int): String =
             NumberFormat.getCurrencyInstance(locale).apply {

@@ -20,4 +20,10 @@ public class InlineVideoModel {
     public void setHeading(String heading) { this.heading = heading; }
     public ArrayList<CardResponseModel> getCards() { return cards; }
     public void setCards(ArrayList<CardResponseModel> cards) { this.cards = cards; }
+
+    /** The videos the card plays inline. */
+    private ArrayList<co.valmera.app.data.model.videostore.content.ContentBaseModel> videos;
+
+    public ArrayList<co.valmera.app.data.model.videostore.content.ContentBaseModel> getVideos() { return videos; }
+    public void setVideos(ArrayList<co.valmera.app.data.model.videostore.content.ContentBaseModel> videos) { this.videos = videos; }
 }
