@@ -86,6 +86,7 @@ class ChatController private constructor() {
     /** The tutor's chat switch as a student's class hears it: off locks the chat input. */
     fun setChatLocked(locked: Boolean) {
         chatLocked.set(locked)
+        chatOn.set(!locked)
         onMain {
             chatLock.value = locked
             chatEnabled.value = !locked
@@ -125,6 +126,43 @@ class ChatController private constructor() {
             }
         }
     }
+
+    /** Whether the class chat is on (false while the tutor has it off). */
+    private val chatOn = AtomicBoolean(true)
+
+    fun isChatEnabled(): AtomicBoolean = chatOn
+
+    /** Whether this user may write in the class chat (false once blocked). */
+    var isChatAllowed = true
+        private set
+
+    fun setChatAllowed(allowed: Boolean) {
+        isChatAllowed = allowed
+    }
+
+    /** A rejoining class keeps its earlier lines: they are put back with setMessageList. */
+    var isRestoreChat = false
+        private set
+
+    fun setRestoreChat(restore: Boolean) {
+        isRestoreChat = restore
+    }
+
+    /** Puts back the chat lines of before a rejoin. */
+    fun setMessageList(list: List<Any>) {
+        list.filterIsInstance<Messages>().filter { it !in messages }.forEach { addMessage(it) }
+    }
+
+    /** Applies private chat to the lines held. */
+    fun refreshMessages() = refreshPrivateChat()
+
+    fun getUserId(): String = getChatUserId()
+
+    /** The names of the people in the class. */
+    fun getChatUsers(): ArrayList<String> = ArrayList(participants.mapNotNull { it.name })
+
+    /** Tells the class a switch changed (type 98 chat, 108 controls). */
+    fun sendEvent(isEnabled: Boolean, type: Int, text: String) = sendStatusMessage(isEnabled, type, text)
 
     fun setChatNotificationEnabled(enabled: Boolean) {
         chatNotificationEnabled = enabled

@@ -19,6 +19,11 @@ class JoinHmsRequestV3(
     /** A join asked for by the screen named caller; a rejoin not known counts as a first join. */
     constructor(caller: String, rejoin: Boolean?, sessionId: Int) : this(caller, rejoin == true, sessionId)
 
+    /** A join with the device it comes from. */
+    constructor(deviceInfo: DeviceInfo?, entityName: String, rejoin: Boolean, sessionId: Int) : this(entityName, rejoin, sessionId) {
+        this.deviceInfo = deviceInfo
+    }
+
     @SerializedName("deviceInfo") var deviceInfo: DeviceInfo? = null
 }
 

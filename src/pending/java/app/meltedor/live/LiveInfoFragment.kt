@@ -10,9 +10,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.LeaderboardAdapter
 import app.databinding.LiveSessionBinding
+import co.valmera.app.data.model.meltedor.LeaderboardData
 import app.livesession.LiveSessionViewModel2
 import co.valmera.app.R
-import w3.b_2
+import androidx.core.content.ContextCompat
 
 class LiveInfoFragment : Fragment() {
 
@@ -65,18 +66,18 @@ class LiveInfoFragment : Fragment() {
     }
 
     private fun observeViewModel() {
-        liveSessionViewModel.getLeaderboardLiveDataAlt().observe(viewLifecycleOwner, Observer {
+        liveSessionViewModel.leaderboard.observe(viewLifecycleOwner, Observer {
             // Null or empty updates are ignored, so the list keeps showing the last non-empty
             // leaderboard.
             if (!it.isNullOrEmpty())
-                adapter.replaceItems(it)
+                @Suppress("UNCHECKED_CAST") adapter.replaceItems(it as ArrayList<LeaderboardData?>)
         })
 
         // Header controls are hidden while chat is enabled (not for tutors)
-        liveSessionViewModel.getChatEnabledData().observe(viewLifecycleOwner, {
+        liveSessionViewModel.chatEnabled.observe(viewLifecycleOwner, {
             // Tutors never have the header toggled. For other users, nothing changes unless the
             // fragment is attached.
-            if (this.isAdded && !liveSessionViewModel.isTutorMode()) {
+            if (this.isAdded && !liveSessionViewModel.isTutor) {
                 if (it) {
                     binding.closeButton.visibility= View.GONE
                     binding.headerTitle.visibility= View.GONE
@@ -86,7 +87,7 @@ class LiveInfoFragment : Fragment() {
                     // branch below only sets the colour.
                     binding.container.setBackgroundResource(0)
                     binding.container.setBackgroundColor(
-                        b_2.c(
+                        ContextCompat.getColor(
                             requireContext(),
                             R.color.white
                         )
@@ -98,7 +99,7 @@ class LiveInfoFragment : Fragment() {
                     binding.headerDivider.visibility= View.VISIBLE
 
                     binding.container.setBackgroundColor(
-                        b_2.c(
+                        ContextCompat.getColor(
                             requireContext(),
                             R.color.white
                         )
@@ -114,9 +115,9 @@ class LiveInfoFragment : Fragment() {
      * is only changed while attached.
      */
     fun leaveSession() {
-        liveSessionViewModel.postTagValue(TAG)
+        liveSessionViewModel.postTag(TAG)
         if (this.isAdded)
-            liveSessionViewModel.postTimerEnabled(false)
+            liveSessionViewModel.isChatPanelOpen = false
     }
 
     companion object {

@@ -153,6 +153,12 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- screens2 ----
+        app.livesession.LiveSessionViewModel2::class.java to Provider {
+            app.livesession.LiveSessionViewModel2(
+                application, dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(),
+                basePresenter2Provider.get()
+            )
+        },
         app.livesession.LiveClassSurveyViewModel::class.java to Provider {
             app.livesession.LiveClassSurveyViewModel(
                 dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()

@@ -40,6 +40,7 @@ class DeeplinkUtils {
         @JvmStatic
         val routes: MutableMap<String, Class<out Activity>> = mutableMapOf(
             "MM_LIVE" to co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity::class.java,
+            "MM_LIVE_NEW" to co.valmera.app.ui.meltedor.ui.session.activities.LiveSessionActivity::class.java,
             "SCREEN_NOTIFICATIONS" to co.valmera.app.ui.common.notifications.recieve.NotificationPanelActivity::class.java,
             "SCREEN_RECOMMEND_RECEIPT" to
                 co.valmera.app.ui.common.videostore.recommendCourse.selectReceipt.RecommendReceiptActivity::class.java

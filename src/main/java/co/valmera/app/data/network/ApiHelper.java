@@ -316,7 +316,7 @@ public interface ApiHelper {
 
     Observable<co.valmera.app.data.model.liveClasses.LiveSessionCourseDetails> getCourseDetails(String accessToken, int courseId);
 
-    Response<BaseResponseModel> hybridSessionStudentCount(String accessToken, String sessionId) throws java.io.IOException;
+    Response<co.valmera.app.data.model.hms.responseModel.HybridSessionStudentCount> hybridSessionStudentCount(String accessToken, String sessionId) throws java.io.IOException;
 
     Response<BaseResponseModel> syncPollResult(String accessToken, JsonObject params) throws java.io.IOException;
 

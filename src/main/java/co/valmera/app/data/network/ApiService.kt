@@ -517,7 +517,7 @@ interface ApiService {
     ): Observable<co.valmera.app.data.model.liveClasses.LiveSessionCourseDetails>
 
     @GET("v1/live/sessions/{sessionId}/hybrid-count")
-    fun hybridStudentCount(@Header(AUTH) accessToken: String?, @Path("sessionId") sessionId: String?): Call<BaseResponseModel>
+    fun hybridStudentCount(@Header(AUTH) accessToken: String?, @Path("sessionId") sessionId: String?): Call<co.valmera.app.data.model.hms.responseModel.HybridSessionStudentCount>
 
     @POST("{version}/live/polls/sync")
     fun syncPoll(

@@ -21,8 +21,18 @@ class PinnedChatData(@SerializedName("m") var m: String = "", @SerializedName("t
 
 /** A peer's metadata as the SDK carries it. */
 data class HMSMetaData(
+    @SerializedName("userId") val userId: String? = null,
     @SerializedName("handraiseStatus") val handraiseStatus: String? = null,
-    @SerializedName("platform") val platform: String? = null
+    @SerializedName("micStatus") val micStatus: String? = null,
+    @SerializedName("videoStatus") val videoStatus: String? = null,
+    @SerializedName("chatStatus") val chatStatus: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("imageUrl") val imageUrl: String? = null,
+    @SerializedName("role") val role: String? = null,
+    @SerializedName("peerId") val peerId: String? = null,
+    @SerializedName("platform") val platform: String? = null,
+    @SerializedName("isWebRtc") val isWebRtc: Boolean = false,
+    @SerializedName("handRaiseState") val handRaiseState: liveclass.HandRaiseState? = null
 )
 
 data class HmsStudentMetaData(@SerializedName("handraiseStatus") val handraiseStatus: String? = null)

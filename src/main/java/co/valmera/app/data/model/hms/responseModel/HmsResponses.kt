@@ -12,5 +12,14 @@ class JoinHMSSessionResponseModel(
 
 class JoinHMSSessionData(
     @SerializedName("token") val token: String? = null,
-    @SerializedName("isStudentSubscribed") val isStudentSubscribed: Boolean = true
+    @SerializedName("isStudentSubscribed") val isStudentSubscribed: Boolean = true,
+    @SerializedName("hasRecording") val hasRecording: HasRecording? = null
 )
+
+/** Which recordings the class's tutor makes: the room's video, the HLS stream. */
+class HasRecording(@SerializedName("video") val video: Boolean = false, @SerializedName("hls") val hls: Boolean = false)
+
+/** How many students are in a hybrid class now. */
+class HybridSessionStudentCount(@SerializedName("data") val data: Data?) : co.valmera.app.data.model.base.BaseResponseModel() {
+    class Data(@SerializedName("activeStudents") val activeStudents: Int?)
+}

@@ -12,9 +12,9 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.DialogStatsForNerdsBinding
-import app.extensions.hide
-import app.extensions.isValid
-import app.extensions.show
+import extensions.hide
+import extensions.isValid
+import extensions.show
 import app.livesession.LiveSessionViewModel2
 import co.valmera.app.R
 import co.valmera.app.data.model.hms.HMSStudentStats
@@ -34,7 +34,7 @@ class StatsForNerdsFragment : DialogFragment() {
     private fun getBinding() = binding!!
 
     private fun onCloseClicked() {
-        mLiveSessionViewModel.handRaiseFlow.postValue(true)
+        mLiveSessionViewModel.postMenuVisibility(true)
         dismiss()
     }
 
@@ -68,7 +68,7 @@ class StatsForNerdsFragment : DialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         // Covers back-press and outside-touch dismissals too, not just the close button.
-        mLiveSessionViewModel.handRaiseFlow.postValue(true)
+        mLiveSessionViewModel.postMenuVisibility(true)
         super.onDismiss(dialog)
     }
 
@@ -79,13 +79,13 @@ class StatsForNerdsFragment : DialogFragment() {
         }
 
         // Bound to the view lifecycle, so updates stop once the dialog's view is destroyed.
-        mLiveSessionViewModel.statsLiveData.observe(viewLifecycleOwner) {
+        mLiveSessionViewModel.networkStats.observe(viewLifecycleOwner) {
             // Tutor mode, recording, poll and leaderboard all use WebRTC stats; only the remaining
             // viewer case reads HLS stats.
-            if (mLiveSessionViewModel.isTutorMode())  // if tutor mode is on show web rtc stats
+            if (mLiveSessionViewModel.isTutor)  // if tutor mode is on show web rtc stats
                 showWebRtcStats(it)
             else
-                if (mLiveSessionViewModel.isRecordingFlagSet() || mLiveSessionViewModel.isPollOrLeaderboard())
+                if (mLiveSessionViewModel.isVideoRecordingOn() || (mLiveSessionViewModel.isPollVisible || mLiveSessionViewModel.isLeaderboardShown))
                     showWebRtcStats(it)
                 else
                     showHlsStats(it)
@@ -160,7 +160,7 @@ class StatsForNerdsFragment : DialogFragment() {
         // Both branches set visibility explicitly, because an earlier HLS update may have hidden
         // these rows. Tutor mode keeps only the total packets-lost row; otherwise per-track rows
         // replace it.
-        if (mLiveSessionViewModel.isTutorMode()) {
+        if (mLiveSessionViewModel.isTutor) {
             getBinding().tvJitterV.hide()
             getBinding().tvJitterA.hide()
             getBinding().tvJitterVValue.hide()

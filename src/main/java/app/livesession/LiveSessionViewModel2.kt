@@ -116,18 +116,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-import livechat.LiveChatManager
+import chat.ChatController as LiveChatManager
 
 import liveclass.ClickHouseLiveClassHandler
 import liveclass.HandRaiseState as HandRaiseStatus
 
-import player.LiveExoPlayer
-import player.QualityHelper
+import app.live2.LivePlayer as LiveExoPlayer
+import player.LiveClassHelper as QualityHelper
 
 import requests.DeviceInfo
-import requests.EndSessionRequest
-import requests.JoinSessionRequest
-import requests.StartSessionRequest
+import requests.DeleteSessionRequest as EndSessionRequest
+import requests.JoinHmsRequestV3 as JoinSessionRequest
+import requests.StartSessionRequestV3 as StartSessionRequest
 
 import rtc.RtcAudioTrack
 import rtc.RtcCallbackState
@@ -145,7 +145,7 @@ import schedulers.SchedulerProvider
 
 import screen.LiveScreen
 
-import state.TutorState
+import hms.HmsSdkProvider as TutorState
 
 class LiveSessionViewModel2 @Inject constructor(
     application: Application, private val dataManager: DataManager, private val compositeDisposable: CompositeDisposable,
@@ -468,7 +468,7 @@ class LiveSessionViewModel2 @Inject constructor(
         // The error consumer only prints; after an error, this subscription ends and later events
         // are no longer handled.
         compositeDisposable.add(
-            LiveChatManager.getInstance().getEventBus().toObservable()
+            LiveChatManager.getInstance().getEventBus().toObservable().ofType(LiveEvent::class.java)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ event: LiveEvent ->
@@ -483,7 +483,7 @@ class LiveSessionViewModel2 @Inject constructor(
                             // set; otherwise it is ignored here.
                             if (stopOnSessionEnd) {
                                 releaseSession()
-                                networkMonitor?.stopMonitoring()
+                                networkMonitor?.unregisterNetworkCallback()
                             }
                         }
                         is DataEvent -> _liveEventData.postValue(event.data)
@@ -644,7 +644,7 @@ class LiveSessionViewModel2 @Inject constructor(
 
     fun applyTrackSelector(trackSelector: DefaultTrackSelector) {
         val applicationContext = getApplication<Application>().applicationContext
-        QualityHelper.applyQualities(applicationContext, trackSelector, videoQualities)
+        QualityHelper.setTrackSelection(applicationContext, trackSelector, videoQualities)
     }
 
     fun setHandRaiseSwitch(enabled: Boolean) {
@@ -934,16 +934,16 @@ class LiveSessionViewModel2 @Inject constructor(
         LogUtils.d(TAG, "initNetworkState")
         val monitor = NetworkMonitor()
         networkMonitor = monitor
-        monitor.init(getApplication<Application>().applicationContext)
-        chatStateStore.reset()
-        networkMonitor?.startMonitoring()
+        monitor.registerNetworkCallback(getApplication<Application>().applicationContext)
+        chatStateStore.init()
+        networkMonitor?.startInternetAccessMonitor()
         viewModelScope.launch {
             // After 30 s, a network error is reported only if the monitor still exists, is
             // disconnected, and the screen is neither paused nor in the background. After
             // releaseSession the monitor is null, the comparison with false fails, and nothing is
             // posted.
             delay(30000L)
-            if (networkMonitor?.isConnected == false && !isPaused && !isInBackground) {
+            if (networkMonitor?.internetConnected == false && !isPaused && !isInBackground) {
                 _networkError.postValue(true)
             }
         }
@@ -962,7 +962,7 @@ class LiveSessionViewModel2 @Inject constructor(
         sessionTimer.cancel()
         sessionTimer.purge()
         LiveChatManager.getInstance().disconnect()
-        networkMonitor?.stopMonitoring()
+        networkMonitor?.unregisterNetworkCallback()
         // Nulled so the delayed check in initNetworkState stays silent.
         networkMonitor = null
     }
@@ -1150,7 +1150,7 @@ class LiveSessionViewModel2 @Inject constructor(
         // response is ignored, and errors are only printed.
         demoTimerValue = remainingTime.toString()
         val observable: Observable<BaseResponseModel> =
-            if (courseType == AppConstants.CourseType.MULTIPLE_COURSE.value) {
+            if (courseType == AppConstants.LiveSessionMode.MULTIPLE_COURSE.value) {
                 val organizationDetails = getOrganizationDetails()
                 if ((organizationDetails?.mmServiceEnabledOnCourses).isEnabled()) {
                     dataManager.syncDemoStudentTimerV3(
@@ -1193,7 +1193,7 @@ class LiveSessionViewModel2 @Inject constructor(
     }
 
     fun addQuality(quality: String) {
-        QualityHelper.addQuality(videoQualities, quality)
+        QualityHelper.applyQuality(videoQualities, quality)
     }
 
     override fun getCurrentUser(): UserBaseModel = baseViewModel.getCurrentUser()
@@ -1520,7 +1520,7 @@ class LiveSessionViewModel2 @Inject constructor(
     }
 
     fun postTag(tag: String) {
-        tagEvent.value = tag
+        tagEvent.setValue(tag)
     }
 
     fun switchRole(role: String) {

@@ -1,0 +1,98 @@
+package co.valmera.app.ui.meltedor.ui.session.activities
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import app.livesession.LiveSessionViewModel2
+import app.soldalor.StatsForNerdsFragment
+import co.valmera.app.R
+import co.valmera.app.data.model.common.deeplink.ParamList
+import co.valmera.app.ui.base.BaseActivity
+import co.valmera.app.ui.meltedor.ui.session.rtc.models.RTCConfig
+import co.valmera.app.utils.DeeplinkUtils
+
+/**
+ * A live class on the RTC/HLS session (LiveSessionViewModel2): opened from a batch's "MM_LIVE_NEW"
+ * deeplink (PARAM_ONE the live session id, PARAM_TWO the course id). Its tutor starts the class,
+ * everyone joins its room with the token the backend gives, and the class's screens (app.meltedor.live)
+ * take the view model from this host's default factory.
+ */
+class LiveSessionActivity : BaseActivity() {
+
+    private lateinit var viewModel: LiveSessionViewModel2
+    private lateinit var statusText: TextView
+    private var courseId = 0
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = vmFactory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this, vmFactory)[LiveSessionViewModel2::class.java]
+        setContentView(R.layout.activity_live_session)
+        statusText = findViewById(R.id.tvLiveStatus)
+        viewModel.sessionId = intent.getStringExtra(DeeplinkUtils.PARAM_ONE).orEmpty()
+        courseId = intent.getStringExtra(DeeplinkUtils.PARAM_TWO)?.toIntOrNull() ?: 0
+        viewModel.userName = viewModel.getDataManager().getCurrentUserName().orEmpty()
+        viewModel.batchName = intent.getStringExtra("PARAM_BATCH_NAME").orEmpty()
+        viewModel.initLiveClass()
+        viewModel.setUpSession()
+        observeViewModel()
+        findViewById<Button>(R.id.btnStats).setOnClickListener {
+            if (supportFragmentManager.findFragmentByTag(STATS_TAG) == null) {
+                StatsForNerdsFragment().show(supportFragmentManager, STATS_TAG)
+            }
+        }
+        val end = findViewById<Button>(R.id.btnEndClass)
+        end.visibility = if (viewModel.isTutor) View.VISIBLE else View.GONE
+        end.setOnClickListener { viewModel.endLiveSession(viewModel.sessionId.toIntOrNull() ?: 0, courseId, null) }
+        if (viewModel.isTutor) {
+            statusText.text = getString(R.string.live_class_starting)
+            // The class's course is started; its scheduled session goes live.
+            viewModel.startLiveSession(courseId, null, null)
+        } else {
+            statusText.text = getString(R.string.live_class_joining)
+            viewModel.joinSession(ParamList())
+        }
+    }
+
+    private fun observeViewModel() {
+        viewModel.sessionStatus.observe(this) { status ->
+            if (status == "live") viewModel.joinSession(ParamList())
+        }
+        viewModel.joinSessionData.observe(this) { joined -> joinRoom(joined.data.token) }
+        viewModel.joinSessionV3Data.observe(this) { joined -> joinRoom(joined.data.token) }
+        viewModel.roomJoinedSignal.observe(this) { statusText.text = getString(R.string.live_class_joined) }
+        viewModel.errorResponse.observe(this) { statusText.text = it.message }
+        viewModel.errorMessage.observe(this) { if (it != null) statusText.text = it }
+        viewModel.endSessionData.observe(this) {
+            viewModel.releaseSession()
+            viewModel.disconnectRtc()
+            finish()
+        }
+        viewModel.tagEvent.observe(this) { tag ->
+            supportFragmentManager.findFragmentByTag(tag)?.let {
+                supportFragmentManager.beginTransaction().remove(it).commitNow()
+            }
+        }
+    }
+
+    private fun joinRoom(token: String?) {
+        viewModel.roomToken = token.orEmpty()
+        viewModel.initRtcSession(this)
+        viewModel.initRtc(RTCConfig(token.orEmpty()))
+    }
+
+    companion object {
+        const val STATS_TAG = "StatsForNerdsFragment"
+    }
+
+    override fun onDestroy() {
+        if (isFinishing) {
+            viewModel.releaseSession()
+            viewModel.disconnectRtc()
+        }
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,103 @@
+package co.valmera.app.live
+
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import app.livesession.LiveSessionViewModel2
+import chat.ChatController
+import co.valmera.app.AppStart
+import co.valmera.app.R
+import co.valmera.app.ValmeraApplication
+import co.valmera.app.data.model.common.deeplink.DeeplinkModel
+import co.valmera.app.data.model.meltedor.Messages
+import co.valmera.app.ui.meltedor.ui.session.activities.LiveSessionActivity
+import co.valmera.app.utils.AppConstants
+import co.valmera.app.utils.DeeplinkUtils
+import com.google.gson.Gson
+import live.hms.video.error.HMSException
+import live.hms.video.sdk.HMSActionResultListener
+import live.hms.video.sdk.HMSSDK
+import live.hms.video.sdk.HMSUpdateListener
+import live.hms.video.sdk.models.HMSConfig
+import live.hms.video.sdk.models.HMSLocalPeer
+import live.hms.video.sdk.models.HMSMessage
+import live.hms.video.sdk.models.HMSPeer
+import live.hms.video.sdk.models.HMSPeerUpdate
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** B20: a class on the RTC/HLS session: its tutor starts it, a student joins, the tutor's chat switch reaches the room, it ends. */
+@RunWith(RobolectricTestRunner::class)
+class LiveSessionTest {
+
+    private val app = RuntimeEnvironment.getApplication() as ValmeraApplication
+    private val backend = AppStart.backend()
+
+    private fun logIn(type: Int, id: Int, name: String) {
+        app.dataManager.setAccessToken(backend.store.createSession(id).accessToken)
+        app.dataManager.setCurrentUserId(id)
+        app.dataManager.setCurrentUserType(type)
+        app.dataManager.setCurrentUserName(name)
+    }
+
+    private fun open(sessionId: Int) = Robolectric.buildActivity(
+        LiveSessionActivity::class.java,
+        DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("MM_LIVE_NEW", sessionId.toString()).apply { paramTwo = "9" })
+    ).setup()
+
+    @Test
+    fun b20_theTutorStartsTheClassAStudentJoinsAndTheChatSwitchReachesTheRoom() {
+        val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Asha", "+91", "9777777777", null)
+            .profile.get("id").asInt
+        val student = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Ravi", "+91", "9888888888", null)
+            .profile.get("id").asInt
+        val sessionId = backend.store.scheduleLiveClass(9, tutor, "Chemistry live")
+
+        // A student who comes before the class starts is told so.
+        logIn(AppConstants.UserType.STUDENT.value, student, "Ravi")
+        val early = open(sessionId).get()
+        AppStart.await { early.findViewById<TextView>(R.id.tvLiveStatus).text.toString() == "The class has not started yet" }
+
+        logIn(AppConstants.UserType.TUTOR.value, tutor, "Asha")
+        val screen = open(sessionId).get()
+        AppStart.await { screen.findViewById<TextView>(R.id.tvLiveStatus).text.toString() == "You are in the class" }
+        assertEquals("live", backend.store.liveSessions[sessionId]!!.get("status").asString)
+        val vm = ViewModelProvider(screen)[LiveSessionViewModel2::class.java]
+
+        val studentSdk = HMSSDK.Builder(app).build()
+        studentSdk.join(HMSConfig("Ravi", "live-$sessionId:student:$student"), object : HMSUpdateListener {
+            override fun onJoin(localPeer: HMSLocalPeer) {}
+            override fun onPeerUpdate(type: HMSPeerUpdate, peer: HMSPeer) {}
+            override fun onMessageReceived(message: HMSMessage) {}
+            override fun onError(error: HMSException) {}
+        })
+        AppStart.await { vm.roomParticipants.value?.name == "Ravi" }
+        // The tutor's switches were written to the room when it was ready.
+        assertEquals(true, studentSdk.getSessionStore()!!.get("chat"))
+
+        vm.updateChatEnabled(false)
+        assertEquals(false, studentSdk.getSessionStore()!!.get("chat"))
+
+        studentSdk.sendBroadcastMessage(Gson().toJson(Messages("Ravi", "Is it exothermic?", "11:00", 0, "$student")), "chat",
+            object : HMSActionResultListener {
+                override fun onError(error: HMSException) {}
+                override fun onSuccess() {}
+            })
+        AppStart.await { ChatController.getInstance().getMessages().any { it.message == "Is it exothermic?" && it.name == "Ravi" } }
+
+        // The stats dialog opens over the class; closing it brings the class's controls back.
+        screen.findViewById<android.view.View>(R.id.btnStats).performClick()
+        AppStart.await { (screen.supportFragmentManager.findFragmentByTag("StatsForNerdsFragment") as? androidx.fragment.app.DialogFragment)?.view != null }
+        val stats = screen.supportFragmentManager.findFragmentByTag("StatsForNerdsFragment") as androidx.fragment.app.DialogFragment
+        stats.requireView().findViewById<android.view.View>(R.id.closeButton).performClick()
+        AppStart.await { vm.menuVisibility.value == true }
+
+        screen.findViewById<android.view.View>(R.id.btnEndClass).performClick()
+        AppStart.await { screen.isFinishing }
+        assertEquals("ended", backend.store.liveSessions[sessionId]!!.get("status").asString)
+        studentSdk.leave()
+    }
+}
