@@ -8,6 +8,7 @@ import co.valmera.app.AppStart
 import co.valmera.app.R
 import co.valmera.app.ValmeraApplication
 import co.valmera.app.data.model.common.deeplink.DeeplinkModel
+import co.valmera.app.data.model.meltedor.LeaderboardData
 import co.valmera.app.data.model.meltedor.Messages
 import co.valmera.app.ui.meltedor.ui.session.activities.LiveSessionActivity
 import co.valmera.app.utils.AppConstants
@@ -87,6 +88,17 @@ class LiveSessionTest {
                 override fun onSuccess() {}
             })
         AppStart.await { ChatController.getInstance().getMessages().any { it.message == "Is it exothermic?" && it.name == "Ravi" } }
+
+        // The poll leaderboard opens over the class with its rows; its close button shuts it.
+        vm.postLeaderboard(arrayListOf(LeaderboardData("$student", "Ravi", 1, 3, 0)))
+        vm.postLeaderboardVisible(true)
+        AppStart.await { screen.supportFragmentManager.findFragmentByTag("LiveInfoFragment")?.view != null }
+        val board = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        AppStart.await { board.adapter?.itemCount == 1 }
+        board.measure(0, 0); board.layout(0, 0, 1000, 2000)
+        assertEquals("Ravi", board.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.nameText).text.toString())
+        screen.findViewById<android.view.View>(R.id.close_button).performClick()
+        AppStart.await { screen.supportFragmentManager.findFragmentByTag("LiveInfoFragment") == null }
 
         // The stats dialog opens over the class; closing it brings the class's controls back.
         screen.findViewById<android.view.View>(R.id.btnStats).performClick()

@@ -6,6 +6,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.livesession.LiveSessionViewModel2
+import app.meltedor.live.LiveInfoFragment
 import app.soldalor.StatsForNerdsFragment
 import co.valmera.app.R
 import co.valmera.app.data.model.common.deeplink.ParamList
@@ -70,6 +71,13 @@ class LiveSessionActivity : BaseActivity() {
             viewModel.releaseSession()
             viewModel.disconnectRtc()
             finish()
+        }
+        viewModel.leaderboardVisible.observe(this) { visible ->
+            // The poll leaderboard opens over the class when the class shows it.
+            if (visible && supportFragmentManager.findFragmentByTag(LiveInfoFragment.TAG) == null) {
+                supportFragmentManager.beginTransaction()
+                    .add(R.id.liveFragmentContainer, LiveInfoFragment.newInstance(), LiveInfoFragment.TAG).commitNow()
+            }
         }
         viewModel.tagEvent.observe(this) { tag ->
             supportFragmentManager.findFragmentByTag(tag)?.let {
