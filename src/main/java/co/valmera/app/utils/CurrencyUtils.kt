@@ -19,6 +19,26 @@ object CurrencyUtils {
         }
 
         fun format(amount: String?): String = formatPrice(amount)
+
+        /** A whole amount in the currency ("5000" with 0 digits becomes "₹5,000"). */
+        fun format(amount: String?, fractionDigits: Int): String =
+            NumberFormat.getCurrencyInstance(locale).apply {
+                minimumFractionDigits = fractionDigits
+                maximumFractionDigits = fractionDigits
+            }.format(amount?.toDoubleOrNull() ?: 0.0)
+        /** The logged-in user's id when that user is a tutor, else -1. */
+        fun getTutorUserId(context: android.content.Context): Int {
+            val dataManager = (context.applicationContext as co.valmera.app.ValmeraApplication).dataManager
+            return if (dataManager.currentUserType == AppConstants.UserType.TUTOR.value) dataManager.currentUserId else -1
+        }
+
+        /** Opens the share sheet with the link. */
+        fun share(context: android.content.Context, link: String?) {
+            if (link.isNullOrEmpty()) return
+            val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(android.content.Intent.EXTRA_TEXT, link)
+            context.startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
         /** "Ravi Kumar" becomes "RK": the first letters of the first two words, upper-cased. */
         fun getInitials(name: String): String =
             name.trim().split(Regex("\\s+")).filter { it.isNotEmpty() }.take(2)

@@ -17,4 +17,34 @@ object DateUtils {
     @JvmStatic
     fun getCurrentTimeInUtc(format: String): String =
         SimpleDateFormat(format, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
+
+    // ---- screens1 ----
+    /** The weekday's name for a day number (1 Monday .. 7 Sunday); "" for any other number. */
+    @JvmStatic
+    fun getDayName(context: android.content.Context, day: Int): String =
+        if (day in 1..7) java.text.DateFormatSymbols(Locale.ENGLISH).weekdays[day % 7 + 1] else ""
+
+    /** A class time written "HH:mm" as "hh:mm a"; the text itself when it does not parse. */
+    @JvmStatic
+    fun formatTime(time: String?): String {
+        if (time.isNullOrEmpty()) return ""
+        return try {
+            SimpleDateFormat(TIME_FORMAT, Locale.ENGLISH).format(SimpleDateFormat("HH:mm", Locale.ENGLISH).parse(time)!!)
+        } catch (e: java.text.ParseException) {
+            time
+        }
+    }
+    const val DATE_FORMAT = "dd MMM yyyy"
+    const val DATE_PATTERN = DATE_FORMAT
+    const val TIME_PATTERN = TIME_FORMAT
+
+    /** An epoch in milliseconds in the pattern. */
+    fun format(millis: Long, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date(millis))
+
+    fun formatEpoch(millis: Long, pattern: String): String = format(millis, pattern)
+
+    fun formatNullableEpoch(millis: Long?, pattern: String): String = if (millis == null) "" else format(millis, pattern)
+
+    /** Whether the epoch falls on today's date. */
+    fun isToday(millis: Long): Boolean = format(millis, "yyyyMMdd") == format(System.currentTimeMillis(), "yyyyMMdd")
 }

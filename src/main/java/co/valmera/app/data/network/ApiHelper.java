@@ -91,6 +91,61 @@ public interface ApiHelper {
     Observable<BaseResponseModel> doStudentBatchRequestApiCall(String accessToken, String batchCode, Integer studentId);
 
     // ---- core ----
+
+    /** A student's attendance in a batch (C8): a month's classes a page at a time, with totals; rating a class. */
+    Observable<co.valmera.app.data.model.attendance.StudentAttendanceModel> getStudentAttendance(
+            String accessToken, int batchId, int studentId, String month, int limit, int offset);
+
+    Observable<BaseResponseModel> updateAttendanceRating(String accessToken, JsonObject params);
+
+    /** A profile's Batches tab (C9): the batches a user is in; leaving one; being made (in)active in one; being added to some. */
+    Observable<co.valmera.app.data.model.studentprofile.batch.ProfileBatchesResponse> getProfileBatches(
+            String accessToken, int userId, int tabCategory);
+
+    Observable<BaseResponseModel> removeStudentFromBatch(String accessToken, String batchCode, JsonObject params);
+
+    Observable<BaseResponseModel> updateStudentBatchStatus(String accessToken, String batchCode, JsonObject params);
+
+    Observable<BaseResponseModel> addStudentToBatches(String accessToken, JsonObject params);
+
+    /** Course categories (C32): those under the given parent ids ("[12]"; "" for the top ones), and new sub categories. */
+    Observable<co.valmera.app.data.model.videostore.category.CourseCategoriesResponse> getCourseCategories(
+            String accessToken, int type, String categoryIds);
+
+    Observable<co.valmera.app.data.model.videostore.category.CreateCategoryResponse> createCategory(String accessToken, JsonObject params);
+
+    /** Class slots (C23): a batch's subjects (of one tutor, or all with 0) and faculties; adding and changing a class. */
+    Observable<co.valmera.app.data.model.base.NameIdModel> fetchTutorSubjects(String accessToken, int tutorId, int batchId);
+
+    Observable<co.valmera.app.data.model.base.NameIdModel> fetchBatchFaculties(String accessToken, String batchId, int withOwner);
+
+    Observable<BaseResponseModel> addClass(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> updateClass(String accessToken, JsonObject params);
+    /** A course's faculties (C18), a page at a time, optionally searched; adding some; switching them on or off. */
+    Observable<co.valmera.app.data.model.videostore.overview.faculty.AllFacultiesResponseModel> getAllFaculties(
+            String accessToken, int courseId, int limit, int offset, String search);
+
+    Observable<co.valmera.app.data.model.videostore.overview.faculty.FacultyAddedResponseModel> addFacultyInCourse(
+            String accessToken, int courseId, JsonObject params);
+
+    Observable<BaseResponseModel> updateFacultyStatus(String accessToken, int courseId, JsonObject params);
+
+    /** Marketing posters (C24): a tag's posters a page at a time, the tags, and recording a poster's export. */
+    Observable<co.valmera.app.data.model.grow.posters.PostersModel> getPosters(String accessToken, int tagId, int limit, int offset);
+
+    Observable<co.valmera.app.data.model.grow.common.PosterFilterTagsResponseModel> getPosterFilterTags(String accessToken);
+
+    Observable<BaseResponseModel> captureTemplateExport(String accessToken, JsonObject params);
+    /** A batch's (mode 1) or course's (mode 2) announcements, a page at a time, optionally searched (C6). */
+    Observable<co.valmera.app.data.model.notices.history.NoticeHistoryModel> getAnnouncementList(
+            String accessToken, Integer id, int limit, int offset, String search, int mode);
+
+    /** A student's answer to an announcement (accept 1/0), or its removal (toDelete 1). */
+    Call<BaseResponseModel> updateDeleteAnnouncement(String accessToken, JsonObject params);
+
+    /** Sends a new announcement to a batch or course. */
+    Observable<BaseResponseModel> createAnnouncement(String accessToken, JsonObject params);
     Observable<co.valmera.app.data.model.freeresources.NewAddedTagModel> addResourceTag(String accessToken, JsonObject params);
 
     Observable<co.valmera.app.data.model.batch.BatchStudentsResponse> getBatchStudentsV2(String accessToken, String batchId, Integer page, int withCount);
@@ -122,6 +177,12 @@ public interface ApiHelper {
 
     // ---- login ----
 
+    /** The home feed's cards for a screen: "data" holds "cards", each with "type", "cacheKey" and its "data". */
+    Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>> getDynamicCards(String accessToken, String screen);
+
+    /** One feed card's data, fetched when the card is first shown. */
+    Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>> getDynamicCardData(String accessToken, String cacheKey);
+
     /** Blocking: the YouTube watch time of a video (source, source id, video id, duration). */
     Response<BaseResponseModel> updateYoutubeSubscriberActivityNew(String accessToken, org.json.JSONObject params)
             throws java.io.IOException;
@@ -145,7 +206,7 @@ public interface ApiHelper {
 
     Observable<BaseResponseModel> deleteBuyNowStickyQuery(String accessToken);
 
-    Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>> fetchBatchDetail(String accessToken, String zoomAccessToken, String zoomRefreshToken, String batchCode);
+    Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.batch.list.BatchList>> fetchBatchDetail(String accessToken, String zoomAccessToken, String zoomRefreshToken, String batchCode);
 
     Observable<BaseResponseModel> logoutZoomOauth(String accessToken, String zoomAccessToken, String zoomRefreshToken);
 
@@ -181,6 +242,23 @@ public interface ApiHelper {
 
 
     // ---- screens1 ----
+    /** A student's (or, with the student's id, their parent's) test dashboard and one batch's tests (A5). */
+    Observable<co.valmera.app.data.model.student.dashboard.StudentDashboardModel> getStudentDashboardDetails(String accessToken, Integer studentId);
+
+    Observable<co.valmera.app.data.model.student.dashboard.StudentBatchTestModel> getStudentBatchTestDetails(
+            String accessToken, String batchCode, Integer studentId);
+
+    /** A batch's overview (A1): archiving it; deleting a live class (legacy, new service); ending its meeting class. */
+    Observable<BaseResponseModel> archivebatch(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> deleteAgoraSession(String accessToken, Integer sessionId);
+
+    Observable<BaseResponseModel> deleteOpenViduSession(String accessToken, Integer sessionId, JsonObject params);
+
+    Observable<BaseResponseModel> deleteNewSessionV3(String accessToken, session.DeleteSessionRequest request);
+
+    Observable<BaseResponseModel> endZoomSession(String accessToken, Integer sessionId, JsonObject params);
+
     /** A free-resource folder (C19): its files; adding and deleting files; deleting the folder. */
     Observable<co.valmera.app.data.model.freeresources.FolderDetailModel> getFreeResFolderDetail(String accessToken, int folderId);
 
@@ -243,11 +321,73 @@ public interface ApiHelper {
 
     // ---- screens2 ----
 
+    /** A page of a batch's tests (B10), for a parent as their child (studentId), matching search when given. */
+    Observable<co.valmera.app.data.model.tests.BatchTestModel> getBatchTests(
+            String accessToken, String batchCode, Integer studentId, String search, int limit, int offset);
+
+    /** B6 study material: a batch's external link; files added to, removed from and renamed in a batch's folders. */
+    Observable<BaseResponseModel> postStudyMaterial(String accessToken, String batchCode, JsonObject params);
+
+    Observable<BaseResponseModel> addAttachmentInBatchFolder(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> deleteAttachmentInBatchResFolder(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> renameStudyMaterialAttachment(String accessToken, int attachmentId, JsonObject params);
+
+    /** Creates a study-material folder (B6) in "parentFolderId", or with "id" renames that folder. */
+    Observable<BaseResponseModel> saveStudyMaterialFolder(String accessToken, JsonObject params);
+
+    /** Uploads one file from the device (B6); the answer holds its "url". */
+    Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.notices.history.Attachment>> uploadFile(
+            String accessToken, java.io.File file);
     /** The live-class surveys of a kind (B19; 2: after a class). */
     Response<co.valmera.app.data.model.liveClasses.LiveClassSurveyResponse> getLiveClassSurveys(String accessToken, int type) throws java.io.IOException;
+    /** Recommends a course to students: "courseId", "title", "message", "sendSMS", "studentIds". */
+    Observable<BaseResponseModel> recommendCourse(String accessToken, JsonObject params);
 
-    /** A student's answers to a live-class survey (B19). */
-    Observable<BaseResponseModel> saveSurveyData(String accessToken, String surveyId, JsonObject params);
+    /** A survey (B25), the options of a dependent question for an option picked above it, and the answers. */
+    Observable<co.valmera.app.data.model.kycSurvey.SurveyResponseModel> getSurveyData(String accessToken, String surveyId);
+
+    Observable<co.valmera.app.data.model.kycSurvey.MultiLevelDropDownModel> getMultiLevelSurvey(
+            String accessToken, String surveyId, String questionId, String optionId);
+
+    Observable<BaseResponseModel> saveSurveyData(String accessToken, String surveyId, JsonObject answers);
+
+    /** Tells the backend a content item was saved for offline use on this device (B23). */
+    Observable<BaseResponseModel> saveOfflineData(String accessToken, JsonObject params);
+
+    /** The organisation's custom grading scale (B25), and saving an edited one. */
+    Observable<co.valmera.app.data.model.grading.GradesResponse> getCustomGrades(String accessToken);
+
+    Observable<BaseResponseModel> updateGrades(String accessToken, JsonObject params);
+
+    /** The wallet (B24): balance, top-up orders and their payment status, paying for credits from it. */
+    Observable<co.valmera.app.data.model.wallet.WalletBalanceResponse> getWalletBalance(String accessToken);
+
+    Observable<co.valmera.app.data.model.wallet.WalletOrderResponse> walletCreateOrder(String accessToken, JsonObject params);
+
+    Response<co.valmera.app.data.model.wallet.WalletOrderStatusResponse> getWalletOrderStatus(String accessToken, String orderId) throws java.io.IOException;
+
+    Observable<BaseResponseModel> rechargeFromWallet(String accessToken, JsonObject params);
+
+    /** E-mail credits on offer, buying them, and the recharge screen's balances. */
+    Observable<co.valmera.app.data.model.sms.SmsDetailsModel> getEmailRechargeDetails(String accessToken);
+
+    Observable<BaseResponseModel> rechargeEmail(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.credit.RechargeHeaderData> getRechargeHeaderData(String accessToken);
+
+    /** A video's signed playback URL (B22): by course and video, by video, by live class or by batch video. */
+    Observable<co.valmera.app.data.model.jwplayer.JWSignatureData> getJWSignedUrl(String accessToken, String courseId, String videoId, boolean isOffline);
+
+    Observable<co.valmera.app.data.model.jwplayer.JWSignatureData> getJWSignedUrlNew(String accessToken, String videoId, boolean isOffline);
+
+    Observable<co.valmera.app.data.model.jwplayer.JWSignatureData> getJWSignedUrlForLiveClass(String accessToken, String liveClassId, boolean isOffline);
+
+    Observable<co.valmera.app.data.model.jwplayer.JWSignatureData> getJWSignedUrlForBatchVideo(String accessToken, String batchVideoId, boolean isOffline);
+
+    /** The address this device reaches the backend from (format "json"). */
+    Observable<JsonObject> getDeviceIpAddress(String format);
 
     /** The user's notifications (C25), a page at a time. */
     Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.notifications.NotificationResponse>> getNotifications(

@@ -201,6 +201,16 @@ public interface PreferencesHelper {
 
     // ---- login ----
 
+    /** The schedule card's last-seen change key per tab (a JSON map), for its new-items dots. */
+    String getYourScheduleDotHashMap();
+
+    void setYourScheduleDotHashMap(String value);
+
+    /** 1 when this tutor may assign live classes to others. */
+    Integer getCanAssignLiveClass();
+
+    void setCanAssignLiveClass(Integer value);
+
     /** 1 when the org forbids casting the screen while content plays. */
     int getRestrictScreenCast();
 
@@ -328,6 +338,11 @@ public interface PreferencesHelper {
     void setBatchFullPermission(boolean value);
 
     // ---- screens2 ----
+
+    /** Whether the organisation lets its DIY sub-admins buy credits as a premium tutor does. */
+    boolean isDiySubAdminSettingEnabled();
+
+    void setDiySubAdminSettingEnabled(boolean value);
 
     /** A student's poll answers in the last live session (A23). */
     co.valmera.app.data.model.meltedor.StudentPollResultsModel getStudentLastSessionPollResults();
