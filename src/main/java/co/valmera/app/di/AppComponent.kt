@@ -178,6 +178,12 @@ class AppComponent(private val application: Application) {
                 dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
             )
         },
+        app.livesession.LiveSessionViewModel2::class.java to Provider {
+            app.livesession.LiveSessionViewModel2(
+                application, dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(),
+                basePresenter2Provider.get()
+            )
+        },
         app.testlist.BatchDetailsTestsViewModel::class.java to Provider {
             app.testlist.TestListPresenterFactory.newInstance(dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
         },

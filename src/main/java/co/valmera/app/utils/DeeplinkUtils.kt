@@ -40,6 +40,7 @@ class DeeplinkUtils {
         @JvmStatic
         val routes: MutableMap<String, Class<out Activity>> = mutableMapOf(
             "MM_LIVE" to co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity::class.java,
+            "MM_LIVE_NEW" to co.valmera.app.ui.meltedor.ui.session.activities.LiveSessionActivity::class.java,
             "SCREEN_BATCH_TESTS" to app.testlist.BatchTestsActivity::class.java,
             "SCREEN_FREE_TESTS" to co.valmera.app.ui.common.freeresources.freetest.FreeTestsActivity::class.java,
             "SCREEN_MATERIAL" to co.valmera.app.ui.common.freeresources.studymaterial.StudyMaterialActivity::class.java,
