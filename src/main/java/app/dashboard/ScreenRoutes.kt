@@ -28,6 +28,10 @@ object ScreenRoutes {
         DeeplinkUtils.routes["SCREEN_RECOMMEND_COURSE"] =
             co.valmera.app.ui.common.videostore.recommendCourse.RecommendCourseActivity::class.java
         DeeplinkUtils.routes["SCREEN_SETTINGS"] = co.valmera.app.ui.common.settings.SettingsActivity::class.java
+        DeeplinkUtils.routes["SCREEN_NOTIFICATION_LANDING"] = co.valmera.app.ui.common.notifications.landing.LandingActivity::class.java
+        DeeplinkUtils.routes["SCREEN_CREATE_NOTICE"] = co.valmera.app.ui.common.notifications.create.CreateNotificationsActivity::class.java
+        DeeplinkUtils.routes["SCREEN_NOTIFICATION_DETAIL"] =
+            co.valmera.app.ui.common.notifications.details.NotificationDetailActivity::class.java
         DeeplinkUtils.routes["SCREEN_WALLET"] = co.valmera.app.ui.tutor.wallet.WalletActivity::class.java
         DeeplinkUtils.routes["SCREEN_CUSTOM_GRADING"] = co.valmera.app.ui.common.customgrading.CustomGradingActivity::class.java
     }

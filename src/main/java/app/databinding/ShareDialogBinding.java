@@ -24,13 +24,13 @@ public final class ShareDialogBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View bgImage;
+  public final ImageView bgImage;
 
   @NonNull
-  public final View bgImageType2;
+  public final ImageView bgImageType2;
 
   @NonNull
-  public final View bgImageType3;
+  public final ImageView bgImageType3;
 
   @NonNull
   public final ConstraintLayout clTemplateType1;
@@ -57,10 +57,10 @@ public final class ShareDialogBinding implements ViewBinding {
   public final CardView cvContent;
 
   @NonNull
-  public final View frontImage;
+  public final ImageView frontImage;
 
   @NonNull
-  public final View frontImageType2;
+  public final ImageView frontImageType2;
 
   @NonNull
   public final ImageView ivDownloadIcon;
@@ -149,12 +149,12 @@ public final class ShareDialogBinding implements ViewBinding {
   @NonNull
   public final TextView tvWhatsApp;
 
-  private ShareDialogBinding(@NonNull LinearLayout rootView, @NonNull View bgImage,
-      @NonNull View bgImageType2, @NonNull View bgImageType3,
+  private ShareDialogBinding(@NonNull LinearLayout rootView, @NonNull ImageView bgImage,
+      @NonNull ImageView bgImageType2, @NonNull ImageView bgImageType3,
       @NonNull ConstraintLayout clTemplateType1, @NonNull ConstraintLayout clTemplateType2,
       @NonNull ConstraintLayout clTemplateType3, @NonNull Button closeButton, @NonNull View cta1,
       @NonNull View cta2, @NonNull View cta3, @NonNull CardView cvContent,
-      @NonNull View frontImage, @NonNull View frontImageType2, @NonNull ImageView ivDownloadIcon,
+      @NonNull ImageView frontImage, @NonNull ImageView frontImageType2, @NonNull ImageView ivDownloadIcon,
       @NonNull ImageView ivLogo, @NonNull ImageView ivLogoType2, @NonNull ImageView ivLogoType3,
       @NonNull ImageView ivMainContentImage, @NonNull ImageView ivShare,
       @NonNull ImageView ivWhatsAppIcon, @NonNull TextView tvAchievedNumber,
@@ -240,19 +240,19 @@ public final class ShareDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bgImage;
-      View bgImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView bgImage = ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       id = R.id.bgImageType2;
-      View bgImageType2 = ViewBindings.findChildViewById(rootView, id);
+      ImageView bgImageType2 = ViewBindings.findChildViewById(rootView, id);
       if (bgImageType2 == null) {
         break missingId;
       }
 
       id = R.id.bgImageType3;
-      View bgImageType3 = ViewBindings.findChildViewById(rootView, id);
+      ImageView bgImageType3 = ViewBindings.findChildViewById(rootView, id);
       if (bgImageType3 == null) {
         break missingId;
       }
@@ -306,13 +306,13 @@ public final class ShareDialogBinding implements ViewBinding {
       }
 
       id = R.id.frontImage;
-      View frontImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView frontImage = ViewBindings.findChildViewById(rootView, id);
       if (frontImage == null) {
         break missingId;
       }
 
       id = R.id.frontImageType2;
-      View frontImageType2 = ViewBindings.findChildViewById(rootView, id);
+      ImageView frontImageType2 = ViewBindings.findChildViewById(rootView, id);
       if (frontImageType2 == null) {
         break missingId;
       }

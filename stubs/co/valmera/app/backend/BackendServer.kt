@@ -116,6 +116,18 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             path == "/v1/addresses" || segments.size == 3 && segments[1] == "addresses" -> addresses(session, request, segments)
             // ---- screens2 ----
+            request.method == "DELETE" && segments.size == 3 && segments[1] == "notifications" -> synchronized(store) {
+                val mine = store.notifications[session.userId]
+                val notification = mine?.firstOrNull { it.get("id")?.asString == segments[2] }
+                when {
+                    notification == null -> error(404, "No such notification", false)
+                    notification.get("isDeletable")?.asInt == 0 -> error(406, "This notification can't be deleted", false)
+                    else -> { mine.remove(notification); message("Notification deleted") }
+                }
+            }
+            request.method == "POST" && path == "/v1/notifications/sms/count" || request.method == "POST" && path == "/v1/notifications" ||
+                request.method == "PUT" && segments.size == 3 && segments[1] == "notifications" -> notice(session, request, path, segments)
+            path == "/v1/notifications/landing" -> record(request, path)
             request.method == "POST" && path == "/v1/courses/recommend" -> {
                 val sent = body(request)
                 if ((sent.getAsJsonArray("studentIds")?.size() ?: 0) == 0) error(406, "Select at least one student", false)
@@ -856,6 +868,42 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens2 ----
+
+    /**
+     * SMS/e-mail notices (B25): one SMS credit per 160 characters; an SMS notice is refused (406)
+     * when the sender's bought SMS credits don't cover it, else they are spent and the notice kept.
+     */
+    private fun notice(session: BackendStore.Session, request: RecordedRequest, path: String, segments: List<String>): MockResponse =
+        synchronized(store) {
+            val sent = body(request)
+            val credits = store.rechargedCredits.getOrPut(session.userId) { mutableMapOf() }
+            val parts = ((sent.get("message")?.asString?.length ?: 0) + 159) / 160
+            when {
+                path.endsWith("/sms/count") -> ok(JsonObject().apply {
+                    add("data", JsonObject().apply {
+                        addProperty("count", parts)
+                        addProperty("balance", credits["sms"] ?: 0)
+                    })
+                })
+                request.method == "PUT" -> {
+                    val notice = store.notices.firstOrNull { it.get("id").asString == segments[2] && it.get("sentBy").asInt == session.userId }
+                        ?: return error(404, "No such notice", false)
+                    sent.entrySet().forEach { (key, value) -> notice.add(key, value) }
+                    message("Notice updated")
+                }
+                else -> {
+                    if (sent.get("type")?.asString == "SMS") {
+                        if ((credits["sms"] ?: 0) < parts) return error(406, "Not enough SMS credits", false)
+                        credits["sms"] = (credits["sms"] ?: 0) - parts
+                    }
+                    store.notices.add(sent.deepCopy().apply {
+                        addProperty("id", (store.notices.size + 1).toString())
+                        addProperty("sentBy", session.userId)
+                    })
+                    message("Notice sent")
+                }
+            }
+        }
 
     /**
      * The wallet and credit purchases (B24): top-up orders are paid or not as the payment stand-in

@@ -159,6 +159,9 @@ class BackendStore {
 
     // ---- screens2 ----
 
+    /** SMS and e-mail notices sent or scheduled: what was sent, with "id" and "sentBy". */
+    val notices = mutableListOf<JsonObject>()
+
     /** Course recommendations sent: what was sent, with "sentBy". */
     val recommendations = mutableListOf<JsonObject>()
 

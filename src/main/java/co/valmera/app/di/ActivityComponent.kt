@@ -81,6 +81,27 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
 
     // ---- screens2 ----
 
+    fun inject(activity: co.valmera.app.ui.common.notifications.details.NotificationDetailActivity) {
+        activity.presenter = app.notifications.NotificationDeletePresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
+    }
+
+    fun inject(activity: co.valmera.app.ui.common.notifications.create.CreateNotificationsActivity) {
+        activity.presenter = app.ui.sms.NotificationPresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
+        )
+    }
+
+    fun inject(activity: co.valmera.app.ui.common.offline.player.ExoPlayerActivity) {
+        activity.presenter = app.player.OfflinePlayerPresenterFactory.newInstance(
+            appComponent.dataManager(), gv.a_2(), appComponent.schedulerProvider(), appComponent.basePresenter2Provider.get(),
+            appComponent.application()
+        )
+    }
+
+    fun inject(activity: co.valmera.app.ui.common.notifications.landing.LandingActivity) {
+        activity.presenter = app.notifications.landing.LandingScreenPresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
+    }
+
     fun inject(activity: co.valmera.app.ui.common.settings.SettingsActivity) {
         activity.presenter = app.ui.settings.NotificationSettingsPresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
     }

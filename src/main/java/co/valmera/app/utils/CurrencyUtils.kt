@@ -19,6 +19,14 @@ object CurrencyUtils {
         }
 
         fun format(amount: String?): String = formatPrice(amount)
+
+        /** Shares the message through WhatsApp's web page when the app is not installed. */
+        fun shareViaBrowser(message: String?, context: android.content.Context) {
+            val uri = android.net.Uri.parse("https://api.whatsapp.com/send").buildUpon()
+                .appendQueryParameter("text", message.orEmpty()).build()
+            context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, uri)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
         /** "Ravi Kumar" becomes "RK": the first letters of the first two words, upper-cased. */
         fun getInitials(name: String): String =
             name.trim().split(Regex("\\s+")).filter { it.isNotEmpty() }.take(2)

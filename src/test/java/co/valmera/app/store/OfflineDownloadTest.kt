@@ -48,6 +48,15 @@ class OfflineDownloadTest {
         assertEquals(12, sent.get("courseId").asInt)
         assertEquals(5, sent.get("contentId").asInt)
 
+        screen.list.getChildAt(0).performClick()
+        val play = org.robolectric.Shadows.shadowOf(screen).nextStartedActivity
+        val playing = Robolectric.buildActivity(co.valmera.app.ui.common.offline.player.ExoPlayerActivity::class.java, play).setup()
+        val player = playing.get()
+        assertEquals(android.net.Uri.fromFile(File(stored.path)), player.player.currentMediaItem!!.localConfiguration!!.uri)
+        player.player.seekTo(1500)
+        playing.pause()
+        assertEquals(1500L, app.dataManager.getContent("5")!!.lastSeek)
+
         val broken = open(ContentBaseModel().apply {
             id = 6; courseId = 12; name = "Lesson 2"; type = AppConstants.ContentType.VIDEO.value; url = File(source.parentFile, "missing.mp4").toURI().toString()
         })

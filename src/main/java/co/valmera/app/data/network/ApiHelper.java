@@ -243,6 +243,12 @@ public interface ApiHelper {
 
     // ---- screens2 ----
 
+    /** Deletes one of the user's notifications; the server refuses (406) one it keeps. */
+    Observable<BaseResponseModel> deleteNotification(String accessToken, String notificationId);
+
+    /** The pages notification campaigns lead to (B25). */
+    Observable<co.valmera.app.data.model.notifications.LandingScreensResponse> fetchLandingScreens(String accessToken);
+
     /** Recommends a course to students: "courseId", "title", "message", "sendSMS", "studentIds". */
     Observable<BaseResponseModel> recommendCourse(String accessToken, JsonObject params);
 

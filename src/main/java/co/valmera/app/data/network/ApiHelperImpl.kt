@@ -249,6 +249,10 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- screens2 ----
 
+    override fun deleteNotification(accessToken: String?, notificationId: String?) = api.deleteNotification(accessToken, notificationId)
+
+    override fun fetchLandingScreens(accessToken: String?) = api.landingScreens(accessToken)
+
     override fun recommendCourse(accessToken: String?, params: JsonObject?) = api.recommendCourse(accessToken, params ?: JsonObject())
 
     override fun getSurveyData(accessToken: String?, surveyId: String?) = api.survey(accessToken, surveyId)

@@ -404,6 +404,12 @@ interface ApiService {
 
     // ---- screens2 ----
 
+    @retrofit2.http.DELETE("v1/notifications/{id}")
+    fun deleteNotification(@Header(AUTH) accessToken: String?, @Path("id") id: String?): Observable<BaseResponseModel>
+
+    @GET("v1/notifications/landing")
+    fun landingScreens(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.notifications.LandingScreensResponse>
+
     @POST("v1/courses/recommend")
     fun recommendCourse(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
 

@@ -68,6 +68,11 @@ public class OrganizationDetails {
         return appIconUrl;
     }
 
+    /** The organisation's name, as the share card calls it. */
+    public String getOrgName() {
+        return name;
+    }
+
     // The drawer's and the home screen's settings (0/1 flags as the backend sends them).
     @SerializedName("isShareOnFacebookVisible")
     private Integer isShareOnFacebookVisible;

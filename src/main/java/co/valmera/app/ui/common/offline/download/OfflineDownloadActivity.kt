@@ -53,6 +53,9 @@ class OfflineDownloadActivity : BaseActivity() {
                 val item = entry.asJsonObject
                 list.addView(TextView(this).apply {
                     text = "${item.get("id").asString}: ${item.get("progress").asDouble.toInt()}%"
+                    if (item.get("state").asInt == AppConstants.DownloadStatus.FILE_ALREADY_DOWNLOADED.state) {
+                        setOnClickListener { play(item.get("id").asString) }
+                    }
                 })
             }
         }
@@ -73,6 +76,12 @@ class OfflineDownloadActivity : BaseActivity() {
         viewModel.saveOfflineData(content.courseId ?: 0, id, type)
         (application as ValmeraApplication).downloadManager
             .enqueue(n_2(id, viewModel.replaceAccessHash(content.url), type, content.courseId ?: 0))
+    }
+
+    private fun play(contentId: String) {
+        viewModel.dataManager.getContent(contentId)?.let {
+            startActivity(co.valmera.app.ui.common.offline.player.ExoPlayerActivity.createIntent(this, it, 1))
+        }
     }
 
     fun reload() {

@@ -2,7 +2,7 @@ package app.organization.view;
 
 import co.valmera.app.data.model.login_signup_otp.OrganizationDetails;
 
-import attachment.Attachment;
+import co.valmera.app.data.model.notices.history.Attachment;
 
 /**
  * Contract the organization screen fulfils: name checks, attachment handling, organization details

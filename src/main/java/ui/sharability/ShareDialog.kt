@@ -24,7 +24,7 @@ import co.valmera.app.ui.common.appSharability.data.TemplateData
 import co.valmera.app.utils.AppUtils
 import co.valmera.app.utils.AttachmentDownloader
 import co.valmera.app.utils.DeeplinkUtils
-import co.valmera.app.utils.FormatLocale
+import co.valmera.app.utils.CurrencyUtils.FormatLocale
 import co.valmera.app.utils.SizeUtils
 
 import com.bumptech.glide.Glide

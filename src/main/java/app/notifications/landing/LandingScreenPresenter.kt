@@ -7,7 +7,7 @@ import co.valmera.app.ui.base.BasePresenter
 import schedulers.SchedulerProvider
 import javax.inject.Inject
 
-class LandingScreenPresenter @Inject constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: gv.a_2) : BasePresenter(dataManager, schedulerProvider, compositeDisposable),
+class LandingScreenPresenter @Inject constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: gv.a_2) : BasePresenter<Any>(dataManager, schedulerProvider, compositeDisposable),
     LandingScreenContract {
 
     override fun loadLandingScreens() {
@@ -18,8 +18,8 @@ class LandingScreenPresenter @Inject constructor(dataManager: DataManager, sched
         }
 
         getCompositeDisposable().a(getDataManager().fetchLandingScreens(getDataManager().accessToken)
-            .subscribeOn(uw.a_2.b())
-            .observeOn(fv.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 if (isViewAttached().not()) return@subscribe
                 // A response without data changes nothing on screen, including the loading state.

@@ -1,0 +1,68 @@
+package co.valmera.app.store
+
+import android.widget.TextView
+import co.valmera.app.AppStart
+import co.valmera.app.ValmeraApplication
+import co.valmera.app.data.model.common.deeplink.DeeplinkModel
+import co.valmera.app.ui.common.notifications.landing.LandingActivity
+import co.valmera.app.ui.tutor.wallet.WalletActivity
+import co.valmera.app.utils.AppConstants
+import co.valmera.app.utils.DeeplinkUtils
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** B25 notifications: the landing pages come from the backend and each opens the screen it names. */
+@RunWith(RobolectricTestRunner::class)
+class LandingTest {
+
+    private val app = RuntimeEnvironment.getApplication() as ValmeraApplication
+    private val backend = AppStart.backend()
+
+    @Test
+    fun b25_landingPagesListedAndOpenTheirScreens() {
+        val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Dev", "+91", "9300000080", null)
+        app.dataManager.setAccessToken(backend.store.createSession(tutor.profile.get("id").asInt).accessToken)
+        backend.store.records["/v1/notifications/landing"] = JsonParser.parseString(
+            """{"data":[{"title":"Top up","description":"Add money to your wallet","deeplink":{"screen":"SCREEN_WALLET"}}]}"""
+        ).asJsonObject
+        val screen = Robolectric.buildActivity(
+            LandingActivity::class.java, DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("SCREEN_NOTIFICATION_LANDING", null))
+        ).setup().get()
+        AppStart.await { screen.list.childCount == 1 }
+        assertEquals("Top up\nAdd money to your wallet", (screen.list.getChildAt(0) as TextView).text.toString())
+        screen.list.getChildAt(0).performClick()
+        assertEquals(WalletActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    /** B25 notifications: a notification is deleted from its screen; one the server keeps is refused. */
+    @Test
+    fun b25_notificationDeleted_keptOneRefused() {
+        val student = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Pia", "+91", "9300000081", null)
+        val userId = student.profile.get("id").asInt
+        app.dataManager.setAccessToken(backend.store.createSession(userId).accessToken)
+        synchronized(backend.store) {
+            backend.store.notifications[userId] = mutableListOf(
+                JsonParser.parseString("""{"id":"n1","type":"received","title":"Fees due"}""").asJsonObject,
+                JsonParser.parseString("""{"id":"n2","type":"received","title":"Exam rules","isDeletable":0}""").asJsonObject
+            )
+        }
+        fun open(id: String) = Robolectric.buildActivity(
+            co.valmera.app.ui.common.notifications.details.NotificationDetailActivity::class.java,
+            DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("SCREEN_NOTIFICATION_DETAIL", id))
+        ).setup().get()
+
+        val kept = open("n2")
+        kept.deleteButton.performClick()
+        AppStart.await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "This notification can't be deleted" }
+        val deleted = open("n1")
+        deleted.deleteButton.performClick()
+        AppStart.await { deleted.isFinishing }
+        assertEquals(listOf("n2"), backend.store.notifications[userId]!!.map { it.get("id").asString })
+    }
+}
