@@ -114,14 +114,36 @@ class BackendStore {
     }
 
     // ---- core ----
+    /** Classes held ("id", "batchId", "studentId", "date", "topicName", "isPresent", "rating", "feedback", "remark"). */
+    val attendance = mutableListOf<JsonObject>()
+    /** Course categories ("id", "name", "parentId": null for a top category). */
+    val courseCategories = mutableListOf<JsonObject>()
+    /** Per batch id: its subjects and faculties ("id", "name"); the class slots added ("classId" and what was sent). */
+    val batchSubjects = mutableMapOf<Int, MutableList<JsonObject>>()
+    val batchFaculties = mutableMapOf<String, MutableList<JsonObject>>()
+    val classes = mutableListOf<JsonObject>()
+    /** Per course id, its faculties ("id", "name", "mobile", "email", "active"). */
+    val courseFaculties = mutableMapOf<Int, MutableList<JsonObject>>()
+    /** Marketing posters ("id", "title", "imageUrl", "tagIds"), their tags ("id", "displayName") and the exports made (user id, poster id). */
+    val posters = mutableListOf<JsonObject>()
+    val posterTags = mutableListOf<JsonObject>()
+    val posterExports = mutableListOf<Pair<Int, Int>>()
+    /** Announcements ("id", "mode" 1 batch / 2 course, "targetId", "description", "tutorName", "time", "status"). */
+    val announcements = mutableListOf<JsonObject>()
     /** Per user, the notification switches last saved ("email", "sms", "isGroupStudyEnabled"). */
     val notificationSettings = mutableMapOf<Int, JsonObject>()
 
     // ---- login ----
+    /** The home's help sheet (title, subtitle, cta1/cta2 with text and deeplink), sent with the tabs. */
+    var callHelp: JsonObject? = null
     /** What the home screen's simple calls keep, per path: the last body sent there, wrapped as "data". */
     val records = mutableMapOf<String, JsonObject>()
 
     // ---- screens1 ----
+    /** Tests as students took them: "studentId", "batchCode", "testName", "tutorName", "testType", times, marks. */
+    val studentTests = mutableListOf<JsonObject>()
+    /** Live and meeting classes deleted or ended: what was sent, with "change", "engine", "sessionId", "userId". */
+    val liveSessionChanges = mutableListOf<JsonObject>()
     /** Free-resource folders by id ("id", "name", "attachments": files with "id"). */
     val freeResFolders = mutableMapOf<Int, JsonObject>()
     var lastFreeResFileId = 0
@@ -162,6 +184,16 @@ class BackendStore {
     /** SMS and e-mail notices sent or scheduled: what was sent, with "id" and "sentBy". */
     val notices = mutableListOf<JsonObject>()
 
+    /** Per batch code, its tests as lists show them ("batchTestId", "testName", "testType", "testDateType" ...). */
+    val batchTests = mutableMapOf<String, MutableList<JsonObject>>()
+
+    /** Per batch code, its external study-material link ("batchStudyMaterialUrl", "name", "createdByName"). */
+    val batchStudyMaterial = mutableMapOf<String, JsonObject>()
+
+    /** Files uploaded from devices, in order (a file's id is its place, from 1). */
+    val uploads = mutableListOf<ByteArray>()
+    /** Live-class surveys ("_id", "type": 2 after a class, "name", "questions"). */
+    val liveSurveys = mutableListOf<JsonObject>()
     /** Course recommendations sent: what was sent, with "sentBy". */
     val recommendations = mutableListOf<JsonObject>()
 

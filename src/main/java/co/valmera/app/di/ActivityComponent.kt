@@ -15,6 +15,18 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
 
     // ---- core ----
 
+    fun inject(activity: subcategory.SubCategoryActivity) {
+        activity.presenter = subcategory.SubCategoryPresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
+        )
+    }
+
+    fun inject(activity: co.valmera.app.ui.tutor.createclass.CreateClassActivity) {
+        activity.presenter = ixdetia.presenter.IxdeTiaPresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
+        )
+    }
+
     private fun webViewPresenter() = app.di.webview.WebViewPresenterFactory.create(
         appComponent.dataManagerProvider, appComponent.schedulerProvider, appComponent.disposableProvider
     ).get()
@@ -101,6 +113,9 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
     fun inject(activity: co.valmera.app.ui.common.notifications.landing.LandingActivity) {
         activity.presenter = app.notifications.landing.LandingScreenPresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
     }
+
+    /** StudyMaterialFragment (B6) takes its view model from vmFactory; nothing else to set. */
+    fun inject(fragment: app.folders.adapter.StudyMaterialFragment) {}
 
     fun inject(activity: co.valmera.app.ui.common.settings.SettingsActivity) {
         activity.presenter = app.ui.settings.NotificationSettingsPresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())

@@ -103,6 +103,17 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- core ----
+        faculty.FacultyViewModel::class.java to Provider { faculty.FacultyViewModel(basePresenter2Provider.get(), dataManager()) },
+        posters.PosterListViewModel::class.java to Provider {
+            posters.PosterListViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
+        announcements.AnnouncementHistoryViewModel::class.java to Provider {
+            announcements.AnnouncementHistoryViewModel(
+                dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get(), application
+            )
+        },
         app.di.presenter.FreeTestEditViewModel::class.java to app.di.presenter.ChatListPresenterFactory.create(
             dataManagerProvider, disposableProvider, schedulerProvider, basePresenter2Provider, applicationProvider
         ),
@@ -122,6 +133,9 @@ class AppComponent(private val application: Application) {
             dataManagerProvider, disposableProvider, schedulerProvider, basePresenter2Provider, applicationProvider
         ),
         // ---- screens1 ----
+        app.batch.BatchViewModel::class.java to Provider {
+            app.batch.BatchViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get(), application())
+        },
         homework.HomeworkViewModel::class.java to Provider {
             homework.HomeworkViewModel(dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
         },
@@ -153,6 +167,24 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- screens2 ----
+        app.testlist.BatchDetailsTestsViewModel::class.java to Provider {
+            app.testlist.TestListPresenterFactory.newInstance(dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
+        app.folders.adapter.StudyMaterialViewModel::class.java to Provider {
+            app.folders.adapter.StudyMaterialViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
+        app.livesession.LiveClassSurveyViewModel::class.java to Provider {
+            app.livesession.LiveClassSurveyViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
+        app.livesession.JoinSessionViewModel::class.java to Provider {
+            app.livesession.JoinSessionViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
         app.survey.SurveyViewModel::class.java to Provider {
             app.survey.SurveyViewModel(
                 dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()

@@ -79,6 +79,55 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     override fun acceptUpdatesForCourse(accessToken: String?, courseId: Int) = api.acceptCourseUpdates(accessToken, courseId)
 
     // ---- core ----
+
+    override fun getStudentAttendance(accessToken: String?, batchId: Int, studentId: Int, month: String?, limit: Int, offset: Int) =
+        api.studentAttendance(accessToken, batchId, studentId, month, limit, offset)
+
+    override fun updateAttendanceRating(accessToken: String?, params: JsonObject) = api.updateAttendanceRating(accessToken, params)
+
+    override fun getProfileBatches(accessToken: String?, userId: Int, tabCategory: Int) = api.profileBatches(accessToken, userId, tabCategory)
+
+    override fun removeStudentFromBatch(accessToken: String?, batchCode: String?, params: JsonObject) =
+        api.removeStudentFromBatch(accessToken, batchCode, params)
+
+    override fun updateStudentBatchStatus(accessToken: String?, batchCode: String?, params: JsonObject) =
+        api.updateStudentBatchStatus(accessToken, batchCode, params)
+
+    override fun addStudentToBatches(accessToken: String?, params: JsonObject) = api.addStudentToBatches(accessToken, params)
+
+    override fun getCourseCategories(accessToken: String?, type: Int, categoryIds: String?) =
+        api.courseCategories(accessToken, type, categoryIds)
+
+    override fun createCategory(accessToken: String?, params: JsonObject) = api.createCategory(accessToken, params)
+
+    override fun fetchTutorSubjects(accessToken: String?, tutorId: Int, batchId: Int) = api.batchSubjects(accessToken, batchId, tutorId)
+
+    override fun fetchBatchFaculties(accessToken: String?, batchId: String?, withOwner: Int) =
+        api.batchFaculties(accessToken, batchId, withOwner)
+
+    override fun addClass(accessToken: String?, params: JsonObject) = api.addClass(accessToken, params)
+
+    override fun updateClass(accessToken: String?, params: JsonObject) = api.updateClass(accessToken, params)
+    override fun getAllFaculties(accessToken: String?, courseId: Int, limit: Int, offset: Int, search: String?) =
+        api.allFaculties(accessToken, courseId, limit, offset, search)
+
+    override fun addFacultyInCourse(accessToken: String?, courseId: Int, params: JsonObject) =
+        api.addFacultyInCourse(accessToken, courseId, params)
+
+    override fun updateFacultyStatus(accessToken: String?, courseId: Int, params: JsonObject) =
+        api.updateFacultyStatus(accessToken, courseId, params)
+
+    override fun getPosters(accessToken: String?, tagId: Int, limit: Int, offset: Int) = api.posters(accessToken, tagId, limit, offset)
+
+    override fun getPosterFilterTags(accessToken: String?) = api.posterFilterTags(accessToken)
+
+    override fun captureTemplateExport(accessToken: String?, params: JsonObject) = api.captureTemplateExport(accessToken, params)
+    override fun getAnnouncementList(accessToken: String?, id: Int?, limit: Int, offset: Int, search: String?, mode: Int) =
+        api.announcements(accessToken, id, limit, offset, search, mode)
+
+    override fun updateDeleteAnnouncement(accessToken: String?, params: JsonObject) = api.updateDeleteAnnouncement(accessToken, params)
+
+    override fun createAnnouncement(accessToken: String?, params: JsonObject) = api.createAnnouncement(accessToken, params)
     override fun addResourceTag(accessToken: String?, params: JsonObject) = api.addResourceTag(accessToken, params)
 
     override fun getBatchStudentsV2(accessToken: String?, batchId: String?, page: Int?, withCount: Int) =
@@ -116,6 +165,10 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     ) = api.diyBatchTestsToImport(accessToken, search, limit, offset, folderId, isDiy, testType)
 
     // ---- login ----
+
+    override fun getDynamicCards(accessToken: String?, screen: String?) = api.dynamicCards(accessToken, screen)
+
+    override fun getDynamicCardData(accessToken: String?, cacheKey: String?) = api.dynamicCardData(accessToken, cacheKey)
 
     override fun updateYoutubeSubscriberActivityNew(accessToken: String?, params: org.json.JSONObject) =
         api.youtubeActivity(accessToken, okhttp3.RequestBody.create("application/json".toMediaType(), params.toString())).execute()
@@ -179,6 +232,24 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
 
     // ---- screens1 ----
+    override fun getStudentDashboardDetails(accessToken: String?, studentId: Int?) = api.studentDashboard(accessToken, studentId)
+
+    override fun getStudentBatchTestDetails(accessToken: String?, batchCode: String?, studentId: Int?) =
+        api.studentBatchTests(accessToken, batchCode, studentId)
+
+    override fun archivebatch(accessToken: String?, params: JsonObject?) = api.archiveBatch(accessToken, params)
+
+    override fun deleteAgoraSession(accessToken: String?, sessionId: Int?) = api.deleteAgoraSession(accessToken, sessionId)
+
+    override fun deleteOpenViduSession(accessToken: String?, sessionId: Int?, params: JsonObject?) =
+        api.deleteOpenViduSession(accessToken, sessionId, params)
+
+    override fun deleteNewSessionV3(accessToken: String?, request: session.DeleteSessionRequest?) =
+        api.deleteLiveSession(accessToken, request)
+
+    override fun endZoomSession(accessToken: String?, sessionId: Int?, params: JsonObject?) =
+        api.endZoomSession(accessToken, sessionId, params)
+
     override fun getFreeResFolderDetail(accessToken: String?, folderId: Int) = api.freeResFolder(accessToken, folderId)
 
     override fun addAttachmentInFreeResFolder(accessToken: String?, params: JsonObject?) =
@@ -248,6 +319,31 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     ) = api.addAddress(accessToken, model)
 
     // ---- screens2 ----
+    override fun getLiveClassSurveys(accessToken: String?, type: Int) = api.getLiveClassSurveys(accessToken, type).execute()
+
+
+
+    override fun getBatchTests(accessToken: String?, batchCode: String?, studentId: Int?, search: String?, limit: Int, offset: Int) =
+        api.batchTests(accessToken, batchCode, studentId, search, limit, offset)
+
+    override fun postStudyMaterial(accessToken: String?, batchCode: String?, params: JsonObject?) =
+        api.postBatchStudyMaterial(accessToken, batchCode, params)
+
+    override fun addAttachmentInBatchFolder(accessToken: String?, params: JsonObject?) = api.addFolderAttachments(accessToken, params)
+
+    override fun deleteAttachmentInBatchResFolder(accessToken: String?, params: JsonObject?) =
+        api.deleteFolderAttachments(accessToken, params)
+
+    override fun renameStudyMaterialAttachment(accessToken: String?, attachmentId: Int, params: JsonObject?) =
+        api.renameAttachment(accessToken, attachmentId, params)
+
+    override fun saveStudyMaterialFolder(accessToken: String?, params: JsonObject?) = api.saveFolder(accessToken, params)
+
+    override fun uploadFile(accessToken: String?, file: java.io.File) = api.uploadFile(
+        accessToken, okhttp3.MultipartBody.Part.createFormData(
+            "file", file.name, okhttp3.RequestBody.create(null, file)
+        )
+    )
 
     override fun deleteNotification(accessToken: String?, notificationId: String?) = api.deleteNotification(accessToken, notificationId)
 
