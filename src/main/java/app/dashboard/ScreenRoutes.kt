@@ -34,6 +34,7 @@ object ScreenRoutes {
         DeeplinkUtils.routes["SCREEN_CREATE_NOTICE"] = co.valmera.app.ui.common.notifications.create.CreateNotificationsActivity::class.java
         DeeplinkUtils.routes["SCREEN_NOTIFICATION_DETAIL"] =
             co.valmera.app.ui.common.notifications.details.NotificationDetailActivity::class.java
+        DeeplinkUtils.routes["SCREEN_OFFLINE_FILES"] = co.valmera.app.ui.common.offline.download.OfflineDownloadFilesActivity::class.java
         DeeplinkUtils.routes["SCREEN_WALLET"] = co.valmera.app.ui.tutor.wallet.WalletActivity::class.java
         DeeplinkUtils.routes["SCREEN_CUSTOM_GRADING"] = co.valmera.app.ui.common.customgrading.CustomGradingActivity::class.java
     }

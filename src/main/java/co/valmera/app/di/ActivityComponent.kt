@@ -93,6 +93,12 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
 
     // ---- screens2 ----
 
+    fun inject(activity: co.valmera.app.ui.common.offline.download.OfflineDownloadFilesActivity) {
+        activity.presenter = app.presenter.offline.OfflineContentPresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
+        )
+    }
+
     fun inject(activity: co.valmera.app.ui.common.notifications.details.NotificationDetailActivity) {
         activity.presenter = app.notifications.NotificationDeletePresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
     }

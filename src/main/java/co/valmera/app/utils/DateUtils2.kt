@@ -51,4 +51,8 @@ object DateUtils2 {
     /** Whether the text has any characters. */
     @JvmStatic
     fun isTextNotEmpty(text: String?): Boolean = !text.isNullOrEmpty()
+
+    /** The time now in UTC, in the given pattern. */
+    @JvmStatic
+    fun getCurrentTimeInUtc(format: String): String = DateUtils.getCurrentTimeInUtc(format)
 }

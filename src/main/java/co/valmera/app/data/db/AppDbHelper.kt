@@ -33,7 +33,7 @@ class AppDbHelper @Inject constructor(context: Context) :
     private fun query(selection: String?, args: Array<String>?): List<ContentItem> =
         readableDatabase.query("content", arrayOf("json"), selection, args, null, null, "rowid").use { c ->
             generateSequence { if (c.moveToNext()) gson.fromJson(c.getString(0), ContentItem::class.java) else null }
-                .toList()
+                .toCollection(ArrayList())
         }
 
     override fun getContent(contentId: String): ContentItem? = query("id = ?", arrayOf(contentId)).firstOrNull()
@@ -42,6 +42,15 @@ class AppDbHelper @Inject constructor(context: Context) :
 
     override fun getContentListByCourseID(courseId: Int): Observable<List<ContentItem>> =
         Observable.fromCallable { query("courseId = ?", arrayOf(courseId.toString())) }
+
+    override fun getCourses(): Observable<List<co.valmera.app.data.db.offlinePlayer.OfflineCourseItem>> =
+        Observable.fromCallable {
+            query(null, null).groupBy { it.courseId }
+                .map { (courseId, items) -> co.valmera.app.data.db.offlinePlayer.OfflineCourseItem(items.size, courseId, items.first().courseName) }
+        }
+
+    override fun getContentListByCourse(courseName: String?): Observable<List<ContentItem>> =
+        Observable.fromCallable { query(null, null).filter { it.courseName == courseName } }
 
     override fun getContentForCourse(courseId: String, status: Int): Observable<List<ContentItem>> =
         Observable.fromCallable { query("courseId = ?", arrayOf(courseId)).filter { it.status == status } }

@@ -16,6 +16,12 @@ public interface DbHelper {
 
     Observable<List<ContentItem>> getContentListByCourseID(int courseId);
 
+    /** The courses with content on the device, each with how many items it has. */
+    Observable<List<co.valmera.app.data.db.offlinePlayer.OfflineCourseItem>> getCourses();
+
+    /** The stored items of the course with this name. */
+    Observable<List<ContentItem>> getContentListByCourse(String courseName);
+
     /** A course's stored items in the given status (AppConstants.DownloadStatus). */
     Observable<List<ContentItem>> getContentForCourse(String courseId, int status);
 

@@ -6,6 +6,7 @@ import co.valmera.app.ValmeraApplication
 import co.valmera.app.R
 import co.valmera.app.data.DataManager
 import co.valmera.app.data.db.offlinePlayer.ContentItem
+import co.valmera.app.data.db.offlinePlayer.OfflineCourseItem as CourseResource
 import co.valmera.app.data.model.jwplayer.JWSignatureData
 import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.ui.base.BasePresenter
@@ -30,7 +31,7 @@ import kotlinx.coroutines.withContext
 class OfflineContentPresenter @Inject
 constructor(dataManager: DataManager,
             schedulerProvider: SchedulerProvider,
-            compositeDisposable: CompositeDisposable) : BasePresenter(dataManager, schedulerProvider, compositeDisposable),
+            compositeDisposable: CompositeDisposable) : BasePresenter<OfflineContentContract.View>(dataManager, schedulerProvider, compositeDisposable),
         OfflineContentContract, OfflineDownloadWrapper.Callback {
 
     // Counts finished DRM URL requests, successful or failed
