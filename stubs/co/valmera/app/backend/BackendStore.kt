@@ -198,6 +198,8 @@ class BackendStore {
 
     /** The tests a tutor may add to the free tests. */
     val importableTests = mutableListOf<JsonObject>()
+    /** SMS and e-mail notices sent or scheduled: what was sent, with "id" and "sentBy". */
+    val notices = mutableListOf<JsonObject>()
 
     /** Per batch code, its tests as lists show them ("batchTestId", "testName", "testType", "testDateType" ...). */
     val batchTests = mutableMapOf<String, MutableList<JsonObject>>()

@@ -363,6 +363,11 @@ public interface ApiHelper {
     Observable<BaseResponseModel> deleteFreeTestFolder(String accessToken, JsonObject params);
 
     Observable<co.valmera.app.data.model.student.TestLinkModel> getCMSAttemptDeeplink(String accessToken, String sharedTestId, int studentId);
+    /** Deletes one of the user's notifications; the server refuses (406) one it keeps. */
+    Observable<BaseResponseModel> deleteNotification(String accessToken, String notificationId);
+
+    /** The pages notification campaigns lead to (B25). */
+    Observable<co.valmera.app.data.model.notifications.LandingScreensResponse> fetchLandingScreens(String accessToken);
 
     /** A page of a batch's tests (B10), for a parent as their child (studentId), matching search when given. */
     Observable<co.valmera.app.data.model.tests.BatchTestModel> getBatchTests(

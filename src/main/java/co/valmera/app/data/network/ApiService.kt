@@ -623,6 +623,12 @@ interface ApiService {
         @Header(AUTH) accessToken: String?, @retrofit2.http.Part file: okhttp3.MultipartBody.Part
     ): Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.notices.history.Attachment>>
 
+    @retrofit2.http.DELETE("v1/notifications/{id}")
+    fun deleteNotification(@Header(AUTH) accessToken: String?, @Path("id") id: String?): Observable<BaseResponseModel>
+
+    @GET("v1/notifications/landing")
+    fun landingScreens(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.notifications.LandingScreensResponse>
+
     @POST("v1/courses/recommend")
     fun recommendCourse(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
 
