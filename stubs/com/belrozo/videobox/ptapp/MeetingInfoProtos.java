@@ -71,4 +71,47 @@ public final class MeetingInfoProtos {
             return displaynumber;
         }
     }
+
+    /** The countries whose dial-in numbers a scheduled meeting offers. */
+    public static final class AvailableDialinCountry extends us.google.protobuf.AbstractMessageLite {
+        private final List<String> selectedCountries;
+
+        public AvailableDialinCountry(List<String> selectedCountries) {
+            this.selectedCountries = Collections.unmodifiableList(new ArrayList<>(selectedCountries));
+        }
+
+        public List<String> getSelectedCountriesList() {
+            return selectedCountries;
+        }
+
+        @Override
+        public byte[] toByteArray() {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            try (java.io.DataOutputStream out = new java.io.DataOutputStream(bytes)) {
+                out.writeInt(selectedCountries.size());
+                for (String country : selectedCountries) {
+                    out.writeUTF(country);
+                }
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return bytes.toByteArray();
+        }
+
+        public static AvailableDialinCountry parseFrom(byte[] data) throws us.google.protobuf.InvalidProtocolBufferException {
+            try (java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(data))) {
+                int count = in.readInt();
+                if (count < 0 || count > data.length) {
+                    throw new us.google.protobuf.InvalidProtocolBufferException("bad country count " + count);
+                }
+                List<String> countries = new ArrayList<>();
+                for (int i = 0; i < count; i++) {
+                    countries.add(in.readUTF());
+                }
+                return new AvailableDialinCountry(countries);
+            } catch (java.io.IOException e) {
+                throw new us.google.protobuf.InvalidProtocolBufferException("not an AvailableDialinCountry: " + e.getMessage());
+            }
+        }
+    }
 }

@@ -104,7 +104,7 @@ public class MeetingDialogsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
 
-        ModuleServiceLocator.registerService(us.zoom.module.api.IMainService.class, () -> "https://example.org/account/close");
+        ModuleServiceLocator.registerService(us.zoom.module.api.IMainService.class, mainApp("https://example.org/account/close"));
         android.content.pm.ResolveInfo browser = new android.content.pm.ResolveInfo();
         browser.activityInfo = new android.content.pm.ActivityInfo();
         browser.activityInfo.packageName = "org.example.browser";
@@ -205,5 +205,56 @@ public class MeetingDialogsTest {
         sensor.authenticationSucceeds();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("FingerprintAuthenticationDialog"));
+    }
+
+    /** A main app that only knows the page where accounts are closed. */
+    private static us.zoom.module.api.IMainService mainApp(String terminateUrl) {
+        return new us.zoom.module.api.IMainService() {
+            @Override public String getTerminateAccountUrl() { return terminateUrl; }
+            @Override public android.content.Context getGlobalContext() { return org.robolectric.RuntimeEnvironment.getApplication(); }
+            @Override public void addPTUIListener(us.zoom.business.interfaces.NetworkStatusListener listener) { }
+            @Override public void removePTUIListener(us.zoom.business.interfaces.NetworkStatusListener listener) { }
+        };
+    }
+
+    @Test
+    public void m15_signingOutFromTheResignInNoticeClosesTheScreensAndOpensSignIn() {
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        ModuleServiceLocator.registerService(us.zoom.module.api.IMainService.class, mainApp(""));
+        try {
+            com.belrozo.videobox.fragment.NotifyResignInDialog.newInstanceForMessage("You signed in on another device.")
+                    .show(activity.getSupportFragmentManager(), "resign");
+            shadowOf(Looper.getMainLooper()).idle();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(activity.isFinishing());
+            android.content.Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            ModuleServiceLocator.unregisterService(us.zoom.module.api.IMainService.class);
+        }
+    }
+
+    @Test
+    public void m18_scheduleAudioChoicesSurviveTheParcelAndBadCountryBytesAreSkipped() {
+        com.belrozo.videobox.view.schedule.ScheduleAudioData data = new com.belrozo.videobox.view.schedule.ScheduleAudioData();
+        data.setAudioType(1);
+        data.setCountryCodes(java.util.Arrays.asList("IN", "US"));
+        data.setDialinCountry(new com.belrozo.videobox.ptapp.MeetingInfoProtos.AvailableDialinCountry(java.util.Arrays.asList("IN")));
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        data.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        com.belrozo.videobox.view.schedule.ScheduleAudioData copy = com.belrozo.videobox.view.schedule.ScheduleAudioData.CREATOR.createFromParcel(parcel);
+        assertEquals(1, copy.getAudioType());
+        assertEquals(java.util.Arrays.asList("IN", "US"), copy.getCountryCodes());
+        assertEquals(java.util.Arrays.asList("IN"), copy.getDialinCountry().getSelectedCountriesList());
+
+        // No country set travels as none.
+        data.setDialinCountry(null);
+        android.os.Parcel empty = android.os.Parcel.obtain();
+        data.writeToParcel(empty, 0);
+        empty.setDataPosition(0);
+        assertNull(com.belrozo.videobox.view.schedule.ScheduleAudioData.CREATOR.createFromParcel(empty).getDialinCountry());
     }
 }

@@ -1,7 +1,18 @@
 package us.zoom.module.api;
 
+import android.content.Context;
+
+import us.zoom.business.interfaces.NetworkStatusListener;
+
 /** What the main app offers the meeting module (found through ModuleServiceLocator). */
 public interface IMainService {
     /** The web page where the signed-in user closes their account; empty when there is none. */
     String getTerminateAccountUrl();
+
+    /** The main app's context, for screens started when no screen of the module is left. */
+    Context getGlobalContext();
+
+    void addPTUIListener(NetworkStatusListener listener);
+
+    void removePTUIListener(NetworkStatusListener listener);
 }

@@ -1,0 +1,8 @@
+package us.zoom.module.api.meeting;
+
+import android.app.Activity;
+
+/** The meeting part of the module, for other parts that must tell its screen apart. */
+public interface IZmMeetingService {
+    Class<? extends Activity> getConfActivityImplClass();
+}
