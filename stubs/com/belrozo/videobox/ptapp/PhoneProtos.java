@@ -138,4 +138,46 @@ public final class PhoneProtos {
             return sendStatus;
         }
     }
+
+    /** An SMS auto-reply rule: the text sent back and when (1 do not disturb, 2 closed hours, 3 no member active, 4 always). */
+    public static final class PBXMessageAutoReplyPolicy {
+        private final String content;
+        private final int triggerEventType;
+
+        private PBXMessageAutoReplyPolicy(Builder b) {
+            content = b.content;
+            triggerEventType = b.triggerEventType;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public int getTriggerEventType() {
+            return triggerEventType;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private String content = "";
+            private int triggerEventType;
+
+            public Builder setContent(String content) {
+                this.content = content;
+                return this;
+            }
+
+            public Builder setTriggerEventType(int triggerEventType) {
+                this.triggerEventType = triggerEventType;
+                return this;
+            }
+
+            public PBXMessageAutoReplyPolicy build() {
+                return new PBXMessageAutoReplyPolicy(this);
+            }
+        }
+    }
 }

@@ -257,4 +257,25 @@ public class MeetingDialogsTest {
         empty.setDataPosition(0);
         assertNull(com.belrozo.videobox.view.schedule.ScheduleAudioData.CREATOR.createFromParcel(empty).getDialinCountry());
     }
+
+    @Test
+    public void m25_autoReplyRulesShowTheQuotedTextAndWhenTheyApply() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        com.belrozo.videobox.view.sip.sms.AutoReplyAdapter adapter = new com.belrozo.videobox.view.sip.sms.AutoReplyAdapter(activity);
+        adapter.setData(java.util.Arrays.asList(
+                com.belrozo.videobox.ptapp.PhoneProtos.PBXMessageAutoReplyPolicy.newBuilder().setContent("Back at 9").setTriggerEventType(2).build(),
+                com.belrozo.videobox.ptapp.PhoneProtos.PBXMessageAutoReplyPolicy.newBuilder().setContent("Busy").setTriggerEventType(9).build()));
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        android.view.View first = list.findViewHolderForAdapterPosition(0).itemView;
+        String quote = activity.getString(us.zoom.videomeetings.R.string.zm_mm_single_quote_293713);
+        assertEquals(quote + "Back at 9" + quote, ((android.widget.TextView) first.findViewById(us.zoom.videomeetings.R.id.tv_autoreply_content)).getText().toString());
+        assertEquals("During closed hours", ((android.widget.TextView) first.findViewById(us.zoom.videomeetings.R.id.tv_autoreply_eventtype)).getText().toString());
+        // A rule of an unknown kind says nothing about when it applies.
+        android.view.View second = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("", ((android.widget.TextView) second.findViewById(us.zoom.videomeetings.R.id.tv_autoreply_eventtype)).getText().toString());
+    }
 }
