@@ -47,6 +47,9 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "GET" && segments.size == 3 && segments[1] == "orgs" -> org(segments[2].toInt())
             path == "/v2/orgs/force-update" || path == "/v2/graphql" -> record(request, path)
             request.method == "POST" && path == "/graphql" -> graphql(body(request))
+            // The device's address as the server sees it (on localhost the client and server share it).
+            request.method == "GET" && path == "/v1/device/ip" ->
+                ok(JsonObject().apply { addProperty("ip", request.requestUrl!!.host) })
             else -> authorised(request, path, segments)
         }
     }
@@ -85,6 +88,40 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 store.terms?.let { ok(JsonObject().apply { add("data", it) }) } ?: error(404, "No terms", false)
             request.method == "POST" && path == "/v1/tests/subjective/submit" -> subjectiveSubmit(body(request))
             // ---- core ----
+            request.method == "GET" && segments.size == 5 && segments[1] == "batches" && segments[3] == "attendance" ->
+                studentAttendance(segments[2].toInt(), segments[4].toInt(), request)
+            request.method == "POST" && path == "/v1/attendance/rating" -> synchronized(store) {
+                val params = body(request)
+                val held = store.attendance.firstOrNull { it.get("id").asInt == params.get("attendanceId").asInt }
+                    ?: return error(404, "No such class", false)
+                held.add("rating", params.get("rating"))
+                held.add("feedback", params.get("feedback"))
+                message("Rating saved")
+            }
+            request.method == "GET" && segments.size == 4 && segments[1] == "users" && segments[3] == "batches" ->
+                profileBatches(segments[2].toInt())
+            request.method == "POST" && segments.size == 5 && segments[1] == "batches" && segments[3] == "students" ->
+                studentInBatch(segments[2], segments[4], body(request))
+            request.method == "POST" && path == "/v1/batches/students" -> addToBatches(body(request))
+            path == "/v1/courses/categories" -> courseCategories(request)
+            request.method == "GET" && segments.size == 4 && segments[1] == "batches" && segments[3] == "subjects" ->
+                nameIds(synchronized(store) { store.batchSubjects[segments[2].toInt()].orEmpty().toList() })
+            request.method == "GET" && segments.size == 4 && segments[1] == "batches" && segments[3] == "faculties" ->
+                nameIds(synchronized(store) { store.batchFaculties[segments[2]].orEmpty().toList() })
+            path == "/v1/classes" -> saveClass(request)
+            segments.size >= 4 && segments[1] == "courses" && segments[3] == "faculties" ->
+                courseFaculties(request, segments[2].toInt(), segments.size == 5 && segments[4] == "status")
+            request.method == "GET" && path == "/v1/marketing/tags" -> synchronized(store) {
+                ok(JsonObject().apply { add("marketingFilterTags", com.google.gson.JsonArray().apply { store.posterTags.forEach { add(it.deepCopy()) } }) })
+            }
+            request.method == "GET" && path == "/v1/marketing/posters" -> posterPage(request)
+            request.method == "POST" && path == "/v1/marketing/exports" -> synchronized(store) {
+                store.posterExports.add(session.userId to body(request).get("posterId").asInt)
+                message("Export saved")
+            }
+            path == "/v1/announcements" ->
+                if (request.method == "GET") announcementList(request) else createAnnouncement(session, body(request))
+            request.method == "POST" && path == "/v1/announcements/respond" -> respondToAnnouncement(body(request))
             request.method == "POST" && path == "/v1/resources/tags" -> addResourceTag(body(request))
             request.method == "POST" && path == "/v1/users/settings/notifications" ->
                 saveNotificationSettings(session, body(request))
@@ -94,6 +131,16 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             path.startsWith("/v2/home/") || path == "/v1/zoom/logout" || path == "/v1/subscribers/activity/count" ||
                 path.startsWith("/v2/live/trial/") -> record(request, path)
             // ---- screens1 ----
+            request.method == "GET" && path == "/v1/students/dashboard" -> studentDashboard(session, query(request, "studentId")?.toInt())
+            request.method == "GET" && segments.size == 5 && segments[1] == "students" && segments[4] == "tests" ->
+                studentBatchTests(session, segments[3], query(request, "studentId")?.toInt())
+            request.method == "PUT" && path == "/v1/batches/archive" -> archiveBatch(body(request))
+            request.method == "POST" && segments.size == 5 && segments[1] == "live" && segments[4] == "delete" ->
+                liveSessionChange(session, "deleted", segments[2], segments[3].toIntOrNull(), body(request))
+            request.method == "POST" && path == "/v3/live/sessions/delete" ->
+                liveSessionChange(session, "deleted", "v3", null, body(request))
+            request.method == "POST" && segments.size == 5 && segments[1] == "zoom" && segments[2] == "sessions" && segments[4] == "end" ->
+                liveSessionChange(session, "ended", "zoom", segments[3].toIntOrNull(), body(request))
             path.startsWith("/v1/free-resources/folder") -> freeResFolder(request, segments)
             segments.size == 4 && segments[1] == "homework" && segments[3] == "submission" ->
                 homeworkSubmission(session, request, segments[2].toInt())
@@ -113,6 +160,37 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             path == "/v1/addresses" || segments.size == 3 && segments[1] == "addresses" -> addresses(session, request, segments)
             // ---- screens2 ----
+            request.method == "GET" && segments.size == 4 && segments[1] == "batches" && segments[3] == "tests" ->
+                batchTests(request, segments[2])
+            request.method == "POST" && segments.size == 4 && segments[1] == "batches" && segments[3] == "material" ->
+                batchStudyMaterial(session, segments[2], body(request))
+            request.method == "POST" && path.startsWith("/v1/folders/attachments") -> folderAttachments(session, path, body(request))
+            request.method == "PUT" && segments.size == 4 && segments[1] == "attachments" && segments[3] == "name" ->
+                renameAttachment(segments[2].toInt(), body(request))
+            request.method == "POST" && path == "/v1/files" -> uploadFile(request)
+            request.method == "POST" && path == "/v1/folders" -> saveFolder(session, body(request))
+            request.method == "GET" && path == "/v2/live/surveys" -> ok(JsonObject().apply {
+                add("data", JsonObject().apply {
+                    add("surveyDataList", com.google.gson.JsonArray().apply {
+                        synchronized(store) { store.liveSurveys.filter { it.get("type")?.asString == query(request, "type") } }
+                            .forEach { add(it.deepCopy()) }
+                    })
+                })
+            })
+            request.method == "POST" && path == "/v1/courses/recommend" -> {
+                val sent = body(request)
+                if ((sent.getAsJsonArray("studentIds")?.size() ?: 0) == 0) error(406, "Select at least one student", false)
+                else synchronized(store) {
+                    store.recommendations.add(sent.deepCopy().apply { addProperty("sentBy", session.userId) })
+                    message("Course recommended")
+                }
+            }
+            path.startsWith("/v1/surveys/") -> record(request, path)
+            path == "/v1/offline/content" -> record(request, path)
+            path == "/v1/grades" -> record(request, path)
+            path.startsWith("/v1/wallet/") || path.startsWith("/v1/recharge/") -> wallet(session, request, path, segments)
+            request.method == "GET" && segments.size == 5 && segments[1] == "player" && segments[4] == "signed-url" ->
+                record(request, path)
             request.method == "GET" && path == "/v1/notifications" -> notifications(session, request)
             request.method == "GET" && path == "/v1/youtube/videos" -> ok(JsonObject().apply {
                 add("data", JsonObject().apply {
@@ -223,6 +301,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             add("data", JsonObject().apply {
                 add("tabs", gson.toJsonTree(tabs))
                 store.reviewerOn.values.firstOrNull()?.let { addProperty("isReviewer", it) }
+                synchronized(store) { store.callHelp?.deepCopy() }?.let { add("callHelp", it) }
             })
         })
     }
@@ -503,6 +582,211 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
 
     // ---- core ----
 
+    /** A student's classes in a batch: their totals, the month's totals and a page of the month ("yyyy-MM") by date. */
+    private fun studentAttendance(batchId: Int, studentId: Int, request: RecordedRequest): MockResponse = synchronized(store) {
+        val all = store.attendance.filter { it.get("batchId").asInt == batchId && it.get("studentId").asInt == studentId }
+        val month = query(request, "month")
+        val inMonth = all.filter { month == null || it.get("date").asString.startsWith(month) }.sortedBy { it.get("date").asString }
+        fun present(list: List<JsonObject>) = list.count { it.get("isPresent")?.asInt == 1 }
+        val page = inMonth.drop(query(request, "offset")?.toInt() ?: 0).take(query(request, "limit")?.toInt() ?: 20)
+        ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                addProperty("totalPresentCount", present(all))
+                addProperty("totalAttendance", all.size)
+                addProperty("monthPresentCount", present(inMonth))
+                addProperty("monthTotalCount", inMonth.size)
+                add("studentAttendances", com.google.gson.JsonArray().apply { page.forEach { add(it.deepCopy()) } })
+            })
+        })
+    }
+
+    /** The batches a user is a member of, each with whether they are active in it ("inactive": member ids). */
+    private fun profileBatches(userId: Int): MockResponse = synchronized(store) {
+        val batches = store.batches.filter { userId in it.ids("members") }.map {
+            JsonObject().apply {
+                addProperty("batchId", it.get("id")?.asInt ?: 0)
+                add("batchCode", it.get("batchCode"))
+                add("name", it.get("name"))
+                addProperty("hasPermission", 1)
+                addProperty("isActive", if (userId in it.ids("inactive")) 0 else 1)
+            }
+        }
+        ok(JsonObject().apply { add("data", JsonObject().apply { add("batches", com.google.gson.JsonArray().apply { batches.forEach { add(it) } }) }) })
+    }
+
+    /** "remove" takes the student out of the batch; "status" (1/0) makes them active or inactive in it. */
+    private fun studentInBatch(batchCode: String, action: String, params: JsonObject): MockResponse = synchronized(store) {
+        val batch = store.batches.firstOrNull { it.get("batchCode")?.asString.equals(batchCode, true) }
+            ?: return error(404, "No batch with code $batchCode", false)
+        val studentId = params.get("studentId")?.takeUnless { it.isJsonNull }?.asInt ?: return error(400, "No student", false)
+        fun list(name: String) = batch.getAsJsonArray(name) ?: com.google.gson.JsonArray().also { batch.add(name, it) }
+        when (action) {
+            "remove" -> list("members").remove(com.google.gson.JsonPrimitive(studentId))
+            "status" -> {
+                list("inactive").remove(com.google.gson.JsonPrimitive(studentId))
+                if (params.get("status").asInt == 0) list("inactive").add(studentId)
+            }
+            else -> return error(404, "No such action", false)
+        }
+        message("Batch updated")
+    }
+
+    /** Adds the user with the mobile number sent to each batch in "batchIds". */
+    private fun addToBatches(params: JsonObject): MockResponse = synchronized(store) {
+        val mobile = params.get("mobile")?.asString
+        val user = store.users.firstOrNull { it.profile.get("mobile")?.asString == mobile } ?: return error(404, "No such student", false)
+        val id = user.profile.get("id").asInt
+        params.getAsJsonArray("batchIds").map { it.asInt }.forEach { batchId ->
+            store.batches.firstOrNull { it.get("id")?.asInt == batchId }?.let { batch ->
+                if (id !in batch.ids("members")) (batch.getAsJsonArray("members") ?: com.google.gson.JsonArray().also { batch.add("members", it) }).add(id)
+            }
+        }
+        message("Added to batches")
+    }
+
+    /**
+     * GET: the categories under the parent ids in "categoryIds" ("[12]"), or the top ones when it is
+     * empty. POST: each name in "subcategoryList" becomes a sub category of "parentId".
+     */
+    private fun courseCategories(request: RecordedRequest): MockResponse = synchronized(store) {
+        if (request.method == "GET") {
+            val ids = query(request, "categoryIds").orEmpty().trim('[', ']').split(',').mapNotNull { it.trim().toIntOrNull() }
+            val found = store.courseCategories.filter {
+                val parent = it.get("parentId")?.takeUnless { p -> p.isJsonNull }?.asInt
+                if (ids.isEmpty()) parent == null else parent in ids
+            }
+            return ok(JsonObject().apply {
+                add("data", JsonObject().apply { add("categories", com.google.gson.JsonArray().apply { found.forEach { add(it.deepCopy()) } }) })
+            })
+        }
+        val params = body(request)
+        val parentId = params.get("parentId").asInt
+        val made = params.getAsJsonArray("subcategoryList")?.map { name ->
+            JsonObject().apply {
+                addProperty("id", store.courseCategories.size + 1)
+                addProperty("name", name.asString)
+                addProperty("parentId", parentId)
+            }.also { store.courseCategories.add(it) }
+        } ?: return error(400, "Sub category names are required", false)
+        ok(JsonObject().apply {
+            add("data", JsonObject().apply { add("list", com.google.gson.JsonArray().apply { made.forEach { add(it.deepCopy()) } }) })
+        })
+    }
+
+    private fun nameIds(list: List<JsonObject>) = ok(JsonObject().apply {
+        add("data", JsonObject().apply { add("list", com.google.gson.JsonArray().apply { list.forEach { add(it.deepCopy()) } }) })
+    })
+
+    /** POST keeps a new class slot under a new classId; PUT merges what is sent into the slot with that classId. */
+    private fun saveClass(request: RecordedRequest): MockResponse = synchronized(store) {
+        val params = body(request)
+        if (request.method == "POST") {
+            store.classes.add(params.deepCopy().apply { addProperty("classId", store.classes.size + 1) })
+            return message("Class added")
+        }
+        val saved = store.classes.firstOrNull { it.get("classId").asInt == params.get("classId").asInt }
+            ?: return error(404, "No class", false)
+        params.entrySet().forEach { (key, value) -> saved.add(key, value) }
+        message("Class updated")
+    }
+
+    /**
+     * A course's faculties: GET a page (searched by name); POST "tutorContacts" adds each as an active
+     * faculty; POST .../status with "userIds" sets each one's "active".
+     */
+    private fun courseFaculties(request: RecordedRequest, courseId: Int, status: Boolean): MockResponse = synchronized(store) {
+        val faculties = store.courseFaculties.getOrPut(courseId) { mutableListOf() }
+        when {
+            request.method == "GET" -> {
+                val search = query(request, "search")?.lowercase()
+                val found = faculties.filter { search == null || it.get("name").asString.lowercase().contains(search) }
+                val page = found.drop(query(request, "offset")?.toInt() ?: 0).take(query(request, "limit")?.toInt() ?: 20)
+                ok(JsonObject().apply {
+                    add("data", JsonObject().apply {
+                        add("faculties", JsonObject().apply {
+                            add("facultiesInfo", com.google.gson.JsonArray().apply { page.forEach { add(it.deepCopy()) } })
+                            addProperty("totalCount", found.size)
+                        })
+                    })
+                })
+            }
+            status -> {
+                body(request).getAsJsonArray("userIds").map { it.asJsonObject }.forEach { change ->
+                    faculties.firstOrNull { it.get("id").asInt == change.get("id").asInt }?.add("active", change.get("active"))
+                }
+                message("Faculty status updated")
+            }
+            else -> {
+                val added = body(request).getAsJsonArray("tutorContacts").map { contact ->
+                    contact.asJsonObject.deepCopy().apply {
+                        addProperty("id", 1000 + store.courseFaculties.values.sumOf { it.size })
+                        addProperty("active", 1)
+                    }.also { faculties.add(it) }
+                }
+                ok(JsonObject().apply {
+                    add("data", com.google.gson.JsonArray().apply { added.forEach { add(it.deepCopy()) } })
+                    addProperty("message", "Faculties added")
+                })
+            }
+        }
+    }
+
+    /** A tag's posters in the order stored, a page at a time. */
+    private fun posterPage(request: RecordedRequest): MockResponse = synchronized(store) {
+        val tagId = query(request, "tagId")?.toInt()
+        val page = store.posters.filter { p -> p.getAsJsonArray("tagIds")?.any { it.asInt == tagId } == true }
+            .drop(query(request, "offset")?.toInt() ?: 0).take(query(request, "limit")?.toInt() ?: 20)
+        ok(JsonObject().apply { add("data", com.google.gson.JsonArray().apply { page.forEach { add(it.deepCopy()) } }) })
+    }
+
+    /** A batch's (mode 1) or course's (mode 2) announcements, newest first, a page at a time, with the batch's student count. */
+    private fun announcementList(request: RecordedRequest): MockResponse {
+        val id = query(request, "id")?.toInt()
+        val mode = query(request, "mode")?.toInt() ?: 1
+        val search = query(request, "search")?.lowercase()
+        val limit = query(request, "limit")?.toInt() ?: 10
+        val offset = query(request, "offset")?.toInt() ?: 0
+        return synchronized(store) {
+            val page = store.announcements.filter {
+                it.get("targetId")?.asInt == id && it.get("mode")?.asInt == mode &&
+                    (search == null || it.get("description")?.asString?.lowercase()?.contains(search) == true)
+            }.sortedByDescending { it.get("time").asString }.drop(offset).take(limit).map { it.deepCopy() }
+            val students = store.batches.firstOrNull { it.get("id")?.asInt == id }?.getAsJsonArray("members")?.size() ?: 0
+            ok(JsonObject().apply {
+                add("data", JsonObject().apply {
+                    add("announcementData", com.google.gson.JsonArray().apply { page.forEach { add(it) } })
+                    addProperty("totalStudentsInBatch", students)
+                })
+            })
+        }
+    }
+
+    /** Keeps a new announcement by the session's user, stamped now; an empty message is refused. */
+    private fun createAnnouncement(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val text = params.get("description")?.takeUnless { it.isJsonNull }?.asString
+        if (text.isNullOrBlank()) return error(400, "Message is required", false)
+        synchronized(store) {
+            val format = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US)
+                .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+            store.announcements.add(params.deepCopy().apply {
+                addProperty("id", store.announcements.size + 1)
+                addProperty("tutorName", store.userById(session.userId)?.profile?.get("name")?.asString ?: "")
+                if (!has("time")) addProperty("time", format.format(java.util.Date()))
+                addProperty("status", 1)
+            })
+        }
+        return message("Announcement sent")
+    }
+
+    /** A student's answer: accepted announcements become sent (1), rejected ones 2; toDelete 1 removes it. */
+    private fun respondToAnnouncement(params: JsonObject): MockResponse = synchronized(store) {
+        val id = params.get("announcementId").asInt
+        val item = store.announcements.firstOrNull { it.get("id").asInt == id } ?: return error(404, "No announcement", false)
+        if (params.get("toDelete")?.asInt == 1) store.announcements.remove(item)
+        else item.addProperty("status", if (params.get("accept")?.asInt == 1) 1 else 2)
+        message("Answer saved")
+    }
+
     /** Keeps a new resource tag; a blank name is refused. */
     private fun addResourceTag(params: JsonObject): MockResponse {
         val name = params.get("name")?.takeUnless { it.isJsonNull }?.asString
@@ -558,11 +842,68 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         } ?: return error(404, "No batch with code $batchCode", false)
         return ok(JsonObject().apply {
             addProperty("code", 200)
-            add("data", batch.apply { remove("members"); remove("requests"); remove("ownerId") })
+            add("data", batch.apply { remove("members"); remove("requests") })
         })
     }
 
     // ---- screens1 ----
+    /** A student's test count and the batches they are in (the user, or the student a parent asks for). */
+    private fun studentDashboard(session: BackendStore.Session, studentId: Int?): MockResponse {
+        val student = studentId ?: session.userId
+        val data = synchronized(store) {
+            JsonObject().apply {
+                addProperty("totalTests", store.studentTests.count { it.get("studentId")?.asInt == student })
+                add("batchList", com.google.gson.JsonArray().apply {
+                    store.batches.filter { student in it.ids("members") }.forEach { batch ->
+                        add(JsonObject().apply {
+                            add("batchId", batch.get("id"))
+                            add("batchCode", batch.get("batchCode"))
+                            add("name", batch.get("name"))
+                        })
+                    }
+                })
+            }
+        }
+        return ok(JsonObject().apply { add("data", data) })
+    }
+
+    /** One batch's tests as a student took them. */
+    private fun studentBatchTests(session: BackendStore.Session, batchCode: String, studentId: Int?): MockResponse {
+        val student = studentId ?: session.userId
+        val tests = synchronized(store) {
+            com.google.gson.JsonArray().apply {
+                store.studentTests.filter { it.get("studentId")?.asInt == student && it.get("batchCode")?.asString == batchCode }
+                    .forEach { add(it.deepCopy()) }
+            }
+        }
+        return ok(JsonObject().apply { add("data", tests) })
+    }
+
+    /** Archives ("isArchive" 1) or unarchives a batch, kept on the stored batch. */
+    private fun archiveBatch(params: JsonObject): MockResponse {
+        synchronized(store) {
+            val batch = store.batches.firstOrNull { it.get("batchCode")?.asString == params.get("batchCode")?.asString }
+                ?: return error(404, "No batch", false)
+            batch.add("isArchive", params.get("isArchive"))
+        }
+        return message("Done")
+    }
+
+    /** A live or meeting class deleted or ended: kept as sent, with its engine, id and who asked. */
+    private fun liveSessionChange(
+        session: BackendStore.Session, change: String, engine: String, sessionId: Int?, params: JsonObject
+    ): MockResponse {
+        synchronized(store) {
+            store.liveSessionChanges.add(params.deepCopy().apply {
+                addProperty("change", change)
+                addProperty("engine", engine)
+                sessionId?.let { addProperty("sessionId", it) }
+                addProperty("userId", session.userId)
+            })
+        }
+        return message("Done")
+    }
+
     /**
      * Free-resource folders: GET one with its files; POST "attachments" adds the sent files (ids given
      * here), "attachments/delete" removes the files named in "attachmentsIdColl", "delete" removes the
@@ -686,6 +1027,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             add("data", JsonObject().apply {
                 addProperty("foldersCount", folder.getAsJsonArray("folders")?.size() ?: 0)
                 addProperty("attachmentsCount", folder.getAsJsonArray("attachments")?.size() ?: 0)
+                add("folders", folder.getAsJsonArray("folders") ?: com.google.gson.JsonArray())
+                add("attachments", folder.getAsJsonArray("attachments") ?: com.google.gson.JsonArray())
             })
         })
     }
@@ -839,6 +1182,157 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens2 ----
+
+    /** A page (limit, offset) of a batch's tests (B10), those whose name holds "search" when given, with the batch's student count. */
+    private fun batchTests(request: RecordedRequest, batchCode: String): MockResponse {
+        val search = query(request, "search")
+        val tests = synchronized(store) { store.batchTests[batchCode].orEmpty().map { it.deepCopy() } }
+            .filter { search == null || it.get("testName").asString.contains(search, ignoreCase = true) }
+        val limit = query(request, "limit")?.toInt() ?: 20
+        val offset = query(request, "offset")?.toInt() ?: 0
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                add("tests", com.google.gson.JsonArray().apply { tests.drop(offset).take(limit).forEach { add(it) } })
+                addProperty("studentCount", store.users.size)
+            })
+        })
+    }
+
+    /** A batch's external study-material link (B6): kept per batch code, with who set it; "" removes it. */
+    private fun batchStudyMaterial(session: BackendStore.Session, batchCode: String, params: JsonObject): MockResponse {
+        val url = params.get("batchStudyMaterialUrl")?.asString.orEmpty()
+        synchronized(store) {
+            if (url.isEmpty()) store.batchStudyMaterial.remove(batchCode)
+            else store.batchStudyMaterial[batchCode] = JsonObject().apply {
+                addProperty("batchStudyMaterialUrl", url)
+                addProperty("name", url)
+                addProperty("createdByName", store.users.firstOrNull { it.profile.get("id").asInt == session.userId }?.profile?.get("name")?.asString)
+            }
+        }
+        return message("Done")
+    }
+
+    /** Files added to ("documents") or removed from ("documentsIdColl", .../delete) a study-material folder (B6). */
+    private fun folderAttachments(session: BackendStore.Session, path: String, params: JsonObject): MockResponse {
+        synchronized(store) {
+            val folder = store.folders.getOrPut(params.get("folderId").asInt) { JsonObject() }
+            val files = folder.getAsJsonArray("attachments") ?: com.google.gson.JsonArray().also { folder.add("attachments", it) }
+            if (path.endsWith("/delete")) {
+                val gone = params.getAsJsonArray("documentsIdColl").map { it.asInt }
+                files.removeAll { it.asJsonObject.get("id").asInt in gone }
+            } else params.getAsJsonArray("documents").forEach {
+                files.add(it.asJsonObject.deepCopy().apply { addProperty("id", ++store.lastFreeResFileId) })
+            }
+        }
+        return message("Done")
+    }
+
+    /** A new study-material folder (B6) inside "parentFolderId", or with "id" that folder renamed; with its creator's name. */
+    private fun saveFolder(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val name = params.get("name")?.asString?.takeIf { it.isNotBlank() } ?: return error(400, "Name required", false)
+        synchronized(store) {
+            val lists = store.folders.values.mapNotNull { it.getAsJsonArray("folders") }
+            params.get("id")?.asInt?.let { id ->
+                val folder = lists.flatten().map { it.asJsonObject }.firstOrNull { it.get("id").asInt == id } ?: return error(404, "No folder", false)
+                folder.addProperty("name", name)
+                return message("Folder renamed")
+            }
+            val parent = store.folders.getOrPut(params.get("parentFolderId")?.asInt ?: 0) { JsonObject() }
+            val siblings = parent.getAsJsonArray("folders") ?: com.google.gson.JsonArray().also { parent.add("folders", it) }
+            siblings.add(JsonObject().apply {
+                addProperty("id", 1 + (store.folders.keys + lists.flatten().map { it.asJsonObject.get("id").asInt }).max())
+                addProperty("name", name)
+                addProperty("createdByName", store.users.firstOrNull { it.profile.get("id").asInt == session.userId }?.profile?.get("name")?.asString)
+            })
+        }
+        return message("Folder created")
+    }
+
+    /** Renames a study-material file (B6), wherever its folder is kept. */
+    private fun renameAttachment(id: Int, params: JsonObject): MockResponse {
+        val name = params.get("name")?.asString?.takeIf { it.isNotBlank() } ?: return error(400, "Name required", false)
+        val file = synchronized(store) {
+            (store.folders.values + store.freeResFolders.values).flatMap { it.getAsJsonArray("attachments")?.toList().orEmpty() }
+                .map { it.asJsonObject }.firstOrNull { it.get("id").asInt == id }?.also { it.addProperty("fileName", name) }
+        } ?: return error(404, "No file", false)
+        return message("Renamed to ${file.get("fileName").asString}")
+    }
+
+    /** A file uploaded from the device (B6): its bytes are kept and its name, format and URL sent back. */
+    private fun uploadFile(request: RecordedRequest): MockResponse {
+        val bytes = request.body.readByteArray()
+        val name = Regex("filename=\"([^\"]*)\"").find(String(bytes, Charsets.ISO_8859_1))?.groupValues?.get(1) ?: "file"
+        val id = synchronized(store) { store.uploads.add(bytes); store.uploads.size }
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                addProperty("fileName", name)
+                addProperty("format", name.substringAfterLast('.', ""))
+                addProperty("url", "${request.requestUrl!!.newBuilder().encodedPath("/files/$id/$name").query(null).build()}")
+            })
+        })
+    }
+
+    /**
+     * The wallet and credit purchases (B24): top-up orders are paid or not as the payment stand-in
+     * says (unpaid unless a test sets store.paymentsSucceed); purchases are paid from the wallet
+     * and refused when it holds too little.
+     */
+    private fun wallet(session: BackendStore.Session, request: RecordedRequest, path: String, segments: List<String>): MockResponse =
+        synchronized(store) {
+            val balance = store.walletBalances[session.userId] ?: 0L
+            val credits = store.rechargedCredits.getOrPut(session.userId) { mutableMapOf() }
+            when {
+                request.method == "GET" && path == "/v1/wallet/balance" ->
+                    ok(JsonObject().apply { add("data", JsonObject().apply { addProperty("balance", balance) }) })
+                request.method == "POST" && path == "/v1/wallet/orders" -> {
+                    val sent = body(request)
+                    val amount = sent.get("amount")?.asLong ?: 0
+                    if (amount <= 0) return error(400, "Amount must be positive", false)
+                    val order = sent.deepCopy().apply {
+                        addProperty("orderId", "order_${store.walletOrders.size + 1}")
+                        addProperty("userId", session.userId)
+                        addProperty("status", "pending")
+                    }
+                    store.walletOrders[order.get("orderId").asString] = order
+                    ok(JsonObject().apply { add("data", order.deepCopy()) })
+                }
+                request.method == "GET" && segments.size == 4 && segments[2] == "orders" -> {
+                    val order = store.walletOrders[segments[3]]?.takeIf { it.get("userId").asInt == session.userId }
+                        ?: return error(404, "No such order", false)
+                    if (order.get("status").asString == "pending") {
+                        order.addProperty("status", if (store.paymentsSucceed) "success" else "failed")
+                        if (store.paymentsSucceed) store.walletBalances[session.userId] = balance + order.get("amount").asLong
+                    }
+                    ok(JsonObject().apply { add("data", order.deepCopy()) })
+                }
+                request.method == "GET" && path == "/v1/recharge/header" -> ok(JsonObject().apply {
+                    add("data", JsonObject().apply {
+                        addProperty("wallet", balance)
+                        listOf("sms", "email", "live").forEach { addProperty(it, credits[it] ?: 0) }
+                    })
+                })
+                request.method == "GET" && segments.size == 3 && segments[1] == "recharge" ->
+                    store.rechargeDetails[segments[2]]?.let { ok(JsonObject().apply { add("data", it.deepCopy()) }) }
+                        ?: error(404, "No ${segments[2]} credits on offer", false)
+                request.method == "POST" && (path == "/v1/wallet/recharge" || segments.size == 3 && segments[1] == "recharge") -> {
+                    val sent = body(request)
+                    val kind = if (segments[1] == "recharge") segments[2] else sent.get("channel")?.asString ?: "wallet"
+                    val amount = (sent.get("amount") ?: sent.get("totalAmount"))?.asLong ?: 0
+                    val units = listOf("quantity", "hours", "unitsRecharged", "credits", "rechargedSMS")
+                        .firstNotNullOfOrNull { key -> sent.get(key)?.takeUnless { it.isJsonNull }?.asLong } ?: 0
+                    if (amount <= 0 || units <= 0) return error(400, "Nothing to buy", false)
+                    if (amount > balance) return error(400, "Insufficient wallet balance", false)
+                    store.walletBalances[session.userId] = balance - amount
+                    credits[kind] = (credits[kind] ?: 0) + units
+                    store.recharges.add(sent.deepCopy().apply {
+                        addProperty("kind", kind)
+                        addProperty("userId", session.userId)
+                    })
+                    message("Recharge successful")
+                }
+                else -> error(404, "No such endpoint: ${request.method} $path", false)
+            }
+        }
 
     /** The user's notifications (C25) of the type asked (all without one), newest first, a page (limit, offset) at a time, and whether more follow. */
     private fun notifications(session: BackendStore.Session, request: RecordedRequest): MockResponse {

@@ -55,6 +55,8 @@ public class ValmeraApplication extends Application {
         appContext = getApplicationContext();
         appComponent = new AppComponent(this);
         app.dashboard.ScreenRoutes.register();
+        // The emoji set the chat inputs and their emoji keyboards draw from.
+        com.vanniktech.emoji.EmojiManager.install(new com.vanniktech.emoji.google.GoogleEmojiProvider());
     }
 
     public static ValmeraApplication getInstance() {
@@ -154,6 +156,20 @@ public class ValmeraApplication extends Application {
 
     public co.valmera.app.ui.common.offline.manager.OfflineDownloadManager getOfflineDownloadManager() {
         return provideOfflineDownloadManager();
+    }
+
+    /** The offline downloads under the names the download screens use: those running, and the queue behind them. */
+    public co.valmera.app.ui.common.offline.manager.OfflineDownloadManager getDownloadManager() {
+        return provideOfflineDownloadManager();
+    }
+
+    public co.valmera.app.ui.common.offline.manager.OfflineDownloadManager getDownloadTracker() {
+        return provideOfflineDownloadManager();
+    }
+
+    /** The app's event bus, on which download progress and socket events travel. */
+    public RxBus getSocketEvents() {
+        return appComponent.eventBus();
     }
 
     /** The notification channel the home screen connects, made on first use. */

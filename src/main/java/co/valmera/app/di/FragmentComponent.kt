@@ -18,10 +18,30 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
     }
 
     // ---- core ----
+    fun inject(fragment: attendance.StudentAttendanceFragment) {
+        fragment.presenter = attendance.AttendancePresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
+        )
+    }
+    fun inject(fragment: batchinfo.BatchInfoFragment) {
+        fragment.presenter = batchinfo.BatchInfoPresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
+        )
+    }
+    /** AnnouncementHistoryFragment takes its view model from viewModelFactory; nothing else to set. */
+    fun inject(fragment: announcements.AnnouncementHistoryFragment) {}
 
     // ---- login ----
 
     // ---- screens1 ----
+    /** BatchDetailsFragment takes its view model from vmFactory; nothing else to set. */
+    fun inject(fragment: app.batch.BatchDetailsFragment) {}
+
+    fun inject(fragment: app.batchtest.BatchTestsFragment) {
+        app.batchtest.DashboardFragmentMembersInjector.injectPresenter(fragment, app.batchtest.DashboardPresenterFactory.newInstance(
+            appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
+        ))
+    }
 
     // ---- screens2 ----
 

@@ -77,6 +77,9 @@ object DateUtils3 {
     fun formatDate(date: String?): String? = changeFormat(date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", DISPLAY_DATE_FORMAT)
 
     @JvmStatic
+    fun formatDate(date: String?, fromFormat: String, toFormat: String): String? = changeFormat(date, fromFormat, toFormat)
+
+    @JvmStatic
     fun formatTestDateTime(date: String?, fromFormat: String, toFormat: String): String? = changeFormat(date, fromFormat, toFormat)
 
     @JvmStatic
@@ -138,4 +141,7 @@ object DateUtils3 {
         } ?: return null
         return java.text.SimpleDateFormat(toFormat, java.util.Locale.US).format(date)
     }
+
+    /** An epoch in milliseconds in the given pattern. */
+    fun formatDate(timeMillis: Long, pattern: String): String = format(timeMillis, pattern)
 }
