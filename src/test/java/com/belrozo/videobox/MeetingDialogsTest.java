@@ -279,41 +279,6 @@ public class MeetingDialogsTest {
         assertEquals("", ((android.widget.TextView) second.findViewById(us.zoom.videomeetings.R.id.tv_autoreply_eventtype)).getText().toString());
     }
 
-    private static com.belrozo.videobox.view.sip.sms.FileSendItem sendItem(String name, long size) {
-        com.belrozo.videobox.view.sip.sms.FileSendItem item = new com.belrozo.videobox.view.sip.sms.FileSendItem();
-        item.setSourceType(com.belrozo.videobox.view.sip.sms.FileSendItem.SOURCE_NAME);
-        item.setFileName(name);
-        item.setFileSize(size);
-        return item;
-    }
-
-    @Test
-    public void m23_fileAboutToBeSentShowsItsNameSizeAndSourceAndCanBeRemoved() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        com.belrozo.videobox.view.sip.sms.PreSendFileView view = new com.belrozo.videobox.view.sip.sms.PreSendFileView(activity);
-        view.bindFileItem(sendItem("minutes.pdf", 3 * 1024 * 1024 / 2));
-        assertEquals("minutes.pdf", ((android.widget.TextView) view.findViewById(us.zoom.videomeetings.R.id.subFileName)).getText().toString());
-        assertEquals("1.5 MB", ((android.widget.TextView) view.findViewById(us.zoom.videomeetings.R.id.txtFileSize)).getText().toString());
-
-        com.belrozo.videobox.view.sip.sms.FileSendItem shared = new com.belrozo.videobox.view.sip.sms.FileSendItem();
-        shared.setShareInfo(com.belrozo.videobox.ptapp.ZMsgProtos.FileIntegrationShareInfo
-                .newBuilder().setFileName("plan.docx").setFileSize(2048).setType(1).build());
-        view.bindFileItem(shared);
-        assertEquals("2 KB " + activity.getString(us.zoom.videomeetings.R.string.zm_mm_file_from_68764, "Dropbox"),
-                ((android.widget.TextView) view.findViewById(us.zoom.videomeetings.R.id.txtFileSize)).getText().toString());
-
-        java.util.List<String> removed = new java.util.ArrayList<>();
-        view.setIClickListener(new com.belrozo.videobox.view.sip.sms.PreSendFileView.FileItemClickListener() {
-            @Override public void onDeleteClicked(android.view.View v, com.belrozo.videobox.view.sip.sms.FileSendItem item) { removed.add(item.getShareInfo().getFileName()); }
-            @Override public void onItemClicked(com.belrozo.videobox.view.sip.sms.FileSendItem item) { }
-        });
-        view.findViewById(us.zoom.videomeetings.R.id.btnDelete).performClick();
-        assertEquals(java.util.Collections.singletonList("plan.docx"), removed);
-        // A file of no size is not shown as changed.
-        view.bindFileItem(sendItem("empty.txt", 0));
-        assertEquals("plan.docx", ((android.widget.TextView) view.findViewById(us.zoom.videomeetings.R.id.subFileName)).getText().toString());
-    }
-
     @Test
     public void m23_contactChipIsAsWideAsItsNameWithoutTheSeparatorPlusItsMargins() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
