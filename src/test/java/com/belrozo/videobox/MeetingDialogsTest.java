@@ -104,7 +104,7 @@ public class MeetingDialogsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
 
-        ModuleServiceLocator.registerService(us.zoom.module.api.IMainService.class, () -> "https://example.org/account/close");
+        ModuleServiceLocator.registerService(us.zoom.module.api.IMainService.class, mainApp("https://example.org/account/close"));
         android.content.pm.ResolveInfo browser = new android.content.pm.ResolveInfo();
         browser.activityInfo = new android.content.pm.ActivityInfo();
         browser.activityInfo.packageName = "org.example.browser";
@@ -205,5 +205,92 @@ public class MeetingDialogsTest {
         sensor.authenticationSucceeds();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("FingerprintAuthenticationDialog"));
+    }
+
+    /** A main app that only knows the page where accounts are closed. */
+    private static us.zoom.module.api.IMainService mainApp(String terminateUrl) {
+        return new us.zoom.module.api.IMainService() {
+            @Override public String getTerminateAccountUrl() { return terminateUrl; }
+            @Override public android.content.Context getGlobalContext() { return org.robolectric.RuntimeEnvironment.getApplication(); }
+            @Override public void addPTUIListener(us.zoom.business.interfaces.NetworkStatusListener listener) { }
+            @Override public void removePTUIListener(us.zoom.business.interfaces.NetworkStatusListener listener) { }
+        };
+    }
+
+    @Test
+    public void m15_signingOutFromTheResignInNoticeClosesTheScreensAndOpensSignIn() {
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        ModuleServiceLocator.registerService(us.zoom.module.api.IMainService.class, mainApp(""));
+        try {
+            com.belrozo.videobox.fragment.NotifyResignInDialog.newInstanceForMessage("You signed in on another device.")
+                    .show(activity.getSupportFragmentManager(), "resign");
+            shadowOf(Looper.getMainLooper()).idle();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(activity.isFinishing());
+            android.content.Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            ModuleServiceLocator.unregisterService(us.zoom.module.api.IMainService.class);
+        }
+    }
+
+    @Test
+    public void m18_scheduleAudioChoicesSurviveTheParcelAndBadCountryBytesAreSkipped() {
+        com.belrozo.videobox.view.schedule.ScheduleAudioData data = new com.belrozo.videobox.view.schedule.ScheduleAudioData();
+        data.setAudioType(1);
+        data.setCountryCodes(java.util.Arrays.asList("IN", "US"));
+        data.setDialinCountry(new com.belrozo.videobox.ptapp.MeetingInfoProtos.AvailableDialinCountry(java.util.Arrays.asList("IN")));
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        data.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        com.belrozo.videobox.view.schedule.ScheduleAudioData copy = com.belrozo.videobox.view.schedule.ScheduleAudioData.CREATOR.createFromParcel(parcel);
+        assertEquals(1, copy.getAudioType());
+        assertEquals(java.util.Arrays.asList("IN", "US"), copy.getCountryCodes());
+        assertEquals(java.util.Arrays.asList("IN"), copy.getDialinCountry().getSelectedCountriesList());
+
+        // No country set travels as none.
+        data.setDialinCountry(null);
+        android.os.Parcel empty = android.os.Parcel.obtain();
+        data.writeToParcel(empty, 0);
+        empty.setDataPosition(0);
+        assertNull(com.belrozo.videobox.view.schedule.ScheduleAudioData.CREATOR.createFromParcel(empty).getDialinCountry());
+    }
+
+    @Test
+    public void m25_autoReplyRulesShowTheQuotedTextAndWhenTheyApply() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        com.belrozo.videobox.view.sip.sms.AutoReplyAdapter adapter = new com.belrozo.videobox.view.sip.sms.AutoReplyAdapter(activity);
+        adapter.setData(java.util.Arrays.asList(
+                com.belrozo.videobox.ptapp.PhoneProtos.PBXMessageAutoReplyPolicy.newBuilder().setContent("Back at 9").setTriggerEventType(2).build(),
+                com.belrozo.videobox.ptapp.PhoneProtos.PBXMessageAutoReplyPolicy.newBuilder().setContent("Busy").setTriggerEventType(9).build()));
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        android.view.View first = list.findViewHolderForAdapterPosition(0).itemView;
+        String quote = activity.getString(us.zoom.videomeetings.R.string.zm_mm_single_quote_293713);
+        assertEquals(quote + "Back at 9" + quote, ((android.widget.TextView) first.findViewById(us.zoom.videomeetings.R.id.tv_autoreply_content)).getText().toString());
+        assertEquals("During closed hours", ((android.widget.TextView) first.findViewById(us.zoom.videomeetings.R.id.tv_autoreply_eventtype)).getText().toString());
+        // A rule of an unknown kind says nothing about when it applies.
+        android.view.View second = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("", ((android.widget.TextView) second.findViewById(us.zoom.videomeetings.R.id.tv_autoreply_eventtype)).getText().toString());
+    }
+
+    @Test
+    public void m23_contactChipIsAsWideAsItsNameWithoutTheSeparatorPlusItsMargins() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        com.belrozo.videobox.view.sip.sms.PBXMessageContact contact = new com.belrozo.videobox.view.sip.sms.PBXMessageContact();
+        com.belrozo.videobox.view.sip.sms.ContactChipSpan chip = new com.belrozo.videobox.view.sip.sms.ContactChipSpan(activity, contact, false);
+        android.graphics.Paint paint = new android.graphics.Paint();
+        int extra = 2 * us.zoom.libtools.utils.DimensionUtils.dpToPx(activity, 2f) + 2 * us.zoom.libtools.utils.DimensionUtils.dpToPx(activity, 12f);
+        int width = chip.getSize(paint, "Asha,", 0, 5, null);
+        assertEquals("Asha", chip.getDisplayText());
+        assertEquals((int) paint.measureText("Asha") + extra, width);
+        // A range that starts past the text measures nothing.
+        assertEquals(0, chip.getSize(paint, "Asha", 4, 9, null));
+        assertTrue(chip.getContact() == contact);
     }
 }
