@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import us.zoom.component.blbase.blcore.BusinessLineCore
+import us.zoom.component.blbase.blcore.IZmBusinessLine
+import us.zoom.component.blbase.blcore.ipc.meeting.Meeting2PTIPCPort
 import android.provider.Settings
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager
 import org.junit.After
@@ -70,6 +72,11 @@ class MeetingShellTest {
         assertEquals(IZmMeetingState.Ready, MeetingComponent.getStateManager().getMeetingState())
         assertFalse(texts.contains(join))
         assertFalse(texts.contains(activity.getString(R.string.zm_msg_connecting_786528)))
+
+        // U10: the main app's native messages reach the meeting's end of their channel.
+        val sent = "main-app message".toByteArray()
+        assertTrue(BusinessLineCore.messageCenter().sendNativeMessage(IZmBusinessLine.Platform.ordinal, IZmBusinessLine.Meeting.ordinal, sent))
+        assertTrue(Meeting2PTIPCPort.getInstance().receivedMessages().any { it.contentEquals(sent) })
 
         joinPrompts(activity)
         toolbarAndReactions(activity)

@@ -26,6 +26,8 @@ public final class DimensionUtils {
         return context.getResources().getDisplayMetrics();
     }
 
+    public static int dip2px(float dp) { return dpToPx(dp); }
+
     public static int dpToPx(float dp) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics()));
     }

@@ -9,7 +9,10 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import us.zoom.component.blbase.blcore.BusinessLineCore
+import us.zoom.component.blbase.blcore.IZmBusinessLine
 import us.zoom.component.businessline.meeting.api.MeetingApi
+import us.zoom.component.businessline.meeting.business.MeetingMessageReceiver
 import us.zoom.component.businessline.meeting.api.enums.IZmMeetingState
 import us.zoom.component.businessline.meeting.events.ZmMeetingEventBus
 import us.zoom.component.businessline.meeting.feature.bar.tool.controller.ZmToolbarPageController
@@ -246,6 +249,7 @@ object MeetingComponent {
 
     init {
         MeetingSdk.observe(meetingSink)
+        BusinessLineCore.messageCenter().registerReceiver(IZmBusinessLine.Meeting, MeetingMessageReceiver())
     }
 
     @JvmStatic fun getStateManager() = stateManager

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import us.zoom.component.blbase.blcore.IZmBusinessLine
+import us.zoom.component.blbase.blcore.messenger.interfaces.ZmMessageReceiver
 import us.zoom.component.blbase.blcore.messenger.messages.platform.ActionConfirmLoginDisclaimerParam
 import us.zoom.component.blbase.blcore.messenger.messages.platform.ActionNormalJmfParam
 import us.zoom.component.blbase.blcore.messenger.messages.platform.IZmPTAwareMessage
@@ -36,6 +37,19 @@ class ZmBusinessLineMessage(
 /** The message center the business lines share (one process here, so no IPC). */
 class ZmBusinessLineMessageCenter {
     private val ptMessenger = ZmPTMessenger()
+    private val receivers = HashMap<Int, ZmMessageReceiver>()
+
+    /** [receiver] gets what the other lines send [businessLine]. */
+    fun registerReceiver(businessLine: IZmBusinessLine, receiver: ZmMessageReceiver) {
+        receivers[businessLine.ordinal] = receiver
+    }
+
+    /** Sends [message] from line [from] to line [to]; false when [to] has no receiver. */
+    fun sendNativeMessage(from: Int, to: Int, message: ByteArray): Boolean {
+        val receiver = receivers[to] ?: return false
+        receiver.receiveNativeMessage(from, message)
+        return true
+    }
 
     /** The messenger to the platform (main app); always there in one process. */
     fun ptMessenger(): ZmPTMessenger? = ptMessenger

@@ -1,8 +1,8 @@
 package us.zoom.uinova.compose
 
-import a7.c_2
-import a7.d_2
-import a7.e_2
+import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -20,24 +20,24 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 
-import g1.l1_2
+import androidx.compose.runtime.Recomposer
 
-import m2.w3_2
-import m2.w_2
+import androidx.compose.ui.platform.AndroidUiDispatcher
 
-import ty.g_2
-import ty.j0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 import us.zoom.core.helper.LogHelper
 import us.zoom.libtools.helper.ZmGestureDetector
 import us.zoom.libtools.utils.DimensionUtils
 import us.zoom.libtools.utils.ZmOsUtils
 
-import ky.d
+import kotlin.math.roundToInt
 
 /**
  * Overlay window that hosts Compose content. State goes UnInitialized -> Initialized -> Showed,
@@ -95,17 +95,17 @@ abstract class AbsComposeFloatingView(ctx: Context) : FrameLayout(ctx) {
         override val viewModelStore: ViewModelStore = ViewModelStore()
 
         fun clearViewModelStore() {
-            viewModelStore.a()
+            viewModelStore.clear()
         }
     }
 
-    class ComposeLifecycleOwner : e_2 {
+    class ComposeLifecycleOwner : SavedStateRegistryOwner {
 
         private var lifecycleRegistry = LifecycleRegistry(this)
-        private var savedStateController = d_2.d.a(this)
+        private var savedStateController = SavedStateRegistryController.create(this)
 
         fun setLifecycleState(state: Lifecycle.State) {
-            lifecycleRegistry.n(state)
+            lifecycleRegistry.currentState = state
         }
 
         fun handleEvent(event: Lifecycle.Event) {
@@ -113,18 +113,18 @@ abstract class AbsComposeFloatingView(ctx: Context) : FrameLayout(ctx) {
         }
 
         fun performRestore(bundle: Bundle?) {
-            savedStateController.d(bundle)
+            savedStateController.performRestore(bundle)
         }
 
         fun performSave(outBundle: Bundle) {
-            savedStateController.e(outBundle)
+            savedStateController.performSave(outBundle)
         }
 
         override val lifecycle: Lifecycle
             get() = lifecycleRegistry
 
-        override val savedStateRegistry: c_2
-            get() = savedStateController.b()
+        override val savedStateRegistry: SavedStateRegistry
+            get() = savedStateController.savedStateRegistry
     }
 
     /**
@@ -140,10 +140,10 @@ abstract class AbsComposeFloatingView(ctx: Context) : FrameLayout(ctx) {
 
         private val lifecycleOwner = ComposeLifecycleOwner()
 
-        private val coroutineContext = w_2.N.a()
-        private val coroutineScope = j0_2.a(coroutineContext)
+        private val coroutineContext = AndroidUiDispatcher.CurrentThread
+        private val coroutineScope = CoroutineScope(coroutineContext)
 
-        private val recomposer = l1_2(coroutineContext)
+        private val recomposer = Recomposer(coroutineContext)
 
         /**
          * Composition is torn down before the lifecycle is driven to DESTROYED.
@@ -176,25 +176,25 @@ abstract class AbsComposeFloatingView(ctx: Context) : FrameLayout(ctx) {
          */
         fun initialize() {
             lifecycleOwner.performRestore(null)
-            ViewTreeLifecycleOwner.set(this, lifecycleOwner)
-            ViewTreeViewModelStoreOwner.set(this, viewModelStoreHolder)
-            ViewTreeSavedStateRegistryOwner.set(this, lifecycleOwner)
-            w3_2.i(this, recomposer)
+            setViewTreeLifecycleOwner(lifecycleOwner)
+            setViewTreeViewModelStoreOwner(viewModelStoreHolder)
+            setViewTreeSavedStateRegistryOwner(lifecycleOwner)
+            setParentCompositionContext(recomposer)
 
-            g_2.d(coroutineScope) {
-                recomposer.r0()
+            coroutineScope.launch {
+                recomposer.runRecomposeAndApplyChanges()
             }
         }
 
         fun release() {
             try {
                 viewModelStoreHolder.clearViewModelStore()
-                recomposer.U()
-                j0_2.d(coroutineScope)
+                recomposer.cancel()
+                coroutineScope.cancel()
 
-                ViewTreeSavedStateRegistryOwner.set(this, null)
-                ViewTreeViewModelStoreOwner.set(this, null)
-                ViewTreeLifecycleOwner.set(this, null)
+                setViewTreeSavedStateRegistryOwner(null)
+                setViewTreeViewModelStoreOwner(null)
+                setViewTreeLifecycleOwner(null)
 
             } catch (e: Exception) {
                 LogHelper.error(TAG, "release called, exception catched, e=$e")
@@ -377,7 +377,7 @@ abstract class AbsComposeFloatingView(ctx: Context) : FrameLayout(ctx) {
             val x = when {
                 destX >= screenWidth -> screenWidth - this@AbsComposeFloatingView.width
                 destX <= 0 -> 0
-                else -> startX + dx.d()
+                else -> startX + dx.roundToInt()
             }
 
             // The bottom edge is kept dragOffsetPx above the screen bottom. With screenHeight
@@ -387,7 +387,7 @@ abstract class AbsComposeFloatingView(ctx: Context) : FrameLayout(ctx) {
                     screenHeight - this@AbsComposeFloatingView.height - dragOffsetPx
                 }
                 destY <= 0 -> 0
-                else -> startY + dy.d()
+                else -> startY + dy.roundToInt()
             }
 
             moveTo(x, y)
