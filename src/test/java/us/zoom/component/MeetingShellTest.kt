@@ -142,7 +142,8 @@ class MeetingShellTest {
 
     /**
      * U6: unmute from the toolbar; reactions: raise hand, and feedback that a second tap clears;
-     * a participant (not host) gets only Leave in the end menu, and Cancel keeps the meeting on.
+     * More: leave and rejoin the audio; a participant (not host) gets only Leave in the end menu,
+     * and Cancel keeps the meeting on.
      */
     private fun toolbarAndReactions(activity: Activity) {
         val me = ConfInstManager.getInstance().defaultConfInst.myself
@@ -162,6 +163,13 @@ class MeetingShellTest {
         MeetingShell.clickDescription(activity, reactions)
         MeetingShell.clickDescription(activity, yes)
         assertEquals(0, me.feedback)
+
+        // More: leave the meeting's audio; the toolbar then offers to join it again.
+        MeetingShell.clickDescription(activity, button(activity, R.string.zm_btn_more))
+        MeetingShell.click(activity, activity.getString(R.string.zm_mi_disconnect_audio))
+        assertEquals(2, me.audioType)
+        MeetingShell.clickDescription(activity, button(activity, R.string.zm_btn_join_audio_us))
+        assertEquals(0, me.audioType)
 
         MeetingShell.clickDescription(activity, activity.getString(R.string.zm_sip_meet_inmeeting_dialog_leave_108086))
         val texts = MeetingShell.texts(activity)
