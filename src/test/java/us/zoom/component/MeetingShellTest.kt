@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import us.zoom.component.blbase.blcore.BusinessLineCore
+import us.zoom.component.blbase.blcore.IZmBusinessLine
+import us.zoom.component.blbase.blcore.ipc.meeting.Meeting2PTIPCPort
 import android.provider.Settings
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager
 import org.junit.After
@@ -71,6 +73,11 @@ class MeetingShellTest {
         assertFalse(texts.contains(join))
         assertFalse(texts.contains(activity.getString(R.string.zm_msg_connecting_786528)))
 
+        // U10: the main app's native messages reach the meeting's end of their channel.
+        val sent = "main-app message".toByteArray()
+        assertTrue(BusinessLineCore.messageCenter().sendNativeMessage(IZmBusinessLine.Platform.ordinal, IZmBusinessLine.Meeting.ordinal, sent))
+        assertTrue(Meeting2PTIPCPort.getInstance().receivedMessages().any { it.contentEquals(sent) })
+
         joinPrompts(activity)
         toolbarAndReactions(activity)
         participantList(activity)
@@ -135,7 +142,8 @@ class MeetingShellTest {
 
     /**
      * U6: unmute from the toolbar; reactions: raise hand, and feedback that a second tap clears;
-     * a participant (not host) gets only Leave in the end menu, and Cancel keeps the meeting on.
+     * More: leave and rejoin the audio; a participant (not host) gets only Leave in the end menu,
+     * and Cancel keeps the meeting on.
      */
     private fun toolbarAndReactions(activity: Activity) {
         val me = ConfInstManager.getInstance().defaultConfInst.myself
@@ -155,6 +163,13 @@ class MeetingShellTest {
         MeetingShell.clickDescription(activity, reactions)
         MeetingShell.clickDescription(activity, yes)
         assertEquals(0, me.feedback)
+
+        // More: leave the meeting's audio; the toolbar then offers to join it again.
+        MeetingShell.clickDescription(activity, button(activity, R.string.zm_btn_more))
+        MeetingShell.click(activity, activity.getString(R.string.zm_mi_disconnect_audio))
+        assertEquals(2, me.audioType)
+        MeetingShell.clickDescription(activity, button(activity, R.string.zm_btn_join_audio_us))
+        assertEquals(0, me.audioType)
 
         MeetingShell.clickDescription(activity, activity.getString(R.string.zm_sip_meet_inmeeting_dialog_leave_108086))
         val texts = MeetingShell.texts(activity)
