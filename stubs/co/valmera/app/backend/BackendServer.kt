@@ -88,6 +88,18 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 store.terms?.let { ok(JsonObject().apply { add("data", it) }) } ?: error(404, "No terms", false)
             request.method == "POST" && path == "/v1/tests/subjective/submit" -> subjectiveSubmit(body(request))
             // ---- core ----
+            request.method == "GET" && segments.size == 6 && segments[1] == "courses" && segments[3] == "tests" && segments[5] == "stats" ->
+                synchronized(store) {
+                    val studentId = query(request, "studentId")?.toInt() ?: session.userId
+                    store.testStats[segments[4] to studentId]?.let { ok(JsonObject().apply { add("data", it.deepCopy()) }) }
+                        ?: error(404, "No result yet", false)
+                }
+            request.method == "POST" && segments.size == 4 && segments[1] == "tests" && segments[3] == "paper" -> synchronized(store) {
+                val paper = body(request)
+                if (paper.getAsJsonArray("attachments")?.size() ?: 0 == 0) return error(400, "A question paper needs a file", false)
+                store.testPapers[segments[2].toInt()] = paper
+                message("Question paper saved")
+            }
             request.method == "GET" && segments.size == 5 && segments[1] == "batches" && segments[3] == "attendance" ->
                 studentAttendance(segments[2].toInt(), segments[4].toInt(), request)
             request.method == "POST" && path == "/v1/attendance/rating" -> synchronized(store) {
@@ -170,6 +182,21 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             path == "/v1/addresses" || segments.size == 3 && segments[1] == "addresses" -> addresses(session, request, segments)
             // ---- screens2 ----
+            segments.size >= 5 && segments[1] == "homework" && segments[3] == "students" ->
+                homeworkStudent(request, segments[2].toInt(), segments[4].toInt(), segments.getOrNull(5))
+            path.startsWith("/v1/free/tests") -> freeTests(request, segments)
+            request.method == "DELETE" && segments.size == 3 && segments[1] == "notifications" -> synchronized(store) {
+                val mine = store.notifications[session.userId]
+                val notification = mine?.firstOrNull { it.get("id")?.asString == segments[2] }
+                when {
+                    notification == null -> error(404, "No such notification", false)
+                    notification.get("isDeletable")?.asInt == 0 -> error(406, "This notification can't be deleted", false)
+                    else -> { mine.remove(notification); message("Notification deleted") }
+                }
+            }
+            request.method == "POST" && path == "/v1/notifications/sms/count" || request.method == "POST" && path == "/v1/notifications" ||
+                request.method == "PUT" && segments.size == 3 && segments[1] == "notifications" -> notice(session, request, path, segments)
+            path == "/v1/notifications/landing" -> record(request, path)
             request.method == "GET" && segments.size == 4 && segments[1] == "batches" && segments[3] == "tests" ->
                 batchTests(request, segments[2])
             request.method == "POST" && segments.size == 4 && segments[1] == "batches" && segments[3] == "material" ->
@@ -1237,6 +1264,102 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
 
     // ---- screens2 ----
 
+    /**
+     * One student's hand-in for a homework (B17), kept per homework and student: GET it, PUT the
+     * tutor's verdict ("status" approved or rejected, "remark") on a handed-in homework, POST
+     * ".../remind" to remind a student who has not handed it in (counted on the hand-in).
+     */
+    private fun homeworkStudent(request: RecordedRequest, homeworkId: Int, studentId: Int, action: String?): MockResponse {
+        synchronized(store) {
+            val handIn = store.homeworkStudents["$homeworkId/$studentId"] ?: return error(404, "No such student in this homework", false)
+            return when {
+                request.method == "GET" && action == null -> ok(JsonObject().apply { add("data", handIn.deepCopy()) })
+                request.method == "POST" && action == "remind" -> {
+                    if (handIn.get("status").asString != "pending") return error(400, "Already handed in", false)
+                    handIn.addProperty("reminders", (handIn.get("reminders")?.asInt ?: 0) + 1)
+                    message("Reminder sent")
+                }
+                request.method == "PUT" && action == null -> {
+                    val params = body(request)
+                    val status = params.get("status")?.asString
+                    if (status != "approved" && status != "rejected") return error(400, "Status must be approved or rejected", false)
+                    if (handIn.get("status").asString == "pending") return error(400, "Nothing handed in yet", false)
+                    handIn.addProperty("status", status)
+                    handIn.add("remark", params.get("remark"))
+                    message("Homework $status")
+                }
+                else -> error(404, "No such endpoint: ${request.method} ${request.path}", false)
+            }
+        }
+    }
+
+    /**
+     * Free tests (B8, B9): "list" pages a folder's rows ("folderId", none for the top; "search" in
+     * the name; "sortBy" name, else newest first); "import" pages the tests a tutor may add; POST
+     * adds the tests ("testIds") or folders ("folderIds") to import into "parentFolderId" with
+     * their attempts and times; PUT of one test changes those, or with "isRemoved" removes it;
+     * "folders/delete" removes folders ("folderIds") with what they hold; "ID/attempt" is a shared
+     * test's link.
+     */
+    private fun freeTests(request: RecordedRequest, segments: List<String>): MockResponse {
+        val rest = segments.drop(3)
+        fun page(rows: List<JsonObject>) = ok(JsonObject().apply {
+            val limit = query(request, "limit")?.toInt() ?: 20
+            val offset = query(request, "offset")?.toInt() ?: 0
+            add("data", JsonObject().apply {
+                add("testFolderList", com.google.gson.JsonArray().apply { rows.drop(offset).take(limit).forEach { add(it) } })
+                addProperty("total", rows.size)
+            })
+        })
+        fun JsonObject.text(name: String) = get(name)?.takeUnless { it.isJsonNull }?.asString
+        val search = query(request, "search")?.takeIf { it.isNotEmpty() }
+        synchronized(store) {
+            return when {
+                request.method == "GET" && rest == listOf("list") -> page(store.freeTests
+                    .filter { it.text("parentFolderId").orEmpty() == query(request, "folderId").orEmpty() }
+                    .filter { search == null || it.text("name")!!.contains(search, ignoreCase = true) }
+                    .let { rows -> if (query(request, "sortBy") == "name") rows.sortedBy { it.text("name") } else rows.reversed() }
+                    .map { it.deepCopy() })
+                request.method == "GET" && rest == listOf("import") -> page(store.importableTests
+                    .filter { search == null || it.text("name")!!.contains(search, ignoreCase = true) })
+                request.method == "POST" && rest.isEmpty() -> {
+                    val params = body(request)
+                    val ids = (params.getAsJsonArray("testIds") ?: params.getAsJsonArray("folderIds")).map { it.asInt }
+                    if (ids.isEmpty()) return error(400, "Nothing to add", false)
+                    ids.forEach { id ->
+                        val test = store.importableTests.firstOrNull { it.get("id").asInt == id } ?: return error(404, "No test $id", false)
+                        store.freeTests.add(test.deepCopy().apply {
+                            addProperty("parentFolderId", params.text("parentFolderId"))
+                            listOf("noOfAttempts", "epochStartTime", "epochEndTime").forEach { name -> params.get(name)?.let { add(name, it) } }
+                        })
+                    }
+                    message("Test added")
+                }
+                request.method == "PUT" && rest.size == 1 -> {
+                    val params = body(request)
+                    val test = store.freeTests.firstOrNull { it.get("id").asInt == rest[0].toInt() } ?: return error(404, "No test", false)
+                    if (params.get("isRemoved")?.asBoolean == true) store.freeTests.remove(test)
+                    else listOf("noOfAttempts", "epochStartTime", "epochEndTime").forEach { name -> params.get(name)?.let { test.add(name, it) } }
+                    message(if (params.get("isRemoved")?.asBoolean == true) "Test removed" else "Test updated")
+                }
+                request.method == "POST" && rest == listOf("folders", "delete") -> {
+                    val gone = body(request).getAsJsonArray("folderIds").map { it.asString }.toMutableSet()
+                    do {
+                        val inside = store.freeTests.filter { it.text("parentFolderId") in gone }.map { it.get("id").asString } - gone
+                        gone += inside
+                    } while (inside.isNotEmpty())
+                    store.freeTests.removeAll { it.get("id").asString in gone }
+                    message("Folder deleted")
+                }
+                request.method == "GET" && rest.size == 2 && rest[1] == "attempt" -> {
+                    val url = store.testLinks[rest[0].toInt()] ?: return error(404, "No test ${rest[0]}", false)
+                    ok(JsonObject().apply { add("testLink", JsonObject().apply { addProperty("url", url) }) })
+                }
+                else -> error(404, "No such endpoint: ${request.method} ${request.path}", false)
+            }
+        }
+    }
+
     /** A page (limit, offset) of a batch's tests (B10), those whose name holds "search" when given, with the batch's student count. */
     private fun batchTests(request: RecordedRequest, batchCode: String): MockResponse {
         val search = query(request, "search")
@@ -1325,6 +1448,42 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             })
         })
     }
+
+    /**
+     * SMS/e-mail notices (B25): one SMS credit per 160 characters; an SMS notice is refused (406)
+     * when the sender's bought SMS credits don't cover it, else they are spent and the notice kept.
+     */
+    private fun notice(session: BackendStore.Session, request: RecordedRequest, path: String, segments: List<String>): MockResponse =
+        synchronized(store) {
+            val sent = body(request)
+            val credits = store.rechargedCredits.getOrPut(session.userId) { mutableMapOf() }
+            val parts = ((sent.get("message")?.asString?.length ?: 0) + 159) / 160
+            when {
+                path.endsWith("/sms/count") -> ok(JsonObject().apply {
+                    add("data", JsonObject().apply {
+                        addProperty("count", parts)
+                        addProperty("balance", credits["sms"] ?: 0)
+                    })
+                })
+                request.method == "PUT" -> {
+                    val notice = store.notices.firstOrNull { it.get("id").asString == segments[2] && it.get("sentBy").asInt == session.userId }
+                        ?: return error(404, "No such notice", false)
+                    sent.entrySet().forEach { (key, value) -> notice.add(key, value) }
+                    message("Notice updated")
+                }
+                else -> {
+                    if (sent.get("type")?.asString == "SMS") {
+                        if ((credits["sms"] ?: 0) < parts) return error(406, "Not enough SMS credits", false)
+                        credits["sms"] = (credits["sms"] ?: 0) - parts
+                    }
+                    store.notices.add(sent.deepCopy().apply {
+                        addProperty("id", (store.notices.size + 1).toString())
+                        addProperty("sentBy", session.userId)
+                    })
+                    message("Notice sent")
+                }
+            }
+        }
 
     /**
      * The wallet and credit purchases (B24): top-up orders are paid or not as the payment stand-in

@@ -114,6 +114,10 @@ class BackendStore {
     }
 
     // ---- core ----
+    /** Per (batch test id, student id): their result ("score", "maxMarks", "correct", "incorrect", "unattempted", "rank"). */
+    val testStats = mutableMapOf<Pair<String, Int>, JsonObject>()
+    /** Per practice test id: its question paper and marking, as last saved. */
+    val testPapers = mutableMapOf<Int, JsonObject>()
     /** Classes held ("id", "batchId", "studentId", "date", "topicName", "isPresent", "rating", "feedback", "remark"). */
     val attendance = mutableListOf<JsonObject>()
     /** Course categories ("id", "name", "parentId": null for a top category). */
@@ -184,6 +188,18 @@ class BackendStore {
     var lastAddressId = 0
 
     // ---- screens2 ----
+
+    /** Per "homeworkId/studentId", a student's hand-in ("studentId", "name", "status", "attachments" ...). */
+    val homeworkStudents = mutableMapOf<String, JsonObject>()
+
+
+    /** The free tests and test folders ("id", "name", "type" test or folder, "parentFolderId" ...), oldest first. */
+    val freeTests = mutableListOf<JsonObject>()
+
+    /** The tests a tutor may add to the free tests. */
+    val importableTests = mutableListOf<JsonObject>()
+    /** SMS and e-mail notices sent or scheduled: what was sent, with "id" and "sentBy". */
+    val notices = mutableListOf<JsonObject>()
 
     /** Per batch code, its tests as lists show them ("batchTestId", "testName", "testType", "testDateType" ...). */
     val batchTests = mutableMapOf<String, MutableList<JsonObject>>()

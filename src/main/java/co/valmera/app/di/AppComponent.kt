@@ -103,6 +103,9 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- core ----
+        attachments.BaseDelegateViewModel::class.java to Provider {
+            attachments.BaseDelegateViewModel(dataManager(), basePresenter2Provider.get())
+        },
         faculty.FacultyViewModel::class.java to Provider { faculty.FacultyViewModel(basePresenter2Provider.get(), dataManager()) },
         posters.PosterListViewModel::class.java to Provider {
             posters.PosterListViewModel(
@@ -170,6 +173,17 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- screens2 ----
+        app.freeresources.ui.FreeTestViewModel::class.java to Provider {
+            app.freeresources.ui.FreeTestViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
+        app.livesession.LiveSessionViewModel2::class.java to Provider {
+            app.livesession.LiveSessionViewModel2(
+                application, dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(),
+                basePresenter2Provider.get()
+            )
+        },
         app.testlist.BatchDetailsTestsViewModel::class.java to Provider {
             app.testlist.TestListPresenterFactory.newInstance(dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
         },

@@ -20,6 +20,18 @@ object CurrencyUtils {
 
         fun format(amount: String?): String = formatPrice(amount)
 
+        /** The stream at url as a media source for the inline players. */
+        fun buildHlsMediaSource(context: android.content.Context, url: String?): androidx.media3.exoplayer.source.MediaSource =
+            androidx.media3.exoplayer.hls.HlsMediaSource.Factory(androidx.media3.datasource.DefaultDataSource.Factory(context))
+                .createMediaSource(androidx.media3.common.MediaItem.fromUri(url ?: ""))
+        /** Shares the message through WhatsApp's web page when the app is not installed. */
+        fun shareViaBrowser(message: String?, context: android.content.Context) {
+            val uri = android.net.Uri.parse("https://api.whatsapp.com/send").buildUpon()
+                .appendQueryParameter("text", message.orEmpty()).build()
+            context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, uri)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+
         /** A whole amount in the currency ("5000" with 0 digits becomes "₹5,000"). */
         fun format(amount: String?, fractionDigits: Int): String =
             NumberFormat.getCurrencyInstance(locale).apply {

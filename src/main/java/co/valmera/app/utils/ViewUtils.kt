@@ -70,6 +70,10 @@ object ViewUtils {
 
     @JvmStatic
     fun isValid(id: Int?): Boolean = isValidId(id)
+
+    /** Text that is there and not blank. */
+    @JvmStatic
+    fun isValid(text: String?): Boolean = !text.isNullOrBlank()
     fun isPositive(value: Int?): Boolean = value != null && value > 0
 
     /** A count the server sent (it sends -1 or nothing when it has none). */
@@ -271,6 +275,23 @@ object ViewUtils {
     @JvmStatic
     fun isEnabled(value: Boolean?): Boolean = value == true
 
+    /** Hides the soft keyboard shown for the view. */
+    @JvmStatic
+    fun hideKeyboard(view: android.view.View) {
+        (view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+            .hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** Shakes the view sideways to draw the eye to it (a short error cue). */
+    @JvmStatic
+    fun shake(view: android.view.View) {
+        view.startAnimation(android.view.animation.TranslateAnimation(0f, 12f, 0f, 0f).apply {
+            duration = 60
+            repeatMode = android.view.animation.Animation.REVERSE
+            repeatCount = 5
+        })
+    }
+
     /** An attempts count that means no limit (-1). */
     @JvmStatic
     fun isUnlimited(value: Long?): Boolean = value == -1L
@@ -457,4 +478,12 @@ object ViewUtils {
     @JvmStatic
     fun setDrawableBackground(drawable: Drawable?, view: View?, color: String?, defaultColor: String) =
         setTintedBackground(drawable, view, color, defaultColor)
+
+    /** The image's tint: color, or defaultColor. */
+    @JvmStatic
+    fun applyTint(view: ImageView?, color: String?, defaultColor: String) = setTint(view, color, defaultColor)
+
+    /** The view's background colour: color, or defaultColor. */
+    @JvmStatic
+    fun background(view: View?, color: String?, defaultColor: Int) = applyBackgroundColor(view, color, defaultColor)
 }

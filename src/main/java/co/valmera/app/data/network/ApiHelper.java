@@ -92,6 +92,13 @@ public interface ApiHelper {
 
     // ---- core ----
 
+    /** A student's result in a course's online test (C32). */
+    Observable<co.valmera.app.data.model.tests.StudentTestStatsResponse> getOnlineStudentTestStats(
+            String accessToken, int courseId, String batchTestId, int contentId, Integer studentId);
+
+    /** A practice test's question paper and marking (C7). */
+    Observable<BaseResponseModel> savePracticeTestPaper(String accessToken, int testId, JsonObject params);
+
     /** A student's attendance in a batch (C8): a month's classes a page at a time, with totals; rating a class. */
     Observable<co.valmera.app.data.model.attendance.StudentAttendanceModel> getStudentAttendance(
             String accessToken, int batchId, int studentId, String month, int limit, int offset);
@@ -338,6 +345,30 @@ public interface ApiHelper {
 
     // ---- screens2 ----
 
+    /** B17 homework review: one student's hand-in, reminding them, and the tutor's verdict ("status", "remark"). */
+    Observable<co.valmera.app.data.model.homework.AssignmentStudentDetailModel> getAssignmentStudentDetail(String accessToken, int homeworkId, int studentId);
+
+    Observable<BaseResponseModel> remindToSubmitStudent(String accessToken, int homeworkId, int studentId);
+
+    Observable<BaseResponseModel> updateStudentStatus(String accessToken, int homeworkId, int studentId, JsonObject params);
+
+    /** B8 free tests: a page of a folder's tests and folders (a tutor's, or those open to a student), removing tests and folders, a student's attempt link. */
+    Observable<co.valmera.app.data.model.freeresources.FreeTestListResponse> getFreeTestListForTutor(String accessToken, String folderId, int limit, int offset, String search, String sortBy);
+
+    Observable<co.valmera.app.data.model.freeresources.FreeTestListResponse> getFreeTestListForStudent(
+            String accessToken, String folderId, int studentId, int limit, int offset, String search, String sortBy);
+
+    Observable<BaseResponseModel> deleteEditFreeTest(String accessToken, String testId, JsonObject params);
+
+    Observable<BaseResponseModel> deleteFreeTestFolder(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.student.TestLinkModel> getCMSAttemptDeeplink(String accessToken, String sharedTestId, int studentId);
+    /** Deletes one of the user's notifications; the server refuses (406) one it keeps. */
+    Observable<BaseResponseModel> deleteNotification(String accessToken, String notificationId);
+
+    /** The pages notification campaigns lead to (B25). */
+    Observable<co.valmera.app.data.model.notifications.LandingScreensResponse> fetchLandingScreens(String accessToken);
+
     /** A page of a batch's tests (B10), for a parent as their child (studentId), matching search when given. */
     Observable<co.valmera.app.data.model.tests.BatchTestModel> getBatchTests(
             String accessToken, String batchCode, Integer studentId, String search, int limit, int offset);
@@ -473,7 +504,7 @@ public interface ApiHelper {
 
     Observable<co.valmera.app.data.model.liveClasses.LiveSessionCourseDetails> getCourseDetails(String accessToken, int courseId);
 
-    Response<BaseResponseModel> hybridSessionStudentCount(String accessToken, String sessionId) throws java.io.IOException;
+    Response<co.valmera.app.data.model.hms.responseModel.HybridSessionStudentCount> hybridSessionStudentCount(String accessToken, String sessionId) throws java.io.IOException;
 
     Response<BaseResponseModel> syncPollResult(String accessToken, JsonObject params) throws java.io.IOException;
 

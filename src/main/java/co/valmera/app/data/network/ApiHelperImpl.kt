@@ -80,6 +80,12 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- core ----
 
+    override fun getOnlineStudentTestStats(accessToken: String?, courseId: Int, batchTestId: String?, contentId: Int, studentId: Int?) =
+        api.onlineStudentTestStats(accessToken, courseId, batchTestId, contentId, studentId)
+
+    override fun savePracticeTestPaper(accessToken: String?, testId: Int, params: JsonObject) =
+        api.savePracticeTestPaper(accessToken, testId, params)
+
     override fun getStudentAttendance(accessToken: String?, batchId: Int, studentId: Int, month: String?, limit: Int, offset: Int) =
         api.studentAttendance(accessToken, batchId, studentId, month, limit, offset)
 
@@ -338,9 +344,34 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     ) = api.addAddress(accessToken, model)
 
     // ---- screens2 ----
+
+    override fun getAssignmentStudentDetail(accessToken: String?, homeworkId: Int, studentId: Int) =
+        api.assignmentStudentDetail(accessToken, homeworkId, studentId)
+
+    override fun remindToSubmitStudent(accessToken: String?, homeworkId: Int, studentId: Int) =
+        api.remindHomeworkStudent(accessToken, homeworkId, studentId)
+
+    override fun updateStudentStatus(accessToken: String?, homeworkId: Int, studentId: Int, params: JsonObject?) =
+        api.reviewHomeworkStudent(accessToken, homeworkId, studentId, params)
+
     override fun getLiveClassSurveys(accessToken: String?, type: Int) = api.getLiveClassSurveys(accessToken, type).execute()
 
 
+
+    override fun getFreeTestListForTutor(accessToken: String?, folderId: String?, limit: Int, offset: Int, search: String?, sortBy: String?) =
+        api.freeTestList(accessToken, folderId, null, limit, offset, search, sortBy)
+
+    override fun getFreeTestListForStudent(
+        accessToken: String?, folderId: String?, studentId: Int, limit: Int, offset: Int, search: String?, sortBy: String?
+    ) = api.freeTestList(accessToken, folderId, studentId, limit, offset, search, sortBy)
+
+    override fun deleteEditFreeTest(accessToken: String?, testId: String?, params: JsonObject?) =
+        api.editFreeTest(accessToken, testId?.toIntOrNull(), params ?: JsonObject())
+
+    override fun deleteFreeTestFolder(accessToken: String?, params: JsonObject?) = api.deleteFreeTestFolders(accessToken, params)
+
+    override fun getCMSAttemptDeeplink(accessToken: String?, sharedTestId: String?, studentId: Int) =
+        api.freeTestAttemptLink(accessToken, sharedTestId, studentId)
 
     override fun getBatchTests(accessToken: String?, batchCode: String?, studentId: Int?, search: String?, limit: Int, offset: Int) =
         api.batchTests(accessToken, batchCode, studentId, search, limit, offset)
@@ -363,6 +394,10 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
             "file", file.name, okhttp3.RequestBody.create(null, file)
         )
     )
+
+    override fun deleteNotification(accessToken: String?, notificationId: String?) = api.deleteNotification(accessToken, notificationId)
+
+    override fun fetchLandingScreens(accessToken: String?) = api.landingScreens(accessToken)
 
     override fun recommendCourse(accessToken: String?, params: JsonObject?) = api.recommendCourse(accessToken, params ?: JsonObject())
 

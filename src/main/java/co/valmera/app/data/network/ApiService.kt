@@ -135,6 +135,13 @@ interface ApiService {
     fun acceptCourseUpdates(@Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int): Observable<BaseResponseModel>
 
     // ---- core ----
+    @GET("v1/courses/{id}/tests/{batchTestId}/stats")
+    fun onlineStudentTestStats(
+        @Header(AUTH) accessToken: String?, @Path("id") courseId: Int, @Path("batchTestId") batchTestId: String?,
+        @Query("contentId") contentId: Int, @Query("studentId") studentId: Int?
+    ): Observable<co.valmera.app.data.model.tests.StudentTestStatsResponse>
+    @POST("v1/tests/{id}/paper")
+    fun savePracticeTestPaper(@Header(AUTH) accessToken: String?, @Path("id") testId: Int, @Body params: JsonObject): Observable<BaseResponseModel>
     @GET("v1/batches/{id}/attendance/{studentId}")
     fun studentAttendance(
         @Header(AUTH) accessToken: String?, @Path("id") batchId: Int, @Path("studentId") studentId: Int,
@@ -547,12 +554,43 @@ interface ApiService {
     ): Observable<app.course.overview.ShipmentAddressResponseModel>
 
     // ---- screens2 ----
+
+    @GET("v1/homework/{homeworkId}/students/{studentId}")
+    fun assignmentStudentDetail(
+        @Header(AUTH) accessToken: String?, @Path("homeworkId") homeworkId: Int, @Path("studentId") studentId: Int
+    ): Observable<co.valmera.app.data.model.homework.AssignmentStudentDetailModel>
+
+    @POST("v1/homework/{homeworkId}/students/{studentId}/remind")
+    fun remindHomeworkStudent(
+        @Header(AUTH) accessToken: String?, @Path("homeworkId") homeworkId: Int, @Path("studentId") studentId: Int
+    ): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/homework/{homeworkId}/students/{studentId}")
+    fun reviewHomeworkStudent(
+        @Header(AUTH) accessToken: String?, @Path("homeworkId") homeworkId: Int, @Path("studentId") studentId: Int,
+        @Body params: JsonObject?
+    ): Observable<BaseResponseModel>
+
     @GET("v2/live/surveys")
     fun getLiveClassSurveys(
         @Header(AUTH) accessToken: String?, @Query("type") type: Int
     ): Call<co.valmera.app.data.model.liveClasses.LiveClassSurveyResponse>
 
 
+
+    @GET("v1/free/tests/list")
+    fun freeTestList(
+        @Header(AUTH) accessToken: String?, @Query("folderId") folderId: String?, @Query("studentId") studentId: Int?,
+        @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?, @Query("sortBy") sortBy: String?
+    ): Observable<co.valmera.app.data.model.freeresources.FreeTestListResponse>
+
+    @POST("v1/free/tests/folders/delete")
+    fun deleteFreeTestFolders(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @GET("v1/free/tests/{sharedTestId}/attempt")
+    fun freeTestAttemptLink(
+        @Header(AUTH) accessToken: String?, @Path("sharedTestId") sharedTestId: String?, @Query("studentId") studentId: Int
+    ): Observable<co.valmera.app.data.model.student.TestLinkModel>
 
     @GET("v1/batches/{batchCode}/tests")
     fun batchTests(
@@ -584,6 +622,12 @@ interface ApiService {
     fun uploadFile(
         @Header(AUTH) accessToken: String?, @retrofit2.http.Part file: okhttp3.MultipartBody.Part
     ): Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.notices.history.Attachment>>
+
+    @retrofit2.http.DELETE("v1/notifications/{id}")
+    fun deleteNotification(@Header(AUTH) accessToken: String?, @Path("id") id: String?): Observable<BaseResponseModel>
+
+    @GET("v1/notifications/landing")
+    fun landingScreens(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.notifications.LandingScreensResponse>
 
     @POST("v1/courses/recommend")
     fun recommendCourse(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
@@ -744,7 +788,7 @@ interface ApiService {
     ): Observable<co.valmera.app.data.model.liveClasses.LiveSessionCourseDetails>
 
     @GET("v1/live/sessions/{sessionId}/hybrid-count")
-    fun hybridStudentCount(@Header(AUTH) accessToken: String?, @Path("sessionId") sessionId: String?): Call<BaseResponseModel>
+    fun hybridStudentCount(@Header(AUTH) accessToken: String?, @Path("sessionId") sessionId: String?): Call<co.valmera.app.data.model.hms.responseModel.HybridSessionStudentCount>
 
     @POST("{version}/live/polls/sync")
     fun syncPoll(

@@ -26,7 +26,7 @@ class BatchDetailsActivity : BaseActivity(), BatchDetailsFragment.BatchDetailsLi
         get() = supportFragmentManager.findFragmentById(R.id.batches_container) as? BatchDetailsFragment
 
     private val batchCode: String?
-        get() = intent.getStringExtra(DeeplinkUtils.PARAM_ONE)
+        get() = intent.getStringExtra(DeeplinkUtils.PARAM_ONE) ?: intent.getStringExtra("PARAM_BATCH_CODE")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
