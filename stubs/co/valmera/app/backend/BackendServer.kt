@@ -160,6 +160,9 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             path == "/v1/addresses" || segments.size == 3 && segments[1] == "addresses" -> addresses(session, request, segments)
             // ---- screens2 ----
+            request.method == "GET" && segments.size == 4 && segments[1] == "batches" && segments[3] == "classes" ->
+                classTimings(request, segments[2].toInt())
+            request.method == "DELETE" && segments.size == 3 && segments[1] == "classes" -> deleteClass(segments[2].toInt())
             segments.size >= 5 && segments[1] == "homework" && segments[3] == "students" ->
                 homeworkStudent(request, segments[2].toInt(), segments[4].toInt(), segments.getOrNull(5))
             path.startsWith("/v1/free/tests") -> freeTests(request, segments)
@@ -1185,6 +1188,33 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens2 ----
+
+    /**
+     * A page (limit, offset) of a batch's classes (B15) on "date": its weekly classes on that
+     * weekday (1 Monday ... 7 Sunday) and one-time classes on that date, those whose name holds
+     * "search", by start time.
+     */
+    private fun classTimings(request: RecordedRequest, batchId: Int): MockResponse {
+        val date = java.time.LocalDate.parse(query(request, "date") ?: return error(400, "Date required", false))
+        val search = query(request, "search")?.takeIf { it.isNotEmpty() }
+        val classes = synchronized(store) { store.batchClasses.filter { it.get("batchId").asInt == batchId }.map { it.deepCopy() } }
+            .filter { if (it.get("isOneTimeClass")?.asInt == 1) it.get("date").asString == date.toString() else it.get("day").asInt == date.dayOfWeek.value }
+            .filter { search == null || it.get("className")?.asString.orEmpty().contains(search, ignoreCase = true) }
+            .sortedBy { it.get("start").asString }
+        val limit = query(request, "limit")?.toInt() ?: 50
+        val offset = query(request, "offset")?.toInt() ?: 0
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                add("timings", com.google.gson.JsonArray().apply { classes.drop(offset).take(limit).forEach { add(it) } })
+            })
+        })
+    }
+
+    /** Removes a class (B15) from its batch's timings. */
+    private fun deleteClass(classId: Int): MockResponse {
+        val removed = synchronized(store) { store.batchClasses.removeAll { it.get("id").asInt == classId } }
+        return if (removed) message("Class deleted") else error(404, "No class $classId", false)
+    }
 
     /**
      * One student's hand-in for a homework (B17), kept per homework and student: GET it, PUT the

@@ -181,6 +181,9 @@ class BackendStore {
 
     // ---- screens2 ----
 
+    /** Batches' classes ("id", "batchId", "className", "day" 1-7 or "isOneTimeClass" 1 with "date", "start", "end"). */
+    val batchClasses = mutableListOf<JsonObject>()
+
     /** Per "homeworkId/studentId", a student's hand-in ("studentId", "name", "status", "attachments" ...). */
     val homeworkStudents = mutableMapOf<String, JsonObject>()
 

@@ -167,6 +167,9 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- screens2 ----
+        app.ixdetia.IxdeTiaViewModel::class.java to Provider {
+            app.ixdetia.IxdeTiaViewModel(dataManager(), gv.a_2(), schedulerProvider(), basePresenter2Provider.get(), application)
+        },
         app.freeresources.ui.FreeTestViewModel::class.java to Provider {
             app.freeresources.ui.FreeTestViewModel(
                 dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()

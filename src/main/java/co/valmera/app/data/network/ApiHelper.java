@@ -321,6 +321,12 @@ public interface ApiHelper {
 
     // ---- screens2 ----
 
+    /** B15 class timings: a page of a batch's classes on a day ("yyyy-MM-dd"), matching search; removing a class. */
+    Observable<co.valmera.app.data.model.batch.overview.AttendanceTimingResponse> fetchAttendanceTiming(
+            String accessToken, int batchId, String date, String cursor, int limit, int offset, String search);
+
+    Observable<BaseResponseModel> deleteClass(String accessToken, int classId);
+
     /** B17 homework review: one student's hand-in, reminding them, and the tutor's verdict ("status", "remark"). */
     Observable<co.valmera.app.data.model.homework.AssignmentStudentDetailModel> getAssignmentStudentDetail(String accessToken, int homeworkId, int studentId);
 

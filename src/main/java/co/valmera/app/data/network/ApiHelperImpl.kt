@@ -320,6 +320,12 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- screens2 ----
 
+    override fun fetchAttendanceTiming(
+        accessToken: String?, batchId: Int, date: String?, cursor: String?, limit: Int, offset: Int, search: String?
+    ) = api.classTimings(accessToken, batchId, date, cursor, limit, offset, search)
+
+    override fun deleteClass(accessToken: String?, classId: Int) = api.deleteClass(accessToken, classId)
+
     override fun getAssignmentStudentDetail(accessToken: String?, homeworkId: Int, studentId: Int) =
         api.assignmentStudentDetail(accessToken, homeworkId, studentId)
 

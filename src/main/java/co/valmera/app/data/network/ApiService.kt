@@ -519,6 +519,15 @@ interface ApiService {
 
     // ---- screens2 ----
 
+    @GET("v1/batches/{batchId}/classes")
+    fun classTimings(
+        @Header(AUTH) accessToken: String?, @Path("batchId") batchId: Int, @Query("date") date: String?,
+        @Query("cursor") cursor: String?, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?
+    ): Observable<co.valmera.app.data.model.batch.overview.AttendanceTimingResponse>
+
+    @retrofit2.http.DELETE("v1/classes/{classId}")
+    fun deleteClass(@Header(AUTH) accessToken: String?, @Path("classId") classId: Int): Observable<BaseResponseModel>
+
     @GET("v1/homework/{homeworkId}/students/{studentId}")
     fun assignmentStudentDetail(
         @Header(AUTH) accessToken: String?, @Path("homeworkId") homeworkId: Int, @Path("studentId") studentId: Int

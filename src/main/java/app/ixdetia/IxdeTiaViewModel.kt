@@ -96,7 +96,7 @@ class IxdeTiaViewModel @Inject constructor(private val dataManager: DataManager,
     fun formatDate(date: String): String {
         val finalDateFormat =
             String.format(Locale.getDefault(), ValmeraApplication.instance.getString(R.string.comma_separated_full_day_full_date), "EEEE", DateUtils3.fullDateFormat)
-        return DateUtils3.changeFormat(date, "yyyy-MM-dd", finalDateFormat)
+        return DateUtils3.changeFormat(date, "yyyy-MM-dd", finalDateFormat).orEmpty()
     }
 
     /**
