@@ -22,6 +22,7 @@ object ScreenRoutes {
             co.valmera.app.ui.student.batchdetails.homework.StudentHomeworkDetailActivity::class.java
         DeeplinkUtils.routes["SCREEN_FREE_RESOURCE_FOLDER"] =
             co.valmera.app.ui.common.freeresources.FreeResourcesActivity::class.java
+        DeeplinkUtils.routes["SCREEN_PROFILE_ASSIGNMENTS"] = app.adapters2.ProfileAssignmentsActivity::class.java
         DeeplinkUtils.routes["SCREEN_STUDENT_TESTS"] = app.batchtest.BatchTestsActivity::class.java
         DeeplinkUtils.routes["SCREEN_BATCH_DETAILS"] = co.valmera.app.ui.tutor.batchdetails.BatchDetailsActivity::class.java
         DeeplinkUtils.routes["SCREEN_VIDEO_PLAYER"] = co.valmera.app.ui.common.offline.player.OnlineExoPlayerActivity::class.java
@@ -30,6 +31,11 @@ object ScreenRoutes {
         DeeplinkUtils.routes["SCREEN_RECOMMEND_COURSE"] =
             co.valmera.app.ui.common.videostore.recommendCourse.RecommendCourseActivity::class.java
         DeeplinkUtils.routes["SCREEN_SETTINGS"] = co.valmera.app.ui.common.settings.SettingsActivity::class.java
+        DeeplinkUtils.routes["SCREEN_NOTIFICATION_LANDING"] = co.valmera.app.ui.common.notifications.landing.LandingActivity::class.java
+        DeeplinkUtils.routes["SCREEN_CREATE_NOTICE"] = co.valmera.app.ui.common.notifications.create.CreateNotificationsActivity::class.java
+        DeeplinkUtils.routes["SCREEN_NOTIFICATION_DETAIL"] =
+            co.valmera.app.ui.common.notifications.details.NotificationDetailActivity::class.java
+        DeeplinkUtils.routes["SCREEN_OFFLINE_FILES"] = co.valmera.app.ui.common.offline.download.OfflineDownloadFilesActivity::class.java
         DeeplinkUtils.routes["SCREEN_WALLET"] = co.valmera.app.ui.tutor.wallet.WalletActivity::class.java
         DeeplinkUtils.routes["SCREEN_CUSTOM_GRADING"] = co.valmera.app.ui.common.customgrading.CustomGradingActivity::class.java
     }

@@ -36,15 +36,32 @@ public final class ItemAttachmentBinding implements ViewBinding {
   @NonNull
   public final ImageView optionsIcon;
 
+  @NonNull
+  public final LinearLayout layoutAttachment;
+
+  @NonNull
+  public final ImageView ivFileType;
+
+  @NonNull
+  public final TextView tvFileName;
+
+  @NonNull
+  public final ImageView btnSelect;
+
   private ItemAttachmentBinding(@NonNull LinearLayout rootView, @NonNull ImageView fileIcon,
       @NonNull ProgressBar progressBar, @NonNull TextView fileName, @NonNull TextView fileOwner,
-      @NonNull ImageView optionsIcon) {
+      @NonNull ImageView optionsIcon, @NonNull LinearLayout layoutAttachment, @NonNull ImageView ivFileType,
+      @NonNull TextView tvFileName, @NonNull ImageView btnSelect) {
     this.rootView = rootView;
     this.fileIcon = fileIcon;
     this.progressBar = progressBar;
     this.fileName = fileName;
     this.fileOwner = fileOwner;
     this.optionsIcon = optionsIcon;
+    this.layoutAttachment = layoutAttachment;
+    this.ivFileType = ivFileType;
+    this.tvFileName = tvFileName;
+    this.btnSelect = btnSelect;
   }
 
   @Override
@@ -104,8 +121,32 @@ public final class ItemAttachmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layoutAttachment;
+      LinearLayout layoutAttachment = ViewBindings.findChildViewById(rootView, id);
+      if (layoutAttachment == null) {
+        break missingId;
+      }
+
+      id = R.id.ivFileType;
+      ImageView ivFileType = ViewBindings.findChildViewById(rootView, id);
+      if (ivFileType == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFileName;
+      TextView tvFileName = ViewBindings.findChildViewById(rootView, id);
+      if (tvFileName == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSelect;
+      ImageView btnSelect = ViewBindings.findChildViewById(rootView, id);
+      if (btnSelect == null) {
+        break missingId;
+      }
+
       return new ItemAttachmentBinding((LinearLayout) rootView, fileIcon, progressBar, fileName, fileOwner,
-          optionsIcon);
+          optionsIcon, layoutAttachment, ivFileType, tvFileName, btnSelect);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -88,6 +88,18 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 store.terms?.let { ok(JsonObject().apply { add("data", it) }) } ?: error(404, "No terms", false)
             request.method == "POST" && path == "/v1/tests/subjective/submit" -> subjectiveSubmit(body(request))
             // ---- core ----
+            request.method == "GET" && segments.size == 6 && segments[1] == "courses" && segments[3] == "tests" && segments[5] == "stats" ->
+                synchronized(store) {
+                    val studentId = query(request, "studentId")?.toInt() ?: session.userId
+                    store.testStats[segments[4] to studentId]?.let { ok(JsonObject().apply { add("data", it.deepCopy()) }) }
+                        ?: error(404, "No result yet", false)
+                }
+            request.method == "POST" && segments.size == 4 && segments[1] == "tests" && segments[3] == "paper" -> synchronized(store) {
+                val paper = body(request)
+                if (paper.getAsJsonArray("attachments")?.size() ?: 0 == 0) return error(400, "A question paper needs a file", false)
+                store.testPapers[segments[2].toInt()] = paper
+                message("Question paper saved")
+            }
             request.method == "GET" && segments.size == 5 && segments[1] == "batches" && segments[3] == "attendance" ->
                 studentAttendance(segments[2].toInt(), segments[4].toInt(), request)
             request.method == "POST" && path == "/v1/attendance/rating" -> synchronized(store) {
@@ -131,6 +143,16 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             path.startsWith("/v2/home/") || path == "/v1/zoom/logout" || path == "/v1/subscribers/activity/count" ||
                 path.startsWith("/v2/live/trial/") -> record(request, path)
             // ---- screens1 ----
+            request.method == "GET" && segments.size == 4 && segments[1] == "students" && segments[3] == "assignments" ->
+                ok(JsonObject().apply {
+                    add("data", com.google.gson.JsonArray().apply {
+                        synchronized(store) {
+                            store.assignments.filter { it.get("studentId")?.asInt == segments[2].toInt() }.forEach { add(it.deepCopy()) }
+                        }
+                    })
+                })
+            request.method == "POST" && segments.size == 5 && segments[1] == "batches" && segments[3] == "contacts" ->
+                batchContacts(session, segments[2], segments[4], body(request))
             request.method == "GET" && path == "/v1/students/dashboard" -> studentDashboard(session, query(request, "studentId")?.toInt())
             request.method == "GET" && segments.size == 5 && segments[1] == "students" && segments[4] == "tests" ->
                 studentBatchTests(session, segments[3], query(request, "studentId")?.toInt())
@@ -166,6 +188,18 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             segments.size >= 5 && segments[1] == "homework" && segments[3] == "students" ->
                 homeworkStudent(request, segments[2].toInt(), segments[4].toInt(), segments.getOrNull(5))
             path.startsWith("/v1/free/tests") -> freeTests(request, segments)
+            request.method == "DELETE" && segments.size == 3 && segments[1] == "notifications" -> synchronized(store) {
+                val mine = store.notifications[session.userId]
+                val notification = mine?.firstOrNull { it.get("id")?.asString == segments[2] }
+                when {
+                    notification == null -> error(404, "No such notification", false)
+                    notification.get("isDeletable")?.asInt == 0 -> error(406, "This notification can't be deleted", false)
+                    else -> { mine.remove(notification); message("Notification deleted") }
+                }
+            }
+            request.method == "POST" && path == "/v1/notifications/sms/count" || request.method == "POST" && path == "/v1/notifications" ||
+                request.method == "PUT" && segments.size == 3 && segments[1] == "notifications" -> notice(session, request, path, segments)
+            path == "/v1/notifications/landing" -> record(request, path)
             request.method == "GET" && segments.size == 4 && segments[1] == "batches" && segments[3] == "tests" ->
                 batchTests(request, segments[2])
             request.method == "POST" && segments.size == 4 && segments[1] == "batches" && segments[3] == "material" ->
@@ -853,6 +887,50 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens1 ----
+    /**
+     * People added to a batch from contacts ("studentContacts" or "tutors"), kept per batch code and
+     * kind with who added them. A number already in the batch is not added again: students get an
+     * error sheet listing them, faculty the duplicates.
+     */
+    private fun batchContacts(session: BackendStore.Session, batchCode: String, kind: String, params: JsonObject): MockResponse {
+        val sent = (params.getAsJsonArray("studentContacts") ?: params.getAsJsonArray("tutors") ?: com.google.gson.JsonArray())
+            .map { it.asJsonObject }
+        val duplicates = com.google.gson.JsonArray()
+        synchronized(store) {
+            val kept = store.batchContacts.getOrPut("$batchCode/$kind") { mutableListOf() }
+            sent.forEach { contact ->
+                val mobile = (contact.get("mobile") ?: contact.getAsJsonObject("contact")?.get("mobile"))?.asString
+                if (kept.any { it.get("mobile")?.asString == mobile }) duplicates.add(contact.deepCopy())
+                else kept.add(JsonObject().apply {
+                    add("name", contact.get("name"))
+                    addProperty("mobile", mobile)
+                    addProperty("addedBy", session.userId)
+                })
+            }
+        }
+        return ok(JsonObject().apply {
+            addProperty("code", 200)
+            if (duplicates.size() > 0) {
+                if (kind == "students") add("data", JsonObject().apply {
+                    add("errorModel", JsonObject().apply {
+                        addProperty("type", "REVIEWLIST")
+                        addProperty("heading", "${duplicates.size()} of ${sent.size} students not added")
+                        addProperty("description", "These numbers are already in the batch")
+                        add("errorList", com.google.gson.JsonArray().apply {
+                            duplicates.forEach { d ->
+                                add(JsonObject().apply {
+                                    add("name", d.asJsonObject.get("name"))
+                                    add("mobile", d.asJsonObject.get("mobile"))
+                                    addProperty("text", "Already in the batch")
+                                })
+                            }
+                        })
+                    })
+                }) else add("error", JsonObject().apply { add("duplicateFaculty", duplicates) })
+            }
+        })
+    }
+
     /** A student's test count and the batches they are in (the user, or the student a parent asks for). */
     private fun studentDashboard(session: BackendStore.Session, studentId: Int?): MockResponse {
         val student = studentId ?: session.userId
@@ -1400,6 +1478,42 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             })
         })
     }
+
+    /**
+     * SMS/e-mail notices (B25): one SMS credit per 160 characters; an SMS notice is refused (406)
+     * when the sender's bought SMS credits don't cover it, else they are spent and the notice kept.
+     */
+    private fun notice(session: BackendStore.Session, request: RecordedRequest, path: String, segments: List<String>): MockResponse =
+        synchronized(store) {
+            val sent = body(request)
+            val credits = store.rechargedCredits.getOrPut(session.userId) { mutableMapOf() }
+            val parts = ((sent.get("message")?.asString?.length ?: 0) + 159) / 160
+            when {
+                path.endsWith("/sms/count") -> ok(JsonObject().apply {
+                    add("data", JsonObject().apply {
+                        addProperty("count", parts)
+                        addProperty("balance", credits["sms"] ?: 0)
+                    })
+                })
+                request.method == "PUT" -> {
+                    val notice = store.notices.firstOrNull { it.get("id").asString == segments[2] && it.get("sentBy").asInt == session.userId }
+                        ?: return error(404, "No such notice", false)
+                    sent.entrySet().forEach { (key, value) -> notice.add(key, value) }
+                    message("Notice updated")
+                }
+                else -> {
+                    if (sent.get("type")?.asString == "SMS") {
+                        if ((credits["sms"] ?: 0) < parts) return error(406, "Not enough SMS credits", false)
+                        credits["sms"] = (credits["sms"] ?: 0) - parts
+                    }
+                    store.notices.add(sent.deepCopy().apply {
+                        addProperty("id", (store.notices.size + 1).toString())
+                        addProperty("sentBy", session.userId)
+                    })
+                    message("Notice sent")
+                }
+            }
+        }
 
     /**
      * The wallet and credit purchases (B24): top-up orders are paid or not as the payment stand-in

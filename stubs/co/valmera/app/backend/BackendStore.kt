@@ -114,6 +114,10 @@ class BackendStore {
     }
 
     // ---- core ----
+    /** Per (batch test id, student id): their result ("score", "maxMarks", "correct", "incorrect", "unattempted", "rank"). */
+    val testStats = mutableMapOf<Pair<String, Int>, JsonObject>()
+    /** Per practice test id: its question paper and marking, as last saved. */
+    val testPapers = mutableMapOf<Int, JsonObject>()
     /** Classes held ("id", "batchId", "studentId", "date", "topicName", "isPresent", "rating", "feedback", "remark"). */
     val attendance = mutableListOf<JsonObject>()
     /** Course categories ("id", "name", "parentId": null for a top category). */
@@ -140,6 +144,10 @@ class BackendStore {
     val records = mutableMapOf<String, JsonObject>()
 
     // ---- screens1 ----
+    /** Students' assignments: "studentId", "id", "title", "batchName", "category", "dueDate", "deeplink". */
+    val assignments = mutableListOf<JsonObject>()
+    /** Per "<batch code>/<kind>" (students, faculty): people added from contacts ("name", "mobile", "addedBy"). */
+    val batchContacts = mutableMapOf<String, MutableList<JsonObject>>()
     /** Tests as students took them: "studentId", "batchCode", "testName", "tutorName", "testType", times, marks. */
     val studentTests = mutableListOf<JsonObject>()
     /** Live and meeting classes deleted or ended: what was sent, with "change", "engine", "sessionId", "userId". */
@@ -193,6 +201,8 @@ class BackendStore {
 
     /** The tests a tutor may add to the free tests. */
     val importableTests = mutableListOf<JsonObject>()
+    /** SMS and e-mail notices sent or scheduled: what was sent, with "id" and "sentBy". */
+    val notices = mutableListOf<JsonObject>()
 
     /** Per batch code, its tests as lists show them ("batchTestId", "testName", "testType", "testDateType" ...). */
     val batchTests = mutableMapOf<String, MutableList<JsonObject>>()

@@ -15,6 +15,14 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
 
     // ---- core ----
 
+    fun inject(activity: studenttest.StudentTestStatsActivity) {
+        activity.presenter = studenttest.StudentTestStatsPresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
+        )
+    }
+    /** QuestionPaperUploadFragment takes its view model from vmFactory; nothing else to set. */
+    fun inject(fragment: attachments.QuestionPaperUploadFragment) {}
+
     fun inject(activity: subcategory.SubCategoryActivity) {
         activity.presenter = subcategory.SubCategoryPresenter(
             appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
@@ -45,6 +53,14 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
     // ---- login ----
 
     // ---- screens1 ----
+    /** The contact picker's presenter (permissions, org settings) and number checks. */
+    fun inject(fragment: app.contacts.ContactPickerFragment) {
+        fragment.presenter = co.valmera.app.ui.base.BasePresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
+        )
+        fragment.numberUtils = co.valmera.app.utils.NumberUtils()
+    }
+
     fun inject(activity: co.valmera.app.ui.common.freeresources.FreeResourcesActivity) {
         activity.presenter = free.resources.FreeResourcesPresenter(
             appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
@@ -102,9 +118,36 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
 
     /** FreeTestFragment (B8) takes its view model from vmFactory; nothing else to set. */
     fun inject(fragment: app.freeresources.ui.FreeTestFragment) {}
+    fun inject(activity: co.valmera.app.ui.common.offline.download.OfflineDownloadFilesActivity) {
+        activity.presenter = app.presenter.offline.OfflineContentPresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
+        )
+    }
+
+    fun inject(activity: co.valmera.app.ui.common.notifications.details.NotificationDetailActivity) {
+        activity.presenter = app.notifications.NotificationDeletePresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
+    }
+
+    fun inject(activity: co.valmera.app.ui.common.notifications.create.CreateNotificationsActivity) {
+        activity.presenter = app.ui.sms.NotificationPresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
+        )
+    }
+
+    fun inject(activity: co.valmera.app.ui.common.offline.player.ExoPlayerActivity) {
+        activity.presenter = app.player.OfflinePlayerPresenterFactory.newInstance(
+            appComponent.dataManager(), gv.a_2(), appComponent.schedulerProvider(), appComponent.basePresenter2Provider.get(),
+            appComponent.application()
+        )
+    }
+
+    fun inject(activity: co.valmera.app.ui.common.notifications.landing.LandingActivity) {
+        activity.presenter = app.notifications.landing.LandingScreenPresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
+    }
 
     /** StudyMaterialFragment (B6) takes its view model from vmFactory; nothing else to set. */
     fun inject(fragment: app.folders.adapter.StudyMaterialFragment) {}
+
     fun inject(activity: co.valmera.app.ui.common.settings.SettingsActivity) {
         activity.presenter = app.ui.settings.NotificationSettingsPresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
     }

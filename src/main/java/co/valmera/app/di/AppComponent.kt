@@ -103,6 +103,9 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- core ----
+        attachments.BaseDelegateViewModel::class.java to Provider {
+            attachments.BaseDelegateViewModel(dataManager(), basePresenter2Provider.get())
+        },
         faculty.FacultyViewModel::class.java to Provider { faculty.FacultyViewModel(basePresenter2Provider.get(), dataManager()) },
         posters.PosterListViewModel::class.java to Provider {
             posters.PosterListViewModel(
@@ -133,6 +136,9 @@ class AppComponent(private val application: Application) {
             dataManagerProvider, disposableProvider, schedulerProvider, basePresenter2Provider, applicationProvider
         ),
         // ---- screens1 ----
+        app.contacts2.AddContactsViewModel::class.java to Provider {
+            app.contacts2.AddContactsViewModel(dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
         app.batch.BatchViewModel::class.java to Provider {
             app.batch.BatchViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get(), application())
         },
@@ -173,6 +179,12 @@ class AppComponent(private val application: Application) {
         app.freeresources.ui.FreeTestViewModel::class.java to Provider {
             app.freeresources.ui.FreeTestViewModel(
                 dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
+        app.livesession.LiveSessionViewModel2::class.java to Provider {
+            app.livesession.LiveSessionViewModel2(
+                application, dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(),
+                basePresenter2Provider.get()
             )
         },
         app.testlist.BatchDetailsTestsViewModel::class.java to Provider {

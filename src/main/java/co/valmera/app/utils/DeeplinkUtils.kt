@@ -40,11 +40,14 @@ class DeeplinkUtils {
         @JvmStatic
         val routes: MutableMap<String, Class<out Activity>> = mutableMapOf(
             "MM_LIVE" to co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity::class.java,
+            "MM_LIVE_NEW" to co.valmera.app.ui.meltedor.ui.session.activities.LiveSessionActivity::class.java,
             "SCREEN_BATCH_TESTS" to app.testlist.BatchTestsActivity::class.java,
             "SCREEN_FREE_TESTS" to co.valmera.app.ui.common.freeresources.freetest.FreeTestsActivity::class.java,
             "SCREEN_MATERIAL" to co.valmera.app.ui.common.freeresources.studymaterial.StudyMaterialActivity::class.java,
             "SCREEN_NOTIFICATIONS" to co.valmera.app.ui.common.notifications.recieve.NotificationPanelActivity::class.java,
             "SCREEN_BATCH_ANNOUNCEMENTS" to announcements.AnnouncementsActivity::class.java,
+            "SCREEN_TEST_STATS" to studenttest.StudentTestStatsActivity::class.java,
+            "SCREEN_PRACTICE_TEST_PAPER" to co.valmera.app.ui.tutor.testdetails.testupdate.UpdateTestActivity::class.java,
             "SCREEN_PROFILE_BATCHES" to batchinfo.ProfileBatchesActivity::class.java,
             "SCREEN_SUB_CATEGORIES" to subcategory.SubCategoryActivity::class.java,
             "SCREEN_CREATE_CLASS" to co.valmera.app.ui.tutor.createclass.CreateClassActivity::class.java,

@@ -70,6 +70,10 @@ object ViewUtils {
 
     @JvmStatic
     fun isValid(id: Int?): Boolean = isValidId(id)
+
+    /** Text that is there and not blank. */
+    @JvmStatic
+    fun isValid(text: String?): Boolean = !text.isNullOrBlank()
     fun isPositive(value: Int?): Boolean = value != null && value > 0
 
     /** A count the server sent (it sends -1 or nothing when it has none). */
@@ -332,6 +336,10 @@ object ViewUtils {
 
     @JvmStatic
     fun loadImageUrl(view: ImageView?, url: String?) = loadImage(view, url, null as Drawable?)
+
+    @JvmStatic
+    fun isValidEmail(email: String?): Boolean = !email.isNullOrBlank() && android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
     // ---- login: home-feed card helpers ----
 
     private fun parseOr(color: String?, defaultColor: Int): Int =
@@ -470,4 +478,12 @@ object ViewUtils {
     @JvmStatic
     fun setDrawableBackground(drawable: Drawable?, view: View?, color: String?, defaultColor: String) =
         setTintedBackground(drawable, view, color, defaultColor)
+
+    /** The image's tint: color, or defaultColor. */
+    @JvmStatic
+    fun applyTint(view: ImageView?, color: String?, defaultColor: String) = setTint(view, color, defaultColor)
+
+    /** The view's background colour: color, or defaultColor. */
+    @JvmStatic
+    fun background(view: View?, color: String?, defaultColor: Int) = applyBackgroundColor(view, color, defaultColor)
 }

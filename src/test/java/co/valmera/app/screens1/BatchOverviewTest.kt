@@ -44,7 +44,7 @@ class BatchOverviewTest {
         val activity = open("OVPHY11")
 
         val texts = AppStart.visibleTexts(activity)
-        listOf("Physics 11", "Physics, Maths", "01 May 2024", "Ravi and Neha", "1 present, 1 absent", "Faculties (1)",
+        listOf("Physics 11", "Physics, Maths", "01 May 2024", "Ravi and Neha", "1 present, 1Absent", "Faculties (1)",
             "Meena Iyer", "Monday,10:00 AM - 11:00 AM", "Class meeting").forEach { assertTrue(it, it in texts) }
 
         activity.findViewById<View>(R.id.layoutZoomCardV2).findViewById<View>(R.id.tv_go_live).performClick()

@@ -92,6 +92,13 @@ public interface ApiHelper {
 
     // ---- core ----
 
+    /** A student's result in a course's online test (C32). */
+    Observable<co.valmera.app.data.model.tests.StudentTestStatsResponse> getOnlineStudentTestStats(
+            String accessToken, int courseId, String batchTestId, int contentId, Integer studentId);
+
+    /** A practice test's question paper and marking (C7). */
+    Observable<BaseResponseModel> savePracticeTestPaper(String accessToken, int testId, JsonObject params);
+
     /** A student's attendance in a batch (C8): a month's classes a page at a time, with totals; rating a class. */
     Observable<co.valmera.app.data.model.attendance.StudentAttendanceModel> getStudentAttendance(
             String accessToken, int batchId, int studentId, String month, int limit, int offset);
@@ -242,6 +249,23 @@ public interface ApiHelper {
 
 
     // ---- screens1 ----
+    /** A student's assignments (A32), as their profile lists them. */
+    Observable<co.valmera.app.data.model.studentprofile.Assignment.AssignmentListModel> getStudentAssignments(String accessToken, int studentId);
+
+    /** Adding people from the phone's contacts (A21): students or faculty to a batch, a parent, caretakers. */
+    Observable<co.valmera.app.data.model.contact.AddStudentsResponseModel> addStudentsFromContacts(
+            String accessToken, String batchCode, JsonObject params);
+
+    Observable<BaseResponseModel> updateParentAsStudent(String accessToken, String batchCode, JsonObject params);
+
+    Observable<co.valmera.app.data.model.contact.AddFacultyResponseModel> addCoownerV2(String accessToken, String batchCode, JsonObject params);
+
+    Observable<BaseResponseModel> addParent(String accessToken, JsonObject params, int studentId);
+
+    Observable<co.valmera.app.data.model.contact.AddFacultyResponseModel> addPaymentsCaretakersFromContacts(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.contact.AddFacultyResponseModel> addEnquiryCaretakersFromContacts(String accessToken, JsonObject params);
+
     /** A student's (or, with the student's id, their parent's) test dashboard and one batch's tests (A5). */
     Observable<co.valmera.app.data.model.student.dashboard.StudentDashboardModel> getStudentDashboardDetails(String accessToken, Integer studentId);
 
@@ -345,6 +369,11 @@ public interface ApiHelper {
     Observable<BaseResponseModel> deleteFreeTestFolder(String accessToken, JsonObject params);
 
     Observable<co.valmera.app.data.model.student.TestLinkModel> getCMSAttemptDeeplink(String accessToken, String sharedTestId, int studentId);
+    /** Deletes one of the user's notifications; the server refuses (406) one it keeps. */
+    Observable<BaseResponseModel> deleteNotification(String accessToken, String notificationId);
+
+    /** The pages notification campaigns lead to (B25). */
+    Observable<co.valmera.app.data.model.notifications.LandingScreensResponse> fetchLandingScreens(String accessToken);
 
     /** A page of a batch's tests (B10), for a parent as their child (studentId), matching search when given. */
     Observable<co.valmera.app.data.model.tests.BatchTestModel> getBatchTests(
@@ -481,7 +510,7 @@ public interface ApiHelper {
 
     Observable<co.valmera.app.data.model.liveClasses.LiveSessionCourseDetails> getCourseDetails(String accessToken, int courseId);
 
-    Response<BaseResponseModel> hybridSessionStudentCount(String accessToken, String sessionId) throws java.io.IOException;
+    Response<co.valmera.app.data.model.hms.responseModel.HybridSessionStudentCount> hybridSessionStudentCount(String accessToken, String sessionId) throws java.io.IOException;
 
     Response<BaseResponseModel> syncPollResult(String accessToken, JsonObject params) throws java.io.IOException;
 

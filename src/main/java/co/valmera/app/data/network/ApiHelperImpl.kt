@@ -80,6 +80,12 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- core ----
 
+    override fun getOnlineStudentTestStats(accessToken: String?, courseId: Int, batchTestId: String?, contentId: Int, studentId: Int?) =
+        api.onlineStudentTestStats(accessToken, courseId, batchTestId, contentId, studentId)
+
+    override fun savePracticeTestPaper(accessToken: String?, testId: Int, params: JsonObject) =
+        api.savePracticeTestPaper(accessToken, testId, params)
+
     override fun getStudentAttendance(accessToken: String?, batchId: Int, studentId: Int, month: String?, limit: Int, offset: Int) =
         api.studentAttendance(accessToken, batchId, studentId, month, limit, offset)
 
@@ -232,6 +238,25 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
 
     // ---- screens1 ----
+    override fun getStudentAssignments(accessToken: String?, studentId: Int) = api.studentAssignments(accessToken, studentId)
+
+    override fun addStudentsFromContacts(accessToken: String?, batchCode: String?, params: JsonObject?) =
+        api.addBatchContacts(accessToken, batchCode, "students", params)
+
+    override fun updateParentAsStudent(accessToken: String?, batchCode: String?, params: JsonObject?) =
+        api.parentAsStudent(accessToken, batchCode, params)
+
+    override fun addCoownerV2(accessToken: String?, batchCode: String?, params: JsonObject?) =
+        api.addBatchFaculty(accessToken, batchCode, params)
+
+    override fun addParent(accessToken: String?, params: JsonObject?, studentId: Int) = api.addParent(accessToken, studentId, params)
+
+    override fun addPaymentsCaretakersFromContacts(accessToken: String?, params: JsonObject?) =
+        api.addCaretakers(accessToken, "payments", params)
+
+    override fun addEnquiryCaretakersFromContacts(accessToken: String?, params: JsonObject?) =
+        api.addCaretakers(accessToken, "enquiries", params)
+
     override fun getStudentDashboardDetails(accessToken: String?, studentId: Int?) = api.studentDashboard(accessToken, studentId)
 
     override fun getStudentBatchTestDetails(accessToken: String?, batchCode: String?, studentId: Int?) =
@@ -375,6 +400,10 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
             "file", file.name, okhttp3.RequestBody.create(null, file)
         )
     )
+
+    override fun deleteNotification(accessToken: String?, notificationId: String?) = api.deleteNotification(accessToken, notificationId)
+
+    override fun fetchLandingScreens(accessToken: String?) = api.landingScreens(accessToken)
 
     override fun recommendCourse(accessToken: String?, params: JsonObject?) = api.recommendCourse(accessToken, params ?: JsonObject())
 

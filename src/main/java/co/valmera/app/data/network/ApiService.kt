@@ -135,6 +135,13 @@ interface ApiService {
     fun acceptCourseUpdates(@Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int): Observable<BaseResponseModel>
 
     // ---- core ----
+    @GET("v1/courses/{id}/tests/{batchTestId}/stats")
+    fun onlineStudentTestStats(
+        @Header(AUTH) accessToken: String?, @Path("id") courseId: Int, @Path("batchTestId") batchTestId: String?,
+        @Query("contentId") contentId: Int, @Query("studentId") studentId: Int?
+    ): Observable<co.valmera.app.data.model.tests.StudentTestStatsResponse>
+    @POST("v1/tests/{id}/paper")
+    fun savePracticeTestPaper(@Header(AUTH) accessToken: String?, @Path("id") testId: Int, @Body params: JsonObject): Observable<BaseResponseModel>
     @GET("v1/batches/{id}/attendance/{studentId}")
     fun studentAttendance(
         @Header(AUTH) accessToken: String?, @Path("id") batchId: Int, @Path("studentId") studentId: Int,
@@ -379,6 +386,35 @@ interface ApiService {
 
 
     // ---- screens1 ----
+    @GET("v1/students/{id}/assignments")
+    fun studentAssignments(
+        @Header(AUTH) accessToken: String?, @Path("id") studentId: Int
+    ): Observable<co.valmera.app.data.model.studentprofile.Assignment.AssignmentListModel>
+
+    @POST("v1/batches/{batchCode}/contacts/{kind}")
+    fun addBatchContacts(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Path("kind") kind: String,
+        @Body params: JsonObject?
+    ): Observable<co.valmera.app.data.model.contact.AddStudentsResponseModel>
+
+    @POST("v1/batches/{batchCode}/contacts/faculty")
+    fun addBatchFaculty(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Body params: JsonObject?
+    ): Observable<co.valmera.app.data.model.contact.AddFacultyResponseModel>
+
+    @POST("v1/batches/{batchCode}/parents/students")
+    fun parentAsStudent(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Body params: JsonObject?
+    ): Observable<BaseResponseModel>
+
+    @POST("v1/students/{id}/parents")
+    fun addParent(@Header(AUTH) accessToken: String?, @Path("id") studentId: Int, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @POST("v1/caretakers/{kind}/contacts")
+    fun addCaretakers(
+        @Header(AUTH) accessToken: String?, @Path("kind") kind: String, @Body params: JsonObject?
+    ): Observable<co.valmera.app.data.model.contact.AddFacultyResponseModel>
+
     @GET("v1/students/dashboard")
     fun studentDashboard(
         @Header(AUTH) accessToken: String?, @Query("studentId") studentId: Int?
@@ -596,6 +632,12 @@ interface ApiService {
         @Header(AUTH) accessToken: String?, @retrofit2.http.Part file: okhttp3.MultipartBody.Part
     ): Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.notices.history.Attachment>>
 
+    @retrofit2.http.DELETE("v1/notifications/{id}")
+    fun deleteNotification(@Header(AUTH) accessToken: String?, @Path("id") id: String?): Observable<BaseResponseModel>
+
+    @GET("v1/notifications/landing")
+    fun landingScreens(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.notifications.LandingScreensResponse>
+
     @POST("v1/courses/recommend")
     fun recommendCourse(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
 
@@ -755,7 +797,7 @@ interface ApiService {
     ): Observable<co.valmera.app.data.model.liveClasses.LiveSessionCourseDetails>
 
     @GET("v1/live/sessions/{sessionId}/hybrid-count")
-    fun hybridStudentCount(@Header(AUTH) accessToken: String?, @Path("sessionId") sessionId: String?): Call<BaseResponseModel>
+    fun hybridStudentCount(@Header(AUTH) accessToken: String?, @Path("sessionId") sessionId: String?): Call<co.valmera.app.data.model.hms.responseModel.HybridSessionStudentCount>
 
     @POST("{version}/live/polls/sync")
     fun syncPoll(

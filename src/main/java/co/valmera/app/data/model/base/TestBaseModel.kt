@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /** A test given to a batch, as test lists show it: name, who set it, kind, times (ISO, UTC) and attempts. */
-open class TestBaseModel : Serializable {
+open class TestBaseModel : Serializable, android.os.Parcelable {
 
     /** Where a test stands in time; the list groups tests under one header per value (its ordinal). */
     enum class TestDateType { Completed, UpComing, OnGoing }
@@ -45,4 +45,16 @@ open class TestBaseModel : Serializable {
     /** TestDateType ordinal. */
     @SerializedName("testDateType")
     var testDateType: Int = 0
+
+    /** Parcelled as its JSON. */
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) = dest.writeString(com.google.gson.Gson().toJson(this))
+
+    override fun describeContents() = 0
+
+    companion object CREATOR : android.os.Parcelable.Creator<TestBaseModel> {
+        override fun createFromParcel(source: android.os.Parcel): TestBaseModel =
+            com.google.gson.Gson().fromJson(source.readString(), TestBaseModel::class.java)
+
+        override fun newArray(size: Int): Array<TestBaseModel?> = arrayOfNulls(size)
+    }
 }
