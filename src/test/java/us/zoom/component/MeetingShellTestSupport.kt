@@ -60,6 +60,7 @@ object MeetingShell {
         ConfInstManager.getInstance().releaseConfResource()
         MeetingSdk.answers.clear()
         MeetingSdk.joined = false
+        ShadowChoreographer.setPaused(false)
     }
 
     /** Taps the Compose button showing [text], the way a user does. */
