@@ -260,9 +260,11 @@ class LoginJobsTest {
 
     /** The feed card at position, once the list has scrolled it into view. */
     private fun card(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        // Frames (and so layouts) come only as the clock moves.
+        // Frames (and so layouts) come only as the clock moves. A card's data landing between frames
+        // re-lays the list from its first child and can push the card out again after the scroll
+        // was spent, so the scroll is asked for on each turn.
         AppStart.await {
+            list.scrollToPosition(position)
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             list.findViewHolderForAdapterPosition(position) != null
         }
