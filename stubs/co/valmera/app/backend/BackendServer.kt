@@ -182,6 +182,12 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             path == "/v1/addresses" || segments.size == 3 && segments[1] == "addresses" -> addresses(session, request, segments)
             // ---- screens2 ----
+            request.method == "GET" && segments.size == 4 && segments[1] == "homework" && segments[3] == "students" ->
+                homeworkStudents(request, segments[2].toInt())
+            request.method == "POST" && segments.size == 5 && segments[1] == "homework" && segments[3] == "students" && segments[4] == "approve" ->
+                bulkApprove(segments[2].toInt(), body(request))
+            request.method == "GET" && segments.size == 5 && segments[1] == "batches" && segments[3] == "students" && segments[4] == "list" ->
+                batchStudentList(request, segments[2])
             request.method == "GET" && segments.size == 4 && segments[1] == "batches" && segments[3] == "classes" ->
                 classTimings(request, segments[2].toInt())
             request.method == "DELETE" && segments.size == 3 && segments[1] == "classes" -> deleteClass(segments[2].toInt())
@@ -1266,6 +1272,65 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens2 ----
+
+    /** A homework's hand-ins (B17) in the order stored, with "status" if asked and "search" in the name, a page at a time. */
+    private fun homeworkStudents(request: RecordedRequest, homeworkId: Int): MockResponse {
+        val limit = query(request, "limit")?.toInt() ?: 20
+        val offset = query(request, "offset")?.toInt() ?: 0
+        val status = query(request, "status")
+        val search = query(request, "search")
+        synchronized(store) {
+            val rows = store.homeworkStudents.filterKeys { it.startsWith("$homeworkId/") }.values.filter {
+                (status == null || it.get("status")?.asString == status) &&
+                    (search == null || it.get("name")?.asString?.contains(search, true) == true)
+            }
+            return ok(JsonObject().apply {
+                add("data", JsonObject().apply {
+                    addProperty("count", rows.size)
+                    add("students", com.google.gson.JsonArray().apply { rows.drop(offset).take(limit).forEach { add(it.deepCopy()) } })
+                })
+            })
+        }
+    }
+
+    /**
+     * Approves many hand-ins of a homework at once: the "selectedStudents", or with "isAllSelected"
+     * every handed-in one but the "unselectedStudents"; "sendSMS" is kept on each approved hand-in.
+     */
+    private fun bulkApprove(homeworkId: Int, params: JsonObject): MockResponse {
+        val all = params.get("isAllSelected")?.asBoolean ?: false
+        val selected = params.getAsJsonArray("selectedStudents")?.map { it.asInt }.orEmpty()
+        val unselected = params.getAsJsonArray("unselectedStudents")?.map { it.asInt }.orEmpty()
+        if (!all && selected.isEmpty()) return error(400, "No students selected", false)
+        synchronized(store) {
+            store.homeworkStudents.filterKeys { it.startsWith("$homeworkId/") }.values.filter {
+                val id = it.get("studentId").asInt
+                it.get("status")?.asString == "submitted" && (if (all) id !in unselected else id in selected)
+            }.forEach {
+                it.addProperty("status", "approved")
+                it.add("sendSMS", params.get("sendSMS"))
+            }
+        }
+        return message("Homework approved")
+    }
+
+    /** A batch's students (kept as added to the batch), with "search" in the name, a page at a time. */
+    private fun batchStudentList(request: RecordedRequest, batchCode: String): MockResponse {
+        val limit = query(request, "limit")?.toInt() ?: 20
+        val offset = query(request, "offset")?.toInt() ?: 0
+        val search = query(request, "search")
+        synchronized(store) {
+            val rows = store.batchContacts["$batchCode/students"].orEmpty().filter {
+                search == null || it.get("name")?.asString?.contains(search, true) == true
+            }
+            return ok(JsonObject().apply {
+                add("data", JsonObject().apply {
+                    addProperty("count", rows.size)
+                    add("students", com.google.gson.JsonArray().apply { rows.drop(offset).take(limit).forEach { add(it.deepCopy()) } })
+                })
+            })
+        }
+    }
 
     /**
      * A page (limit, offset) of a batch's classes (B15) on "date": its weekly classes on that

@@ -109,6 +109,12 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
 
     // ---- screens2 ----
 
+    fun inject(activity: co.valmera.app.ui.tutor.batchdetails.homework.HomeworkStudentsActivity) {
+        activity.presenter = app.homework.HomeworkStudentsPresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
+        )
+    }
+
     fun inject(activity: co.valmera.app.ui.tutor.batchdetails.homework.studenthw.StudentHwActivity) {
         app.homework.student.StudentHwMembersInjector.injectPresenter(activity, app.homework.student.StudentHwPresenterFactory.newInstance(
             appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()

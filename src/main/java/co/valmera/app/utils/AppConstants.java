@@ -286,6 +286,23 @@ public final class AppConstants {
         }
     }
 
+    // ---- screens2 ----
+    /** Which of a batch's students a list asks for. */
+    public enum Filter {
+        CURRENT("current"),
+        ALL("all");
+
+        private final String value;
+
+        Filter(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
     // ---- screens1 ----
     /** How a test is taken: on paper (marks entered by the tutor), online, or online for practice. */
     public enum TestType {

@@ -345,6 +345,15 @@ public interface ApiHelper {
 
     // ---- screens2 ----
 
+    /** B17 a homework's hand-ins with a status ("submitted"), paged and matching search; approving many at once; a batch's students. */
+    Observable<co.valmera.app.data.model.homework.HomeworkStudentsModel> getAssignmentStudentsDetail(
+            String accessToken, int homeworkId, int limit, int offset, String search, String status);
+
+    Observable<BaseResponseModel> bulkApproveStudents(String accessToken, int homeworkId, com.google.gson.JsonObject params);
+
+    Observable<co.valmera.app.data.model.batch.BatchStudentListModel> getBatchStudents(
+            String accessToken, String batchCode, int withCount, String filter, int limit, int offset, String search);
+
     /** B15 class timings: a page of a batch's classes on a day ("yyyy-MM-dd"), matching search; removing a class. */
     Observable<co.valmera.app.data.model.batch.overview.AttendanceTimingResponse> fetchAttendanceTiming(
             String accessToken, int batchId, String date, String cursor, int limit, int offset, String search);

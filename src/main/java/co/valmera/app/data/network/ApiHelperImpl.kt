@@ -345,6 +345,17 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- screens2 ----
 
+    override fun getAssignmentStudentsDetail(
+        accessToken: String?, homeworkId: Int, limit: Int, offset: Int, search: String?, status: String?
+    ) = api.homeworkStudents(accessToken, homeworkId, limit, offset, search, status)
+
+    override fun bulkApproveStudents(accessToken: String?, homeworkId: Int, params: JsonObject) =
+        api.bulkApproveStudents(accessToken, homeworkId, params)
+
+    override fun getBatchStudents(
+        accessToken: String?, batchCode: String?, withCount: Int, filter: String?, limit: Int, offset: Int, search: String?
+    ) = api.batchStudentList(accessToken, batchCode, withCount, filter, limit, offset, search)
+
     override fun fetchAttendanceTiming(
         accessToken: String?, batchId: Int, date: String?, cursor: String?, limit: Int, offset: Int, search: String?
     ) = api.classTimings(accessToken, batchId, date, cursor, limit, offset, search)

@@ -564,6 +564,24 @@ interface ApiService {
     @retrofit2.http.DELETE("v1/classes/{classId}")
     fun deleteClass(@Header(AUTH) accessToken: String?, @Path("classId") classId: Int): Observable<BaseResponseModel>
 
+    @GET("v1/homework/{homeworkId}/students")
+    fun homeworkStudents(
+        @Header(AUTH) accessToken: String?, @Path("homeworkId") homeworkId: Int, @Query("limit") limit: Int,
+        @Query("offset") offset: Int, @Query("search") search: String?, @Query("status") status: String?
+    ): Observable<co.valmera.app.data.model.homework.HomeworkStudentsModel>
+
+    @POST("v1/homework/{homeworkId}/students/approve")
+    fun bulkApproveStudents(
+        @Header(AUTH) accessToken: String?, @Path("homeworkId") homeworkId: Int, @Body params: JsonObject
+    ): Observable<BaseResponseModel>
+
+    @GET("v1/batches/{batchCode}/students/list")
+    fun batchStudentList(
+        @Header(AUTH) accessToken: String?, @Path("batchCode") batchCode: String?, @Query("withCount") withCount: Int,
+        @Query("filter") filter: String?, @Query("limit") limit: Int, @Query("offset") offset: Int,
+        @Query("search") search: String?
+    ): Observable<co.valmera.app.data.model.batch.BatchStudentListModel>
+
     @GET("v1/homework/{homeworkId}/students/{studentId}")
     fun assignmentStudentDetail(
         @Header(AUTH) accessToken: String?, @Path("homeworkId") homeworkId: Int, @Path("studentId") studentId: Int
