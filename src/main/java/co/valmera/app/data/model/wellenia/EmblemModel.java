@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import co.valmera.app.data.model.common.deeplink.DeeplinkModel;
 
 /** A small coloured label on a card row (text, its colours) and where a tap on it leads. */
-public class EmblemModel {
+public class EmblemModel implements java.io.Serializable {
 
     @SerializedName("text")
     private String text;

@@ -3,6 +3,9 @@ package co.valmera.app.data.model.videostore.course;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+
+import co.valmera.app.data.model.wellenia.EmblemModel;
 
 /** A store course as course lists show it. Prices are in the currency's smallest unit. */
 public class CourseBaseModel implements Serializable {
@@ -152,6 +155,30 @@ public class CourseBaseModel implements Serializable {
 
     public Likes getLikes() {
         return likes;
+    }
+
+    /** The coupon label on the card; null shows none. */
+    @SerializedName("couponTagEmblem")
+    private EmblemModel couponTagEmblem;
+
+    /** The small labels in a row under the card's name. */
+    @SerializedName("courseTags")
+    private ArrayList<EmblemModel> courseTags;
+
+    /** True when an instalment of the bought course is due and unpaid. */
+    @SerializedName("unpaidInstallment")
+    private Boolean unpaidInstallment;
+
+    public EmblemModel getCouponTagEmblem() {
+        return couponTagEmblem;
+    }
+
+    public ArrayList<EmblemModel> getCourseTags() {
+        return courseTags;
+    }
+
+    public Boolean getUnpaidInstallment() {
+        return unpaidInstallment;
     }
 
     /** How many liked the course, and the icon shown beside the count. */

@@ -23,6 +23,7 @@ import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.AppUtils
 import co.valmera.app.utils.CurrencyUtils
 import co.valmera.app.utils.ViewUtils
+import extensions.asBoolean
 import kotlin.math.roundToInt
 
 class CourseListAdapter2(
@@ -99,7 +100,7 @@ class CourseListAdapter2(
 
             // The button shows when the course is bought or an instalment is unpaid.
             binding.tvContinueLearning.visibility =
-                (course?.isPurchased.isTrue() || course?.unpaidInstallment.orFalse()).toVisibility()
+                (course?.isPurchased().asBoolean() || course?.unpaidInstallment.orFalse()).toVisibility()
 
             // An unpaid instalment takes precedence, so a bought course with an open instalment
             // shows the pay text.
@@ -124,7 +125,7 @@ class CourseListAdapter2(
             }
 
             // Free courses show only tvDiscountedPrice, holding the free label.
-            val free = course?.isFreeCourse.orFalse()
+            val free = course?.isFreeCourse().asBoolean()
             binding.tvPrice.visibility = (!free).toVisibility()
             binding.tvDiscount.visibility = (!free).toVisibility()
             binding.tvDiscountedPrice.visibility = free.toVisibility()
@@ -214,7 +215,7 @@ class CourseListAdapter2(
                         context, LinearLayoutManager.HORIZONTAL, false
                     )
                     binding.rvCourseTags.adapter = EmblemAdapter(
-                        it, AppConstants.DesignType.RECENTLY_ADDED_COURSE_DESIGN_CARD_NEW.value
+                        it, AppConstants.CardSection.RECENTLY_ADDED_COURSE_DESIGN_CARD_NEW.value
                     )
                 }
             }
