@@ -131,7 +131,8 @@ class RtcSessionManager {
     fun init(context: Context, config: RtcSessionConfig, listener: RtcEventListener) {
         this.config = config
         this.listener = listener
-        sdk = HMSSDK.Builder(context).build()
+        // The class's one room SDK: the class chat (ChatController) sends through it too.
+        sdk = hms.HmsSdkProvider.create(context)
     }
 
     /** Joins the room with the token of rtcConfig (the session's own when that has none). */
@@ -205,6 +206,9 @@ class RtcSessionManager {
         participant.studentMetaData = runCatching { Gson().fromJson(peer.metadata, HmsStudentMetaData::class.java) }.getOrNull()
         return participant
     }
+
+    /** Everyone in the room now, this device's user first. */
+    fun getParticipants(): List<RoomParticipants> = sdk?.getPeers().orEmpty().map { participantOf(it) }
 
     /** Once the room is joined: the tutor's class takes its switches from the screen. */
     fun onRoomReady(isTutor: Boolean, isExistingSession: String?, isRejoin: Boolean) {

@@ -65,6 +65,20 @@ class ChatController private constructor() {
 
     fun getChatUserId(): String = userId.toString()
 
+    /** True while the tutor has the class chat switched off (the input is locked). */
+    fun getInputDisabledData(): LiveData<Boolean> = chatLockLiveData
+
+    /** True after a line was added at the end, false after the line at getRemovedMessageIndex() went. */
+    fun getMessageUpdateData(): LiveData<Boolean> = messageUpdateLiveData
+
+    fun getRemovedMessageIndex(): Int = removedIndex
+
+    /** How many are in the class's room. */
+    fun getParticipantCountLiveData(): LiveData<Int> = countLive
+
+    /** The class chat's switch: true on, false off. */
+    fun getChatStatusData(): LiveData<Boolean> = chatEnabledLiveData
+
     fun initialize(
         sessionId: String, userId: Int, orgId: String?, isTutor: Boolean, liveSessionType: Int, userName: String,
         batchName: String, accessToken: String?, isAgoraOff: Boolean

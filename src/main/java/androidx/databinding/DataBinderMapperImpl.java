@@ -50,6 +50,8 @@ final class DataBinderMapperImpl {
       return RoomFragmentBinding.bind(view);
     } else if (layoutId == R.layout.live_class_participants) {
       return new LiveClassParticipantsBinding(null, view);
+    } else if (layoutId == R.layout.chat_fragment) {
+      return new app.databinding.ChatFragmentBindingImpl(null, view);
     } else if (layoutId == R.layout.rv_chat_layout) {
       return RvChatLayoutBinding.bind(view);
     }

@@ -135,6 +135,52 @@ public abstract class AbstractLayoutBinding extends androidx.databinding.ViewDat
   @NonNull
   public final View dividerEnd;
 
+  // The live chat screen's own views (chat_fragment).
+  @NonNull
+  public final ConstraintLayout clHeader;
+
+  @NonNull
+  public final ConstraintLayout clPinnedChat;
+
+  @NonNull
+  public final View containerPinnedChats;
+
+  @NonNull
+  public final View containerPrivateChatLabel;
+
+  @NonNull
+  public final View containerTutorChatLabel;
+
+  @NonNull
+  public final FrameLayout flFabNCount;
+
+  @NonNull
+  public final ImageView icClosePinnedMessage;
+
+  @NonNull
+  public final LinearLayout llLiveClassEmpty;
+
+  @NonNull
+  public final LinearLayout llLiveClassFirstEmptyCase;
+
+  @NonNull
+  public final LinearLayout llLiveSessionChatParent;
+
+  @NonNull
+  public final RecyclerView rvChat;
+
+  @NonNull
+  public final TextView tvOptionMenuName;
+
+  @NonNull
+  public final TextView tvTimeStamp;
+
+  @NonNull
+  public final TextView tvTutorChatLabel;
+
+  @NonNull
+  public final View view3;
+
   /**
    * subtitle, title and presenter are plain public fields. Nothing in this class keeps them in
    * step with the abstract setters.
@@ -156,7 +202,7 @@ public abstract class AbstractLayoutBinding extends androidx.databinding.ViewDat
       TextView dateText, TextView statusText, TextView countText, TextView priceText,
       TextView descriptionText, TextView addressText, TextView cityText, TextView stateText,
       TextView zipText, TextView courseText, TextView batchText, View dividerTop,
-      View dividerMiddle, View dividerBottom, View dividerEnd) {
+      View dividerMiddle, View dividerBottom, View dividerEnd, ConstraintLayout clHeader, ConstraintLayout clPinnedChat, View containerPinnedChats, View containerPrivateChatLabel, View containerTutorChatLabel, FrameLayout flFabNCount, ImageView icClosePinnedMessage, LinearLayout llLiveClassEmpty, LinearLayout llLiveClassFirstEmptyCase, LinearLayout llLiveSessionChatParent, RecyclerView rvChat, TextView tvOptionMenuName, TextView tvTimeStamp, TextView tvTutorChatLabel, View view3) {
     // The binding component, root and local field count pass unchanged to ViewDataBinding before
     // any field is set.
     super(_bindingComponent, _root, _localFieldCount);
@@ -197,6 +243,21 @@ public abstract class AbstractLayoutBinding extends androidx.databinding.ViewDat
     this.dividerMiddle = dividerMiddle;
     this.dividerBottom = dividerBottom;
     this.dividerEnd = dividerEnd;
+    this.clHeader = clHeader;
+    this.clPinnedChat = clPinnedChat;
+    this.containerPinnedChats = containerPinnedChats;
+    this.containerPrivateChatLabel = containerPrivateChatLabel;
+    this.containerTutorChatLabel = containerTutorChatLabel;
+    this.flFabNCount = flFabNCount;
+    this.icClosePinnedMessage = icClosePinnedMessage;
+    this.llLiveClassEmpty = llLiveClassEmpty;
+    this.llLiveClassFirstEmptyCase = llLiveClassFirstEmptyCase;
+    this.llLiveSessionChatParent = llLiveSessionChatParent;
+    this.rvChat = rvChat;
+    this.tvOptionMenuName = tvOptionMenuName;
+    this.tvTimeStamp = tvTimeStamp;
+    this.tvTutorChatLabel = tvTutorChatLabel;
+    this.view3 = view3;
   }
 
   /**

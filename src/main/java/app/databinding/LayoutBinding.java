@@ -14,14 +14,25 @@ public abstract class LayoutBinding extends ViewDataBinding {
 
     public final TextView label;
     public final LinearLayout container;
+    /** The layout's button; a layout without one taps through its container. */
+    public final View actionButton;
 
     public LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
                          TextView label,
                          LinearLayout container
     ) {
+        this(_bindingComponent, _root, _localFieldCount, label, container, container);
+    }
+
+    public LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                         TextView label,
+                         LinearLayout container,
+                         View actionButton
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.label = label;
         this.container = container;
+        this.actionButton = actionButton;
     }
 
 }

@@ -38,7 +38,7 @@ public class LiveSettingsFragmentBinding extends ViewDataBinding {
   public final Spinner spinnerMicDevices;
 
   @NonNull
-  public final Spinner spinnerVideoAudioArrow;
+  public final android.widget.ImageView spinnerVideoAudioArrow;
 
   @NonNull
   public final SwitchCompat switchHandRaiseRequest;
@@ -76,11 +76,19 @@ public class LiveSettingsFragmentBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout viewBorder1;
 
+  /** The microphone's level meter. */
+  @NonNull
+  public final co.valmera.app.ui.meltedor.ui.session.views.StepProgressBar progressInMic;
+
+  /** The screen's settings view model (the layout's variable). */
+  @Nullable
+  public app.livesession.SettingsViewModel viewModel;
+
   protected LiveSettingsFragmentBinding(@NonNull LinearLayout rootView,
       @NonNull FrameLayout groupRaiseHandRequest, @NonNull View grpVideoAudio,
       @NonNull TextView labelChatEnabled, @NonNull View raiseHand,
       @NonNull Spinner spinnerCameraDevices, @NonNull Spinner spinnerMicDevices,
-      @NonNull Spinner spinnerVideoAudioArrow, @NonNull SwitchCompat switchHandRaiseRequest,
+      @NonNull android.widget.ImageView spinnerVideoAudioArrow, @NonNull SwitchCompat switchHandRaiseRequest,
       @NonNull SwitchCompat switchHandRaisedSound, @NonNull SwitchCompat switchNotificationSound,
       @NonNull SwitchCompat switchPrivateChat, @NonNull SwitchCompat switchRepliesChat,
       @NonNull TextView tvHandRaiseNotificationDescription, @NonNull TextView tvHandRaiseRequest,
@@ -107,6 +115,7 @@ public class LiveSettingsFragmentBinding extends ViewDataBinding {
     this.tvPrivateChatDescription = tvPrivateChatDescription;
     this.viewBorder = viewBorder;
     this.viewBorder1 = viewBorder1;
+    this.progressInMic = rootView.findViewById(R.id.progressInMic);
   }
 
   @Override
@@ -173,7 +182,7 @@ public class LiveSettingsFragmentBinding extends ViewDataBinding {
       }
 
       id = R.id.spinnerVideoAudioArrow;
-      Spinner spinnerVideoAudioArrow = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView spinnerVideoAudioArrow = ViewBindings.findChildViewById(rootView, id);
       if (spinnerVideoAudioArrow == null) {
         break missingId;
       }

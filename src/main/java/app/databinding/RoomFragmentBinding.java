@@ -65,6 +65,10 @@ public class RoomFragmentBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout viewPurchased;
 
+  /** The people screen's search view model (the layout's variable). */
+  @Nullable
+  public app.livesession.ParticipantSearchViewModel viewModel;
+
   protected RoomFragmentBinding(@NonNull LinearLayout rootView, @NonNull EditText etSearch,
       @NonNull ImageView ivClearSearchText, @NonNull ImageView ivClose,
       @NonNull FrameLayout liveClassEmptyChatLayout, @NonNull LinearLayout llDemoTab,

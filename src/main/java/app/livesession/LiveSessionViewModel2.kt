@@ -1642,6 +1642,11 @@ class LiveSessionViewModel2 @Inject constructor(
     }
 
     override fun onParticipantsUpdated(participants: RoomParticipants) {
+        // The class's people list follows the room.
+        rtcSessionManager?.let { manager ->
+            LiveChatManager.getInstance().updateParticipants(manager.getParticipants())
+            _participantCount.postValue(LiveChatManager.getInstance().getParticipants().size)
+        }
         postRoomParticipants(participants)
     }
 
@@ -1829,5 +1834,183 @@ class LiveSessionViewModel2 @Inject constructor(
         dataManager.setStudentLastSessionPollResults(
             if (pollOptionsList != null) StudentPollResultsModel(pollOptionsList, sessionId) else null
         )
+    }
+
+    // ---- The class's chat and settings panels (ChatFragment, LiveSettingsFragment) ----
+
+    private val _chatExpanded = MutableLiveData<Boolean>()
+    private val _handRaiseTag = MutableLiveData<Boolean>()
+
+    /** The chat lines the chat panel lists (the class chat's buffer). */
+    val connectedParticipants: ArrayList<Messages> get() = LiveChatManager.getInstance().chatBuffer
+
+    /** The tutor's chat screen: the tutor moderates (pin, block) and is never locked out. */
+    val isTutorMode: Boolean get() = isTutor
+
+    /** A class on the device's own WebRTC publisher (not the room): its chat goes through the chat directly. */
+    val isCameraOn: Boolean get() = useWebRtc
+
+    /** A private-chat-only class: students' lines always reach the tutor only. */
+    val isCourseEnabled: Boolean get() = isPrivateChatOnly
+
+    /** The chat panel is open full screen. */
+    val isLocalAudioOn: Boolean get() = isChatOpened
+
+    /** The chat panel is folded down to its tab. */
+    val isLocalAudioMuted: Boolean get() = isMuted
+
+    val isHandRaiseAcceptedFlag: Boolean get() = isHandRaiseAccepted
+
+    val isHandRaiseActiveFlag: Boolean get() = isHandRaiseActive()
+
+    /** The first-visit chat info is showing (the input shows once it is dismissed). */
+    var isPrivateChatAllowed = false
+        private set
+
+    /** What the class's course is, for the class's events. */
+    val sessionPositionText: String? get() = baseCourseId?.toString()
+
+    fun getClickHouseHandler(): ClickHouseLiveClassHandler? = clickHouseLiveClassHandler
+
+    fun getHmsMetaData(): HMSMetaDataValues = sessionMetaData
+
+    fun getSessionMetaData(): LiveData<HMSMetaDataValues> = metaDataState
+
+    fun getPinnedValuesLiveData(): LiveData<HMSMetaDataValues> = metaDataState
+
+    /** The switches each time the room's store changes one. */
+    fun getSessionMetaDataChanges(): LiveData<HMSMetaDataValues> = metaDataState
+
+    /** The chat panel opened full screen (true) or back to its compact form (false). */
+    fun getChatEnabledData(): LiveData<Boolean> = _chatExpanded
+
+    fun postTimerEnabled(open: Boolean) {
+        isChatOpened = open
+        _chatExpanded.value = open
+    }
+
+    /** The class chat's switch: true on, false off. */
+    fun getHandRaiseCountData(): LiveData<Boolean> = chatEnabled
+
+    fun getHandRaiseStatusData(): LiveData<HandRaiseStatus> = handRaiseStatus
+
+    /** Whether the hand-raise button may stand in for the send button. */
+    fun getHandRaiseTagData(): LiveData<Boolean> = _handRaiseTag
+
+    /** Lowers (false) or raises (true) this student's hand in the room. */
+    fun postHrChange(raised: Boolean) {
+        _handRaiseTag.value = raised
+        val status = if (raised) HandRaiseStatus.HR_REQ else HandRaiseStatus.HR_REQ_ACC_WITHDRAW
+        handRaiseRequest(raised, status)
+        updateHandRaiseStatus(status)
+        postHandRaiseStatus(status)
+    }
+
+    fun isUserBlockedFlag(userId: String?): Boolean = isBlocked(userId)
+
+    fun updateBlockedUserMeta(userId: String, name: String?) = updateBlockedUserHmsSessionMetaData(userId, name)
+
+    /** A panel closed by its own button: the class removes it. */
+    fun onChatClosed(tag: String) {
+        if (tag == "ChatFragment") isChatPanelOpen = false
+        postTag(tag)
+    }
+
+    fun postTagValue(tag: String) = postTag(tag)
+
+    /** A touch in a panel brings the class's controls back. */
+    fun onUserInteraction(tag: String) {
+        isControlsHidden = false
+        postMenuVisibility(true)
+    }
+
+    /** Folds the chat panel to its tab (true) or opens it again (false). */
+    fun postLiveEnded(folded: Boolean) {
+        isMuted = folded
+    }
+
+    fun postPollEnabled(visible: Boolean) {
+        isPollVisible = visible
+    }
+
+    fun setJoinedFlag(joined: Boolean) = updateHandRaiseCounter(joined)
+
+    fun setOpenViduFlag(shown: Boolean) {
+        isPrivateChatAllowed = shown
+    }
+
+    /** The private-chat label shows: the class's chat is private. */
+    fun setTutorMicPaused(privateChat: Boolean) {
+        isPrivateChat = privateChat
+    }
+
+    fun setTutorChatAllowed(enabled: Boolean) = updateChatEnabled(enabled)
+
+    fun setTutorPcAllowed(enabled: Boolean) = updatePrivateChat(enabled)
+
+    /** The tutor's private-chat choice, put back whenever the chat is switched on again. */
+    @JvmName("choosePrivateChatDefault")
+    fun setSpeakerOn(privateChat: Boolean) {
+        defaultPrivateChat = privateChat
+    }
+
+    fun isJoinedOnWeb(): Boolean = defaultPrivateChat
+
+    fun isStreamingLive(): Boolean = isPrivateChat
+
+    fun isSwitchHandRaiseEnabled(): Boolean = isHandRaiseNotificationEnabled()
+
+    fun setSwitchHandRaiseNotifications(enabled: Boolean) = setHandRaiseNotifications(enabled)
+
+    fun setSwitchHandRaise(enabled: Boolean) = setHandRaiseSwitch(enabled)
+
+    /** The class's hand-raise switch as the room carries it. */
+    fun setMicDisabled(enabled: Boolean) {
+        sessionMetaData.hr = enabled
+        updateHandRaiseEnabled(enabled)
+    }
+
+    /** The camera the tutor publishes from: 1 front, 0 back. */
+    var cameraType = 1
+        private set
+
+    fun postHandRaiseCount(cameraType: Int) {
+        if (cameraType != this.cameraType) {
+            this.cameraType = cameraType
+            toggleCamera()
+        }
+    }
+
+    // ---- The class's people panel (RoomFragment) ----
+
+    /** The people in the class's room. */
+    val activeParticipants: CopyOnWriteArrayList<RoomParticipants> get() = LiveChatManager.getInstance().getParticipants()
+
+    /** A student's own list: only the tutor moderates (hand raises, blocking). */
+    val isTutorMuted: Boolean get() = !isTutor
+
+    /** Whether the class takes raised hands. */
+    val isRecordingFlagSet: Boolean get() = isHandRaiseEnabled
+
+    val isPollOpen: Boolean get() = isPollVisible
+
+    /** Whether the people count shows as a rank-style position (a folded chat panel). */
+    val isChatHiddenFlag: Boolean get() = isMuted
+
+    val promotedCourseIdValue: Int? get() = promotedCourseId
+
+    val participantCountData: LiveData<Int> get() = participantCount
+
+    /** The switches as the room's store carries them (blocked users among them). */
+    val chatValuesLiveData: LiveData<HMSMetaDataValues> get() = metaDataState
+
+    /** One participant whose state changed in the room. */
+    val pollDataLiveData: LiveData<RoomParticipants> get() = roomParticipants
+
+    fun formatSessionPosition(count: Int, type: Int): String = getDisplayIndex(count, type)
+
+    /** Takes a participant back off stage. */
+    fun changeParticipantRoleV2(participant: RoomParticipants, wait: Boolean, onRoleChangeResult: (Any?) -> Unit) {
+        rtcSessionManager?.changeParticipantRole(participant, false, onRoleChangeResult)
     }
 }

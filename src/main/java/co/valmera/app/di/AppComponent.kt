@@ -173,6 +173,8 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- screens2 ----
+        app.livesession.ChatViewModel::class.java to Provider { app.livesession.ChatViewModel() },
+        app.livesession.SettingsViewModel::class.java to Provider { app.livesession.SettingsViewModel() },
         app.ixdetia.IxdeTiaViewModel::class.java to Provider {
             app.ixdetia.IxdeTiaViewModel(dataManager(), gv.a_2(), schedulerProvider(), basePresenter2Provider.get(), application)
         },

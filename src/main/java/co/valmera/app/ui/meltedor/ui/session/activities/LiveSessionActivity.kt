@@ -6,7 +6,9 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.livesession.LiveSessionViewModel2
+import app.meltedor.live.ChatFragment
 import app.meltedor.live.LiveInfoFragment
+import app.meltedor.live.LiveSettingsFragment
 import app.soldalor.StatsForNerdsFragment
 import co.valmera.app.R
 import co.valmera.app.data.model.common.deeplink.ParamList
@@ -44,6 +46,14 @@ class LiveSessionActivity : BaseActivity() {
             if (supportFragmentManager.findFragmentByTag(STATS_TAG) == null) {
                 StatsForNerdsFragment().show(supportFragmentManager, STATS_TAG)
             }
+        }
+        findViewById<Button>(R.id.btnChat).setOnClickListener {
+            viewModel.isChatPanelOpen = true
+            showPanel(CHAT_TAG)
+        }
+        findViewById<Button>(R.id.btnLiveSettings).apply {
+            visibility = if (viewModel.isTutor) View.VISIBLE else View.GONE
+            setOnClickListener { showPanel(SETTINGS_TAG) }
         }
         val end = findViewById<Button>(R.id.btnEndClass)
         end.visibility = if (viewModel.isTutor) View.VISIBLE else View.GONE
@@ -86,6 +96,21 @@ class LiveSessionActivity : BaseActivity() {
         }
     }
 
+    /** Opens one of the class's panels over it (once); the panel's own close removes it through tagEvent. */
+    private fun showPanel(tag: String) {
+        if (supportFragmentManager.findFragmentByTag(tag) != null) return
+        val metaData = viewModel.getHmsMetaData()
+        val fragment = when (tag) {
+            CHAT_TAG -> ChatFragment.newInstance()
+            SETTINGS_TAG -> LiveSettingsFragment.newInstance(
+                metaData.chat, viewModel.isHandRaiseNotificationEnabled(), true, false, true, metaData.hr,
+                viewModel.cameraType, false
+            )
+            else -> return
+        }
+        supportFragmentManager.beginTransaction().add(R.id.liveFragmentContainer, fragment, tag).commitNow()
+    }
+
     private fun joinRoom(token: String?) {
         viewModel.roomToken = token.orEmpty()
         viewModel.initRtcSession(this)
@@ -94,6 +119,8 @@ class LiveSessionActivity : BaseActivity() {
 
     companion object {
         const val STATS_TAG = "StatsForNerdsFragment"
+        const val CHAT_TAG = "ChatFragment"
+        const val SETTINGS_TAG = "SettingsFragment"
     }
 
     override fun onDestroy() {

@@ -1,6 +1,6 @@
 package app.meltedor.live
 
-import adapter.ChatRVAdapter
+import app.adapters.MessageAdapter as ChatRVAdapter
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -31,10 +31,10 @@ import co.valmera.app.data.model.hms.HMSMetaDataValues
 import co.valmera.app.utils.AppLogger
 import co.valmera.app.utils.DateUtils3
 import co.valmera.app.utils.StrikeTextHelper
-import co.valmera.app.utils.dpToPx
+import co.valmera.app.utils.ViewUtils.dpToPx
 import com.bumptech.glide.Glide
 import com.vanniktech.emoji.EmojiPopup
-import core.App
+import chat.ChatController as App
 import app.databinding.AbstractLayoutBinding
 import events.ChatDisabledEvent2
 import events.ChatEnabledEvent2
@@ -42,10 +42,10 @@ import extensions.hide
 import extensions.isNullOrFalse
 import extensions.isTrue
 import extensions.show
-import messaging.AnalyticsTracker2
+import messaging.AnalyticsTracker as AnalyticsTracker2
 import app.media.EventType
-import session.ChatTabDispatcher
-import session.HandRaiseState
+import liveclass.ClickHouseLiveClassHandler as ChatTabDispatcher
+import liveclass.HandRaiseState
 import app.livesession.ChatViewModel
 import app.livesession.LiveSessionViewModel2
 
@@ -99,8 +99,8 @@ class ChatFragment : Fragment(), View.OnClickListener {
         setUpEmojiPopup()
         // This restores the draft saved by onPause. onDestroy clears it, so a draft carries over
         // only when the view is recreated within the same fragment instance.
-        if (App.getDraftMessage().isNotEmpty()) {
-            chatFragmentBinding.footerLayout.messageInput.setText(App.getDraftMessage())
+        if (App.draftMessage.isNotEmpty()) {
+            chatFragmentBinding.footerLayout.messageInput.setText(App.draftMessage)
         }
         // The current metadata is applied once here. Later changes arrive through observeMetaData,
         // which is registered only when the camera is off.
@@ -127,14 +127,14 @@ class ChatFragment : Fragment(), View.OnClickListener {
     override fun onDestroy() {
         super.onDestroy()
         // The draft is cleared only when the fragment itself is destroyed, not its view.
-        App.setDraftMessage("")
+        App.draftMessage = ""
     }
 
     override fun onPause() {
         super.onPause()
         // An empty input leaves the stored draft as it was.
         if (chatFragmentBinding.footerLayout.messageInput.text?.isNotEmpty()!!) {
-            App.setDraftMessage(chatFragmentBinding.footerLayout.messageInput.text.toString())
+            App.draftMessage = chatFragmentBinding.footerLayout.messageInput.text.toString()
         }
     }
 
@@ -149,7 +149,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
         }
         // updateEmptyState sets the OpenVidu flag to true on the first visit. Every later view
         // creation clears it here.
-        if (viewModel.dataManager.hasVisitedLiveChatsBefore) {
+        if (viewModel.getDataManager().hasVisitedLiveChatsBefore) {
             viewModel.setOpenViduFlag(false)
         }
         // With the camera on, no metadata observers are registered, so only the one-time apply in
@@ -212,7 +212,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
 
     private fun setUpEmojiPopup() {
         emojiPopup = EmojiPopup.Builder.fromRootView(chatFragmentBinding.root)
-            .c { showEmojiIcon() }
+            .setOnEmojiPopupDismissListener { showEmojiIcon() }
             .build(chatFragmentBinding.footerLayout.messageInput)
     }
 
@@ -266,7 +266,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
             viewLifecycleOwner
         ) { isDisabled ->
             if ((chatFragmentBinding.footerLayout.chatTab?.let { it.visibility == View.VISIBLE }).isNullOrFalse()) return@observe
-            if (!viewModel.isTutorMode && !viewModel.isUserBlockedFlag(viewModel.dataManager.currentUserId.toString())) {
+            if (!viewModel.isTutorMode && !viewModel.isUserBlockedFlag(viewModel.getDataManager().currentUserId.toString())) {
                 // A true value shows the footer and hides the toolbar. A false value shows the
                 // toolbar with the chat-disabled text and hides the footer.
                 if (isDisabled) {
@@ -296,7 +296,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
                 chatFragmentBinding.footerLayout.messageInput.setOnClickListener {
                     showChatDisabledToast()
                 }
-            } else if (!viewModel.isUserBlockedFlag(viewModel.dataManager.currentUserId.toString())) {
+            } else if (!viewModel.isUserBlockedFlag(viewModel.getDataManager().currentUserId.toString())) {
                 chatFragmentBinding.footerLayout.ibEmoji.isClickable = true
                 chatFragmentBinding.footerLayout.messageInput.isClickable = true
                 chatFragmentBinding.footerLayout.messageInput.isCursorVisible = true
@@ -309,7 +309,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
 
     private fun observeLiveData() {
         // A non-tutor with local audio off gets postTimerEnabled(true) instead of the popup.
-        // Otherwise the icon is set from the popup's current state before emojiPopup.i() is
+        // Otherwise the icon is set from the popup's current state before emojiPopup.toggle() is
         // called.
         chatFragmentBinding.footerLayout.ibEmoji.setOnClickListener { view ->
             val emojiButton = view as ImageButton
@@ -322,7 +322,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
                 } else {
                     emojiButton.setImageResource(R.drawable.ic_keyboard)
                 }
-                emojiPopup.i()
+                emojiPopup.toggle()
             }
         }
 
@@ -332,7 +332,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
             viewLifecycleOwner
         ) { isLive ->
             if (isAdded) {
-                if (!viewModel.isTutorMode && !App.getInstance().getChatLocked().get()) {
+                if (!viewModel.isTutorMode && !App.getInstance().chatLocked.get()) {
                     if (isLive) {
                         // Each background call replaces the previous one, so the last call in each
                         // branch decides the result. Here that is white; in the other branch it is
@@ -453,7 +453,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
                         // Course mode always sends as private; otherwise the metadata pc flag
                         // decides.
                         val isPrivateChat = if (viewModel.isCourseEnabled) true else viewModel.getHmsMetaData().pc
-                        AnalyticsTracker2.sendMessage(
+                        AnalyticsTracker2.trackMessage(
                             Messages("", message, "", EventType.OUTGOING_MESSAGE.ordinal, "", false),
                             isPrivateChat,
                             viewModel.isTutorMode
@@ -480,7 +480,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
                 // chat also posts postTimerEnabled(true).
                 override fun onSingleTapUp(motionEvent: MotionEvent): Boolean {
                     viewModel.onUserInteraction("ChatFragment")
-                    if (!viewModel.isTutorMode && !App.getInstance().getChatLocked().get()) {
+                    if (!viewModel.isTutorMode && !App.getInstance().chatLocked.get()) {
                         viewModel.postTimerEnabled(true)
                     }
                     return super.onSingleTapUp(motionEvent)
@@ -519,7 +519,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
         // id.
         viewModel.postHrChange(false)
         val params = HashMap<String, Any>().apply {
-            put("student_id", viewModel.dataManager.currentUserId)
+            put("student_id", viewModel.getDataManager().currentUserId)
         }
         WebEngageCentrailzedEvents.triggerWebEngageEvent("live_class_hand_raise", params, requireContext())
     }
@@ -534,8 +534,8 @@ class ChatFragment : Fragment(), View.OnClickListener {
             ArrayList(),
             childFragmentManager,
             ::isCurrentUser,
-            ::onChatAreaClicked,
             ::handleChatEvent,
+            ::onChatAreaClicked,
             viewModel.isCameraOn
         )
         // A zero delay still defers the scroll to a later main-thread message, after onCreateView
@@ -729,7 +729,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
                 // The blocked-list handling is then skipped, and so is the
                 // setHandRaiseState(value.hr) call at the end.
                 if ((chatFragmentBinding.footerLayout.chatTab?.let { it.visibility == View.VISIBLE }).isNullOrFalse()) return@observe
-                if (blockedList.contains(viewModel.dataManager.currentUserId.toString())) {
+                if (blockedList.contains(viewModel.getDataManager().currentUserId.toString())) {
                     chatFragmentBinding.toolbarLayout.root.show()
                     chatFragmentBinding.footerLayout.root.hide()
                     isLiveInputEnabled = false
@@ -748,10 +748,10 @@ class ChatFragment : Fragment(), View.OnClickListener {
                     }
                 }
                 // isEmpty is true exactly when the current user is not in the blocked list.
-                updateSendButtons(!blockedList.contains(viewModel.dataManager.currentUserId.toString()))
+                updateSendButtons(!blockedList.contains(viewModel.getDataManager().currentUserId.toString()))
                 // The chat lock decides the input state after every blocked-list change, because
                 // the footer may have just been shown again.
-                if (App.getInstance().getChatLocked().get()) updateInputEnabled(true) else updateInputEnabled(
+                if (App.getInstance().chatLocked.get()) updateInputEnabled(true) else updateInputEnabled(
                     false
                 )
                 updateBlockedUsers(blockedList)
@@ -762,7 +762,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
     }
 
     private fun isCurrentUser(userId: String): Boolean {
-        return userId == viewModel.dataManager.currentUserId.toString()
+        return userId == viewModel.getDataManager().currentUserId.toString()
     }
 
     private fun onChatAreaClicked() {
@@ -770,10 +770,10 @@ class ChatFragment : Fragment(), View.OnClickListener {
     }
 
     private fun handleChatEvent(event: ChatEvent) {
-        if (event is ChatEvent.PinMessage) {
-            viewModel.updatePinnedMessage(event.message)
-        } else if (event is ChatEvent.UpdateUserMeta) {
-            viewModel.updateBlockedUserMeta(event.userId, event.meta)
+        if (event is ChatEvent.PinChatClickEvent) {
+            viewModel.updatePinnedMessage(event.pinnedMessage)
+        } else if (event is ChatEvent.BlockUserClickEvent) {
+            viewModel.updateBlockedUserMeta(event.userId, event.userName)
         }
     }
 
@@ -832,8 +832,8 @@ class ChatFragment : Fragment(), View.OnClickListener {
             chatFragmentBinding.rvChat.show()
             chatFragmentBinding.llLiveClassEmpty.hide()
             chatFragmentBinding.llLiveClassFirstEmptyCase.hide()
-        } else if (!viewModel.dataManager.hasVisitedLiveChatsBefore) {
-            viewModel.dataManager.hasVisitedLiveChatsBefore = true
+        } else if (!viewModel.getDataManager().hasVisitedLiveChatsBefore) {
+            viewModel.getDataManager().hasVisitedLiveChatsBefore = true
             viewModel.setOpenViduFlag(true)
             chatFragmentBinding.rvChat.hide()
             chatFragmentBinding.llLiveClassEmpty.hide()

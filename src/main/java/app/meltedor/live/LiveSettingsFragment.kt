@@ -20,16 +20,16 @@ import app.databinding.LiveSettingsFragmentBinding
 import app.livesession.LiveSessionViewModel2
 import app.livesession.SettingsViewModel
 import audio.waveform.WaveformData
-import recorder.AudioDataListener
-import recorder.PollingTimer
+import audio.AudioDataListener
+import audio.PollingTimer
 import co.valmera.app.R
 import co.valmera.app.data.analytics.webengage.WebEngageCentrailzedEvents
 import co.valmera.app.data.model.hms.HMSMetaDataValues
 import co.valmera.app.utils.AppLogger
-import analytics.AnalyticsTracker2
+import analytics.AnalyticsTracker as AnalyticsTracker2
 import events.ChatDisabledEvent
 import events.ChatEnabledEvent
-import base.App
+import chat.ChatController as App
 import java.util.HashMap
 import kotlin.math.sqrt
 
@@ -190,7 +190,7 @@ class LiveSettingsFragment : Fragment(), View.OnClickListener {
 
         // When a course is enabled, private chat is forced on and the switch is locked, so the
         // click handler below is never installed.
-        if (liveSessionViewModel.isCourseEnabled()) {
+        if (liveSessionViewModel.isCourseEnabled) {
             disablePrivateChatToggle()
             binding.switchPrivateChat.isEnabled = false
         } else {
@@ -198,7 +198,7 @@ class LiveSettingsFragment : Fragment(), View.OnClickListener {
             binding.switchPrivateChat.setOnClickListener {
                 val privateChatEnabled = binding.switchPrivateChat.isChecked
                 liveSessionViewModel.setTutorPcAllowed(privateChatEnabled)
-                val eventAttribute: HashMap<String?, Any?> = HashMap()
+                val eventAttribute: HashMap<String, Any?> = HashMap()
                 eventAttribute["private_chat_status"] = privateChatEnabled
                 WebEngageCentrailzedEvents.triggerWebEngageEvent(
                     "private_chat_click",
@@ -261,6 +261,7 @@ class LiveSettingsFragment : Fragment(), View.OnClickListener {
         mainHandler = Handler(Looper.getMainLooper())
     }
 
+    @JvmName("soundLevelListener")
     fun getSoundListener(): SoundLevelListener {
         return soundListener
     }
@@ -281,7 +282,7 @@ class LiveSettingsFragment : Fragment(), View.OnClickListener {
                 if (cameraType != position) {
                     liveSessionViewModel.postHandRaiseCount(cameraType)
                 }
-                var eventAttribute: HashMap<String?, Any?> = HashMap();
+                var eventAttribute: HashMap<String, Any?> = HashMap();
                 eventAttribute.put(
                     "status",
                     cameraType
@@ -297,7 +298,7 @@ class LiveSettingsFragment : Fragment(), View.OnClickListener {
         }
 
         // cameraType is used directly as the spinner index here.
-        val currentCameraFront = ViewUtils.orZero(cameraType)
+        val currentCameraFront = cameraType
         binding.spinnerCameraDevices.setSelection(currentCameraFront)
 
         val micAdapter = ArrayAdapter.createFromResource(requireActivity(),
@@ -330,8 +331,8 @@ class LiveSettingsFragment : Fragment(), View.OnClickListener {
          * still null, the update is dropped.
          */
         override fun onAudioData(data: ByteArray) {
-            fragment.audioAnalyzer?.setRawData(data)
-            val maxAmplitude = fragment.audioAnalyzer?.getMaxAmplitude()
+            fragment.audioAnalyzer?.rawData = data
+            val maxAmplitude = fragment.audioAnalyzer?.maxAmp
             fragment.mainHandler?.post {
                 updateProgressDots(
                     fragment,
@@ -348,12 +349,12 @@ class LiveSettingsFragment : Fragment(), View.OnClickListener {
             ) {
                 // While sound is enabled, the indicator is set to -1 and amplitude is ignored.
                 if (isSoundEnabled())
-                    fragment.binding.progressInMic.currentProgressDot = -1
+                    fragment.binding.progressInMic.setCurrentProgressDot(-1)
                 else if (maxAmplitude != null) {
                     // Square root, then integer division by 10. An amplitude of 10000 gives 100/10
                     // = 10, 2500 gives 5, and anything below 100 gives 0.
                     val level = ((sqrt(maxAmplitude.toDouble())).toInt() / 10)
-                    fragment.binding.progressInMic.currentProgressDot = level
+                    fragment.binding.progressInMic.setCurrentProgressDot(level)
                 }
             }
 
@@ -382,7 +383,7 @@ class LiveSettingsFragment : Fragment(), View.OnClickListener {
         if (liveSessionViewModel.isJoinedOnWeb()) {
         binding.switchPrivateChat.isChecked = true
         liveSessionViewModel.setSpeakerOn(binding.switchPrivateChat.isChecked)
-        val eventAttribute: HashMap<String?, Any?> = HashMap()
+        val eventAttribute: HashMap<String, Any?> = HashMap()
         eventAttribute["status"] = true
         WebEngageCentrailzedEvents.triggerWebEngageEvent(
             "live_class_private_chat",
@@ -401,7 +402,7 @@ class LiveSettingsFragment : Fragment(), View.OnClickListener {
                         // isChecked already holds the new state when the click is delivered.
                         val repliedChatAllowed = binding.switchRepliesChat.isChecked
                         liveSessionViewModel.setTutorChatAllowed(repliedChatAllowed)
-                        AnalyticsTracker2.setChatAllowed(repliedChatAllowed)
+                        AnalyticsTracker2.trackPrivateChat(repliedChatAllowed)
                         if (repliedChatAllowed) {
                             binding.labelChatEnabled.text =
                                 resources.getString(R.string.turn_off_chat_description)
@@ -409,7 +410,7 @@ class LiveSettingsFragment : Fragment(), View.OnClickListener {
                                 .send(ChatEnabledEvent());
                             // Enabling chat turns private chat on (web joins only) unless a course
                             // is enabled, where private chat stays locked on.
-                            if (!liveSessionViewModel.isCourseEnabled()) {
+                            if (!liveSessionViewModel.isCourseEnabled) {
                                 enablePrivateChatByDefault()
                             }
 
@@ -417,7 +418,7 @@ class LiveSettingsFragment : Fragment(), View.OnClickListener {
                             binding.labelChatEnabled.text =
                                 resources.getString(R.string.turn_on_chat_description)
                             App.getInstance().getEventBus().send(ChatDisabledEvent())
-                            if (!liveSessionViewModel.isCourseEnabled()) {
+                            if (!liveSessionViewModel.isCourseEnabled) {
                                 // Disabling chat sets private chat allowed to isStreamingLive().
                                 // When streaming live, the switch is then turned off and the
                                 // speaker follows it.
@@ -427,7 +428,7 @@ class LiveSettingsFragment : Fragment(), View.OnClickListener {
                                 if (liveSessionViewModel.isStreamingLive()) {
                                     binding.switchPrivateChat.isChecked = false
                                     liveSessionViewModel.setSpeakerOn(binding.switchPrivateChat.isChecked)
-                                    val privateChatEvent: HashMap<String?, Any?> = HashMap()
+                                    val privateChatEvent: HashMap<String, Any?> = HashMap()
                                     privateChatEvent.put("status", binding.switchPrivateChat.isChecked)
                                     WebEngageCentrailzedEvents.triggerWebEngageEvent(
                                         "live_class_private_chat",
@@ -441,19 +442,19 @@ class LiveSettingsFragment : Fragment(), View.OnClickListener {
                         if (binding.switchRepliesChat.isChecked) {
                             binding.labelChatEnabled.text =
                                 resources.getString(R.string.turn_off_chat_description)
-                            App.getInstance().updateChatStatus(true, 98, resources.getString(R.string.chat_enabled))
+                            App.getInstance().setChatEnabled(true, 98, resources.getString(R.string.chat_enabled))
                             App.getInstance().getEventBus()
                                 .send(ChatEnabledEvent());
                         } else {
 
-                            App.getInstance().updateChatStatus(false, 98, resources.getString(R.string.chat_disabled))
+                            App.getInstance().setChatEnabled(false, 98, resources.getString(R.string.chat_disabled))
                             App.getInstance().getEventBus().send(ChatDisabledEvent())
                         }
                     }
                     // In hybrid mode the chat state is mirrored to App for both the HMS and
                     // non-HMS paths.
                     if (isHybridMode) {
-                        App.getInstance().setHybridChatEnabled(binding.switchRepliesChat.isChecked)
+                        App.getInstance().setSwitchChatFlag(binding.switchRepliesChat.isChecked)
                     }
                 }
                 R.id.switchHandRaiseRequest -> {
@@ -461,7 +462,7 @@ class LiveSettingsFragment : Fragment(), View.OnClickListener {
                     // The same checked value drives both the hand-raise switch and the
                     // mic-disabled flag.
                     liveSessionViewModel.setMicDisabled(binding.switchHandRaiseRequest.isChecked)
-                    val handRaiseEvent: HashMap<String?, Any?> = HashMap()
+                    val handRaiseEvent: HashMap<String, Any?> = HashMap()
                     binding.switchHandRaiseRequest.isChecked.let {
                         handRaiseEvent.put(
                             "status",
@@ -486,7 +487,7 @@ class LiveSettingsFragment : Fragment(), View.OnClickListener {
                                 resources.getString(R.string.toggle_to_turn_on_notification_sound)
                         }
                         liveSessionViewModel.setSwitchHandRaiseNotifications(binding.switchNotificationSound.isChecked);
-                        val handRaiseNotificationEvent: HashMap<String?, Any?> = HashMap()
+                        val handRaiseNotificationEvent: HashMap<String, Any?> = HashMap()
                         binding.switchNotificationSound.isChecked.let {
                             handRaiseNotificationEvent.put(
                                 "status",
