@@ -41,6 +41,39 @@ public class ItemLiveclassPeopleBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvParticipantInitials;
 
+  /** The row's background behind the hand-raise controls. */
+  @NonNull
+  public final View handRaiseBg;
+
+  @NonNull
+  public final TextView tvParticipantName;
+
+  @Nullable
+  private String name;
+
+  @Nullable
+  private String participantImage;
+
+  @Nullable
+  public String getName() {
+    return name;
+  }
+
+  /** The participant's name (the layout's variable), shown in the row. */
+  public void setName(@Nullable String name) {
+    this.name = name;
+    tvParticipantName.setText(name);
+  }
+
+  @Nullable
+  public String getParticipantImage() {
+    return participantImage;
+  }
+
+  public void setParticipantImage(@Nullable String participantImage) {
+    this.participantImage = participantImage;
+  }
+
   protected ItemLiveclassPeopleBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView ivBlockedStatus, @NonNull ImageView ivHandRaiseAcceptReject,
       @NonNull ImageView ivHandRaiseReject, @NonNull ImageView ivMenuOptions,
@@ -55,6 +88,8 @@ public class ItemLiveclassPeopleBinding extends ViewDataBinding {
     this.ivStudentsActivitySymbol = ivStudentsActivitySymbol;
     this.tvAdminLabel = tvAdminLabel;
     this.tvParticipantInitials = tvParticipantInitials;
+    this.handRaiseBg = rootView.findViewById(R.id.handRaiseBg);
+    this.tvParticipantName = rootView.findViewById(R.id.tvParticipantName);
   }
 
   @Override

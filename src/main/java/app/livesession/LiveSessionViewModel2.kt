@@ -2013,4 +2013,22 @@ class LiveSessionViewModel2 @Inject constructor(
     fun changeParticipantRoleV2(participant: RoomParticipants, wait: Boolean, onRoleChangeResult: (Any?) -> Unit) {
         rtcSessionManager?.changeParticipantRole(participant, false, onRoleChangeResult)
     }
+
+    // ---- The class's course card (LiveSessionFragment) ----
+
+    /** The course this class sells, as fetched for the class. */
+    val firstJoinLiveData: LiveData<LiveSessionCourseDetails> get() = courseDetails
+
+    /** The course card's "details" asks: the course it shows. */
+    val hmsSessionMetaLiveData = MutableLiveData<LiveCourseDetails?>()
+
+    /** The chat panel opened full screen (true) or compact (false). */
+    @get:JvmName("chatEnabledDataLive")
+    val chatEnabledData: LiveData<Boolean> get() = _chatExpanded
+
+    @JvmName("applyLiveCourseDetails")
+    fun setLiveCourseDetails(course: LiveCourseDetails) {
+        liveCourseDetails = course
+        isPurchased = course.metaData.isPurchased == 1
+    }
 }

@@ -1,5 +1,6 @@
 package app.livesession
 
+import co.valmera.app.data.model.meltedor.LeaderboardData
 import android.app.Application
 import android.content.Context
 import android.os.Build
@@ -164,7 +165,7 @@ class LiveSessionViewModel @Inject constructor(
     private val studentMetaDataLive = MutableLiveData<HMSMetaDataValues>()
     private val studentStatsLive = MutableLiveData<HMSStudentStats>()
     private val chatVisibilityLive = MutableLiveData<Boolean>()
-    private val leaderboardLive = MutableLiveData<ArrayList<SelectedPollOption>>()
+    private val leaderboardLive = MutableLiveData<ArrayList<LeaderboardData?>>()
     val chatSettings = ChatSettings(getApplication<Application>().applicationContext)
     var sessionId = ""
         private set
@@ -774,7 +775,7 @@ class LiveSessionViewModel @Inject constructor(
         }
     }
 
-    fun updateLeaderboard(leaderboardData: ArrayList<SelectedPollOption>) {
+    fun updateLeaderboard(leaderboardData: ArrayList<LeaderboardData?>) {
         leaderboardLive.postValue(leaderboardData)
     }
 
@@ -1557,7 +1558,7 @@ class LiveSessionViewModel @Inject constructor(
         metaDataUpdateLive.postValue(sessionMetaData)
     }
 
-    fun getLeaderboardLive(): LiveData<ArrayList<SelectedPollOption>> {
+    fun getLeaderboardLive(): LiveData<ArrayList<LeaderboardData?>> {
         return leaderboardLive
     }
 

@@ -18,6 +18,11 @@ open class HMSPeer(
         internal set
     var metadata: String = ""
         internal set
+
+
+    /** The metadata's fields the class reads (the peer's kind of student, as name), or null when it is not JSON. */
+    val metaData: HMSPeerMetaData?
+        get() = runCatching { com.google.gson.Gson().fromJson(metadata, HMSPeerMetaData::class.java) }.getOrNull()
     open val audioTrack: HMSAudioTrack? = HMSAudioTrack("$peerID-audio")
     open val videoTrack: HMSVideoTrack? = HMSVideoTrack("$peerID-video")
 }
@@ -36,3 +41,6 @@ class HMSMessage(val message: String, val type: String, val sender: HMSPeer?, va
 
 /** The room a peer joins: its name, the auth token it is known by, and who may be in it. */
 class HMSConfig(val userName: String, val authtoken: String, val metadata: String = "")
+
+/** A peer's metadata as the class sets it: name tells a demo student from a purchased one. */
+class HMSPeerMetaData(val name: String?)

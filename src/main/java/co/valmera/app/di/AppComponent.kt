@@ -175,6 +175,9 @@ class AppComponent(private val application: Application) {
         // ---- screens2 ----
         app.livesession.ChatViewModel::class.java to Provider { app.livesession.ChatViewModel() },
         app.livesession.SettingsViewModel::class.java to Provider { app.livesession.SettingsViewModel() },
+        app.livesession.ParticipantSearchViewModel::class.java to Provider {
+            app.livesession.ParticipantSearchViewModel(application, dataManager(), basePresenter2Provider.get())
+        },
         app.ixdetia.IxdeTiaViewModel::class.java to Provider {
             app.ixdetia.IxdeTiaViewModel(dataManager(), gv.a_2(), schedulerProvider(), basePresenter2Provider.get(), application)
         },

@@ -54,5 +54,7 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
     /** HmsRoomFragment takes its view model from vmFactory; nothing else to set. */
     fun inject(fragment: app.meltedor.live.HmsRoomFragment) {}
 
+    fun inject(fragment: app.meltedor.live.RoomFragment) {}
+
     // ---- meeting ----
 }

@@ -486,4 +486,20 @@ object ViewUtils {
     /** The view's background colour: color, or defaultColor. */
     @JvmStatic
     fun background(view: View?, color: String?, defaultColor: Int) = applyBackgroundColor(view, color, defaultColor)
+
+    // ---- screens2: live class people list ----
+    /** Text that may carry simple HTML styling (bold, colour). */
+    @JvmStatic
+    fun setTextWithStyle(view: TextView?, text: String?) {
+        view?.text = androidx.core.text.HtmlCompat.fromHtml(text.orEmpty(), androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
+
+    /** The view's elevation, in dp. */
+    @JvmStatic
+    fun setElevation(view: View?, elevationDp: Float) {
+        view?.elevation = elevationDp * Resources.getSystem().displayMetrics.density
+    }
+
+    @JvmStatic
+    fun isEqualTo(value: Int?, other: Int): Boolean = value == other
 }

@@ -121,4 +121,45 @@ class LivePanelsTest {
         assertFalse(sound.isChecked)
         studentSdk.leave()
     }
+
+    @Test
+    fun b20_thePeoplePanelListsEveryoneInTheRoomAndSaysWhenASearchFindsNoOne() {
+        val (screen, studentSdk) = tutorClassWithStudent()
+        AppStart.await { ChatController.getInstance().getParticipants().size == 2 }
+        screen.findViewById<View>(R.id.btnPeople).performClick()
+        AppStart.await { screen.supportFragmentManager.findFragmentByTag("@@RoomFragment")?.view != null }
+        val people = screen.supportFragmentManager.findFragmentByTag("@@RoomFragment")!!.requireView()
+        val list = people.findViewById<RecyclerView>(R.id.rvParticipants)
+        AppStart.await { list.adapter?.itemCount == 2 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val names = (0 until 2).map {
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvParticipantName).text.toString()
+        }
+        assertEquals(setOf("Asha", "Ravi"), names.toSet())
+
+        people.findViewById<TextView>(R.id.etSearch).text = "Zed"
+        AppStart.await { people.findViewById<View>(R.id.llNoSearchResult).visibility == View.VISIBLE }
+        studentSdk.leave()
+    }
+
+    @Test
+    fun b20_aStudentWhoHasNotBoughtTheCourseSeesItsCardOverTheClass() {
+        backend.store.liveCourses[19] = Gson().fromJson("""{"id":19,"details":{"name":"Organic chemistry"}}""", com.google.gson.JsonObject::class.java)
+        val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Asha", "+91", "9777777702", null)
+            .profile.get("id").asInt
+        val student = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Ravi", "+91", "9888888802", null)
+            .profile.get("id").asInt
+        val sessionId = backend.store.scheduleLiveClass(19, tutor, "Chemistry live")
+        logIn(AppConstants.UserType.STUDENT.value, student, "Ravi")
+        val screen = Robolectric.buildActivity(
+            LiveSessionActivity::class.java,
+            DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("MM_LIVE_NEW", sessionId.toString()).apply { paramTwo = "19" })
+        ).setup().get()
+        AppStart.await { screen.supportFragmentManager.findFragmentByTag("@@TrialCourseLiveClass")?.view != null }
+        val card = screen.supportFragmentManager.findFragmentByTag("@@TrialCourseLiveClass")!!.requireView()
+        AppStart.await { card.findViewById<TextView>(R.id.tvCourseName).text.toString() == "Organic chemistry" }
+        // Its trial button takes it off the class.
+        card.findViewById<View>(R.id.trialButton).performClick()
+        AppStart.await { screen.supportFragmentManager.findFragmentByTag("@@TrialCourseLiveClass") == null }
+    }
 }

@@ -1,5 +1,7 @@
 package co.valmera.app.ui.meltedor.ui.session.activities
 
+import com.google.gson.reflect.TypeToken
+import co.valmera.app.data.model.meltedor.LeaderboardData
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -8,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.livesession.LiveSessionViewModel
 import app.meltedor.live.HMSChatFragment
 import app.meltedor.live.HmsRoomFragment
+import app.meltedor.live.LiveChatFragment
 import app.meltedor.live.LiveCourseFragment
 import app.meltedor.live.PollFragment
 import app.meltedor.live.HmsSettingsFragment
@@ -124,6 +127,8 @@ class HMSLiveClassActivity : BaseActivity() {
             if (!viewModel.isTutor && !viewModel.isCoursePurchased) showFragment(COURSE_TAG)
         }
         viewModel.getShowPollLive().observe(this) { visible -> if (visible) showFragment(POLL_TAG) }
+        // The poll leaderboard the tutor shares opens over the class.
+        viewModel.getLeaderboardLive().observe(this) { rows -> if (rows.isNotEmpty()) showFragment(LEADERBOARD_TAG) }
         viewModel.getShareStateLive().observe(this) { shared ->
             if (!shared) statusText.text = getString(R.string.live_class_buy_course_to_take_part)
         }
@@ -145,6 +150,7 @@ class HMSLiveClassActivity : BaseActivity() {
             CHAT_TAG -> HMSChatFragment.newInstance()
             POLL_TAG -> PollFragment.create()
             COURSE_TAG -> LiveCourseFragment.newInstance()
+            LEADERBOARD_TAG -> LiveChatFragment.newInstance()
             else -> return
         }
         supportFragmentManager.beginTransaction().add(R.id.liveFragmentContainer, fragment, tag).commitNow()
@@ -178,6 +184,15 @@ class HMSLiveClassActivity : BaseActivity() {
             ChatController.getInstance().onMessageReceived(message)
             val type = runCatching { JsonParser.parseString(message.message).asJsonObject.get("type")?.asString }.getOrNull()
             if (type == HandRaiseState.HR_REQ_REJ.name) viewModel.setHandRaiseStatus(HandRaiseState.HR_REQ_REJ)
+            if (type == MESSAGE_LEADERBOARD) {
+                val rows = runCatching {
+                    Gson().fromJson<ArrayList<LeaderboardData?>>(
+                        JsonParser.parseString(message.message).asJsonObject.get("data"),
+                        object : TypeToken<ArrayList<LeaderboardData?>>() {}.type
+                    )
+                }.getOrNull()
+                if (rows != null) viewModel.updateLeaderboard(rows)
+            }
             if (type == MESSAGE_POLL) {
                 val poll = runCatching {
                     Gson().fromJson(JsonParser.parseString(message.message).asJsonObject.get("data"), CreatedPollData::class.java)
@@ -241,6 +256,8 @@ class HMSLiveClassActivity : BaseActivity() {
         const val ROOM_TAG = "@@RoomFragment"
         const val CHAT_TAG = "HMSChatFragment"
         const val POLL_TAG = "PollFragment"
+        val LEADERBOARD_TAG: String = LiveChatFragment.TAG
+        const val MESSAGE_LEADERBOARD = "leaderboard"
         const val COURSE_TAG = "@@TrialCourseLiveClass"
         /** A room message of this type carries a poll the tutor started (CreatedPollData as "data"). */
         const val MESSAGE_POLL = "poll"

@@ -8,7 +8,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.livesession.LiveSessionViewModel2
 import app.meltedor.live.ChatFragment
 import app.meltedor.live.LiveInfoFragment
+import app.meltedor.live.LiveSessionFragment
 import app.meltedor.live.LiveSettingsFragment
+import app.meltedor.live.RoomFragment
 import app.soldalor.StatsForNerdsFragment
 import co.valmera.app.R
 import co.valmera.app.data.model.common.deeplink.ParamList
@@ -42,6 +44,7 @@ class LiveSessionActivity : BaseActivity() {
         viewModel.initLiveClass()
         viewModel.setUpSession()
         observeViewModel()
+        if (courseId > 0) viewModel.fetchCourseDetails(courseId)
         findViewById<Button>(R.id.btnStats).setOnClickListener {
             if (supportFragmentManager.findFragmentByTag(STATS_TAG) == null) {
                 StatsForNerdsFragment().show(supportFragmentManager, STATS_TAG)
@@ -51,6 +54,7 @@ class LiveSessionActivity : BaseActivity() {
             viewModel.isChatPanelOpen = true
             showPanel(CHAT_TAG)
         }
+        findViewById<Button>(R.id.btnPeople).setOnClickListener { showPanel(ROOM_TAG) }
         findViewById<Button>(R.id.btnLiveSettings).apply {
             visibility = if (viewModel.isTutor) View.VISIBLE else View.GONE
             setOnClickListener { showPanel(SETTINGS_TAG) }
@@ -89,6 +93,10 @@ class LiveSessionActivity : BaseActivity() {
                     .add(R.id.liveFragmentContainer, LiveInfoFragment.newInstance(), LiveInfoFragment.TAG).commitNow()
             }
         }
+        viewModel.courseDetails.observe(this) { details ->
+            // A student who has not bought the class's course sees it on offer.
+            if (!viewModel.isTutor && details.data.course.metaData.isPurchased != 1) showPanel(COURSE_TAG)
+        }
         viewModel.tagEvent.observe(this) { tag ->
             supportFragmentManager.findFragmentByTag(tag)?.let {
                 supportFragmentManager.beginTransaction().remove(it).commitNow()
@@ -106,6 +114,8 @@ class LiveSessionActivity : BaseActivity() {
                 metaData.chat, viewModel.isHandRaiseNotificationEnabled(), true, false, true, metaData.hr,
                 viewModel.cameraType, false
             )
+            ROOM_TAG -> RoomFragment.newInstance()
+            COURSE_TAG -> LiveSessionFragment.create()
             else -> return
         }
         supportFragmentManager.beginTransaction().add(R.id.liveFragmentContainer, fragment, tag).commitNow()
@@ -121,6 +131,8 @@ class LiveSessionActivity : BaseActivity() {
         const val STATS_TAG = "StatsForNerdsFragment"
         const val CHAT_TAG = "ChatFragment"
         const val SETTINGS_TAG = "SettingsFragment"
+        const val ROOM_TAG = "@@RoomFragment"
+        const val COURSE_TAG = "@@TrialCourseLiveClass"
     }
 
     override fun onDestroy() {

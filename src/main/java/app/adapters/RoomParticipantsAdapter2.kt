@@ -32,8 +32,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.ConfirmationListener
-import session.App
+import app.listeners.ConfirmationListener
+import chat.ChatController as App
 
 /**
  * [RoomParticipantsAdapter2] is a RecyclerView adapter used to display participants in a room.
@@ -150,7 +150,7 @@ class RoomParticipantsAdapter2(
                     if (peer != null) {
                         AppLogger.d(
                             "LiveSessionActivity RoomRVAdapter",
-                            "onBindViewHolder: peer: ${peer.peerName()}; role: ${peer.role().roleName()}; handRaise status: ${participantStudentMetaData?.handraiseStatus}; peer hr status: ${peer.handRaiseStatus()}"
+                            "onBindViewHolder: peer: ${peer.name}; role: ${peer.hmsRole.name}; handRaise status: ${participantStudentMetaData?.handraiseStatus}; peer hr status: ${peer.metadata}"
                         )
 
                         // Maps the teacher-side metadata onto the three-way row state that
@@ -338,7 +338,7 @@ class RoomParticipantsAdapter2(
             } else {
                 participants.requestStatus = EventType.ACCEPTED.ordinal
                 participants.connectionID?.let {
-                    App.getInstance().sendHandRaiseAccepted(it)
+                    App.getInstance().sendHandRaiseAccept(it)
                 }
             }
 
@@ -430,7 +430,7 @@ class RoomParticipantsAdapter2(
 
 
                             dialme.setListener(object : ConfirmationListener {
-                                override fun onConfirm() {
+                                override fun onRightOption() {
                                     val data = HashMap<String, Any>()
                                     participant.name?.let { data["student_name"] = it }
 
@@ -464,7 +464,7 @@ class RoomParticipantsAdapter2(
                                     dialme.dismiss()
                                 }
 
-                                override fun onCancel() {
+                                override fun onLeftOption() {
                                     dialme.dismiss()
                                 }
                             })
@@ -699,7 +699,7 @@ class RoomParticipantsAdapter2(
         // Participants are matched by hmsUniqueID, and only the first match is replaced. When none
         // matches, the update is dropped.
         val index = this.alRoomParticipants.indexOfFirst {
-            it.hmsUniqueID == participant.hmsUniqueID
+            it.connectionID == participant.connectionID
         }
 
         if (index != -1) {
@@ -744,10 +744,10 @@ class RoomParticipantsAdapter2(
                 val value = alRoomParticipants.removeAt(position)
                 alRoomParticipants.add(1, value)
                 val studentProfileModel = App
-                val index = studentProfileModel.getInstance().getRoomParticipants()
+                val index = studentProfileModel.getInstance().getParticipants()
                     .indexOf(value)
-                val item = studentProfileModel.getInstance().getRoomParticipants().removeAt(index)
-                studentProfileModel.getInstance().getRoomParticipants().add(1, item)
+                val item = studentProfileModel.getInstance().getParticipants().removeAt(index)
+                studentProfileModel.getInstance().getParticipants().add(1, item)
             }
         }
 

@@ -14,10 +14,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.RoomFragmentCallbacks
-import app.adapters.RoomParticipantsAdapter
+import app.adapters.RoomParticipantsAdapter2 as RoomParticipantsAdapter
 import app.databinding.RoomFragmentBinding
-import app.live.App
-import app.livesession.LiveSessionViewModel
+import chat.ChatController as App
+import app.livesession.LiveSessionViewModel2 as LiveSessionViewModel
 import app.livesession.ParticipantSearchViewModel
 import co.valmera.app.utils.ViewUtils
 import co.valmera.app.R
@@ -85,7 +85,7 @@ class RoomFragment : BaseFragment(), RoomFragmentCallbacks {
         roomFragmentBinding.rvParticipants.adapter = participantsAdapter
 
         // Purchased/demo tabs are only shown when live class sharing is enabled for the organisation
-        val isLivePerson = ViewUtils.isEnabled(roomViewModel.organizationDetails?.isLiveClassShareEnabled) &&
+        val isLivePerson = ViewUtils.isEnabled(roomViewModel.getOrganizationDetails()?.isLiveClassShareEnabled) &&
             ViewUtils.isEqualTo(participantViewModel.promotedCourseIdValue, 1)
         roomFragmentBinding.llLivePersonTabs.visibility = ViewUtils.toVisibility(isLivePerson)
 
@@ -102,7 +102,7 @@ class RoomFragment : BaseFragment(), RoomFragmentCallbacks {
                 // and uses it to choose which tab's search text and list to update.
                 showingDemo = false
                 highlightTab(roomFragmentBinding.viewPurchased, roomFragmentBinding.tvPurchasedTitle, roomFragmentBinding.viewDemo, roomFragmentBinding.tvDemoTitle)
-                participantsAdapter.setHost(false)
+                participantsAdapter.isHost = false
                 submitParticipants(purchasedParticipants)
                 // The purchased label shows the list size minus one, e.g. 5 entries read 4. The
                 // demo label uses its full size.
@@ -119,7 +119,7 @@ class RoomFragment : BaseFragment(), RoomFragmentCallbacks {
                 showingDemo = true
                 highlightTab(roomFragmentBinding.viewDemo, roomFragmentBinding.tvDemoTitle, roomFragmentBinding.viewPurchased, roomFragmentBinding.tvPurchasedTitle)
                 // The adapter gets true on the demo tab and false on the purchased tab.
-                participantsAdapter.setHost(true)
+                participantsAdapter.isHost = true
                 submitParticipants(demoParticipants)
                 ViewUtils.setTextWithStyle(roomFragmentBinding.tvDemoTitle, String.format(getString(R.string.demo_count), demoParticipants.size.toString()))
                 if (ViewUtils.isNotEmpty(demoSearchText)) {
@@ -217,7 +217,7 @@ class RoomFragment : BaseFragment(), RoomFragmentCallbacks {
         }
     }
 
-    private fun isBlockedUser(userId: String): Boolean = participantViewModel.isUserBlockedFlag(userId)
+    private fun isBlockedUser(userId: String?): Boolean = participantViewModel.isUserBlockedFlag(userId)
 
     private fun onBlockStatusUpdate(participant: RoomParticipants?, position: Int) {
         participant?.connectionID?.let {
@@ -226,7 +226,7 @@ class RoomFragment : BaseFragment(), RoomFragmentCallbacks {
         }
     }
 
-    private fun isHandRaiseLimitAvailable(): Boolean = participantViewModel.isHandRaiseLimitAvailable
+    private fun isHandRaiseLimitAvailable(): Boolean = participantViewModel.isHandRaiseLimitAvailable()
 
     fun updateHandRaiseCounter(add: Boolean) {
         participantViewModel.updateHandRaiseCounter(add)
@@ -268,7 +268,7 @@ class RoomFragment : BaseFragment(), RoomFragmentCallbacks {
             }
         }
 
-        roomViewModel.searchCompleteLiveData.observe(viewLifecycleOwner) { searchComplete ->
+        roomViewModel.getSearchCompleteLiveData().observe(viewLifecycleOwner) { searchComplete ->
             if (isAdded && searchComplete) {
                 lifecycleScope.launch {
                     submitParticipants(roomViewModel.getFilteredParticipants())
@@ -276,14 +276,14 @@ class RoomFragment : BaseFragment(), RoomFragmentCallbacks {
             }
         }
 
-        roomViewModel.emptyLiveData.observe(viewLifecycleOwner) { isEmpty ->
+        roomViewModel.getEmptyLiveData().observe(viewLifecycleOwner) { isEmpty ->
             roomFragmentBinding.llNoSearchResult.visibility = if (isEmpty) View.VISIBLE else View.GONE
             if (isEmpty) {
                 roomFragmentBinding.tvNoResultDesc.text = getString(R.string.live_class_no_result_desc, roomViewModel.getSearchQuery())
             }
         }
 
-        roomViewModel.inviteLiveData.observe(viewLifecycleOwner) { show ->
+        roomViewModel.getInviteLiveData().observe(viewLifecycleOwner) { show ->
             if (show) ViewUtils.show(roomFragmentBinding.liveClassEmptyChatLayout) else ViewUtils.hide(roomFragmentBinding.liveClassEmptyChatLayout)
         }
 

@@ -12,7 +12,7 @@ import app.databinding.LiveSessionBinding
 import app.livesession.LiveSessionViewModel
 import co.valmera.app.R
 import co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity
-import w3.b_2
+import androidx.core.content.ContextCompat
 
 class LiveChatFragment : Fragment() {
 
@@ -24,7 +24,7 @@ class LiveChatFragment : Fragment() {
     private val adapter: LeaderboardAdapter by lazy {
         // Depends on hmsViewModel, so the first access, in initView, also fixes the host-activity
         // requirement.
-        LeaderboardAdapter(hmsViewModel.currentUser.id.toString())
+        LeaderboardAdapter(hmsViewModel.getCurrentUser()?.id.toString())
     }
 
     private lateinit var binding: LiveSessionBinding
@@ -69,7 +69,7 @@ class LiveChatFragment : Fragment() {
         hmsViewModel.getChatEnabledLive().observe(viewLifecycleOwner, {
             // Skipped for tutors, and while detached, so requireContext below cannot be reached
             // without a context.
-            if (this.isAdded && !hmsViewModel.isTutor()) {
+            if (this.isAdded && !hmsViewModel.isTutor) {
                 if (it) {
                     binding.closeButton.visibility= View.GONE
                     binding.headerTitle.visibility= View.GONE
@@ -77,7 +77,7 @@ class LiveChatFragment : Fragment() {
 
                     binding.container.setBackgroundResource(0)
                     binding.container.setBackgroundColor(
-                        b_2.c(
+                        ContextCompat.getColor(
                             requireContext(),
                             R.color.white
                         )
@@ -89,7 +89,7 @@ class LiveChatFragment : Fragment() {
                     binding.headerDivider.visibility= View.VISIBLE
 
                     binding.container.setBackgroundColor(
-                        b_2.c(
+                        ContextCompat.getColor(
                             requireContext(),
                             R.color.white
                         )
@@ -104,9 +104,9 @@ class LiveChatFragment : Fragment() {
      * The tag is always posted. Chat is only disabled while the fragment is still added.
      */
     fun leaveSession() {
-        hmsViewModel.postTag(TAG)
+        hmsViewModel.removeFragment(TAG)
         if (this.isAdded)
-            hmsViewModel.setChatEnabledState(false)
+            hmsViewModel.setChatVisibility(false)
     }
 
     companion object {
