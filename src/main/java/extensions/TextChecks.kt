@@ -5,3 +5,6 @@ fun isNotNullOrEmpty(value: String?): Boolean = !value.isNullOrEmpty()
 
 /** Whether there is no value. */
 fun Any?.isNull(): Boolean = this == null
+
+/** Whether there is text (none counts as empty). */
+fun String?.isNotEmpty(): Boolean = !isNullOrEmpty()

@@ -4,4 +4,5 @@ package session
 class DeleteSessionRequest {
     var sessionId: Int? = null
     var entityName: String? = null
+    var token: String? = null
 }

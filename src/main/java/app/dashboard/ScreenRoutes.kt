@@ -7,6 +7,7 @@ object ScreenRoutes {
     @JvmStatic
     fun register() {
         DeeplinkUtils.routes["SCREEN_SHIPMENT_ADDRESS"] = app.course.overview.ShipmentAddressActivity::class.java
+        DeeplinkUtils.routes["COURSE_DETAILS"] = co.valmera.app.ui.common.videostore.coursedetail.CourseDetailActivity::class.java
         DeeplinkUtils.routes["SCREEN_COURSE_CATEGORY"] = app.coursecategory.CourseCategoryActivity::class.java
         DeeplinkUtils.routes["SCREEN_HELP_CHAT"] = co.valmera.app.ui.common.chatV2.options.CategoryActivity::class.java
         DeeplinkUtils.routes["SCREEN_CUSTOMER_FEEDBACK"] = app.chat.messages.FeedbackActivity::class.java

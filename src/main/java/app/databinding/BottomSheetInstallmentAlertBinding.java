@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -35,6 +36,9 @@ public final class BottomSheetInstallmentAlertBinding implements ViewBinding {
   @NonNull
   public final TextView tvMessage;
 
+  @NonNull
+  public final ImageView iv;
+
   private BottomSheetInstallmentAlertBinding(@NonNull LinearLayout rootView,
       @NonNull Button btnClose, @NonNull Button btnNeedHelp, @NonNull Button btnPay,
       @NonNull TextView tvHeading, @NonNull TextView tvMessage) {
@@ -44,6 +48,7 @@ public final class BottomSheetInstallmentAlertBinding implements ViewBinding {
     this.btnPay = btnPay;
     this.tvHeading = tvHeading;
     this.tvMessage = tvMessage;
+    this.iv = rootView.findViewById(R.id.iv);
   }
 
   @Override

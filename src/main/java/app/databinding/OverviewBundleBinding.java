@@ -3,7 +3,9 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -18,8 +20,24 @@ public final class OverviewBundleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
+  @NonNull
+  public final TextView courseName;
+
+  @NonNull
+  public final TextView courseType;
+
+  @NonNull
+  public final TextView shareText;
+
+  @NonNull
+  public final ImageView image;
+
   private OverviewBundleBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+    this.courseName = rootView.findViewById(R.id.courseName);
+    this.courseType = rootView.findViewById(R.id.courseType);
+    this.shareText = rootView.findViewById(R.id.shareText);
+    this.image = rootView.findViewById(R.id.image);
   }
 
   @Override

@@ -143,6 +143,13 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             path.startsWith("/v2/home/") || path == "/v1/zoom/logout" || path == "/v1/subscribers/activity/count" ||
                 path.startsWith("/v2/live/trial/") -> record(request, path)
             // ---- screens1 ----
+            request.method == "GET" && segments.size == 5 && segments[1] == "store" && segments[2] == "courses" && segments[4] == "overview" ->
+                storeCourseOverview(session, segments[3].toInt())
+            request.method == "GET" && segments.size == 5 && segments[1] == "store" && segments[2] == "courses" &&
+                (segments[4] == "upcoming" || segments[4] == "mm-overview") ->
+                courseUpcoming(request, segments[3].toInt(), segments[4] == "mm-overview")
+            request.method == "POST" && path == "/v1/store/courses/like" -> likeCourse(session, body(request))
+            request.method == "POST" && path == "/v1/store/courses/library" -> addCourseToLibrary(session, body(request))
             request.method == "GET" && segments.size == 4 && segments[1] == "students" && segments[3] == "assignments" ->
                 ok(JsonObject().apply {
                     add("data", com.google.gson.JsonArray().apply {
@@ -894,6 +901,218 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
 
     // ---- screens1 ----
     /**
+     * A store course's overview (A13): what a test set for it (or the store course alone), with the
+     * user's like, library and purchase flags. A course that isn't there is refused with 406.
+     */
+    private fun storeCourseOverview(session: BackendStore.Session, courseId: Int): MockResponse {
+        val data = synchronized(store) {
+            val overview = store.courseOverviews[courseId]?.deepCopy()
+                ?: store.courses.firstOrNull { it.get("id")?.asInt == courseId }?.let { JsonObject().apply { add("course", it.deepCopy()) } }
+                ?: return error(406, "This course is no longer available", false)
+            val course = overview.getAsJsonObject("course") ?: JsonObject().also { overview.add("course", it) }
+            fun flag(set: Set<Int>?) = if (set?.contains(courseId) == true) 1 else 0
+            course.addProperty("id", courseId)
+            course.addProperty("isLiked", flag(store.courseLikes[session.userId]))
+            course.addProperty("isInLibrary", flag(store.courseLibrary[session.userId]))
+            course.addProperty("isPurchased", flag(store.purchases[session.userId]))
+            overview
+        }
+        return ok(JsonObject().apply { add("data", data) })
+    }
+
+    /** A course's live classes not yet ended, a page at a time (nested one deeper for the meeting service). */
+    private fun courseUpcoming(request: RecordedRequest, courseId: Int, meetingService: Boolean): MockResponse {
+        val limit = query(request, "limit")?.toInt() ?: 20
+        val offset = query(request, "offset")?.toInt() ?: 0
+        val page = com.google.gson.JsonArray().apply {
+            synchronized(store) {
+                store.liveSessions.values.filter { it.get("courseId")?.asInt == courseId && it.get("status")?.asString != "ended" }
+                    .drop(offset).take(limit)
+                    .forEach { add(JsonObject().apply { add("title", it.get("title")); add("scheduleTime", it.get("scheduleTime")) }) }
+            }
+        }
+        val classes = JsonObject().apply { add("upcomingLiveClasses", page) }
+        return ok(JsonObject().apply {
+            add("data", if (meetingService) JsonObject().apply { add("upcomingLiveClasses", classes) } else classes)
+        })
+    }
+
+    private fun likeCourse(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val courseId = params.get("courseId").asInt
+        val liked = params.get("status")?.asInt == 1
+        synchronized(store) {
+            val likes = store.courseLikes.getOrPut(session.userId) { mutableSetOf() }
+            if (liked) likes.add(courseId) else likes.remove(courseId)
+        }
+        return ok(JsonObject().apply {
+            addProperty("message", if (liked) "Course liked" else "Course unliked")
+            add("data", JsonObject().apply { addProperty("status", if (liked) 1 else 0) })
+        })
+    }
+
+    private fun addCourseToLibrary(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val courseId = params.get("courseId").asInt
+        if (synchronized(store) { store.courses.none { it.get("id")?.asInt == courseId } && courseId !in store.courseOverviews }) {
+            return error(406, "This course is no longer available", false)
+        }
+        synchronized(store) { store.courseLibrary.getOrPut(session.userId) { mutableSetOf() }.add(courseId) }
+        return message("Course added to your library")
+    }
+
+    /** A course's price, or its validity's when ocvmId names one (the currency's smallest unit). */
+    private fun coursePrice(courseId: Int, ocvmId: Int?): Long = synchronized(store) {
+        val overview = store.courseOverviews[courseId]
+        overview?.getAsJsonArray("validities")?.map { it.asJsonObject }?.firstOrNull { ocvmId != null && it.get("id").asInt == ocvmId }
+            ?.get("price")?.asLong
+            ?: overview?.getAsJsonObject("course")?.let { (it.get("finalPrice") ?: it.get("price"))?.asLong }
+            ?: store.courses.firstOrNull { it.get("id")?.asInt == courseId }?.get("price")?.asLong
+            ?: 0L
+    }
+
+    private fun couponFits(coupon: JsonObject, courseId: Int) =
+        coupon.get("isApplicableToAllCourses")?.asBoolean == true || coupon.getAsJsonArray("courseIds")?.any { it.asString == courseId.toString() } == true
+
+    private fun couponExpired(coupon: JsonObject) = coupon.get("endDateTime")?.asLong?.let { it < System.currentTimeMillis() } == true
+
+    /** What the coupon takes off the price: a percentage (up to maxAmount) or a flat amount, never more than the price. */
+    private fun couponDiscount(coupon: JsonObject, price: Long): Long {
+        val amount = coupon.get("amount")?.asLong ?: 0L
+        val off = if (coupon.get("discountType")?.asString == "PERCENTAGE") {
+            val max = coupon.get("maxAmount")?.asLong ?: 0L
+            (price * amount / 100).let { if (max > 0) minOf(it, max) else it }
+        } else amount
+        return minOf(off, price)
+    }
+
+    private fun couponLabel(coupon: JsonObject) = coupon.get("amount")?.asLong.let {
+        if (coupon.get("discountType")?.asString == "PERCENTAGE") "$it% off" else "$it off"
+    }
+
+    /** The price breakdown: the price, the claimed coupon's discount and the total. */
+    private fun priceDetails(price: Long, claimed: JsonObject?) = com.google.gson.JsonArray().apply {
+        fun row(label: String, value: String) = JsonObject().apply { addProperty("label", label); addProperty("value", value) }
+        add(row("Price", price.toString()))
+        val off = claimed?.let { couponDiscount(it, price) } ?: 0L
+        claimed?.let { add(row("Coupon ${it.get("code").asString}", "-$off")) }
+        add(row("Total", (price - off).toString()).apply { addProperty("fontWeight", "bold"); addProperty("line", "solid") })
+    }
+
+    /** A coupon as the lists show it; redeemId is the user's claim of it, when claimed. */
+    private fun couponRow(coupon: JsonObject, redeemId: String?) = JsonObject().apply {
+        add("coupon", JsonObject().apply {
+            add("id", coupon.get("id"))
+            add("code", coupon.get("code"))
+            add("name", coupon.get("name"))
+            addProperty("label", couponLabel(coupon))
+            redeemId?.let { addProperty("redeemId", it) }
+            add("link", JsonObject().apply {
+                addProperty("text", if (redeemId != null) "REMOVE" else "APPLY")
+                addProperty("color", if (redeemId != null) "#FF4058" else "#009AE0")
+            })
+            coupon.get("endDateTime")?.asLong?.let { end ->
+                add("expire", JsonObject().apply {
+                    addProperty("text", "Valid till " + java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(java.util.Date(end)))
+                    addProperty("color", "#cd0000")
+                })
+            }
+        })
+    }
+
+    /**
+     * The course-overview GraphQL requests (told apart by what they ask for): a course's coupons page
+     * (a tutor's own, or those a student may use) with the price breakdown; the course price with the
+     * claimed coupon; the best coupon; claiming a coupon by code and reversing a claim. Anything else: null.
+     */
+    private fun overviewGraphql(query: String, variables: JsonObject): MockResponse? {
+        val claimQuery = query.contains("redeem(courseIds")
+        val reverseQuery = query.contains("reverse(reason")
+        val priceQuery = query.contains("coursePrice(")
+        val optimumQuery = query.contains("optimumCoupon(")
+        val pageQuery = query.contains("coupons(limit:") && variables.has("limit")
+        if (!(claimQuery || reverseQuery || priceQuery || optimumQuery || pageQuery)) return null
+        val session = store.session(variables.get("token")?.takeUnless { it.isJsonNull }?.asString) ?: return gqlError("Invalid access token")
+        val courseId = (variables.get("courseId") ?: variables.getAsJsonArray("courseIds")?.firstOrNull())?.takeUnless { it.isJsonNull }?.asString?.toIntOrNull()
+        fun data(value: com.google.gson.JsonElement?) = ok(JsonObject().apply { add("data", value) })
+        synchronized(store) {
+            val claim = store.couponClaims.firstOrNull { it.get("userId").asInt == session.userId && it.get("courseId").asInt == courseId }
+            val claimed = claim?.let { c -> store.coupons.firstOrNull { it.get("code").asString == c.get("code").asString } }
+            return when {
+                claimQuery -> {
+                    val code = variables.get("code")?.asString.orEmpty()
+                    val coupon = store.coupons.firstOrNull { it.get("code").asString.equals(code, true) }
+                    when {
+                        coupon == null -> gqlError("Coupon $code is not valid")
+                        courseId == null || !couponFits(coupon, courseId) -> gqlError("Coupon $code can't be used on this course")
+                        couponExpired(coupon) -> gqlError("Coupon $code has expired")
+                        else -> {
+                            claim?.let { store.couponClaims.remove(it) }
+                            val row = JsonObject().apply {
+                                addProperty("id", (++store.lastCouponClaimId).toString())
+                                addProperty("userId", session.userId)
+                                addProperty("courseId", courseId)
+                                add("code", coupon.get("code"))
+                            }
+                            store.couponClaims.add(row)
+                            data(JsonObject().apply { add("id", row.get("id")) })
+                        }
+                    }
+                }
+                reverseQuery -> {
+                    val id = variables.get("redemptionId")?.takeUnless { it.isJsonNull }?.asString
+                    val mine = store.couponClaims.firstOrNull { it.get("id").asString == id && it.get("userId").asInt == session.userId }
+                        ?: return gqlError("No such redemption")
+                    store.couponClaims.remove(mine)
+                    data(JsonObject().apply { add("id", mine.get("id")); addProperty("state", "REVERSED") })
+                }
+                optimumQuery -> {
+                    val price = coursePrice(courseId ?: 0, null)
+                    val best = store.coupons.filter { courseId != null && couponFits(it, courseId) && !couponExpired(it) }
+                        .maxByOrNull { couponDiscount(it, price) }
+                    data(JsonObject().apply {
+                        add("optimumCoupon", JsonObject().apply {
+                            best?.let { add("coupon", JsonObject().apply { add("code", it.get("code")); add("name", it.get("name")) }) }
+                            addProperty("maxDiscount", best?.let { couponDiscount(it, price) } ?: 0L)
+                            addProperty("hasCoupon", best != null)
+                        })
+                    })
+                }
+                pageQuery -> {
+                    val tutor = query.contains("tutor {")
+                    val ocvmId = variables.get("ocvmId")?.takeUnless { it.isJsonNull }?.asInt
+                    val rows = store.coupons.filter {
+                        courseId != null && couponFits(it, courseId) && (!tutor || it.get("ownerId")?.asInt == session.userId)
+                    }
+                    val offset = variables.get("offset")?.asInt ?: 0
+                    val limit = variables.get("limit")?.asInt ?: 20
+                    data(JsonObject().apply {
+                        add("coupons", com.google.gson.JsonArray().apply {
+                            rows.drop(offset).take(limit).forEach {
+                                add(couponRow(it, claim?.takeIf { _ -> claimed?.get("code") == it.get("code") }?.get("id")?.asString))
+                            }
+                        })
+                        add("priceDetails", priceDetails(coursePrice(courseId ?: 0, ocvmId), claimed))
+                        addProperty("totalCount", rows.size)
+                    })
+                }
+                else -> {
+                    val price = coursePrice(courseId ?: 0, null)
+                    data(JsonObject().apply {
+                        if (claimed != null) add("label", JsonObject().apply {
+                            add("code", claimed.get("code"))
+                            addProperty("text", "Coupon ${claimed.get("code").asString} applied")
+                            addProperty("linkText", "REMOVE")
+                            addProperty("linkTextColor", "#FF4058")
+                            add("redeemId", claim?.get("id"))
+                        })
+                        add("coupons", com.google.gson.JsonArray().apply { claimed?.let { add(couponRow(it, claim?.get("id")?.asString)) } })
+                        add("priceDetails", priceDetails(price, claimed))
+                    })
+                }
+            }
+        }
+    }
+
+    /**
      * People added to a batch from contacts ("studentContacts" or "tutors"), kept per batch code and
      * kind with who added them. A number already in the batch is not added again: students get an
      * error sheet listing them, faculty the duplicates.
@@ -1132,6 +1351,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         val query = body.get("query")?.asString ?: return gqlError("Query required")
         val variables = body.getAsJsonObject("variables") ?: JsonObject()
         fun variable(name: String) = variables.get(name)?.takeUnless { it.isJsonNull }
+        overviewGraphql(query, variables)?.let { return it }
         return when {
             query.contains("couponAmount(") -> {
                 val amount = variable("amount")?.asInt ?: return gqlError("Amount required")

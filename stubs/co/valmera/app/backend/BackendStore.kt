@@ -144,6 +144,17 @@ class BackendStore {
     val records = mutableMapOf<String, JsonObject>()
 
     // ---- screens1 ----
+    /**
+     * Store-course overviews by course id, as tests set them: "course" ("name", "price", "finalPrice" ...),
+     * "faculties", "validities" ("id", "title", "price"), "bundles", "footers", "installmentAlert".
+     */
+    val courseOverviews = mutableMapOf<Int, JsonObject>()
+    /** Per user, the course ids they like and those they added to their library. */
+    val courseLikes = mutableMapOf<Int, MutableSet<Int>>()
+    val courseLibrary = mutableMapOf<Int, MutableSet<Int>>()
+    /** Coupons claimed on courses, one per user and course: "id", "userId", "courseId", "code". */
+    val couponClaims = mutableListOf<JsonObject>()
+    var lastCouponClaimId = 0
     /** Students' assignments: "studentId", "id", "title", "batchName", "category", "dueDate", "deeplink". */
     val assignments = mutableListOf<JsonObject>()
     /** Per "<batch code>/<kind>" (students, faculty): people added from contacts ("name", "mobile", "addedBy"). */

@@ -34,6 +34,13 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
     // ---- login ----
 
     // ---- screens1 ----
+    fun inject(fragment: app.course.overview.CourseOverviewFragment) {
+        app.course.overview.ContentViewInjector.injectDataManager(fragment, appComponent.dataManager())
+        app.course.overview.ContentViewInjector.injectContentView(fragment, app.course.overview.CourseOverviewFactory.newInstance(
+            appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
+        ))
+    }
+
     /** BatchDetailsFragment takes its view model from vmFactory; nothing else to set. */
     fun inject(fragment: app.batch.BatchDetailsFragment) {}
 

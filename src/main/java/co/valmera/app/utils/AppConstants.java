@@ -304,6 +304,22 @@ public final class AppConstants {
     }
 
     // ---- screens1 ----
+    /** A store course: one course, or several sold as one. */
+    public enum CourseType {
+        SINGLE_COURSE(1),
+        MULTIPLE_COURSE(2);
+
+        private final int value;
+
+        CourseType(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
     /** How a test is taken: on paper (marks entered by the tutor), online, or online for practice. */
     public enum TestType {
         Offline(1),

@@ -83,6 +83,11 @@ object AppUtils {
     }
 
     // ---- screens1 ----
+    /** A duration written "h:mm:ss" or "mm:ss" (or plain seconds), in milliseconds. */
+    @JvmStatic
+    fun parseDuration(duration: String?): Long =
+        duration!!.trim().split(':').fold(0L) { total, part -> total * 60 + part.trim().toLong() } * 1000
+
     /** A message the user reads and dismisses. */
     @JvmStatic
     fun showMessage(context: android.content.Context, message: String) {

@@ -331,6 +331,26 @@ object ViewUtils {
         loadImage(view, url, view?.let { ContextCompat.getDrawable(it.context, placeholderRes) })
 
     // ---- screens1 ----
+    /** Loads url into view with corners of radius dp, placeholder meanwhile. */
+    @JvmStatic
+    fun loadImageWithRadius(view: ImageView?, url: String?, placeholder: Drawable?, radius: Float) {
+        view ?: return
+        val px = (radius * view.resources.displayMetrics.density).toInt().coerceAtLeast(1)
+        com.bumptech.glide.Glide.with(view).load(url).placeholder(placeholder).error(placeholder)
+            .transform(com.bumptech.glide.load.resource.bitmap.RoundedCorners(px)).into(view)
+    }
+
+    /** A round placeholder showing the name's first letter. */
+    @JvmStatic
+    fun getLetterPlaceholder(name: String?): Drawable = createNameDrawable(name, "#009AE0")
+
+    /** The text colour from color, or defaultColor when it is missing or not a colour. */
+    @JvmStatic
+    fun setColorText(view: TextView?, color: String?, defaultColor: String) = setTextColorOrDefault(view, color, defaultColor)
+
+    @JvmStatic
+    fun orFalse(value: Boolean?): Boolean = value ?: false
+
     @JvmStatic
     fun getNameDrawable(name: String?, color: String): Drawable = createNameDrawable(name, color)
 

@@ -249,6 +249,29 @@ public interface ApiHelper {
 
 
     // ---- screens1 ----
+    /** A store course's overview and purchase (A13): the overview, its upcoming classes, footer rows, like and library. */
+    Observable<co.valmera.app.data.model.videostore.overview.GetOverviewModel> getOnlineBatchOverview(String accessToken, String zoomAccessToken,
+            String zoomRefreshToken, int courseId, boolean isCouponCourse, Integer couponCourseId);
+
+    Observable<co.valmera.app.data.model.videostore.overview.MMCourseOverviewResponseModel> getMMCourseOverview(String accessToken, int courseId, int isLive,
+            int upcoming, int limit, int offset, int isMM);
+
+    Observable<co.valmera.app.data.model.videostore.overview.UpcomingClassesResponseModel> getUpcomingClassesList(String accessToken, int courseId, int isLive,
+            int limit, int offset);
+
+    Observable<co.valmera.app.data.model.videostore.course.CourseListModel> getCourseFooterList(String accessToken, String url);
+
+    Observable<co.valmera.app.data.model.videostore.overview.LikeCourseResponseModel> likeUnlikeCourse(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> addCourseToLibrary(String accessToken, JsonObject params);
+
+    /** Course price and coupons, applying and reversing a coupon, the best coupon (GraphQL; the token is in the variables). */
+    Observable<co.valmera.app.data.model.videostore.overview.CourseCouponsModel> courseCoupons(JsonObject query);
+
+    Observable<co.valmera.app.data.model.videostore.overview.CouponRedeemModel> applyCoupon(JsonObject query);
+
+    Observable<co.valmera.app.data.model.videostore.overview.CourseMaxDiscountCouponModel> getMaxDiscountCoupon(JsonObject query);
+
     /** A student's assignments (A32), as their profile lists them. */
     Observable<co.valmera.app.data.model.studentprofile.Assignment.AssignmentListModel> getStudentAssignments(String accessToken, int studentId);
 

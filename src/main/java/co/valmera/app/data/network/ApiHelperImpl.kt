@@ -238,6 +238,29 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
 
     // ---- screens1 ----
+    override fun getOnlineBatchOverview(
+        accessToken: String?, zoomAccessToken: String?, zoomRefreshToken: String?, courseId: Int, isCouponCourse: Boolean,
+        couponCourseId: Int?
+    ) = api.courseOverview(accessToken, zoomAccessToken, zoomRefreshToken, courseId, isCouponCourse, couponCourseId)
+
+    override fun getMMCourseOverview(accessToken: String?, courseId: Int, isLive: Int, upcoming: Int, limit: Int, offset: Int, isMM: Int) =
+        api.mmCourseOverview(accessToken, courseId, isLive, upcoming, limit, offset, isMM)
+
+    override fun getUpcomingClassesList(accessToken: String?, courseId: Int, isLive: Int, limit: Int, offset: Int) =
+        api.courseUpcomingClasses(accessToken, courseId, isLive, limit, offset)
+
+    override fun getCourseFooterList(accessToken: String?, url: String?) = api.courseFooterList(accessToken, url)
+
+    override fun likeUnlikeCourse(accessToken: String?, params: JsonObject?) = api.likeCourse(accessToken, params)
+
+    override fun addCourseToLibrary(accessToken: String?, params: JsonObject?) = api.addCourseToLibrary(accessToken, params)
+
+    override fun courseCoupons(query: JsonObject?) = api.courseCoupons(query)
+
+    override fun applyCoupon(query: JsonObject?) = api.applyCoupon(query)
+
+    override fun getMaxDiscountCoupon(query: JsonObject?) = api.maxDiscountCoupon(query)
+
     override fun getStudentAssignments(accessToken: String?, studentId: Int) = api.studentAssignments(accessToken, studentId)
 
     override fun addStudentsFromContacts(accessToken: String?, batchCode: String?, params: JsonObject?) =

@@ -386,6 +386,45 @@ interface ApiService {
 
 
     // ---- screens1 ----
+    @GET("v1/store/courses/{id}/overview")
+    fun courseOverview(
+        @Header(AUTH) accessToken: String?, @Header("Zoom-Access-Token") zoomAccessToken: String?,
+        @Header("Zoom-Refresh-Token") zoomRefreshToken: String?, @Path("id") courseId: Int,
+        @Query("isCouponCourse") isCouponCourse: Boolean, @Query("couponCourseId") couponCourseId: Int?
+    ): Observable<co.valmera.app.data.model.videostore.overview.GetOverviewModel>
+
+    @GET("v1/store/courses/{id}/mm-overview")
+    fun mmCourseOverview(
+        @Header(AUTH) accessToken: String?, @Path("id") courseId: Int, @Query("isLive") isLive: Int,
+        @Query("upcoming") upcoming: Int, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("isMM") isMM: Int
+    ): Observable<co.valmera.app.data.model.videostore.overview.MMCourseOverviewResponseModel>
+
+    @GET("v1/store/courses/{id}/upcoming")
+    fun courseUpcomingClasses(
+        @Header(AUTH) accessToken: String?, @Path("id") courseId: Int, @Query("isLive") isLive: Int,
+        @Query("limit") limit: Int, @Query("offset") offset: Int
+    ): Observable<co.valmera.app.data.model.videostore.overview.UpcomingClassesResponseModel>
+
+    @GET
+    fun courseFooterList(
+        @Header(AUTH) accessToken: String?, @retrofit2.http.Url url: String?
+    ): Observable<co.valmera.app.data.model.videostore.course.CourseListModel>
+
+    @POST("v1/store/courses/like")
+    fun likeCourse(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<co.valmera.app.data.model.videostore.overview.LikeCourseResponseModel>
+
+    @POST("v1/store/courses/library")
+    fun addCourseToLibrary(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @POST("graphql")
+    fun courseCoupons(@Body query: JsonObject?): Observable<co.valmera.app.data.model.videostore.overview.CourseCouponsModel>
+
+    @POST("graphql")
+    fun applyCoupon(@Body query: JsonObject?): Observable<co.valmera.app.data.model.videostore.overview.CouponRedeemModel>
+
+    @POST("graphql")
+    fun maxDiscountCoupon(@Body query: JsonObject?): Observable<co.valmera.app.data.model.videostore.overview.CourseMaxDiscountCouponModel>
+
     @GET("v1/students/{id}/assignments")
     fun studentAssignments(
         @Header(AUTH) accessToken: String?, @Path("id") studentId: Int

@@ -328,6 +328,11 @@ class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHe
 
 
     // ---- screens1 ----
+    override fun getDefaultState(): co.valmera.app.data.model.videostore.overview.GetOverviewModel.States? =
+        prefs.getString("PREF_KEY_DEFAULT_STATE", null)?.let {
+            Gson().fromJson(it, co.valmera.app.data.model.videostore.overview.GetOverviewModel.States::class.java)
+        }
+
     override fun isBatchFullPermission(): Boolean = prefs.getBoolean("PREF_KEY_BATCH_FULL_PERMISSION", false)
     override fun setBatchFullPermission(value: Boolean) = putBoolean("PREF_KEY_BATCH_FULL_PERMISSION", value)
 

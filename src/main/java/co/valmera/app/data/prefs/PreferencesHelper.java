@@ -333,6 +333,9 @@ public interface PreferencesHelper {
 
 
     // ---- screens1 ----
+    /** The overview screens' default states, as last kept (none until kept). */
+    co.valmera.app.data.model.videostore.overview.GetOverviewModel.States getDefaultState();
+
     boolean isBatchFullPermission();
 
     void setBatchFullPermission(boolean value);

@@ -174,4 +174,87 @@ public class ContentItem {
     public void setIsAccessible(int isAccessible) {
         this.isAccessible = isAccessible;
     }
+
+    // ---- screens1: an offline download of a course's content ----
+    public ContentItem() {
+    }
+
+    public ContentItem(String id, String title, String description, int status, String type, String url, int currentSize,
+                       String vidKey, long duration, String courseName, String expiryDate, int downloadStatus, int progress,
+                       Integer originalCourseId, Integer subscriberId, String contentHashId, Integer liveSessionId) {
+        this.id = id;
+        this.title = title;
+        this.description = description;
+        this.status = status;
+        this.type = type;
+        this.url = url;
+        this.currentSize = currentSize;
+        this.vidKey = vidKey;
+        this.duration = duration;
+        this.courseName = courseName;
+        this.expiryDate = expiryDate;
+        this.downloadStatus = downloadStatus;
+        this.progress = progress;
+        this.originalCourseId = originalCourseId;
+        this.subscriberId = subscriberId;
+        this.contentHashId = contentHashId;
+        this.liveSessionId = liveSessionId;
+    }
+
+    private String description;
+    private int currentSize;
+    private String vidKey;
+    private long duration;
+    private String expiryDate;
+    private int downloadStatus;
+    private int progress;
+    private Integer originalCourseId;
+    private Integer subscriberId;
+    private String contentHashId;
+    private Integer liveSessionId;
+    private String host;
+    private Long videoMaxDuration;
+    private Integer videoMaxCount;
+    private int isCountRestricted;
+    private int isDurationRestricted;
+    private int isSynced;
+    private long downloadSize;
+    private String lastSyncTimeStamp;
+    private String lastAccessTimeStamp;
+    private String createdAt;
+    private String availabiltyTimeStamp;
+
+    public String getDescription() { return description; }
+    public int getCurrentSize() { return currentSize; }
+    public String getVidKey() { return vidKey; }
+    public long getDuration() { return duration; }
+    public String getExpiryDate() { return expiryDate; }
+    public int getDownloadStatus() { return downloadStatus; }
+    public int getProgress() { return progress; }
+    public Integer getOriginalCourseId() { return originalCourseId; }
+    public Integer getSubscriberId() { return subscriberId; }
+    public String getContentHashId() { return contentHashId; }
+    public Integer getLiveSessionId() { return liveSessionId; }
+    public String getHost() { return host; }
+    public void setHost(String host) { this.host = host; }
+    public Long getVideoMaxDuration() { return videoMaxDuration; }
+    public void setVideoMaxDuration(Long videoMaxDuration) { this.videoMaxDuration = videoMaxDuration; }
+    public Integer getVideoMaxCount() { return videoMaxCount; }
+    public void setVideoMaxCount(Integer videoMaxCount) { this.videoMaxCount = videoMaxCount; }
+    public int getIsCountRestricted() { return isCountRestricted; }
+    public void setIsCountRestricted(int isCountRestricted) { this.isCountRestricted = isCountRestricted; }
+    public int getIsDurationRestricted() { return isDurationRestricted; }
+    public void setIsDurationRestricted(int isDurationRestricted) { this.isDurationRestricted = isDurationRestricted; }
+    public int getIsSynced() { return isSynced; }
+    public void setIsSynced(int isSynced) { this.isSynced = isSynced; }
+    public long getDownloadSize() { return downloadSize; }
+    public void setDownloadSize(long downloadSize) { this.downloadSize = downloadSize; }
+    public String getLastSyncTimeStamp() { return lastSyncTimeStamp; }
+    public void setLastSyncTimeStamp(String lastSyncTimeStamp) { this.lastSyncTimeStamp = lastSyncTimeStamp; }
+    public String getLastAccessTimeStamp() { return lastAccessTimeStamp; }
+    public void setLastAccessTimeStamp(String lastAccessTimeStamp) { this.lastAccessTimeStamp = lastAccessTimeStamp; }
+    public String getCreatedAt() { return createdAt; }
+    public void setCreatedAt(String createdAt) { this.createdAt = createdAt; }
+    public String getAvailabiltyTimeStamp() { return availabiltyTimeStamp; }
+    public void setAvailabiltyTimeStamp(String availabiltyTimeStamp) { this.availabiltyTimeStamp = availabiltyTimeStamp; }
 }

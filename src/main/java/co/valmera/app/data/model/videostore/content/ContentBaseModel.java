@@ -126,4 +126,53 @@ public class ContentBaseModel implements Serializable {
     public boolean isPDFEncrypted() { return pdfEncrypted; }
 
     public void setPDFEncrypted(boolean pdfEncrypted) { this.pdfEncrypted = pdfEncrypted; }
+
+    // ---- screens1: what an offline download keeps of the content ----
+    @SerializedName("description")
+    private String description;
+
+    @SerializedName("status")
+    private Integer status;
+
+    @SerializedName("expiryDate")
+    private String expiryDate;
+
+    @SerializedName("originalCourseId")
+    private Integer originalCourseId;
+
+    @SerializedName("subscriberId")
+    private Integer subscriberId;
+
+    /** Length written "h:mm:ss". */
+    @SerializedName("duration")
+    private String duration;
+
+    @SerializedName("videoCountAvailable")
+    private Integer videoCountAvailable;
+
+    @SerializedName("videoDurationAvailable")
+    private Long videoDurationAvailable;
+
+    /** -1: no limit. */
+    @SerializedName("videoMaxDuration")
+    private Long videoMaxDuration;
+
+    /** -1: no limit. */
+    @SerializedName("videoMaxCount")
+    private Integer videoMaxCount;
+
+    @SerializedName("securedDownloads")
+    private boolean securedDownloads;
+
+    public String getDescription() { return description; }
+    public Integer getStatus() { return status; }
+    public String getExpiryDate() { return expiryDate; }
+    public Integer getOriginalCourseId() { return originalCourseId; }
+    public Integer getSubscriberId() { return subscriberId; }
+    public String getDuration() { return duration; }
+    public Integer getVideoCountAvailable() { return videoCountAvailable; }
+    public Long getVideoDurationAvailable() { return videoDurationAvailable; }
+    public Long getVideoMaxDuration() { return videoMaxDuration; }
+    public Integer getVideoMaxCount() { return videoMaxCount; }
+    public boolean getSecuredDownloads() { return securedDownloads; }
 }

@@ -40,6 +40,10 @@ public class FacultiesInfoModel {
         return image;
     }
 
+    public void setImage(String image) {
+        this.image = image;
+    }
+
     public String getMobile() {
         return mobile;
     }

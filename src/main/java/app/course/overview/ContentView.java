@@ -28,7 +28,8 @@ public interface ContentView extends BaseView {
 
     void showContentMessage(String message, String url);
 
-    void removeContentAt(int position);
+    default void removeContentAt(int position) {
+    }
 
     void moveContent(int from, int to);
 
@@ -50,6 +51,8 @@ public interface ContentView extends BaseView {
     boolean isDownloading();
 
     boolean isOffline();
+
+    void setLiveClassType(int liveClassType);
 
     /**
      * Static helpers that fill in omitted arguments. Bit 4 of n marks the third argument as

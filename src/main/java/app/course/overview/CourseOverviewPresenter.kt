@@ -29,8 +29,8 @@ import session.DeleteSessionRequest
 class CourseOverviewPresenter @Inject constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
-    compositeDisposable: CompositeDisposable
-) : BasePresenter(dataManager, schedulerProvider, compositeDisposable), ContentView {
+    compositeDisposable: gv.a_2
+) : BasePresenter<CourseListView>(dataManager, schedulerProvider, compositeDisposable), ContentView {
 
     private var freeCourse: Int? = null
     /**
@@ -840,7 +840,7 @@ class CourseOverviewPresenter @Inject constructor(
     }
 
     private fun transformData(content: ContentBaseModel, currentSize: Int, actualVideoLength: String?): ContentItem {
-        val videoDuration: Long
+        var videoDuration: Long
 
         // If parseDuration throws for any reason, the stored millisecond duration is used instead.
         try {
@@ -955,7 +955,7 @@ class CourseOverviewPresenter @Inject constructor(
         // absent.
         if (apiEndPoint == "API_GET_OVERVIEW") {
             getOnlineBatchOverview2(bundle!!.getInt("PARAM_COURSE_ID"),
-                    bundle.getBoolean("PARAM_TO_STORE_EVENT", false))
+                    bundle.getBoolean("PARAM_TO_STORE_EVENT", false), null)
         } else if (apiEndPoint == "API_ADD_COURSE_TO_LIBRARY") {
             showContentLocked(bundle!!.getInt("PARAM_COURSE_ID"))
         }

@@ -3,7 +3,7 @@ package app.course.overview;
 import co.valmera.app.data.DataManager;
 import co.valmera.app.ui.base.BasePresenter2;
 
-import gv.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -19,13 +19,13 @@ public final class TabsPresenterFactory implements Provider<ShipmentAddressViewM
     /**
      * Despite its name, this supplies the a_2 argument, which goes second.
      */
-    public final Provider<a_2> repositoryProvider;
+    public final Provider<CompositeDisposable> repositoryProvider;
 
     public final Provider<SchedulerProvider> schedulerProvider;
 
     public final Provider<BasePresenter2> baseProvider;
 
-    public TabsPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<a_2> repositoryProvider, Provider<SchedulerProvider> schedulerProvider, Provider<BasePresenter2> baseProvider) {
+    public TabsPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<CompositeDisposable> repositoryProvider, Provider<SchedulerProvider> schedulerProvider, Provider<BasePresenter2> baseProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.repositoryProvider = repositoryProvider;
         this.schedulerProvider = schedulerProvider;
@@ -34,12 +34,12 @@ public final class TabsPresenterFactory implements Provider<ShipmentAddressViewM
 
     public static TabsPresenterFactory create(Provider<DataManager> dataManagerProvider,
 
-                                     Provider<a_2> repositoryProvider, Provider<SchedulerProvider> schedulerProvider, Provider<BasePresenter2> baseProvider) {
+                                     Provider<CompositeDisposable> repositoryProvider, Provider<SchedulerProvider> schedulerProvider, Provider<BasePresenter2> baseProvider) {
         return new TabsPresenterFactory(dataManagerProvider, repositoryProvider, schedulerProvider, baseProvider);
     }
 
     public static ShipmentAddressViewModel2 newInstance(DataManager dataManager,
-                                                       a_2 repository, SchedulerProvider scheduler, BasePresenter2 base) {
+                                                       CompositeDisposable repository, SchedulerProvider scheduler, BasePresenter2 base) {
         return new ShipmentAddressViewModel2(dataManager, repository, scheduler, base);
     }
 

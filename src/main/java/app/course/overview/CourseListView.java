@@ -25,7 +25,7 @@ public interface CourseListView extends BaseCardsView {
     /**
      * first tells the view whether this list starts a fresh set or continues an earlier one.
      */
-    void showCourseList(boolean first, ArrayList<CourseListModel.CourseList> courseList);
+    void showCourseList(boolean first, ArrayList<co.valmera.app.data.model.videostore.overview.live.UpcomingLiveModel> courseList);
     void showShareLink(String id, String code);
     void updateCourse(int position, CourseListModel.CourseList model);
     void clearCourses();

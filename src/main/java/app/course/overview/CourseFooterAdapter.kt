@@ -14,7 +14,7 @@ import co.valmera.app.R
 import co.valmera.app.data.model.videostore.course.CourseBaseModel
 import co.valmera.app.data.model.videostore.course.CourseFooterModel
 import co.valmera.app.data.model.videostore.course.CourseListModel
-import co.valmera.app.utils.DeeplinkNavigator
+import co.valmera.app.utils.DeeplinkUtils.DeeplinkNavigator
 
 /**
  * Holds one horizontal course row per footer. Card clicks from every row come back through

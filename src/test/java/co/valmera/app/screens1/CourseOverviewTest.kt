@@ -1,0 +1,62 @@
+package co.valmera.app.screens1
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import co.valmera.app.AppStart
+import co.valmera.app.R
+import co.valmera.app.ui.common.videostore.coursedetail.CourseDetailActivity
+import co.valmera.app.utils.AppConstants
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class CourseOverviewTest {
+
+    @Test
+    fun a13_studentSeesValidityPricesAndCouponsAppliesOneAndABadCodeShowsItsError() {
+        logInAs(141, AppConstants.UserType.STUDENT)
+        AppStart.backend().store.apply {
+            courses.add(jsonOf("""{"id":5102,"name":"Physical Chemistry","price":1500,"tabs":["chem13"]}"""))
+            courseOverviews[5101] = jsonOf("""{"course":{"name":"Organic Chemistry","description":"Reactions","price":2000,"finalPrice":2000},
+                "validities":[{"id":11,"title":"6 months","price":1200},{"id":12,"title":"12 months","price":2000}],
+                "faculties":[{"id":7,"name":"Asha Rao"}],
+                "bundles":[{"courseName":"Chemistry bundle","courseType":"Bundle","cpShare":"20%"}],
+                "footers":[{"title":"More chemistry","url":"v1/store/courses?tag=chem13"}]}""")
+            coupons.add(jsonOf("""{"id":31,"code":"SAVE10","name":"Ten off","amount":10,"discountType":"PERCENTAGE","courseIds":["5101"]}"""))
+            coupons.add(jsonOf("""{"id":32,"code":"FLAT300","name":"Flat 300","amount":300,"discountType":"FLAT","courseIds":["5101"]}"""))
+        }
+        // The course card's tap opens this deeplink.
+        val screen = openDeeplink<CourseDetailActivity>("COURSE_DETAILS", "5101")
+        val coupons = screen.findViewById<RecyclerView>(R.id.rv_coupons)
+        val validities = screen.findViewById<RecyclerView>(R.id.rv_validities)
+        AppStart.await { coupons.adapter?.itemCount == 2 }
+        assertEquals("Organic Chemistry", screen.findViewById<TextView>(R.id.tv_course_name).text.toString())
+        AppStart.await { texts(validities.laidOut()).containsAll(listOf("6 months", "1200", "12 months", "2000")) }
+        assertEquals(listOf("10% off", "Ten off", "SAVE10", "APPLY"), texts(coupons.laidOut().getChildAt(0)).filter { it.isNotEmpty() })
+
+        val code = screen.findViewById<EditText>(R.id.et_coupon_code)
+        val apply = screen.findViewById<TextView>(R.id.tv_apply_coupon)
+        code.setText("NOPE")
+        apply.performClick()
+        AppStart.await { ShadowToast.getTextOfLatestToast() == "Coupon NOPE is not valid" }
+
+        code.setText("save10")
+        apply.performClick()
+        val prices = screen.findViewById<RecyclerView>(R.id.rv_course_price)
+        AppStart.await { texts(prices.laidOut()) == listOf("Price", "2000", "Coupon SAVE10", "-200", "Total", "1800") }
+        assertEquals("REMOVE", apply.text.toString())
+        assertEquals(listOf("SAVE10"), AppStart.backend().store.couponClaims.filter { it.get("userId").asInt == 141 }.map { it.get("code").asString })
+
+        screen.findViewById<TextView>(R.id.tv_like).performClick()
+        AppStart.await { AppStart.backend().store.courseLikes[141]?.contains(5101) == true }
+        AppStart.await { screen.findViewById<TextView>(R.id.tv_like).text.toString() == "Unlike" }
+        val footers = screen.findViewById<RecyclerView>(R.id.rv_footers)
+        AppStart.await { texts(footers.laidOut()).contains("More chemistry") }
+        assertTrue(texts(screen.findViewById<RecyclerView>(R.id.rv_bundles).laidOut()).contains("Chemistry bundle"))
+    }
+}
