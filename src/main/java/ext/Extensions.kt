@@ -15,4 +15,11 @@ object Extensions {
 
     @JvmStatic
     fun isTrue(value: Boolean?): Boolean = value == true
+
+    // ---- screens2 ----
+    @JvmStatic
+    fun isTrue(value: Int?): Boolean = value == co.valmera.app.utils.AppConstants.YesNo.YES.value
+
+    @JvmStatic
+    fun isNotNullOrEmpty(value: String?): Boolean = !value.isNullOrEmpty()
 }

@@ -33,6 +33,17 @@ abstract class ProfileTabFragment : BaseFragment() {
 
     open fun loadBatches() {}
 
+    /** Whether the tab loads its data as soon as its view is made. */
+    var needsLoad = true
+
+    /** Shows or hides the tab's loading state. */
+    open fun setLoading(loading: Boolean) {
+        if (loading) showLoading() else hideLoading()
+    }
+
+    /** Whether the tab already shows its data. */
+    open fun hasData(): Boolean = isDataLoaded
+
     /** The profile asks the shown tab to load again. */
     open fun refreshTab() {}
 

@@ -37,6 +37,7 @@ object ScreenRoutes {
             co.valmera.app.ui.common.notifications.details.NotificationDetailActivity::class.java
         DeeplinkUtils.routes["SCREEN_OFFLINE_FILES"] = co.valmera.app.ui.common.offline.download.OfflineDownloadFilesActivity::class.java
         DeeplinkUtils.routes["SCREEN_WALLET"] = co.valmera.app.ui.tutor.wallet.WalletActivity::class.java
+        DeeplinkUtils.routes["SCREEN_USER_PROFILE"] = co.valmera.app.ui.common.userprofile.UserProfileActivity::class.java
         DeeplinkUtils.routes["SCREEN_CUSTOM_GRADING"] = co.valmera.app.ui.common.customgrading.CustomGradingActivity::class.java
     }
 }

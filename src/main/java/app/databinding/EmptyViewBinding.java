@@ -3,7 +3,9 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -18,8 +20,21 @@ public final class EmptyViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private EmptyViewBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ImageView emptyStateImage;
+
+  @NonNull
+  public final TextView emptyStateTitle;
+
+  @NonNull
+  public final TextView emptyStateSubtitle;
+
+  private EmptyViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView emptyStateImage,
+      @NonNull TextView emptyStateTitle, @NonNull TextView emptyStateSubtitle) {
     this.rootView = rootView;
+    this.emptyStateImage = emptyStateImage;
+    this.emptyStateTitle = emptyStateTitle;
+    this.emptyStateSubtitle = emptyStateSubtitle;
   }
 
   @Override
@@ -46,6 +61,13 @@ public final class EmptyViewBinding implements ViewBinding {
 
   @NonNull
   public static EmptyViewBinding bind(@NonNull View rootView) {
-    return new EmptyViewBinding((LinearLayout) rootView);
+    ImageView emptyStateImage = ViewBindings.findChildViewById(rootView, R.id.emptyStateImage);
+    TextView emptyStateTitle = ViewBindings.findChildViewById(rootView, R.id.emptyStateTitle);
+    TextView emptyStateSubtitle = ViewBindings.findChildViewById(rootView, R.id.emptyStateSubtitle);
+    if (emptyStateImage == null || emptyStateTitle == null || emptyStateSubtitle == null) {
+      throw new NullPointerException("Missing required view in empty_view");
+    }
+    return new EmptyViewBinding((LinearLayout) rootView, emptyStateImage, emptyStateTitle,
+        emptyStateSubtitle);
   }
 }

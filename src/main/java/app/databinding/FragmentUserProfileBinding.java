@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import co.valmera.app.R;
@@ -30,7 +30,7 @@ public final class FragmentUserProfileBinding implements ViewBinding {
   public final ImageView ivEditProfilePic;
 
   @NonNull
-  public final View profilePicture;
+  public final ImageView profilePicture;
 
   @NonNull
   public final TabLayout tlTabs;
@@ -39,12 +39,12 @@ public final class FragmentUserProfileBinding implements ViewBinding {
   public final TextView tvUserName;
 
   @NonNull
-  public final RecyclerView viewpager;
+  public final ViewPager viewpager;
 
   private FragmentUserProfileBinding(@NonNull LinearLayout rootView,
       @NonNull FloatingActionButton fab, @NonNull ImageView ivEditProfilePic,
-      @NonNull View profilePicture, @NonNull TabLayout tlTabs, @NonNull TextView tvUserName,
-      @NonNull RecyclerView viewpager) {
+      @NonNull ImageView profilePicture, @NonNull TabLayout tlTabs, @NonNull TextView tvUserName,
+      @NonNull ViewPager viewpager) {
     this.rootView = rootView;
     this.fab = fab;
     this.ivEditProfilePic = ivEditProfilePic;
@@ -94,7 +94,7 @@ public final class FragmentUserProfileBinding implements ViewBinding {
       }
 
       id = R.id.profilePicture;
-      View profilePicture = ViewBindings.findChildViewById(rootView, id);
+      ImageView profilePicture = ViewBindings.findChildViewById(rootView, id);
       if (profilePicture == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class FragmentUserProfileBinding implements ViewBinding {
       }
 
       id = R.id.viewpager;
-      RecyclerView viewpager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

@@ -39,7 +39,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         val segments = path.trim('/').split('/')
         return when {
             request.method == "POST" && path == "/v1/auth/refresh" -> refresh(body(request))
-            request.method == "POST" && path == "/v2/otp" -> sendOtp(body(request))
+            request.method == "POST" && (path == "/v2/otp" || path == "/v2/otp/retry") -> sendOtp(body(request))
             request.method == "POST" && path == "/v2/users/login" -> login(body(request))
             request.method == "POST" && path == "/v2/users/register" -> register(body(request))
             request.method == "GET" && path == "/v2/orgs/settings" -> orgSettings(request.requestUrl!!.queryParameter("orgCode"))
@@ -182,6 +182,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             path == "/v1/addresses" || segments.size == 3 && segments[1] == "addresses" -> addresses(session, request, segments)
             // ---- screens2 ----
+            isProfileRoute(request.method!!, segments) -> profileRoute(session, request, segments) ?: error(404, "Not found", false)
             request.method == "GET" && segments.size == 4 && segments[1] == "homework" && segments[3] == "students" ->
                 homeworkStudents(request, segments[2].toInt())
             request.method == "POST" && segments.size == 5 && segments[1] == "homework" && segments[3] == "students" && segments[4] == "approve" ->
@@ -286,7 +287,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     private fun JsonObject.string(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
 
     private fun sendOtp(params: JsonObject): MockResponse {
-        val mobile = params.string("mobile") ?: return error(400, "Mobile number required", false)
+        val mobile = params.string("mobile") ?: params.string("email") ?: return error(400, "Mobile number required", false)
         val otp = store.sendOtp(params.string("countryExt"), mobile)
         return ok(JsonObject().apply { add("data", JsonObject().apply { addProperty("sessionId", otp.sessionId) }) })
     }
@@ -1815,6 +1816,115 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         live ?: return error(404, "No such session", false)
         return ok(JsonObject().apply { addProperty("status", live.string("status")); add("data", liveData(live)) })
     }
+
+    /** Whether a request is one of the profile screens' routes (B11-B14). */
+    private fun isProfileRoute(method: String, segments: List<String>): Boolean = when (segments.getOrNull(1)) {
+        "users" -> segments.size == 3 && segments[2] == "me" && method == "PUT" ||
+            segments.size == 4 && segments[3] in setOf("tabs", "image", "info", "payments", "performance", "filters", "verify")
+        "students" -> segments.size == 3 && method == "DELETE" || segments.size == 4 && segments[3] == "active" ||
+            segments.size == 5 && segments[3] == "parents"
+        "payments" -> segments.size == 4 && segments[3] == "lead"
+        "fees" -> segments.size == 4 && segments[3] == "reminder"
+        "tutors" -> segments.size == 3 && segments[2] == "bank"
+        else -> false
+    }
+
+    /** The profile screens' routes (B11-B14); null when the request is not one of them. */
+    private fun profileRoute(session: BackendStore.Session, request: RecordedRequest, segments: List<String>): MockResponse? =
+        synchronized(store) {
+            val method = request.method
+            val id = segments.getOrNull(2)?.toIntOrNull()
+            val profile = id?.let { store.profiles[it] }
+            fun action(name: String, text: String) = store.profileActions.add(
+                (if (method == "GET" || method == "DELETE") JsonObject() else body(request)).apply {
+                    addProperty("action", name)
+                    addProperty("path", request.requestUrl!!.encodedPath)
+                    addProperty("by", session.userId)
+                }).let { message(text) }
+            when {
+                segments[1] == "users" && segments.size == 3 && segments[2] == "me" && method == "PUT" -> action("profile", "Profile updated")
+                segments[1] == "users" && segments.size == 4 && segments[3] == "tabs" && method == "GET" ->
+                    profile?.let { ok(JsonObject().apply { add("data", JsonObject().apply { add("metaData", it.get("metaData")); add("tabs", it.get("tabs")) }) }) }
+                        ?: error(404, "No such user", false)
+                segments[1] == "users" && segments.size == 4 && segments[3] == "image" && method == "PUT" -> {
+                    profile?.getAsJsonObject("metaData")?.add("imageUrl", body(request).get("imageUrl")) ?: return error(404, "No such user", false)
+                    message("Profile picture updated")
+                }
+                segments[1] == "users" && segments.size == 4 && segments[3] == "info" && method == "GET" ->
+                    ok(JsonObject().apply { add("data", JsonObject().apply { add("responseData", profile?.get("info")?.deepCopy() ?: com.google.gson.JsonArray()) }) })
+                segments[1] == "users" && segments.size == 4 && segments[3] == "info" && method == "PUT" -> {
+                    val sent = body(request)
+                    val section = profile?.getAsJsonArray("info")?.map { it.asJsonObject }
+                        ?.firstOrNull { it.get("sectionId")?.asInt == sent.get("sectionId")?.asInt }
+                        ?: return error(404, "No such section", false)
+                    val fields = section.getAsJsonArray("subSections").map { it.asJsonObject }
+                    sent.getAsJsonArray("fields")?.forEach { field ->
+                        val key = field.asJsonObject.string("key")
+                        fields.firstOrNull { it.string("key") == key }?.add("value", field.asJsonObject.get("value"))
+                    }
+                    message("Information updated")
+                }
+                segments[1] == "users" && segments.size == 4 && segments[3] == "payments" && method == "GET" ->
+                    ok(JsonObject().apply { add("data", JsonObject().apply { add("responseData", profile?.get("payments")?.deepCopy() ?: JsonObject()) }) })
+                segments[1] == "users" && segments.size == 4 && segments[3] == "performance" && method == "POST" -> {
+                    val filters = body(request)
+                    fun ids(key: String) = filters.getAsJsonArray(key)?.map { it.asInt }?.toSet()
+                    val batches = ids("batchIdColl")
+                    val courses = ids("courses")
+                    val types = ids("testType")
+                    val tests = profile?.getAsJsonArray("performance")?.map { it.asJsonObject }.orEmpty().filter { test ->
+                        (batches == null || test.get("batchId")?.asInt in batches) &&
+                            (courses == null || test.get("courseId")?.asInt in courses) &&
+                            (types == null || test.get("testType")?.asInt in types)
+                    }
+                    ok(JsonObject().apply {
+                        add("data", JsonObject().apply { add("performanceData", com.google.gson.JsonArray().apply { tests.forEach { add(it.deepCopy()) } }) })
+                    })
+                }
+                segments[1] == "users" && segments.size == 4 && segments[3] == "filters" && method == "GET" ->
+                    ok(JsonObject().apply { add("data", profile?.getAsJsonObject("filters")?.get(query(request, "type"))?.deepCopy() ?: com.google.gson.JsonArray()) })
+                segments[1] == "users" && segments.size == 4 && segments[2] == "identity" && segments[3] == "verify" && method == "POST" -> {
+                    val sent = body(request)
+                    val sessionId = sent.get("sessionId")?.takeUnless { it.isJsonNull }?.asLong
+                    if (!store.checkOtp(sessionId, sent.string("countryExt"), sent.string("mobile"), sent.string("otp"))) return invalidOtp()
+                    store.consumeOtp(sessionId!!)
+                    message("Identity verified")
+                }
+                segments[1] == "users" && segments.size == 4 && segments[2] == "email" && segments[3] == "verify" && method == "POST" -> {
+                    val sent = body(request)
+                    val sessionId = sent.get("sessionId")?.takeUnless { it.isJsonNull }?.asLong
+                    if (!store.checkOtp(sessionId, null, sent.string("email"), sent.string("otp"))) return invalidOtp()
+                    store.consumeOtp(sessionId!!)
+                    store.profiles[session.userId]?.getAsJsonObject("metaData")?.addProperty("email", sent.string("email"))
+                    ok(JsonObject().apply {
+                        addProperty("message", "E-mail verified")
+                        add("data", JsonObject().apply {
+                            add("user", JsonObject().apply { addProperty("id", session.userId); addProperty("email", sent.string("email")) })
+                            addProperty("token", session.accessToken)
+                            addProperty("tokenExpiryTime", session.expiresAt)
+                        })
+                    })
+                }
+                segments[1] == "tutors" && segments.size == 3 && segments[2] == "bank" && method == "GET" ->
+                    store.profiles[session.userId]?.get("bank")?.let { ok(JsonObject().apply { add("data", it.deepCopy()) }) }
+                        ?: error(404, "No bank details", false)
+                segments[1] == "students" && segments.size == 3 && method == "DELETE" -> action("removeStudents", "Students removed")
+                segments[1] == "students" && segments.size == 4 && segments[3] == "active" && method == "PUT" -> action("activeInAllBatches", "Updated")
+                segments[1] == "students" && segments.size == 5 && segments[3] == "parents" && method == "DELETE" -> {
+                    val parentId = segments[4].toInt()
+                    store.profiles.values.forEach { p ->
+                        p.getAsJsonArray("info")?.forEach { section ->
+                            val fields = section.asJsonObject.getAsJsonArray("subSections") ?: return@forEach
+                            fields.firstOrNull { it.asJsonObject.get("parentId")?.asInt == parentId }?.let { fields.remove(it) }
+                        }
+                    }
+                    action("removeParent", "Parent removed")
+                }
+                segments[1] == "payments" && segments.size == 4 && segments[3] == "lead" && method == "POST" -> action("emiLead", "EMI request sent")
+                segments[1] == "fees" && segments.size == 4 && segments[3] == "reminder" && method == "POST" -> action("feeReminder", "Reminder sent")
+                else -> null
+            }
+        }
 
     // ---- meeting ----
 

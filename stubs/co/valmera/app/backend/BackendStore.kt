@@ -189,6 +189,17 @@ class BackendStore {
 
     // ---- screens2 ----
 
+    /**
+     * Profiles by user id (B11-B14): "metaData" and "tabs" (the header and tab list), "info" (the
+     * info tab's sections: "sectionId", "sectionName", "subSections" of {"key", "value", "type" ...}),
+     * "payments" (summary and instalmentData), "performance" (tests: "batchId", "courseId",
+     * "testType" ...) and "filters" (by type: the batches (2) or courses (3) to filter by).
+     */
+    val profiles = mutableMapOf<Int, JsonObject>()
+
+    /** What the profile screens sent that changes nothing shown here (removals, flags, EMI leads, reminders), with "action". */
+    val profileActions = mutableListOf<JsonObject>()
+
     /** Batches' classes ("id", "batchId", "className", "day" 1-7 or "isOneTimeClass" 1 with "date", "start", "end"). */
     val batchClasses = mutableListOf<JsonObject>()
 

@@ -172,6 +172,21 @@ class BatchFilterAdapter : RecyclerView.Adapter<BatchFilterAdapter.BatchViewHold
         return selectedIds
     }
 
+    // The names the performance tab uses.
+    fun setSelectionListener(listener: BatchFilterListener) = setInteraction(listener)
+
+    fun unselectAll() = deselectAll()
+
+    fun toggleViewMore() = toggleShowAll()
+
+    fun isExpanded(): Boolean = isShowAll()
+
+    fun setSelectedIds(ids: HashSet<Int>) = applySelection(ids)
+
+    /** Options given untyped (MyBottomSheetDTO items; anything else is skipped). */
+    @JvmName("setAnyItems")
+    fun setItems(data: List<*>) = setItems(data.filterIsInstance<MyBottomSheetDTO>())
+
     class BatchViewHolder(view: View): RecyclerView.ViewHolder(view) {
         val nameView: TextView? = view.findViewById(R.id.tv_batch_name)
         val checkBox: CheckBox? = view.findViewById(R.id.cb_batch)

@@ -28,6 +28,11 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
         return fragmentManager.findFragmentByTag(makeTag(viewId, viewPagerId));
     }
 
+    /** The same look-up with the pager slot's id as a long. */
+    public static Fragment findFragment(FragmentManager fragmentManager, int viewId, long viewPagerId) {
+        return fragmentManager.findFragmentByTag(makeTag(viewId, viewPagerId));
+    }
+
     /**
      * Adds a new fragment to the list of fragments.
      * @param fragment The fragment to be added.

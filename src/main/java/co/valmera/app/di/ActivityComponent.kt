@@ -109,6 +109,16 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
 
     // ---- screens2 ----
 
+    fun inject(fragment: app.payments.StudentPaymentsFragment) {
+        fragment.presenter = app.payments.PaymentsPresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
+    }
+
+    fun inject(activity: co.valmera.app.ui.common.edituserprofile.EditUserProfile) {
+        app.ui.profile.EditUserProfileMembersInjector.injectPresenter(activity, app.ui.profile.EditProfilePresenterFactory.newInstance(
+            appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()
+        ))
+    }
+
     fun inject(activity: co.valmera.app.ui.tutor.batchdetails.homework.HomeworkStudentsActivity) {
         activity.presenter = app.homework.HomeworkStudentsPresenter(
             appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()

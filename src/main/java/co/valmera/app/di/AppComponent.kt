@@ -173,6 +173,12 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- screens2 ----
+        app.verification.EmailVerificationViewModel::class.java to Provider {
+            app.verification.EmailVerificationViewModel(dataManager(), gv.a_2(), schedulerProvider(), basePresenter2Provider.get())
+        },
+        app.profile.ProfileViewModel::class.java to Provider {
+            app.profile.ProfileViewModel(dataManager(), gv.a_2(), schedulerProvider(), basePresenter2Provider.get())
+        },
         app.ixdetia.IxdeTiaViewModel::class.java to Provider {
             app.ixdetia.IxdeTiaViewModel(dataManager(), gv.a_2(), schedulerProvider(), basePresenter2Provider.get(), application)
         },

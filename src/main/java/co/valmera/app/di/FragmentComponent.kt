@@ -45,6 +45,23 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
 
     // ---- screens2 ----
 
+    /** B12 the profile's presenter (the fragment calls this openPbScreen, as ActivityNavigator names injects). */
+    fun openPbScreen(fragment: app.studentprofile.UserProfileFragment) {
+        app.studentprofile.ProfileFragmentInjector.injectProfileView(fragment, app.studentprofile.ProfileDetailsFactory.newInstance(
+            appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()
+        ))
+    }
+
+    fun inject(fragment: app.profileinfo.InfoFragment) {
+        fragment.presenter = app.profileinfo.InfoPresenter<app.profileinfo.InfoView>(
+            appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()
+        )
+    }
+
+    fun inject(fragment: app.ui.batchtests.PerformanceFragment) {
+        fragment.presenter = app.ui.batchtests.PerformancePresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
+    }
+
     fun inject(fragment: co.valmera.app.ui.common.notifications.recieve.NotificationsFragment) {
         notifications.NotificationListInjector.injectPresenter(fragment, notifications.NotificationPresenterFactory.newInstance(
             appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()

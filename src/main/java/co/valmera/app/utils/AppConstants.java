@@ -287,6 +287,94 @@ public final class AppConstants {
     }
 
     // ---- screens2 ----
+    /** A profile tab's kind, as the backend names it ("tabName"). */
+    public enum TabType {
+        INFO("info"),
+        BATCHES("batches"),
+        COURSES("courses"),
+        PERFORMANCE("performance"),
+        PAYMENTS("payments"),
+        ASSIGNMENTS("assignments");
+
+        private final String value;
+
+        TabType(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
+    /** What a profile info field holds ("type"): how it is shown and what a tap on it does. */
+    public enum InfoFieldType {
+        EMAIL("email"),
+        MOBILE("mobile"),
+        SMS("sms"),
+        PARENT("parent"),
+        STUDENT("student"),
+        DOCUMENT_UPLOAD("document_upload");
+
+        private final String value;
+
+        InfoFieldType(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
+    /** What an OTP is asked for. */
+    public enum EventType {
+        LOGIN_EVENT("login");
+
+        private final String eventType;
+
+        EventType(String eventType) {
+            this.eventType = eventType;
+        }
+
+        public String getEventType() {
+            return eventType;
+        }
+    }
+
+    /** Keys of the extra values sent with an e-mail verification. */
+    public enum ExtraKey {
+        IFSC_CODE("ifsc_code");
+
+        private final String value;
+
+        ExtraKey(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
+    /** Keys of the bank details sent with an e-mail verification (the same keys as ExtraKey). */
+    public enum BankDetailKey {
+        IFSC_CODE("ifsc_code"),
+        BENEFICIARY_NAME("beneficiary_name"),
+        ACCOUNT_NUMBER("account_number"),
+        REASON_OF_CHANGE("reason_of_change"),
+        RELATIONSHIP_WITH_BENEFICIARY("relationship_with_beneficiary");
+
+        private final String value;
+
+        BankDetailKey(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
     /** Which of a batch's students a list asks for. */
     public enum Filter {
         CURRENT("current"),
@@ -308,7 +396,8 @@ public final class AppConstants {
     public enum TestType {
         Offline(1),
         Online(2),
-        Practice(3);
+        Practice(3),
+        Subjective(4);
 
         private final int value;
 

@@ -92,4 +92,31 @@ object AppUtils {
     fun log(throwable: Throwable?) = logException(throwable)
 
     fun loadDrawable(resId: Int, context: Context?): Drawable? = getDrawable(resId, context)
+
+    // ---- screens2 ----
+    /** Opens the mail app to write to email. */
+    @JvmStatic
+    fun sendEmail(context: Context, email: String) {
+        startIfHandled(context, Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:$email")))
+    }
+
+    /** Opens the dialler with number. */
+    @JvmStatic
+    fun makeCall(context: Context, number: String) {
+        startIfHandled(context, Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:$number")))
+    }
+
+    /** Opens the messages app to write to number. */
+    @JvmStatic
+    fun sendSms(context: Context, number: String) {
+        startIfHandled(context, Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("smsto:$number")))
+    }
+
+    private fun startIfHandled(context: Context, intent: Intent) {
+        try {
+            context.startActivity(intent)
+        } catch (e: android.content.ActivityNotFoundException) {
+            logException(e)
+        }
+    }
 }

@@ -39,6 +39,8 @@ object CurrencyUtils {
                 maximumFractionDigits = fractionDigits
             }.format(amount?.toDoubleOrNull() ?: 0.0)
         fun formatCurrency(amount: String?, fractionDigits: Int): String = format(amount, fractionDigits)
+
+        fun formatCurrency(amount: String?): String = format(amount)
         /** The logged-in user's id when that user is a tutor, else -1. */
         fun getTutorUserId(context: android.content.Context): Int {
             val dataManager = (context.applicationContext as co.valmera.app.ValmeraApplication).dataManager

@@ -47,4 +47,8 @@ object DateUtils {
 
     /** Whether the epoch falls on today's date. */
     fun isToday(millis: Long): Boolean = format(millis, "yyyyMMdd") == format(System.currentTimeMillis(), "yyyyMMdd")
+
+    // ---- screens2 ----
+    @JvmStatic
+    fun isTextNotEmpty(text: String?): Boolean = !text.isNullOrEmpty()
 }

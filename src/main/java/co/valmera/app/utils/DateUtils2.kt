@@ -55,4 +55,12 @@ object DateUtils2 {
     /** The time now in UTC, in the given pattern. */
     @JvmStatic
     fun getCurrentTimeInUtc(format: String): String = DateUtils.getCurrentTimeInUtc(format)
+
+    // ---- screens2 ----
+    /** An instalment's amount as paid: with taxType 1 (tax on top) taxValue percent is added; otherwise the tax is included. */
+    @JvmStatic
+    fun getAmountWithTaxApplied(amount: Double?, taxType: Int?, taxValue: Double?): Double {
+        val base = amount ?: 0.0
+        return if (taxType == 1 && taxValue != null) base + base * taxValue / 100 else base
+    }
 }

@@ -17,5 +17,8 @@ sealed class PermissionUseCase(val requestCode: Int, val permissions: List<Permi
     }
 
     /** Storage access (reading or writing files, installing an APK). */
+    /** Any other permission (e.g. reading photos to pick a profile picture). */
+    class Request(requestCode: Int, permissions: List<Permission>) : PermissionUseCase(requestCode, permissions)
+
     class StorageRequest(requestCode: Int, permissions: List<Permission>) : PermissionUseCase(requestCode, permissions)
 }

@@ -486,4 +486,9 @@ object ViewUtils {
     /** The view's background colour: color, or defaultColor. */
     @JvmStatic
     fun background(view: View?, color: String?, defaultColor: Int) = applyBackgroundColor(view, color, defaultColor)
+
+    // ---- screens2 ----
+    /** A user's picture, or their initials when there is none. */
+    @JvmStatic
+    fun loadImageWithName(view: ImageView?, url: String?, name: String?) = setImageWithInitials(view, url, name)
 }

@@ -345,6 +345,46 @@ public interface ApiHelper {
 
     // ---- screens2 ----
 
+    /** B12 a user's profile: its header and tabs; their picture; removing students; (in)active in all batches. */
+    Observable<co.valmera.app.data.model.studentprofile.TabsResponseModel> fetchTabs(String accessToken, int userId);
+
+    Observable<BaseResponseModel> updateUserProfileImage(String accessToken, JsonObject params, int userId);
+
+    Observable<BaseResponseModel> deleteUsers(String accessToken, String studentIds);
+
+    Observable<BaseResponseModel> makeStudentActiveInActiveInAllBatches(String accessToken, int studentId, int status);
+
+    /** B13 a profile's info sections, editing a section's fields, removing a parent; verifying a mobile or a new e-mail by OTP. */
+    Observable<co.valmera.app.data.model.studentprofile.info.InfoResponseModel> fetchInfoData(String accessToken, int userId, int tabCategory);
+
+    Observable<BaseResponseModel> updateInfoSection(String accessToken, int userId, JsonObject params);
+
+    Observable<BaseResponseModel> deleteParent(String accessToken, int studentId, int parentId);
+
+    Observable<GenerateOtpResponse> retryOTPV2Identification(JsonObject params);
+
+    Observable<BaseResponseModel> identityVerify(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.editProfile.VerifyEmailResponseModel> verifyEmailUpdate(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> updateProfile(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.editProfile.TutorBankDetailsResponse> getTutorBankDetails(String accessToken);
+
+    /** B14 a profile's fee instalments; an EMI request for one; reminding the student of one. */
+    Observable<co.valmera.app.data.model.studentprofile.payments.PaymentsResponseModel> fetchStudentPayments(String accessToken, int userId, int tabCategory);
+
+    Observable<BaseResponseModel> createLead(String accessToken, int transactionId);
+
+    Observable<BaseResponseModel> sendFeeReminder(String accessToken, int userFeeId, int transactionId, int caretakerId);
+
+    /** B11 a profile's test performance (all, or filtered), and the batches or courses it can be filtered by. */
+    Observable<co.valmera.app.data.model.studentprofile.performance.PerformanceResponseModel> fetchPerformance(
+            String accessToken, int userId, int tabCategory, int subTabId, JsonObject filters);
+
+    Observable<co.valmera.app.data.model.studentprofile.course.CourseListResponse> fetchProfileFilterItems(String accessToken, int userId, int type);
+
+
     /** B17 a homework's hand-ins with a status ("submitted"), paged and matching search; approving many at once; a batch's students. */
     Observable<co.valmera.app.data.model.homework.HomeworkStudentsModel> getAssignmentStudentsDetail(
             String accessToken, int homeworkId, int limit, int offset, String search, String status);

@@ -345,6 +345,48 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- screens2 ----
 
+    override fun fetchTabs(accessToken: String?, userId: Int) = api.profileTabs(accessToken, userId)
+
+    override fun updateUserProfileImage(accessToken: String?, params: JsonObject, userId: Int) =
+        api.updateProfileImage(accessToken, userId, params)
+
+    override fun deleteUsers(accessToken: String?, studentIds: String?) = api.deleteStudents(accessToken, studentIds)
+
+    override fun makeStudentActiveInActiveInAllBatches(accessToken: String?, studentId: Int, status: Int) =
+        api.studentActiveInAllBatches(accessToken, studentId, JsonObject().apply { addProperty("isActive", status) })
+
+    override fun fetchInfoData(accessToken: String?, userId: Int, tabCategory: Int) = api.profileInfo(accessToken, userId, tabCategory)
+
+    override fun updateInfoSection(accessToken: String?, userId: Int, params: JsonObject) = api.updateProfileInfo(accessToken, userId, params)
+
+    override fun deleteParent(accessToken: String?, studentId: Int, parentId: Int) = api.deleteParent(accessToken, studentId, parentId)
+
+    override fun retryOTPV2Identification(params: JsonObject) = api.retryOtp(params)
+
+    override fun identityVerify(accessToken: String?, params: JsonObject) = api.identityVerify(accessToken, params)
+
+    override fun verifyEmailUpdate(accessToken: String?, params: JsonObject) = api.verifyEmailUpdate(accessToken, params)
+
+    override fun updateProfile(accessToken: String?, params: JsonObject) = api.updateProfile(accessToken, params)
+
+    override fun getTutorBankDetails(accessToken: String?) = api.tutorBankDetails(accessToken)
+
+    override fun fetchStudentPayments(accessToken: String?, userId: Int, tabCategory: Int) = api.profilePayments(accessToken, userId, tabCategory)
+
+    override fun createLead(accessToken: String?, transactionId: Int) = api.createLead(accessToken, transactionId)
+
+    override fun sendFeeReminder(accessToken: String?, userFeeId: Int, transactionId: Int, caretakerId: Int) =
+        api.feeReminder(accessToken, userFeeId, JsonObject().apply {
+            addProperty("transactionId", transactionId)
+            addProperty("caretakerId", caretakerId)
+        })
+
+    override fun fetchPerformance(accessToken: String?, userId: Int, tabCategory: Int, subTabId: Int, filters: JsonObject) =
+        api.profilePerformance(accessToken, userId, tabCategory, subTabId, filters)
+
+    override fun fetchProfileFilterItems(accessToken: String?, userId: Int, type: Int) = api.profileFilterItems(accessToken, userId, type)
+
+
     override fun getAssignmentStudentsDetail(
         accessToken: String?, homeworkId: Int, limit: Int, offset: Int, search: String?, status: String?
     ) = api.homeworkStudents(accessToken, homeworkId, limit, offset, search, status)

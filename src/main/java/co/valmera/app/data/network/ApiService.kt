@@ -555,6 +555,66 @@ interface ApiService {
 
     // ---- screens2 ----
 
+    @GET("v1/users/{userId}/tabs")
+    fun profileTabs(@Header(AUTH) accessToken: String?, @Path("userId") userId: Int):
+        Observable<co.valmera.app.data.model.studentprofile.TabsResponseModel>
+
+    @retrofit2.http.PUT("v1/users/{userId}/image")
+    fun updateProfileImage(@Header(AUTH) accessToken: String?, @Path("userId") userId: Int, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @retrofit2.http.DELETE("v1/students/{studentIds}")
+    fun deleteStudents(@Header(AUTH) accessToken: String?, @Path("studentIds") studentIds: String?): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/students/{studentId}/active")
+    fun studentActiveInAllBatches(@Header(AUTH) accessToken: String?, @Path("studentId") studentId: Int, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/users/{userId}/info")
+    fun profileInfo(@Header(AUTH) accessToken: String?, @Path("userId") userId: Int, @Query("tabCategory") tabCategory: Int):
+        Observable<co.valmera.app.data.model.studentprofile.info.InfoResponseModel>
+
+    @retrofit2.http.PUT("v1/users/{userId}/info")
+    fun updateProfileInfo(@Header(AUTH) accessToken: String?, @Path("userId") userId: Int, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @retrofit2.http.DELETE("v1/students/{studentId}/parents/{parentId}")
+    fun deleteParent(@Header(AUTH) accessToken: String?, @Path("studentId") studentId: Int, @Path("parentId") parentId: Int): Observable<BaseResponseModel>
+
+    @POST("v2/otp/retry")
+    fun retryOtp(@Body params: JsonObject): Observable<GenerateOtpResponse>
+
+    @POST("v1/users/identity/verify")
+    fun identityVerify(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @POST("v1/users/email/verify")
+    fun verifyEmailUpdate(@Header(AUTH) accessToken: String?, @Body params: JsonObject):
+        Observable<co.valmera.app.data.model.editProfile.VerifyEmailResponseModel>
+
+    @retrofit2.http.PUT("v1/users/me")
+    fun updateProfile(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/tutors/bank")
+    fun tutorBankDetails(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.editProfile.TutorBankDetailsResponse>
+
+    @GET("v1/users/{userId}/payments")
+    fun profilePayments(@Header(AUTH) accessToken: String?, @Path("userId") userId: Int, @Query("tabCategory") tabCategory: Int):
+        Observable<co.valmera.app.data.model.studentprofile.payments.PaymentsResponseModel>
+
+    @POST("v1/payments/{transactionId}/lead")
+    fun createLead(@Header(AUTH) accessToken: String?, @Path("transactionId") transactionId: Int): Observable<BaseResponseModel>
+
+    @POST("v1/fees/{userFeeId}/reminder")
+    fun feeReminder(@Header(AUTH) accessToken: String?, @Path("userFeeId") userFeeId: Int, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @POST("v1/users/{userId}/performance")
+    fun profilePerformance(
+        @Header(AUTH) accessToken: String?, @Path("userId") userId: Int, @Query("tabCategory") tabCategory: Int,
+        @Query("subTabId") subTabId: Int, @Body filters: JsonObject
+    ): Observable<co.valmera.app.data.model.studentprofile.performance.PerformanceResponseModel>
+
+    @GET("v1/users/{userId}/filters")
+    fun profileFilterItems(@Header(AUTH) accessToken: String?, @Path("userId") userId: Int, @Query("type") type: Int):
+        Observable<co.valmera.app.data.model.studentprofile.course.CourseListResponse>
+
+
     @GET("v1/batches/{batchId}/classes")
     fun classTimings(
         @Header(AUTH) accessToken: String?, @Path("batchId") batchId: Int, @Query("date") date: String?,

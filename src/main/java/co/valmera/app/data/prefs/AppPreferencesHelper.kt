@@ -333,6 +333,10 @@ class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHe
 
     // ---- screens2 ----
 
+    override fun getToShowInfoHint(): Boolean = prefs.getBoolean("PREF_KEY_SHOW_INFO_HINT", true)
+
+    override fun setToShowInfoHint(value: Boolean) = putBoolean("PREF_KEY_SHOW_INFO_HINT", value)
+
     override fun isDiySubAdminSettingEnabled(): Boolean = prefs.getBoolean("PREF_KEY_DIY_SUB_ADMIN_SETTING", false)
 
     override fun setDiySubAdminSettingEnabled(value: Boolean) = putBoolean("PREF_KEY_DIY_SUB_ADMIN_SETTING", value)

@@ -339,6 +339,11 @@ public interface PreferencesHelper {
 
     // ---- screens2 ----
 
+    /** B13 whether a tutor is still shown the hint on a student's info tab. */
+    boolean getToShowInfoHint();
+
+    void setToShowInfoHint(boolean value);
+
     /** Whether the organisation lets its DIY sub-admins buy credits as a premium tutor does. */
     boolean isDiySubAdminSettingEnabled();
 

@@ -30,6 +30,10 @@ public class ApiError extends Exception {
         return getError();
     }
 
+    public ErrorResponse getResponse() {
+        return getError();
+    }
+
     public ErrorResponse getBody() {
         return getError();
     }

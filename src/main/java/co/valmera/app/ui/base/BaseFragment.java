@@ -76,5 +76,58 @@ public abstract class BaseFragment extends Fragment implements FragmentViews {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         dispatchPermissionResult(requestCode, grantResults);
+        co.valmera.app.utils.PermissionUseCase useCase = permissionUseCases.remove(requestCode);
+        if (useCase != null) {
+            boolean granted = grantResults.length > 0;
+            for (int result : grantResults) {
+                granted &= result == android.content.pm.PackageManager.PERMISSION_GRANTED;
+            }
+            useCase.setGranted(granted);
+            onPermissionUseCase(useCase);
+        }
+    }
+
+    // ---- screens2 ----
+    /** Whether the screen is the one its pager shows (always, outside a pager). */
+    @SuppressWarnings("deprecation")
+    public boolean isVisibleToUser() {
+        return getUserVisibleHint();
+    }
+
+    /** The component that injects the screen (its inject methods named openX). */
+    public co.valmera.app.di.FragmentComponent getNavigator() {
+        return getFragmentComponent();
+    }
+
+    public void setupRootView(android.view.ViewGroup view) {
+        setUpRootView(view);
+    }
+
+    public void setPageLoading(boolean loading) {
+        showLoader(loading);
+    }
+
+    public void showAlert(int resId) {
+        showMessage(resId);
+    }
+
+    public void requestAppPermissions(int requestCode, Permission... permissions) {
+        requestPermissions(requestCode, permissions);
+    }
+
+    private final java.util.Map<Integer, co.valmera.app.utils.PermissionUseCase> permissionUseCases = new java.util.HashMap<>();
+
+    /** Asks for the use case's permissions; the answer comes back to onPermissionUseCase. */
+    public void requestPermission(co.valmera.app.utils.PermissionUseCase useCase) {
+        permissionUseCases.put(useCase.getRequestCode(), useCase);
+        String[] names = new String[useCase.getPermissions().size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = useCase.getPermissions().get(i).getName();
+        }
+        requestPermissions(names, useCase.getRequestCode());
+    }
+
+    /** The answer to requestPermission(useCase), with isGranted() set. */
+    public void onPermissionUseCase(co.valmera.app.utils.PermissionUseCase useCase) {
     }
 }

@@ -63,6 +63,8 @@ open class BasePresenter2 @Inject constructor(
 
     fun attach(view: BaseView2) = attachView(view)
 
+    fun setView(view: BaseView2) = attachView(view)
+
     fun attachViewModel(view: BaseView2) = attachView(view)
 
     fun getApplication(): Application = application

@@ -23,6 +23,14 @@ public class MetaData implements Parcelable {
     @SerializedName("email")
     private String email;
 
+    // ---- screens2 ----
+    @SerializedName("imageUrl")
+    private String imageUrl;
+
+    /** The profile's user type (AppConstants.UserType). */
+    @SerializedName("type")
+    private Integer type;
+
     public MetaData() {
     }
 
@@ -40,6 +48,8 @@ public class MetaData implements Parcelable {
         name = in.readString();
         mobile = in.readString();
         email = in.readString();
+        imageUrl = in.readString();
+        type = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public Integer getUserId() {
@@ -62,6 +72,18 @@ public class MetaData implements Parcelable {
         return email;
     }
 
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public Integer getType() {
+        return type;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(userId);
@@ -69,6 +91,8 @@ public class MetaData implements Parcelable {
         dest.writeString(name);
         dest.writeString(mobile);
         dest.writeString(email);
+        dest.writeString(imageUrl);
+        dest.writeValue(type);
     }
 
     @Override

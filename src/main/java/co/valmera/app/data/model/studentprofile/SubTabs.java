@@ -11,20 +11,40 @@ public class SubTabs implements Parcelable {
     @SerializedName("name")
     private String name;
 
+    // ---- screens2 ----
+    @SerializedName("id")
+    private Integer id;
+
+    /** The filters the sub tab's list offers. */
+    @SerializedName("filters")
+    private java.util.ArrayList<SubTabFilter> filters;
+
     public SubTabs() {
     }
 
     protected SubTabs(Parcel in) {
         name = in.readString();
+        id = (Integer) in.readValue(Integer.class.getClassLoader());
+        filters = in.createTypedArrayList(SubTabFilter.CREATOR);
     }
 
     public String getName() {
         return name;
     }
 
+    public Integer getId() {
+        return id;
+    }
+
+    public java.util.ArrayList<SubTabFilter> getFilters() {
+        return filters;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(name);
+        dest.writeValue(id);
+        dest.writeTypedList(filters);
     }
 
     @Override

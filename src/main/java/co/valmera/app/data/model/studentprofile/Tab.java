@@ -11,6 +11,14 @@ public class Tab {
     @SerializedName("tabType")
     private Integer tabType;
 
+    /** The tab's kind (AppConstants.TabType). */
+    @SerializedName("tabName")
+    private String tabName;
+
+    /** The tab's sub tabs (the performance tab's kinds of tests). */
+    @SerializedName("subTabs")
+    private java.util.ArrayList<SubTabs> subTabs;
+
     @SerializedName("tabNameToShow")
     private String tabNameToShow;
 
@@ -29,6 +37,14 @@ public class Tab {
 
     public Integer getTabType() {
         return tabType;
+    }
+
+    public java.util.ArrayList<SubTabs> getSubTabs() {
+        return subTabs;
+    }
+
+    public String getTabName() {
+        return tabName;
     }
 
     public String getTabNameToShow() {

@@ -12,6 +12,21 @@ public class StudentBatchTest extends TestBaseModel {
     @SerializedName("maxMarks")
     private Double maxMarks;
 
+    // ---- screens2 ----
+    @SerializedName("batchName")
+    private String batchName;
+    @SerializedName("courseName")
+    private String courseName;
+    /** The worked solutions' page, for tests taken online. */
+    @SerializedName("solutionUrl")
+    private String solutionUrl;
+
+    public String getBatchName() { return batchName; }
+    public String getCourseName() { return courseName; }
+    public String getSolutionUrl() { return solutionUrl; }
+
     public Double getScoredMarks() { return scoredMarks; }
     public Double getMaxMarks() { return maxMarks; }
+
+    public void setScoredMarks(Double scoredMarks) { this.scoredMarks = scoredMarks; }
 }

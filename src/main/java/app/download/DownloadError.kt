@@ -1,0 +1,4 @@
+package app.download
+
+/** Why a download failed. */
+class DownloadError(val message: String?)
