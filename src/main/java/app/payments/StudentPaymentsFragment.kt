@@ -468,8 +468,10 @@ class StudentPaymentsFragment : ProfileTabFragment(), PaymentsView {
         }
     }
 
-    /** Shown in the profile's pager for the first time (see UserProfileFragment.onPageSelected). */
-    override fun loadData() = refreshPayments()
+    /** Shown in the profile's pager for the first time (see UserProfileFragment.onPageSelected); a tab not made yet loads in onViewCreated. */
+    override fun loadData() {
+        if (view != null) refreshPayments()
+    }
 
     private fun fetchPayments() {
         presenter.fetchStudentPayments(metaData?.userId!!, tab?.tabCategory!!)

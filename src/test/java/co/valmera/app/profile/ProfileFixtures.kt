@@ -1,7 +1,11 @@
 package co.valmera.app.profile
 
+import android.content.Intent
 import co.valmera.app.AppStart
 import co.valmera.app.screens1.jsonOf
+import co.valmera.app.ui.common.userprofile.UserProfileActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 
 /** A student's profile as the backend stand-in holds it: header, four tabs and each tab's data. */
 internal fun storeStudentProfile(userId: Int) {
@@ -40,3 +44,11 @@ internal fun storeStudentProfile(userId: Int) {
         }"""
     )
 }
+
+/** Opens userId's profile on one tab, as InfoFragment.openUserProfile and the deeplink open it. */
+internal fun openProfileOn(userId: Int, tabName: String): UserProfileActivity =
+    Robolectric.buildActivity(UserProfileActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), UserProfileActivity::class.java)
+            .putExtra(UserProfileActivity.EXTRA_USER_ID, userId.toString())
+            .putExtra(UserProfileActivity.EXTRA_TAB_NAME, tabName)
+    ).setup().get()

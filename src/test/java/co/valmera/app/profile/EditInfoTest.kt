@@ -1,0 +1,79 @@
+package co.valmera.app.profile
+
+import android.app.Activity
+import android.content.pm.Signature
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import app.otp.OtpBottomSheet
+import co.valmera.app.AppStart
+import co.valmera.app.R
+import co.valmera.app.screens1.find
+import co.valmera.app.screens1.logInAs
+import co.valmera.app.screens1.s1App
+import co.valmera.app.ui.common.edituserprofile.EditUserProfile
+import co.valmera.app.utils.AppConstants
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class EditInfoTest {
+
+    private val store get() = AppStart.backend().store
+
+    private fun storedValue(userId: Int, field: Int) =
+        store.profiles[userId]!!.getAsJsonArray("info")[0].asJsonObject.getAsJsonArray("subSections")[field].asJsonObject.get("value").asString
+
+    /** Opens the profile's info tab and, from its Personal Details section, the section editor. */
+    private fun openEditor(userId: Int): EditUserProfile {
+        logInAs(userId, AppConstants.UserType.STUDENT)
+        storeStudentProfile(userId)
+        val profile = openProfileOn(userId, "info")
+        val root = profile.window.decorView
+        AppStart.await { root.find<TextView>().any { it.text.toString() == "ravi@example.com" } }
+        root.find<ImageView>().single { it.id == R.id.iv_edit_section }.performClick()
+        return Robolectric.buildActivity(EditUserProfile::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun b13_aFieldEditedInTheInfoTabIsSaved() {
+        val editor = openEditor(903)
+        editor.window.decorView.find<EditText>()[0].setText("Ravi K")
+        editor.findViewById<Button>(R.id.btn_save).performClick()
+        AppStart.await { editor.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
+        assertEquals("Ravi K", storedValue(903, 0))
+    }
+
+    @Test
+    fun b13_aNewEmailIsSavedOnlyAfterTheRightOtp() {
+        shadowOf(s1App.packageManager).getInternalMutablePackageInfo(s1App.packageName).signatures = arrayOf(Signature("0123abcd"))
+        val editor = openEditor(904)
+        editor.window.decorView.find<EditText>()[1].setText("ravi@new.example")
+        editor.findViewById<Button>(R.id.btn_save).performClick()
+        AppStart.await { store.otps.values.any { it.mobile == "ravi@new.example" } }
+        val code = store.otps.values.last { it.mobile == "ravi@new.example" }.code
+        val sheet = (editor.supportFragmentManager.findFragmentByTag("OtpVerifyBottomSheet") as OtpBottomSheet).requireView()
+        val otp = sheet.findViewById<EditText>(R.id.etOtp)
+        val error = sheet.findViewById<View>(R.id.tv_error_info)
+
+        otp.setText(if (code == "000000") "111111" else "000000")
+        assertEquals(View.GONE, error.visibility)
+        sheet.findViewById<View>(R.id.llVerifyOtp).performClick()
+        AppStart.await { error.visibility == View.VISIBLE }
+        assertFalse(editor.isFinishing)
+        assertEquals("ravi@example.com", storedValue(904, 1))
+
+        otp.setText(code)
+        sheet.findViewById<View>(R.id.llVerifyOtp).performClick()
+        AppStart.await { editor.isFinishing }
+        assertEquals("ravi@new.example", storedValue(904, 1))
+    }
+}
