@@ -1,9 +1,12 @@
 package co.valmera.app.profile
 
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.studentprofile.UserProfileFragment
 import app.ui.batchtests.PerformanceFragment
 import co.valmera.app.AppStart
+import co.valmera.app.R
 import co.valmera.app.screens1.find
 import co.valmera.app.screens1.laidOut
 import co.valmera.app.screens1.logInAs
@@ -14,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PerformanceTabTest {
@@ -33,9 +37,16 @@ class PerformanceTabTest {
         val first = texts(list.getChildAt(1))
         assertTrue(first.toString(), first.containsAll(listOf("Algebra quiz", "Maths 10")) && first.any { it.startsWith("8.50") })
 
-        tab.presenter.fetchFilteredPerformance(905, 4, 1, setOf(4), emptySet(), null, null, emptySet())
+        // Narrowed to one batch in the filter sheet (its batches come from the backend).
+        list.getChildAt(0).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        val batches = sheet.findViewById<RecyclerView>(R.id.rv_Batches)
+        AppStart.await { batches.adapter?.itemCount == 2 }
+        batches.laidOut().find<TextView>().single { it.text.toString() == "Physics 10" }.performClick()
+        sheet.findViewById<View>(R.id.btn_apply_payment_filter).performClick()
         AppStart.await { list.adapter?.itemCount == 2 }
         list.laidOut()
+        assertEquals(listOf("1 test"), texts(list.getChildAt(0)))
         assertTrue(texts(list.getChildAt(1)).contains("Motion test"))
     }
 }

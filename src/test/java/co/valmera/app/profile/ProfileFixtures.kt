@@ -16,7 +16,7 @@ internal fun storeStudentProfile(userId: Int) {
           {"tabName": "info", "tabNameToShow": "Info", "tabCategory": 1},
           {"tabName": "payments", "tabNameToShow": "Payments", "tabCategory": 5},
           {"tabName": "performance", "tabNameToShow": "Performance", "tabCategory": 4,
-           "subTabs": [{"id": 1, "name": "Batch test"}]},
+           "subTabs": [{"id": 1, "name": "Batch test", "filters": [{"key": "batchIdColl"}]}]},
           {"tabName": "courses", "tabNameToShow": "Courses", "tabCategory": 3}
         ],
         "info": [
