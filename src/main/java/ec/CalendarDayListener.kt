@@ -1,6 +1,6 @@
 package ec
 
 /** Told which day of a horizontal calendar strip was tapped. */
-interface CalendarDayListener {
+fun interface CalendarDayListener {
     fun onDaySelected(position: Int)
 }

@@ -215,7 +215,7 @@ class BatchResourceViewModel @Inject constructor(
         return base.isCurrentUserTutor()
     }
 
-    fun isDiyOrg(): Boolean {
+    override fun isDiyOrg(): Boolean {
         return ValmeraApplication.isDiyOrg == AppConstants.YesNo.YES.value
     }
 

@@ -538,7 +538,7 @@ class BatchViewModel @Inject constructor(
         return baseDelegate.isCurrentUserTutor()
     }
 
-    fun isDiyOrg(): Boolean {
+    override fun isDiyOrg(): Boolean {
         return ValmeraApplication.isDiyOrg.isOne()
     }
 

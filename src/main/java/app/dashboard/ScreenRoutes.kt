@@ -38,5 +38,11 @@ object ScreenRoutes {
         DeeplinkUtils.routes["SCREEN_OFFLINE_FILES"] = co.valmera.app.ui.common.offline.download.OfflineDownloadFilesActivity::class.java
         DeeplinkUtils.routes["SCREEN_WALLET"] = co.valmera.app.ui.tutor.wallet.WalletActivity::class.java
         DeeplinkUtils.routes["SCREEN_CUSTOM_GRADING"] = co.valmera.app.ui.common.customgrading.CustomGradingActivity::class.java
+        DeeplinkUtils.routes["SCREEN_BATCH_ATTENDANCE"] = co.valmera.app.ui.tutor.batchdetails.students.BatchAttendanceActivity::class.java
+        DeeplinkUtils.routes["SCREEN_TIMETABLE"] = co.valmera.app.ui.tutor.home.timetable.TimetableActivity::class.java
+        DeeplinkUtils.routes["SCREEN_ADD_HOMEWORK"] =
+            co.valmera.app.ui.tutor.batchdetails.homework.createupdate.create.AddHomeworkActivity::class.java
+        DeeplinkUtils.routes["SCREEN_ENQUIRY_DETAILS"] = co.valmera.app.ui.tutor.enquiry.details.EnquiryDetailsActivity::class.java
+        DeeplinkUtils.routes["SCREEN_CHAT_CONTACTS"] = co.valmera.app.ui.common.chat.contacts.ChatContactsActivity::class.java
     }
 }

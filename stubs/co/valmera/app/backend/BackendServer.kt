@@ -182,6 +182,22 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             path == "/v1/addresses" || segments.size == 3 && segments[1] == "addresses" -> addresses(session, request, segments)
             // ---- screens2 ----
+            request.method == "GET" && path == "/v1/chat/contacts" -> ok(JsonObject().apply {
+                add("data", com.google.gson.JsonArray().apply {
+                    synchronized(store) { store.chatContacts[session.userId].orEmpty().forEach { add(it.deepCopy()) } }
+                })
+            })
+            request.method == "POST" && (path == "/v1/tests/assign" || path == "/v2/tests/assign") -> assignTest(session, body(request))
+            path.startsWith("/v1/enquiries") -> enquiries(session, request, segments)
+            request.method == "GET" && path == "/v1/caretaker/batches" -> tutorBatches(session, request)
+            request.method == "POST" && path == "/v1/homework" || request.method == "PUT" && segments.size == 3 && segments[1] == "homework" ->
+                saveHomework(session, body(request), segments.getOrNull(2)?.toIntOrNull())
+            path == "/v1/events" -> scheduleEvent(session, request.method.orEmpty(), body(request))
+            request.method == "GET" && path == "/v1/tutor/batches" -> tutorBatches(session, request)
+            path == "/v1/timetable" || path.startsWith("/v1/timetable/events") -> timetable(session, request, segments)
+            request.method == "GET" && segments.size == 5 && segments[1] == "attendance" && segments[2] == "batches" && segments[4] == "classes" ->
+                attendanceClasses(session, request, segments[3].toInt())
+            request.method == "POST" && path == "/v1/attendance" -> markAttendance(session, body(request))
             request.method == "GET" && segments.size == 4 && segments[1] == "homework" && segments[3] == "students" ->
                 homeworkStudents(request, segments[2].toInt())
             request.method == "POST" && segments.size == 5 && segments[1] == "homework" && segments[3] == "students" && segments[4] == "approve" ->
@@ -1272,6 +1288,241 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens2 ----
+
+    /**
+     * Gives a batch ("batchCode") a test (C37): an offline one by "testName", an online one by
+     * "testId"; kept in the batch's test list with who gets it and when; answers the batch's copy.
+     */
+    private fun assignTest(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val code = params.get("batchCode")?.asString ?: return error(400, "Batch required", false)
+        val name = params.get("testName")?.asString ?: params.get("testId")?.asString
+        if (name.isNullOrBlank()) return error(400, "Test name required", false)
+        val row = synchronized(store) {
+            val tests = store.batchTests.getOrPut(code) { mutableListOf() }
+            params.deepCopy().apply {
+                addProperty("batchTestId", 1000 + tests.size + store.batchTests.size)
+                addProperty("testName", name)
+                addProperty("assignedBy", session.userId)
+            }.also { tests.add(it) }
+        }
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                add("batchTestId", row.get("batchTestId"))
+                add("appShareabilityData", JsonObject().apply { addProperty("text", name) })
+            })
+        })
+    }
+
+    /**
+     * Enquiries, kept per id with their logged steps: GET ID/activities; POST ID/activities logs a
+     * step ("type", "time"); PUT ID/activities/AID sets a step's "status"; PUT ID sets the
+     * enquiry's "status"; DELETE ID removes it; POST students adds the person ("name", "mobile")
+     * as a student to each batch in "batchCodeColl".
+     */
+    private fun enquiries(session: BackendStore.Session, request: RecordedRequest, segments: List<String>): MockResponse {
+        synchronized(store) {
+            if (request.method == "POST" && segments.getOrNull(2) == "students") {
+                val params = body(request)
+                val codes = params.getAsJsonArray("batchCodeColl")?.map { it.asString }.orEmpty()
+                if (codes.isEmpty()) return error(400, "Select a batch", false)
+                codes.forEach { code ->
+                    val students = store.batchContacts.getOrPut("$code/students") { mutableListOf() }
+                    students.add(JsonObject().apply {
+                        addProperty("studentId", 90_000 + students.size + store.batchContacts.size)
+                        add("name", params.get("name"))
+                        add("mobile", params.get("mobile"))
+                        add("enquiryId", params.get("enquiryId"))
+                        addProperty("addedBy", session.userId)
+                    })
+                }
+                return message("Student added")
+            }
+            val enquiry = store.enquiries.firstOrNull { it.get("id")?.asInt == segments.getOrNull(2)?.toIntOrNull() }
+                ?: return error(404, "No such enquiry", false)
+            val steps = enquiry.getAsJsonArray("activities") ?: com.google.gson.JsonArray().also { enquiry.add("activities", it) }
+            return when {
+                request.method == "GET" && segments.getOrNull(3) == "activities" -> ok(JsonObject().apply { add("data", enquiry.deepCopy()) })
+                request.method == "POST" && segments.getOrNull(3) == "activities" -> {
+                    steps.add(body(request).deepCopy().apply { addProperty("id", steps.size() + 1) })
+                    message("Activity added")
+                }
+                request.method == "PUT" && segments.getOrNull(3) == "activities" -> {
+                    val step = steps.map { it.asJsonObject }.firstOrNull { it.get("id")?.asInt == segments.getOrNull(4)?.toIntOrNull() }
+                        ?: return error(404, "No such activity", false)
+                    step.add("status", body(request).get("status"))
+                    message("Activity updated")
+                }
+                request.method == "PUT" && segments.size == 3 -> {
+                    enquiry.add("status", body(request).get("status"))
+                    message("Enquiry updated")
+                }
+                request.method == "DELETE" && segments.size == 3 -> {
+                    store.enquiries.remove(enquiry)
+                    message("Enquiry deleted")
+                }
+                else -> error(404, "No such endpoint: ${request.method} ${request.path}", false)
+            }
+        }
+    }
+
+    /**
+     * A batch's homework as the tutor writes it (B16): POST adds it (a "topic" is needed) with an
+     * id, who gave it and when; PUT homework/ID changes it. It then shows in the batch's list.
+     */
+    private fun saveHomework(session: BackendStore.Session, params: JsonObject, homeworkId: Int?): MockResponse {
+        if (params.get("topic")?.asString.isNullOrBlank()) return error(400, "Topic required", false)
+        synchronized(store) {
+            if (homeworkId == null) {
+                store.homework.add(params.deepCopy().apply {
+                    addProperty("id", (store.homework.maxOfOrNull { it.get("id")?.asInt ?: 0 } ?: 0) + 1)
+                    addProperty("createdBy", session.userId)
+                    addProperty("createdAt", System.currentTimeMillis())
+                })
+                return message("Homework added")
+            }
+            val row = store.homework.firstOrNull { it.get("id")?.asInt == homeworkId } ?: return error(404, "No homework $homeworkId", false)
+            params.entrySet().filter { it.key != "id" }.forEach { row.add(it.key, it.value) }
+            return message("Homework updated")
+        }
+    }
+
+    /**
+     * Events on the timetable for batches (B16): POST schedules one ("name", "startTime"
+     * "yyyy-MM-dd HH:mm:ss", "batchCode" list) as a timetable row of type event; PUT changes one
+     * ("id", "name", "startTime").
+     */
+    private fun scheduleEvent(session: BackendStore.Session, method: String, params: JsonObject): MockResponse {
+        val name = params.get("name")?.asString
+        val start = params.get("startTime")?.asString?.split(" ")
+        if (name.isNullOrBlank() || start?.size != 2) return error(400, "Event name, date and time required", false)
+        synchronized(store) {
+            val row = if (method == "PUT") {
+                store.timetableEvents.firstOrNull { it.get("id").asInt == params.get("id")?.asInt && it.get("type")?.asString == "event" }
+                    ?: return error(404, "No such event", false)
+            } else {
+                val codes = params.getAsJsonArray("batchCode")?.map { it.asString }.orEmpty()
+                if (codes.isEmpty()) return error(400, "Select a batch", false)
+                JsonObject().apply {
+                    addProperty("id", (store.timetableEvents.maxOfOrNull { it.get("id").asInt } ?: 0) + 1)
+                    addProperty("type", "event")
+                    addProperty("tutorId", session.userId)
+                    addProperty("batchName", store.batches.filter { it.get("batchCode")?.asString in codes }.joinToString(", ") { it.get("name").asString })
+                    add("batchCode", params.get("batchCode"))
+                }.also { store.timetableEvents.add(it) }
+            }
+            row.addProperty("name", name)
+            row.addProperty("date", start[0])
+            row.addProperty("startTime", start[1])
+            row.add("sendSMS", params.get("sendSMS"))
+        }
+        return message(if (method == "PUT") "Event updated" else "Event scheduled")
+    }
+
+    /** The caller's own batches, those of "lectureMode" (a batch without one counts as any), as batch pickers show them. */
+    private fun tutorBatches(session: BackendStore.Session, request: RecordedRequest): MockResponse {
+        val mode = query(request, "lectureMode")
+        val search = query(request, "search")
+        val rows = synchronized(store) {
+            store.batches.filter {
+                it.get("ownerId")?.asInt == session.userId && (mode == null || it.get("lectureMode") == null || it.get("lectureMode").asString == mode) &&
+                    (search == null || it.get("name")?.asString.orEmpty().contains(search, true))
+            }.map {
+                JsonObject().apply {
+                    addProperty("batchId", it.get("id").asString.toIntOrNull())
+                    add("batchCode", it.get("batchCode"))
+                    add("name", it.get("name"))
+                    add("ownerId", it.get("ownerId"))
+                }
+            }
+        }
+        return ok(JsonObject().apply { add("data", com.google.gson.JsonArray().apply { rows.forEach { add(it) } }) })
+    }
+
+    /**
+     * The timetable (B15): GET a page of a day's rows (those on "date", or spanning it from
+     * "startDate" to "endDate"), by start time; "filters" 1 classes (type batch), 2 events, 3 tests;
+     * "filterMode" 1 only the caller's ("tutorId"). DELETE events/ID removes a tutor's event.
+     */
+    private fun timetable(session: BackendStore.Session, request: RecordedRequest, segments: List<String>): MockResponse {
+        val eventId = segments.getOrNull(3)?.toIntOrNull()
+        synchronized(store) {
+            return when (request.method) {
+                "GET" -> {
+                    val date = query(request, "date") ?: return error(400, "Date required", false)
+                    val search = query(request, "search")
+                    val kinds = query(request, "filters")?.split(",")?.flatMap {
+                        when (it) { "1" -> listOf("batch"); "2" -> listOf("event"); else -> listOf("online_test", "offline_test", "practice_test") }
+                    }
+                    val rows = store.timetableEvents.filter {
+                        val start = it.get("startDate")?.asString
+                        val end = it.get("endDate")?.asString
+                        (it.get("date")?.asString == date || start != null && end != null && date in start..end) &&
+                            (search == null || it.get("name")?.asString.orEmpty().contains(search, true)) &&
+                            (kinds == null || it.get("type")?.asString in kinds) &&
+                            (query(request, "filterMode") != "1" || it.get("tutorId")?.asInt == session.userId)
+                    }.sortedBy { (it.get("startTime") ?: it.get("time"))?.asString.orEmpty() }
+                    val limit = query(request, "limit")?.toInt() ?: 20
+                    val offset = query(request, "offset")?.toInt() ?: 0
+                    ok(JsonObject().apply {
+                        add("data", JsonObject().apply {
+                            add("events", com.google.gson.JsonArray().apply { rows.drop(offset).take(limit).forEach { add(it.deepCopy()) } })
+                        })
+                    })
+                }
+                "DELETE" -> {
+                    val row = store.timetableEvents.firstOrNull { it.get("id").asInt == eventId && it.get("type")?.asString == "event" }
+                        ?: return error(404, "No event $eventId", false)
+                    store.timetableEvents.remove(row)
+                    message("Event deleted")
+                }
+                else -> error(404, "No such endpoint: ${request.method} ${request.path}", false)
+            }
+        }
+    }
+
+    /**
+     * A batch's classes on "date" for taking attendance (B15): as classTimings, only the caller's
+     * ("facultyId") with "filter" 1; with the batch's flags (1 when it has students) and the days
+     * whose attendance is marked.
+     */
+    private fun attendanceClasses(session: BackendStore.Session, request: RecordedRequest, batchId: Int): MockResponse {
+        val date = java.time.LocalDate.parse(query(request, "date") ?: return error(400, "Date required", false))
+        val search = query(request, "search")?.takeIf { it.isNotEmpty() }
+        val mine = query(request, "filter") == "1"
+        synchronized(store) {
+            val classes = store.batchClasses.filter { it.get("batchId").asInt == batchId }
+                .filter { if (it.get("isOneTimeClass")?.asInt == 1) it.get("date").asString == date.toString() else it.get("day").asInt == date.dayOfWeek.value }
+                .filter { search == null || it.get("className")?.asString.orEmpty().contains(search, ignoreCase = true) }
+                .filter { !mine || it.get("facultyId")?.asInt == session.userId }
+                .sortedBy { it.get("start").asString }
+            val code = store.batches.firstOrNull { it.get("id")?.asString == batchId.toString() }?.get("batchCode")?.asString
+            val hasStudents = if (store.batchContacts["$code/students"].isNullOrEmpty()) 0 else 1
+            val limit = query(request, "limit")?.toInt() ?: 20
+            val offset = query(request, "offset")?.toInt() ?: 0
+            return ok(JsonObject().apply {
+                add("data", JsonObject().apply {
+                    add("timings", com.google.gson.JsonArray().apply { classes.drop(offset).take(limit).forEach { add(it.deepCopy()) } })
+                    addProperty("noEventAttendance", hasStudents)
+                    addProperty("canAddStudents", hasStudents)
+                    add("markedDates", com.google.gson.JsonArray().apply {
+                        store.classAttendance.filter { it.get("batchId")?.asInt == batchId }.map { it.get("date").asString }.distinct().forEach { add(it) }
+                    })
+                })
+            })
+        }
+    }
+
+    /** Keeps a class's attendance (B15) as sent ("batchId", "date", "students" with "isPresent"), replacing an earlier one of that class and day. */
+    private fun markAttendance(session: BackendStore.Session, params: JsonObject): MockResponse {
+        if (params.get("date") == null || (params.getAsJsonArray("students")?.size() ?: 0) == 0) return error(400, "No students marked", false)
+        synchronized(store) {
+            store.classAttendance.removeAll {
+                it.get("batchId") == params.get("batchId") && it.get("date") == params.get("date") && it.get("classId") == params.get("classId")
+            }
+            store.classAttendance.add(params.deepCopy().apply { addProperty("markedBy", session.userId) })
+        }
+        return message("Attendance marked")
+    }
 
     /** A homework's hand-ins (B17) in the order stored, with "status" if asked and "search" in the name, a page at a time. */
     private fun homeworkStudents(request: RecordedRequest, homeworkId: Int): MockResponse {

@@ -189,6 +189,18 @@ class BackendStore {
 
     // ---- screens2 ----
 
+    /** Per user, the people they can chat with ("userId", "name", "imageUrl", "userType"). */
+    val chatContacts = mutableMapOf<Int, MutableList<JsonObject>>()
+
+    /** Enquiries: "id", "name", "mobile", "status", "activities" ("id", "type", "time", "status"). */
+    val enquiries = mutableListOf<JsonObject>()
+
+    /** The timetable's rows: "id", "name", "type" (batch, event, online_test ...), "date" or "startDate"/"endDate", "startTime", "endTime", "batchName", "tutorId". */
+    val timetableEvents = mutableListOf<JsonObject>()
+
+    /** Classes' attendance as a tutor marked it: what was sent ("batchId", "date", "classId", "students": "studentId", "isPresent") with "markedBy". */
+    val classAttendance = mutableListOf<JsonObject>()
+
     /** Batches' classes ("id", "batchId", "className", "day" 1-7 or "isOneTimeClass" 1 with "date", "start", "end"). */
     val batchClasses = mutableListOf<JsonObject>()
 

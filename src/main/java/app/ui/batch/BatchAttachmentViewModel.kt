@@ -57,6 +57,9 @@ class BatchAttachmentViewModel @Inject constructor(
         return dateTime.time.before(now.time)
     }
 
+    /** The extension of a file's path or link, lower case ("pdf"). */
+    fun getFileExtension(path: String?): String = co.valmera.app.utils.FileUtils.getFileExtension(path)
+
     fun isVoiceNotesSupported(): Int {
         return dataManager.isVoiceNotesSupported()
     }

@@ -109,6 +109,32 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
 
     // ---- screens2 ----
 
+    fun inject(activity: co.valmera.app.ui.common.chat.contacts.ChatContactsActivity) {
+        app.di.chat.ChatContactsActivityMembersInjector.injectPresenter(activity, app.di.chat.ChatContactsPresenterFactory.newInstance(
+            appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()
+        ))
+    }
+
+    fun inject(activity: co.valmera.app.ui.tutor.enquiry.details.EnquiryDetailsActivity) {
+        app.enquiry.injection.EnquiryDetailsMembersInjector.injectPresenter(activity, app.enquiry.injection.EnquiryPresenterFactory.newInstance(
+            appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()
+        ))
+    }
+
+    fun inject(activity: co.valmera.app.ui.tutor.home.timetable.create.CreateEventActivity) {
+        activity.presenter = app.homework.presenter.HomeworkPresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
+        )
+    }
+
+    fun inject(fragment: app.lorvotra.AttendanceFragment) {
+        fragment.presenter = app.lorvotra.AttendancePresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
+    }
+
+    fun inject(fragment: app.timetable.TimetableFragment) {
+        fragment.presenter = app.timetable.TimetablePresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
+    }
+
     fun inject(activity: co.valmera.app.ui.tutor.batchdetails.homework.HomeworkStudentsActivity) {
         activity.presenter = app.homework.HomeworkStudentsPresenter(
             appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()

@@ -173,6 +173,9 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- screens2 ----
+        tests.assign.TestAssignViewModel::class.java to Provider {
+            tests.assign.TestAssignViewModel(dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
         app.ixdetia.IxdeTiaViewModel::class.java to Provider {
             app.ixdetia.IxdeTiaViewModel(dataManager(), gv.a_2(), schedulerProvider(), basePresenter2Provider.get(), application)
         },

@@ -45,6 +45,9 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
 
     // ---- screens2 ----
 
+    /** AddHomeworkFragment (B16) takes its view model from vmFactory; nothing else to set. */
+    fun inject(fragment: app.ui.batch.AddHomeworkFragment) {}
+
     fun inject(fragment: co.valmera.app.ui.common.notifications.recieve.NotificationsFragment) {
         notifications.NotificationListInjector.injectPresenter(fragment, notifications.NotificationPresenterFactory.newInstance(
             appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()

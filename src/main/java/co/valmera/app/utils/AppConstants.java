@@ -354,6 +354,22 @@ public final class AppConstants {
         }
     }
 
+    // ---- screens2 ----
+    /** What a faculty may do in a batch, as batch lists are filtered by it. */
+    public enum Permission {
+        CAN_MANAGE_STUDENTS("can_manage_students");
+
+        private final String value;
+
+        Permission(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+
     /** Which screen a help video is made for. */
     public enum HelpVideoType {
         MAKE_ANNOUNCEMENT("make_announcement"),

@@ -92,4 +92,19 @@ object AppUtils {
     fun log(throwable: Throwable?) = logException(throwable)
 
     fun loadDrawable(resId: Int, context: Context?): Drawable? = getDrawable(resId, context)
+
+    // ---- screens2 ----
+    /** The days from span days before the given day to span days after it (the day itself at index span). */
+    @JvmStatic
+    fun getDaysList(day: java.util.Calendar, span: Int): ArrayList<co.valmera.app.data.model.calendarview.VerticalDayModelSelected> {
+        val at = day.clone() as java.util.Calendar
+        at.add(java.util.Calendar.DAY_OF_MONTH, -span)
+        val dayFormat = java.text.SimpleDateFormat("EEE", java.util.Locale.getDefault())
+        val dateFormat = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault())
+        return ArrayList((0..2 * span).map {
+            co.valmera.app.data.model.calendarview.VerticalDayModelSelected(dayFormat.format(at.time),
+                at.get(java.util.Calendar.DAY_OF_MONTH), dateFormat.format(at.time), false)
+                .also { at.add(java.util.Calendar.DAY_OF_MONTH, 1) }
+        })
+    }
 }

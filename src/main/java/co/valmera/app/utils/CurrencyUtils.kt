@@ -76,4 +76,11 @@ object CurrencyUtils {
             fun getInstance(): FormatLocale = shared
         }
     }
+
+    // ---- screens2 ----
+    /** How a batch's lectures are held, as batch lists filter them. */
+    enum class LectureModeType(val value: Int) {
+        ONLINE(1),
+        OFFLINE(2)
+    }
 }

@@ -47,4 +47,19 @@ object DateUtils {
 
     /** Whether the epoch falls on today's date. */
     fun isToday(millis: Long): Boolean = format(millis, "yyyyMMdd") == format(System.currentTimeMillis(), "yyyyMMdd")
+
+    // ---- screens2 ----
+    /** This device's time zone id. */
+    @JvmStatic
+    fun getDefaultZone(): String = java.util.TimeZone.getDefault().id
+
+    /** A server time (ISO, UTC) in pattern in the zone; null when absent or unreadable. */
+    @JvmStatic
+    fun formatDate(date: String?, zone: String, pattern: String): String? = try {
+        date?.let {
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.parse(it)
+        }?.let { SimpleDateFormat(pattern, Locale.getDefault()).apply { timeZone = java.util.TimeZone.getTimeZone(zone) }.format(it) }
+    } catch (e: java.text.ParseException) {
+        null
+    }
 }

@@ -55,4 +55,36 @@ object DateUtils2 {
     /** The time now in UTC, in the given pattern. */
     @JvmStatic
     fun getCurrentTimeInUtc(format: String): String = DateUtils.getCurrentTimeInUtc(format)
+
+    // ---- screens2 ----
+    /** text read in pattern (UTC when the pattern ends in 'Z'), or null. */
+    @JvmStatic
+    fun stringToDate(text: String, pattern: String): java.util.Date? = try {
+        java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).apply {
+            if (pattern.endsWith("'Z'")) timeZone = java.util.TimeZone.getTimeZone("UTC")
+        }.parse(text)
+    } catch (e: java.text.ParseException) {
+        null
+    }
+
+    /** The start of the day days after (future) or before today, in epoch milliseconds. */
+    @JvmStatic
+    fun getDateMillis(days: Int, future: Boolean): Long = java.util.Calendar.getInstance().apply {
+        add(java.util.Calendar.DAY_OF_MONTH, if (future) days else -days)
+        set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 0)
+        set(java.util.Calendar.SECOND, 0); set(java.util.Calendar.MILLISECOND, 0)
+    }.timeInMillis
+
+    /** The date read in pattern; now when it is null or unreadable. */
+    @JvmStatic
+    fun getCalendar(date: String?, pattern: String): java.util.Calendar = java.util.Calendar.getInstance().apply {
+        parseDate(date, pattern)?.let { time = it }
+    }
+
+    /** Epoch milliseconds in the pattern (UTC, as date pickers give a day). */
+    @JvmStatic
+    fun formatMillis(millis: Long, pattern: String): String =
+        java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).apply {
+            timeZone = java.util.TimeZone.getTimeZone("UTC")
+        }.format(java.util.Date(millis))
 }

@@ -18,4 +18,14 @@ sealed class PermissionUseCase(val requestCode: Int, val permissions: List<Permi
 
     /** Storage access (reading or writing files, installing an APK). */
     class StorageRequest(requestCode: Int, permissions: List<Permission>) : PermissionUseCase(requestCode, permissions)
+
+    // ---- screens2 ----
+    /** Picking photos from the gallery. */
+    class GalleryRequest(requestCode: Int, permissions: List<Permission>) : PermissionUseCase(requestCode, permissions)
+
+    /** Recording audio. */
+    class AudioRequest(requestCode: Int, permissions: List<Permission>) : PermissionUseCase(requestCode, permissions)
+
+    /** Taking photos. */
+    class CameraRequest(requestCode: Int, permissions: List<Permission>) : PermissionUseCase(requestCode, permissions)
 }

@@ -345,6 +345,58 @@ public interface ApiHelper {
 
     // ---- screens2 ----
 
+    /** Chat: the people the user can start a chat with. */
+    Observable<co.valmera.app.data.model.home.DataResponse<java.util.ArrayList<co.valmera.app.data.model.chatV2.ChatContact>>> getChatContacts(String accessToken);
+
+    /** C37 assigning tests: a batch's settings; giving a batch a test (V2: with sections and total marks); creating a practice test for it. */
+    Observable<co.valmera.app.data.model.batch.settings.BatchSettingsModel> getBatchSettings(String accessToken, String batchId);
+
+    Observable<co.valmera.app.data.model.tests.CreateTestOkModel> assignTestToStudents(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.tests.CreateTestOkModel> assignTestToStudentsV2(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.tests.practiceTest.CreatedPracticeTestResponse> createPracticeTestToStudents(String accessToken, JsonObject params);
+
+    /** Enquiries: one with its logged steps; logging a step and setting its status; the enquiry's status; deleting it; adding the person to batches; the batches its caretaker (ownerId, else the caller) may add students to. */
+    Observable<co.valmera.app.data.model.enquiry.EnquiryListActivityModel> getEnquiryActivitiesV2(String accessToken, int enquiryId, Integer ownerId);
+
+    Observable<BaseResponseModel> addEnquiryActivity(String accessToken, int enquiryId, JsonObject params, Integer ownerId);
+
+    Observable<BaseResponseModel> updateEnquiryActivity(String accessToken, int enquiryId, int activityId, JsonObject params, Integer ownerId);
+
+    Observable<BaseResponseModel> updateEnquiry(String accessToken, int enquiryId, JsonObject params, Integer ownerId);
+
+    Observable<BaseResponseModel> deleteEnquiry(String accessToken, int enquiryId, Integer ownerId);
+
+    Observable<BaseResponseModel> addStudentToMultipleBatches(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.home.DataResponse<java.util.ArrayList<co.valmera.app.data.model.base.BatchBaseModel>>> doCaretakerBatchesApiCall(
+            String accessToken, String permission, int lectureMode, Integer ownerId);
+
+    /** B16 homework: giving a batch homework and changing it; scheduling an event for batches ("startTime" "yyyy-MM-dd HH:mm:ss") and changing it; the tutor's batches of a lecture mode. */
+    Observable<BaseResponseModel> addHomework(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> updateHomework(String accessToken, int homeworkId, JsonObject params);
+
+    Observable<BaseResponseModel> createEvent(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> updateEvent(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.home.DataResponse<java.util.ArrayList<co.valmera.app.data.model.base.BatchBaseModel>>> doTutorBatchesApiCall(
+            String accessToken, String search, int lectureMode);
+
+    /** B15 timetable: a page of a day's rows ("filters" 1 classes, 2 events, 3 tests; "filterMode" 1: mine); a tutor's own events. */
+    Observable<co.valmera.app.data.model.timetable.TimetableResponse> getTimetable(
+            String accessToken, String date, String search, String filters, int filterMode, int limit, int offset);
+
+    Observable<BaseResponseModel> deleteTimetableEvent(String accessToken, int eventId);
+
+    /** B15 taking attendance (classes): a batch's classes on a day with the batch's flags and marked days ("filter" 1: mine); marking a class's students present or absent. */
+    Observable<co.valmera.app.data.model.batch.overview.AttendanceTimingResponse> getAttendanceTimings(
+            String accessToken, int batchId, String date, String filter, int limit, int offset, String search);
+
+    Observable<BaseResponseModel> markAttendance(String accessToken, JsonObject params);
+
     /** B17 a homework's hand-ins with a status ("submitted"), paged and matching search; approving many at once; a batch's students. */
     Observable<co.valmera.app.data.model.homework.HomeworkStudentsModel> getAssignmentStudentsDetail(
             String accessToken, int homeworkId, int limit, int offset, String search, String status);

@@ -345,6 +345,57 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- screens2 ----
 
+    override fun getChatContacts(accessToken: String?) = api.chatContacts(accessToken)
+
+    override fun getBatchSettings(accessToken: String?, batchId: String?) = api.batchSettings(accessToken, batchId)
+
+    override fun assignTestToStudents(accessToken: String?, params: JsonObject) = api.assignTest(accessToken, params)
+
+    override fun assignTestToStudentsV2(accessToken: String?, params: JsonObject) = api.assignTestV2(accessToken, params)
+
+    override fun createPracticeTestToStudents(accessToken: String?, params: JsonObject) = api.createPracticeTest(accessToken, params)
+
+    override fun getEnquiryActivitiesV2(accessToken: String?, enquiryId: Int, ownerId: Int?) = api.enquiryActivities(accessToken, enquiryId, ownerId)
+
+    override fun addEnquiryActivity(accessToken: String?, enquiryId: Int, params: JsonObject, ownerId: Int?) =
+        api.addEnquiryActivity(accessToken, enquiryId, params, ownerId)
+
+    override fun updateEnquiryActivity(accessToken: String?, enquiryId: Int, activityId: Int, params: JsonObject, ownerId: Int?) =
+        api.updateEnquiryActivity(accessToken, enquiryId, activityId, params, ownerId)
+
+    override fun updateEnquiry(accessToken: String?, enquiryId: Int, params: JsonObject, ownerId: Int?) =
+        api.updateEnquiry(accessToken, enquiryId, params, ownerId)
+
+    override fun deleteEnquiry(accessToken: String?, enquiryId: Int, ownerId: Int?) = api.deleteEnquiry(accessToken, enquiryId, ownerId)
+
+    override fun addStudentToMultipleBatches(accessToken: String?, params: JsonObject) = api.addEnquiryStudent(accessToken, params)
+
+    override fun doCaretakerBatchesApiCall(accessToken: String?, permission: String?, lectureMode: Int, ownerId: Int?) =
+        api.caretakerBatches(accessToken, permission, lectureMode, ownerId)
+
+    override fun addHomework(accessToken: String?, params: JsonObject) = api.addHomework(accessToken, params)
+
+    override fun updateHomework(accessToken: String?, homeworkId: Int, params: JsonObject) = api.updateHomework(accessToken, homeworkId, params)
+
+    override fun createEvent(accessToken: String?, params: JsonObject) = api.createEvent(accessToken, params)
+
+    override fun updateEvent(accessToken: String?, params: JsonObject) = api.updateEvent(accessToken, params)
+
+    override fun doTutorBatchesApiCall(accessToken: String?, search: String?, lectureMode: Int) =
+        api.tutorBatches(accessToken, search, lectureMode)
+
+    override fun getTimetable(
+        accessToken: String?, date: String?, search: String?, filters: String?, filterMode: Int, limit: Int, offset: Int
+    ) = api.timetable(accessToken, date, search, filters, filterMode, limit, offset)
+
+    override fun deleteTimetableEvent(accessToken: String?, eventId: Int) = api.deleteTimetableEvent(accessToken, eventId)
+
+    override fun getAttendanceTimings(
+        accessToken: String?, batchId: Int, date: String?, filter: String?, limit: Int, offset: Int, search: String?
+    ) = api.attendanceTimings(accessToken, batchId, date, filter, limit, offset, search)
+
+    override fun markAttendance(accessToken: String?, params: JsonObject) = api.markAttendance(accessToken, params)
+
     override fun getAssignmentStudentsDetail(
         accessToken: String?, homeworkId: Int, limit: Int, offset: Int, search: String?, status: String?
     ) = api.homeworkStudents(accessToken, homeworkId, limit, offset, search, status)

@@ -555,6 +555,93 @@ interface ApiService {
 
     // ---- screens2 ----
 
+    @GET("v1/chat/contacts")
+    fun chatContacts(
+        @Header(AUTH) accessToken: String?
+    ): Observable<co.valmera.app.data.model.home.DataResponse<java.util.ArrayList<co.valmera.app.data.model.chatV2.ChatContact>>>
+
+    @GET("v1/batches/{batchId}/settings")
+    fun batchSettings(@Header(AUTH) accessToken: String?, @Path("batchId") batchId: String?): Observable<co.valmera.app.data.model.batch.settings.BatchSettingsModel>
+
+    @POST("v1/tests/assign")
+    fun assignTest(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<co.valmera.app.data.model.tests.CreateTestOkModel>
+
+    @POST("v2/tests/assign")
+    fun assignTestV2(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<co.valmera.app.data.model.tests.CreateTestOkModel>
+
+    @POST("v1/tests/practice")
+    fun createPracticeTest(
+        @Header(AUTH) accessToken: String?, @Body params: JsonObject
+    ): Observable<co.valmera.app.data.model.tests.practiceTest.CreatedPracticeTestResponse>
+
+    @GET("v1/enquiries/{enquiryId}/activities")
+    fun enquiryActivities(
+        @Header(AUTH) accessToken: String?, @Path("enquiryId") enquiryId: Int, @Query("ownerId") ownerId: Int?
+    ): Observable<co.valmera.app.data.model.enquiry.EnquiryListActivityModel>
+
+    @POST("v1/enquiries/{enquiryId}/activities")
+    fun addEnquiryActivity(
+        @Header(AUTH) accessToken: String?, @Path("enquiryId") enquiryId: Int, @Body params: JsonObject, @Query("ownerId") ownerId: Int?
+    ): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/enquiries/{enquiryId}/activities/{activityId}")
+    fun updateEnquiryActivity(
+        @Header(AUTH) accessToken: String?, @Path("enquiryId") enquiryId: Int, @Path("activityId") activityId: Int,
+        @Body params: JsonObject, @Query("ownerId") ownerId: Int?
+    ): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/enquiries/{enquiryId}")
+    fun updateEnquiry(
+        @Header(AUTH) accessToken: String?, @Path("enquiryId") enquiryId: Int, @Body params: JsonObject, @Query("ownerId") ownerId: Int?
+    ): Observable<BaseResponseModel>
+
+    @retrofit2.http.DELETE("v1/enquiries/{enquiryId}")
+    fun deleteEnquiry(@Header(AUTH) accessToken: String?, @Path("enquiryId") enquiryId: Int, @Query("ownerId") ownerId: Int?): Observable<BaseResponseModel>
+
+    @POST("v1/enquiries/students")
+    fun addEnquiryStudent(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/caretaker/batches")
+    fun caretakerBatches(
+        @Header(AUTH) accessToken: String?, @Query("permission") permission: String?, @Query("lectureMode") lectureMode: Int,
+        @Query("ownerId") ownerId: Int?
+    ): Observable<co.valmera.app.data.model.home.DataResponse<java.util.ArrayList<co.valmera.app.data.model.base.BatchBaseModel>>>
+
+    @POST("v1/homework")
+    fun addHomework(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/homework/{homeworkId}")
+    fun updateHomework(@Header(AUTH) accessToken: String?, @Path("homeworkId") homeworkId: Int, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @POST("v1/events")
+    fun createEvent(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/events")
+    fun updateEvent(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/tutor/batches")
+    fun tutorBatches(
+        @Header(AUTH) accessToken: String?, @Query("search") search: String?, @Query("lectureMode") lectureMode: Int
+    ): Observable<co.valmera.app.data.model.home.DataResponse<java.util.ArrayList<co.valmera.app.data.model.base.BatchBaseModel>>>
+
+    @GET("v1/timetable")
+    fun timetable(
+        @Header(AUTH) accessToken: String?, @Query("date") date: String?, @Query("search") search: String?,
+        @Query("filters") filters: String?, @Query("filterMode") filterMode: Int, @Query("limit") limit: Int, @Query("offset") offset: Int
+    ): Observable<co.valmera.app.data.model.timetable.TimetableResponse>
+
+    @retrofit2.http.DELETE("v1/timetable/events/{eventId}")
+    fun deleteTimetableEvent(@Header(AUTH) accessToken: String?, @Path("eventId") eventId: Int): Observable<BaseResponseModel>
+
+    @GET("v1/attendance/batches/{batchId}/classes")
+    fun attendanceTimings(
+        @Header(AUTH) accessToken: String?, @Path("batchId") batchId: Int, @Query("date") date: String?,
+        @Query("filter") filter: String?, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?
+    ): Observable<co.valmera.app.data.model.batch.overview.AttendanceTimingResponse>
+
+    @POST("v1/attendance")
+    fun markAttendance(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
     @GET("v1/batches/{batchId}/classes")
     fun classTimings(
         @Header(AUTH) accessToken: String?, @Path("batchId") batchId: Int, @Query("date") date: String?,

@@ -400,4 +400,7 @@ open class BasePresenter2 @Inject constructor(
     // ---- screens1 ----
     /** A message made from the string resource with [text] in it (e.g. a count). */
     fun showErrorMessage(text: String?, resId: Int) = showMessage(application.getString(resId, text))
+
+    // ---- screens2 ----
+    override fun isDiyOrg(): Boolean = co.valmera.app.ValmeraApplication.isDiyOrg == AppConstants.YesNo.YES.value
 }

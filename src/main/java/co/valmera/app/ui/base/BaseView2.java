@@ -95,6 +95,13 @@ public interface BaseView2 {
         return base != null ? base.getRevolveTextStatus() : 0;
     }
 
+    // ---- screens2 ----
+    /** Whether the user's organisation is a DIY one. */
+    default boolean isDiyOrg() {
+        BaseView2 base = Delegation.baseOf(this);
+        return base != null && base.isDiyOrg();
+    }
+
     /** The help videos the org offers for this screen. */
     default java.util.ArrayList<Object> getHelpVideo() {
         BaseView2 base = Delegation.baseOf(this);

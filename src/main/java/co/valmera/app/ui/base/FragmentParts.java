@@ -15,6 +15,8 @@ public final class FragmentParts {
     FragmentComponent fragmentComponent;
     ViewModelProvider.Factory vmFactory;
     View rootView;
+    /** Permission use cases asked for and not yet answered, by request code. */
+    final java.util.Map<Integer, co.valmera.app.utils.PermissionUseCase> permissionUseCases = new java.util.HashMap<>();
 
     /** Called from onAttach: the fragment's component and the factory behind vmFactory. */
     void attach(Fragment fragment, Context context) {

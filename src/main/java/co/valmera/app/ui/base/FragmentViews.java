@@ -202,6 +202,21 @@ public interface FragmentViews extends BaseView {
     }
 
     default void onPermissionResult(int requestCode, boolean isGranted) {
+        co.valmera.app.utils.PermissionUseCase useCase = parts().permissionUseCases.remove(requestCode);
+        if (useCase != null) {
+            useCase.setGranted(isGranted);
+            onPermissionResult(useCase);
+        }
+    }
+
+    // ---- screens2 ----
+    /** Asks for a use case's permissions; onPermissionResult(useCase) gets it back with isGranted() set. */
+    default void requestPermission(co.valmera.app.utils.PermissionUseCase useCase) {
+        parts().permissionUseCases.put(useCase.getRequestCode(), useCase);
+        askPermissions(useCase.getRequestCode(), useCase.getPermissions().toArray(new Permission[0]));
+    }
+
+    default void onPermissionResult(co.valmera.app.utils.PermissionUseCase useCase) {
     }
 
     default void onStoragePermissionResult(int requestCode, boolean isGranted) {

@@ -57,6 +57,17 @@ public class BatchBaseModel implements Serializable, Parcelable, Selectable {
     }
 
     // ---- screens1: picked from a list, passed between screens (as JSON) ----
+    // ---- screens2: whether the batch is picked in a list (kept when the list is passed on) ----
+    private boolean isSelected;
+
+    public boolean isSelected() {
+        return isSelected;
+    }
+
+    public void setSelected(boolean selected) {
+        isSelected = selected;
+    }
+
     @Override
     public String getItemId() {
         return String.valueOf(batchId);

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /** A test given to a batch, as test lists show it: name, who set it, kind, times (ISO, UTC) and attempts. */
-open class TestBaseModel : Serializable, android.os.Parcelable {
+open class TestBaseModel : Serializable, android.os.Parcelable, Cloneable {
 
     /** Where a test stands in time; the list groups tests under one header per value (its ordinal). */
     enum class TestDateType { Completed, UpComing, OnGoing }
@@ -47,6 +47,39 @@ open class TestBaseModel : Serializable, android.os.Parcelable {
     var testDateType: Int = 0
 
     /** Parcelled as its JSON. */
+    // ---- screens2: assigning the test to a batch (who gets it, when results show, SMS) ----
+    @SerializedName("batchId")
+    var batchId: Int? = null
+
+    @SerializedName("batchCode")
+    var batchCode: String? = null
+
+    @SerializedName("cmsTestId")
+    var cmsTestId: String? = null
+
+    @SerializedName("resultTime")
+    var resultTime: String? = null
+
+    @SerializedName("isResultVisible")
+    var resultCheck: Int? = null
+
+    @SerializedName("isAllSelected")
+    var isAllSelected: Int? = null
+
+    @SerializedName("selectedIds")
+    var selectedIds: MutableList<Int>? = null
+
+    @SerializedName("unselectedIds")
+    var unselectedIds: MutableList<Int>? = null
+
+    @SerializedName("sendSMS")
+    var sendSMS: Boolean = false
+
+    @SerializedName("isResultViaSms")
+    var resultSMS: Int? = null
+
+    public override fun clone(): Any = super.clone()
+
     override fun writeToParcel(dest: android.os.Parcel, flags: Int) = dest.writeString(com.google.gson.Gson().toJson(this))
 
     override fun describeContents() = 0

@@ -20,5 +20,34 @@ public class TestLinkModel {
         public String getUrl() {
             return url;
         }
+
+        // ---- screens2: how the test opens (native or on the web, and which test service) ----
+        @SerializedName("onlineTestType")
+        private Integer onlineTestType;
+
+        @SerializedName("isNative")
+        private Integer isNative;
+
+        @SerializedName("testId")
+        private String testId;
+
+        @SerializedName("cmsAccessToken")
+        private String cmsAccessToken;
+
+        public Integer getOnlineTestType() {
+            return onlineTestType;
+        }
+
+        public Integer getIsNative() {
+            return isNative;
+        }
+
+        public String getTestId() {
+            return testId;
+        }
+
+        public String getCmsAccessToken() {
+            return cmsAccessToken;
+        }
     }
 }

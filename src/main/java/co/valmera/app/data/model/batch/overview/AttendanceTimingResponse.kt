@@ -11,5 +11,17 @@ class AttendanceTimingResponse : BaseResponseModel() {
     class Data {
         @SerializedName("timings")
         var timings: ArrayList<Timing>? = null
+
+        /** For taking attendance: 1 when the batch has students to mark. */
+        @SerializedName("noEventAttendance")
+        var noEventAttendance: Int? = null
+
+        /** 1 when the batch has students (a class without attendance then predates them). */
+        @SerializedName("canAddStudents")
+        var canAddStudents: Int? = null
+
+        /** The days ("yyyy-MM-dd") whose attendance is taken. */
+        @SerializedName("markedDates")
+        var markedDates: ArrayList<String>? = null
     }
 }

@@ -98,6 +98,12 @@ public class Timing implements Serializable, Parcelable {
     public String getFacultyName() { return facultyName; }
     public String getFacultyImageUrl() { return facultyImageUrl; }
 
+    // ---- screens2: the class's id (attendance is marked per class) ----
+    @SerializedName("id")
+    private Integer id;
+
+    public Integer getId() { return id; }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(new com.google.gson.Gson().toJson(this));

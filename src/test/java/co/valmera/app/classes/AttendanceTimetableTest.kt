@@ -1,0 +1,89 @@
+package co.valmera.app.classes
+
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import co.valmera.app.AppStart
+import co.valmera.app.R
+import co.valmera.app.screens1.jsonOf
+import co.valmera.app.screens1.laidOut
+import co.valmera.app.screens1.logInAs
+import co.valmera.app.screens1.openDeeplink
+import co.valmera.app.screens1.texts
+import co.valmera.app.ui.tutor.attendance.AttendanceActivity
+import co.valmera.app.ui.tutor.batchdetails.students.BatchAttendanceActivity
+import co.valmera.app.ui.tutor.home.timetable.TimetableActivity
+import co.valmera.app.utils.AppConstants
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** B15: a tutor marks a class's attendance from the batch's attendance tab; the timetable lists the day's events. */
+@RunWith(RobolectricTestRunner::class)
+class AttendanceTimetableTest {
+
+    private val store = AppStart.backend().store
+    private val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+
+    private fun openAttendance(code: String, ownerId: Int): BatchAttendanceActivity {
+        store.batches.add(jsonOf("""{"id":"4${code.length}51","name":"Physics","batchCode":"$code","ownerId":$ownerId,"createdDate":"2026-01-01T10:00:00.000Z"}"""))
+        store.batchContacts["$code/students"] = mutableListOf(jsonOf("""{"studentId":11,"name":"Asha"}"""), jsonOf("""{"studentId":12,"name":"Ravi"}"""))
+        store.batchClasses.add(jsonOf("""{"id":77,"batchId":4${code.length}51,"className":"Optics","start":"10:00","end":"11:00","isOneTimeClass":1,"date":"$today"}"""))
+        val host = openDeeplink<BatchAttendanceActivity>("SCREEN_BATCH_ATTENDANCE", code)
+        AppStart.await { (host.findViewById<RecyclerView>(R.id.rvClasses)?.adapter?.itemCount ?: 0) == 1 }
+        return host
+    }
+
+    @Test
+    fun b15_aTutorMarksTwoStudentsForAClass() {
+        logInAs(501, AppConstants.UserType.TUTOR)
+        val host = openAttendance("ATT15", 501)
+        val classes = host.findViewById<RecyclerView>(R.id.rvClasses).laidOut()
+        assertTrue("Optics" in texts(classes))
+        classes.getChildAt(0).performClick()
+
+        val screen = Robolectric.buildActivity(AttendanceActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val students = screen.findViewById<RecyclerView>(R.id.rv_attendance_students)
+        AppStart.await { students.adapter!!.itemCount == 2 }
+        students.laidOut()
+        assertEquals(listOf("Asha", "Ravi"), (0 until 2).map { students.getChildAt(it).findViewById<TextView>(R.id.tv_student_name).text.toString() })
+        students.getChildAt(1).findViewById<RadioButton>(R.id.radio_button_absent).performClick()
+        screen.findViewById<TextView>(R.id.btn_save_attendance).performClick()
+        AppStart.await { screen.isFinishing }
+
+        val marked = store.classAttendance.single()
+        assertEquals(today, marked.get("date").asString)
+        assertEquals(77, marked.get("classId").asInt)
+        assertEquals(listOf(11 to 1, 12 to 0), marked.getAsJsonArray("students").map { it.asJsonObject.get("studentId").asInt to it.asJsonObject.get("isPresent").asInt })
+    }
+
+    @Test
+    fun b15_aFacultyWithoutAttendancePermissionCannotOpenAClass() {
+        logInAs(502, AppConstants.UserType.TUTOR)
+        val host = openAttendance("ATT16X", 999)
+        host.findViewById<RecyclerView>(R.id.rvClasses).laidOut().getChildAt(0).performClick()
+        assertEquals("You don't have attendance permission", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(host).nextStartedActivity)
+    }
+
+    @Test
+    fun b15_theTimetableShowsTheDaysEvents() {
+        logInAs(503, AppConstants.UserType.TUTOR)
+        store.timetableEvents.add(jsonOf("""{"id":931,"name":"Optics class","type":"batch","date":"$today","startTime":"10:00:00","endTime":"11:00:00","batchName":"Physics 11"}"""))
+        store.timetableEvents.add(jsonOf("""{"id":932,"name":"Staff meeting","type":"event","date":"$today","startTime":"17:00:00","tutorId":503}"""))
+        store.timetableEvents.add(jsonOf("""{"id":933,"name":"Old quiz","type":"online_test","date":"2020-01-01","startTime":"09:00:00"}"""))
+        val screen = openDeeplink<TimetableActivity>("SCREEN_TIMETABLE")
+        val events = screen.findViewById<RecyclerView>(R.id.rvEvents)
+        AppStart.await { (events.adapter?.itemCount ?: 0) >= 2 }
+        val shown = texts(events.laidOut())
+        assertTrue(shown.toString(), "Optics class" in shown && "Staff meeting" in shown && "Physics 11" in shown && "Old quiz" !in shown)
+    }
+}

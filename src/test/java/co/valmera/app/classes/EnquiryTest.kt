@@ -1,0 +1,51 @@
+package co.valmera.app.classes
+
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import android.widget.TextView
+import co.valmera.app.AppStart
+import co.valmera.app.R
+import co.valmera.app.screens1.jsonOf
+import co.valmera.app.screens1.logInAs
+import co.valmera.app.screens1.openDeeplink
+import co.valmera.app.screens1.s1App
+import co.valmera.app.screens1.texts
+import co.valmera.app.ui.tutor.enquiry.details.EnquiryDetailsActivity
+import co.valmera.app.utils.AppConstants
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Enquiries: a tutor sees an enquiry's steps, marks it converted and adds the person to a batch. */
+@RunWith(RobolectricTestRunner::class)
+class EnquiryTest {
+
+    private val store = AppStart.backend().store
+
+    @Test
+    fun anEnquiryIsConvertedAndThePersonJoinsABatch() {
+        logInAs(701, AppConstants.UserType.TUTOR)
+        s1App.dataManager.setTutorId(701)
+        store.enquiries.add(jsonOf("""{"id":71,"name":"Kiran","mobile":"9811111111","status":"open","activities":[
+            {"id":1,"type":"Call","time":"2026-12-01T10:00:00.000Z"},{"id":2,"type":"Visit","time":"2026-12-03T11:00:00.000Z"}]}"""))
+        store.batches.add(jsonOf("""{"id":"7701","name":"Chemistry 11","batchCode":"ENQ1","ownerId":701}"""))
+        val screen = openDeeplink<EnquiryDetailsActivity>("SCREEN_ENQUIRY_DETAILS", "71")
+        AppStart.await { screen.findViewById<TextView>(R.id.tv_enquiry_name).text == "Kiran" }
+        val steps = texts(screen.findViewById(R.id.ll_enquiry_activities))
+        assertTrue(steps.toString(), steps.size == 2 && steps[0].startsWith("Call, 01 Dec 2026") && steps[1].startsWith("Visit, 03 Dec 2026"))
+
+        screen.findViewById<TextView>(R.id.btn_enquiry_converted).performClick()
+        AppStart.await { screen.findViewById<TextView>(R.id.tv_enquiry_status).text.toString() == "Converted" }
+        assertEquals("converted", store.enquiries.single { it.get("id").asInt == 71 }.get("status").asString)
+
+        screen.findViewById<TextView>(R.id.btn_enquiry_batches).performClick()
+        val batches = screen.findViewById<LinearLayout>(R.id.ll_enquiry_batches)
+        AppStart.await { batches.childCount == 1 }
+        (batches.getChildAt(0) as CheckBox).performClick()
+        screen.findViewById<TextView>(R.id.btn_enquiry_add_student).performClick()
+        AppStart.await { store.batchContacts["ENQ1/students"]?.any { it.get("name").asString == "Kiran" } == true }
+        assertEquals(71, store.batchContacts["ENQ1/students"]!!.single().get("enquiryId").asInt)
+    }
+}
