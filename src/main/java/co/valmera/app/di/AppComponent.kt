@@ -178,6 +178,8 @@ class AppComponent(private val application: Application) {
         },
         app.profile.ProfileViewModel::class.java to Provider {
             app.profile.ProfileViewModel(dataManager(), gv.a_2(), schedulerProvider(), basePresenter2Provider.get())
+        tests.assign.TestAssignViewModel::class.java to Provider {
+            tests.assign.TestAssignViewModel(dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
         },
         app.ixdetia.IxdeTiaViewModel::class.java to Provider {
             app.ixdetia.IxdeTiaViewModel(dataManager(), gv.a_2(), schedulerProvider(), basePresenter2Provider.get(), application)

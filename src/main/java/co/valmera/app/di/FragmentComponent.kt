@@ -68,6 +68,8 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
     fun inject(fragment: app.ui.batchtests.PerformanceFragment) {
         fragment.presenter = app.ui.batchtests.PerformancePresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
     }
+    /** AddHomeworkFragment (B16) takes its view model from vmFactory; nothing else to set. */
+    fun inject(fragment: app.ui.batch.AddHomeworkFragment) {}
 
     fun inject(fragment: co.valmera.app.ui.common.notifications.recieve.NotificationsFragment) {
         notifications.NotificationListInjector.injectPresenter(fragment, notifications.NotificationPresenterFactory.newInstance(

@@ -51,4 +51,17 @@ object DateUtils {
     // ---- screens2 ----
     @JvmStatic
     fun isTextNotEmpty(text: String?): Boolean = !text.isNullOrEmpty()
+    /** This device's time zone id. */
+    @JvmStatic
+    fun getDefaultZone(): String = java.util.TimeZone.getDefault().id
+
+    /** A server time (ISO, UTC) in pattern in the zone; null when absent or unreadable. */
+    @JvmStatic
+    fun formatDate(date: String?, zone: String, pattern: String): String? = try {
+        date?.let {
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.parse(it)
+        }?.let { SimpleDateFormat(pattern, Locale.getDefault()).apply { timeZone = java.util.TimeZone.getTimeZone(zone) }.format(it) }
+    } catch (e: java.text.ParseException) {
+        null
+    }
 }

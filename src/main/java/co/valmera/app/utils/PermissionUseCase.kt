@@ -21,4 +21,14 @@ sealed class PermissionUseCase(val requestCode: Int, val permissions: List<Permi
     class Request(requestCode: Int, permissions: List<Permission>) : PermissionUseCase(requestCode, permissions)
 
     class StorageRequest(requestCode: Int, permissions: List<Permission>) : PermissionUseCase(requestCode, permissions)
+
+    // ---- screens2 ----
+    /** Picking photos from the gallery. */
+    class GalleryRequest(requestCode: Int, permissions: List<Permission>) : PermissionUseCase(requestCode, permissions)
+
+    /** Recording audio. */
+    class AudioRequest(requestCode: Int, permissions: List<Permission>) : PermissionUseCase(requestCode, permissions)
+
+    /** Taking photos. */
+    class CameraRequest(requestCode: Int, permissions: List<Permission>) : PermissionUseCase(requestCode, permissions)
 }
