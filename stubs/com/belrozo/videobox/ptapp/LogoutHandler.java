@@ -1,5 +1,6 @@
 // Stand-in for the meeting engine's sign-out: the module's account is signed out of the engine
-// (in memory here) and the caller hears when it is done, on the main thread as the engine does.
+// (in memory here) and the caller hears when it is done, on the main thread as the engine does;
+// the engine's app events then report the sign-out.
 package com.belrozo.videobox.ptapp;
 
 import android.os.Handler;
@@ -26,6 +27,7 @@ public class LogoutHandler {
             if (listener != null) {
                 listener.afterLogout();
             }
+            PTUI.getInstance().dispatchPTAppEvent(PTUI.PT_EVENT_LOGOUT, 0);
         });
     }
 }

@@ -114,4 +114,57 @@ public final class MeetingInfoProtos {
             }
         }
     }
+
+    /** A meeting template the user may schedule with: its id, kind (0 none) and name. */
+    public static final class MeetingTemplate {
+        private String templateId = "";
+        private int templateType;
+        private String templateName = "";
+
+        private MeetingTemplate() {
+        }
+
+        public String getTemplateId() {
+            return templateId;
+        }
+
+        public int getTemplateType() {
+            return templateType;
+        }
+
+        public String getTemplateName() {
+            return templateName;
+        }
+
+        public static MeetingTemplate getDefaultInstance() {
+            return new MeetingTemplate();
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private final MeetingTemplate m = new MeetingTemplate();
+
+            public Builder setTemplateId(String value) {
+                m.templateId = value;
+                return this;
+            }
+
+            public Builder setTemplateType(int value) {
+                m.templateType = value;
+                return this;
+            }
+
+            public Builder setTemplateName(String value) {
+                m.templateName = value;
+                return this;
+            }
+
+            public MeetingTemplate build() {
+                return m;
+            }
+        }
+    }
 }

@@ -38,6 +38,23 @@ public class ZmPTApp {
     public static class ConfApp {
         private int joinMeetingScenarioLocation;
         private String callOutCallerID = "";
+        private String personalMeetingNo = "";
+        private String myName = "";
+
+        /** The signed-in user's personal meeting number and name, which instant meetings start with. */
+        public void setPersonalMeeting(String meetingNo, String name) {
+            personalMeetingNo = meetingNo == null ? "" : meetingNo;
+            myName = name == null ? "" : name;
+        }
+
+        /** Empty when no user is signed in. */
+        public String getPersonalMeetingNo() {
+            return personalMeetingNo;
+        }
+
+        public String getMyName() {
+            return myName;
+        }
 
         public void setJoinMeetingScenarioLocation(int location) {
             joinMeetingScenarioLocation = location;
@@ -134,6 +151,7 @@ public class ZmPTApp {
     /** Phone (PBX) options. */
     public static class SipApp {
         private final java.util.Set<String> blockedFileTypes = new java.util.HashSet<>();
+        private final java.util.Set<String> askFileTypes = new java.util.HashSet<>();
 
         /** The account's policy: file types that may not be downloaded from PBX messages. */
         public void setFileTypeBlockedInPBX(String fileExt, boolean blocked) {
@@ -144,10 +162,22 @@ public class ZmPTApp {
             }
         }
 
-        /** 1 when files of that type may be downloaded from a PBX message, 0 when the policy blocks them. */
+        /** The account's policy: file types the user is asked about before downloading them from PBX messages. */
+        public void setFileTypeAskInPBX(String fileExt, boolean ask) {
+            if (ask) {
+                askFileTypes.add(fileExt.toLowerCase(Locale.ROOT));
+            } else {
+                askFileTypes.remove(fileExt.toLowerCase(Locale.ROOT));
+            }
+        }
+
+        /** 1 when files of that type may be downloaded from a PBX message, 0 when the policy blocks them, 2 when the user must be asked. */
         public int isFileTypeAllowDownloadInPBX(String fileExt, String contactName) {
             String ext = fileExt == null ? "" : fileExt.toLowerCase(Locale.ROOT);
-            return blockedFileTypes.contains(ext) ? 0 : 1;
+            if (blockedFileTypes.contains(ext)) {
+                return 0;
+            }
+            return askFileTypes.contains(ext) ? 2 : 1;
         }
     }
 

@@ -24,8 +24,11 @@ public class VideoBoxApplication extends ContextWrapper {
     }
 
     public static synchronized VideoBoxApplication getGlobalContext() {
-        if (sInstance == null) {
-            initialize(ValmeraApplication.getInstance());
+        ValmeraApplication host = ValmeraApplication.getInstance();
+        // The module runs inside the host app's Application; a new one (a restarted process) is taken over.
+        if (sInstance == null || (host != null && sInstance.getBaseContext() != host.getApplicationContext())) {
+            sInstance = null;
+            initialize(host);
         }
         return sInstance;
     }

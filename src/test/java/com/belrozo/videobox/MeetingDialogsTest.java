@@ -282,7 +282,7 @@ public class MeetingDialogsTest {
     @Test
     public void m23_contactChipIsAsWideAsItsNameWithoutTheSeparatorPlusItsMargins() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        com.belrozo.videobox.view.sip.sms.PBXMessageContact contact = new com.belrozo.videobox.view.sip.sms.PBXMessageContact();
+        com.belrozo.videobox.view.sip.sms.PBXMessageContact contact = new com.belrozo.videobox.view.sip.sms.PBXMessageContact("+16505550100", null);
         com.belrozo.videobox.view.sip.sms.ContactChipSpan chip = new com.belrozo.videobox.view.sip.sms.ContactChipSpan(activity, contact, false);
         android.graphics.Paint paint = new android.graphics.Paint();
         int extra = 2 * us.zoom.libtools.utils.DimensionUtils.dpToPx(activity, 2f) + 2 * us.zoom.libtools.utils.DimensionUtils.dpToPx(activity, 12f);

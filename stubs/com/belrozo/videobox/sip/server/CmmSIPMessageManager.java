@@ -17,6 +17,11 @@ public class CmmSIPMessageManager {
 
     private final Map<String, Session> sessions = new LinkedHashMap<>();
     private final DataApi dataApi = new DataApi();
+    private final Map<String, PhoneProtos.PBXMessageContact> contactNames = new LinkedHashMap<>();
+    private final List<IPBXMessageEventSinkUI.MessageEventSink> eventSinks = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+    private int nextFileId = 1;
+    private final Map<String, List<PhoneProtos.PBXMessageTemplate>> templates = new LinkedHashMap<>();
     private int nextSessionId = 1;
     private int nextMessageId = 1;
     private int nextRequestId = 1;
@@ -55,6 +60,16 @@ public class CmmSIPMessageManager {
         return false;
     }
 
+    /** Host side: messages to the session now go to that extension (null stops forwarding). */
+    public synchronized boolean setSessionForward(String sessionId, PhoneProtos.PBXExtension extension) {
+        Session session = sessions.get(sessionId);
+        if (session == null) {
+            return false;
+        }
+        session.forward = extension;
+        return true;
+    }
+
     public synchronized boolean updateSessionName(String sessionId, String name) {
         Session session = sessions.get(sessionId);
         if (session == null) {
@@ -76,6 +91,139 @@ public class CmmSIPMessageManager {
 
     public synchronized boolean shouldHideNotificationOption(String sessionId) {
         return !sessions.containsKey(sessionId);
+    }
+
+    /** Names a number as the engine's contacts know it (and the chat user it belongs to, when one does). */
+    public synchronized void updateContactName(String phoneNumber, String name, String jid) {
+        if (phoneNumber == null || phoneNumber.isEmpty()) {
+            return;
+        }
+        contactNames.put(phoneNumber, PhoneProtos.PBXMessageContact.newBuilder().setPhoneNumber(phoneNumber)
+                .setDisplayName(name == null ? "" : name).setJid(jid == null ? "" : jid).build());
+    }
+
+    /** The SMS party with that number as last named, null when none was named. */
+    public synchronized PhoneProtos.PBXMessageContact getMessageContact(String phoneNumber) {
+        return contactNames.get(phoneNumber);
+    }
+
+    public void addEventSink(IPBXMessageEventSinkUI.MessageEventSink sink) {
+        if (sink != null && !eventSinks.contains(sink)) {
+            eventSinks.add(sink);
+        }
+    }
+
+    public void removeEventSink(IPBXMessageEventSinkUI.MessageEventSink sink) {
+        eventSinks.remove(sink);
+    }
+
+    /**
+     * A file is sent in the session (by fromNumber): a message carrying it is stored, and once the
+     * engine has indexed it the event sinks hear so. Returns the file id, null when the session is
+     * unknown. The file counts as downloaded when localPath names an existing file.
+     */
+    public String sendFile(String sessionId, String fromNumber, List<String> toNumbers, String fileName, int fileType,
+                           String localPath) {
+        PhoneProtos.WebFileIndex index;
+        String fileId;
+        synchronized (this) {
+            Session session = sessions.get(sessionId);
+            if (session == null) {
+                return null;
+            }
+            String messageId = "msg-" + nextMessageId++;
+            fileId = "file-" + nextFileId++;
+            int dot = fileName.lastIndexOf('.');
+            PhoneProtos.PBXFile file = PhoneProtos.PBXFile.newBuilder().setID(fileId).setSessionID(sessionId)
+                    .setMessageID(messageId).setWebFileID("web-" + fileId).setFileName(fileName).setFileType(fileType)
+                    .setFileExt(dot < 0 ? "" : fileName.substring(dot + 1)).setLocalPath(localPath == null ? "" : localPath)
+                    .setIsFileDownloaded(localPath != null && new java.io.File(localPath).exists())
+                    .setTimeStamp(System.currentTimeMillis()).build();
+            List<PhoneProtos.PBXMessageContact> to = new ArrayList<>();
+            for (String number : toNumbers == null ? Collections.<String>emptyList() : toNumbers) {
+                to.add(PhoneProtos.PBXMessageContact.newBuilder().setPhoneNumber(number).build());
+            }
+            session.messages.add(new PhoneProtos.PBXMessage(messageId, sessionId, "",
+                    PhoneProtos.PBXMessageContact.newBuilder().setPhoneNumber(fromNumber == null ? "" : fromNumber).build(),
+                    to, System.currentTimeMillis(), SEND_STATUS_SENT, Collections.singletonList(file)));
+            index = PhoneProtos.WebFileIndex.newBuilder().setSessionId(sessionId).setFileId(fileId)
+                    .setWebFileId(file.getWebFileID()).build();
+        }
+        main.post(() -> {
+            for (IPBXMessageEventSinkUI.MessageEventSink sink : eventSinks) {
+                sink.onFileIndexUpdated(index, 0);
+            }
+        });
+        return fileId;
+    }
+
+    /** Host side: the SMS templates the account may use when sending from that number. */
+    public synchronized void setTemplates(String fromNumber, List<PhoneProtos.PBXMessageTemplate> list) {
+        templates.put(fromNumber, new ArrayList<>(list));
+    }
+
+    /**
+     * Asks for the templates of the number; the answer goes to the event sinks. False when the
+     * phone account is not signed in.
+     */
+    public boolean requestTemplateList(String fromNumber) {
+        if (CmmSIPCallManager.getInstance().isPBXInactive()) {
+            return false;
+        }
+        PhoneProtos.PBXMessageTemplateList list;
+        String reqId;
+        synchronized (this) {
+            List<PhoneProtos.PBXMessageTemplate> known = templates.get(fromNumber);
+            list = PhoneProtos.PBXMessageTemplateList.newBuilder()
+                    .addAllTemplates(known == null ? Collections.<PhoneProtos.PBXMessageTemplate>emptyList() : known).build();
+            reqId = "req-" + nextRequestId++;
+        }
+        main.post(() -> {
+            for (IPBXMessageEventSinkUI.MessageEventSink sink : eventSinks) {
+                sink.onRequestDoneForTemplates(0, fromNumber, reqId, list);
+            }
+        });
+        return true;
+    }
+
+    /** The session as the engine lists it (its parties from the latest message), null when unknown. */
+    public synchronized PhoneProtos.PBXMessageSession getSessionInfo(String sessionId) {
+        Session session = sessions.get(sessionId);
+        if (session == null) {
+            return null;
+        }
+        PhoneProtos.PBXMessageSession.Builder builder = PhoneProtos.PBXMessageSession.newBuilder().setID(session.id)
+                .setCountOfMessage(session.messages.size());
+        if (!session.messages.isEmpty()) {
+            PhoneProtos.PBXMessage latest = session.messages.get(session.messages.size() - 1);
+            builder.setLastestMessage(latest).setUpdatedTime(latest.getCreateTime());
+        }
+        String mine = CmmSIPCallManager.getInstance().getMyNumber();
+        for (String number : session.numbers) {
+            PhoneProtos.PBXMessageContact contact = PhoneProtos.PBXMessageContact.newBuilder().setPhoneNumber(number).build();
+            if (number.equals(mine)) {
+                builder.setMe(contact);
+            } else {
+                builder.addOthers(contact);
+            }
+        }
+        return builder.setForward(session.forward).build();
+    }
+
+    /** Host side: a text arrives in the session from fromNumber, stamped by the server at createTime. */
+    public synchronized String receiveMessage(String sessionId, String text, String fromNumber, List<String> toNumbers, long createTime) {
+        Session session = sessions.get(sessionId);
+        if (session == null) {
+            return null;
+        }
+        String id = "msg-" + nextMessageId++;
+        List<PhoneProtos.PBXMessageContact> to = new ArrayList<>();
+        for (String number : toNumbers == null ? Collections.<String>emptyList() : toNumbers) {
+            to.add(PhoneProtos.PBXMessageContact.newBuilder().setPhoneNumber(number).build());
+        }
+        session.messages.add(new PhoneProtos.PBXMessage(id, sessionId, text,
+                PhoneProtos.PBXMessageContact.newBuilder().setPhoneNumber(fromNumber).build(), to, createTime, SEND_STATUS_SENT));
+        return id;
     }
 
     /** Sends a text (and pictures) in the session; returns the message id, null when it cannot be sent. */
@@ -154,6 +302,12 @@ public class CmmSIPMessageManager {
         final List<PhoneProtos.PBXMessage> messages = new ArrayList<>();
         String name = "";
         int notificationState;
+        PhoneProtos.PBXExtension forward;
+
+        @Override
+        public PhoneProtos.PBXExtension getForwardExtension() {
+            return forward;
+        }
 
         Session(String id, List<String> numbers) {
             this.id = id;
@@ -181,6 +335,26 @@ public class CmmSIPMessageManager {
         }
 
         /** The other party (the first number after mine). */
+        @Override
+        public PhoneProtos.PBXFile getFile(String fileId) {
+            for (PhoneProtos.PBXFile file : getFiles()) {
+                if (file.getID().equals(fileId)) {
+                    return file;
+                }
+            }
+            return null;
+        }
+
+        /** The session's files, oldest first. */
+        @Override
+        public List<PhoneProtos.PBXFile> getFiles() {
+            List<PhoneProtos.PBXFile> files = new ArrayList<>();
+            for (PhoneProtos.PBXMessage message : messages) {
+                files.addAll(message.getFilesList());
+            }
+            return files;
+        }
+
         @Override
         public PhoneProtos.PBXMessageContact getContact() {
             String other = numbers.size() > 1 ? numbers.get(1) : "";

@@ -16,4 +16,11 @@ public interface IPBXMessageSession {
 
     /** 0 when notifications of the session are on, 1 when off. */
     int getNotificationState();
+
+    /** The extension the session is forwarded to (a call queue or auto receptionist), null when none. */
+    PhoneProtos.PBXExtension getForwardExtension();
+
+    PhoneProtos.PBXFile getFile(String fileId);
+
+    List<PhoneProtos.PBXFile> getFiles();
 }

@@ -51,6 +51,36 @@ public final class PBXFeatureChecker {
         return sTaskLearnMoreUrl;
     }
 
+    private static final ISIPCallConfigration sCallConfiguration = new ISIPCallConfigration() {
+        private boolean showTransferPrompt = true;
+        private boolean skipTransferPrompt;
+
+        @Override
+        public synchronized boolean isShowTransferPrompt() {
+            return showTransferPrompt;
+        }
+
+        @Override
+        public synchronized void setShowTransferPrompt(boolean show) {
+            showTransferPrompt = show;
+        }
+
+        @Override
+        public synchronized boolean isSkipTransferPrompt() {
+            return skipTransferPrompt;
+        }
+
+        @Override
+        public synchronized void setSkipTransferPrompt(boolean skip) {
+            skipTransferPrompt = skip;
+        }
+    };
+
+    /** The user's call settings (prompts shown until the user turns them off). */
+    public static ISIPCallConfigration getCallConfiguration() {
+        return sCallConfiguration;
+    }
+
     /** Transfers the call to the destination; fails when the call is unknown. */
     public static boolean transferCall(String sessionId, String destination, String displayName, int otherCallStatus, int transferType) {
         return CmmSIPCallManager.getInstance().transfer(sessionId, destination);

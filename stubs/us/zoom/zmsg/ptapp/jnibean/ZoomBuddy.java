@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 public class ZoomBuddy {
     private final String jid;
     private final String screenName;
+    private String phoneNumber = "";
 
     public ZoomBuddy(@NonNull String jid, String screenName) {
         this.jid = jid;
@@ -20,5 +21,14 @@ public class ZoomBuddy {
 
     public String getScreenName() {
         return screenName;
+    }
+
+    /** The contact's phone number, empty when none is known. */
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber == null ? "" : phoneNumber;
     }
 }

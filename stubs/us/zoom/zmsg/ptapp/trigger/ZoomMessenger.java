@@ -115,6 +115,20 @@ public class ZoomMessenger {
     }
 
     @Nullable
+    /** The buddy whose phone number is that number (digits compared, formatting ignored), null when none. */
+    public ZoomBuddy getBuddyWithPhoneNumber(String number) {
+        String digits = number == null ? "" : number.replaceAll("[^0-9]", "");
+        if (digits.isEmpty()) {
+            return null;
+        }
+        for (ZoomBuddy buddy : buddies.values()) {
+            if (digits.equals(buddy.getPhoneNumber().replaceAll("[^0-9]", ""))) {
+                return buddy;
+            }
+        }
+        return null;
+    }
+
     public ZoomBuddyGroup getBuddyGroupByXMPPId(String groupId) {
         return groupId == null ? null : groups.get(groupId);
     }

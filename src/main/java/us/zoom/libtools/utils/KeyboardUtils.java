@@ -37,4 +37,8 @@ public final class KeyboardUtils {
         imm(view.getContext()).hideSoftInputFromWindow(view.getWindowToken(), 0);
         if (clearFocus) view.clearFocus();
     }
+
+    public static void hideSoftKeyboard(Context context, View view, int flags) {
+        closeSoftKeyboard(context, view, flags);
+    }
 }

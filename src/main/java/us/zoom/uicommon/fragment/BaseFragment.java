@@ -49,6 +49,15 @@ public class BaseFragment extends DialogFragment {
         }
     }
 
+    /** 1: the manager this page sits in (its container's); otherwise the page's own child manager. */
+    @androidx.annotation.Nullable
+    public FragmentManager getFragmentManagerByType(int type) {
+        if (!isAdded()) {
+            return null;
+        }
+        return type == 1 ? getParentFragmentManager() : getChildFragmentManager();
+    }
+
     @Override
     public void dismiss() {
         if (getShowsDialog()) {

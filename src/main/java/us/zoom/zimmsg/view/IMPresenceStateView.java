@@ -2,9 +2,9 @@ package us.zoom.zimmsg.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import us.zoom.zmsg.view.PresenceStateView;
 
-public class IMPresenceStateView extends FrameLayout {
+public class IMPresenceStateView extends PresenceStateView {
   public IMPresenceStateView(Context context) {
     super(context);
   }

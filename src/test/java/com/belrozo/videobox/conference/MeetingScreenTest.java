@@ -242,6 +242,35 @@ public class MeetingScreenTest {
     }
 
     @Test
+    public void m3_moreReactionsSheetFollowsMyHandAndTheHostsSwitchAndSendsAnEmoji() {
+        ConfActivity screen = openMeeting(false);
+        androidx.fragment.app.FragmentManager fm = screen.getSupportFragmentManager();
+        ConfInstManager manager = ConfInstManager.getInstance();
+        CmmUser me = manager.getDefaultConfInst().getMyself();
+        com.belrozo.videobox.conference.ui.reaction.ReactionMoreActionSheet.showSheet(fm);
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment sheet = fm.findFragmentByTag("ZmNewMoreActionSheet");
+        android.view.View hand = sheet.requireView().findViewById(R.id.menu_list);
+        assertEquals(screen.getString(R.string.zm_btn_raise_hand), hand.getContentDescription().toString());
+
+        manager.setUserHandRaised(me.getNodeId(), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.getString(R.string.zm_btn_lower_hand), hand.getContentDescription().toString());
+        manager.setAllowRaiseHand(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(hand.isEnabled());
+        manager.setAllowRaiseHand(true);
+
+        sheet.requireView().findViewById(R.id.reaction_emoji_sample_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fm.findFragmentByTag("ZmNewMoreActionSheet") == null);
+        android.view.ViewGroup emojis = (android.view.ViewGroup) fm.findFragmentByTag("MoreEmojiSheet").requireView();
+        emojis.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("👍", me.getEmojiReaction());
+    }
+
+    @Test
     public void m8_participantMenuFollowsTheirHandAndActsOnThem() {
         ConfActivity screen = openMeeting(true);
         ConfInstManager manager = ConfInstManager.getInstance();

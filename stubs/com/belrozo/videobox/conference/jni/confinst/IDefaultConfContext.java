@@ -10,6 +10,9 @@ import java.util.ArrayList;
 public interface IDefaultConfContext extends IConfContext {
     String getConfNumber();
 
+    /** Whether attendees may raise their hand. */
+    boolean isAllowRaiseHand();
+
     boolean isProfilePictureHidden();
 
     boolean isSmartRecordingEnabled();

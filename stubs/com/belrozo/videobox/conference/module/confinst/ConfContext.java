@@ -23,7 +23,13 @@ public class ConfContext implements IDefaultConfContext {
     boolean profilePictureHidden;
     boolean playRecordVoiceNoti;
     boolean smartRecordingEnabled;
+    boolean allowRaiseHand = true;
     final Set<String> blockedFileExtensions = new HashSet<>();
+
+    /** Whether attendees may raise their hand (the host may turn it off). */
+    public boolean isAllowRaiseHand() {
+        return allowRaiseHand;
+    }
 
     @Override
     public String getConfNumber() {

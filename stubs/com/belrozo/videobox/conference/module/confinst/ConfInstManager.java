@@ -24,6 +24,7 @@ public class ConfInstManager {
     public static final int CONF_CMD_MEETING_CONNECTED = 1;
     public static final int CONF_CMD_MEETING_ENDED = 2;
     public static final int CONF_CMD_MEETING_LEFT = 3;
+    public static final int CONF_CMD_ALLOW_RAISE_HAND_STATUS_CHANGED = 34;
     public static final int CONF_CMD_RECORD_STATUS = 95;
     public static final int CONF_CMD_AVATAR_PERMISSION_CHANGED = 153;
 
@@ -311,6 +312,12 @@ public class ConfInstManager {
     public void setProfilePicturesHidden(boolean hidden) {
         confContext.profilePictureHidden = hidden;
         postConfCmd(CONF_INST_TYPE_DEFAULT, CONF_CMD_AVATAR_PERMISSION_CHANGED, hidden ? 1 : 0);
+    }
+
+    /** The host allows (or stops) attendees raising their hand; the engine reports command 34. */
+    public void setAllowRaiseHand(boolean allow) {
+        confContext.allowRaiseHand = allow;
+        postConfCmd(CONF_INST_TYPE_DEFAULT, CONF_CMD_ALLOW_RAISE_HAND_STATUS_CHANGED, allow ? 1 : 0);
     }
 
     /** The host ends the meeting for everyone. */

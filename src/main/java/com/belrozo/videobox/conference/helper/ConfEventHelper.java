@@ -16,6 +16,11 @@ public final class ConfEventHelper {
     private ConfEventHelper() {
     }
 
+    /** Lets the engine deliver the meeting events it has queued, so a screen just opened starts current. */
+    public static void refresh() {
+        com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance().getConfController().dispatchIdleMessage();
+    }
+
     /** How tall an action sheet may be: the meeting screen's content height once laid out, else the screen's. */
     public static int getActionSheetHeight(@NonNull android.app.Activity activity) {
         android.view.View content = activity.findViewById(android.R.id.content);

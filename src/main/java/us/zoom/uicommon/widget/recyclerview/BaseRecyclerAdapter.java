@@ -32,6 +32,11 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
         return position >= 0 && position < mData.size() ? mData.get(position) : null;
     }
 
+    /** True when the list shows a header above its rows. */
+    public boolean hasHeader() {
+        return false;
+    }
+
     @Override
     public int getItemCount() {
         return mData.size();

@@ -21,7 +21,7 @@ import com.belrozo.videobox.conference.viewmodel.livedata.ZmAnnotationLiveDataTy
 import com.belrozo.videobox.conference.viewmodel.livedata.ZmConfLiveDataType;
 import com.belrozo.videobox.conference.viewmodel.model.ui.ChatMessagesEvent;
 import com.belrozo.videobox.utils.meeting.MeetingAccessibilityHelper;
-import us.zoom.module.data.model.PollingStatusData;
+import us.zoom.module.data.model.PollingStatus;
 
 import java.util.HashMap;
 
@@ -143,9 +143,9 @@ public class ReactionMoreActionSheet extends ReactionBottomSheet {
 
   private void registerPollingListeners() {
     HashMap<ZmConfLiveDataType, Observer> map = new HashMap<>();
-    map.put(ZmConfLiveDataType.ON_POLLING_STATUS_CHANGED, new Observer<PollingStatusData>() {
+    map.put(ZmConfLiveDataType.ON_POLLING_STATUS_CHANGED, new Observer<PollingStatus>() {
       @Override
-      public void onChanged(PollingStatusData pollingStatusData) {
+      public void onChanged(PollingStatus pollingStatusData) {
         if (pollingStatusData == null) {
           ErrorReporter.report("ON_POLLING_STATUS_CHANGED");
           return;

@@ -83,7 +83,14 @@ abstract class BasePhoneTabHistoryAdapter<T : PhoneTabItem>(
         fun onDataSetChanged()
     }
 
-    override fun getItems(): List<Any> = displayItems
+    /**
+     * Blocks outside writes; displayItems changes only through this class.
+     */
+    override var items: List<Any>
+        get() = displayItems
+        set(value) {
+            LogHelper.e(TAG3, "should not change items directly.")
+        }
 
     fun setRefreshCallback(callback: (() -> Unit)?) {
         refreshCallback = callback
@@ -275,13 +282,6 @@ abstract class BasePhoneTabHistoryAdapter<T : PhoneTabItem>(
             }
             notifySelectionChanged()
         }
-    }
-
-    /**
-     * Blocks outside writes; displayItems changes only through this class.
-     */
-    override fun setItems(items: List<Any>) {
-        LogHelper.e(TAG3, "should not change items directly.")
     }
 
     fun replaceDataItem(displayIndex: Int, item: T) {

@@ -1,0 +1,57 @@
+package com.belrozo.videobox.utils.pbx;
+
+import android.telephony.PhoneNumberUtils;
+import android.text.TextUtils;
+
+import java.util.Locale;
+
+/** Phone numbers as the phone screens compare and show them. */
+public final class PBXNumberFormatter {
+    private PBXNumberFormatter() {
+    }
+
+    /** Digits only, keeping a leading '+': "+1 (650) 555-0100" becomes "+16505550100". */
+    public static String normalizeNumber(String number) {
+        if (TextUtils.isEmpty(number)) {
+            return number;
+        }
+        String trimmed = number.trim();
+        StringBuilder sb = new StringBuilder();
+        if (trimmed.startsWith("+")) {
+            sb.append('+');
+        }
+        for (int i = 0; i < trimmed.length(); i++) {
+            char c = trimmed.charAt(i);
+            if (c >= '0' && c <= '9') {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
+
+    /** The number laid out for display in the user's country; as given when it cannot be laid out. */
+    public static String formatNumber(String number) {
+        if (TextUtils.isEmpty(number)) {
+            return number;
+        }
+        String formatted = PhoneNumberUtils.formatNumber(normalizeNumber(number), Locale.getDefault().getCountry());
+        return TextUtils.isEmpty(formatted) ? number : formatted;
+    }
+
+    public static boolean isSameNumber(String a, String b) {
+        return !TextUtils.isEmpty(a) && !TextUtils.isEmpty(b) && TextUtils.equals(normalizeNumber(a), normalizeNumber(b));
+    }
+
+    /** As isSameNumber(a, b), after taking the country code off both when it is given. */
+    public static boolean isSameNumber(String a, String b, String countryCode) {
+        if (TextUtils.isEmpty(countryCode)) {
+            return isSameNumber(a, b);
+        }
+        String prefix = "+" + countryCode.replace("+", "");
+        return isSameNumber(strip(normalizeNumber(a), prefix), strip(normalizeNumber(b), prefix));
+    }
+
+    private static String strip(String number, String prefix) {
+        return number != null && number.startsWith(prefix) ? number.substring(prefix.length()) : number;
+    }
+}

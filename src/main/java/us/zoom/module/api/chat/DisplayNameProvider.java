@@ -1,0 +1,6 @@
+package us.zoom.module.api.chat;
+
+/** Anything a chat or phone screen can show under a name. */
+public interface DisplayNameProvider {
+    String getDisplayName();
+}

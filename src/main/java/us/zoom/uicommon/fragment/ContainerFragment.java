@@ -1,0 +1,64 @@
+package us.zoom.uicommon.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+/** A dialog holding one page (named by class) on tablets; the page's own back stack lives inside it. */
+public class ContainerFragment extends BaseFragment {
+    private static final String ARG_PAGE_CLASS = "container_page_class";
+    private static final String ARG_PAGE_ARGS = "container_page_args";
+
+    public static void show(@Nullable FragmentManager fm, @NonNull String pageClass, @Nullable Bundle args) {
+        if (fm == null || !shouldShow(fm, pageClass, null)) {
+            return;
+        }
+        ContainerFragment container = new ContainerFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString(ARG_PAGE_CLASS, pageClass);
+        bundle.putBundle(ARG_PAGE_ARGS, args);
+        container.setArguments(bundle);
+        container.show(fm, pageClass);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        FrameLayout frame = new FrameLayout(inflater.getContext());
+        frame.setId(View.generateViewId());
+        return frame;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Bundle args = getArguments();
+        if (savedInstanceState != null || args == null || args.getString(ARG_PAGE_CLASS) == null) {
+            return;
+        }
+        Fragment page = getChildFragmentManager().getFragmentFactory()
+                .instantiate(requireContext().getClassLoader(), args.getString(ARG_PAGE_CLASS));
+        page.setArguments(args.getBundle(ARG_PAGE_ARGS));
+        getChildFragmentManager().beginTransaction().replace(view.getId(), page).commitNow();
+    }
+
+    /** Pushes another page over the current one inside this container (back returns to it). */
+    public void addFragment(@NonNull Fragment page) {
+        View frame = getView();
+        if (frame == null) {
+            return;
+        }
+        getChildFragmentManager().beginTransaction().replace(frame.getId(), page).addToBackStack(null).commit();
+    }
+
+    public void showFragment(@NonNull Fragment page) {
+        addFragment(page);
+    }
+}

@@ -1,0 +1,6 @@
+package us.zoom.uicommon.interfaces;
+
+/** Hears the positive button of a notice. */
+public interface PositiveClickListener {
+    void onPositiveClick();
+}

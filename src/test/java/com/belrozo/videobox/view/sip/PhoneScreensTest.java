@@ -1,0 +1,569 @@
+package com.belrozo.videobox.view.sip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrozo.videobox.SimpleActivity;
+import com.belrozo.videobox.eventbus.SelectionChangedEvent;
+import com.belrozo.videobox.sip.server.PhoneTabItem;
+import com.belrozo.videobox.view.sip.coverview.CoverExpandType;
+import com.belrozo.videobox.view.sip.phonetab.BasePhoneTabHistoryAdapter;
+import com.belrozo.videobox.view.sip.phonetab.DrawableUtils;
+import com.belrozo.videobox.view.sip.phonetab.PhoneTabDragSelector;
+import com.belrozo.videobox.ptapp.PhoneProtos;
+import com.belrozo.videobox.ptapp.ZmPTApp;
+import com.belrozo.videobox.sip.server.CarouselText3CardViewHolder;
+import com.belrozo.videobox.sip.server.CmmSIPCallManager;
+import com.belrozo.videobox.sip.server.CmmSIPVoiceMailItem;
+import com.belrozo.videobox.sip.server.CmmSIPMessageManager;
+import com.belrozo.videobox.sip.server.IDataServiceListenerUI;
+import com.belrozo.videobox.sip.server.IPBXMessageDataAPI;
+import com.belrozo.videobox.sip.server.IPBXMessageEventSinkUI;
+import com.belrozo.videobox.sip.server.PBXCallerIdManager;
+import com.belrozo.videobox.sip.server.PBXFeatureChecker;
+import com.belrozo.videobox.sip.server.SipCallRecordManager;
+import com.belrozo.videobox.sip.server.SipNotificationManager;
+import com.belrozo.videobox.view.sip.util.PBXTransferHelper;
+import com.belrozo.videobox.view.sip.voicemail.task.PbxVoicemailTaskFragment;
+import com.belrozo.videobox.view.sip.voicemail.task.VoicemailTaskReminder;
+import com.belrozo.videobox.view.AvatarView;
+import com.belrozo.videobox.view.sip.sms.PBXMessageContact;
+import com.belrozo.videobox.view.sip.sms.PBXMessageContactAdapter;
+import com.belrozo.videobox.view.sip.sms.PBXMessageForwardDetailFragment;
+import com.belrozo.videobox.view.sip.sms.PBXReactionContextMenuDialog;
+import com.belrozo.videobox.view.sip.sms.PbxSessionContentsFragment;
+import com.belrozo.videobox.view.sip.sms.PbxSmsRecyleView;
+import com.belrozo.videobox.view.sip.sms.PbxSmsSession;
+import com.belrozo.videobox.view.sip.sms.ReactionContextMenuAdapter;
+import com.belrozo.videobox.view.sip.sms.SmsMessageAdapter;
+import com.belrozo.videobox.view.sip.sms.SmsMessageItem;
+import com.belrozo.videobox.view.sip.sms.SmsTemplateManager;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import us.zoom.business.utils.FileTypeUtils;
+import us.zoom.libtools.eventbus.EventBus;
+import us.zoom.uicommon.activity.ZMActivity;
+import us.zoom.uicommon.widget.recyclerview.multipletype.MultipleTypeRenderer;
+import us.zoom.uicommon.interfaces.ContextMenuItemListener;
+import us.zoom.uicommon.model.UiCommonBaseModel;
+import us.zoom.videomeetings.R;
+import us.zoom.zimmsg.module.MessengerModuleHolder;
+import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
+
+/** The phone (PBX) screens: SMS threads, their menus and helpers, driven by the phone engine stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneScreensTest {
+    private static final String ME = "+16505550100";
+    private static final String ASHA = "+16505550111";
+
+    /** A two-party SMS session where Asha writes first and I answer twice; returns its id. */
+    private static String threadWithAsha() {
+        CmmSIPCallManager.getInstance().signIn(ME);
+        ZoomBuddy asha = new ZoomBuddy("asha.rao@phone", "Asha Rao");
+        asha.setPhoneNumber("+1 650-555-0111");
+        MessengerModuleHolder.getModule().getZoomMessenger().addBuddy(asha);
+        CmmSIPMessageManager sms = CmmSIPMessageManager.getInstance();
+        String sessionId = sms.getDataApi().createSessionId(ME, Collections.singletonList(ASHA));
+        sms.receiveMessage(sessionId, "Class at 5?", ASHA, Collections.singletonList(ME), System.currentTimeMillis() - 120_000);
+        sms.sendMessage(sessionId, "Yes", null, ME, Collections.singletonList(ASHA), false);
+        sms.sendMessage(sessionId, "See you", null, ME, Collections.singletonList(ASHA), false);
+        return sessionId;
+    }
+
+    @Test
+    public void m24_smsThreadShowsItsMessagesGroupedAndALongPressOpensTheReactionMenu() {
+        String sessionId = threadWithAsha();
+        assertNull(PbxSmsSession.loadSession("no-such-session"));
+        PbxSmsSession session = PbxSmsSession.loadSession(sessionId);
+        assertEquals(3, session.getMessageCount());
+        assertEquals("Asha Rao", session.getDisplayName());
+
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        PbxSmsRecyleView list = new PbxSmsRecyleView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        SmsMessageAdapter adapter = new SmsMessageAdapter(activity);
+        adapter.setSessionId(sessionId);
+        List<UiCommonBaseModel> picked = new ArrayList<>();
+        adapter.setListener(new PbxSmsRecyleView.SmsItemListener() {
+            @Override
+            public void onItemBound(SmsMessageItem item) {
+            }
+
+            @Override
+            public boolean onShowContextMenu(View view, SmsMessageItem item) {
+                ReactionContextMenuAdapter<UiCommonBaseModel> menu = new ReactionContextMenuAdapter<>(activity, item);
+                menu.add(new ContextMenuItem("Copy", 1));
+                menu.add(new ContextMenuItem("Delete", 2));
+                PBXReactionContextMenuDialog.newBuilder(activity)
+                        .setAdapter(menu, new PBXReactionContextMenuDialog.OnMenuHeightListener() {
+                            @Override
+                            public void onMenuOverflow(int overflow) {
+                            }
+
+                            @Override
+                            public void onContextMenuClick(View v, int position) {
+                                picked.add(menu.getItem(position));
+                            }
+                        })
+                        .setAnchorInfo(item)
+                        .show(activity.getSupportFragmentManager());
+                return true;
+            }
+
+            @Override
+            public void onClickStatusImage(SmsMessageItem item) {
+            }
+        });
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+
+        IPBXMessageDataAPI data = CmmSIPMessageManager.getInstance().getDataApi();
+        List<SmsMessageItem> page = new ArrayList<>();
+        for (int i = 0; i < data.getMessageCount(sessionId); i++) {
+            page.add(SmsMessageItem.fromMessage(data.getMessageByIndex(sessionId, i), null));
+        }
+        adapter.addMessages(page, true);
+        adapter.refresh();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // a time label, Asha's question, then my two answers drawn as one group
+        assertEquals(4, adapter.getItemCount());
+        assertEquals(SmsMessageItem.ITEM_TYPE_TIME, adapter.getItemViewType(0));
+        View question = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Class at 5?", ((TextView) question.findViewById(R.id.txtMessage)).getText().toString());
+        assertEquals("Asha Rao", ((TextView) question.findViewById(R.id.txtScreenName)).getText().toString());
+        View lastAnswer = list.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals("See you", ((TextView) lastAnswer.findViewById(R.id.txtMessage)).getText().toString());
+        assertEquals(View.GONE, lastAnswer.findViewById(R.id.txtScreenName).getVisibility());
+        assertTrue(adapter.getDisplayItemAt(3).isOutgoing());
+
+        lastAnswer.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PBXReactionContextMenuDialog dialog = (PBXReactionContextMenuDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag("BaseReactionContextMenuDialog");
+        View sheet = dialog.requireView();
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.header_view).getVisibility());
+        RecyclerView menuList = sheet.findViewById(R.id.menu_list);
+        menuList.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        menuList.layout(0, 0, 1000, menuList.getMeasuredHeight());
+        View delete = menuList.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Delete", ((TextView) delete.findViewById(R.id.menu_text)).getText().toString());
+        delete.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Delete", picked.get(0).getLabel());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("BaseReactionContextMenuDialog"));
+    }
+
+    @Test
+    public void m33_transferToACallerIdCodeAsksOnceThenGoesStraightThrough() {
+        CmmSIPCallManager calls = CmmSIPCallManager.getInstance();
+        calls.signIn(ME);
+        PBXCallerIdManager.getInstance().setCallerIdFeatureEnabled(true);
+        PBXFeatureChecker.getCallConfiguration().setShowTransferPrompt(true);
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        List<Integer> transferred = new ArrayList<>();
+        PBXTransferHelper helper = new PBXTransferHelper(activity, transferred::add);
+
+        String first = calls.makeCall(ASHA, "Asha Rao");
+        helper.transferCall(first, "*6716505550122", "Ravi", 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(transferred.isEmpty());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(1), transferred);
+        assertFalse(calls.getActiveCalls().containsKey(first));
+        assertEquals("Transferring…", ShadowToast.getTextOfLatestToast());
+
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        String second = calls.makeCall(ASHA, "Asha Rao");
+        helper.transferCallBlind(second, "*6716505550122", "Ravi", 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(prompt, ShadowDialog.getLatestDialog());
+        assertEquals(java.util.Arrays.asList(1, 0), transferred);
+        assertTrue(SipCallRecordManager.getInstance().getTransfers().contains(second + "->*6716505550122"));
+
+        // a call that is no longer there cannot be transferred: the user is told, nobody hears success
+        helper.transferCall(first, "16505550122", "Ravi", 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, transferred.size());
+        assertTrue(SipNotificationManager.INSTANCE.getErrors().contains(first + ":17:16505550122"));
+    }
+
+    /** Opens the task editor as the voicemail list does, and returns its screen. */
+    private static SimpleActivity openTaskEditor(ZMActivity from, PhoneProtos.CmmSIPCallTranscriptTaskProto task) {
+        PbxVoicemailTaskFragment.showInActivity(from, "vm-1", task);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(SimpleActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void m31_editedVoicemailTaskIsSavedAndADeletedVoicemailEndsTheEdit() {
+        CarouselText3CardViewHolder voicemails = CarouselText3CardViewHolder.getInstance();
+        voicemails.addVoicemail(new CmmSIPVoiceMailItem("vm-1", "Hi, please call the school office back about Friday."));
+        PhoneProtos.CmmSIPCallTranscriptTaskProto task = PhoneProtos.CmmSIPCallTranscriptTaskProto.newBuilder()
+                .setTask("Call the school").setTaskStatus(1).build();
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+
+        SimpleActivity screen = openTaskEditor(activity, task);
+        View page = screen.findMainFragment().requireView();
+        assertEquals("Hi, please call the school office back about Friday.",
+                ((TextView) page.findViewById(R.id.tvTranscription)).getText().toString());
+        EditText summary = page.findViewById(R.id.etSummary);
+        assertEquals("Call the school", summary.getText().toString());
+        summary.setText("");
+        page.findViewById(R.id.btnDone).performClick();
+        assertNull(voicemails.getTask("vm-1"));
+        assertFalse(screen.isFinishing());
+
+        summary.setText("Call the school office by Friday");
+        page.findViewById(R.id.btnDone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Call the school office by Friday", voicemails.getTask("vm-1").getTask());
+        assertEquals(1, voicemails.getTask("vm-1").getTaskStatus());
+        assertTrue(VoicemailTaskReminder.INSTANCE.isShown("vm-1"));
+        assertTrue(screen.isFinishing());
+
+        SimpleActivity again = openTaskEditor(activity, task);
+        voicemails.deleteVoicemails(Collections.singletonList("vm-1"), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void m25_forwardDetailsShowTheQueueAndItsNumbersAndCloseWhenTheOptionGoes() {
+        CmmSIPCallManager.getInstance().signIn(ME);
+        CmmSIPMessageManager sms = CmmSIPMessageManager.getInstance();
+        String sessionId = sms.getDataApi().createSessionId(ME, Collections.singletonList("+16505550133"));
+        sms.setSessionForward(sessionId, PhoneProtos.PBXExtension.newBuilder()
+                .setId("ext-7").setName("Admissions").setLevel(2).setNumber("801").build());
+        PBXCallerIdManager.getInstance().setCallerIds("ext-7", java.util.Arrays.asList(
+                PhoneProtos.SipCallerIDProto.newBuilder().setNumber("+16505550133").build(),
+                PhoneProtos.SipCallerIDProto.newBuilder().setNumber("+16505550144").build()));
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        Fragment sessionInfo = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(sessionInfo, "info").commitNow();
+
+        PBXMessageForwardDetailFragment.showForward(sessionInfo, "");
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        PBXMessageForwardDetailFragment.showForward(sessionInfo, sessionId);
+        SimpleActivity screen = Robolectric.buildActivity(SimpleActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        View page = screen.findMainFragment().requireView();
+        assertEquals("Admissions", ((TextView) page.findViewById(R.id.txtName)).getText().toString());
+        assertEquals("Call queue", ((TextView) page.findViewById(R.id.forwardTypeTitleText)).getText().toString());
+        assertEquals("801", ((TextView) page.findViewById(R.id.txtExtension)).getText().toString());
+        ViewGroup numbers = page.findViewById(R.id.layoutDirectNumber);
+        assertEquals(2, numbers.getChildCount());
+        assertTrue(((TextView) numbers.getChildAt(0).findViewById(R.id.txtNumber)).getText().toString().endsWith("(in use)"));
+        assertFalse(((TextView) numbers.getChildAt(1).findViewById(R.id.txtNumber)).getText().toString().endsWith("(in use)"));
+
+        numbers.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("+16505550144", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Number copied", ShadowToast.getTextOfLatestToast());
+
+        IDataServiceListenerUI.getInstance().changeFeatureOptions(Collections.singletonList(
+                PhoneProtos.CmmPBXFeatureOptionBit.newBuilder().setBit(46L).setAction(1).build()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+        PBXFeatureChecker.setOption(46L, false);
+    }
+
+    /** A call of the history list; some calls (shared-line ones) may not be deleted. */
+    private static final class CallRecord implements PhoneTabItem {
+        final String id;
+        final boolean deletable;
+
+        CallRecord(String id, boolean deletable) {
+            this.id = id;
+            this.deletable = deletable;
+        }
+
+        @Override
+        public String getId() {
+            return id;
+        }
+
+        @Override
+        public boolean isAllowDelete() {
+            return deletable;
+        }
+    }
+
+    /** The history list as a phone tab page fills it: one text row per call. */
+    private static final class CallHistoryAdapter extends BasePhoneTabHistoryAdapter<CallRecord> {
+        int dataChanges;
+
+        CallHistoryAdapter(android.content.Context context, int[] changes) {
+            super(context, new AdapterUiCallback() {
+                @Override
+                public boolean isSelectionEnabled() {
+                    return true;
+                }
+
+                @Override
+                public boolean onExpandRequested(int position, CoverExpandType expandType) {
+                    return false;
+                }
+
+                @Override
+                public void onDataSetChanged() {
+                    changes[0]++;
+                }
+            });
+            register(CallRecord.class, new MultipleTypeRenderer<CallRecord, RecyclerView.ViewHolder>() {
+                @Override
+                public RecyclerView.ViewHolder createViewHolder(android.view.LayoutInflater inflater, ViewGroup parent) {
+                    TextView row = new TextView(parent.getContext());
+                    row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
+                    return new RecyclerView.ViewHolder(row) { };
+                }
+
+                @Override
+                public void bindViewHolder(RecyclerView.ViewHolder holder, int position, CallRecord item) {
+                    ((TextView) holder.itemView).setText(item.id);
+                }
+            });
+        }
+
+        @Override
+        public void refreshItems() {
+        }
+
+        @Override
+        public CallRecord getItemById(String id) {
+            for (CallRecord record : getDataItems()) {
+                if (record.id.equals(id)) {
+                    return record;
+                }
+            }
+            return null;
+        }
+    }
+
+    public static final class SelectionWatcher {
+        final List<SelectionChangedEvent> events = new ArrayList<>();
+
+        @Subscribe
+        public void onSelection(SelectionChangedEvent event) {
+            events.add(event);
+        }
+    }
+
+    private static void touch(RecyclerView list, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+        list.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void m30_draggingOverTheCheckBoxesSelectsTheDeletableCallsOnly() {
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        int[] changes = new int[1];
+        CallHistoryAdapter adapter = new CallHistoryAdapter(activity, changes);
+        adapter.setEmptyItem(new DrawableUtils("No calls", ""));
+        list.setAdapter(adapter);
+        activity.setContentView(list, new ViewGroup.LayoutParams(1000, 1000));
+        PhoneTabDragSelector dragSelector = new PhoneTabDragSelector(list, adapter);
+        SelectionWatcher watcher = new SelectionWatcher();
+        EventBus.getInstance().register(watcher);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("No calls", ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+
+        adapter.setDataItems(java.util.Arrays.asList(new CallRecord("a", true), new CallRecord("shared", false),
+                new CallRecord("c", true), new CallRecord("d", true)));
+        adapter.showPrompt("Recent calls");
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(5, adapter.getItemCount());
+        assertTrue(changes[0] > 0);
+        float rowY = list.findViewHolderForAdapterPosition(1).itemView.getY() + 50;
+        float lastY = list.findViewHolderForAdapterPosition(4).itemView.getY() + 50;
+
+        // a drag outside the check-box strip selects nothing
+        touch(list, MotionEvent.ACTION_DOWN, 600, rowY);
+        touch(list, MotionEvent.ACTION_MOVE, 600, lastY);
+        touch(list, MotionEvent.ACTION_UP, 600, lastY);
+        assertEquals(0, adapter.getSelectedCount());
+
+        touch(list, MotionEvent.ACTION_DOWN, 10, rowY);
+        touch(list, MotionEvent.ACTION_MOVE, 10, lastY);
+        touch(list, MotionEvent.ACTION_UP, 10, lastY);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("a", "c", "d")), adapter.getSelectedIds());
+        assertEquals(SelectionChangedEvent.STATE_ALL, watcher.events.get(watcher.events.size() - 1).getSelectState());
+
+        assertTrue(adapter.removeSelectedItems());
+        assertEquals(1, adapter.getDataItemCount());
+        assertEquals("shared", adapter.getDataItem(1).getId());
+        EventBus.getInstance().unregister(watcher);
+        assertTrue(dragSelector.isDragSelectEnabled());
+    }
+
+    @Test
+    public void m26_sessionFilesAreListedAndAFileOfAnAskFirstTypeIsSentOnOnlyAfterConfirming() {
+        String maya = "+16505550155";
+        CmmSIPCallManager.getInstance().signIn(ME);
+        ZoomBuddy mayaBuddy = new ZoomBuddy("maya@phone", "Maya Sen");
+        mayaBuddy.setPhoneNumber(maya);
+        MessengerModuleHolder.getModule().getZoomMessenger().addBuddy(mayaBuddy);
+        CmmSIPMessageManager sms = CmmSIPMessageManager.getInstance();
+        String sessionId = sms.getDataApi().createSessionId(ME, Collections.singletonList(maya));
+        String notes = sms.sendFile(sessionId, maya, Collections.singletonList(ME), "notes.pdf", FileTypeUtils.FILE_TYPE_OTHER, null);
+        sms.sendFile(sessionId, maya, Collections.singletonList(ME), "photo.jpg", FileTypeUtils.FILE_TYPE_IMAGE, null);
+        ZmPTApp.getInstance().getSipApp().setFileTypeAskInPBX("pdf", true);
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        Fragment sessionInfo = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(sessionInfo, "info").commitNow();
+
+        PbxSessionContentsFragment.showSessionContents(sessionInfo, sessionId, PbxSessionContentsFragment.MODE_FILES, 1000);
+        SimpleActivity screen = Robolectric.buildActivity(SimpleActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        View page = screen.findMainFragment().requireView();
+        assertEquals("Files", ((TextView) page.findViewById(R.id.txtTitle)).getText().toString());
+        ListView files = page.findViewById(R.id.listViewFiles);
+        assertEquals(2, files.getAdapter().getCount());
+        assertEquals("photo.jpg", files.getAdapter().getItem(0));
+
+        files.performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(shadowOf(ask).getTitle().toString(), "Download this file?");
+        assertFalse(screen.isFinishing());
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(notes, shadowOf(screen).getResultIntent().getStringExtra("fileId"));
+        assertTrue(screen.isFinishing());
+
+        // the pictures page takes a picture that arrives while it is open
+        PbxSessionContentsFragment.showSessionContents(sessionInfo, sessionId, PbxSessionContentsFragment.MODE_IMAGES, 1000);
+        SimpleActivity pictures = Robolectric.buildActivity(SimpleActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ListView images = pictures.findMainFragment().requireView().findViewById(R.id.listViewFiles);
+        assertEquals(1, images.getAdapter().getCount());
+        sms.sendFile(sessionId, maya, Collections.singletonList(ME), "board.png", FileTypeUtils.FILE_TYPE_IMAGE, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, images.getAdapter().getCount());
+        assertEquals("board.png", images.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void m23_smsTemplatesTakeTheContactsFirstNameAndAreLeftOutOfGroupsThatNeedIt() {
+        String ravi = "+16505550177";
+        CmmSIPCallManager.getInstance().signIn(ME);
+        ZoomBuddy raviBuddy = new ZoomBuddy("ravi@phone", "Ravi Kumar");
+        raviBuddy.setPhoneNumber(ravi);
+        MessengerModuleHolder.getModule().getZoomMessenger().addBuddy(raviBuddy);
+        CmmSIPMessageManager sms = CmmSIPMessageManager.getInstance();
+        String sessionId = sms.getDataApi().createSessionId(ME, Collections.singletonList(ravi));
+        sms.sendMessage(sessionId, "Hello", null, ravi, Collections.singletonList(ME), true);
+        PhoneProtos.PBXMessageTemplate welcome = PhoneProtos.PBXMessageTemplate.newBuilder().setId("t1").setName("Welcome")
+                .setContent("Hi {first}, class is at {time}")
+                .addDynamicFieldList(PhoneProtos.PBXTemplateDynamicField.newBuilder().setName("First name").setField("{first}").setIsContactFirstName(true).build())
+                .addDynamicFieldList(PhoneProtos.PBXTemplateDynamicField.newBuilder().setName("Time").setField("{time}").build())
+                .build();
+        PhoneProtos.PBXMessageTemplate plain = PhoneProtos.PBXMessageTemplate.newBuilder().setId("t2").setName("See you").setContent("See you soon").build();
+        sms.setTemplates(ME, java.util.Arrays.asList(welcome, plain));
+        List<PhoneProtos.PBXMessageTemplateList> answers = new ArrayList<>();
+        IPBXMessageEventSinkUI.MessageEventSink sink = new IPBXMessageEventSinkUI.MessageEventSinkAdapter() {
+            @Override
+            public void onRequestDoneForTemplates(int status, String fromNumber, String reqId, PhoneProtos.PBXMessageTemplateList list) {
+                answers.add(list);
+            }
+        };
+        sms.addEventSink(sink);
+        SmsTemplateManager templates = SmsTemplateManager.getInstance();
+        templates.clearCache();
+
+        List<ContextMenuItem> loading = templates.getTemplateItems(ME, Collections.singletonList(ravi), sessionId);
+        assertEquals(1, loading.size());
+        assertEquals("Loading…", loading.get(0).getLabel());
+        assertTrue(loading.get(0).isDisable());
+        shadowOf(Looper.getMainLooper()).idle();
+        List<ContextMenuItem> items = templates.getTemplateItemsFromResponse(answers.get(0), ME, Collections.singletonList(ravi), sessionId);
+        assertEquals(java.util.Arrays.asList("Welcome", "See you"), java.util.Arrays.asList(items.get(0).getLabel(), items.get(1).getLabel()));
+        android.util.Pair<String, String> filled = templates.resolveTemplateContent(welcome, sessionId, Collections.singletonList(ravi));
+        assertEquals("Time", filled.first);
+        assertEquals("Hi Ravi, class is at ", filled.second);
+
+        // to two people the first-name template cannot be filled, so it is not offered
+        List<ContextMenuItem> group = templates.getTemplateItemsFromResponse(answers.get(0), ME, java.util.Arrays.asList(ravi, ASHA), null);
+        assertEquals(1, group.size());
+        assertEquals("See you", group.get(0).getLabel());
+        sms.removeEventSink(sink);
+        templates.clearCache();
+    }
+
+    @Test
+    public void m25_sessionMembersShowTheirContactNamesAndTheBareNumberOfAStranger() {
+        ZoomBuddy neha = new ZoomBuddy("neha@phone", "Neha Das");
+        neha.setPhoneNumber("+16505550188");
+        MessengerModuleHolder.getModule().getZoomMessenger().addBuddy(neha);
+        PBXMessageContact me = new PBXMessageContact(ME, "Direct number", null);
+        me.setSelf(true);
+        me.setDisplayName("Me");
+        PBXMessageContact nehaRow = PBXMessageContact.fromProto(
+                PhoneProtos.PBXMessageContact.newBuilder().setPhoneNumber("+16505550188").build(), "Mobile");
+        PBXMessageContact stranger = PBXMessageContact.fromProto(
+                PhoneProtos.PBXMessageContact.newBuilder().setPhoneNumber("+16505550199").build(), "");
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        List<Integer> tapped = new ArrayList<>();
+        PBXMessageContactAdapter adapter = new PBXMessageContactAdapter(activity,
+                java.util.Arrays.asList(me, nehaRow, stranger), (v, position) -> tapped.add(position));
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list, new ViewGroup.LayoutParams(1000, 2000));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View mine = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Me", ((TextView) mine.findViewById(R.id.txtScreenName)).getText().toString());
+        assertTrue(((TextView) mine.findViewById(R.id.txtCustomMessage)).getText().toString().startsWith("Direct number: "));
+        View contact = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Neha Das", ((TextView) contact.findViewById(R.id.txtScreenName)).getText().toString());
+        assertEquals(View.VISIBLE, contact.findViewById(R.id.presenceStateView).getVisibility());
+        assertEquals("ND", ((AvatarView) contact.findViewById(R.id.avatarView)).getShownInitials().toString());
+        View unknown = list.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals(stranger.getDisplayPhoneNumber(), ((TextView) unknown.findViewById(R.id.txtScreenName)).getText().toString());
+        assertEquals(View.GONE, unknown.findViewById(R.id.txtCustomMessage).getVisibility());
+        assertEquals(View.VISIBLE, unknown.findViewById(R.id.last_item_placeholder).getVisibility());
+
+        contact.performClick();
+        assertEquals(Collections.singletonList(1), tapped);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the phone engine's SMS event sink: what SMS screens hear about a session's files.
+package com.belrozo.videobox.sip.server;
+
+import com.belrozo.videobox.ptapp.PhoneProtos;
+
+public final class IPBXMessageEventSinkUI {
+    private IPBXMessageEventSinkUI() {
+    }
+
+    public interface MessageEventSink {
+        /** A session's file was indexed (code 0) or could not be (any other code). */
+        void onFileIndexUpdated(PhoneProtos.WebFileIndex fileIndex, int code);
+
+        /** The account's templates for a number arrived (status 0) for the request reqId. */
+        void onRequestDoneForTemplates(int status, String fromNumber, String reqId, PhoneProtos.PBXMessageTemplateList templateList);
+    }
+
+    public static class MessageEventSinkAdapter implements MessageEventSink {
+        @Override
+        public void onFileIndexUpdated(PhoneProtos.WebFileIndex fileIndex, int code) {
+        }
+
+        @Override
+        public void onRequestDoneForTemplates(int status, String fromNumber, String reqId, PhoneProtos.PBXMessageTemplateList templateList) {
+        }
+    }
+}
