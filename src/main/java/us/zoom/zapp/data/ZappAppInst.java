@@ -5,7 +5,7 @@ import us.zoom.zapp.ZappSdkService;
 public enum ZappAppInst {
     PT_INST, CONF_INST;
 
-    public static final z4.a_2.b_2 viewModelCreationExtrasKey = new z4.a_2.b_2() {
+    public static final androidx.lifecycle.viewmodel.CreationExtras.Key<ZappAppInst> viewModelCreationExtrasKey = new androidx.lifecycle.viewmodel.CreationExtras.Key<ZappAppInst>() {
     };
 
     public boolean isInConf() {

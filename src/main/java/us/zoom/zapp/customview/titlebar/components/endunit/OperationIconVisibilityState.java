@@ -1,7 +1,5 @@
 package us.zoom.zapp.customview.titlebar.components.endunit;
 
-import com.belrozo.videobox.billing.HashCombiner;
-
 /**
  * Mutable holder for the visibility of three title bar icons. equals and hashCode read all three
  * flags, so changing one while the object sits in a hash-based collection breaks lookups.
@@ -91,7 +89,7 @@ public final class OperationIconVisibilityState {
         // All three flags feed the hash, which keeps it consistent with equals. Any flag added
         // later must go into both methods.
         int hash = Boolean.hashCode(this.isAicIconVisible) * 31;
-        int combined = HashCombiner.combine(this.isSendIconVisible, hash, 31);
+        int combined = (hash + Boolean.hashCode(this.isSendIconVisible)) * 31;
 
         return Boolean.hashCode(this.isMoreIconVisible) + combined;
     }

@@ -1,0 +1,54 @@
+package us.zoom.zapp
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import us.zoom.component.MeetingShell
+import us.zoom.zapp.data.ZappAppInst
+import us.zoom.zapp.fragment.ZappLauncherFragment
+import us.zoom.zapp.protos.ZappProtos
+
+@RunWith(RobolectricTestRunner::class)
+class ZappLauncherTest {
+
+    private fun texts(view: View, out: MutableList<TextView> = ArrayList()): MutableList<TextView> {
+        if (view is TextView && view.text.isNotEmpty()) out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    /** U21: in the meeting, the apps window lists the meeting's apps; picking one not installed installs it and opens its home page. */
+    @Test
+    fun appsWindowListsAppsAndOpensThePickedOne() {
+        val sdk = ZappSdkService.getInstance(ZappAppInst.CONF_INST)
+        sdk.addApp(ZappProtos.ZoomLabAppInfo.newBuilder().setAppId("polls").setAppName("Polls")
+            .setHomeUrl("https://polls.example/home").setInstalled(true).build())
+        sdk.addApp(ZappProtos.ZoomLabAppInfo.newBuilder().setAppId("board").setAppName("Whiteboard")
+            .setHomeUrl("https://board.example/home").setInstallUrl("https://board.example/install").build())
+        val controller = MeetingShell.open()
+        try {
+            val activity = controller.get()
+            ZappLauncherFragment.show(activity.supportFragmentManager, ZappAppInst.CONF_INST)
+            MeetingShell.idle()
+            val launcher = activity.supportFragmentManager.findFragmentByTag(ZappLauncherFragment.TAG) as ZappLauncherFragment
+            assertEquals(setOf("Apps", "Polls", "Whiteboard"), texts(launcher.requireView()).map { it.text.toString() }.toSet())
+
+            texts(launcher.requireView()).first { it.text == "Whiteboard" }.performClick()
+            MeetingShell.idle()
+            val web = launcher.getComponent()!!.getOpenWebView() as WebView
+            assertEquals("https://board.example/home", shadowOf(web).lastLoadedUrl)
+            assertEquals("1", shadowOf(web).lastAdditionalHttpHeaders["X-Zapp-Running-Env"])
+            assertTrue(sdk.getAppInfo("board")!!.installed)
+        } finally {
+            MeetingShell.close(controller)
+            sdk.release()
+        }
+    }
+}
