@@ -15,18 +15,18 @@ object AicPlusViewModeSink : ConfViewModeListener {
      */
     override fun onViewModeChanged(mode: ZmConfViewMode) {
         ViewModelRegistry.getInstance()
-            .getViewModels(AicPlusMeetingUiLayerViewModel::class.java).forEach {
+            .getViewModelsOfClass(AicPlusMeetingUiLayerViewModel::class.java).forEach {
                 it.onModeViewChanged(mode)
             }
         // Silent view hides the disclaimers and the universal UI
         if (mode == ZmConfViewMode.SILENT_VIEW) {
             ViewModelRegistry.getInstance()
-                .getViewModels(AicPlusDisclaimerViewModel::class.java).forEach {
-                    it.showLiveNotesDisclaimer(false)
-                    it.showAicCustomizedDisclaimer(false)
+                .getViewModelsOfClass(AicPlusDisclaimerViewModel::class.java).forEach {
+                    it.showLiveNotesDisclaimerDialog(false)
+                    it.showAicCustomizedDisclaimerDialogInAudioVideoCase(false)
                 }
             ViewModelRegistry.getInstance()
-                .getViewModels(AicPlusUniversalUiViewModel::class.java).forEach {
+                .getViewModelsOfClass(AicPlusUniversalUiViewModel::class.java).forEach {
                     it.showUniversalUi(false)
                 }
         }

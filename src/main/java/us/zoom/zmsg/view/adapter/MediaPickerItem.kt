@@ -1,7 +1,7 @@
 package us.zoom.zmsg.view.adapter
 
 import android.content.Context
-import com.bumptech.glide.h_2
+import com.bumptech.glide.RequestManager
 import us.zoom.zmsg.photopicker.PhotoInfo
 
 /**
@@ -9,7 +9,7 @@ import us.zoom.zmsg.photopicker.PhotoInfo
  */
 abstract class MediaPickerItem(
     val path: String,
-    val mGlide: h_2,
+    val mGlide: RequestManager,
     val position: Int,
     val count: Int,
     val isSelected: Boolean,

@@ -6,19 +6,19 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Priority;
 
-import gi.g_2;
-import gi.l_2;
-
-import ji.j_2;
-
-import qi.n_2;
-
-import zi.h_2;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request options with shared factory shortcuts and builder methods typed as GlideRequestOptions.
  */
-public final class GlideRequestOptions extends h_2 implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
     /**
      * These six fields are assigned only inside their null checks. Once built, the same object is
      * returned to every later caller.
@@ -35,7 +35,7 @@ public final class GlideRequestOptions extends h_2 implements Cloneable {
      * exceptions are ofFitCenter, ofDontAnimate and ofDontTransform, which return cached shared
      * instances.
      */
-    public static GlideRequestOptions ofTransform(l_2 transformation) {
+    public static GlideRequestOptions ofTransform(Transformation transformation) {
         return (GlideRequestOptions) new GlideRequestOptions().transform(transformation);
     }
 
@@ -71,11 +71,11 @@ public final class GlideRequestOptions extends h_2 implements Cloneable {
      * The value's type is not checked against the option here; a mismatch passes through
      * unchanged.
      */
-    public static <T> GlideRequestOptions ofSet(g_2 option, T value) {
+    public static <T> GlideRequestOptions ofSet(Option option, T value) {
         return (GlideRequestOptions) new GlideRequestOptions().set(option, value);
     }
 
-    public static GlideRequestOptions ofDiskCacheStrategy(j_2 strategy) {
+    public static GlideRequestOptions ofDiskCacheStrategy(DiskCacheStrategy strategy) {
         return (GlideRequestOptions) new GlideRequestOptions().diskCacheStrategy(strategy);
     }
 
@@ -118,7 +118,7 @@ public final class GlideRequestOptions extends h_2 implements Cloneable {
         return (GlideRequestOptions) new GlideRequestOptions().override(width, height);
     }
 
-    public static GlideRequestOptions ofSignature(gi.e_2 signature) {
+    public static GlideRequestOptions ofSignature(Key signature) {
         return (GlideRequestOptions) new GlideRequestOptions().signature(signature);
     }
 
@@ -126,7 +126,7 @@ public final class GlideRequestOptions extends h_2 implements Cloneable {
         return (GlideRequestOptions) new GlideRequestOptions().decode(cls);
     }
 
-    public static GlideRequestOptions ofFormat(gi.b_2 format) {
+    public static GlideRequestOptions ofFormat(DecodeFormat format) {
         return (GlideRequestOptions) new GlideRequestOptions().format(format);
     }
 
@@ -134,7 +134,7 @@ public final class GlideRequestOptions extends h_2 implements Cloneable {
         return (GlideRequestOptions) new GlideRequestOptions().frame(frame);
     }
 
-    public static GlideRequestOptions ofDownsample(n_2 strategy) {
+    public static GlideRequestOptions ofDownsample(DownsampleStrategy strategy) {
         return (GlideRequestOptions) new GlideRequestOptions().downsample(strategy);
     }
 
@@ -174,17 +174,17 @@ public final class GlideRequestOptions extends h_2 implements Cloneable {
     }
 
     /**
-     * The overrides keep the superclass return type zi.a_2 but return the result cast to
+     * The overrides keep the superclass return type RequestOptions but return the result cast to
      * GlideRequestOptions. If the superclass ever returned another type, ClassCastException would
      * be thrown here rather than at the caller.
      */
     @Override
-    public zi.a_2 clone() {
+    public RequestOptions clone() {
         return (GlideRequestOptions) super.clone();
     }
 
     @Override
-    public zi.a_2 error(Drawable drawable) {
+    public RequestOptions error(Drawable drawable) {
         return (GlideRequestOptions) super.error(drawable);
     }
 
@@ -197,7 +197,7 @@ public final class GlideRequestOptions extends h_2 implements Cloneable {
     }
 
     @Override
-    public zi.a_2 fallback(Drawable drawable) {
+    public RequestOptions fallback(Drawable drawable) {
         return (GlideRequestOptions) super.fallback(drawable);
     }
 
@@ -210,27 +210,27 @@ public final class GlideRequestOptions extends h_2 implements Cloneable {
     }
 
     @Override
-    public zi.a_2 optionalTransform(l_2 transformation) {
+    public RequestOptions optionalTransform(Transformation transformation) {
         return (GlideRequestOptions) super.optionalTransform(transformation);
     }
 
     @Override
-    public zi.a_2 override(int width, int height) {
+    public RequestOptions override(int width, int height) {
         return (GlideRequestOptions) super.override(width, height);
     }
 
     @Override
-    public zi.a_2 placeholder(Drawable drawable) {
+    public RequestOptions placeholder(Drawable drawable) {
         return (GlideRequestOptions) super.placeholder(drawable);
     }
 
     @Override
-    public zi.a_2 transform(l_2 transformation) {
+    public RequestOptions transform(Transformation transformation) {
         return (GlideRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public zi.a_2 error(int drawableId) {
+    public RequestOptions error(int drawableId) {
         return (GlideRequestOptions) super.error(drawableId);
     }
 
@@ -239,7 +239,7 @@ public final class GlideRequestOptions extends h_2 implements Cloneable {
     }
 
     @Override
-    public zi.a_2 fallback(int drawableId) {
+    public RequestOptions fallback(int drawableId) {
         return (GlideRequestOptions) super.fallback(drawableId);
     }
 
@@ -256,23 +256,23 @@ public final class GlideRequestOptions extends h_2 implements Cloneable {
     }
 
     @Override
-    public zi.a_2 optionalTransform(Class cls, l_2 transformation) {
+    public RequestOptions optionalTransform(Class cls, Transformation transformation) {
         return (GlideRequestOptions) super.optionalTransform(cls, transformation);
     }
 
     @Override
-    public zi.a_2 override(int size) {
+    public RequestOptions override(int size) {
         return (GlideRequestOptions) super.override(size);
     }
 
     @Override
-    public zi.a_2 placeholder(int drawableId) {
+    public RequestOptions placeholder(int drawableId) {
         return (GlideRequestOptions) super.placeholder(drawableId);
     }
 
     @Override
     @SuppressWarnings({"unchecked", "varargs"})
-    public zi.a_2 transform(l_2... transformationArr) {
+    public RequestOptions transform(Transformation... transformationArr) {
         return (GlideRequestOptions) super.transform(transformationArr);
     }
 
@@ -289,7 +289,7 @@ public final class GlideRequestOptions extends h_2 implements Cloneable {
     }
 
     @Override
-    public zi.a_2 transform(Class cls, l_2 transformation) {
+    public RequestOptions transform(Class cls, Transformation transformation) {
         return (GlideRequestOptions) super.transform(cls, transformation);
     }
 
@@ -309,7 +309,7 @@ public final class GlideRequestOptions extends h_2 implements Cloneable {
         return (GlideRequestOptions) super.onlyRetrieveFromCache(flag);
     }
 
-    public GlideRequestOptions diskCacheStrategyOption(j_2 strategy) {
+    public GlideRequestOptions diskCacheStrategyOption(DiskCacheStrategy strategy) {
         return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
@@ -352,11 +352,11 @@ public final class GlideRequestOptions extends h_2 implements Cloneable {
         return (GlideRequestOptions) super.fallback(fallbackDrawableId);
     }
 
-    public GlideRequestOptions signatureOption(gi.e_2 signature) {
+    public GlideRequestOptions signatureOption(Key signature) {
         return (GlideRequestOptions) super.signature(signature);
     }
 
-    public GlideRequestOptions transformOption(l_2 transformation) {
+    public GlideRequestOptions transformOption(Transformation transformation) {
         return (GlideRequestOptions) super.transform(transformation);
     }
 
@@ -376,30 +376,30 @@ public final class GlideRequestOptions extends h_2 implements Cloneable {
         return (GlideRequestOptions) super.frame(frame);
     }
 
-    public GlideRequestOptions formatOption(gi.b_2 format) {
+    public GlideRequestOptions formatOption(DecodeFormat format) {
         return (GlideRequestOptions) super.format(format);
     }
 
-    public GlideRequestOptions downsampleOption(n_2 strategy) {
+    public GlideRequestOptions downsampleOption(DownsampleStrategy strategy) {
         return (GlideRequestOptions) super.downsample(strategy);
     }
 
     @SafeVarargs
-    public final GlideRequestOptions transformsOption(l_2... transformationArr) {
+    public final GlideRequestOptions transformsOption(Transformation... transformationArr) {
         return (GlideRequestOptions) super.transform(transformationArr);
     }
 
     /**
      * Y only ties the class argument to itself; the transformation is not checked against it.
      */
-    public <Y> GlideRequestOptions optionalTransformOption(Class<Y> cls, l_2 transformation) {
+    public <Y> GlideRequestOptions optionalTransformOption(Class<Y> cls, Transformation transformation) {
         return (GlideRequestOptions) super.optionalTransform(cls, transformation);
     }
 
     /**
      * The cast holds only while super.apply returns this same class.
      */
-    public GlideRequestOptions applyOption(zi.a_2 requestOptions) {
+    public GlideRequestOptions applyOption(BaseRequestOptions<?> requestOptions) {
         return (GlideRequestOptions) super.apply(requestOptions);
     }
 
@@ -411,7 +411,7 @@ public final class GlideRequestOptions extends h_2 implements Cloneable {
         return (GlideRequestOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
-    public <Y> GlideRequestOptions setOption(g_2 option, Y value) {
+    public <Y> GlideRequestOptions setOption(Option option, Y value) {
         return (GlideRequestOptions) super.set(option, value);
     }
 
@@ -425,20 +425,20 @@ public final class GlideRequestOptions extends h_2 implements Cloneable {
      */
     @Deprecated
     @SafeVarargs
-    public final GlideRequestOptions deprecatedTransformsOption(l_2... transformationArr) {
+    public final GlideRequestOptions deprecatedTransformsOption(Transformation... transformationArr) {
         return (GlideRequestOptions) super.transforms(transformationArr);
     }
 
-    public GlideRequestOptions optionalTransformOnly(l_2 transformation) {
+    public GlideRequestOptions optionalTransformOnly(Transformation transformation) {
         return (GlideRequestOptions) super.optionalTransform(transformation);
     }
 
-    public <Y> GlideRequestOptions transformClassOption(Class<Y> cls, l_2 transformation) {
+    public <Y> GlideRequestOptions transformClassOption(Class<Y> cls, Transformation transformation) {
         return (GlideRequestOptions) super.transform(cls, transformation);
     }
 
     @Override
-    public zi.a_2 apply(zi.a_2 requestOptions) {
+    public RequestOptions apply(BaseRequestOptions<?> requestOptions) {
         return (GlideRequestOptions) super.apply(requestOptions);
     }
 
@@ -446,77 +446,77 @@ public final class GlideRequestOptions extends h_2 implements Cloneable {
      * The cached shortcuts above call this before storing their instance.
      */
     @Override
-    public zi.a_2 autoClone() {
+    public RequestOptions autoClone() {
         return (GlideRequestOptions) super.autoClone();
     }
 
     @Override
-    public zi.a_2 centerCrop() {
+    public RequestOptions centerCrop() {
         return (GlideRequestOptions) super.centerCrop();
     }
 
     @Override
-    public zi.a_2 centerInside() {
+    public RequestOptions centerInside() {
         return (GlideRequestOptions) super.centerInside();
     }
 
     @Override
-    public zi.a_2 circleCrop() {
+    public RequestOptions circleCrop() {
         return (GlideRequestOptions) super.circleCrop();
     }
 
     @Override
-    public zi.a_2 decode(Class cls) {
+    public RequestOptions decode(Class cls) {
         return (GlideRequestOptions) super.decode(cls);
     }
 
     @Override
-    public zi.a_2 disallowHardwareConfig() {
+    public RequestOptions disallowHardwareConfig() {
         return (GlideRequestOptions) super.disallowHardwareConfig();
     }
 
     @Override
-    public zi.a_2 diskCacheStrategy(j_2 strategy) {
+    public RequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
         return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public zi.a_2 dontAnimate() {
+    public RequestOptions dontAnimate() {
         return (GlideRequestOptions) super.dontAnimate();
     }
 
     @Override
-    public zi.a_2 dontTransform() {
+    public RequestOptions dontTransform() {
         return (GlideRequestOptions) super.dontTransform();
     }
 
     @Override
-    public zi.a_2 downsample(n_2 strategy) {
+    public RequestOptions downsample(DownsampleStrategy strategy) {
         return (GlideRequestOptions) super.downsample(strategy);
     }
 
     @Override
-    public zi.a_2 encodeFormat(Bitmap.CompressFormat compressFormat) {
+    public RequestOptions encodeFormat(Bitmap.CompressFormat compressFormat) {
         return (GlideRequestOptions) super.encodeFormat(compressFormat);
     }
 
     @Override
-    public zi.a_2 encodeQuality(int quality) {
+    public RequestOptions encodeQuality(int quality) {
         return (GlideRequestOptions) super.encodeQuality(quality);
     }
 
     @Override
-    public zi.a_2 fitCenter() {
+    public RequestOptions fitCenter() {
         return (GlideRequestOptions) super.fitCenter();
     }
 
     @Override
-    public zi.a_2 format(gi.b_2 format) {
+    public RequestOptions format(DecodeFormat format) {
         return (GlideRequestOptions) super.format(format);
     }
 
     @Override
-    public zi.a_2 frame(long frame) {
+    public RequestOptions frame(long frame) {
         return (GlideRequestOptions) super.frame(frame);
     }
 
@@ -528,7 +528,7 @@ public final class GlideRequestOptions extends h_2 implements Cloneable {
      * lock and lockOption make the same call; only the declared return type differs.
      */
     @Override
-    public zi.a_2 lock() {
+    public RequestOptions lock() {
         return (GlideRequestOptions) super.lock();
     }
 
@@ -537,32 +537,32 @@ public final class GlideRequestOptions extends h_2 implements Cloneable {
     }
 
     @Override
-    public zi.a_2 onlyRetrieveFromCache(boolean flag) {
+    public RequestOptions onlyRetrieveFromCache(boolean flag) {
         return (GlideRequestOptions) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
-    public zi.a_2 optionalCenterCrop() {
+    public RequestOptions optionalCenterCrop() {
         return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public zi.a_2 optionalCenterInside() {
+    public RequestOptions optionalCenterInside() {
         return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public zi.a_2 optionalCircleCrop() {
+    public RequestOptions optionalCircleCrop() {
         return (GlideRequestOptions) super.optionalCircleCrop();
     }
 
     @Override
-    public zi.a_2 optionalFitCenter() {
+    public RequestOptions optionalFitCenter() {
         return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public zi.a_2 priority(Priority priority) {
+    public RequestOptions priority(Priority priority) {
         return (GlideRequestOptions) super.priority(priority);
     }
 
@@ -579,22 +579,22 @@ public final class GlideRequestOptions extends h_2 implements Cloneable {
     }
 
     @Override
-    public zi.a_2 set(g_2 option, Object value) {
+    public RequestOptions set(Option option, Object value) {
         return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
-    public zi.a_2 signature(gi.e_2 signature) {
+    public RequestOptions signature(Key signature) {
         return (GlideRequestOptions) super.signature(signature);
     }
 
     @Override
-    public zi.a_2 sizeMultiplier(float multiplier) {
+    public RequestOptions sizeMultiplier(float multiplier) {
         return (GlideRequestOptions) super.sizeMultiplier(multiplier);
     }
 
     @Override
-    public zi.a_2 skipMemoryCache(boolean flag) {
+    public RequestOptions skipMemoryCache(boolean flag) {
         return (GlideRequestOptions) super.skipMemoryCache(flag);
     }
 
@@ -603,12 +603,12 @@ public final class GlideRequestOptions extends h_2 implements Cloneable {
     }
 
     @Override
-    public zi.a_2 theme(Resources.Theme theme) {
+    public RequestOptions theme(Resources.Theme theme) {
         return (GlideRequestOptions) super.theme(theme);
     }
 
     @Override
-    public zi.a_2 timeout(int timeoutMillis) {
+    public RequestOptions timeout(int timeoutMillis) {
         return (GlideRequestOptions) super.timeout(timeoutMillis);
     }
 
@@ -618,17 +618,17 @@ public final class GlideRequestOptions extends h_2 implements Cloneable {
     @Override
     @Deprecated
     @SuppressWarnings({"unchecked", "varargs"})
-    public zi.a_2 transforms(l_2... transformationArr) {
+    public RequestOptions transforms(Transformation... transformationArr) {
         return (GlideRequestOptions) super.transforms(transformationArr);
     }
 
     @Override
-    public zi.a_2 useAnimationPool(boolean flag) {
+    public RequestOptions useAnimationPool(boolean flag) {
         return (GlideRequestOptions) super.useAnimationPool(flag);
     }
 
     @Override
-    public zi.a_2 useUnlimitedSourceGeneratorsPool(boolean flag) {
+    public RequestOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
         return (GlideRequestOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 }

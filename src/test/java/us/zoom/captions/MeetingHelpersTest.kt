@@ -1,0 +1,116 @@
+package us.zoom.captions
+
+import android.os.Looper
+import com.belrozo.videobox.confapp.ltt.CmmLttMgr
+import com.belrozo.videobox.confapp.meeting.ConfParams
+import com.belrozo.videobox.conference.module.confinst.ConfInstManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.belrozo.videobox.conference.model.data.ZmConfViewMode
+import us.zoom.aicplus.conf.sink.AicPlusViewModeSink
+import us.zoom.aicplus.conf.viewmodel.AicPlusDisclaimerViewModel
+import us.zoom.aicplus.conf.viewmodel.AicPlusUniversalUiViewModel
+import us.zoom.biz_wrraper.share.utils.ShareButtonUtil
+import us.zoom.captions.data.LttRepository
+import us.zoom.captions.data.MeetingRepository
+import us.zoom.captions.domain.ClosedCaptionStateUsecase
+import us.zoom.captions.domain.TranslationLanguageUsecase
+import us.zoom.libtools.storage.PreferenceUtil
+
+@RunWith(RobolectricTestRunner::class)
+class MeetingHelpersTest {
+
+    @After
+    fun tearDown() {
+        ConfInstManager.getInstance().releaseConfResource()
+        CmmLttMgr.reset()
+    }
+
+    private fun translationOn(): CmmLttMgr = CmmLttMgr.getInstance().apply {
+        languages[5] = "French"
+        lttEnabled = true
+        translationEnabled = true
+        translationReady = true
+        translationAllowed = true
+        preferredTranslationLanguageId = 5
+    }
+
+    /** U15: the meeting is translated into my preferred language; with auto-detect on, none is set and nothing starts. */
+    @Test
+    fun translationFollowsThePreferredLanguageUnlessAutoDetected() {
+        ConfInstManager.getInstance().joinMeeting("8102", "Ann", true)
+        val ltt = translationOn()
+        val usecase = TranslationLanguageUsecase(LttRepository(), MeetingRepository())
+        usecase.refreshTranslationLanguage()
+        assertEquals("French", usecase.getMeetingTranslationLanguage())
+        assertTrue(ltt.translationStarted)
+
+        CmmLttMgr.reset()
+        translationOn().apply {
+            autoDetectSupported = true
+            autoLanguageAllowed = true
+        }
+        usecase.refreshTranslationLanguage()
+        assertEquals("", usecase.getMeetingTranslationLanguage())
+        assertFalse(CmmLttMgr.getInstance().translationStarted)
+
+        CmmLttMgr.reset()
+        translationOn().lttDisabledByPolicy = true
+        usecase.refreshTranslationLanguage()
+        assertFalse(CmmLttMgr.getInstance().translationStarted)
+    }
+
+    /** U15: live transcription shows captions while translation is off; the share button hides when the meeting's options say so. */
+    @Test
+    fun captionsAndShareButtonFollowTheMeeting() {
+        ConfInstManager.getInstance().joinMeeting("8103", "Ann", true)
+        CmmLttMgr.getInstance().apply {
+            lttEnabled = true
+            closedCaptionAllowed = true
+            liveTranscriptionOn = true
+        }
+        val captions = ClosedCaptionStateUsecase(LttRepository(), MeetingRepository())
+        assertTrue(captions.hasClosedCaptionsToShow())
+        CmmLttMgr.getInstance().translationEnabled = true
+        assertFalse(captions.hasClosedCaptionsToShow())
+
+        assertTrue(ShareButtonUtil.isShareButtonVisible(ConfParams(false)))
+        assertFalse(ShareButtonUtil.isShareButtonVisible(ConfParams(true)))
+        PreferenceUtil.saveBooleanValue("sdk_hide_share_button_in_meeting_toolbar", true)
+        assertFalse(ShareButtonUtil.isShareButtonVisible(ConfParams(false)))
+    }
+
+    /** U14: in the silent (waiting-room) view the AI companion's disclaimers and panel are hidden; back in the meeting nothing is. */
+    @Test
+    fun silentViewHidesTheAiCompanionPrompts() {
+        val disclaimer = AicPlusDisclaimerViewModel()
+        val panel = AicPlusUniversalUiViewModel()
+        val seen = ArrayList<String>()
+        disclaimer.liveNotesData.observeForever { seen.add("notes=$it") }
+        panel.universalUiData.observeForever { seen.add("panel=$it") }
+        AicPlusViewModeSink.onViewModeChanged(ZmConfViewMode.CONF_VIEW)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), seen)
+        AicPlusViewModeSink.onViewModeChanged(ZmConfViewMode.SILENT_VIEW)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(setOf("notes=false", "panel=false"), seen.toSet())
+    }
+
+    /** libtools: the shared crop options are built once and locked; the other shortcuts give a fresh options object. */
+    @Test
+    fun glideOptionShortcuts() {
+        val circle = us.zoom.libtools.glide.GlideRequestOptions.circleCropOptions()
+        assertTrue(circle === us.zoom.libtools.glide.GlideRequestOptions.circleCropOptions())
+        assertTrue(circle.isTransformationSet && circle.isLocked)
+        val sized = us.zoom.libtools.glide.GlideRequestOptions.ofOverrideSize(40, 20)
+        assertEquals(40, sized.overrideWidth)
+        assertFalse(sized === us.zoom.libtools.glide.GlideRequestOptions.ofOverrideSize(40, 20))
+    }
+
+}
