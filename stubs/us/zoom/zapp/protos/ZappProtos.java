@@ -169,4 +169,44 @@ public final class ZappProtos {
             return new ZappAuthInfo(appId == null ? "" : appId, authUrl == null ? "" : authUrl);
         }
     }
+
+    /** The answer to a JS SDK call of an app's web page: its result as JSON text. */
+    public static final class JsSdkApiResultProto extends us.google.protobuf.AbstractMessageLite {
+        private final String result;
+
+        private JsSdkApiResultProto(String result) {
+            this.result = result;
+        }
+
+        public String getResult() {
+            return result;
+        }
+
+        @Override
+        public byte[] toByteArray() {
+            return result.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        }
+
+        @Override
+        public String toString() {
+            return "JsSdkApiResultProto(result=" + result + ")";
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private String result = "";
+
+            public Builder setResult(String v) {
+                result = v == null ? "" : v;
+                return this;
+            }
+
+            public JsSdkApiResultProto build() {
+                return new JsSdkApiResultProto(result);
+            }
+        }
+    }
 }

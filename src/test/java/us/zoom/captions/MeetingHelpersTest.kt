@@ -113,4 +113,22 @@ class MeetingHelpersTest {
         assertFalse(sized === us.zoom.libtools.glide.GlideRequestOptions.ofOverrideSize(40, 20))
     }
 
+    /** U17: the hybrid SDK keeps each business's in-meeting notification text while it runs, opens its channels in unified mode, and inits once. */
+    @Test
+    fun hybridSdkRunsOnceAndKeepsItsNotification() {
+        val sdk = us.zoom.hybrid.jni.ZHybridSDK()
+        val params = us.zoom.ZoomHybridSDK.android.proto.ZoomHybridSDKProtos.ZMHybridSDKSplitModeInitParams.newBuilder()
+            .setBusinesstype(3).setPremeetingwebviewid("notes-1").setNotificationcontent("Notes are open").build()
+        assertTrue(sdk.init(params))
+        assertTrue(sdk.init(params))
+        assertEquals("Notes are open", us.zoom.hybrid.jni.ZHybridSDK.getNotificationContent(3))
+        sdk.unInit()
+        assertEquals(null, us.zoom.hybrid.jni.ZHybridSDK.getNotificationContent(3))
+
+        val unified = us.zoom.hybrid.jni.ZHybridSDK()
+        assertTrue(unified.init("notes-2", 3, android.widget.FrameLayout(org.robolectric.RuntimeEnvironment.getApplication())))
+        assertTrue(us.zoom.hybrid.ipc.HybridIpcClient.getInstance().isInitialized())
+        unified.unInit()
+        assertFalse(us.zoom.hybrid.ipc.HybridIpcClient.getInstance().isInitialized())
+    }
 }

@@ -28,4 +28,28 @@ class PrismViewWidgetsTest {
         assertEquals("", switch.textOn)
         assertEquals("", switch.textOff)
     }
+
+    /** U25: a navigation tab reads its label with its badge count ("99+" above the maximum) and its checked state to a screen reader. */
+    @Test
+    fun navigationItemAnnouncesItsBadge() {
+        val activity = Robolectric.buildActivity(ZMActivity::class.java).setup().get()
+        val bar = android.widget.LinearLayout(activity)
+        val item = us.zoom.prism.navigationbar.ZMPrismNavigationItem(activity)
+        item.setText("Chat")
+        bar.addView(item)
+        activity.setContentView(bar)
+        item.badgeStyle = 2
+        item.setMaxBadgeCount(99)
+        item.setBadgeCount(120)
+        item.toggle()
+        val info = android.view.accessibility.AccessibilityNodeInfo()
+        item.onInitializeAccessibilityNodeInfo(info)
+        assertEquals("Chat, 99+", info.contentDescription.toString())
+        assertEquals(true, info.isChecked)
+
+        item.badgeStyle = 1
+        val dot = android.view.accessibility.AccessibilityNodeInfo()
+        item.onInitializeAccessibilityNodeInfo(dot)
+        assertEquals("Chat", dot.contentDescription.toString())
+    }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +51,21 @@ class ZappLauncherTest {
             MeetingShell.close(controller)
             sdk.release()
         }
+    }
+
+    /** U21: the phone app registers with the engine once set up, drops empty events and result-less answers, and sends the rest to its page. */
+    @Test
+    fun phoneAppSendsEventsAndResultsToItsPage() {
+        val app = us.zoom.zapp.internal.jni.ZmPhoneApp()
+        app.initialize()
+        assertTrue(app.isInitialized && us.zoom.zapp.internal.jni.ZappPhoneAppNative.registered)
+        app.sendJsEvent(3, "")
+        app.sendJsEvent(3, "{\"call\":\"ringing\"}")
+        app.sendJsResult("r1", null)
+        app.sendJsResult("r2", ZappProtos.JsSdkApiResultProto.newBuilder().setResult("{\"ok\":true}").build())
+        assertEquals(listOf("{\"call\":\"ringing\"}"), us.zoom.zapp.internal.jni.ZappPhoneAppNative.events.map { it.eventDataJson })
+        assertEquals(listOf("r2"), us.zoom.zapp.internal.jni.ZappPhoneAppNative.results.map { it.jsReqId })
+        app.unInitialize()
+        assertFalse(us.zoom.zapp.internal.jni.ZappPhoneAppNative.registered)
     }
 }

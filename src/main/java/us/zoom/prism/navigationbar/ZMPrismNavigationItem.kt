@@ -10,15 +10,15 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.Checkable
 import androidx.annotation.ColorInt
 import androidx.annotation.StyleRes
-import i4.u_2
-import k.d_2
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import us.zoom.prism.button.ZMPrismButton
 import us.zoom.prism.common.SelectedAccessibilityStrategy
 import us.zoom.prism.common.StateDescriptionHelper
 import us.zoom.prism.drawable.BadgeDrawable
 import us.zoom.prism.drawable.BadgeIconDrawable
 import us.zoom.prism.layout.ZMPrismFrameLayout
-import us.zoom.prism.utils.DimensionUtils
+import us.zoom.libtools.utils.DimensionUtils
 import us.zoom.prism.utils.PrismDrawableUtils
 import us.zoom.videomeetings.R
 import w3.b_2
@@ -78,7 +78,7 @@ class ZMPrismNavigationItem(
      * The inner button shows the label and icon, and its checked state always mirrors this item's.
      */
     private val button = ZMPrismButton(
-        d_2(
+        ContextThemeWrapper(
             context,
             R.style.ZMPrismNavigationItem
         )
@@ -209,13 +209,13 @@ class ZMPrismNavigationItem(
             return
         }
 
-        val nodeInfo = u_2.a1(info)
+        val nodeInfo = AccessibilityNodeInfoCompat.wrap(info)
 
         val text = button.text
         val badgeText = badgeDrawable.getDisplayText()
 
         // Badge text, when present, is appended after the label, e.g. "Chat, 3".
-        nodeInfo.m0(
+        nodeInfo.setContentDescription(
             if (badgeText.isNullOrEmpty()) {
                 text
             } else {
@@ -224,8 +224,8 @@ class ZMPrismNavigationItem(
         )
 
         // The position is this item's index among the parent's children.
-        nodeInfo.l0(
-            u_2.f_2.b(
+        nodeInfo.setCollectionItemInfo(
+            AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(
                 0,
                 1,
                 parent.indexOfChild(this),
@@ -235,8 +235,8 @@ class ZMPrismNavigationItem(
             )
         )
 
-        nodeInfo.g0(true)
-        nodeInfo.h0(checked)
+        nodeInfo.isCheckable = true
+        nodeInfo.isChecked = checked
     }
 
     override fun onSizeChanged(

@@ -71,15 +71,15 @@ public class ZHybridSDK {
         this.webViewId = webViewId;
     }
 
-    private native long initImpl(byte[] initParams);
+    private long initImpl(byte[] initParams) { return HybridSdkNative.init(initParams, null); }
 
-    private native long initImpl(byte[] initParams, Object containerView);
+    private long initImpl(byte[] initParams, Object containerView) { return HybridSdkNative.init(initParams, containerView); }
 
-    private native void unInitImpl(long nativeHandler, long containerHandler);
+    private void unInitImpl(long nativeHandler, long containerHandler) { HybridSdkNative.unInit(nativeHandler, containerHandler); }
 
-    private native void onShareStatusChangedImpl(boolean isSharing);
+    private void onShareStatusChangedImpl(boolean isSharing) { HybridSdkNative.onShareStatusChanged(isSharing); }
 
-    public native boolean setCaptureRawDataImpl(int x, int y, int z, int i, int i2, int i3, int i4, ByteBuffer buffer);
+    public boolean setCaptureRawDataImpl(int x, int y, int z, int i, int i2, int i3, int i4, ByteBuffer buffer) { return HybridSdkNative.setCaptureRawData(buffer); }
 
     @Keep
     public boolean init(String webViewId, int bizType, ViewGroup containerView) {

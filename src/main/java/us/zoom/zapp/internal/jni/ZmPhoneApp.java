@@ -64,11 +64,11 @@ public class ZmPhoneApp extends ZappBaseApp {
         sendResultToWebImpl(jsReqId, proto.toByteArray());
     }
 
-    private native boolean registerPhoneAppSdkImpl();
+    private boolean registerPhoneAppSdkImpl() { return ZappPhoneAppNative.register(); }
 
-    private native boolean unregisterPhoneAppSdkImpl();
+    private boolean unregisterPhoneAppSdkImpl() { return ZappPhoneAppNative.unregister(); }
 
-    private native void sendEventToWebImpl(String jsReqId, int eventName, String eventDataJson);
+    private void sendEventToWebImpl(String jsReqId, int eventName, String eventDataJson) { ZappPhoneAppNative.sendEventToWeb(jsReqId, eventName, eventDataJson); }
 
-    private native void sendResultToWebImpl(String jsReqId, byte[] data);
+    private void sendResultToWebImpl(String jsReqId, byte[] data) { ZappPhoneAppNative.sendResultToWeb(jsReqId, data); }
 }
