@@ -46,4 +46,61 @@ class ShareOutUiTest {
         vm.resumeCapture()
         assertFalse(ShareComponent.getInstance().isCapturePaused)
     }
+
+    /** U12: the activity's share-out hub passes annotation steps to every listener (twice when added twice) and answers for its host, "off" without one. */
+    @Test
+    fun shareOutHubFansOutAndAnswersForItsHost() {
+        val activity = Robolectric.buildActivity(ZMActivity::class.java).setup().get()
+        val hub = with(us.zoom.feature.shareout.ui.viewmodel.ShareOutUiListenerAndHostViewModel) { activity.of() }
+        val heights = mutableListOf<Int>()
+        val listener = object : us.zoom.feature.shareout.ui.fragment.ShareOutAnnotationListener {
+            override fun onFlashLightButtonHeightChanged(height: Int) {
+                heights.add(height)
+            }
+        }
+        hub.registerListener(listener)
+        hub.registerListener(listener)
+        hub.onFlashLightButtonHeightChanged(40)
+        hub.unregisterListener(listener)
+        hub.onFlashLightButtonHeightChanged(8)
+        assertEquals(listOf(40, 40, 8), heights)
+
+        assertFalse(hub.isSharingEnabled)
+        hub.bindHost(object : us.zoom.feature.shareout.ui.fragment.ShareOutHost {
+            override val isSharingEnabled = true
+            override val isAnnotationEnabled = false
+        })
+        assertTrue(hub.isSharingEnabled && !hub.isAnnotationEnabled)
+        hub.unbindHost()
+        assertFalse(hub.isSharingEnabled)
+    }
+
+    /** U12: a file to share is checked by its type: an unsupported one raises the invalid-source alert, an image is shared as a file, and with a take-over question it waits for "continue". */
+    @Test
+    fun shareOutJobsCheckTheFileAndWaitForTheTakeOverAnswer() {
+        val repo = us.zoom.feature.shareout.repository.SharePresenerCommandRepository(
+            kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined))
+        val jobs = us.zoom.feature.shareout.helper.ShareOutJobHelper(repo)
+        val invalid = us.zoom.feature.shareout.data.ShareAlerts.InvalidSource(0)
+
+        jobs.shareOutFileByPath("/sdcard/notes.txt", null, invalid, null)
+        val unsupported = repo.pendingCommands().single() as us.zoom.feature.shareout.data.ShareAlerts.InvalidSource
+        assertEquals(us.zoom.videomeetings.R.string.zm_alert_unsupported_format, unsupported.titleRes)
+        assertEquals(listOf("/sdcard/notes.txt"), repo.unsupportedOrigins())
+
+        repo.clear()
+        jobs.shareOutFileByPath("/sdcard/Scan.JPEG", null, invalid, null)
+        val image = repo.pendingCommands().single() as us.zoom.feature.shareout.data.ShareInfo.UriFile
+        assertEquals("/sdcard/Scan.JPEG", image.uri.path)
+
+        repo.clear()
+        var continued = false
+        jobs.shareOutFileByPath("/sdcard/deck.pdf", "pw", invalid,
+            us.zoom.feature.shareout.state.ShareOutBlockedAlertState.Alert("Stop the other share?", null, onContinue = { continued = true }))
+        val question = repo.pendingCommands().single() as us.zoom.feature.shareout.data.ShareAlerts.Blocked
+        question.alert.onContinue!!.invoke()
+        val pdf = repo.pendingCommands().single() as us.zoom.feature.shareout.data.ShareInfo.PdfFile
+        assertEquals("pw", pdf.password)
+        assertTrue(continued)
+    }
 }

@@ -1,6 +1,7 @@
 package us.zoom.libtools.utils;
 
 import android.content.Context;
+import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
@@ -94,6 +95,30 @@ public final class StoragePaths {
             return true;
         } catch (IOException e) {
             return false;
+        }
+    }
+
+    /**
+     * Copies what {@code uri} holds into folder {@code dirPath}, named after the uri's last path
+     * segment; the copy's path, or null when the source can't be read or the copy written.
+     */
+    @Nullable
+    public static String copyUriToFile(@Nullable Context context, @Nullable Uri uri, @Nullable String dirPath) {
+        if (context == null || uri == null || dirPath == null) {
+            return null;
+        }
+        String name = uri.getLastPathSegment();
+        File out = new File(dirPath, new File(name == null || name.isEmpty() ? "shared" : name).getName());
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (in == null) {
+                return null;
+            }
+            try (OutputStream os = new FileOutputStream(out)) {
+                copy(in, os, new byte[8192]);
+            }
+            return out.getAbsolutePath();
+        } catch (IOException | SecurityException e) {
+            return null;
         }
     }
 
