@@ -131,4 +131,22 @@ class MeetingHelpersTest {
         unified.unInit()
         assertFalse(us.zoom.hybrid.ipc.HybridIpcClient.getInstance().isInitialized())
     }
+
+    /** U20: a message's font styles come back from their Base64 form with incomplete runs dropped; empty or foreign bytes give none. */
+    @Test
+    fun fontStylesDecodeAndDropIncompleteRuns() {
+        val style = com.belrozo.videobox.ptapp.ZMsgProtos.FontStyle.newBuilder()
+            .addItem(com.belrozo.videobox.ptapp.ZMsgProtos.FontStyleItem.newBuilder().setType(1).setStartpos(0).setEndpos(4)
+                .setFileId("f1").setImageSize(com.belrozo.videobox.ptapp.ZMsgProtos.ImageSize.newBuilder().setWidth(40).setHeight(20).build()))
+            .addItem(com.belrozo.videobox.ptapp.ZMsgProtos.FontStyleItem.newBuilder().setType(2).setStartpos(5))
+            .build()
+        val decoded = us.zoom.zmsg.util.FontStyleDecoder.decodeFontStyle(
+            android.util.Base64.encodeToString(style.toByteArray(), android.util.Base64.DEFAULT))!!
+        assertEquals(1, decoded.itemList.size)
+        assertEquals("f1", decoded.itemList[0].fileId)
+        assertEquals(40, decoded.itemList[0].imageSize.width)
+        assertEquals(null, us.zoom.zmsg.util.FontStyleDecoder.decodeFontStyle(""))
+        assertEquals(null, us.zoom.zmsg.util.FontStyleDecoder.decodeFontStyle(
+            android.util.Base64.encodeToString(byteArrayOf(0x0F), android.util.Base64.DEFAULT)))
+    }
 }
