@@ -1,0 +1,62 @@
+package us.zoom.uicommon.model;
+
+import androidx.annotation.Nullable;
+
+/**
+ * One entry of a menu or list: its id (often the action it stands for), label, whether it can be
+ * picked, its icon (-1 for none) and the data it carries.
+ */
+public class UiCommonBaseModel {
+    /** The save icon of a menu entry. */
+    public static final int ICON_SAVE = 1;
+
+    private final int id;
+    @Nullable
+    private final String label;
+    private final boolean enable;
+    private final int iconRes;
+    @Nullable
+    private final Object extraData;
+
+    public UiCommonBaseModel() {
+        this(0, null, true, -1, null);
+    }
+
+    public UiCommonBaseModel(@Nullable String label, @Nullable Object extraData) {
+        this(0, label, true, -1, extraData);
+    }
+
+    public UiCommonBaseModel(int id, @Nullable String label, boolean enable, int iconRes) {
+        this(id, label, enable, iconRes, null);
+    }
+
+    public UiCommonBaseModel(int id, @Nullable String label, boolean enable, int iconRes, @Nullable Object extraData) {
+        this.id = id;
+        this.label = label;
+        this.enable = enable;
+        this.iconRes = iconRes;
+        this.extraData = extraData;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    @Nullable
+    public String getLabel() {
+        return label;
+    }
+
+    public boolean isEnable() {
+        return enable;
+    }
+
+    public int getIconRes() {
+        return iconRes;
+    }
+
+    @Nullable
+    public Object getExtraData() {
+        return extraData;
+    }
+}
