@@ -7,6 +7,7 @@ object ScreenRoutes {
     @JvmStatic
     fun register() {
         DeeplinkUtils.routes["SCREEN_SHIPMENT_ADDRESS"] = app.course.overview.ShipmentAddressActivity::class.java
+        DeeplinkUtils.routes["COURSE_DETAILS"] = co.valmera.app.ui.common.videostore.coursedetail.CourseDetailActivity::class.java
         DeeplinkUtils.routes["SCREEN_COURSE_CATEGORY"] = app.coursecategory.CourseCategoryActivity::class.java
         DeeplinkUtils.routes["SCREEN_HELP_CHAT"] = co.valmera.app.ui.common.chatV2.options.CategoryActivity::class.java
         DeeplinkUtils.routes["SCREEN_CUSTOMER_FEEDBACK"] = app.chat.messages.FeedbackActivity::class.java
@@ -37,6 +38,13 @@ object ScreenRoutes {
             co.valmera.app.ui.common.notifications.details.NotificationDetailActivity::class.java
         DeeplinkUtils.routes["SCREEN_OFFLINE_FILES"] = co.valmera.app.ui.common.offline.download.OfflineDownloadFilesActivity::class.java
         DeeplinkUtils.routes["SCREEN_WALLET"] = co.valmera.app.ui.tutor.wallet.WalletActivity::class.java
+        DeeplinkUtils.routes["SCREEN_USER_PROFILE"] = co.valmera.app.ui.common.userprofile.UserProfileActivity::class.java
         DeeplinkUtils.routes["SCREEN_CUSTOM_GRADING"] = co.valmera.app.ui.common.customgrading.CustomGradingActivity::class.java
+        DeeplinkUtils.routes["SCREEN_BATCH_ATTENDANCE"] = co.valmera.app.ui.tutor.batchdetails.students.BatchAttendanceActivity::class.java
+        DeeplinkUtils.routes["SCREEN_TIMETABLE"] = co.valmera.app.ui.tutor.home.timetable.TimetableActivity::class.java
+        DeeplinkUtils.routes["SCREEN_ADD_HOMEWORK"] =
+            co.valmera.app.ui.tutor.batchdetails.homework.createupdate.create.AddHomeworkActivity::class.java
+        DeeplinkUtils.routes["SCREEN_ENQUIRY_DETAILS"] = co.valmera.app.ui.tutor.enquiry.details.EnquiryDetailsActivity::class.java
+        DeeplinkUtils.routes["SCREEN_CHAT_CONTACTS"] = co.valmera.app.ui.common.chat.contacts.ChatContactsActivity::class.java
     }
 }

@@ -40,6 +40,13 @@ class LivePanelsTest {
     private val app = RuntimeEnvironment.getApplication() as ValmeraApplication
     private val backend = AppStart.backend()
     private val heard = CopyOnWriteArrayList<HMSMessage>()
+    private val classes = mutableListOf<org.robolectric.android.controller.ActivityController<LiveSessionActivity>>()
+
+    /** Each class goes to the background: its settings panel's mic meter stops. */
+    @org.junit.After
+    fun pauseClasses() {
+        classes.forEach { it.pause() }
+    }
 
     private fun logIn(type: Int, id: Int, name: String) {
         app.dataManager.setAccessToken(backend.store.createSession(id).accessToken)
@@ -59,7 +66,7 @@ class LivePanelsTest {
         val screen = Robolectric.buildActivity(
             LiveSessionActivity::class.java,
             DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("MM_LIVE_NEW", sessionId.toString()).apply { paramTwo = "9" })
-        ).setup().get()
+        ).setup().also { classes.add(it) }.get()
         AppStart.await { screen.findViewById<TextView>(R.id.tvLiveStatus).text.toString() == "You are in the class" }
         val studentSdk = HMSSDK.Builder(app).build()
         studentSdk.join(HMSConfig("Ravi", "live-$sessionId:student:$student"), object : HMSUpdateListener {
@@ -154,7 +161,7 @@ class LivePanelsTest {
         val screen = Robolectric.buildActivity(
             LiveSessionActivity::class.java,
             DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("MM_LIVE_NEW", sessionId.toString()).apply { paramTwo = "19" })
-        ).setup().get()
+        ).setup().also { classes.add(it) }.get()
         AppStart.await { screen.supportFragmentManager.findFragmentByTag("@@TrialCourseLiveClass")?.view != null }
         val card = screen.supportFragmentManager.findFragmentByTag("@@TrialCourseLiveClass")!!.requireView()
         AppStart.await { card.findViewById<TextView>(R.id.tvCourseName).text.toString() == "Organic chemistry" }

@@ -249,6 +249,29 @@ public interface ApiHelper {
 
 
     // ---- screens1 ----
+    /** A store course's overview and purchase (A13): the overview, its upcoming classes, footer rows, like and library. */
+    Observable<co.valmera.app.data.model.videostore.overview.GetOverviewModel> getOnlineBatchOverview(String accessToken, String zoomAccessToken,
+            String zoomRefreshToken, int courseId, boolean isCouponCourse, Integer couponCourseId);
+
+    Observable<co.valmera.app.data.model.videostore.overview.MMCourseOverviewResponseModel> getMMCourseOverview(String accessToken, int courseId, int isLive,
+            int upcoming, int limit, int offset, int isMM);
+
+    Observable<co.valmera.app.data.model.videostore.overview.UpcomingClassesResponseModel> getUpcomingClassesList(String accessToken, int courseId, int isLive,
+            int limit, int offset);
+
+    Observable<co.valmera.app.data.model.videostore.course.CourseListModel> getCourseFooterList(String accessToken, String url);
+
+    Observable<co.valmera.app.data.model.videostore.overview.LikeCourseResponseModel> likeUnlikeCourse(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> addCourseToLibrary(String accessToken, JsonObject params);
+
+    /** Course price and coupons, applying and reversing a coupon, the best coupon (GraphQL; the token is in the variables). */
+    Observable<co.valmera.app.data.model.videostore.overview.CourseCouponsModel> courseCoupons(JsonObject query);
+
+    Observable<co.valmera.app.data.model.videostore.overview.CouponRedeemModel> applyCoupon(JsonObject query);
+
+    Observable<co.valmera.app.data.model.videostore.overview.CourseMaxDiscountCouponModel> getMaxDiscountCoupon(JsonObject query);
+
     /** A student's assignments (A32), as their profile lists them. */
     Observable<co.valmera.app.data.model.studentprofile.Assignment.AssignmentListModel> getStudentAssignments(String accessToken, int studentId);
 
@@ -344,6 +367,97 @@ public interface ApiHelper {
             co.valmera.app.ui.common.videostore.batchdetail.overview.AddShipmentAddressModel model);
 
     // ---- screens2 ----
+
+    /** B12 a user's profile: its header and tabs; their picture; removing students; (in)active in all batches. */
+    Observable<co.valmera.app.data.model.studentprofile.TabsResponseModel> fetchTabs(String accessToken, int userId);
+
+    Observable<BaseResponseModel> updateUserProfileImage(String accessToken, JsonObject params, int userId);
+
+    Observable<BaseResponseModel> deleteUsers(String accessToken, String studentIds);
+
+    Observable<BaseResponseModel> makeStudentActiveInActiveInAllBatches(String accessToken, int studentId, int status);
+
+    /** B13 a profile's info sections, editing a section's fields, removing a parent; verifying a mobile or a new e-mail by OTP. */
+    Observable<co.valmera.app.data.model.studentprofile.info.InfoResponseModel> fetchInfoData(String accessToken, int userId, int tabCategory);
+
+    Observable<BaseResponseModel> updateInfoSection(String accessToken, int userId, JsonObject params);
+
+    Observable<BaseResponseModel> deleteParent(String accessToken, int studentId, int parentId);
+
+    Observable<GenerateOtpResponse> retryOTPV2Identification(JsonObject params);
+
+    Observable<BaseResponseModel> identityVerify(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.editProfile.VerifyEmailResponseModel> verifyEmailUpdate(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> updateProfile(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.editProfile.TutorBankDetailsResponse> getTutorBankDetails(String accessToken);
+
+    /** B14 a profile's fee instalments; an EMI request for one; reminding the student of one. */
+    Observable<co.valmera.app.data.model.studentprofile.payments.PaymentsResponseModel> fetchStudentPayments(String accessToken, int userId, int tabCategory);
+
+    Observable<BaseResponseModel> createLead(String accessToken, int transactionId);
+
+    Observable<BaseResponseModel> sendFeeReminder(String accessToken, int userFeeId, int transactionId, int caretakerId);
+
+    /** B11 a profile's test performance (all, or filtered), and the batches or courses it can be filtered by. */
+    Observable<co.valmera.app.data.model.studentprofile.performance.PerformanceResponseModel> fetchPerformance(
+            String accessToken, int userId, int tabCategory, int subTabId, JsonObject filters);
+
+    Observable<co.valmera.app.data.model.studentprofile.course.CourseListResponse> fetchProfileFilterItems(String accessToken, int userId, int type);
+
+    /** Chat: the people the user can start a chat with. */
+    Observable<co.valmera.app.data.model.home.DataResponse<java.util.ArrayList<co.valmera.app.data.model.chatV2.ChatContact>>> getChatContacts(String accessToken);
+
+    /** C37 assigning tests: a batch's settings; giving a batch a test (V2: with sections and total marks); creating a practice test for it. */
+    Observable<co.valmera.app.data.model.batch.settings.BatchSettingsModel> getBatchSettings(String accessToken, String batchId);
+
+    Observable<co.valmera.app.data.model.tests.CreateTestOkModel> assignTestToStudents(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.tests.CreateTestOkModel> assignTestToStudentsV2(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.tests.practiceTest.CreatedPracticeTestResponse> createPracticeTestToStudents(String accessToken, JsonObject params);
+
+    /** Enquiries: one with its logged steps; logging a step and setting its status; the enquiry's status; deleting it; adding the person to batches; the batches its caretaker (ownerId, else the caller) may add students to. */
+    Observable<co.valmera.app.data.model.enquiry.EnquiryListActivityModel> getEnquiryActivitiesV2(String accessToken, int enquiryId, Integer ownerId);
+
+    Observable<BaseResponseModel> addEnquiryActivity(String accessToken, int enquiryId, JsonObject params, Integer ownerId);
+
+    Observable<BaseResponseModel> updateEnquiryActivity(String accessToken, int enquiryId, int activityId, JsonObject params, Integer ownerId);
+
+    Observable<BaseResponseModel> updateEnquiry(String accessToken, int enquiryId, JsonObject params, Integer ownerId);
+
+    Observable<BaseResponseModel> deleteEnquiry(String accessToken, int enquiryId, Integer ownerId);
+
+    Observable<BaseResponseModel> addStudentToMultipleBatches(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.home.DataResponse<java.util.ArrayList<co.valmera.app.data.model.base.BatchBaseModel>>> doCaretakerBatchesApiCall(
+            String accessToken, String permission, int lectureMode, Integer ownerId);
+
+    /** B16 homework: giving a batch homework and changing it; scheduling an event for batches ("startTime" "yyyy-MM-dd HH:mm:ss") and changing it; the tutor's batches of a lecture mode. */
+    Observable<BaseResponseModel> addHomework(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> updateHomework(String accessToken, int homeworkId, JsonObject params);
+
+    Observable<BaseResponseModel> createEvent(String accessToken, JsonObject params);
+
+    Observable<BaseResponseModel> updateEvent(String accessToken, JsonObject params);
+
+    Observable<co.valmera.app.data.model.home.DataResponse<java.util.ArrayList<co.valmera.app.data.model.base.BatchBaseModel>>> doTutorBatchesApiCall(
+            String accessToken, String search, int lectureMode);
+
+    /** B15 timetable: a page of a day's rows ("filters" 1 classes, 2 events, 3 tests; "filterMode" 1: mine); a tutor's own events. */
+    Observable<co.valmera.app.data.model.timetable.TimetableResponse> getTimetable(
+            String accessToken, String date, String search, String filters, int filterMode, int limit, int offset);
+
+    Observable<BaseResponseModel> deleteTimetableEvent(String accessToken, int eventId);
+
+    /** B15 taking attendance (classes): a batch's classes on a day with the batch's flags and marked days ("filter" 1: mine); marking a class's students present or absent. */
+    Observable<co.valmera.app.data.model.batch.overview.AttendanceTimingResponse> getAttendanceTimings(
+            String accessToken, int batchId, String date, String filter, int limit, int offset, String search);
+
+    Observable<BaseResponseModel> markAttendance(String accessToken, JsonObject params);
 
     /** B17 a homework's hand-ins with a status ("submitted"), paged and matching search; approving many at once; a batch's students. */
     Observable<co.valmera.app.data.model.homework.HomeworkStudentsModel> getAssignmentStudentsDetail(

@@ -238,6 +238,29 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
 
     // ---- screens1 ----
+    override fun getOnlineBatchOverview(
+        accessToken: String?, zoomAccessToken: String?, zoomRefreshToken: String?, courseId: Int, isCouponCourse: Boolean,
+        couponCourseId: Int?
+    ) = api.courseOverview(accessToken, zoomAccessToken, zoomRefreshToken, courseId, isCouponCourse, couponCourseId)
+
+    override fun getMMCourseOverview(accessToken: String?, courseId: Int, isLive: Int, upcoming: Int, limit: Int, offset: Int, isMM: Int) =
+        api.mmCourseOverview(accessToken, courseId, isLive, upcoming, limit, offset, isMM)
+
+    override fun getUpcomingClassesList(accessToken: String?, courseId: Int, isLive: Int, limit: Int, offset: Int) =
+        api.courseUpcomingClasses(accessToken, courseId, isLive, limit, offset)
+
+    override fun getCourseFooterList(accessToken: String?, url: String?) = api.courseFooterList(accessToken, url)
+
+    override fun likeUnlikeCourse(accessToken: String?, params: JsonObject?) = api.likeCourse(accessToken, params)
+
+    override fun addCourseToLibrary(accessToken: String?, params: JsonObject?) = api.addCourseToLibrary(accessToken, params)
+
+    override fun courseCoupons(query: JsonObject?) = api.courseCoupons(query)
+
+    override fun applyCoupon(query: JsonObject?) = api.applyCoupon(query)
+
+    override fun getMaxDiscountCoupon(query: JsonObject?) = api.maxDiscountCoupon(query)
+
     override fun getStudentAssignments(accessToken: String?, studentId: Int) = api.studentAssignments(accessToken, studentId)
 
     override fun addStudentsFromContacts(accessToken: String?, batchCode: String?, params: JsonObject?) =
@@ -344,6 +367,98 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     ) = api.addAddress(accessToken, model)
 
     // ---- screens2 ----
+
+    override fun fetchTabs(accessToken: String?, userId: Int) = api.profileTabs(accessToken, userId)
+
+    override fun updateUserProfileImage(accessToken: String?, params: JsonObject, userId: Int) =
+        api.updateProfileImage(accessToken, userId, params)
+
+    override fun deleteUsers(accessToken: String?, studentIds: String?) = api.deleteStudents(accessToken, studentIds)
+
+    override fun makeStudentActiveInActiveInAllBatches(accessToken: String?, studentId: Int, status: Int) =
+        api.studentActiveInAllBatches(accessToken, studentId, JsonObject().apply { addProperty("isActive", status) })
+
+    override fun fetchInfoData(accessToken: String?, userId: Int, tabCategory: Int) = api.profileInfo(accessToken, userId, tabCategory)
+
+    override fun updateInfoSection(accessToken: String?, userId: Int, params: JsonObject) = api.updateProfileInfo(accessToken, userId, params)
+
+    override fun deleteParent(accessToken: String?, studentId: Int, parentId: Int) = api.deleteParent(accessToken, studentId, parentId)
+
+    override fun retryOTPV2Identification(params: JsonObject) = api.retryOtp(params)
+
+    override fun identityVerify(accessToken: String?, params: JsonObject) = api.identityVerify(accessToken, params)
+
+    override fun verifyEmailUpdate(accessToken: String?, params: JsonObject) = api.verifyEmailUpdate(accessToken, params)
+
+    override fun updateProfile(accessToken: String?, params: JsonObject) = api.updateProfile(accessToken, params)
+
+    override fun getTutorBankDetails(accessToken: String?) = api.tutorBankDetails(accessToken)
+
+    override fun fetchStudentPayments(accessToken: String?, userId: Int, tabCategory: Int) = api.profilePayments(accessToken, userId, tabCategory)
+
+    override fun createLead(accessToken: String?, transactionId: Int) = api.createLead(accessToken, transactionId)
+
+    override fun sendFeeReminder(accessToken: String?, userFeeId: Int, transactionId: Int, caretakerId: Int) =
+        api.feeReminder(accessToken, userFeeId, JsonObject().apply {
+            addProperty("transactionId", transactionId)
+            addProperty("caretakerId", caretakerId)
+        })
+
+    override fun fetchPerformance(accessToken: String?, userId: Int, tabCategory: Int, subTabId: Int, filters: JsonObject) =
+        api.profilePerformance(accessToken, userId, tabCategory, subTabId, filters)
+
+    override fun fetchProfileFilterItems(accessToken: String?, userId: Int, type: Int) = api.profileFilterItems(accessToken, userId, type)
+
+    override fun getChatContacts(accessToken: String?) = api.chatContacts(accessToken)
+
+    override fun getBatchSettings(accessToken: String?, batchId: String?) = api.batchSettings(accessToken, batchId)
+
+    override fun assignTestToStudents(accessToken: String?, params: JsonObject) = api.assignTest(accessToken, params)
+
+    override fun assignTestToStudentsV2(accessToken: String?, params: JsonObject) = api.assignTestV2(accessToken, params)
+
+    override fun createPracticeTestToStudents(accessToken: String?, params: JsonObject) = api.createPracticeTest(accessToken, params)
+
+    override fun getEnquiryActivitiesV2(accessToken: String?, enquiryId: Int, ownerId: Int?) = api.enquiryActivities(accessToken, enquiryId, ownerId)
+
+    override fun addEnquiryActivity(accessToken: String?, enquiryId: Int, params: JsonObject, ownerId: Int?) =
+        api.addEnquiryActivity(accessToken, enquiryId, params, ownerId)
+
+    override fun updateEnquiryActivity(accessToken: String?, enquiryId: Int, activityId: Int, params: JsonObject, ownerId: Int?) =
+        api.updateEnquiryActivity(accessToken, enquiryId, activityId, params, ownerId)
+
+    override fun updateEnquiry(accessToken: String?, enquiryId: Int, params: JsonObject, ownerId: Int?) =
+        api.updateEnquiry(accessToken, enquiryId, params, ownerId)
+
+    override fun deleteEnquiry(accessToken: String?, enquiryId: Int, ownerId: Int?) = api.deleteEnquiry(accessToken, enquiryId, ownerId)
+
+    override fun addStudentToMultipleBatches(accessToken: String?, params: JsonObject) = api.addEnquiryStudent(accessToken, params)
+
+    override fun doCaretakerBatchesApiCall(accessToken: String?, permission: String?, lectureMode: Int, ownerId: Int?) =
+        api.caretakerBatches(accessToken, permission, lectureMode, ownerId)
+
+    override fun addHomework(accessToken: String?, params: JsonObject) = api.addHomework(accessToken, params)
+
+    override fun updateHomework(accessToken: String?, homeworkId: Int, params: JsonObject) = api.updateHomework(accessToken, homeworkId, params)
+
+    override fun createEvent(accessToken: String?, params: JsonObject) = api.createEvent(accessToken, params)
+
+    override fun updateEvent(accessToken: String?, params: JsonObject) = api.updateEvent(accessToken, params)
+
+    override fun doTutorBatchesApiCall(accessToken: String?, search: String?, lectureMode: Int) =
+        api.tutorBatches(accessToken, search, lectureMode)
+
+    override fun getTimetable(
+        accessToken: String?, date: String?, search: String?, filters: String?, filterMode: Int, limit: Int, offset: Int
+    ) = api.timetable(accessToken, date, search, filters, filterMode, limit, offset)
+
+    override fun deleteTimetableEvent(accessToken: String?, eventId: Int) = api.deleteTimetableEvent(accessToken, eventId)
+
+    override fun getAttendanceTimings(
+        accessToken: String?, batchId: Int, date: String?, filter: String?, limit: Int, offset: Int, search: String?
+    ) = api.attendanceTimings(accessToken, batchId, date, filter, limit, offset, search)
+
+    override fun markAttendance(accessToken: String?, params: JsonObject) = api.markAttendance(accessToken, params)
 
     override fun getAssignmentStudentsDetail(
         accessToken: String?, homeworkId: Int, limit: Int, offset: Int, search: String?, status: String?

@@ -386,6 +386,45 @@ interface ApiService {
 
 
     // ---- screens1 ----
+    @GET("v1/store/courses/{id}/overview")
+    fun courseOverview(
+        @Header(AUTH) accessToken: String?, @Header("Zoom-Access-Token") zoomAccessToken: String?,
+        @Header("Zoom-Refresh-Token") zoomRefreshToken: String?, @Path("id") courseId: Int,
+        @Query("isCouponCourse") isCouponCourse: Boolean, @Query("couponCourseId") couponCourseId: Int?
+    ): Observable<co.valmera.app.data.model.videostore.overview.GetOverviewModel>
+
+    @GET("v1/store/courses/{id}/mm-overview")
+    fun mmCourseOverview(
+        @Header(AUTH) accessToken: String?, @Path("id") courseId: Int, @Query("isLive") isLive: Int,
+        @Query("upcoming") upcoming: Int, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("isMM") isMM: Int
+    ): Observable<co.valmera.app.data.model.videostore.overview.MMCourseOverviewResponseModel>
+
+    @GET("v1/store/courses/{id}/upcoming")
+    fun courseUpcomingClasses(
+        @Header(AUTH) accessToken: String?, @Path("id") courseId: Int, @Query("isLive") isLive: Int,
+        @Query("limit") limit: Int, @Query("offset") offset: Int
+    ): Observable<co.valmera.app.data.model.videostore.overview.UpcomingClassesResponseModel>
+
+    @GET
+    fun courseFooterList(
+        @Header(AUTH) accessToken: String?, @retrofit2.http.Url url: String?
+    ): Observable<co.valmera.app.data.model.videostore.course.CourseListModel>
+
+    @POST("v1/store/courses/like")
+    fun likeCourse(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<co.valmera.app.data.model.videostore.overview.LikeCourseResponseModel>
+
+    @POST("v1/store/courses/library")
+    fun addCourseToLibrary(@Header(AUTH) accessToken: String?, @Body params: JsonObject?): Observable<BaseResponseModel>
+
+    @POST("graphql")
+    fun courseCoupons(@Body query: JsonObject?): Observable<co.valmera.app.data.model.videostore.overview.CourseCouponsModel>
+
+    @POST("graphql")
+    fun applyCoupon(@Body query: JsonObject?): Observable<co.valmera.app.data.model.videostore.overview.CouponRedeemModel>
+
+    @POST("graphql")
+    fun maxDiscountCoupon(@Body query: JsonObject?): Observable<co.valmera.app.data.model.videostore.overview.CourseMaxDiscountCouponModel>
+
     @GET("v1/students/{id}/assignments")
     fun studentAssignments(
         @Header(AUTH) accessToken: String?, @Path("id") studentId: Int
@@ -554,6 +593,152 @@ interface ApiService {
     ): Observable<app.course.overview.ShipmentAddressResponseModel>
 
     // ---- screens2 ----
+
+    @GET("v1/users/{userId}/tabs")
+    fun profileTabs(@Header(AUTH) accessToken: String?, @Path("userId") userId: Int):
+        Observable<co.valmera.app.data.model.studentprofile.TabsResponseModel>
+
+    @retrofit2.http.PUT("v1/users/{userId}/image")
+    fun updateProfileImage(@Header(AUTH) accessToken: String?, @Path("userId") userId: Int, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @retrofit2.http.DELETE("v1/students/{studentIds}")
+    fun deleteStudents(@Header(AUTH) accessToken: String?, @Path("studentIds") studentIds: String?): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/students/{studentId}/active")
+    fun studentActiveInAllBatches(@Header(AUTH) accessToken: String?, @Path("studentId") studentId: Int, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/users/{userId}/info")
+    fun profileInfo(@Header(AUTH) accessToken: String?, @Path("userId") userId: Int, @Query("tabCategory") tabCategory: Int):
+        Observable<co.valmera.app.data.model.studentprofile.info.InfoResponseModel>
+
+    @retrofit2.http.PUT("v1/users/{userId}/info")
+    fun updateProfileInfo(@Header(AUTH) accessToken: String?, @Path("userId") userId: Int, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @retrofit2.http.DELETE("v1/students/{studentId}/parents/{parentId}")
+    fun deleteParent(@Header(AUTH) accessToken: String?, @Path("studentId") studentId: Int, @Path("parentId") parentId: Int): Observable<BaseResponseModel>
+
+    @POST("v2/otp/retry")
+    fun retryOtp(@Body params: JsonObject): Observable<GenerateOtpResponse>
+
+    @POST("v1/users/identity/verify")
+    fun identityVerify(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @POST("v1/users/email/verify")
+    fun verifyEmailUpdate(@Header(AUTH) accessToken: String?, @Body params: JsonObject):
+        Observable<co.valmera.app.data.model.editProfile.VerifyEmailResponseModel>
+
+    @retrofit2.http.PUT("v1/users/me")
+    fun updateProfile(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/tutors/bank")
+    fun tutorBankDetails(@Header(AUTH) accessToken: String?): Observable<co.valmera.app.data.model.editProfile.TutorBankDetailsResponse>
+
+    @GET("v1/users/{userId}/payments")
+    fun profilePayments(@Header(AUTH) accessToken: String?, @Path("userId") userId: Int, @Query("tabCategory") tabCategory: Int):
+        Observable<co.valmera.app.data.model.studentprofile.payments.PaymentsResponseModel>
+
+    @POST("v1/payments/{transactionId}/lead")
+    fun createLead(@Header(AUTH) accessToken: String?, @Path("transactionId") transactionId: Int): Observable<BaseResponseModel>
+
+    @POST("v1/fees/{userFeeId}/reminder")
+    fun feeReminder(@Header(AUTH) accessToken: String?, @Path("userFeeId") userFeeId: Int, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @POST("v1/users/{userId}/performance")
+    fun profilePerformance(
+        @Header(AUTH) accessToken: String?, @Path("userId") userId: Int, @Query("tabCategory") tabCategory: Int,
+        @Query("subTabId") subTabId: Int, @Body filters: JsonObject
+    ): Observable<co.valmera.app.data.model.studentprofile.performance.PerformanceResponseModel>
+
+    @GET("v1/users/{userId}/filters")
+    fun profileFilterItems(@Header(AUTH) accessToken: String?, @Path("userId") userId: Int, @Query("type") type: Int):
+        Observable<co.valmera.app.data.model.studentprofile.course.CourseListResponse>
+
+    @GET("v1/chat/contacts")
+    fun chatContacts(
+        @Header(AUTH) accessToken: String?
+    ): Observable<co.valmera.app.data.model.home.DataResponse<java.util.ArrayList<co.valmera.app.data.model.chatV2.ChatContact>>>
+
+    @GET("v1/batches/{batchId}/settings")
+    fun batchSettings(@Header(AUTH) accessToken: String?, @Path("batchId") batchId: String?): Observable<co.valmera.app.data.model.batch.settings.BatchSettingsModel>
+
+    @POST("v1/tests/assign")
+    fun assignTest(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<co.valmera.app.data.model.tests.CreateTestOkModel>
+
+    @POST("v2/tests/assign")
+    fun assignTestV2(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<co.valmera.app.data.model.tests.CreateTestOkModel>
+
+    @POST("v1/tests/practice")
+    fun createPracticeTest(
+        @Header(AUTH) accessToken: String?, @Body params: JsonObject
+    ): Observable<co.valmera.app.data.model.tests.practiceTest.CreatedPracticeTestResponse>
+
+    @GET("v1/enquiries/{enquiryId}/activities")
+    fun enquiryActivities(
+        @Header(AUTH) accessToken: String?, @Path("enquiryId") enquiryId: Int, @Query("ownerId") ownerId: Int?
+    ): Observable<co.valmera.app.data.model.enquiry.EnquiryListActivityModel>
+
+    @POST("v1/enquiries/{enquiryId}/activities")
+    fun addEnquiryActivity(
+        @Header(AUTH) accessToken: String?, @Path("enquiryId") enquiryId: Int, @Body params: JsonObject, @Query("ownerId") ownerId: Int?
+    ): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/enquiries/{enquiryId}/activities/{activityId}")
+    fun updateEnquiryActivity(
+        @Header(AUTH) accessToken: String?, @Path("enquiryId") enquiryId: Int, @Path("activityId") activityId: Int,
+        @Body params: JsonObject, @Query("ownerId") ownerId: Int?
+    ): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/enquiries/{enquiryId}")
+    fun updateEnquiry(
+        @Header(AUTH) accessToken: String?, @Path("enquiryId") enquiryId: Int, @Body params: JsonObject, @Query("ownerId") ownerId: Int?
+    ): Observable<BaseResponseModel>
+
+    @retrofit2.http.DELETE("v1/enquiries/{enquiryId}")
+    fun deleteEnquiry(@Header(AUTH) accessToken: String?, @Path("enquiryId") enquiryId: Int, @Query("ownerId") ownerId: Int?): Observable<BaseResponseModel>
+
+    @POST("v1/enquiries/students")
+    fun addEnquiryStudent(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/caretaker/batches")
+    fun caretakerBatches(
+        @Header(AUTH) accessToken: String?, @Query("permission") permission: String?, @Query("lectureMode") lectureMode: Int,
+        @Query("ownerId") ownerId: Int?
+    ): Observable<co.valmera.app.data.model.home.DataResponse<java.util.ArrayList<co.valmera.app.data.model.base.BatchBaseModel>>>
+
+    @POST("v1/homework")
+    fun addHomework(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/homework/{homeworkId}")
+    fun updateHomework(@Header(AUTH) accessToken: String?, @Path("homeworkId") homeworkId: Int, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @POST("v1/events")
+    fun createEvent(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/events")
+    fun updateEvent(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/tutor/batches")
+    fun tutorBatches(
+        @Header(AUTH) accessToken: String?, @Query("search") search: String?, @Query("lectureMode") lectureMode: Int
+    ): Observable<co.valmera.app.data.model.home.DataResponse<java.util.ArrayList<co.valmera.app.data.model.base.BatchBaseModel>>>
+
+    @GET("v1/timetable")
+    fun timetable(
+        @Header(AUTH) accessToken: String?, @Query("date") date: String?, @Query("search") search: String?,
+        @Query("filters") filters: String?, @Query("filterMode") filterMode: Int, @Query("limit") limit: Int, @Query("offset") offset: Int
+    ): Observable<co.valmera.app.data.model.timetable.TimetableResponse>
+
+    @retrofit2.http.DELETE("v1/timetable/events/{eventId}")
+    fun deleteTimetableEvent(@Header(AUTH) accessToken: String?, @Path("eventId") eventId: Int): Observable<BaseResponseModel>
+
+    @GET("v1/attendance/batches/{batchId}/classes")
+    fun attendanceTimings(
+        @Header(AUTH) accessToken: String?, @Path("batchId") batchId: Int, @Query("date") date: String?,
+        @Query("filter") filter: String?, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("search") search: String?
+    ): Observable<co.valmera.app.data.model.batch.overview.AttendanceTimingResponse>
+
+    @POST("v1/attendance")
+    fun markAttendance(@Header(AUTH) accessToken: String?, @Body params: JsonObject): Observable<BaseResponseModel>
 
     @GET("v1/batches/{batchId}/classes")
     fun classTimings(

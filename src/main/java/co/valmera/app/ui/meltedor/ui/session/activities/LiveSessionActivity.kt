@@ -79,7 +79,8 @@ class LiveSessionActivity : BaseActivity() {
         viewModel.joinSessionData.observe(this) { joined -> joinRoom(joined.data.token) }
         viewModel.joinSessionV3Data.observe(this) { joined -> joinRoom(joined.data.token) }
         viewModel.roomJoinedSignal.observe(this) { statusText.text = getString(R.string.live_class_joined) }
-        viewModel.errorResponse.observe(this) { statusText.text = it.message }
+        // A course the class can't fetch (type 3) leaves the class's status as it is.
+        viewModel.errorResponse.observe(this) { if (it.type != 3) statusText.text = it.message }
         viewModel.errorMessage.observe(this) { if (it != null) statusText.text = it }
         viewModel.endSessionData.observe(this) {
             viewModel.releaseSession()
