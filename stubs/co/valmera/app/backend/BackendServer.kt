@@ -143,6 +143,9 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             path.startsWith("/v2/home/") || path == "/v1/zoom/logout" || path == "/v1/subscribers/activity/count" ||
                 path.startsWith("/v2/live/trial/") -> record(request, path)
             // ---- screens1 ----
+            request.method == "GET" && path == "/v1/courses/content" -> courseContent(request)
+            request.method == "POST" && (path == "/v1/cart/subscribe" ||
+                segments.size == 4 && segments[1] == "courses" && segments[3] == "events") -> record(request, path)
             request.method == "GET" && segments.size == 4 && segments[1] == "students" && segments[3] == "assignments" ->
                 ok(JsonObject().apply {
                     add("data", com.google.gson.JsonArray().apply {
@@ -893,6 +896,29 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens1 ----
+    /** One folder's content of a course (or of every course), searched by name and paged. */
+    private fun courseContent(request: RecordedRequest): MockResponse {
+        val folderId = query(request, "folderId")?.toInt()
+        val courseId = query(request, "courseId")?.toInt()
+        val search = query(request, "search")
+        val free = query(request, "isFreeContent")?.toInt()
+        val offset = query(request, "offset")?.toInt() ?: 0
+        val limit = query(request, "limit")?.toInt() ?: 20
+        val page = synchronized(store) {
+            store.courseContent.filter {
+                it.get("folderId")?.takeUnless { f -> f.isJsonNull }?.asInt == folderId &&
+                    (courseId == null || it.get("courseId")?.asInt == courseId) &&
+                    (search.isNullOrEmpty() || it.get("name")?.asString?.contains(search, true) == true) &&
+                    (free == null || it.get("isFree")?.asInt == free)
+            }.drop(offset).take(limit).map { it.deepCopy() }
+        }
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                add("contentList", com.google.gson.JsonArray().apply { page.forEach { add(it) } })
+            })
+        })
+    }
+
     /**
      * People added to a batch from contacts ("studentContacts" or "tutors"), kept per batch code and
      * kind with who added them. A number already in the batch is not added again: students get an

@@ -144,6 +144,8 @@ class BackendStore {
     val records = mutableMapOf<String, JsonObject>()
 
     // ---- screens1 ----
+    /** Course content items (A16): "courseId", "folderId" (absent at the top), "id", "name", "type", "locked", ... as the lists read them. */
+    val courseContent = mutableListOf<JsonObject>()
     /** Students' assignments: "studentId", "id", "title", "batchName", "category", "dueDate", "deeplink". */
     val assignments = mutableListOf<JsonObject>()
     /** Per "<batch code>/<kind>" (students, faculty): people added from contacts ("name", "mobile", "addedBy"). */

@@ -304,6 +304,38 @@ public final class AppConstants {
     }
 
     // ---- screens1 ----
+    /** The kind of a course's test content (its typeOfTest). */
+    public enum TestType2 {
+        SUBJECTIVE(1),
+        TESTBOOK(2);
+
+        private final int value;
+
+        TestType2(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
+    /** What an update of an imported course does to a content item (its actionType). */
+    public enum UpdateStatus {
+        ADD("add"),
+        DELETE("delete");
+
+        private final String updateStatus;
+
+        UpdateStatus(String updateStatus) {
+            this.updateStatus = updateStatus;
+        }
+
+        public String getUpdateStatus() {
+            return updateStatus;
+        }
+    }
+
     /** How a test is taken: on paper (marks entered by the tutor), online, or online for practice. */
     public enum TestType {
         Offline(1),

@@ -92,4 +92,20 @@ object AppUtils {
     fun log(throwable: Throwable?) = logException(throwable)
 
     fun loadDrawable(resId: Int, context: Context?): Drawable? = getDrawable(resId, context)
+
+    /** A "HH:mm:ss", "mm:ss" or seconds duration in milliseconds; throws on anything else. */
+    @JvmStatic
+    fun parseDuration(duration: String?): Long {
+        val parts = duration!!.trim().split(":").map { it.trim().toLong() }
+        require(parts.size in 1..3)
+        return parts.fold(0L) { total, part -> total * 60 + part } * 1000
+    }
+
+    /** Like parseDuration, with 0 for a missing or unreadable duration. */
+    @JvmStatic
+    fun durationToMillis(duration: String?): Long = try {
+        parseDuration(duration)
+    } catch (e: Exception) {
+        0L
+    }
 }

@@ -75,6 +75,12 @@ object AttachmentDownloader {
         fetch(context, attachment, prefix, { listener.onDownloadSuccess(it) }, { listener.onDownloadFailed(it) })
     }
 
+    /** The content lists' document download; the file is saved as any other attachment. */
+    @JvmStatic
+    fun download(context: Context, attachment: Attachment, allowOutsideApp: Boolean, listener: app.download.DownloadListener) {
+        fetch(context, attachment, null, { listener.onSuccess(it) }, { listener.onFailure(it) })
+    }
+
     private fun fileNameOf(attachment: Attachment): String {
         val name = attachment.fileName
         if (!name.isNullOrEmpty()) return name

@@ -55,4 +55,16 @@ object DateUtils2 {
     /** The time now in UTC, in the given pattern. */
     @JvmStatic
     fun getCurrentTimeInUtc(format: String): String = DateUtils.getCurrentTimeInUtc(format)
+
+    /** A video's "HH:mm:ss" (or "mm:ss") duration as the lists show it: "1:05:30", "05:30". */
+    @JvmStatic
+    fun formatDuration(duration: String?, context: android.content.Context?): String {
+        val millis = AppUtils.durationToMillis(duration)
+        val seconds = millis / 1000
+        val h = seconds / 3600
+        val m = seconds % 3600 / 60
+        val s = seconds % 60
+        return if (h > 0) String.format(java.util.Locale.US, "%d:%02d:%02d", h, m, s)
+        else String.format(java.util.Locale.US, "%02d:%02d", m, s)
+    }
 }

@@ -7,6 +7,7 @@ object VideoUtils {
     enum class PlayerType(val type: String) {
         YOUTUBE_LIVE("YOUTUBE_LIVE"),
         YOUTUBE_HTML("YOUTUBE_HTML"),
-        EXO_HOSTED("EXO_HOSTED")
+        EXO_HOSTED("EXO_HOSTED"),
+        JW_PLAYER("JW_PLAYER")
     }
 }

@@ -486,4 +486,18 @@ object ViewUtils {
     /** The view's background colour: color, or defaultColor. */
     @JvmStatic
     fun background(view: View?, color: String?, defaultColor: Int) = applyBackgroundColor(view, color, defaultColor)
+
+    /** Whether a content item's yes/no flag allows it (a null flag does not). */
+    @JvmStatic
+    fun isAllowed(flag: Boolean?): Boolean = flag == true
+
+    /** Gives a row's shape background a solid colour. */
+    @JvmStatic
+    fun setBackSolidColor(background: android.graphics.drawable.Drawable?, color: Int) {
+        when (val drawable = background?.mutate()) {
+            is android.graphics.drawable.GradientDrawable -> drawable.setColor(color)
+            is android.graphics.drawable.ColorDrawable -> drawable.color = color
+            else -> drawable?.setTint(color)
+        }
+    }
 }

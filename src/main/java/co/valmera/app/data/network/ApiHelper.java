@@ -249,6 +249,15 @@ public interface ApiHelper {
 
 
     // ---- screens1 ----
+    /** One page of a course's content in a folder (A16); folderId, courseId and isFreeContent may be null. */
+    Observable<co.valmera.app.data.model.videostore.content.GetBatchContentModel> getOnlineBatchContent(String accessToken, Integer folderId, int limit, int offset, String search, Integer courseId, Integer isFreeContent);
+
+    /** Buys the course in the cart after payment (A16). */
+    Observable<co.valmera.app.data.model.videostore.overview.SubscribeCartResponseModel> subscribeToCart(String accessToken, JsonObject params);
+
+    /** Tells the backend a course's content item was opened (A16). */
+    Observable<BaseResponseModel> postCourseEvent(String accessToken, int courseId, JsonObject params);
+
     /** A student's assignments (A32), as their profile lists them. */
     Observable<co.valmera.app.data.model.studentprofile.Assignment.AssignmentListModel> getStudentAssignments(String accessToken, int studentId);
 

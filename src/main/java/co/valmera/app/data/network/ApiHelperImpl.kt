@@ -238,6 +238,15 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
 
     // ---- screens1 ----
+    override fun getOnlineBatchContent(
+        accessToken: String?, folderId: Int?, limit: Int, offset: Int, search: String?, courseId: Int?, isFreeContent: Int?
+    ) = api.onlineBatchContent(accessToken, folderId, limit, offset, search, courseId, isFreeContent)
+
+    override fun subscribeToCart(accessToken: String?, params: JsonObject) = api.subscribeToCart(accessToken, params)
+
+    override fun postCourseEvent(accessToken: String?, courseId: Int, params: JsonObject) =
+        api.postCourseEvent(accessToken, courseId, params)
+
     override fun getStudentAssignments(accessToken: String?, studentId: Int) = api.studentAssignments(accessToken, studentId)
 
     override fun addStudentsFromContacts(accessToken: String?, batchCode: String?, params: JsonObject?) =

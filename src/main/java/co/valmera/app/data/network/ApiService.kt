@@ -386,6 +386,23 @@ interface ApiService {
 
 
     // ---- screens1 ----
+    @GET("v1/courses/content")
+    fun onlineBatchContent(
+        @Header(AUTH) accessToken: String?, @Query("folderId") folderId: Int?, @Query("limit") limit: Int,
+        @Query("offset") offset: Int, @Query("search") search: String?, @Query("courseId") courseId: Int?,
+        @Query("isFreeContent") isFreeContent: Int?
+    ): Observable<co.valmera.app.data.model.videostore.content.GetBatchContentModel>
+
+    @POST("v1/cart/subscribe")
+    fun subscribeToCart(
+        @Header(AUTH) accessToken: String?, @Body params: JsonObject
+    ): Observable<co.valmera.app.data.model.videostore.overview.SubscribeCartResponseModel>
+
+    @POST("v1/courses/{courseId}/events")
+    fun postCourseEvent(
+        @Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int, @Body params: JsonObject
+    ): Observable<BaseResponseModel>
+
     @GET("v1/students/{id}/assignments")
     fun studentAssignments(
         @Header(AUTH) accessToken: String?, @Path("id") studentId: Int

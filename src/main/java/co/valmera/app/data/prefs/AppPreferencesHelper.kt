@@ -328,6 +328,11 @@ class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHe
 
 
     // ---- screens1 ----
+    override fun setDefaultState(key: String?, state: String?) {
+        putString("PREF_KEY_DEFAULT_STATE_KEY", key)
+        putString("PREF_KEY_DEFAULT_STATE", state)
+    }
+
     override fun isBatchFullPermission(): Boolean = prefs.getBoolean("PREF_KEY_BATCH_FULL_PERMISSION", false)
     override fun setBatchFullPermission(value: Boolean) = putBoolean("PREF_KEY_BATCH_FULL_PERMISSION", value)
 

@@ -333,6 +333,9 @@ public interface PreferencesHelper {
 
 
     // ---- screens1 ----
+    /** Saves the state picked at a purchase as the default one (key and name). */
+    void setDefaultState(String key, String state);
+
     boolean isBatchFullPermission();
 
     void setBatchFullPermission(boolean value);

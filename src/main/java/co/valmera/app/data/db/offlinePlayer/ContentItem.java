@@ -50,6 +50,100 @@ public class ContentItem {
     @SerializedName("isAccessible")
     private int isAccessible = 1;
 
+    @SerializedName("description")
+    private String description;
+
+    @SerializedName("folderId")
+    private int folderId;
+
+    @SerializedName("vidKey")
+    private String vidKey;
+
+    @SerializedName("duration")
+    private Long duration;
+
+    @SerializedName("expiryDate")
+    private String expiryDate;
+
+    @SerializedName("percentDownloaded")
+    private int percentDownloaded;
+
+    @SerializedName("bytesDownloaded")
+    private long bytesDownloaded;
+
+    @SerializedName("originalCourseId")
+    private Integer originalCourseId;
+
+    @SerializedName("subscriberId")
+    private Integer subscriberId;
+
+    @SerializedName("contentHashId")
+    private String contentHashId;
+
+    @SerializedName("liveSessionId")
+    private Integer liveSessionId;
+
+    @SerializedName("host")
+    private String host;
+
+    @SerializedName("videoMaxDuration")
+    private Long videoMaxDuration;
+
+    @SerializedName("videoMaxCount")
+    private Integer videoMaxCount;
+
+    @SerializedName("isCountRestricted")
+    private int isCountRestricted;
+
+    @SerializedName("isDurationRestricted")
+    private int isDurationRestricted;
+
+    @SerializedName("isSynced")
+    private int isSynced;
+
+    @SerializedName("downloadSize")
+    private long downloadSize;
+
+    @SerializedName("lastSyncTimeStamp")
+    private String lastSyncTimeStamp;
+
+    @SerializedName("lastAccessTimeStamp")
+    private String lastAccessTimeStamp;
+
+    @SerializedName("createdAt")
+    private String createdAt;
+
+    @SerializedName("availabiltyTimeStamp")
+    private String availabiltyTimeStamp;
+
+    public ContentItem() {
+    }
+
+    /** A content item about to be saved for offline use, from the course's content list. */
+    public ContentItem(String id, String title, String description, int status, String type, String url, int folderId,
+                       String vidKey, Long duration, String courseName, String expiryDate, int percentDownloaded,
+                       long bytesDownloaded, Integer originalCourseId, Integer subscriberId, String contentHashId,
+                       Integer liveSessionId) {
+        this.id = id;
+        this.title = title;
+        this.description = description;
+        this.status = status;
+        this.type = type;
+        this.url = url;
+        this.folderId = folderId;
+        this.vidKey = vidKey;
+        this.duration = duration;
+        this.courseName = courseName;
+        this.expiryDate = expiryDate;
+        this.percentDownloaded = percentDownloaded;
+        this.bytesDownloaded = bytesDownloaded;
+        this.originalCourseId = originalCourseId;
+        this.courseId = originalCourseId == null ? 0 : originalCourseId;
+        this.subscriberId = subscriberId;
+        this.contentHashId = contentHashId;
+        this.liveSessionId = liveSessionId;
+    }
+
     public String getId() {
         return id;
     }
@@ -173,5 +267,181 @@ public class ContentItem {
 
     public void setIsAccessible(int isAccessible) {
         this.isAccessible = isAccessible;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public int getFolderId() {
+        return folderId;
+    }
+
+    public void setFolderId(int folderId) {
+        this.folderId = folderId;
+    }
+
+    public String getVidKey() {
+        return vidKey;
+    }
+
+    public void setVidKey(String vidKey) {
+        this.vidKey = vidKey;
+    }
+
+    public Long getDuration() {
+        return duration;
+    }
+
+    public void setDuration(Long duration) {
+        this.duration = duration;
+    }
+
+    public String getExpiryDate() {
+        return expiryDate;
+    }
+
+    public void setExpiryDate(String expiryDate) {
+        this.expiryDate = expiryDate;
+    }
+
+    public int getPercentDownloaded() {
+        return percentDownloaded;
+    }
+
+    public void setPercentDownloaded(int percentDownloaded) {
+        this.percentDownloaded = percentDownloaded;
+    }
+
+    public long getBytesDownloaded() {
+        return bytesDownloaded;
+    }
+
+    public void setBytesDownloaded(long bytesDownloaded) {
+        this.bytesDownloaded = bytesDownloaded;
+    }
+
+    public Integer getOriginalCourseId() {
+        return originalCourseId;
+    }
+
+    public void setOriginalCourseId(Integer originalCourseId) {
+        this.originalCourseId = originalCourseId;
+    }
+
+    public Integer getSubscriberId() {
+        return subscriberId;
+    }
+
+    public void setSubscriberId(Integer subscriberId) {
+        this.subscriberId = subscriberId;
+    }
+
+    public String getContentHashId() {
+        return contentHashId;
+    }
+
+    public void setContentHashId(String contentHashId) {
+        this.contentHashId = contentHashId;
+    }
+
+    public Integer getLiveSessionId() {
+        return liveSessionId;
+    }
+
+    public void setLiveSessionId(Integer liveSessionId) {
+        this.liveSessionId = liveSessionId;
+    }
+
+    public String getHost() {
+        return host;
+    }
+
+    public void setHost(String host) {
+        this.host = host;
+    }
+
+    public Long getVideoMaxDuration() {
+        return videoMaxDuration;
+    }
+
+    public void setVideoMaxDuration(Long videoMaxDuration) {
+        this.videoMaxDuration = videoMaxDuration;
+    }
+
+    public Integer getVideoMaxCount() {
+        return videoMaxCount;
+    }
+
+    public void setVideoMaxCount(Integer videoMaxCount) {
+        this.videoMaxCount = videoMaxCount;
+    }
+
+    public int getIsCountRestricted() {
+        return isCountRestricted;
+    }
+
+    public void setIsCountRestricted(int isCountRestricted) {
+        this.isCountRestricted = isCountRestricted;
+    }
+
+    public int getIsDurationRestricted() {
+        return isDurationRestricted;
+    }
+
+    public void setIsDurationRestricted(int isDurationRestricted) {
+        this.isDurationRestricted = isDurationRestricted;
+    }
+
+    public int getIsSynced() {
+        return isSynced;
+    }
+
+    public void setIsSynced(int isSynced) {
+        this.isSynced = isSynced;
+    }
+
+    public long getDownloadSize() {
+        return downloadSize;
+    }
+
+    public void setDownloadSize(long downloadSize) {
+        this.downloadSize = downloadSize;
+    }
+
+    public String getLastSyncTimeStamp() {
+        return lastSyncTimeStamp;
+    }
+
+    public void setLastSyncTimeStamp(String lastSyncTimeStamp) {
+        this.lastSyncTimeStamp = lastSyncTimeStamp;
+    }
+
+    public String getLastAccessTimeStamp() {
+        return lastAccessTimeStamp;
+    }
+
+    public void setLastAccessTimeStamp(String lastAccessTimeStamp) {
+        this.lastAccessTimeStamp = lastAccessTimeStamp;
+    }
+
+    public String getCreatedAt() {
+        return createdAt;
+    }
+
+    public void setCreatedAt(String createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    public String getAvailabiltyTimeStamp() {
+        return availabiltyTimeStamp;
+    }
+
+    public void setAvailabiltyTimeStamp(String availabiltyTimeStamp) {
+        this.availabiltyTimeStamp = availabiltyTimeStamp;
     }
 }

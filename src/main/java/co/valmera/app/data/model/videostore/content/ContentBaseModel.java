@@ -2,6 +2,8 @@ package co.valmera.app.data.model.videostore.content;
 
 import com.google.gson.annotations.SerializedName;
 
+import co.valmera.app.data.model.videostore.course.Label;
+
 import java.io.Serializable;
 
 /** One item of a course's or batch's content (video, document, test, live class), as the content lists and players read it. */
@@ -59,6 +61,123 @@ public class ContentBaseModel implements Serializable {
     @SerializedName("isPDFEncrypted")
     private boolean pdfEncrypted;
 
+    @SerializedName("status")
+    private Integer status;
+
+    @SerializedName("description")
+    private String description;
+
+    @SerializedName("thumbnailUrl")
+    private String thumbnailUrl;
+
+    @SerializedName("duration")
+    private String duration;
+
+    @SerializedName("format")
+    private String format;
+
+    @SerializedName("createdByText")
+    private String createdByText;
+
+    @SerializedName("createdAt")
+    private String createdAt;
+
+    @SerializedName("emblem")
+    private Label emblem;
+
+    @SerializedName("emblem2")
+    private Label emblem2;
+
+    @SerializedName("emblem3")
+    private Label emblem3;
+
+    @SerializedName("emblemTrial")
+    private Label emblemTrial;
+
+    @SerializedName("tag")
+    private Label tag;
+
+    @SerializedName("courseLiveVideos")
+    private Integer courseLiveVideos;
+
+    @SerializedName("isDeletable")
+    private Integer isDeletable;
+
+    @SerializedName("isDownloadable")
+    private Integer isDownloadable;
+
+    @SerializedName("locked")
+    private Integer locked;
+
+    @SerializedName("isLockedForStudent")
+    private Integer isLockedForStudent;
+
+    @SerializedName("isGlobalCourse")
+    private Integer isGlobalCourse;
+
+    @SerializedName("actionType")
+    private String actionType;
+
+    @SerializedName("resources")
+    private ContentFolderResourceModel contentFolderResourceModel;
+
+    @SerializedName("totalAttempts")
+    private int totalAttempts;
+
+    @SerializedName("numberOfAttemptsRemaining")
+    private int numberOfAttemptsRemaining;
+
+    @SerializedName("scoredMarks")
+    private Double scoredMarks;
+
+    @SerializedName("maxMarks")
+    private Double maxMarks;
+
+    @SerializedName("typeOfTest")
+    private Integer typeOfTest;
+
+    @SerializedName("thresholdText")
+    private String thresholdText;
+
+    @SerializedName("thresholdColor")
+    private String thresholdColor;
+
+    @SerializedName("videoMaxCount")
+    private Integer videoMaxCount;
+
+    @SerializedName("videoCountKey")
+    private String videoCountKey;
+
+    @SerializedName("videoCountColor")
+    private String videoCountColor;
+
+    @SerializedName("videoCountAvailable")
+    private Integer videoCountAvailable;
+
+    @SerializedName("videoMaxDuration")
+    private Long videoMaxDuration;
+
+    @SerializedName("videoDurationKey")
+    private String videoDurationKey;
+
+    @SerializedName("videoDurationColor")
+    private String videoDurationColor;
+
+    @SerializedName("videoDurationAvailable")
+    private long videoDurationAvailable;
+
+    @SerializedName("securedDownloads")
+    private boolean securedDownloads;
+
+    @SerializedName("expiryDate")
+    private String expiryDate;
+
+    @SerializedName("originalCourseId")
+    private Integer originalCourseId;
+
+    @SerializedName("subscriberId")
+    private Integer subscriberId;
+
     public Integer getId() { return id; }
 
     public void setId(Integer id) { this.id = id; }
@@ -111,9 +230,9 @@ public class ContentBaseModel implements Serializable {
 
     public void setContentHashId(String contentHashId) { this.contentHashId = contentHashId; }
 
-    public Long getLastSeek() { return lastSeek; }
+    public long getLastSeek() { return lastSeek == null ? 0 : lastSeek; }
 
-    public void setLastSeek(Long lastSeek) { this.lastSeek = lastSeek; }
+    public void setLastSeek(long lastSeek) { this.lastSeek = lastSeek; }
 
     public Long getDurationInMiliSecond() { return durationInMiliSecond; }
 
@@ -126,4 +245,160 @@ public class ContentBaseModel implements Serializable {
     public boolean isPDFEncrypted() { return pdfEncrypted; }
 
     public void setPDFEncrypted(boolean pdfEncrypted) { this.pdfEncrypted = pdfEncrypted; }
+
+    public Integer getStatus() { return status; }
+
+    public void setStatus(Integer status) { this.status = status; }
+
+    public String getDescription() { return description; }
+
+    public void setDescription(String description) { this.description = description; }
+
+    public String getThumbnailUrl() { return thumbnailUrl; }
+
+    public void setThumbnailUrl(String thumbnailUrl) { this.thumbnailUrl = thumbnailUrl; }
+
+    public String getDuration() { return duration; }
+
+    public void setDuration(String duration) { this.duration = duration; }
+
+    public String getFormat() { return format; }
+
+    public void setFormat(String format) { this.format = format; }
+
+    public String getCreatedByText() { return createdByText; }
+
+    public void setCreatedByText(String createdByText) { this.createdByText = createdByText; }
+
+    public String getCreatedAt() { return createdAt; }
+
+    public void setCreatedAt(String createdAt) { this.createdAt = createdAt; }
+
+    public Label getEmblem() { return emblem; }
+
+    public void setEmblem(Label emblem) { this.emblem = emblem; }
+
+    public Label getEmblem2() { return emblem2; }
+
+    public void setEmblem2(Label emblem2) { this.emblem2 = emblem2; }
+
+    public Label getEmblem3() { return emblem3; }
+
+    public void setEmblem3(Label emblem3) { this.emblem3 = emblem3; }
+
+    public Label getEmblemTrial() { return emblemTrial; }
+
+    public void setEmblemTrial(Label emblemTrial) { this.emblemTrial = emblemTrial; }
+
+    public Label getTag() { return tag; }
+
+    public void setTag(Label tag) { this.tag = tag; }
+
+    public Integer getCourseLiveVideos() { return courseLiveVideos; }
+
+    public void setCourseLiveVideos(Integer courseLiveVideos) { this.courseLiveVideos = courseLiveVideos; }
+
+    public Integer getIsDeletable() { return isDeletable; }
+
+    public void setIsDeletable(Integer isDeletable) { this.isDeletable = isDeletable; }
+
+    public Integer getIsDownloadable() { return isDownloadable; }
+
+    public void setIsDownloadable(Integer isDownloadable) { this.isDownloadable = isDownloadable; }
+
+    public Integer getLocked() { return locked; }
+
+    public void setLocked(Integer locked) { this.locked = locked; }
+
+    public Integer getIsLockedForStudent() { return isLockedForStudent; }
+
+    public void setIsLockedForStudent(Integer isLockedForStudent) { this.isLockedForStudent = isLockedForStudent; }
+
+    public Integer getIsGlobalCourse() { return isGlobalCourse; }
+
+    public void setIsGlobalCourse(Integer isGlobalCourse) { this.isGlobalCourse = isGlobalCourse; }
+
+    public String getActionType() { return actionType; }
+
+    public void setActionType(String actionType) { this.actionType = actionType; }
+
+    public ContentFolderResourceModel getContentFolderResourceModel() { return contentFolderResourceModel; }
+
+    public void setContentFolderResourceModel(ContentFolderResourceModel contentFolderResourceModel) { this.contentFolderResourceModel = contentFolderResourceModel; }
+
+    public int getTotalAttempts() { return totalAttempts; }
+
+    public void setTotalAttempts(int totalAttempts) { this.totalAttempts = totalAttempts; }
+
+    public int getNumberOfAttemptsRemaining() { return numberOfAttemptsRemaining; }
+
+    public void setNumberOfAttemptsRemaining(int numberOfAttemptsRemaining) { this.numberOfAttemptsRemaining = numberOfAttemptsRemaining; }
+
+    public Double getScoredMarks() { return scoredMarks; }
+
+    public void setScoredMarks(Double scoredMarks) { this.scoredMarks = scoredMarks; }
+
+    public Double getMaxMarks() { return maxMarks; }
+
+    public void setMaxMarks(Double maxMarks) { this.maxMarks = maxMarks; }
+
+    public Integer getTypeOfTest() { return typeOfTest; }
+
+    public void setTypeOfTest(Integer typeOfTest) { this.typeOfTest = typeOfTest; }
+
+    public String getThresholdText() { return thresholdText; }
+
+    public void setThresholdText(String thresholdText) { this.thresholdText = thresholdText; }
+
+    public String getThresholdColor() { return thresholdColor; }
+
+    public void setThresholdColor(String thresholdColor) { this.thresholdColor = thresholdColor; }
+
+    public Integer getVideoMaxCount() { return videoMaxCount; }
+
+    public void setVideoMaxCount(Integer videoMaxCount) { this.videoMaxCount = videoMaxCount; }
+
+    public String getVideoCountKey() { return videoCountKey; }
+
+    public void setVideoCountKey(String videoCountKey) { this.videoCountKey = videoCountKey; }
+
+    public String getVideoCountColor() { return videoCountColor; }
+
+    public void setVideoCountColor(String videoCountColor) { this.videoCountColor = videoCountColor; }
+
+    public Integer getVideoCountAvailable() { return videoCountAvailable; }
+
+    public void setVideoCountAvailable(Integer videoCountAvailable) { this.videoCountAvailable = videoCountAvailable; }
+
+    public Long getVideoMaxDuration() { return videoMaxDuration; }
+
+    public void setVideoMaxDuration(Long videoMaxDuration) { this.videoMaxDuration = videoMaxDuration; }
+
+    public String getVideoDurationKey() { return videoDurationKey; }
+
+    public void setVideoDurationKey(String videoDurationKey) { this.videoDurationKey = videoDurationKey; }
+
+    public String getVideoDurationColor() { return videoDurationColor; }
+
+    public void setVideoDurationColor(String videoDurationColor) { this.videoDurationColor = videoDurationColor; }
+
+    public long getVideoDurationAvailable() { return videoDurationAvailable; }
+
+    public void setVideoDurationAvailable(long videoDurationAvailable) { this.videoDurationAvailable = videoDurationAvailable; }
+
+    public boolean getSecuredDownloads() { return securedDownloads; }
+
+    public void setSecuredDownloads(boolean securedDownloads) { this.securedDownloads = securedDownloads; }
+
+    public String getExpiryDate() { return expiryDate; }
+
+    public void setExpiryDate(String expiryDate) { this.expiryDate = expiryDate; }
+
+    public Integer getOriginalCourseId() { return originalCourseId; }
+
+    public void setOriginalCourseId(Integer originalCourseId) { this.originalCourseId = originalCourseId; }
+
+    public Integer getSubscriberId() { return subscriberId; }
+
+    public void setSubscriberId(Integer subscriberId) { this.subscriberId = subscriberId; }
 }

@@ -88,6 +88,21 @@ class OfflineDownloadManager(private val context: Context) {
         }))
     }
 
+    /** The download of this source under way, as a content row shows it (media3's Download.STATE_* states). */
+    fun getDownload(uri: android.net.Uri): RowDownload? = synchronized(this) {
+        downloads.values.firstOrNull { it.url == uri.toString() }?.let { RowDownload(rowState(it.state)) }
+            ?: queue.firstOrNull { it.url == uri.toString() }?.let { RowDownload(androidx.media3.exoplayer.offline.Download.STATE_QUEUED) }
+    }
+
+    class RowDownload(val state: Int)
+
+    private fun rowState(state: Int) = when (state) {
+        AppConstants.DownloadStatus.QUEUED.state -> androidx.media3.exoplayer.offline.Download.STATE_QUEUED
+        AppConstants.DownloadStatus.DOWNLOADING.state -> androidx.media3.exoplayer.offline.Download.STATE_DOWNLOADING
+        AppConstants.DownloadStatus.FAILED.state -> androidx.media3.exoplayer.offline.Download.STATE_FAILED
+        else -> androidx.media3.exoplayer.offline.Download.STATE_COMPLETED
+    }
+
     fun remove(contentId: String?) {
         synchronized(this) {
             downloads.remove(contentId)

@@ -216,7 +216,7 @@ class ContentPresenter<V : ContentView> : BasePresenter<V>, ContentContract {
                     bundle.putInt("PARAM_FOLDER_ID", folderId)
                     bundle.putInt("PARAM_CONTENT_ID", contentId)
                     bundle.putInt("PARAM_CONTENT_TYPE", contentType)
-                    handleApiError(
+                    handleError(
                         throwable as? RetrofitException,
                         bundle,
                         "API_POST_COURSE_EVENT"

@@ -1,6 +1,19 @@
 package app.content
 
 import android.content.Context
+import android.content.Intent
+import android.widget.Toast
+
+import co.valmera.app.utils.ViewUtils
+import app.download.DownloadListener
+
+import co.valmera.app.R
+import co.valmera.app.data.model.notices.history.Attachment
+import co.valmera.app.data.model.videostore.content.ContentBaseModel
+import co.valmera.app.ui.common.pdfview.PdfViewerActivity
+import co.valmera.app.utils.FileUtils
+
+import java.io.File
 import android.graphics.Color
 import android.net.Uri
 import android.text.TextUtils
@@ -11,26 +24,20 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.exoplayer.offline.Download
 import androidx.recyclerview.widget.RecyclerView
 import co.valmera.app.ValmeraApplication
-import co.valmera.app.R
 import co.valmera.app.data.model.common.deeplink.DeeplinkModel
-import co.valmera.app.data.model.notices.history.Attachment
-import co.valmera.app.data.model.videostore.content.ContentBaseModel
 import co.valmera.app.data.model.videostore.course.Label
 import co.valmera.app.ui.common.offline.manager.OfflineDownloadManager
 import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.AppUtils
 import co.valmera.app.utils.AttachmentDownloader
-import co.valmera.app.utils.CurrencyUtils
+import co.valmera.app.utils.VideoUtils
 import co.valmera.app.utils.DateUtils2
 import co.valmera.app.utils.DeeplinkUtils
-import co.valmera.app.utils.FileUtils
-import co.valmera.app.utils.ViewUtils
 import extensions.hide
 import extensions.isGreaterThan
 import extensions.isLocked
@@ -38,6 +45,50 @@ import extensions.isNotNullOrEmpty
 import extensions.isSet
 import extensions.show
 import extensions.toVisibility
+
+/**
+ * Reacts to the result of one document download for a content row, using the adapter's listener
+ * and viewMode.
+ */
+class DocumentDownloadCallback(
+    private val context: Context,
+    private val model: ContentBaseModel,
+    private val adapter: ContentAdapter,
+    private val attachment: Attachment,
+) : DownloadListener {
+    /**
+     * A failed download still opens the viewer, passing the remote attachment url instead of a
+     * local file.
+     */
+    override fun onFailure(errorMessage: String) {
+        Toast.makeText(context, context.getString(R.string.downloading_failed_try_again), Toast.LENGTH_SHORT)
+            .show()
+        context.startActivity(
+            Intent(context, PdfViewerActivity::class.java)
+                .putExtra("PARAM_DOC_URL", attachment.url)
+        )
+    }
+
+    override fun onSuccess(downloadFilePath: String) {
+        Toast.makeText(context, context.getString(R.string.file_successfully_downloaded_msg), Toast.LENGTH_SHORT)
+            .show()
+        // Status is set before the listener call, so onDocumentDownloaded sees the updated model.
+        model.status = 3
+        adapter.listener.onDocumentDownloaded(model, adapter.viewMode, downloadFilePath)
+        // If ViewUtils.isAllowed accepts the flag, the local file opens in PdfViewerActivity;
+        // otherwise FileUtils.openFile opens it.
+        if (ViewUtils.isAllowed(model.isAllowOutSideAppPdfDownload)) {
+            context.startActivity(
+                Intent(context, PdfViewerActivity::class.java)
+                    .putExtra("PARAM_DOC_NAME", model.name)
+                    .putExtra("PARAM_DOC_DESCRIPTION", model.description)
+                    .putExtra("PARAM_DOC_FILE", downloadFilePath)
+
+            )
+        } else
+            FileUtils.openFile(context, File(downloadFilePath))
+    }
+}
 
 /**
  * One adapter for folder, video, document, test and two kinds of live rows. Each content type has
@@ -48,10 +99,10 @@ class ContentAdapter(
   contentListener: ContentListener,
   private var hasFullAccess: Boolean = false,
   private var hideAttempts: Boolean = false,
-  private var viewMode: Int
+  internal var viewMode: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-  private var listener: ContentListener = contentListener
+  internal var listener: ContentListener = contentListener
   private lateinit var context: Context
   private var contentList: ArrayList<ContentBaseModel>? = null
   private var offlineManager: OfflineDownloadManager? = null
@@ -225,7 +276,7 @@ class ContentAdapter(
     // player that have a non-empty url. Otherwise the whole downloading layout is hidden, and the
     // status sync is skipped.
     if (contentBaseModel.isDownloadable == AppConstants.YesNo.YES.value &&
-                (contentBaseModel.videoType == CurrencyUtils.PlayerType.JW_PLAYER.type || contentBaseModel.videoType == CurrencyUtils.PlayerType.EXO_HOSTED.type) && !TextUtils.isEmpty(contentBaseModel.url)) {
+                (contentBaseModel.videoType == VideoUtils.PlayerType.JW_PLAYER.type || contentBaseModel.videoType == VideoUtils.PlayerType.EXO_HOSTED.type) && !TextUtils.isEmpty(contentBaseModel.url)) {
       courseLiveVideoViewHolder.downloadingLayout.visibility = View.VISIBLE
       // sync the status with an existing download
       if (offlineManager?.getDownload(Uri.parse(contentBaseModel.url)) != null) {
@@ -453,7 +504,7 @@ class ContentAdapter(
     liveVideoViewHolder.deleteIcon.setOnClickListener { onLiveVideoDownloadRequested(this@ContentAdapter,contentBaseModel, it) }
     holder.itemView.setOnClickListener { onLiveVideoItemClick(this@ContentAdapter,contentBaseModel, it) }
     if (contentBaseModel.isDownloadable == AppConstants.YesNo.YES.value &&
-            (contentBaseModel.videoType == CurrencyUtils.PlayerType.JW_PLAYER.type || contentBaseModel.videoType == CurrencyUtils.PlayerType.EXO_HOSTED.type) && !TextUtils.isEmpty(contentBaseModel.url)) {
+            (contentBaseModel.videoType == VideoUtils.PlayerType.JW_PLAYER.type || contentBaseModel.videoType == VideoUtils.PlayerType.EXO_HOSTED.type) && !TextUtils.isEmpty(contentBaseModel.url)) {
       liveVideoViewHolder.downloadingLayout.visibility = View.VISIBLE
       // sync the status with an existing download
       if (offlineManager?.getDownload(Uri.parse(contentBaseModel.url)) != null) {
@@ -706,7 +757,7 @@ class ContentAdapter(
       }
     }
     if (contentBaseModel.isDownloadable == AppConstants.YesNo.YES.value &&
-        (contentBaseModel.videoType == CurrencyUtils.PlayerType.JW_PLAYER.type || contentBaseModel.videoType == CurrencyUtils.PlayerType.EXO_HOSTED.type) && !TextUtils.isEmpty(contentBaseModel.url)) {
+        (contentBaseModel.videoType == VideoUtils.PlayerType.JW_PLAYER.type || contentBaseModel.videoType == VideoUtils.PlayerType.EXO_HOSTED.type) && !TextUtils.isEmpty(contentBaseModel.url)) {
       // sync the status with an existing download
       if (offlineManager?.getDownload(Uri.parse(contentBaseModel.url)) != null) {
         var status = offlineManager?.getDownload(Uri.parse(contentBaseModel.url))?.state ?: -1
@@ -1049,6 +1100,7 @@ class ContentAdapter(
     fun onVideoClicked(model: ContentBaseModel)
     fun onPlayClicked(contentBaseModel: ContentBaseModel)
     fun onDownloadClicked(model: ContentBaseModel, goToRequestDownload: Boolean)
+    fun onDocumentDownloaded(model: ContentBaseModel, viewMode: Int, filePath: String)
   }
 
   private fun onCourseLiveMenuClick(adapter: ContentAdapter, contentBaseModel: ContentBaseModel, it: View?){

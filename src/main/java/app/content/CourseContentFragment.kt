@@ -1,0 +1,164 @@
+package app.content
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.exoplayer.offline.Download
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import co.valmera.app.R
+import co.valmera.app.ValmeraApplication
+import co.valmera.app.data.model.videostore.content.BatchContentModel
+import co.valmera.app.data.model.videostore.content.ContentBaseModel
+import co.valmera.app.ui.base.BaseFragment
+import co.valmera.app.ui.common.offline.player.OnlineExoPlayerActivity
+import co.valmera.app.utils.AppConstants
+import extensions.isLocked
+import tx.n_2
+import javax.inject.Inject
+
+/**
+ * A course's content in one folder (folders, videos, documents, tests, live classes) on
+ * ContentAdapter, paged by ContentPresenter. A folder opens in place of this one; locked content
+ * opens only once the course is bought.
+ */
+class CourseContentFragment : BaseFragment(), ContentView, ContentAdapter.ContentListener {
+
+    @Inject
+    lateinit var presenter: ContentPresenter<ContentView>
+
+    lateinit var adapter: ContentAdapter
+    private lateinit var list: RecyclerView
+    private var courseId = -1
+    private var folderId = -1
+    private var hasFullAccess = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        getFragmentComponent().inject(this)
+        presenter.onAttach(this)
+        list = RecyclerView(inflater.context).apply {
+            id = R.id.rv_course_content
+            layoutManager = LinearLayoutManager(inflater.context)
+        }
+        return list
+    }
+
+    override fun onViewCreatedSetup(view: View) {
+        courseId = requireArguments().getInt(PARAM_COURSE_ID, -1)
+        folderId = requireArguments().getInt(PARAM_FOLDER_ID, -1)
+        hasFullAccess = requireArguments().getBoolean(PARAM_FULL_ACCESS)
+        setAdapter()
+        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (!recyclerView.canScrollVertically(1) && presenter.canLoadMore() && !presenter.isLoading()) load()
+            }
+        })
+        load()
+    }
+
+    private fun setAdapter() {
+        adapter = ContentAdapter(ArrayList(), this, hasFullAccess, false, folderId)
+        adapter.setOfflineManager((requireActivity().application as ValmeraApplication).downloadManager)
+        list.adapter = adapter
+    }
+
+    private fun load() = presenter.fetchBatchContent(folderId, courseId.takeIf { it != -1 }, null)
+
+    override fun onBatchContentLoaded(batchContentModel: BatchContentModel?) {
+        batchContentModel?.contentList?.let { adapter.addContents(it) }
+    }
+
+    /** The course is bought: everything opens now, so the folder is loaded again with full access. */
+    override fun onCoursePurchased() {
+        hasFullAccess = true
+        presenter.resetOffset()
+        setAdapter()
+        load()
+    }
+
+    override fun showErrorMessage(message: String?) = showToast(message)
+
+    /** Locked content of a course not bought yet: the buy prompt instead of the content. */
+    private fun isClosed(item: ContentBaseModel): Boolean {
+        if (hasFullAccess || !item.locked.isLocked()) return false
+        showToast(getString(R.string.buy_course_to_open_content))
+        return true
+    }
+
+    private fun opened(item: ContentBaseModel) =
+        presenter.postCourseEvent2(courseId, item.id ?: 0, item.type ?: 0, folderId)
+
+    override fun onFolderOpen(item: ContentBaseModel) {
+        parentFragmentManager.beginTransaction()
+            .replace(id, newInstance(courseId, item.id ?: -1, hasFullAccess))
+            .addToBackStack(null)
+            .commit()
+    }
+
+    override fun onVideoClicked(model: ContentBaseModel) = onPlayClicked(model)
+
+    override fun onPlayClicked(contentBaseModel: ContentBaseModel) {
+        if (isClosed(contentBaseModel)) return
+        opened(contentBaseModel)
+        startActivity(OnlineExoPlayerActivity.createIntent(requireContext(), contentBaseModel, 1))
+    }
+
+    override fun onItemClicked(item: ContentBaseModel) = onDocumentOpen(requireContext(), item)
+
+    override fun onDocumentOpen(context: Context, model: ContentBaseModel) {
+        if (isClosed(model)) return
+        opened(model)
+        adapter.openContent(context, model, viewLifecycleOwner)
+    }
+
+    override fun onTestMarksToggled(model: ContentBaseModel, resetMarks: Boolean) {
+        if (isClosed(model)) return
+        opened(model)
+    }
+
+    /** A downloaded document is kept in the local store with its file. */
+    override fun onDocumentDownloaded(model: ContentBaseModel, viewMode: Int, filePath: String) =
+        presenter.saveContent(model, folderId, filePath)
+
+    /** Saves a video for offline use: kept in the local store, told to the backend, queued for download. */
+    override fun onDownloadClicked(model: ContentBaseModel, goToRequestDownload: Boolean) {
+        if (isClosed(model)) return
+        val id = model.id ?: return
+        if (presenter.getContentStatus2(id.toString()) == AppConstants.DownloadStatus.FILE_ALREADY_DOWNLOADED.state) return
+        presenter.saveContent(model, folderId, null)
+        presenter.saveForOffline(courseId, id, model.type ?: AppConstants.ContentType.VIDEO.value)
+        (requireActivity().application as ValmeraApplication).downloadManager
+            .enqueue(n_2(id, model.url, model.type ?: AppConstants.ContentType.VIDEO.value, courseId))
+        model.status = Download.STATE_QUEUED
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun onContentChanged(item: ContentBaseModel) {}
+
+    override fun onMenuClicked(item: ContentBaseModel) {}
+
+    override fun onContentAction(item: ContentBaseModel, actionId: Int, actionType: String) {}
+
+    override fun onDownloadRequested(item: ContentBaseModel, canRefreshNodeList: Boolean) {}
+
+    override fun onDestroyView() {
+        presenter.onDetach()
+        super.onDestroyView()
+    }
+
+    companion object {
+        const val PARAM_COURSE_ID = "PARAM_COURSE_ID"
+        const val PARAM_FOLDER_ID = "PARAM_FOLDER_ID"
+        const val PARAM_FULL_ACCESS = "PARAM_FULL_ACCESS"
+
+        fun newInstance(courseId: Int, folderId: Int, hasFullAccess: Boolean) = CourseContentFragment().apply {
+            arguments = Bundle().apply {
+                putInt(PARAM_COURSE_ID, courseId)
+                putInt(PARAM_FOLDER_ID, folderId)
+                putBoolean(PARAM_FULL_ACCESS, hasFullAccess)
+            }
+        }
+    }
+}

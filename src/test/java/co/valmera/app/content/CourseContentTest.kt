@@ -1,0 +1,89 @@
+package co.valmera.app.content
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.content.CourseContentActivity
+import app.content.CourseContentFragment
+import co.valmera.app.AppStart
+import co.valmera.app.R
+import co.valmera.app.screens1.find
+import co.valmera.app.screens1.jsonOf
+import co.valmera.app.screens1.laidOut
+import co.valmera.app.screens1.logInAs
+import co.valmera.app.screens1.s1App
+import co.valmera.app.screens1.texts
+import co.valmera.app.utils.AppConstants
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** A16: a course's content, opened by its deeplink: folders, videos, documents, tests; locked until bought; offline save. */
+@RunWith(RobolectricTestRunner::class)
+class CourseContentTest {
+
+    @Test
+    fun a16_courseContentOpensFoldersAndVideos_lockedUntilBought_videoSavedOffline() {
+        logInAs(6101, AppConstants.UserType.STUDENT)
+        val video = File.createTempFile("intro", ".mp4").apply { writeBytes(ByteArray(4_000) { it.toByte() }) }
+        AppStart.backend().store.courseContent.apply {
+            add(jsonOf("""{"courseId":40,"id":1,"type":1,"name":"Chapter 1","resources":{"videos":2,"files":1}}"""))
+            add(jsonOf("""{"courseId":40,"id":2,"type":2,"name":"Intro video","duration":"00:05:30","locked":0,
+                "isDownloadable":1,"videoType":"EXO_HOSTED","url":"${video.toURI()}"}"""))
+            add(jsonOf("""{"courseId":40,"id":3,"type":3,"name":"Notes","format":"pdf","locked":1}"""))
+            add(jsonOf("""{"courseId":40,"folderId":1,"id":4,"type":2,"name":"Lesson 1","duration":"00:10:00"}"""))
+            add(jsonOf("""{"courseId":40,"folderId":1,"id":5,"type":4,"name":"Quiz 1","totalAttempts":3,"numberOfAttemptsRemaining":3}"""))
+            add(jsonOf("""{"courseId":41,"id":6,"type":2,"name":"Other course"}"""))
+        }
+        val activity = openDeeplink("SCREEN_COURSE_CONTENT", "40")
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.course_content_container) as CourseContentFragment
+        var list = activity.window.decorView.find<RecyclerView>().single()
+        AppStart.await { list.adapter?.itemCount == 3 }
+        list.laidOut()
+        assertEquals(listOf("Chapter 1", "2 videos, 1 files"), texts(list.getChildAt(0)).filter { it.isNotEmpty() }.take(2))
+        assertEquals("05:30", list.getChildAt(1).findViewById<android.widget.TextView>(R.id.tv_duration).text.toString())
+
+        // The locked document of a course not bought: the buy prompt, nothing opens.
+        list.getChildAt(2).performClick()
+        assertEquals("Buy this course to open its content", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        list.getChildAt(1).performClick()
+        assertEquals("co.valmera.app.ui.common.offline.player.OnlineExoPlayerActivity",
+            shadowOf(activity).nextStartedActivity.component!!.className)
+        AppStart.await { AppStart.backend().store.records.containsKey("/v1/courses/40/events") }
+        assertEquals(2, AppStart.backend().store.records["/v1/courses/40/events"]!!.getAsJsonObject("data").get("contentId").asInt)
+
+        // Saved for offline use: in the local store and told to the backend.
+        list.getChildAt(1).findViewById<View>(R.id.iv_download).performClick()
+        assertEquals("Intro video", s1App.dataManager.getContent("2")!!.title)
+        AppStart.await { AppStart.backend().store.records.containsKey("/v1/offline/content") }
+        assertEquals(2, AppStart.backend().store.records["/v1/offline/content"]!!.getAsJsonObject("data").get("contentId").asInt)
+
+        // Bought (the payment gateway's answer is the test's own call): the document's lock goes.
+        val unpaid = list.adapter
+        fragment.presenter.purchaseCourse("order_1", "txn_1", 49900L, true, "Karnataka", "KA")
+        AppStart.await { AppStart.backend().store.records.containsKey("/v1/cart/subscribe") }
+        assertEquals("txn_1", AppStart.backend().store.records["/v1/cart/subscribe"]!!.getAsJsonObject("data").get("paymentTransactionId").asString)
+        AppStart.await { list.adapter !== unpaid && list.adapter?.itemCount == 3 }
+        list.laidOut()
+        assertEquals(View.GONE, list.getChildAt(2).findViewById<View>(R.id.iv_locked).visibility)
+
+        list.getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper()
+        list = activity.window.decorView.find<RecyclerView>().single()
+        AppStart.await { list.adapter?.itemCount == 2 }
+        list.laidOut()
+        assertTrue(texts(list.getChildAt(0)).contains("Lesson 1"))
+        assertTrue(texts(list.getChildAt(1)).containsAll(listOf("Quiz 1", "3 attempts allowed")))
+    }
+
+    private fun openDeeplink(screen: String, paramOne: String): CourseContentActivity =
+        co.valmera.app.screens1.openDeeplink(screen, paramOne)
+}
