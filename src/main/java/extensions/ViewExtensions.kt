@@ -16,5 +16,8 @@ object ViewExtensions {
     fun isDownloadable(contentPosition: Int): Boolean = contentPosition != -1
 
     @JvmStatic
+    fun hasText(text: String?): Boolean = !text.isNullOrBlank()
+
+    @JvmStatic
     fun isValidString(text: String?): Boolean = !text.isNullOrBlank() && !text.equals("null", true)
 }

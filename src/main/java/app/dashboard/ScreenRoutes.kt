@@ -39,5 +39,6 @@ object ScreenRoutes {
         DeeplinkUtils.routes["SCREEN_WALLET"] = co.valmera.app.ui.tutor.wallet.WalletActivity::class.java
         DeeplinkUtils.routes["SCREEN_CUSTOM_GRADING"] = co.valmera.app.ui.common.customgrading.CustomGradingActivity::class.java
         DeeplinkUtils.routes["SCREEN_COURSE_CONTENT"] = app.content.CourseContentActivity::class.java
+        DeeplinkUtils.routes["SCREEN_STUDY_VIDEOS"] = app.resources.ResourcesActivity::class.java
     }
 }

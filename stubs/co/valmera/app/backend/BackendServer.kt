@@ -143,6 +143,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             path.startsWith("/v2/home/") || path == "/v1/zoom/logout" || path == "/v1/subscribers/activity/count" ||
                 path.startsWith("/v2/live/trial/") -> record(request, path)
             // ---- screens1 ----
+            path.startsWith("/v1/study-videos") -> studyVideos(request, segments)
             request.method == "GET" && path == "/v1/courses/content" -> courseContent(request)
             request.method == "POST" && (path == "/v1/cart/subscribe" ||
                 segments.size == 4 && segments[1] == "courses" && segments[3] == "events") -> record(request, path)
@@ -896,6 +897,70 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens1 ----
+    /**
+     * Study-material videos and their folders (B7): one folder's page (folders first; searched, tag-filtered,
+     * sorted; hidden videos left out for students), and a video's hidden flag, rename and delete.
+     */
+    private fun studyVideos(request: RecordedRequest, segments: List<String>): MockResponse = synchronized(store) {
+        val batchCode = query(request, "batchCode")
+        fun JsonObject.inBatch() = string("batchCode") == batchCode
+        fun video(id: String) = store.studyVideos.firstOrNull { it.get("id")?.asInt == id.toInt() }
+        when {
+            request.method == "GET" && segments.size == 2 -> {
+                val folderId = query(request, "folderId")?.toInt() ?: 0
+                val search = query(request, "search")
+                val tags = query(request, "tags")?.split(",")?.filter { it.isNotBlank() }?.map { it.toInt() }.orEmpty()
+                val student = query(request, "role") == "student"
+                fun JsonObject.listed(nameKey: String) = inBatch() && (get("folderId")?.asInt ?: 0) == folderId &&
+                    (search.isNullOrEmpty() || string(nameKey)?.contains(search, true) == true) &&
+                    (tags.isEmpty() || getAsJsonArray("tags")?.any { it.asJsonObject.get("id").asInt in tags } == true)
+                val byName = query(request, "sortBy") in setOf("name", "title")
+                val folders = store.studyFolders.filter { it.listed("name") }
+                    .let { if (byName) it.sortedBy { f -> f.string("name") } else it.reversed() }
+                val videos = store.studyVideos.filter { it.listed("title") && !(student && it.get("isHidden")?.asInt == 1) }
+                    .let { if (byName) it.sortedBy { v -> v.string("title") } else it.reversed() }
+                val offset = query(request, "offset")?.toInt() ?: 0
+                val limit = query(request, "limit")?.toInt() ?: 20
+                val page = (folders.map { true to it } + videos.map { false to it }).drop(offset).take(limit)
+                ok(JsonObject().apply {
+                    add("data", JsonObject().apply {
+                        add("folders", com.google.gson.JsonArray().apply { page.filter { it.first }.forEach { add(it.second.deepCopy()) } })
+                        add("videos", com.google.gson.JsonArray().apply { page.filter { !it.first }.forEach { add(it.second.deepCopy()) } })
+                        addProperty("foldersCount", folders.size)
+                        addProperty("videoCount", videos.size)
+                    })
+                })
+            }
+            request.method == "PUT" && segments.size == 4 && segments[3] == "name" -> {
+                val sent = body(request)
+                val name = sent.string("name") ?: sent.string("title")
+                val item = video(segments[2]) ?: return error(404, "No such video", false)
+                if (name.isNullOrBlank()) return error(406, "Enter a name", false)
+                item.addProperty("title", name)
+                message("Renamed")
+            }
+            request.method == "PUT" && segments.size == 3 -> {
+                val item = video(segments[2])?.takeIf { it.inBatch() } ?: return error(404, "No such video", false)
+                body(request).entrySet().forEach { (key, value) -> item.add(key, value) }
+                message("Video updated")
+            }
+            request.method == "DELETE" && segments.size == 3 ->
+                if (store.studyVideos.removeIf { it.get("id").asInt == segments[2].toInt() && it.inBatch() }) message("Video deleted")
+                else error(404, "No such video", false)
+            request.method == "POST" && segments.size == 3 && segments[2] == "delete" -> {
+                val ids = body(request).getAsJsonArray("videosIdColl")?.map { it.asInt }.orEmpty()
+                store.studyVideos.removeIf { it.get("id").asInt in ids }
+                message("Videos deleted")
+            }
+            request.method == "POST" && segments.size == 4 && segments[2] == "folders" && segments[3] == "delete" -> {
+                val ids = body(request).getAsJsonArray("folderIdColl")?.map { it.asInt }.orEmpty()
+                store.studyFolders.removeIf { it.get("id").asInt in ids && it.inBatch() }
+                message("Folders deleted")
+            }
+            else -> error(404, "No such endpoint: ${request.method} ${request.path}", false)
+        }
+    }
+
     /** One folder's content of a course (or of every course), searched by name and paged. */
     private fun courseContent(request: RecordedRequest): MockResponse {
         val folderId = query(request, "folderId")?.toInt()

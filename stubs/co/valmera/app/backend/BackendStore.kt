@@ -144,6 +144,9 @@ class BackendStore {
     val records = mutableMapOf<String, JsonObject>()
 
     // ---- screens1 ----
+    /** The videos section of study material (B7): videos ("id", "title", "type", "key", "isHidden", "tags" ...) and folders ("id", "name", "tags"), each with "batchCode" (none for the free ones) and "folderId" (0 at the top). */
+    val studyVideos = mutableListOf<JsonObject>()
+    val studyFolders = mutableListOf<JsonObject>()
     /** Course content items (A16): "courseId", "folderId" (absent at the top), "id", "name", "type", "locked", ... as the lists read them. */
     val courseContent = mutableListOf<JsonObject>()
     /** Students' assignments: "studentId", "id", "title", "batchName", "category", "dueDate", "deeplink". */

@@ -136,6 +136,9 @@ class AppComponent(private val application: Application) {
             dataManagerProvider, disposableProvider, schedulerProvider, basePresenter2Provider, applicationProvider
         ),
         // ---- screens1 ----
+        app.resources.ResourceViewModel::class.java to Provider {
+            app.resources.ResourceViewModel(dataManager(), gv.a_2(), schedulerProvider(), basePresenter2Provider.get(), application())
+        },
         app.contacts2.AddContactsViewModel::class.java to Provider {
             app.contacts2.AddContactsViewModel(dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
         },

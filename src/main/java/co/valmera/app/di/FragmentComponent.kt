@@ -34,6 +34,9 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
     // ---- login ----
 
     // ---- screens1 ----
+    /** ResourcesFragment takes its view model from vmFactory; nothing else to set. */
+    fun inject(fragment: app.resources.ResourcesFragment) {}
+
     fun inject(fragment: app.content.CourseContentFragment) {
         fragment.presenter = app.content.ContentPresenter(
             appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()

@@ -255,7 +255,9 @@ public final class AppConstants {
 
     /** The orders lists can be asked for. */
     public enum SortType {
-        CREATED_AT("createdAt");
+        CREATED_AT("createdAt"),
+        NAME("name"),
+        TITLE("title");
 
         private final String value;
 

@@ -249,6 +249,28 @@ public interface ApiHelper {
 
 
     // ---- screens1 ----
+    /** Study-material videos (B7): a batch's as its tutor sees them, as its students see them, the organisation's free ones. */
+    Observable<co.valmera.app.data.model.resources.FreeResourceV2ApiModel> getTelveNix(String accessToken, String batchCode, int folderId, JsonObject query);
+
+    Observable<co.valmera.app.data.model.resources.FreeResourceV2ApiModel> getTelveNixForStudents(String accessToken, String batchCode, int folderId, JsonObject query);
+
+    Observable<co.valmera.app.data.model.resources.FreeResourceV2ApiModel> getFreeResources(String accessToken, int folderId, JsonObject query);
+
+    /** Changes a batch video (its isHidden flag). */
+    Observable<BaseResponseModel> updateResourceApi(String accessToken, String batchCode, int videoId, JsonObject body);
+
+    Observable<BaseResponseModel> renameBatchVideo(String accessToken, int videoId, JsonObject body);
+
+    Observable<BaseResponseModel> renameFreeResourcesVideo(String accessToken, int videoId, JsonObject body);
+
+    Observable<BaseResponseModel> deleteResourceApi(String accessToken, String batchCode, int videoId);
+
+    Observable<BaseResponseModel> deleteFreeResource(String accessToken, JsonObject body);
+
+    Observable<BaseResponseModel> deleteBatchResourceFolderInVideos(String accessToken, String batchCode, JsonObject body);
+
+    Observable<BaseResponseModel> deleteFreeResourceVideoSectionFolder(String accessToken, JsonObject body);
+
     /** One page of a course's content in a folder (A16); folderId, courseId and isFreeContent may be null. */
     Observable<co.valmera.app.data.model.videostore.content.GetBatchContentModel> getOnlineBatchContent(String accessToken, Integer folderId, int limit, int offset, String search, Integer courseId, Integer isFreeContent);
 

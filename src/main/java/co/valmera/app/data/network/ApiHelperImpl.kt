@@ -238,6 +238,37 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
 
     // ---- screens1 ----
+    private fun JsonObject.asQuery(): Map<String, String> =
+        entrySet().filter { !it.value.isJsonNull }.associate { it.key to it.value.asString }
+
+    override fun getTelveNix(accessToken: String?, batchCode: String?, folderId: Int, query: JsonObject) =
+        api.studyVideos(accessToken, batchCode, folderId, "tutor", query.asQuery())
+
+    override fun getTelveNixForStudents(accessToken: String?, batchCode: String?, folderId: Int, query: JsonObject) =
+        api.studyVideos(accessToken, batchCode, folderId, "student", query.asQuery())
+
+    override fun getFreeResources(accessToken: String?, folderId: Int, query: JsonObject) =
+        api.studyVideos(accessToken, null, folderId, "free", query.asQuery())
+
+    override fun updateResourceApi(accessToken: String?, batchCode: String?, videoId: Int, body: JsonObject) =
+        api.updateStudyVideo(accessToken, videoId, batchCode, body)
+
+    override fun renameBatchVideo(accessToken: String?, videoId: Int, body: JsonObject) = api.renameStudyVideo(accessToken, videoId, body)
+
+    override fun renameFreeResourcesVideo(accessToken: String?, videoId: Int, body: JsonObject) =
+        api.renameStudyVideo(accessToken, videoId, body)
+
+    override fun deleteResourceApi(accessToken: String?, batchCode: String?, videoId: Int) =
+        api.deleteStudyVideo(accessToken, videoId, batchCode)
+
+    override fun deleteFreeResource(accessToken: String?, body: JsonObject) = api.deleteStudyVideos(accessToken, body)
+
+    override fun deleteBatchResourceFolderInVideos(accessToken: String?, batchCode: String?, body: JsonObject?) =
+        api.deleteStudyVideoFolders(accessToken, batchCode, body ?: JsonObject())
+
+    override fun deleteFreeResourceVideoSectionFolder(accessToken: String?, body: JsonObject?) =
+        api.deleteStudyVideoFolders(accessToken, null, body ?: JsonObject())
+
     override fun getOnlineBatchContent(
         accessToken: String?, folderId: Int?, limit: Int, offset: Int, search: String?, courseId: Int?, isFreeContent: Int?
     ) = api.onlineBatchContent(accessToken, folderId, limit, offset, search, courseId, isFreeContent)

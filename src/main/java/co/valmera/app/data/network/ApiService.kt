@@ -386,6 +386,33 @@ interface ApiService {
 
 
     // ---- screens1 ----
+    @GET("v1/study-videos")
+    fun studyVideos(
+        @Header(AUTH) accessToken: String?, @Query("batchCode") batchCode: String?, @Query("folderId") folderId: Int,
+        @Query("role") role: String, @retrofit2.http.QueryMap query: Map<String, String>
+    ): Observable<co.valmera.app.data.model.resources.FreeResourceV2ApiModel>
+
+    @retrofit2.http.PUT("v1/study-videos/{id}")
+    fun updateStudyVideo(
+        @Header(AUTH) accessToken: String?, @Path("id") videoId: Int, @Query("batchCode") batchCode: String?, @Body body: JsonObject
+    ): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/study-videos/{id}/name")
+    fun renameStudyVideo(@Header(AUTH) accessToken: String?, @Path("id") videoId: Int, @Body body: JsonObject): Observable<BaseResponseModel>
+
+    @retrofit2.http.DELETE("v1/study-videos/{id}")
+    fun deleteStudyVideo(
+        @Header(AUTH) accessToken: String?, @Path("id") videoId: Int, @Query("batchCode") batchCode: String?
+    ): Observable<BaseResponseModel>
+
+    @POST("v1/study-videos/delete")
+    fun deleteStudyVideos(@Header(AUTH) accessToken: String?, @Body body: JsonObject): Observable<BaseResponseModel>
+
+    @POST("v1/study-videos/folders/delete")
+    fun deleteStudyVideoFolders(
+        @Header(AUTH) accessToken: String?, @Query("batchCode") batchCode: String?, @Body body: JsonObject
+    ): Observable<BaseResponseModel>
+
     @GET("v1/courses/content")
     fun onlineBatchContent(
         @Header(AUTH) accessToken: String?, @Query("folderId") folderId: Int?, @Query("limit") limit: Int,

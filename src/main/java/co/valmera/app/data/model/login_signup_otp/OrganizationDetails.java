@@ -32,6 +32,14 @@ public class OrganizationDetails {
     @SerializedName("isLiveClassShareEnabled")
     private Integer isLiveClassShareEnabled;
 
+    /** Whether tutors may add videos to study material (AppConstants.YesNo). */
+    @SerializedName("isBatchVideoUploadEnabled")
+    private Integer isBatchVideoUploadEnabled;
+
+    public Integer getIsBatchVideoUploadEnabled() {
+        return isBatchVideoUploadEnabled;
+    }
+
     public Integer getIsLiveClassShareEnabled() {
         return isLiveClassShareEnabled;
     }

@@ -1,9 +1,13 @@
 package co.valmera.app.ui.common.appSharability.data;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 /** One "share the app" prompt the organisation sets up; each title is shown once. */
-public class AppSharingData {
+public class AppSharingData implements Parcelable {
 
     @SerializedName("title")
     private String title;
@@ -43,6 +47,34 @@ public class AppSharingData {
 
     @SerializedName("analyticsEventData")
     private AnalyticsEventData analyticsEventData;
+
+    /** The text shared with a video, with {videoName} and {videoId} in it. */
+    @SerializedName("messageTemplate")
+    private String messageTemplate;
+
+    @SerializedName("shareMessage")
+    private String shareMessage;
+
+    public String getMessageTemplate() { return messageTemplate; }
+
+    public String getShareMessage() { return shareMessage; }
+
+    public void setShareMessage(String shareMessage) { this.shareMessage = shareMessage; }
+
+    /** Travels between screens as its JSON. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) { dest.writeString(new Gson().toJson(this)); }
+
+    @Override
+    public int describeContents() { return 0; }
+
+    public static final Creator<AppSharingData> CREATOR = new Creator<AppSharingData>() {
+        @Override
+        public AppSharingData createFromParcel(Parcel in) { return new Gson().fromJson(in.readString(), AppSharingData.class); }
+
+        @Override
+        public AppSharingData[] newArray(int size) { return new AppSharingData[size]; }
+    };
 
     public String getTitle() { return title; }
 

@@ -20,4 +20,7 @@ class TemplateData {
     @SerializedName("text3") var text3: String? = null
     @SerializedName("text4") var text4: String? = null
     @SerializedName("text5") var text5: String? = null
+    /** The shared video's title and key, filled in before the card is drawn. */
+    @SerializedName("title") var title: String? = null
+    @SerializedName("key") var key: String? = null
 }

@@ -23,7 +23,7 @@ class VideoViewHolder(val binding: ResourceItemBinding) :
         // A black placeholder is shown until the thumbnail loads, or if it fails.
         ViewUtils.loadImage(binding.thumbnail, resourceItem.thumbnailUrl,  ColorDrawable(ContextCompat.getColor(binding.root.context, R.color.black)))
         binding.title.text = resourceItem.title
-        binding.tags.text = DateUtils2.formatTags(resourceItem.tags)
+        binding.tags.text = co.valmera.app.utils.TagUtils.formatTags(resourceItem.tags)
 
         if (ViewExtensions.hasText(resourceItem.createdByName)) {
             binding.createdBy.visibility = View.VISIBLE

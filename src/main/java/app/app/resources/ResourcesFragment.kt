@@ -116,29 +116,29 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
      */
     private fun openTagSelector() {
         val tagIntent = Intent(activity, SelectTagsActivity::class.java)
-        tagIntent.putParcelableArrayListExtra("param_selectable_list", viewModel.getDataList())
+        tagIntent.putExtra("param_selectable_list", viewModel.items)
         tagIntent.putExtra("PARAM_SHOW_ADD_OPTION", false)
         // 1234 is matched in onActivityResult to apply the selected tags.
         startActivityForResult(tagIntent, 1234)
     }
 
     private fun setupHelpVideo() {
-        if (viewModel.helpVideo != null && viewModel.isCurrentUserTutor()) {
+        if (viewModel.helpVideo2 != null && viewModel.isCurrentUserTutor()) {
             binding.layoutHelpVideo.llHelpVideoContainer.visible()
-            binding.layoutHelpVideo.tvHelpVideoText.text = viewModel.helpVideo?.buttonText
+            binding.layoutHelpVideo.tvHelpVideoText.text = viewModel.helpVideo2?.buttonText
         } else {
             binding.layoutHelpVideo.llHelpVideoContainer.gone()
         }
         // The listener is set even when the container is hidden. The let skips the click if
         // helpVideo is null.
         binding.layoutHelpVideo.llHelpVideoContainer.setOnClickListener {
-            viewModel.helpVideo?.let { DeeplinkUtils.openHelpVideo(requireActivity(), it) }
+            viewModel.helpVideo2?.let { DeeplinkUtils.openHelpVideo(requireActivity(), it) }
         }
     }
 
     private fun setupSearch() {
         val searchEditText = binding.layoutSearch.searchView
-            .findViewById<View>(com.google.android.material.R.id.search_plate)
+            .findViewById<View>(androidx.appcompat.R.id.search_plate)
 
         // Makes the search text area white, whatever background the SearchView theme gives it.
         searchEditText.setBackgroundColor(resources.getColor(R.color.white))
@@ -156,7 +156,7 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
             override fun onQueryTextChange(newText: String): Boolean {
                 // Each keystroke goes to the view model. Its searchLive emissions trigger a full
                 // refresh in observeViewModel.
-                viewModel.searchSubject.onNext(newText)
+                viewModel.getApi().onNext(newText)
                 return true
             }
 
@@ -169,7 +169,7 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
                 // Only an empty query restores the search label when focus leaves; typed text
                 // stays in place.
                 if (binding.layoutSearch.searchView.query.toString().isEmpty()) {
-                    binding.layoutSearch.searchView.c()
+                    binding.layoutSearch.searchView.onActionViewCollapsed()
                     binding.layoutSearch.tvSearch.visible()
                 }
             }
@@ -203,7 +203,7 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
         }
     }
 
-    override fun updateView() {
+    fun updateView() {
         // If called before onCreateView has assigned viewModel, this returns without fetching.
         if (!this::viewModel.isInitialized) return
         // With a batch, tutors and students each fetch their own batch list, while parents fetch
@@ -285,7 +285,7 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
             if (binding.rvResources.bottom - (binding.nestedScrollView.height + binding.nestedScrollView.scrollY) == 0) {
                 // The isLoading and hasMore guards stop repeated scroll callbacks from stacking
                 // page requests or fetching past the last page.
-                if (!viewModel.isLoading() && viewModel.hasMore()) {
+                if (!viewModel.isLoading && viewModel.hasMore) {
                     updateView()
                 }
             }
@@ -330,8 +330,8 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
      * resources.
      */
     fun hasManagePermission(): Boolean = with(viewModel) {
-        (isBatchOwner(batch?.ownerId ?: -1) ||
-                (coownerSettings?.resourceManagementPermission == AppConstants.YesNo.YES.value) ||
+        (isCurrentTutorId(batch?.ownerId ?: -1) ||
+                (coownerSettings?.studyMaterialPermission == AppConstants.YesNo.YES.value) ||
                 (canManageFreeMaterial() && isFreeResource))
     }
 
@@ -342,8 +342,8 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
      */
     override fun canDownload(): Boolean {
         return if (viewModel.isFreeResource) true
-        else viewModel.isBatchOwner(viewModel.batch?.ownerId ?: -1) ||
-                (viewModel.coownerSettings?.resourceManagementPermission == AppConstants.YesNo.YES.value)
+        else viewModel.isCurrentTutorId(viewModel.batch?.ownerId ?: -1) ||
+                (viewModel.coownerSettings?.studyMaterialPermission == AppConstants.YesNo.YES.value)
     }
 
     /**
@@ -386,7 +386,7 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
                 // Org icon and name are overwritten only when organization data is present;
                 // otherwise the previous values stay.
                 if (viewModel.organizationData != null) {
-                    template.appIcon = viewModel.organizationData?.appIconUrl
+                    template.appIconUrl = viewModel.organizationData?.appIconUrl
                     template.orgName = viewModel.organizationData?.orgName
                 }
                 data.shareMessage = viewModel.fillTemplate(data.messageTemplate, item.title, item.key)
@@ -414,11 +414,11 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
         }
     }
 
-    fun refreshData() {
+    override fun refreshData() {
         // Order matters: the adapter is emptied and the view model's paging reset before fetching,
         // so the first page lands in an empty list rather than being appended to stale rows.
         adapter.clearItems()
-        viewModel.resetData()
+        viewModel.resetPagination()
 
         updateView()
     }
@@ -500,7 +500,7 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
                     AppUtils.logException(e)
                 }
                 val videoIntent = Intent(activity, AddResourceActivity::class.java)
-                videoIntent.putExtra("param_batch_details", viewModel.batch)
+                videoIntent.putExtra("param_batch_details", viewModel.batch as android.os.Parcelable?)
                 videoIntent.putExtra("PARAM_FREE_RESOURCE", viewModel.isFreeResource)
                 videoIntent.putExtra("PARENT_FOLDER_ID", viewModel.folderId)
                 videoIntent.putExtra("PARAM_FILTER_VISIBLE", viewModel.isFilterVisible)
@@ -552,7 +552,7 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
                         .putExtra("PARAM_NAME", item?.name)
                         .putExtra("PARAM_FILTER_VISIBLE", viewModel.isFilterVisible)
                         .putExtra("PARAM_PARENT_FOLDER", viewModel.folderId)
-                        .putParcelableArrayListExtra("PARAM_TAGS", item?.tags),
+                        .putExtra("PARAM_TAGS", item?.tags),
                     123
                 )
             }
@@ -574,7 +574,7 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
                         .putExtra("PARAM_NAME", item?.name)
                         .putExtra("PARAM_PARENT_FOLDER", viewModel.folderId)
                         .putExtra("PARAM_BATCH_RESOURCE", viewModel.batch?.batchCode)
-                        .putParcelableArrayListExtra("PARAM_TAGS", item?.tags),
+                        .putExtra("PARAM_TAGS", item?.tags),
                     123
                 )
             }
@@ -597,14 +597,14 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
                 // The secondary button performs the toggle; the primary one only cancels.
                 override fun onSecondaryClick() {
                     this@apply.dismiss()
-                    viewModel.toggleVisibility(item.id)
+                    viewModel.updateResourceActiveStatus(item.id, !visible)
                 }
             })
         }.show(childFragmentManager, ConfirmDialog.TAG)
     }
 
     fun showShareDialog(data: AppSharingData?) {
-        ShareDialog.create(requireContext(), data, this)
+        ShareDialog.create(requireContext(), data ?: return, this)
                 .show()
     }
 
@@ -614,17 +614,7 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
             getString(R.string.rename), getString(R.string.please_enter_name_here),
             false, item.title
         )
-        nameDialog.setListener(object : EnterBatchCodeDialog.EnterBatchCodeCallback {
-            override fun onTypingCompleted(batchEditText: EditText) {
-                nameDialog.dismiss()
-
-                // The trimmed text is sent as is. The position lets renameLive update just that
-                // row without a reload.
-                val rename = batchEditText.text.toString().trim()
-
-                viewModel.renameResource(item.id, rename, position)
-            }
-        })
+        nameDialog.setListener(RenameCallback(nameDialog, this, item, position))
         nameDialog.show(childFragmentManager, EnterBatchCodeDialog.TAG)
     }
 
@@ -700,18 +690,18 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
         }
 
         binding.layoutSearch.llSearch.setOnClickListener {
-            if (binding.layoutSearch.searchView.r()) {
+            if (binding.layoutSearch.searchView.isIconified) {
                 binding.layoutSearch.tvSearch.gone()
                 binding.layoutSearch.searchView.isIconified = false
             }
         }
 
-        viewModel.searchLive.observe(this, Observer {
+        viewModel.searchLiveData.observe(this, Observer {
             refreshData()
         })
 
 
-        viewModel.resourceItemsLive.observe(this, Observer {
+        viewModel.resourcesLiveData.observe(this, Observer {
             when (it.status) {
 
                 Status.LOADING -> showLoading()
@@ -738,7 +728,7 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
         })
 
 
-        viewModel.renameLive.observe(this, Observer {
+        viewModel.renameLiveData.observe(this, Observer {
             when (it.status) {
 
                 Status.LOADING -> showLoading()
@@ -765,7 +755,7 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
             }
         })
 
-        viewModel.tagsLive.observe(this , Observer {
+        viewModel.tagsLiveData.observe(this , Observer {
             when(it.status){
                 Status.LOADING -> showLoading()
                 Status.SUCCESS ->{
@@ -788,7 +778,7 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
             }
         })
 
-        viewModel.deleteLive.observe(this, Observer {
+        viewModel.deleteResourceLiveData.observe(this, Observer {
             when (it.status) {
 
                 Status.LOADING -> showLoading()
@@ -814,7 +804,7 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
         })
 
 
-        viewModel.activeStatusLive.observe(this, Observer {
+        viewModel.activeStatusLiveData.observe(this, Observer {
             when (it.status) {
 
                 Status.LOADING -> showLoading()
@@ -840,7 +830,7 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
             }
         })
 
-        viewModel.deleteFolderLive.observe(this, Observer {
+        viewModel.deleteFolderLiveData.observe(this, Observer {
             when (it.status) {
 
                 Status.LOADING -> showLoading()
@@ -966,7 +956,7 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
                 } else openVideo(item)
     }
 
-    override fun onFolderEdit(item: FolderModel) {
+    override fun onEditFolder(item: FolderModel) {
         // Free folders open the editor without an access check; batch folders need it.
         if (viewModel.isFreeResource)
             openFolderEditor(5, item)
@@ -1002,7 +992,7 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
         showRenameDialog(item, position)
     }
 
-    override fun isFilterVisible(): Boolean {
+    override fun isFilterActive(): Boolean {
         return viewModel.isFilterVisible
     }
 
@@ -1027,6 +1017,35 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
     override fun onRefreshRequested() {
         viewModel.fetchTags()
     }
+
+    /** Free-material managers delete from the row; everyone else uses the row's menu. */
+    override fun canManageResources(): Boolean = viewModel.isFreeResource && viewModel.canManageFreeMaterial()
+
+    /** The row menu's first option is its delete. */
+    override fun onEditResource(resource: ResourceItem) = onDeleteResource(resource)
+
+    /** The share dialog asks whether storage may be written before it saves the card. */
+    override fun isNameAvailable(courseName: String?): Boolean {
+        return ContextCompat.checkSelfPermission(requireContext(), courseName ?: return false) == android.content.pm.PackageManager.PERMISSION_GRANTED
+    }
+
+    override fun showToast(message: String?) = super<BaseFragment>.showToast(message)
+
+    private fun isLoadingData(): Boolean = viewModel.isLoading
+
+    /** The filter icon shows whether tags filter the list; the host is told when notify is set. */
+    private fun setViewForSelectedFilters(notify: Boolean) {
+        binding.layoutBanner.ivFilter.setBackgroundResource(
+            if (viewModel.isFilterApplied) R.drawable.ic_filter_green_dot_color_stroke else R.drawable.ic_filter_outline
+        )
+        if (notify) callback?.onFilterStateChanged(viewModel.isFilterApplied)
+    }
+
+    override fun toAttachments(vararg urls: String?): Array<co.valmera.app.data.model.notices.history.Attachment> = emptyArray()
+
+    /** The share dialog's request for storage access; onStoragePermissionResult hears the answer. */
+    override fun addAttachments(uploadFrom: Int, vararg attachments: co.valmera.app.data.model.notices.history.Attachment?) =
+        requestPermissions(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), uploadFrom)
 
     override fun onDeleteResource(item: ResourceItem) {
         // Guests are sent to login instead of seeing a delete prompt.
@@ -1106,7 +1125,7 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
             }
         } else if (requestCode == 1234 && resultCode == Activity.RESULT_OK && data != null) {
 
-            val tags: ArrayList<NameId>? = data.getParcelableArrayListExtra("PARAM_ITEMS")
+            val tags = data.getSerializableExtra("PARAM_ITEMS") as? ArrayList<NameId>
 
             // A null tag list skips the refresh, but the filter state below is still recomputed.
             tags?.let {
@@ -1118,7 +1137,7 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
             // selected. The icon and the host are then told the result.
             viewModel.isFilterApplied = false
 
-            for (item in viewModel.getDataList()) {
+            for (item in viewModel.items) {
                 if (item.isSelected) {
                     viewModel.isFilterApplied = true
                     break

@@ -100,12 +100,15 @@ class ResourceAdapter(
         fun onRenameResource(resource: ResourceItem, position: Int)
         fun onDeleteResource(resource: ResourceItem)
         fun onResourceClick(resource: ResourceItem)
-        fun formatDuration(duration: String?): String
+        fun formatDuration(duration: String): String
         fun onEditFolder(folder: FolderModel)
         fun onDeleteFolder(folder: FolderModel)
         fun onFolderClick(folder: FolderModel)
         fun isCurrentUserTutor(): Boolean
         fun onToggleVisibility(resource: ResourceItem)
+        fun isShareEnabled(): Boolean
+        fun onShareClick(item: ResourceItem)
+        fun onRefreshRequested()
     }
 
     companion object

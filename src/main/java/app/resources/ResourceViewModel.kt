@@ -44,7 +44,7 @@ class ResourceViewModel @Inject constructor(
     private val application: Application
 ) : ViewModel(), BaseView2 by baseViewModel {
 
-    private val apiProvider = vw.a_2.d<String>()
+    private val apiProvider = io.reactivex.subjects.PublishSubject.create<String>()
 
     private val resourcesLive = MutableLiveData<Resource<FreeResourceV2ApiModel>>()
     private val deleteResourceLive = MutableLiveData<Resource<BaseResponseModel>>()
@@ -114,6 +114,14 @@ class ResourceViewModel @Inject constructor(
     var hasMore = false
     var sharingData: AppSharingData? = null
     var selectionMode: Boolean = false
+    var isFilterVisible: Boolean = true
+    var isFilterApplied: Boolean = false
+    var selectedVideoId: Int = 0
+
+    /** The tags picked on the tag screen become the list's filter (their selection included). */
+    fun setTags(tags: ArrayList<NameId>) {
+        items = tags
+    }
 
     /**
      * The event-bus and debounce subscriptions are held in compositeDisposable for the whole life
@@ -135,8 +143,8 @@ class ResourceViewModel @Inject constructor(
         compositeDisposable.a(
             getApi()
                 .debounce(750, TimeUnit.MILLISECONDS)
-                .subscribeOn(uw.a_2.b())
-                .observeOn(fv.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
                     searchQuery = it
                     searchLive.value = true
@@ -146,7 +154,7 @@ class ResourceViewModel @Inject constructor(
         )
     }
 
-    fun getApi(): vw.a_2<String> {
+    fun getApi(): io.reactivex.subjects.PublishSubject<String> {
         return apiProvider
     }
 
@@ -224,9 +232,9 @@ class ResourceViewModel @Inject constructor(
      */
     fun formatDuration(duration: String): String {
         if (".*[a-zA-Z].*".toRegex().matches(duration))
-            return FormatLocale.instance().format(duration)
+            return FormatLocale.getInstance().formatDuration(duration)
 
-        val parsedDate = DateUtils2.parse(duration, "HH:mm:ss")
+        val parsedDate = DateUtils2.parseDate(duration, "HH:mm:ss")
 
         if (parsedDate == null) {
             return ""
@@ -236,15 +244,15 @@ class ResourceViewModel @Inject constructor(
             var hours = ""
 
             if (instance.get(Calendar.HOUR_OF_DAY) == 0) hours = "00:"
-            else hours = hours + DateUtils2.padTwoDigits(instance.get(Calendar.HOUR_OF_DAY).toString()) + ":"
+            else hours = hours + DateUtils2.formatTwoDigits(instance.get(Calendar.HOUR_OF_DAY).toString()) + ":"
 
             var minutes = hours
             if (instance.get(Calendar.MINUTE) == 0) minutes += "00:"
-            else minutes += DateUtils2.padTwoDigits(instance.get(Calendar.MINUTE).toString()) + ":"
+            else minutes += DateUtils2.formatTwoDigits(instance.get(Calendar.MINUTE).toString()) + ":"
 
             var seconds = minutes
             if (instance.get(Calendar.SECOND) == 0) seconds += "00"
-            else seconds += DateUtils2.padTwoDigits(instance.get(Calendar.SECOND).toString())
+            else seconds += DateUtils2.formatTwoDigits(instance.get(Calendar.SECOND).toString())
 
             return if (seconds == "00") "00:00"
             else seconds
@@ -574,7 +582,7 @@ class ResourceViewModel @Inject constructor(
             items.forEach {
                 if (it.isSelected) {
                     val item = tagsSparseArray.get(it.id)
-                    item?.setIsSelected(true)
+                    item?.isSelected = true
                 }
             }
 
@@ -700,8 +708,8 @@ class ResourceViewModel @Inject constructor(
         jsonObject.addProperty("offset", offset)
         // sortBy and search are added only when isValidString passes. studentId is added only when
         // isValidId passes.
-        if (isValidString(sortBy)) jsonObject.addProperty("sortBy", sortBy)
-        if (isValidString(search)) jsonObject.addProperty("search", search)
+        if (sortBy.isValidString()) jsonObject.addProperty("sortBy", sortBy)
+        if (search.isValidString()) jsonObject.addProperty("search", search)
         if (studentId.isValidId()) jsonObject.addProperty("studentId", studentId)
         return jsonObject
     }

@@ -23,7 +23,7 @@ class FolderViewHolder(val binding: ItemStudyMaterialBinding) : RecyclerView.Vie
 
     fun bind(folderModel: FolderModel, listener: ResourceAdapter.ResourceListener, canEdit: Boolean, canDelete: Boolean) {
         binding.tagsLayout.visibility = ViewExtensions.toVisibility(listener.isFilterActive())
-        binding.tags.text = DateUtils2.formatTags(folderModel.tags)
+        binding.tags.text = co.valmera.app.utils.TagUtils.formatTags(folderModel.tags)
 
         binding.folderOwner.visibility = ViewExtensions.toVisibility(ViewExtensions.hasText(folderModel.createdByName))
         // The text is set even when the owner view is hidden for an empty name.

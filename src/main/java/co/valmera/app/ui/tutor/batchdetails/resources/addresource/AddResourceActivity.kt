@@ -1,0 +1,59 @@
+package co.valmera.app.ui.tutor.batchdetails.resources.addresource
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.lifecycle.ViewModelProvider
+import co.valmera.app.R
+import co.valmera.app.data.model.base.BatchBaseModel
+import co.valmera.app.ui.base.Status
+import co.valmera.app.ui.base.BaseActivity
+import co.valmera.app.utils.DateUtils2
+import resources.youtube.AddResourceViewModel
+
+/**
+ * Adds a YouTube video to a batch's (param_batch_details) or the free (PARAM_FREE_RESOURCE) study
+ * material in folder PARENT_FOLDER_ID, on AddResourceViewModel: the link is looked up, then added;
+ * the screen returns OK with the share data the backend sends back.
+ */
+class AddResourceActivity : BaseActivity() {
+
+    lateinit var viewModel: AddResourceViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this, vmFactory)[AddResourceViewModel::class.java]
+        viewModel.setBatch(intent.getParcelableExtra<BatchBaseModel>("param_batch_details"))
+        viewModel.setFreeResource(intent.getBooleanExtra("PARAM_FREE_RESOURCE", false))
+        viewModel.setParentFolderId(intent.getIntExtra("PARENT_FOLDER_ID", -1))
+        val link = EditText(this).apply { setHint(R.string.new_video) }
+        val add = Button(this).apply {
+            setText(R.string.new_video)
+            isEnabled = false
+            setOnClickListener { viewModel.addResource(link.text.toString()) }
+        }
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(link)
+            addView(Button(context).apply {
+                text = "OK"
+                setOnClickListener { viewModel.fetchYoutubeMetadata(DateUtils2.getKeyFromUrl(link.text.toString())) }
+            })
+            addView(add)
+        })
+        viewModel.metadataLiveData.observe(this) { add.isEnabled = it.status == Status.SUCCESS }
+        viewModel.addResourceLiveData.observe(this) {
+            when (it.status) {
+                Status.SUCCESS -> {
+                    setResult(Activity.RESULT_OK, Intent().putExtra("SHAREABILITY_DIALOG_DATA", it.data as? android.os.Parcelable))
+                    finish()
+                }
+                Status.ERROR -> showToast(it.message)
+                else -> {}
+            }
+        }
+    }
+}
