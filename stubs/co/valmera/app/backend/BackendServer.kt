@@ -144,6 +144,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 path.startsWith("/v2/live/trial/") -> record(request, path)
             // ---- screens1 ----
             path.startsWith("/v1/study-videos") -> studyVideos(request, segments)
+            path.startsWith("/v1/study-folders") || path == "/v1/free/test-folders" -> record(request, path)
             request.method == "GET" && path == "/v1/courses/content" -> courseContent(request)
             request.method == "POST" && (path == "/v1/cart/subscribe" ||
                 segments.size == 4 && segments[1] == "courses" && segments[3] == "events") -> record(request, path)
@@ -901,6 +902,12 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
      * Study-material videos and their folders (B7): one folder's page (folders first; searched, tag-filtered,
      * sorted; hidden videos left out for students), and a video's hidden flag, rename and delete.
      */
+    /** The stored resource tags with these ids, as a folder lists them. */
+    private fun tagsOf(ids: com.google.gson.JsonArray?): com.google.gson.JsonArray = com.google.gson.JsonArray().apply {
+        val wanted = ids?.map { it.asInt }.orEmpty()
+        store.resourceTags.filter { it.get("id").asInt in wanted }.forEach { add(it.deepCopy()) }
+    }
+
     private fun studyVideos(request: RecordedRequest, segments: List<String>): MockResponse = synchronized(store) {
         val batchCode = query(request, "batchCode")
         fun JsonObject.inBatch() = string("batchCode") == batchCode
@@ -930,6 +937,30 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                         addProperty("videoCount", videos.size)
                     })
                 })
+            }
+            request.method == "POST" && segments.size == 3 && segments[2] == "folders" -> {
+                val sent = body(request)
+                val name = sent.string("name")
+                if (name.isNullOrBlank()) return error(406, "Enter a folder name", false)
+                val folder = JsonObject().apply {
+                    addProperty("id", (store.studyFolders.maxOfOrNull { it.get("id").asInt } ?: 0) + 1)
+                    addProperty("name", name)
+                    addProperty("batchCode", batchCode)
+                    addProperty("folderId", sent.get("parentFolderId")?.asInt ?: 0)
+                    add("tags", tagsOf(sent.getAsJsonArray("tagsIdColl")))
+                }
+                store.studyFolders.add(folder)
+                message("Folder added")
+            }
+            request.method == "PUT" && segments.size == 4 && segments[2] == "folders" -> {
+                val folder = store.studyFolders.firstOrNull { it.get("id").asInt == segments[3].toInt() && it.inBatch() }
+                    ?: return error(404, "No such folder", false)
+                val sent = body(request)
+                val name = sent.string("name")
+                if (name.isNullOrBlank()) return error(406, "Enter a folder name", false)
+                folder.addProperty("name", name)
+                folder.add("tags", tagsOf(sent.getAsJsonArray("tags")))
+                message("Folder updated")
             }
             request.method == "PUT" && segments.size == 4 && segments[3] == "name" -> {
                 val sent = body(request)

@@ -136,6 +136,11 @@ class AppComponent(private val application: Application) {
             dataManagerProvider, disposableProvider, schedulerProvider, basePresenter2Provider, applicationProvider
         ),
         // ---- screens1 ----
+        app.ui.resourcefolder.ResourceFolderViewModel::class.java to Provider {
+            app.ui.resourcefolder.ResourceFolderViewModel(
+                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
+            )
+        },
         app.resources.ResourceViewModel::class.java to Provider {
             app.resources.ResourceViewModel(dataManager(), gv.a_2(), schedulerProvider(), basePresenter2Provider.get(), application())
         },

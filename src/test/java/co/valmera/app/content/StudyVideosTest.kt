@@ -34,6 +34,8 @@ class StudyVideosTest {
     fun a22_b7_freeVideosListedOpenedAndRenamed_emptyNameRefused() {
         logInAs(6201, AppConstants.UserType.TUTOR)
         val store = AppStart.backend().store
+        store.studyFolders.clear()
+        store.studyVideos.clear()
         store.studyFolders.add(jsonOf("""{"id":11,"name":"Algebra videos"}"""))
         store.studyVideos.add(jsonOf("""{"id":21,"title":"Fractions","type":"youtube","key":"frac1234567","duration":"00:04:13"}"""))
         store.studyVideos.add(jsonOf("""{"id":22,"title":"Decimals","type":"youtube","key":"deci1234567"}"""))

@@ -249,6 +249,21 @@ public interface ApiHelper {
 
 
     // ---- screens1 ----
+    /** Study-material folders (B7): the videos section's (free or a batch's) and the files section's. */
+    Observable<BaseResponseModel> addFreeResourceFolderInVideos(String accessToken, JsonObject body);
+
+    Observable<BaseResponseModel> addBatchResourceFolderInVideos(String accessToken, String batchCode, JsonObject body);
+
+    Observable<BaseResponseModel> editFreeResourceFolderInVideos(String accessToken, int folderId, JsonObject body);
+
+    Observable<BaseResponseModel> editBatchResourceFolderInVideos(String accessToken, String batchCode, int folderId, JsonObject body);
+
+    Observable<BaseResponseModel> addBatchResourceFolderInStudy(String accessToken, String batchId, JsonObject body);
+
+    Observable<BaseResponseModel> editFreeResFolder(String accessToken, int folderId, JsonObject body);
+
+    Observable<BaseResponseModel> editFreeTestFolder(String accessToken, JsonObject body);
+
     /** Study-material videos (B7): a batch's as its tutor sees them, as its students see them, the organisation's free ones. */
     Observable<co.valmera.app.data.model.resources.FreeResourceV2ApiModel> getTelveNix(String accessToken, String batchCode, int folderId, JsonObject query);
 

@@ -238,6 +238,24 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
 
     // ---- screens1 ----
+    override fun addFreeResourceFolderInVideos(accessToken: String?, body: JsonObject) = api.addStudyVideoFolder(accessToken, null, body)
+
+    override fun addBatchResourceFolderInVideos(accessToken: String?, batchCode: String?, body: JsonObject) =
+        api.addStudyVideoFolder(accessToken, batchCode, body)
+
+    override fun editFreeResourceFolderInVideos(accessToken: String?, folderId: Int, body: JsonObject) =
+        api.editStudyVideoFolder(accessToken, folderId, null, body)
+
+    override fun editBatchResourceFolderInVideos(accessToken: String?, batchCode: String?, folderId: Int, body: JsonObject) =
+        api.editStudyVideoFolder(accessToken, folderId, batchCode, body)
+
+    override fun addBatchResourceFolderInStudy(accessToken: String?, batchId: String?, body: JsonObject) =
+        api.addStudyFolder(accessToken, batchId, body)
+
+    override fun editFreeResFolder(accessToken: String?, folderId: Int, body: JsonObject) = api.editStudyFolder(accessToken, folderId, body)
+
+    override fun editFreeTestFolder(accessToken: String?, body: JsonObject) = api.editFreeTestFolder(accessToken, body)
+
     private fun JsonObject.asQuery(): Map<String, String> =
         entrySet().filter { !it.value.isJsonNull }.associate { it.key to it.value.asString }
 

@@ -386,6 +386,25 @@ interface ApiService {
 
 
     // ---- screens1 ----
+    @POST("v1/study-videos/folders")
+    fun addStudyVideoFolder(
+        @Header(AUTH) accessToken: String?, @Query("batchCode") batchCode: String?, @Body body: JsonObject
+    ): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/study-videos/folders/{id}")
+    fun editStudyVideoFolder(
+        @Header(AUTH) accessToken: String?, @Path("id") folderId: Int, @Query("batchCode") batchCode: String?, @Body body: JsonObject
+    ): Observable<BaseResponseModel>
+
+    @POST("v1/study-folders")
+    fun addStudyFolder(@Header(AUTH) accessToken: String?, @Query("batchId") batchId: String?, @Body body: JsonObject): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/study-folders/{id}")
+    fun editStudyFolder(@Header(AUTH) accessToken: String?, @Path("id") folderId: Int, @Body body: JsonObject): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/free/test-folders")
+    fun editFreeTestFolder(@Header(AUTH) accessToken: String?, @Body body: JsonObject): Observable<BaseResponseModel>
+
     @GET("v1/study-videos")
     fun studyVideos(
         @Header(AUTH) accessToken: String?, @Query("batchCode") batchCode: String?, @Query("folderId") folderId: Int,

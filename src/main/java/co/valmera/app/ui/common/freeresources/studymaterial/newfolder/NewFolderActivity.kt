@@ -26,6 +26,8 @@ class NewFolderActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val type = intent.getIntExtra("PARAM_TYPE", 1)
+        if (type in setOf(2, 3, 5, 6)) return app.ui.resourcefolder.VideoFolderEditor(this, type).show()
         val layout = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         nameInput = EditText(this).apply {
             setHint(R.string.please_enter_name_here)

@@ -84,7 +84,7 @@ class ResourceFolderViewModel @Inject constructor(
                     putInt("PARAM_FOLDER_ID", parentFolderId)
                     putString("PARAM_BATCH_CODE", batchCode)
                     putString("PARAM_FOLDER_NAME", folderName)
-                    putParcelableArrayList("PARAM_FOLDER_TAGS", selectedTags)
+                    putSerializable("PARAM_FOLDER_TAGS", selectedTags)
                 }
                 // Only Retrofit failures reach handleError. Every failure still posts an error
                 // state, and its message is null when the throwable is not a RetrofitException.
@@ -115,7 +115,7 @@ class ResourceFolderViewModel @Inject constructor(
                     putInt("PARAM_FOLDER_ID", parentFolderId)
                     putInt("PARAM_BATCH_ID", batchId)
                     putString("PARAM_FOLDER_NAME", folderName)
-                    putParcelableArrayList("PARAM_FOLDER_TAGS", selectedTags)
+                    putSerializable("PARAM_FOLDER_TAGS", selectedTags)
                 }
                 val error = it as? RetrofitException
                 if (it is RetrofitException) {
@@ -143,7 +143,7 @@ class ResourceFolderViewModel @Inject constructor(
                 val args = Bundle().apply {
                     putInt("PARAM_FOLDER_ID", parentFolderId)
                     putString("PARAM_FOLDER_NAME", folderName)
-                    putParcelableArrayList("PARAM_FOLDER_TAGS", selectedTags)
+                    putSerializable("PARAM_FOLDER_TAGS", selectedTags)
                 }
                 if (it is RetrofitException) {
                     handleError(
@@ -177,7 +177,7 @@ class ResourceFolderViewModel @Inject constructor(
                     putInt("PARAM_FOLDER_ID", folderId)
                     putString("PARAM_BATCH_CODE", batchCode)
                     putString("PARAM_FOLDER_NAME", folderName)
-                    putParcelableArrayList("PARAM_FOLDER_TAGS", selectedTags)
+                    putSerializable("PARAM_FOLDER_TAGS", selectedTags)
                 }
                 if (it is RetrofitException) {
                     handleError(
@@ -206,7 +206,7 @@ class ResourceFolderViewModel @Inject constructor(
                     val args = Bundle().apply {
                         putInt("PARAM_FOLDER_ID", folderId)
                         putString("PARAM_FOLDER_NAME", folderName)
-                        putParcelableArrayList("PARAM_FOLDER_TAGS", selectedTags)
+                        putSerializable("PARAM_FOLDER_TAGS", selectedTags)
                         putInt("PARAM_BATCH_ID", batchId)
                     }
                     if (it is RetrofitException) {
@@ -235,7 +235,7 @@ class ResourceFolderViewModel @Inject constructor(
                 val args = Bundle().apply {
                     putInt("PARAM_FOLDER_ID", folderId)
                     putString("PARAM_FOLDER_NAME", folderName)
-                    putParcelableArrayList("PARAM_FOLDER_TAGS", selectedTags)
+                    putSerializable("PARAM_FOLDER_TAGS", selectedTags)
                 }
                 if (it is RetrofitException) {
                     handleError(
@@ -262,7 +262,7 @@ class ResourceFolderViewModel @Inject constructor(
                 val args = Bundle().apply {
                     putString("PARAM_FOLDER_ID", folderRemoteId)
                     putString("PARAM_FOLDER_NAME", folderName)
-                    putParcelableArrayList("PARAM_FOLDER_TAGS", selectedTags)
+                    putSerializable("PARAM_FOLDER_TAGS", selectedTags)
                 }
                 if (it is RetrofitException) {
                     handleError(
@@ -310,7 +310,7 @@ class ResourceFolderViewModel @Inject constructor(
         // itself is null.
         folderId = args?.getInt("PARAM_FOLDER_ID") ?: -1
         folderName = args?.getString("PARAM_FOLDER_NAME")
-        selectedTags = args?.getParcelableArrayList<NameId>("PARAM_FOLDER_TAGS") ?: arrayListOf()
+        selectedTags = (args?.getSerializable("PARAM_FOLDER_TAGS") as? ArrayList<NameId>) ?: arrayListOf()
         batchId = args?.getInt("PARAM_BATCH_ID") ?: -1
         batchCode = args?.getString("PARAM_BATCH_CODE")
 
