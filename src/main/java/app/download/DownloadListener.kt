@@ -1,7 +1,15 @@
 package app.download
 
-/** Told how one file download ended: the saved file's path, or why it failed. */
+/**
+ * Hears how a file download ends. Callers implement either pair: onSuccess/onFailure (with the
+ * saved file's path or the error's message) or onDownloadComplete/onError.
+ */
 interface DownloadListener {
-    fun onSuccess(downloadFilePath: String)
-    fun onFailure(errorMessage: String)
+    fun onSuccess(path: String) = onDownloadComplete()
+
+    fun onFailure(errorMessage: String) = onError(DownloadError(errorMessage))
+
+    fun onDownloadComplete() {}
+
+    fun onError(error: DownloadError) {}
 }

@@ -149,6 +149,17 @@ class BackendStore {
     val studyFolders = mutableListOf<JsonObject>()
     /** Course content items (A16): "courseId", "folderId" (absent at the top), "id", "name", "type", "locked", ... as the lists read them. */
     val courseContent = mutableListOf<JsonObject>()
+    /**
+     * Store-course overviews by course id, as tests set them: "course" ("name", "price", "finalPrice" ...),
+     * "faculties", "validities" ("id", "title", "price"), "bundles", "footers", "installmentAlert".
+     */
+    val courseOverviews = mutableMapOf<Int, JsonObject>()
+    /** Per user, the course ids they like and those they added to their library. */
+    val courseLikes = mutableMapOf<Int, MutableSet<Int>>()
+    val courseLibrary = mutableMapOf<Int, MutableSet<Int>>()
+    /** Coupons claimed on courses, one per user and course: "id", "userId", "courseId", "code". */
+    val couponClaims = mutableListOf<JsonObject>()
+    var lastCouponClaimId = 0
     /** Students' assignments: "studentId", "id", "title", "batchName", "category", "dueDate", "deeplink". */
     val assignments = mutableListOf<JsonObject>()
     /** Per "<batch code>/<kind>" (students, faculty): people added from contacts ("name", "mobile", "addedBy"). */
@@ -193,6 +204,28 @@ class BackendStore {
     var lastAddressId = 0
 
     // ---- screens2 ----
+
+    /**
+     * Profiles by user id (B11-B14): "metaData" and "tabs" (the header and tab list), "info" (the
+     * info tab's sections: "sectionId", "sectionName", "subSections" of {"key", "value", "type" ...}),
+     * "payments" (summary and instalmentData), "performance" (tests: "batchId", "courseId",
+     * "testType" ...) and "filters" (by type: the batches (2) or courses (3) to filter by).
+     */
+    val profiles = mutableMapOf<Int, JsonObject>()
+
+    /** What the profile screens sent that changes nothing shown here (removals, flags, EMI leads, reminders), with "action". */
+    val profileActions = mutableListOf<JsonObject>()
+    /** Per user, the people they can chat with ("userId", "name", "imageUrl", "userType"). */
+    val chatContacts = mutableMapOf<Int, MutableList<JsonObject>>()
+
+    /** Enquiries: "id", "name", "mobile", "status", "activities" ("id", "type", "time", "status"). */
+    val enquiries = mutableListOf<JsonObject>()
+
+    /** The timetable's rows: "id", "name", "type" (batch, event, online_test ...), "date" or "startDate"/"endDate", "startTime", "endTime", "batchName", "tutorId". */
+    val timetableEvents = mutableListOf<JsonObject>()
+
+    /** Classes' attendance as a tutor marked it: what was sent ("batchId", "date", "classId", "students": "studentId", "isPresent") with "markedBy". */
+    val classAttendance = mutableListOf<JsonObject>()
 
     /** Batches' classes ("id", "batchId", "className", "day" 1-7 or "isOneTimeClass" 1 with "date", "start", "end"). */
     val batchClasses = mutableListOf<JsonObject>()

@@ -67,4 +67,41 @@ object DateUtils2 {
         return if (h > 0) String.format(java.util.Locale.US, "%d:%02d:%02d", h, m, s)
         else String.format(java.util.Locale.US, "%02d:%02d", m, s)
     }
+    // ---- screens2 ----
+    /** An instalment's amount as paid: with taxType 1 (tax on top) taxValue percent is added; otherwise the tax is included. */
+    @JvmStatic
+    fun getAmountWithTaxApplied(amount: Double?, taxType: Int?, taxValue: Double?): Double {
+        val base = amount ?: 0.0
+        return if (taxType == 1 && taxValue != null) base + base * taxValue / 100 else base
+    }
+    /** text read in pattern (UTC when the pattern ends in 'Z'), or null. */
+    @JvmStatic
+    fun stringToDate(text: String, pattern: String): java.util.Date? = try {
+        java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).apply {
+            if (pattern.endsWith("'Z'")) timeZone = java.util.TimeZone.getTimeZone("UTC")
+        }.parse(text)
+    } catch (e: java.text.ParseException) {
+        null
+    }
+
+    /** The start of the day days after (future) or before today, in epoch milliseconds. */
+    @JvmStatic
+    fun getDateMillis(days: Int, future: Boolean): Long = java.util.Calendar.getInstance().apply {
+        add(java.util.Calendar.DAY_OF_MONTH, if (future) days else -days)
+        set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 0)
+        set(java.util.Calendar.SECOND, 0); set(java.util.Calendar.MILLISECOND, 0)
+    }.timeInMillis
+
+    /** The date read in pattern; now when it is null or unreadable. */
+    @JvmStatic
+    fun getCalendar(date: String?, pattern: String): java.util.Calendar = java.util.Calendar.getInstance().apply {
+        parseDate(date, pattern)?.let { time = it }
+    }
+
+    /** Epoch milliseconds in the pattern (UTC, as date pickers give a day). */
+    @JvmStatic
+    fun formatMillis(millis: Long, pattern: String): String =
+        java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).apply {
+            timeZone = java.util.TimeZone.getTimeZone("UTC")
+        }.format(java.util.Date(millis))
 }

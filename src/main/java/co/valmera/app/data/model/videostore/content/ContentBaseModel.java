@@ -61,17 +61,8 @@ public class ContentBaseModel implements Serializable {
     @SerializedName("isPDFEncrypted")
     private boolean pdfEncrypted;
 
-    @SerializedName("status")
-    private Integer status;
-
-    @SerializedName("description")
-    private String description;
-
     @SerializedName("thumbnailUrl")
     private String thumbnailUrl;
-
-    @SerializedName("duration")
-    private String duration;
 
     @SerializedName("format")
     private String format;
@@ -142,41 +133,17 @@ public class ContentBaseModel implements Serializable {
     @SerializedName("thresholdColor")
     private String thresholdColor;
 
-    @SerializedName("videoMaxCount")
-    private Integer videoMaxCount;
-
     @SerializedName("videoCountKey")
     private String videoCountKey;
 
     @SerializedName("videoCountColor")
     private String videoCountColor;
 
-    @SerializedName("videoCountAvailable")
-    private Integer videoCountAvailable;
-
-    @SerializedName("videoMaxDuration")
-    private Long videoMaxDuration;
-
     @SerializedName("videoDurationKey")
     private String videoDurationKey;
 
     @SerializedName("videoDurationColor")
     private String videoDurationColor;
-
-    @SerializedName("videoDurationAvailable")
-    private long videoDurationAvailable;
-
-    @SerializedName("securedDownloads")
-    private boolean securedDownloads;
-
-    @SerializedName("expiryDate")
-    private String expiryDate;
-
-    @SerializedName("originalCourseId")
-    private Integer originalCourseId;
-
-    @SerializedName("subscriberId")
-    private Integer subscriberId;
 
     public Integer getId() { return id; }
 
@@ -246,19 +213,13 @@ public class ContentBaseModel implements Serializable {
 
     public void setPDFEncrypted(boolean pdfEncrypted) { this.pdfEncrypted = pdfEncrypted; }
 
-    public Integer getStatus() { return status; }
-
     public void setStatus(Integer status) { this.status = status; }
-
-    public String getDescription() { return description; }
 
     public void setDescription(String description) { this.description = description; }
 
     public String getThumbnailUrl() { return thumbnailUrl; }
 
     public void setThumbnailUrl(String thumbnailUrl) { this.thumbnailUrl = thumbnailUrl; }
-
-    public String getDuration() { return duration; }
 
     public void setDuration(String duration) { this.duration = duration; }
 
@@ -354,8 +315,6 @@ public class ContentBaseModel implements Serializable {
 
     public void setThresholdColor(String thresholdColor) { this.thresholdColor = thresholdColor; }
 
-    public Integer getVideoMaxCount() { return videoMaxCount; }
-
     public void setVideoMaxCount(Integer videoMaxCount) { this.videoMaxCount = videoMaxCount; }
 
     public String getVideoCountKey() { return videoCountKey; }
@@ -366,11 +325,7 @@ public class ContentBaseModel implements Serializable {
 
     public void setVideoCountColor(String videoCountColor) { this.videoCountColor = videoCountColor; }
 
-    public Integer getVideoCountAvailable() { return videoCountAvailable; }
-
     public void setVideoCountAvailable(Integer videoCountAvailable) { this.videoCountAvailable = videoCountAvailable; }
-
-    public Long getVideoMaxDuration() { return videoMaxDuration; }
 
     public void setVideoMaxDuration(Long videoMaxDuration) { this.videoMaxDuration = videoMaxDuration; }
 
@@ -382,23 +337,61 @@ public class ContentBaseModel implements Serializable {
 
     public void setVideoDurationColor(String videoDurationColor) { this.videoDurationColor = videoDurationColor; }
 
-    public long getVideoDurationAvailable() { return videoDurationAvailable; }
-
     public void setVideoDurationAvailable(long videoDurationAvailable) { this.videoDurationAvailable = videoDurationAvailable; }
-
-    public boolean getSecuredDownloads() { return securedDownloads; }
 
     public void setSecuredDownloads(boolean securedDownloads) { this.securedDownloads = securedDownloads; }
 
-    public String getExpiryDate() { return expiryDate; }
-
     public void setExpiryDate(String expiryDate) { this.expiryDate = expiryDate; }
-
-    public Integer getOriginalCourseId() { return originalCourseId; }
 
     public void setOriginalCourseId(Integer originalCourseId) { this.originalCourseId = originalCourseId; }
 
-    public Integer getSubscriberId() { return subscriberId; }
-
     public void setSubscriberId(Integer subscriberId) { this.subscriberId = subscriberId; }
+    // ---- screens1: what an offline download keeps of the content ----
+    @SerializedName("description")
+    private String description;
+
+    @SerializedName("status")
+    private Integer status;
+
+    @SerializedName("expiryDate")
+    private String expiryDate;
+
+    @SerializedName("originalCourseId")
+    private Integer originalCourseId;
+
+    @SerializedName("subscriberId")
+    private Integer subscriberId;
+
+    /** Length written "h:mm:ss". */
+    @SerializedName("duration")
+    private String duration;
+
+    @SerializedName("videoCountAvailable")
+    private Integer videoCountAvailable;
+
+    @SerializedName("videoDurationAvailable")
+    private Long videoDurationAvailable;
+
+    /** -1: no limit. */
+    @SerializedName("videoMaxDuration")
+    private Long videoMaxDuration;
+
+    /** -1: no limit. */
+    @SerializedName("videoMaxCount")
+    private Integer videoMaxCount;
+
+    @SerializedName("securedDownloads")
+    private boolean securedDownloads;
+
+    public String getDescription() { return description; }
+    public Integer getStatus() { return status; }
+    public String getExpiryDate() { return expiryDate; }
+    public Integer getOriginalCourseId() { return originalCourseId; }
+    public Integer getSubscriberId() { return subscriberId; }
+    public String getDuration() { return duration; }
+    public Integer getVideoCountAvailable() { return videoCountAvailable; }
+    public long getVideoDurationAvailable() { return videoDurationAvailable == null ? 0 : videoDurationAvailable; }
+    public Long getVideoMaxDuration() { return videoMaxDuration; }
+    public Integer getVideoMaxCount() { return videoMaxCount; }
+    public boolean getSecuredDownloads() { return securedDownloads; }
 }
