@@ -46,6 +46,16 @@ public abstract class ItemHeaderBundleLayoutBinding extends ViewDataBinding {
     return (ItemHeaderBundleLayoutBinding) bind(_bindingComponent, view, R.layout.item_header_bundle_layout);
   }
 
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @Nullable
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
   public abstract void setTitle(@Nullable String title);
 
   public abstract void setSubtitle(@Nullable String subtitle);

@@ -201,4 +201,18 @@ public class ItemRecommendCourseBinding extends ViewDataBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  @Nullable
+  public co.valmera.app.data.model.bundlerecommendation.Key mKey;
+
+  @Nullable
+  public co.valmera.app.data.model.bundlerecommendation.Key getKey() {
+    return mKey;
+  }
+
+  /** The course this row shows: its name goes in title. */
+  public void setKey(@Nullable co.valmera.app.data.model.bundlerecommendation.Key key) {
+    mKey = key;
+    title.setText(key != null ? key.getName() : null);
+  }
 }

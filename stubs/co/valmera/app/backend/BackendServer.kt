@@ -149,6 +149,9 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 (segments[4] == "upcoming" || segments[4] == "mm-overview") ->
                 courseUpcoming(request, segments[3].toInt(), segments[4] == "mm-overview")
             request.method == "POST" && path == "/v1/store/courses/like" -> likeCourse(session, body(request))
+            request.method == "GET" && segments.size == 5 && segments[1] == "store" && segments[2] == "courses" && segments[4] == "bundle" ->
+                synchronized(store) { store.bundleRecommendations[segments[3].toInt()]?.deepCopy() }
+                    ?.let { ok(JsonObject().apply { add("data", it) }) } ?: error(404, "No bundle for this course", false)
             request.method == "POST" && path == "/v1/store/courses/library" -> addCourseToLibrary(session, body(request))
             request.method == "GET" && segments.size == 4 && segments[1] == "students" && segments[3] == "assignments" ->
                 ok(JsonObject().apply {

@@ -155,6 +155,8 @@ class BackendStore {
     /** Coupons claimed on courses, one per user and course: "id", "userId", "courseId", "code". */
     val couponClaims = mutableListOf<JsonObject>()
     var lastCouponClaimId = 0
+    /** Per course id, the bundle picker's courses as tests set them ("heading", "divisionEmblem", "keys", "value"). */
+    val bundleRecommendations = mutableMapOf<Int, JsonObject>()
     /** Students' assignments: "studentId", "id", "title", "batchName", "category", "dueDate", "deeplink". */
     val assignments = mutableListOf<JsonObject>()
     /** Per "<batch code>/<kind>" (students, faculty): people added from contacts ("name", "mobile", "addedBy"). */

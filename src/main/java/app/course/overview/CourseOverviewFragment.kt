@@ -23,6 +23,7 @@ import co.valmera.app.data.model.videostore.overview.MMCourseOverviewResponseMod
 import co.valmera.app.data.model.videostore.overview.faculty.FacultiesInfoModel
 import co.valmera.app.data.model.videostore.overview.live.UpcomingLiveModel
 import co.valmera.app.ui.base.BaseFragment
+import co.valmera.app.ui.common.recommendcourse.RecommendBundleCourseActivity
 import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.DeeplinkUtils
 import javax.inject.Inject
@@ -97,6 +98,10 @@ class CourseOverviewFragment : BaseFragment(), CourseListView, CouponsAdapter.Co
             contentView.moveContent(courseId, if (liked) AppConstants.YesNo.NO.value else AppConstants.YesNo.YES.value)
         }
         view.findViewById<View>(R.id.tv_add_to_library).setOnClickListener { contentView.showContentLocked(courseId) }
+        view.findViewById<View>(R.id.tv_pick_bundle).setOnClickListener {
+            startActivity(android.content.Intent(requireContext(), RecommendBundleCourseActivity::class.java)
+                .putExtra(RecommendBundleCourseActivity.EXTRA_COURSE_ID, courseId))
+        }
         contentView.getOnlineBatchOverview2(courseId, false, null)
     }
 
@@ -132,6 +137,7 @@ class CourseOverviewFragment : BaseFragment(), CourseListView, CouponsAdapter.Co
 
         overViewModel.faculties?.let { facultiesAdapter.setFaculties(requireContext(), it) }
         bundleAdapter.bundles = overViewModel.bundles ?: ArrayList()
+        root.findViewById<View>(R.id.tv_pick_bundle).visibility = if (bundleAdapter.bundles.isEmpty()) View.GONE else View.VISIBLE
         bundleAdapter.notifyDataSetChanged()
         footerAdapter.replaceItems(overViewModel.footers ?: ArrayList())
         val validities = overViewModel.validities ?: ArrayList()

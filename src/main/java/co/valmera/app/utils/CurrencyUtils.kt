@@ -20,6 +20,8 @@ object CurrencyUtils {
 
         fun format(amount: String?): String = formatPrice(amount)
 
+        fun formatAmount(amount: String?): String? = formatPrice(amount)
+
         /** The stream at url as a media source for the inline players. */
         fun buildHlsMediaSource(context: android.content.Context, url: String?): androidx.media3.exoplayer.source.MediaSource =
             androidx.media3.exoplayer.hls.HlsMediaSource.Factory(androidx.media3.datasource.DefaultDataSource.Factory(context))

@@ -351,6 +351,11 @@ object ViewUtils {
     @JvmStatic
     fun orFalse(value: Boolean?): Boolean = value ?: false
 
+    /** Tints drawable with color (defaultColor when it is missing or not a colour) as view's background. */
+    @JvmStatic
+    fun setBackgroundTint(drawable: Drawable?, view: View?, color: String?, defaultColor: String) =
+        applyBackground(drawable, view, color, Color.parseColor(defaultColor))
+
     @JvmStatic
     fun getNameDrawable(name: String?, color: String): Drawable = createNameDrawable(name, color)
 

@@ -272,6 +272,9 @@ public interface ApiHelper {
 
     Observable<co.valmera.app.data.model.videostore.overview.CourseMaxDiscountCouponModel> getMaxDiscountCoupon(JsonObject query);
 
+    /** The courses recommended to buy in a bundle with a course (A19). */
+    Observable<co.valmera.app.data.model.bundlerecommendation.BaseBundleModel> getBundleRecommendation(String accessToken, int courseId);
+
     /** A student's assignments (A32), as their profile lists them. */
     Observable<co.valmera.app.data.model.studentprofile.Assignment.AssignmentListModel> getStudentAssignments(String accessToken, int studentId);
 

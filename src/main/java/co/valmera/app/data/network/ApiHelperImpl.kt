@@ -261,6 +261,8 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     override fun getMaxDiscountCoupon(query: JsonObject?) = api.maxDiscountCoupon(query)
 
+    override fun getBundleRecommendation(accessToken: String?, courseId: Int) = api.bundleRecommendation(accessToken, courseId)
+
     override fun getStudentAssignments(accessToken: String?, studentId: Int) = api.studentAssignments(accessToken, studentId)
 
     override fun addStudentsFromContacts(accessToken: String?, batchCode: String?, params: JsonObject?) =

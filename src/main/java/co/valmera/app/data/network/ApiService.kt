@@ -425,6 +425,11 @@ interface ApiService {
     @POST("graphql")
     fun maxDiscountCoupon(@Body query: JsonObject?): Observable<co.valmera.app.data.model.videostore.overview.CourseMaxDiscountCouponModel>
 
+    @GET("v1/store/courses/{id}/bundle")
+    fun bundleRecommendation(
+        @Header(AUTH) accessToken: String?, @Path("id") courseId: Int
+    ): Observable<co.valmera.app.data.model.bundlerecommendation.BaseBundleModel>
+
     @GET("v1/students/{id}/assignments")
     fun studentAssignments(
         @Header(AUTH) accessToken: String?, @Path("id") studentId: Int

@@ -433,7 +433,7 @@ class BundleCourseAdapter(
 
             val headingText = data?.heading?.text
 
-            binding.headingText = headingText
+            binding.subtitle = headingText
             binding.title = data?.heading?.emblem?.text
 
         }
