@@ -59,4 +59,12 @@ class CourseOverviewTest {
         AppStart.await { texts(footers.laidOut()).contains("More chemistry") }
         assertTrue(texts(screen.findViewById<RecyclerView>(R.id.rv_bundles).laidOut()).contains("Chemistry bundle"))
     }
+
+    @Test
+    fun a13_aCourseNoLongerThereShowsTheReason() {
+        logInAs(143, AppConstants.UserType.STUDENT)
+        val screen = openDeeplink<CourseDetailActivity>("COURSE_DETAILS", "5999")
+        val error = screen.findViewById<TextView>(R.id.tv_course_error)
+        AppStart.await { error.text.toString() == "This course is no longer available" }
+    }
 }
