@@ -5,7 +5,7 @@ package app.download
  * saved file's path or the error's message) or onDownloadComplete/onError.
  */
 interface DownloadListener {
-    fun onSuccess(path: String) = onDownloadComplete()
+    fun onSuccess(downloadFilePath: String) = onDownloadComplete()
 
     fun onFailure(errorMessage: String) = onError(DownloadError(errorMessage))
 
