@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** Enquiries: a tutor sees an enquiry's steps, marks it converted and adds the person to a batch. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,5 +48,20 @@ class EnquiryTest {
         screen.findViewById<TextView>(R.id.btn_enquiry_add_student).performClick()
         AppStart.await { store.batchContacts["ENQ1/students"]?.any { it.get("name").asString == "Kiran" } == true }
         assertEquals(71, store.batchContacts["ENQ1/students"]!!.single().get("enquiryId").asInt)
+    }
+
+    @Test
+    fun addingThePersonWithNoBatchChosenIsRefused() {
+        logInAs(702, AppConstants.UserType.TUTOR)
+        s1App.dataManager.setTutorId(702)
+        store.enquiries.add(jsonOf("""{"id":72,"name":"Asha","mobile":"9822222222","status":"open","activities":[]}"""))
+        store.batches.add(jsonOf("""{"id":"7702","name":"Biology 11","batchCode":"ENQ2","ownerId":702}"""))
+        val screen = openDeeplink<EnquiryDetailsActivity>("SCREEN_ENQUIRY_DETAILS", "72")
+        AppStart.await { screen.findViewById<TextView>(R.id.tv_enquiry_name).text == "Asha" }
+        screen.findViewById<TextView>(R.id.btn_enquiry_batches).performClick()
+        AppStart.await { screen.findViewById<LinearLayout>(R.id.ll_enquiry_batches).childCount == 1 }
+        screen.findViewById<TextView>(R.id.btn_enquiry_add_student).performClick()
+        AppStart.await { ShadowToast.getTextOfLatestToast() == "Select a batch" }
+        assertEquals(null, store.batchContacts["ENQ2/students"])
     }
 }
