@@ -27,11 +27,13 @@ import com.belrozo.videobox.SimpleActivity;
 import com.belrozo.videobox.eventbus.SelectionChangedEvent;
 import com.belrozo.videobox.sip.server.PhoneTabItem;
 import com.belrozo.videobox.view.sip.coverview.CoverExpandType;
+import com.belrozo.videobox.view.sip.efax.view.FaxDownloadFragment;
 import com.belrozo.videobox.view.sip.phonetab.BasePhoneTabHistoryAdapter;
 import com.belrozo.videobox.view.sip.phonetab.DrawableUtils;
 import com.belrozo.videobox.view.sip.phonetab.PhoneTabDragSelector;
 import com.belrozo.videobox.ptapp.PhoneProtos;
 import com.belrozo.videobox.ptapp.ZmPTApp;
+import com.belrozo.videobox.sip.efax.FaxManager;
 import com.belrozo.videobox.sip.server.CarouselText3CardViewHolder;
 import com.belrozo.videobox.sip.server.CmmSIPCallManager;
 import com.belrozo.videobox.sip.server.CmmSIPVoiceMailItem;
@@ -565,5 +567,37 @@ public class PhoneScreensTest {
 
         contact.performClick();
         assertEquals(Collections.singletonList(1), tapped);
+    }
+
+    @Test
+    public void m29_faxDownloadShowsProgressCanBeStoppedAndRetriedThenShowsTheFax() throws Exception {
+        java.io.File file = java.io.File.createTempFile("fax", ".pdf");
+        java.nio.file.Files.write(file.toPath(), "scanned pages".getBytes());
+        FaxManager faxes = FaxManager.getInstance();
+        faxes.addFax("fax-1", "Admissions office", 2, System.currentTimeMillis(), file);
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        Fragment faxList = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(faxList, "faxes").commitNow();
+
+        FaxDownloadFragment.Companion.openFax(faxList, "fax-1");
+        SimpleActivity screen = Robolectric.buildActivity(SimpleActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        View page = screen.findMainFragment().requireView();
+        assertEquals("Fax from Admissions office", ((TextView) page.findViewById(R.id.tvDisplayName)).getText().toString());
+        assertTrue(faxes.getFaxItem("fax-1").getFileTransfer().isDownloading());
+        faxes.reportProgress("fax-1", 40, 4000, 1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(40, ((android.widget.ProgressBar) page.findViewById(R.id.fileProgressBar)).getProgress());
+
+        page.findViewById(R.id.btCancel).performClick();
+        assertFalse(faxes.getFaxItem("fax-1").getFileTransfer().isDownloading());
+        page.findViewById(R.id.btCancel).performClick();
+        assertTrue(faxes.getFaxItem("fax-1").getFileTransfer().isDownloading());
+
+        faxes.completeDownloads("fax-1", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.layoutPdf).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.layoutDownload).getVisibility());
+        assertEquals("Fax from Admissions office", ((TextView) page.findViewById(R.id.tvFrom)).getText().toString());
+        assertTrue(((TextView) page.findViewById(R.id.tvInfo)).getText().toString().startsWith("2 pages, "));
     }
 }

@@ -57,7 +57,7 @@ class FaxDownloadFragment : BaseFragment(), View.OnClickListener {
     private var fax: FaxItem? = null
     private var displayName: String? = null
 
-    private lateinit var titleBar: LinearLayout
+    private lateinit var titleBar: android.view.ViewGroup
     private lateinit var btBack: Button
     private lateinit var layoutPdf: LinearLayout
     private lateinit var infoBanner: RelativeLayout
