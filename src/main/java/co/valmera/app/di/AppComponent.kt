@@ -173,6 +173,17 @@ class AppComponent(private val application: Application) {
             )
         },
         // ---- screens2 ----
+        app.verification.EmailVerificationViewModel::class.java to Provider {
+            app.verification.EmailVerificationViewModel(dataManager(), gv.a_2(), schedulerProvider(), basePresenter2Provider.get())
+        },
+        app.profile.ProfileViewModel::class.java to Provider {
+            app.profile.ProfileViewModel(dataManager(), gv.a_2(), schedulerProvider(), basePresenter2Provider.get())
+        },
+        tests.assign.TestAssignViewModel::class.java to Provider {
+            tests.assign.TestAssignViewModel(dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        },
+        app.livesession.ChatViewModel::class.java to Provider { app.livesession.ChatViewModel() },
+        app.livesession.SettingsViewModel::class.java to Provider { app.livesession.SettingsViewModel() },
         app.ixdetia.IxdeTiaViewModel::class.java to Provider {
             app.ixdetia.IxdeTiaViewModel(dataManager(), gv.a_2(), schedulerProvider(), basePresenter2Provider.get(), application)
         },

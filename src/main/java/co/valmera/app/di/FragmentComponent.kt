@@ -34,6 +34,13 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
     // ---- login ----
 
     // ---- screens1 ----
+    fun inject(fragment: app.course.overview.CourseOverviewFragment) {
+        app.course.overview.ContentViewInjector.injectDataManager(fragment, appComponent.dataManager())
+        app.course.overview.ContentViewInjector.injectContentView(fragment, app.course.overview.CourseOverviewFactory.newInstance(
+            appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
+        ))
+    }
+
     /** BatchDetailsFragment takes its view model from vmFactory; nothing else to set. */
     fun inject(fragment: app.batch.BatchDetailsFragment) {}
 
@@ -44,6 +51,25 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
     }
 
     // ---- screens2 ----
+
+    /** B12 the profile's presenter (the fragment calls this openPbScreen, as ActivityNavigator names injects). */
+    fun openPbScreen(fragment: app.studentprofile.UserProfileFragment) {
+        app.studentprofile.ProfileFragmentInjector.injectProfileView(fragment, app.studentprofile.ProfileDetailsFactory.newInstance(
+            appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()
+        ))
+    }
+
+    fun inject(fragment: app.profileinfo.InfoFragment) {
+        fragment.presenter = app.profileinfo.InfoPresenter<app.profileinfo.InfoView>(
+            appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()
+        )
+    }
+
+    fun inject(fragment: app.ui.batchtests.PerformanceFragment) {
+        fragment.presenter = app.ui.batchtests.PerformancePresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
+    }
+    /** AddHomeworkFragment (B16) takes its view model from vmFactory; nothing else to set. */
+    fun inject(fragment: app.ui.batch.AddHomeworkFragment) {}
 
     fun inject(fragment: co.valmera.app.ui.common.notifications.recieve.NotificationsFragment) {
         notifications.NotificationListInjector.injectPresenter(fragment, notifications.NotificationPresenterFactory.newInstance(

@@ -333,11 +333,19 @@ public interface PreferencesHelper {
 
 
     // ---- screens1 ----
+    /** The overview screens' default states, as last kept (none until kept). */
+    co.valmera.app.data.model.videostore.overview.GetOverviewModel.States getDefaultState();
+
     boolean isBatchFullPermission();
 
     void setBatchFullPermission(boolean value);
 
     // ---- screens2 ----
+
+    /** B13 whether a tutor is still shown the hint on a student's info tab. */
+    boolean getToShowInfoHint();
+
+    void setToShowInfoHint(boolean value);
 
     /** Whether the organisation lets its DIY sub-admins buy credits as a premium tutor does. */
     boolean isDiySubAdminSettingEnabled();

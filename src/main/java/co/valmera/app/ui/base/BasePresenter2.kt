@@ -63,6 +63,8 @@ open class BasePresenter2 @Inject constructor(
 
     fun attach(view: BaseView2) = attachView(view)
 
+    fun setView(view: BaseView2) = attachView(view)
+
     fun attachViewModel(view: BaseView2) = attachView(view)
 
     fun getApplication(): Application = application
@@ -400,4 +402,7 @@ open class BasePresenter2 @Inject constructor(
     // ---- screens1 ----
     /** A message made from the string resource with [text] in it (e.g. a count). */
     fun showErrorMessage(text: String?, resId: Int) = showMessage(application.getString(resId, text))
+
+    // ---- screens2 ----
+    override fun isDiyOrg(): Boolean = co.valmera.app.ValmeraApplication.isDiyOrg == AppConstants.YesNo.YES.value
 }
