@@ -121,6 +121,10 @@ public class CmmUser {
         return inBOMeeting;
     }
 
+    public void setInBOMeeting(boolean inBOMeeting) {
+        this.inBOMeeting = inBOMeeting;
+    }
+
     public boolean isAudioMuted() {
         return audioMuted;
     }

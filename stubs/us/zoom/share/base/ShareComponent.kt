@@ -35,10 +35,57 @@ class ShareComponent private constructor() {
         pauseCapture()
     }
 
+    /**
+     * The receiving side: the shares whose content reaches me, at what size, and whether each
+     * sharer is sending; its listeners hear each change.
+     */
+    class ShareHost internal constructor() {
+        interface Listener {
+            fun onStartReceiving(confInstType: Int, sourceId: Long)
+            fun onSendingStatusChanged(confInstType: Int, sourceId: Long, sending: Boolean)
+            fun onContentSizeChanged(confInstType: Int, sourceId: Long)
+        }
+
+        private val sizes = HashMap<Pair<Int, Long>, Pair<Int, Int>>()
+        private val listeners = java.util.concurrent.CopyOnWriteArrayList<Listener>()
+
+        fun addListener(listener: Listener) {
+            if (!listeners.contains(listener)) listeners.add(listener)
+        }
+
+        fun removeListener(listener: Listener) {
+            listeners.remove(listener)
+        }
+
+        /** Width and height of the share's content (0, 0 before any arrives). */
+        fun getShareContentSize(confInstType: Int, sourceId: Long): Pair<Int, Int> = sizes[confInstType to sourceId] ?: (0 to 0)
+
+        /** Content of a share reaches me at this size; the first content starts the receiving. */
+        fun onContentReceived(confInstType: Int, sourceId: Long, width: Int, height: Int) {
+            val first = (confInstType to sourceId) !in sizes
+            val changed = sizes.put(confInstType to sourceId, width to height) != (width to height)
+            if (first) listeners.forEach { it.onStartReceiving(confInstType, sourceId) }
+            if (changed) listeners.forEach { it.onContentSizeChanged(confInstType, sourceId) }
+        }
+
+        fun onSendingStatusChanged(confInstType: Int, sourceId: Long, sending: Boolean) {
+            listeners.forEach { it.onSendingStatusChanged(confInstType, sourceId, sending) }
+        }
+
+        /** The share ended: nothing more arrives from it. */
+        fun onShareEnded(confInstType: Int, sourceId: Long) {
+            sizes.remove(confInstType to sourceId)
+        }
+    }
+
     companion object {
         private val instance = ShareComponent()
+        private val shareHost = ShareHost()
 
         @JvmStatic
         fun getInstance(): ShareComponent = instance
+
+        @JvmStatic
+        fun getShareHost(): ShareHost = shareHost
     }
 }

@@ -7,6 +7,7 @@ import us.zoom.component.blbase.blcore.BusinessLineCore
 import us.zoom.component.blbase.blcore.IZmBusinessLine
 import us.zoom.component.blbase.blcore.ipc.meeting.Meeting2PTIPCPort
 import android.provider.Settings
+import com.belrozo.videobox.conference.module.confinst.BOMgr
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import pip.PipManager
@@ -30,6 +32,7 @@ import us.zoom.videomeetings.R
  * test class: Compose keeps the first test's frame clock, so the shell is opened once here.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // tall enough for the breakout-room list above its bottom sheet
 class MeetingShellTest {
     private var controller: ActivityController<ZmMainMeetingActivity>? = null
 
@@ -81,6 +84,7 @@ class MeetingShellTest {
         joinPrompts(activity)
         toolbarAndReactions(activity)
         participantList(activity)
+        breakoutRooms(activity)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
         assertTrue(ConfInstManager.getInstance().isConfConnected)
@@ -177,6 +181,41 @@ class MeetingShellTest {
         assertFalse(texts.contains(activity.getString(R.string.zm_sip_meet_inmeeting_dialog_end_108086)))
         MeetingShell.click(activity, activity.getString(R.string.zm_btn_cancel))
         assertTrue(ConfInstManager.getInstance().isConfConnected)
+    }
+
+    /**
+     * U7: as host, More → Breakout rooms: a room count of 0 creates nothing; 2 rooms with the
+     * users assigned automatically, then the rooms open and the users move in (I stay).
+     */
+    private fun breakoutRooms(activity: Activity) {
+        val conf = ConfInstManager.getInstance()
+        val me = conf.defaultConfInst.myself
+        conf.assignHost(me.nodeId)
+        val meera = conf.userJoins("Meera")
+        val dev = conf.userJoins("Dev")
+        MeetingShell.clickDescription(activity, button(activity, R.string.zm_btn_more))
+        MeetingShell.click(activity, activity.getString(R.string.zm_mi_breakout_rooms_usshell))
+        val create = activity.getString(R.string.zm_txt_create_bo_528638)
+        MeetingShell.retype(activity, "2", "0")
+        MeetingShell.click(activity, create)
+        val bo = conf.getBOMgr()
+        assertTrue(bo.rooms.isEmpty())
+        assertTrue(MeetingShell.texts(activity).contains(create))
+
+        MeetingShell.retype(activity, "0", "2")
+        MeetingShell.click(activity, create)
+        assertEquals(listOf("Room 1", "Room 2"), bo.rooms.map { it.name })
+        // Ravi, Meera and Dev spread over both rooms; I, the host, stay out.
+        assertEquals(3, bo.rooms.sumOf { it.users.size })
+        assertTrue(bo.rooms.all { it.users.isNotEmpty() && me.nodeId !in it.users })
+        val texts = MeetingShell.texts(activity)
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.zm_txt_template_room_name_528638, 2)))
+
+        MeetingShell.click(activity, activity.getString(R.string.zm_txt_open_room_528638))
+        assertEquals(BOMgr.STATUS_STARTED, bo.status)
+        assertTrue(meera.isInBOMeeting && dev.isInBOMeeting)
+        assertFalse(me.isInBOMeeting)
+        assertTrue(MeetingShell.texts(activity).contains(activity.getString(R.string.zm_txt_close_room_528638)))
     }
 
     /** U8: the participant list groups the host and the others and follows joins and leaves. */

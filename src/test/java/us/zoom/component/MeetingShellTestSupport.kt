@@ -37,8 +37,16 @@ object MeetingShell {
                 v.measure(w, h)
                 v.layout(v.left, v.top, v.right, v.bottom)
             }
+            // Compose lays out changed content when it draws, which does not happen here: lay it
+            // out now (lazy lists compose their rows while measured).
+            views.forEach { root -> walkRoots(root) { it.measureAndLayoutForTest() } }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+    }
+
+    private fun walkRoots(v: View, block: (RootForTest) -> Unit) {
+        if (v is RootForTest) block(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) walkRoots(v.getChildAt(i), block)
     }
 
     /** The app starts meeting 123456789 as Asha; the meeting screen it opens comes up. */
@@ -99,6 +107,18 @@ object MeetingShell {
             .first { node ->
                 node.config.getOrNull(SemanticsActions.SetText) != null &&
                     node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == hint } == true
+            }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        idle()
+    }
+
+    /** Replaces the text of the field now showing [current] with [text], the way a user types. */
+    fun retype(activity: Activity, current: String, text: String) {
+        idle()
+        roots(activity).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .first { node ->
+                node.config.getOrNull(SemanticsActions.SetText) != null &&
+                    node.config.getOrNull(SemanticsProperties.EditableText)?.text == current
             }
             .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
         idle()

@@ -44,6 +44,7 @@ public class ConfInstManager {
     private String confId = "";
     private long nextNodeId = 1;
     private String lastLeaveReason;
+    private final BOMgr boMgr = new BOMgr(this);
 
     public static ConfInstManager getInstance() {
         return sInstance;
@@ -87,6 +88,11 @@ public class ConfInstManager {
 
     public ConfInst getUserManager() {
         return defaultInst;
+    }
+
+    /** The meeting's breakout rooms. */
+    public BOMgr getBOMgr() {
+        return boMgr;
     }
 
     public RecordMgr getRecordMgr() {
@@ -175,6 +181,7 @@ public class ConfInstManager {
     /** Joins (or starts, as host) the meeting with the given number; I become the first user. */
     public CmmUser joinMeeting(String meetingNumber, String myName, boolean asHost) {
         defaultInst.getUserList().clear();
+        boMgr.reset();
         confId = meetingNumber;
         confContext.confNumber = meetingNumber;
         confContext.myScreenName = myName;

@@ -17,6 +17,8 @@ import us.zoom.component.businessline.meeting.api.enums.IZmMeetingState
 import us.zoom.component.businessline.meeting.events.ZmMeetingEventBus
 import us.zoom.component.businessline.meeting.feature.bar.tool.controller.ZmToolbarPageController
 import us.zoom.component.businessline.meeting.feature.chat.page.ZmChatPageController
+import us.zoom.component.businessline.meeting.feature.multiinst.createbo.controller.ZmCreateBOPageController
+import us.zoom.component.businessline.meeting.feature.multiinst.createbo.page.ZmCreateBOPage
 import us.zoom.component.businessline.meeting.feature.scene.gallery.controller.GalleryPageController
 import us.zoom.component.businessline.meeting.feature.scene.speaker.controller.SpeakerPageController
 import us.zoom.component.businessline.meeting.feature.scene.waitingroom.controller.WaitingRoomPageController
@@ -155,6 +157,23 @@ object MeetingComponent {
         fun openPageCount(): Int = openPages
     }
 
+    /** The breakout rooms: the host opens them from More; the page shows over the meeting. */
+    class BreakoutRoomEntry(private val ctx: Context) {
+        private val showing = MutableStateFlow(false)
+        val showingFlow: StateFlow<Boolean> = showing
+
+        fun show() {
+            showing.value = true
+        }
+
+        fun hide() {
+            showing.value = false
+        }
+
+        fun createBreakoutRoomPage(host: ComposeHost, parent: ZmAbsComposePage?): ZmCreateBOPage =
+            ZmCreateBOPage(ZmCreateBOPageController(ctx) { hide() }, host, parent)
+    }
+
     /**
      * The controllers of one meeting. The meeting's code reaches them under several names (page
      * keys, layout dependency, services, factory ...); each leads here.
@@ -179,6 +198,7 @@ object MeetingComponent {
         private val galleryScene by lazy { ZmGalleryScenePageController(sdk, bus, ctx) }
         private val toolbarPage by lazy { ZmToolbarPageController(sdk, bus, ctx) }
         private val participantEntry = ParticipantEntry(ctx)
+        private val breakoutRoomEntry = BreakoutRoomEntry(ctx)
 
         // the ways in
         fun getPageKeys() = this
@@ -224,6 +244,7 @@ object MeetingComponent {
         fun waitingRoomFeature() = Feature { WaitingRoomPageController(sdk, bus, ctx) }
         fun videoPreviewFeature() = Feature { ZmVideoPreviewController(sdk, bus, ctx) }
         fun participantEntry() = participantEntry
+        fun breakoutRoomEntry() = breakoutRoomEntry
     }
 
     private val stateManager = StateManager()

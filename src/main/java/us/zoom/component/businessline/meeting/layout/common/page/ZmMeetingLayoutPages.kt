@@ -65,5 +65,11 @@ class ZmMeetingControlPage(
             }
             page.MainPage()
         }
+        val breakoutRooms = remember { MeetingComponent.controllers().breakoutRoomEntry() }
+        val showBreakoutRooms by breakoutRooms.showingFlow.collectAsStateWithLifecycle()
+        if (showBreakoutRooms) {
+            val page = remember { breakoutRooms.createBreakoutRoomPage(host, this) }
+            page.MainPage()
+        }
     }
 }

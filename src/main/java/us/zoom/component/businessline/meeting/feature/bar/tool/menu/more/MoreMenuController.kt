@@ -1,7 +1,9 @@
 package us.zoom.component.businessline.meeting.feature.bar.tool.menu.more
 
 import android.content.Context
+import com.belrozo.videobox.conference.module.confinst.ConfInstManager
 import kotlinx.coroutines.flow.MutableStateFlow
+import us.zoom.component.businessline.meeting.MeetingComponent
 import kotlinx.coroutines.flow.StateFlow
 import us.zoom.component.businessline.meeting.feature.bar.tool.controller.ZmToolbarPageController
 import us.zoom.component.businessline.meeting.utils.MeetingUtils
@@ -40,8 +42,20 @@ public class MoreMenuController(
         baseController.onAudioDisconnected()
     }
 
+    /** The host (or a co-host) runs breakout rooms from here. */
+    private fun getBreakoutRoomsItem(): MoreMenuItem? {
+        val me = ConfInstManager.getInstance().defaultConfInst.myself ?: return null
+        if (!me.isHost && !me.isCoHost) return null
+        return MoreMenuItem(
+            BREAKOUT_ROOMS_ID,
+            R.drawable.icon_more_option_boroom,
+            R.string.zm_mi_breakout_rooms_usshell
+        ) { MeetingComponent.controllers().breakoutRoomEntry().show() }
+    }
+
     fun buildMenuItems(): List<MoreMenuItem> {
         return mutableListOf<MoreMenuItem>().apply {
+            getBreakoutRoomsItem()?.let { add(it) }
             // A null item exits the whole apply block, so any add placed after this would also be
             // skipped.
             add(getLeaveAudioItem() ?: return@apply)
@@ -51,5 +65,6 @@ public class MoreMenuController(
     companion object {
         private const val TAG = "MoreMenuController"
         private const val LEAVE_AUDIO_ID = "btn_leave_audio"
+        private const val BREAKOUT_ROOMS_ID = "btn_breakout_rooms"
     }
 }

@@ -24,7 +24,7 @@ internal class RoomListPanelContent(
     override operator fun invoke(lazyListScope: LazyListScope) {
         // The header exists only while some users remain unassigned.
         if (ZmCreateBOPage.getUnAssignedUserLabel(unAssignedUserLabelFlow).userCount > 0L) {
-            val header = RoomListHeader(page, boStatus)
+            val header = roomListPanelItem(page, boStatus)
             lazyListScope.item { header(this) }
         }
         LogHelper.log("roomLabelItems", ",lazyRoomPagingItems.itemCount=" + lazyRoomPagingItems.itemCount)

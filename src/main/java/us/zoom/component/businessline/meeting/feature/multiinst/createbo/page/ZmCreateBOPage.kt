@@ -67,8 +67,9 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.compose.collectAsLazyPagingItems
 import kotlinx.coroutines.delay
-import r2.m_2
-import us.zoom.component.businessline.meeting.feature.bar.tool.ui.toolBarBackground
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.semantics.semantics
+import androidx.paging.compose.LazyPagingItems
 import us.zoom.component.businessline.meeting.feature.multiinst.createbo.controller.ZmCreateBOPageController
 import us.zoom.component.businessline.meeting.feature.multiinst.createbo.data.BoDetails
 import us.zoom.component.businessline.meeting.feature.multiinst.createbo.data.CreateBOState
@@ -77,19 +78,19 @@ import us.zoom.component.businessline.meeting.feature.multiinst.createbo.data.Zm
 import us.zoom.component.businessline.meeting.feature.multiinst.createbo.data.ZmMoreOptionItem
 import us.zoom.component.businessline.meeting.feature.multiinst.createbo.data.ZmPreCreateOptionItem
 import us.zoom.component.businessline.meeting.feature.multiinst.createbo.data.ZmRoomLabelItem
+import us.zoom.component.businessline.meeting.feature.multiinst.createbo.data.ZmRoomUserItem
+import us.zoom.component.businessline.meeting.feature.multiinst.createbo.ui.AssignToRoomUserRow
+import us.zoom.component.businessline.meeting.feature.multiinst.createbo.ui.RoomUserRow
 import us.zoom.component.businessline.meeting.feature.multiinst.createbo.ui.MoreOptionBottomSheet
 import us.zoom.component.businessline.meeting.feature.multiinst.createbo.ui.PreCreateRadioPanel
-import us.zoom.component.businessline.meeting.feature.multiinst.createbo.ui.RoomLabelRow
-import us.zoom.component.businessline.meeting.feature.multiinst.createbo.ui.ZmBoOptionsItemRow
-import us.zoom.component.businessline.meeting.feature.multiinst.createbo.ui.ZmCreateBOElement
+import us.zoom.component.businessline.meeting.feature.multiinst.createbo.ui.BoOptionsItem as ZmBoOptionsItemRow
+import us.zoom.component.businessline.meeting.feature.multiinst.createbo.ui.PreCreateRadioPanel as ZmCreateBOElement
 import us.zoom.component.businessline.meeting.feature.multiinst.createbo.utils.ZmPreCreateRadioEnum
 import us.zoom.component.businessline.meeting.utils.WordingsUtils
 import us.zoom.component.businessline.meeting.utils.ZmRoomLabelFormatter
 import us.zoom.component.clientbase.uicore.compose.ComposeHost
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage
-import us.zoom.core.helper.CoreLog
 import us.zoom.core.helper.LogHelper
-import us.zoom.core.helper.Logger
 import us.zoom.prism.compose.theme.LocalZMPrismColors
 import us.zoom.prism.compose.widgets.button.ZMBasicButtonSize
 import us.zoom.prism.compose.widgets.button.ZMBasicButtonVariations
@@ -100,10 +101,9 @@ import us.zoom.prism.compose.widgets.textfield.ZMTextField
 import us.zoom.prism.compose.widgets.textfield.ZMTextFieldSize
 import us.zoom.prism.compose.widgets.textfield.ZMTextFieldVariations
 import us.zoom.videomeetings.R
-import w1.g1_2
 
 class ZmCreateBOPage(
-    private val controller: ZmCreateBOPageController,
+    internal val controller: ZmCreateBOPageController,
     private val host: ComposeHost,
     private val composePage: ZmAbsComposePage?
 ) : ZmAbsComposePage(controller, host, composePage) {
@@ -116,7 +116,73 @@ class ZmCreateBOPage(
     companion object {
         private const val TAG = "ZmCreateBOPage"
         private const val TAG5 = "ZmCreateBOPage"
+
+        // The row helpers reach the page through these.
+        @JvmStatic
+        internal fun getController(page: ZmCreateBOPage): ZmCreateBOPageController = page.controller
+
+        @JvmStatic
+        internal fun setBooleanState2(state: MutableState<Boolean>, value: Boolean) {
+            state.value = value
+        }
+
+        @JvmStatic
+        internal fun setShowCloseRoomDialog(state: MutableState<Boolean>, value: Boolean) {
+            state.value = value
+        }
+
+        @JvmStatic
+        internal fun getUnAssignedUserLabel(state: State<*>): ZmRoomLabelItem = state.value as ZmRoomLabelItem
+
+        @JvmStatic
+        internal fun getBOConfigs(state: State<*>): ZmBOConfigs = state.value as ZmBOConfigs
+
+        @JvmStatic
+        internal fun getLeftTime(state: MutableState<Long>): Long = state.value
     }
+
+    /** The page: the panel for the rooms' state, and the options panel over it while open. */
+    @Composable
+    private fun CreateBOContent() {
+        MainView()
+        if (controller.isOptionsPanelVisible()) {
+            OptionsSettingsPanel()
+        }
+    }
+
+    /** The create panel's choices: a webinar's (who takes part, how) or a meeting's (how). */
+    @Composable
+    private fun renderPage(state: CreateBOState) = renderPageWithModifier(Modifier, state)
+
+    @Composable
+    private fun renderPageWithModifier(modifier: Modifier, state: CreateBOState) {
+        if (state.isWebinar) {
+            WBPreCreateCenterContent(modifier, state.boConfigs)
+        } else {
+            Column(modifier = modifier) { MBPreCreateContent(state) }
+        }
+    }
+
+    @Composable
+    private fun preCreateTipText(): String = getPerRoomStr()
+
+    /** The rooms a user can be moved to; full rooms (past [maxRoomUserCount]) are left out. */
+    private fun LazyListScope.RoomListContent(
+        roomUser: State<ZmRoomUserItem>,
+        rooms: LazyPagingItems<ZmRoomLabelItem>,
+        maxRoomUserCount: Long
+    ) = MoveToRoomLazyColumn(roomUser, rooms, this@ZmCreateBOPage, maxRoomUserCount)(this)
+
+    @Composable
+    private fun unAssignedUser(user: ZmRoomUserItem) = RoomUserRow(user.copy(onMoveClick = { RoomUserSelectedHandler(this)(user) }))
+
+    @Composable
+    private fun AssignToRoomItem(user: ZmRoomUserItem) =
+        AssignToRoomUserRow(user.copy(onCheckClick = { controller.onRoomUserSelectChanged(user) }))
+
+    /** Ahead of the rooms for a user already in one: back to the main session. */
+    @Composable
+    internal fun selectedRoomHeader() = MoveMainSession()
 
 
     @Composable
@@ -131,18 +197,18 @@ class ZmCreateBOPage(
             // The pre-create panel is checked before the state value, so it wins whatever the
             // state is.
             if (controller.isPreCreatePanelVisible()) {
-                preCreatePanel()
+                PreCreatePanel()
             } else if (state2.value == 1) {
                 if (controller.isPreCreateTopContentVisible()) {
-                    preCreateTopContent()
+                    PreCreateTopContent()
                 } else if (controller.isRecreatePanelVisible()) {
-                    recreatePanel()
+                    RecreatePanel()
                 } else if (controller.isAssignToRoomPanelVisible()) {
                     AssignToRoomPanel()
                 } else if (controller.isMoveToRoomPanelVisible()) {
                     MoveToRoomPanel()
                 } else {
-                    preOpenPanel(state2.value)
+                    PreOpenPanel(state2.value)
                 }
             } else if (state2.value == 2 || state2.value == 3) {
                 if (controller.isAssignToRoomPanelVisible()) {
@@ -150,7 +216,7 @@ class ZmCreateBOPage(
                 } else if (controller.isMoveToRoomPanelVisible()) {
                     MoveToRoomPanel()
                 } else {
-                    boStartedPanel(state2.value)
+                    BoStartedPanel(state2.value)
                 }
             }
         }
@@ -523,7 +589,7 @@ class ZmCreateBOPage(
                     controller.updateRoomCountText(it)
 
                 },
-                onClear = {
+                onClickClear = {
                     controller.updateRoomCountText("")
                 },
                 size = ZMTextFieldSize.Small,
@@ -544,11 +610,7 @@ class ZmCreateBOPage(
     @Composable
     private fun RecreatePanel() {
         Column(
-            modifier = toolBarBackground(
-                6,
-                Modifier.fillMaxSize(),
-                colorResource(id = R.color.zm_v1_gray_1800)
-            ),
+            modifier = Modifier.fillMaxSize().background(colorResource(id = R.color.zm_v1_gray_1800), RoundedCornerShape(6.dp)),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -672,7 +734,7 @@ class ZmCreateBOPage(
                             this.contentDescription = description
                         }
                         .clickable {
-                            CoreLog.e("unAssignedRoomLabel", ",onClickFold")
+                            LogHelper.e("unAssignedRoomLabel", ",onClickFold")
                             controller.onRoomExpandToggle()
                         }
                         .weight(1f),
@@ -771,7 +833,7 @@ class ZmCreateBOPage(
             if (!controller.isHost()) {
                 // 非主持人
                 Spacer(Modifier.height(24.dp))
-                preCreateTopContent()
+                PreCreateTopContent()
                 Spacer(Modifier.height(24.dp))
             } else {
                 // 主持人：显示更多选项
@@ -799,6 +861,7 @@ class ZmCreateBOPage(
                     enableMoreOption
                 )
 
+                PreOpenBottomPanel()
                 MoreOptionBottomSheet(moreOptionPanelItem)
             }
         }
@@ -830,7 +893,8 @@ class ZmCreateBOPage(
      */
     @Composable
     private fun RoomListPanel(modifier: Modifier = Modifier, boStatus: Int) {
-        val unAssignedUserLabel by controller.getUnAssignedUserLabelFlow().collectAsStateWithLifecycle()
+        val unAssignedUserLabelState = controller.getUnAssignedUserLabelFlow().collectAsStateWithLifecycle()
+        val unAssignedUserLabel by unAssignedUserLabelState
         // This runs on every recomposition, so it logs each time the label or the list changes.
         LogHelper.d(
             TAG,
@@ -838,26 +902,28 @@ class ZmCreateBOPage(
         )
         val roomItems = controller.getRoomItemsFlow().collectAsLazyPagingItems()
 
-        var showDeleteRoomDialog by remember { mutableStateOf(false) }
+        val showDeleteRoomDialogState = remember { mutableStateOf(false) }
+        var showDeleteRoomDialog by showDeleteRoomDialogState
         // An empty item is the "nothing selected" value. Confirm and dismiss both clear it
         // together with the flag, so a later delete never reuses a stale room.
-        var deleteRoomItem by remember { mutableStateOf(ZmRoomLabelItem()) }
+        val deleteRoomItemState = remember { mutableStateOf<ZmRoomLabelItem?>(ZmRoomLabelItem()) }
+        var deleteRoomItem by deleteRoomItemState
 
         if (showDeleteRoomDialog) {
             // Rooms with a default name are titled from the template with their index, so the
             // dialog shows the same label as the list.
-            val roomName = if (deleteRoomItem.isDefaultName) {
-                stringResource(R.string.zm_txt_template_room_name_528638, deleteRoomItem.roomIndex)
+            val roomName = if (deleteRoomItem?.isDefaultName == true) {
+                stringResource(R.string.zm_txt_template_room_name_528638, deleteRoomItem!!.roomIndex)
             } else {
-                deleteRoomItem.name
+                deleteRoomItem?.name.orEmpty()
             }
             ZMAlertDialog(
-                Modifier.padding(horizontal = 48.dp),
-                ZMAlertDialogVariations.Default,
-                stringResource(R.string.zm_btn_ok),
-                stringResource(R.string.zm_btn_no),
+                modifier = Modifier.padding(horizontal = 48.dp),
+                variations = ZMAlertDialogVariations.Default,
+                confirmText = stringResource(R.string.zm_btn_ok),
+                cancelText = stringResource(R.string.zm_btn_no),
                 onConfirm = {
-                    controller.deleteRoom(deleteRoomItem.roomId)
+                    deleteRoomItem?.let { controller.deleteRoom(it.roomId) }
                     showDeleteRoomDialog = false
                     deleteRoomItem = ZmRoomLabelItem()
                 },
@@ -870,7 +936,7 @@ class ZmCreateBOPage(
         }
 
         val listState = rememberLazyListState()
-        val roomListUiState by controller.getRoomListUiStateFlow().collectAsStateWithLifecycle()
+        val roomListUiState = controller.getRoomListUiStateFlow().collectAsStateWithLifecycle()
         // This is the same editability rule as the more-options gate, but without the 200-room
         // limit, so rows stay editable at any room count.
         val isEditable = boStatus != 2 || controller.canEditStartedRooms()
@@ -879,20 +945,7 @@ class ZmCreateBOPage(
             modifier = modifier.padding(horizontal = 24.dp),
             state = listState
         ) {
-            items(count = roomItems.itemCount) { index ->
-                val room = roomItems[index] ?: return@items
-                RoomLabelRow(
-                    room = room,
-                    boStatus = boStatus,
-                    unAssignedUserLabel = unAssignedUserLabel,
-                    roomListUiState = roomListUiState,
-                    editable = isEditable,
-                    onRoomDelete = {
-                        deleteRoomItem = room
-                        showDeleteRoomDialog = true
-                    }
-                )
-            }
+            RoomListPanelContent(roomItems, this@ZmCreateBOPage, boStatus, unAssignedUserLabelState, roomListUiState, isEditable, showDeleteRoomDialogState, deleteRoomItemState)(this)
         }
     }
 
@@ -937,7 +990,7 @@ class ZmCreateBOPage(
                             onClick = {
                                 controller2.closeAssignToRoomPanel(false)
                             }),
-                    tint = g1_2.b.j()
+                    tint = Color.White
                 )
 
                 val roomsName = data.value
@@ -949,8 +1002,8 @@ class ZmCreateBOPage(
                     ),
                     color = colorResource(R.color.zm_v1_white),
                     fontSize = 18.sp,
-                    fontWeight = FontWeight.B.a(),
-                    textAlign = TextAlign.b.a(),
+                    fontWeight = FontWeight.Bold,
+                    textAlign = TextAlign.Center,
                     maxLines = 1,
                 )
             }
@@ -1025,7 +1078,7 @@ class ZmCreateBOPage(
         } else {
             ZmPreCreateRadioEnum.SECOND
         }
-        Logger.log(TAG5, ",WBPreCreateCenterContent pIndex==$p1_select")
+        LogHelper.log(TAG5, ",WBPreCreateCenterContent pIndex==$p1_select")
         val p1Item = ZmPreCreateOptionItem(
             p1_title,
             p1_select,
@@ -1272,24 +1325,23 @@ class ZmCreateBOPage(
                     if (controller.isMainSessionSelected()) {
                         LocalZMPrismColors.current.bg_neutral
                     } else {
-                        g1_2.b.h()
+                        Color.Transparent
                     }
                 ),
-            verticalAlignment = Alignment.a.g()
+            verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                modifier = m_2.a(
-                    Modifier
+                modifier = Modifier
                         .weight(1f)
                         .padding(start = 12.dp, top = 0.dp, end = 0.dp, bottom = 0.dp)
-                ) {
+                        .semantics {
                     testTag = ZmMultiBODialogTestTag.MultiBODialog.TEST_TAG_MOVE_MAIN_SESSION_ITEM
                 },
                 text = stringResource(R.string.zm_txt_bo_room_main_session_528638),
                 color = LocalZMPrismColors.current.text_strong_neutral,
                 fontSize = 16.sp,
-                fontWeight = FontWeight.B.d(),
-                textAlign = TextAlign.b.f(),
+                fontWeight = FontWeight.Normal,
+                textAlign = TextAlign.Start,
             )
             // The check mark is hidden with alpha 0 rather than removed. It keeps its 13x10 size
             // and padding, so the label width stays the same when the selection changes.
@@ -1298,8 +1350,7 @@ class ZmCreateBOPage(
                     id = R.drawable.ic_move_to_room_selected
                 ),
                 contentDescription = "selected",
-                modifier = m_2.a(
-                    Modifier
+                modifier = Modifier
                         .padding(start = 12.dp, top = 0.dp, end = 12.dp, bottom = 0.dp)
                         .size(width = 13.dp, height = 10.dp)
                         .alpha(
@@ -1309,10 +1360,10 @@ class ZmCreateBOPage(
                                 0.0f
                             }
                         )
-                ) {
+                        .semantics {
                     testTag = ZmMultiBODialogTestTag.MultiBODialog.TEST_TAG_MOVE_MAIN_SESSION_ITEM_CHECK
                 },
-                contentScale = ContentScale.a.a()
+                contentScale = ContentScale.Crop
             )
         }
     }
@@ -1361,10 +1412,10 @@ class ZmCreateBOPage(
                     onValueChange = {
                         controller.updateBroadcastMessage(it)
                     },
-                    onClearClick = {
+                    onClickClear = {
                         controller.updateBroadcastMessage("")
                     },
-                    placeholder = stringResource(id = R.string.zm_txt_bo_broadcast_hint_528638),
+                    hintStr = stringResource(id = R.string.zm_txt_bo_broadcast_hint_528638),
                     size = ZMTextFieldSize.Small,
                     variation = ZMTextFieldVariations.Ghost,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
@@ -1414,10 +1465,9 @@ class ZmCreateBOPage(
                 // only clears the local flag.
                 ZMAlertDialog(
                     modifier = Modifier.padding(horizontal = 48.dp),
-                    style = ZMAlertDialogVariations.Default,
+                    variations = ZMAlertDialogVariations.Default,
                     confirmText = stringResource(id = R.string.zm_bo_btn_close_all_bo_151447),
                     dismissText = stringResource(id = R.string.zm_btn_cancel),
-                    strong = false,
                     overlayEnabled = false,
                     onConfirm = {
                         controller.closeAllRooms()
@@ -1494,7 +1544,7 @@ class ZmCreateBOPage(
                 ZmBasicButton(
                     modifier = Modifier.fillMaxWidth(),
                     size = ZMBasicButtonSize.Large,
-                    variations = ZMBasicButtonVariations.Primary,
+                    variation = ZMBasicButtonVariations.Primary,
                     text = stringResource(id = R.string.zm_txt_bo_broadcast_528638),
                     onClick = {
                         controller.toggleBroadcastPanel()
@@ -1510,18 +1560,18 @@ class ZmCreateBOPage(
                 modifier = Modifier
                     .fillMaxWidth(),
                 size = ZMBasicButtonSize.Large,
-                variations = ZMBasicButtonVariations.Tertiary,
+                variation = ZMBasicButtonVariations.Tertiary,
                 text = stringResource(id = R.string.zm_txt_close_room_528638),
                 onClick = {
                     showCloseRoomDialog.value = true
                 },
-                colors = ButtonColors(
+                customButtonColors = ButtonColors(
                     containerColor = colorResource(id = R.color.zm_v1_red_A300),
                     contentColor = colorResource(id = R.color.zm_v1_red_A300),
                     disabledContainerColor = colorResource(id = R.color.zm_v1_red_A300),
                     disabledContentColor = colorResource(id = R.color.zm_v1_red_A300)
                 ),
-                textColor = Color.White
+                customTextColor = Color.White
             )
         }
     }

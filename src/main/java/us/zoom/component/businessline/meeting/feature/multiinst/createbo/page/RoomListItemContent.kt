@@ -40,6 +40,6 @@ internal class RoomListItemContent(
         val enrichedItem = item.copy(onCopyRoom = LabelItemAction1(page, item), onCopyInviteUrl = LabelItemAction2(page, item), onDeleteRoom = LabelItemDelete(item, page, showDeleteRoomDialog, deleteRoomItem), onDeleteRoomFailed = LabelItemAction4(page, item), onDetachRoom = LabelItemAction5(page, item), onRenameRoom = LabelItemRename(page, item), onJoinRoom = LabelItemAction7(page, item), onMAdminAssignStaffsClick = LabelItemAction8(page, item), canShowMenu = canEdit, onRequestRoomControl = LabelItemAction9(page, item), canShowMAdminAssignStaffs = allowAssignAction, canShowUnassign = isJoiningThisRoom, isHostAssigned = canAssignToRoom, boStatus = boStatus)
         // Room users are collected only while the row is expanded; a collapsed row gets null.
         val staffPagingItems = if (enrichedItem.isExpanded) ZmCreateBOPage.getController(page).getRoomUsersFlow(item.roomId).collectAsLazyPagingItems() else null
-        RoomLabelRow(enrichedItem, staffPagingItems, RoomLabelRowAction(page))
+        RoomLabelRow(enrichedItem, staffPagingItems, RoomUserSelectedHandler(page))
     }
 }

@@ -1,19 +1,19 @@
 package us.zoom.component.businessline.meeting.feature.multiinst.createbo.page
 
-import m2.c3_2
-import y0.t_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.foundation.text.KeyboardActionScope
 
 /**
  * Keyboard action of the started bottom panel; notifies the page controller.
  */
 internal class StartedPanelTapAction(
-    private val keyboardController: c3_2,
+    private val keyboardController: SoftwareKeyboardController,
     private val page: ZmCreateBOPage,
-) : (t_2) -> Unit {
+) : (KeyboardActionScope) -> Unit {
     /**
      * The scope argument is not read; each call only notifies the controller.
      */
-    override fun invoke(scope: t_2) {
+    override fun invoke(scope: KeyboardActionScope) {
         ZmCreateBOPage.getController(page).onKeyboardDone()
     }
 }

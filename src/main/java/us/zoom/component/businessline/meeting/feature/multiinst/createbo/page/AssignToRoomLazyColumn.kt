@@ -22,7 +22,7 @@ internal class AssignToRoomLazyColumn(
             lazyUnAssignUsersPagingItems[index]?.let { assignItem ->
                 AssignToRoomUserRow(
                     assignItem.copy(
-                        onSelectChanged = {
+                        onCheckClick = {
                             LogHelper.e("ZmRoomUserItem", ",onRoomUserSelectChanged")
                             page.controller.onRoomUserSelectChanged(assignItem)
                         }

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.vectorResource
 
 import us.zoom.videomeetings.R
 
-import w1.g1
+import androidx.compose.ui.graphics.Color
 
 /**
  * Keeps the icon lambda in one object, so every composition reuses this single instance instead of
@@ -20,7 +20,7 @@ internal object ComposableSingletons {
         Icon(
             ImageVector.vectorResource(R.drawable.icon_more_option_boroom),
             contentDescription = stringResource(R.string.zm_txt_more_option_528638),
-            tint = g1.b.j()
+            tint = Color.White
         )
     }
 }

@@ -581,7 +581,7 @@ fun RoomLabelRow(
                                 it.take(50)
                             )
                         },
-                        onClear = { labelItem.onNameChanged.invoke("") },
+                        onClickClear = { labelItem.onNameChanged.invoke("") },
                         size = ZMTextFieldSize.Small,
                         variation = ZMTextFieldVariations.Outline,
                         keyboardOptions = KeyboardOptions(
@@ -816,8 +816,8 @@ fun BoOptionsItem(zmBoOptionsItem: ZmBoOptionsItem) {
                     else
                         zmBoOptionsItem.onInputChange.invoke("")
                     },
-                onClear = { zmBoOptionsItem.onInputChange.invoke("") },
-                placeholder = zmBoOptionsItem.inputHint,
+                onClickClear = { zmBoOptionsItem.onInputChange.invoke("") },
+                hintStr = zmBoOptionsItem.inputHint,
                 size = ZMTextFieldSize.Small,
                 variation = ZMTextFieldVariations.Ghost,
                 keyboardOptions = KeyboardOptions(

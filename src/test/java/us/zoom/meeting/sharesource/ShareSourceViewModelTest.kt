@@ -1,0 +1,63 @@
+package us.zoom.meeting.sharesource
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.belrozo.videobox.conference.module.confinst.ConfInstManager
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import us.zoom.meeting.sharesource.data.ShareContentSize
+import us.zoom.meeting.sharesource.data.ShareSourceInfo.NormalShareSourceInfo
+import us.zoom.meeting.sharesource.intent.ShareSourceControlIntent
+import us.zoom.meeting.sharesource.viewmodel.ShareSourceViewModel.Companion.obtainViewModel
+import us.zoom.share.base.ShareComponent
+
+/** U11: which shared screen the meeting shows, as the engine's shares start, size and stop. */
+@RunWith(RobolectricTestRunner::class)
+class ShareSourceViewModelTest {
+    private val conf = ConfInstManager.getInstance()
+
+    @After
+    fun tearDown() = conf.releaseConfResource()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun showsTheNewestShareOrThePickedOneAndTakesOnlyItsContentSize() {
+        conf.joinMeeting("123456789", "Asha", false)
+        val ravi = conf.userJoins("Ravi")
+        val kiran = conf.userJoins("Kiran")
+        val type = conf.confInstType
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = screen.get()
+        val viewModel = activity.obtainViewModel()
+
+        conf.setUserSharing(ravi.nodeId, true)
+        idle()
+        assertEquals(NormalShareSourceInfo(type, ravi.nodeId), viewModel.getDisplayShareSubscription()?.shareSourceInfo)
+
+        // Content of a share not shown is not taken for the shown one's size.
+        val host = ShareComponent.getShareHost()
+        host.onContentReceived(type, kiran.nodeId, 640, 360)
+        host.onContentReceived(type, ravi.nodeId, 1280, 720)
+        idle()
+        assertEquals(ShareContentSize(type, ravi.nodeId, 1280, 720), runBlocking { viewModel.normalShareContentSizeFlow.first() })
+
+        // Picking a share that is not going on changes nothing; the share ending clears the screen.
+        viewModel.sendIntent(ShareSourceControlIntent.SelectSource(NormalShareSourceInfo(type, kiran.nodeId)))
+        idle()
+        assertEquals(NormalShareSourceInfo(type, ravi.nodeId), viewModel.getDisplayShareSubscription()?.shareSourceInfo)
+        conf.setUserSharing(ravi.nodeId, false)
+        idle()
+        assertNull(viewModel.getDisplayShareSubscription())
+        assertNull(runBlocking { viewModel.normalShareContentSizeFlow.first() })
+        screen.pause().stop().destroy()
+    }
+}
