@@ -461,4 +461,78 @@ public final class ConfAppProtos {
         public String getDescription() { return description; }
         public boolean getIsCustomized() { return isCustomized; }
     }
+
+    /** One caption (live transcript) line: who spoke, when, what, in which language. */
+    public static final class CCMessage {
+        private final String id;
+        private final long speakerId;
+        private final long time;
+        private final String content;
+        private final String language;
+        private final String audioLanguage;
+        private final int errCode;
+
+        public CCMessage(String id, long speakerId, long time, String content, String language, String audioLanguage, int errCode) {
+            this.id = id == null ? "" : id;
+            this.speakerId = speakerId;
+            this.time = time;
+            this.content = content == null ? "" : content;
+            this.language = language == null ? "" : language;
+            this.audioLanguage = audioLanguage == null ? "" : audioLanguage;
+            this.errCode = errCode;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public long getSpeakerId() {
+            return speakerId;
+        }
+
+        /** Seconds from the meeting's start. */
+        public long getTime() {
+            return time;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getLanguage() {
+            return language;
+        }
+
+        public String getAudioLanguage() {
+            return audioLanguage;
+        }
+
+        public int getErrCode() {
+            return errCode;
+        }
+
+        /** The fields in declaration order (strings as UTF-8 with their length first). */
+        public byte[] toByteArray() {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+            try {
+                out.writeUTF(id);
+                out.writeLong(speakerId);
+                out.writeLong(time);
+                out.writeUTF(content);
+                out.writeUTF(language);
+                out.writeUTF(audioLanguage);
+                out.writeInt(errCode);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return bytes.toByteArray();
+        }
+
+        /** Reads what {@link #toByteArray()} wrote; anything else is refused. */
+        public static CCMessage parseFrom(byte[] data) throws java.io.IOException {
+            java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(data));
+            return new CCMessage(in.readUTF(), in.readLong(), in.readLong(), in.readUTF(), in.readUTF(), in.readUTF(), in.readInt());
+        }
+    }
 }

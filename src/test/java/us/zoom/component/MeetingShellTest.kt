@@ -211,9 +211,17 @@ class MeetingShellTest {
         val texts = MeetingShell.texts(activity)
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.zm_txt_template_room_name_528638, 2)))
 
+        // A late joiner is put in the second room by hand: its Assign, tick, Assign.
+        val nila = conf.userJoins("Nila")
+        val assign = activity.getString(R.string.zm_mm_lbl_assign_sub_admin_dialog_btn_358252)
+        MeetingShell.tapDescription(activity, activity.getString(R.string.zm_ptt_accessibility_drop_list_570522, assign), 1)
+        MeetingShell.tapDescription(activity, "Nila " + activity.getString(R.string.zm_msg_not_checked_292937))
+        MeetingShell.click(activity, activity.getString(R.string.zm_txt_assign_528638))
+        assertTrue(nila.nodeId in bo.rooms[1].users)
+
         MeetingShell.click(activity, activity.getString(R.string.zm_txt_open_room_528638))
         assertEquals(BOMgr.STATUS_STARTED, bo.status)
-        assertTrue(meera.isInBOMeeting && dev.isInBOMeeting)
+        assertTrue(meera.isInBOMeeting && dev.isInBOMeeting && nila.isInBOMeeting)
         assertFalse(me.isInBOMeeting)
         assertTrue(MeetingShell.texts(activity).contains(activity.getString(R.string.zm_txt_close_room_528638)))
     }

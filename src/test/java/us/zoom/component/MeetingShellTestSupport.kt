@@ -92,6 +92,28 @@ object MeetingShell {
         idle()
     }
 
+    /**
+     * Taps, with a finger, the element announced as [description]: for rows whose announcement
+     * replaces their own semantics (they show no click action to read).
+     */
+    fun tapDescription(activity: Activity, description: String, index: Int = 0) {
+        idle()
+        val (root, node) = roots(activity).filterIsInstance<RootForTest>()
+            .flatMap { r -> r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).map { r to it } }
+            .filter { it.second.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }[index]
+        val center = node.boundsInRoot.center
+        val now = android.os.SystemClock.uptimeMillis()
+        val props = arrayOf(android.view.MotionEvent.PointerProperties().apply { id = 0; toolType = android.view.MotionEvent.TOOL_TYPE_FINGER })
+        val coords = arrayOf(android.view.MotionEvent.PointerCoords().apply { x = center.x; y = center.y; pressure = 1f; size = 1f })
+        listOf(android.view.MotionEvent.ACTION_DOWN to now, android.view.MotionEvent.ACTION_UP to now + 50).forEach { (action, time) ->
+            val event = android.view.MotionEvent.obtain(now, time, action, 1, props, coords, 0, 0, 1f, 1f, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0)
+            (root as View).dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        idle()
+    }
+
     /** Whether the Compose button showing [text] can be tapped now. */
     fun enabled(activity: Activity, text: String): Boolean {
         idle()

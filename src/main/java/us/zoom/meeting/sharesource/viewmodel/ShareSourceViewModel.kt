@@ -189,6 +189,11 @@ public class ShareSourceViewModel(shareSinkUseCase: ShareSinkUseCase, shareSourc
     } while (!displaySubscriptionInfoState.compareAndSet(oldValue, info))
   }
 
+  // The share screens in the meeting call these under other names.
+  fun handleShareSourceIntent(intent: ShareSourceIntent) = sendIntent(intent)
+
+  fun getShareContentSize(): LiveData<ShareContentSize?> = normalShareContentSizeLiveData
+
   public fun sendIntent(intent: ShareSourceIntent) {
     LogHelper.e("ShareSourceViewModel", "[sendIntent] intent:${intent}")
     // An intent that is none of these three kinds is only logged.
@@ -274,7 +279,7 @@ public class ShareSourceViewModel(shareSinkUseCase: ShareSinkUseCase, shareSourc
     }
   }
 
-  private fun handleShareSourceStatusChangedIntent(intent: ShareSourceStatusIntent) {
+  fun handleShareSourceStatusChangedIntent(intent: ShareSourceStatusIntent) {
     LogHelper.e("ShareSourceViewModel", "[handleShareSourceStatusChangedIntent] intent:${intent}")
     // The status intent is handled against the subscription currently displayed, not the
     // recommended one.
@@ -335,6 +340,12 @@ public class ShareSourceViewModel(shareSinkUseCase: ShareSinkUseCase, shareSourc
 
   public companion object {
     private const val TAG: String = "ShareSourceViewModel"
+
+    @JvmStatic
+    fun from(activity: FragmentActivity): ShareSourceViewModel = activity.obtainViewModel()
+
+    @JvmStatic
+    fun getInstance(activity: FragmentActivity): ShareSourceViewModel = activity.obtainViewModel()
 
     public fun FragmentActivity.obtainViewModel(): ShareSourceViewModel {
       // The view model is scoped to the activity's ViewModelStore, so every caller with the same

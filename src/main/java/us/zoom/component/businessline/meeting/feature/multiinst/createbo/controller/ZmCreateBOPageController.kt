@@ -8,6 +8,7 @@ import androidx.paging.PagingData
 import com.belrozo.videobox.confapp.CmmUser
 import com.belrozo.videobox.conference.module.confinst.BOMgr
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager
+import com.belrozo.videobox.conference.module.confinst.IConfEventListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -94,15 +95,24 @@ class ZmCreateBOPageController(
 
     private val listener = BOMgr.Listener { refresh() }
 
+    /** Users joining or leaving while the page is open show up in (or leave) its lists. */
+    private val confListener = object : IConfEventListener {
+        override fun onConfStatusChanged(instType: Int, cmd: Int, ret: Long) {}
+        override fun onUserStatusChanged(instType: Int, cmd: Int, userId: Long) = refresh()
+        override fun onUserEvents(instType: Int, event: Int, userIds: MutableList<Long>?) = refresh()
+    }
+
     override fun onPrepare() {
         super.onPrepare()
         bo().addListener(listener)
+        conf().addConfEventListener(confListener)
         refresh()
     }
 
     override fun onClear() {
         super.onClear()
         bo().removeListener(listener)
+        conf().removeConfEventListener(confListener)
         closingJob?.cancel()
     }
 
