@@ -149,4 +149,44 @@ class MeetingHelpersTest {
         assertEquals(null, us.zoom.zmsg.util.FontStyleDecoder.decodeFontStyle(
             android.util.Base64.encodeToString(byteArrayOf(0x0F), android.util.Base64.DEFAULT)))
     }
+
+    /** U16: stopping clinical notes is asked only while a notes meeting runs; "stop" leaves every hybrid session first, then tells the caller. */
+    @Test
+    fun stopClinicalNotesAsksOnlyWhileANotesMeetingRuns() {
+        val activity = org.robolectric.Robolectric.buildActivity(us.zoom.uicommon.activity.ZMActivity::class.java).setup().get()
+        val fm = activity.supportFragmentManager
+        assertFalse(us.zoom.clinical.notes.dialog.StopClinicalNoteConfirmDialog.showIfMeetingInProgress(fm, null))
+        var left = 0
+        val clicks = ArrayList<String>()
+        val main = object : us.zoom.module.api.IMainService {
+            override fun getTerminateAccountUrl() = ""
+            override fun getGlobalContext(): android.content.Context = activity
+            override fun addPTUIListener(listener: us.zoom.business.interfaces.NetworkStatusListener) {}
+            override fun removePTUIListener(listener: us.zoom.business.interfaces.NetworkStatusListener) {}
+            override fun isClinicalNoteMeetingInProgress() = true
+            override fun leaveSessionsOfAllHybridBusinesses() {
+                left++
+            }
+        }
+        com.belrozo.videobox.ModuleServiceLocator.registerService(us.zoom.module.api.IMainService::class.java, main)
+        try {
+            assertTrue(us.zoom.clinical.notes.dialog.StopClinicalNoteConfirmDialog.showIfMeetingInProgress(fm,
+                object : us.zoom.uicommon.interfaces.ConfirmDialogListener {
+                    override fun onPositiveClick() {
+                        clicks.add("stop after $left leave")
+                    }
+
+                    override fun onNegativeClick() {
+                        clicks.add("continue")
+                    }
+                }))
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf("stop after 1 leave"), clicks)
+        } finally {
+            com.belrozo.videobox.ModuleServiceLocator.unregisterService(us.zoom.module.api.IMainService::class.java)
+        }
+    }
 }

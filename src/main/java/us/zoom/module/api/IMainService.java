@@ -15,4 +15,13 @@ public interface IMainService {
     void addPTUIListener(NetworkStatusListener listener);
 
     void removePTUIListener(NetworkStatusListener listener);
+
+    /** Whether a clinical-notes meeting (a hybrid notes business) is running; none is unless the main app runs one. */
+    default boolean isClinicalNoteMeetingInProgress() {
+        return false;
+    }
+
+    /** Leaves the sessions of every hybrid business (clinical notes ...); there are none unless the main app runs some. */
+    default void leaveSessionsOfAllHybridBusinesses() {
+    }
 }
