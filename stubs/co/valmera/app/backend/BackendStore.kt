@@ -144,6 +144,11 @@ class BackendStore {
     val records = mutableMapOf<String, JsonObject>()
 
     // ---- screens1 ----
+    /** The videos section of study material (B7): videos ("id", "title", "type", "key", "isHidden", "tags" ...) and folders ("id", "name", "tags"), each with "batchCode" (none for the free ones) and "folderId" (0 at the top). */
+    val studyVideos = mutableListOf<JsonObject>()
+    val studyFolders = mutableListOf<JsonObject>()
+    /** Course content items (A16): "courseId", "folderId" (absent at the top), "id", "name", "type", "locked", ... as the lists read them. */
+    val courseContent = mutableListOf<JsonObject>()
     /**
      * Store-course overviews by course id, as tests set them: "course" ("name", "price", "finalPrice" ...),
      * "faculties", "validities" ("id", "title", "price"), "bundles", "footers", "installmentAlert".
@@ -155,6 +160,8 @@ class BackendStore {
     /** Coupons claimed on courses, one per user and course: "id", "userId", "courseId", "code". */
     val couponClaims = mutableListOf<JsonObject>()
     var lastCouponClaimId = 0
+    /** Per course id, the bundle picker's courses as tests set them ("heading", "divisionEmblem", "keys", "value"). */
+    val bundleRecommendations = mutableMapOf<Int, JsonObject>()
     /** Students' assignments: "studentId", "id", "title", "batchName", "category", "dueDate", "deeplink". */
     val assignments = mutableListOf<JsonObject>()
     /** Per "<batch code>/<kind>" (students, faculty): people added from contacts ("name", "mobile", "addedBy"). */

@@ -255,7 +255,9 @@ public final class AppConstants {
 
     /** The orders lists can be asked for. */
     public enum SortType {
-        CREATED_AT("createdAt");
+        CREATED_AT("createdAt"),
+        NAME("name"),
+        TITLE("title");
 
         private final String value;
 
@@ -392,6 +394,38 @@ public final class AppConstants {
     }
 
     // ---- screens1 ----
+    /** The kind of a course's test content (its typeOfTest). */
+    public enum TestType2 {
+        SUBJECTIVE(1),
+        TESTBOOK(2);
+
+        private final int value;
+
+        TestType2(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
+    /** What an update of an imported course does to a content item (its actionType). */
+    public enum UpdateStatus {
+        ADD("add"),
+        DELETE("delete");
+
+        private final String updateStatus;
+
+        UpdateStatus(String updateStatus) {
+            this.updateStatus = updateStatus;
+        }
+
+        public String getUpdateStatus() {
+            return updateStatus;
+        }
+    }
+
     /** A store course: one course, or several sold as one. */
     public enum CourseType {
         SINGLE_COURSE(1),

@@ -98,6 +98,14 @@ object AppUtils {
 
     fun loadDrawable(resId: Int, context: Context?): Drawable? = getDrawable(resId, context)
 
+    /** Like parseDuration, with 0 for a missing or unreadable duration. */
+    @JvmStatic
+    fun durationToMillis(duration: String?): Long = try {
+        parseDuration(duration)
+    } catch (e: Exception) {
+        0L
+    }
+
     // ---- screens2 ----
     /** Opens the mail app to write to email. */
     @JvmStatic

@@ -351,6 +351,11 @@ object ViewUtils {
     @JvmStatic
     fun orFalse(value: Boolean?): Boolean = value ?: false
 
+    /** Tints drawable with color (defaultColor when it is missing or not a colour) as view's background. */
+    @JvmStatic
+    fun setBackgroundTint(drawable: Drawable?, view: View?, color: String?, defaultColor: String) =
+        applyBackground(drawable, view, color, Color.parseColor(defaultColor))
+
     @JvmStatic
     fun getNameDrawable(name: String?, color: String): Drawable = createNameDrawable(name, color)
 
@@ -507,6 +512,23 @@ object ViewUtils {
     @JvmStatic
     fun background(view: View?, color: String?, defaultColor: Int) = applyBackgroundColor(view, color, defaultColor)
 
+    /** Whether a content item's yes/no flag allows it (a null flag does not). */
+    @JvmStatic
+    fun isAllowed(flag: Boolean?): Boolean = flag == true
+
+    /** Gives a row's shape background a solid colour. */
+    @JvmStatic
+    fun setBackSolidColor(background: android.graphics.drawable.Drawable?, color: Int) {
+        when (val drawable = background?.mutate()) {
+            is android.graphics.drawable.GradientDrawable -> drawable.setColor(color)
+            is android.graphics.drawable.ColorDrawable -> drawable.color = color
+            else -> drawable?.setTint(color)
+        }
+    }
+    // ---- screens2 ----
+    /** A user's picture, or their initials when there is none. */
+    @JvmStatic
+    fun loadImageWithName(view: ImageView?, url: String?, name: String?) = setImageWithInitials(view, url, name)
     // ---- screens2: live class people list ----
     /** Text that may carry simple HTML styling (bold, colour). */
     @JvmStatic
@@ -522,9 +544,4 @@ object ViewUtils {
 
     @JvmStatic
     fun isEqualTo(value: Int?, other: Int): Boolean = value == other
-
-    // ---- screens2 ----
-    /** A user's picture, or their initials when there is none. */
-    @JvmStatic
-    fun loadImageWithName(view: ImageView?, url: String?, name: String?) = setImageWithInitials(view, url, name)
 }

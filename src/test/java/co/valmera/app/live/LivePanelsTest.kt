@@ -157,6 +157,12 @@ class LivePanelsTest {
         val student = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Ravi", "+91", "9888888802", null)
             .profile.get("id").asInt
         val sessionId = backend.store.scheduleLiveClass(19, tutor, "Chemistry live")
+        logIn(AppConstants.UserType.TUTOR.value, tutor, "Asha")
+        val tutorScreen = Robolectric.buildActivity(
+            LiveSessionActivity::class.java,
+            DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("MM_LIVE_NEW", sessionId.toString()).apply { paramTwo = "19" })
+        ).setup().also { classes.add(it) }.get()
+        AppStart.await { tutorScreen.findViewById<TextView>(R.id.tvLiveStatus).text.toString() == "You are in the class" }
         logIn(AppConstants.UserType.STUDENT.value, student, "Ravi")
         val screen = Robolectric.buildActivity(
             LiveSessionActivity::class.java,

@@ -249,6 +249,51 @@ public interface ApiHelper {
 
 
     // ---- screens1 ----
+    /** Study-material folders (B7): the videos section's (free or a batch's) and the files section's. */
+    Observable<BaseResponseModel> addFreeResourceFolderInVideos(String accessToken, JsonObject body);
+
+    Observable<BaseResponseModel> addBatchResourceFolderInVideos(String accessToken, String batchCode, JsonObject body);
+
+    Observable<BaseResponseModel> editFreeResourceFolderInVideos(String accessToken, int folderId, JsonObject body);
+
+    Observable<BaseResponseModel> editBatchResourceFolderInVideos(String accessToken, String batchCode, int folderId, JsonObject body);
+
+    Observable<BaseResponseModel> addBatchResourceFolderInStudy(String accessToken, String batchId, JsonObject body);
+
+    Observable<BaseResponseModel> editFreeResFolder(String accessToken, int folderId, JsonObject body);
+
+    Observable<BaseResponseModel> editFreeTestFolder(String accessToken, JsonObject body);
+
+    /** Study-material videos (B7): a batch's as its tutor sees them, as its students see them, the organisation's free ones. */
+    Observable<co.valmera.app.data.model.resources.FreeResourceV2ApiModel> getTelveNix(String accessToken, String batchCode, int folderId, JsonObject query);
+
+    Observable<co.valmera.app.data.model.resources.FreeResourceV2ApiModel> getTelveNixForStudents(String accessToken, String batchCode, int folderId, JsonObject query);
+
+    Observable<co.valmera.app.data.model.resources.FreeResourceV2ApiModel> getFreeResources(String accessToken, int folderId, JsonObject query);
+
+    /** Changes a batch video (its isHidden flag). */
+    Observable<BaseResponseModel> updateResourceApi(String accessToken, String batchCode, int videoId, JsonObject body);
+
+    Observable<BaseResponseModel> renameBatchVideo(String accessToken, int videoId, JsonObject body);
+
+    Observable<BaseResponseModel> renameFreeResourcesVideo(String accessToken, int videoId, JsonObject body);
+
+    Observable<BaseResponseModel> deleteResourceApi(String accessToken, String batchCode, int videoId);
+
+    Observable<BaseResponseModel> deleteFreeResource(String accessToken, JsonObject body);
+
+    Observable<BaseResponseModel> deleteBatchResourceFolderInVideos(String accessToken, String batchCode, JsonObject body);
+
+    Observable<BaseResponseModel> deleteFreeResourceVideoSectionFolder(String accessToken, JsonObject body);
+
+    /** One page of a course's content in a folder (A16); folderId, courseId and isFreeContent may be null. */
+    Observable<co.valmera.app.data.model.videostore.content.GetBatchContentModel> getOnlineBatchContent(String accessToken, Integer folderId, int limit, int offset, String search, Integer courseId, Integer isFreeContent);
+
+    /** Buys the course in the cart after payment (A16). */
+    Observable<co.valmera.app.data.model.videostore.overview.SubscribeCartResponseModel> subscribeToCart(String accessToken, JsonObject params);
+
+    /** Tells the backend a course's content item was opened (A16). */
+    Observable<BaseResponseModel> postCourseEvent(String accessToken, int courseId, JsonObject params);
     /** A store course's overview and purchase (A13): the overview, its upcoming classes, footer rows, like and library. */
     Observable<co.valmera.app.data.model.videostore.overview.GetOverviewModel> getOnlineBatchOverview(String accessToken, String zoomAccessToken,
             String zoomRefreshToken, int courseId, boolean isCouponCourse, Integer couponCourseId);
@@ -271,6 +316,9 @@ public interface ApiHelper {
     Observable<co.valmera.app.data.model.videostore.overview.CouponRedeemModel> applyCoupon(JsonObject query);
 
     Observable<co.valmera.app.data.model.videostore.overview.CourseMaxDiscountCouponModel> getMaxDiscountCoupon(JsonObject query);
+
+    /** The courses recommended to buy in a bundle with a course (A19). */
+    Observable<co.valmera.app.data.model.bundlerecommendation.BaseBundleModel> getBundleRecommendation(String accessToken, int courseId);
 
     /** A student's assignments (A32), as their profile lists them. */
     Observable<co.valmera.app.data.model.studentprofile.Assignment.AssignmentListModel> getStudentAssignments(String accessToken, int studentId);

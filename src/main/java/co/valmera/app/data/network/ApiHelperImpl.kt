@@ -238,6 +238,63 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
 
     // ---- screens1 ----
+    override fun addFreeResourceFolderInVideos(accessToken: String?, body: JsonObject) = api.addStudyVideoFolder(accessToken, null, body)
+
+    override fun addBatchResourceFolderInVideos(accessToken: String?, batchCode: String?, body: JsonObject) =
+        api.addStudyVideoFolder(accessToken, batchCode, body)
+
+    override fun editFreeResourceFolderInVideos(accessToken: String?, folderId: Int, body: JsonObject) =
+        api.editStudyVideoFolder(accessToken, folderId, null, body)
+
+    override fun editBatchResourceFolderInVideos(accessToken: String?, batchCode: String?, folderId: Int, body: JsonObject) =
+        api.editStudyVideoFolder(accessToken, folderId, batchCode, body)
+
+    override fun addBatchResourceFolderInStudy(accessToken: String?, batchId: String?, body: JsonObject) =
+        api.addStudyFolder(accessToken, batchId, body)
+
+    override fun editFreeResFolder(accessToken: String?, folderId: Int, body: JsonObject) = api.editStudyFolder(accessToken, folderId, body)
+
+    override fun editFreeTestFolder(accessToken: String?, body: JsonObject) = api.editFreeTestFolder(accessToken, body)
+
+    private fun JsonObject.asQuery(): Map<String, String> =
+        entrySet().filter { !it.value.isJsonNull }.associate { it.key to it.value.asString }
+
+    override fun getTelveNix(accessToken: String?, batchCode: String?, folderId: Int, query: JsonObject) =
+        api.studyVideos(accessToken, batchCode, folderId, "tutor", query.asQuery())
+
+    override fun getTelveNixForStudents(accessToken: String?, batchCode: String?, folderId: Int, query: JsonObject) =
+        api.studyVideos(accessToken, batchCode, folderId, "student", query.asQuery())
+
+    override fun getFreeResources(accessToken: String?, folderId: Int, query: JsonObject) =
+        api.studyVideos(accessToken, null, folderId, "free", query.asQuery())
+
+    override fun updateResourceApi(accessToken: String?, batchCode: String?, videoId: Int, body: JsonObject) =
+        api.updateStudyVideo(accessToken, videoId, batchCode, body)
+
+    override fun renameBatchVideo(accessToken: String?, videoId: Int, body: JsonObject) = api.renameStudyVideo(accessToken, videoId, body)
+
+    override fun renameFreeResourcesVideo(accessToken: String?, videoId: Int, body: JsonObject) =
+        api.renameStudyVideo(accessToken, videoId, body)
+
+    override fun deleteResourceApi(accessToken: String?, batchCode: String?, videoId: Int) =
+        api.deleteStudyVideo(accessToken, videoId, batchCode)
+
+    override fun deleteFreeResource(accessToken: String?, body: JsonObject) = api.deleteStudyVideos(accessToken, body)
+
+    override fun deleteBatchResourceFolderInVideos(accessToken: String?, batchCode: String?, body: JsonObject?) =
+        api.deleteStudyVideoFolders(accessToken, batchCode, body ?: JsonObject())
+
+    override fun deleteFreeResourceVideoSectionFolder(accessToken: String?, body: JsonObject?) =
+        api.deleteStudyVideoFolders(accessToken, null, body ?: JsonObject())
+
+    override fun getOnlineBatchContent(
+        accessToken: String?, folderId: Int?, limit: Int, offset: Int, search: String?, courseId: Int?, isFreeContent: Int?
+    ) = api.onlineBatchContent(accessToken, folderId, limit, offset, search, courseId, isFreeContent)
+
+    override fun subscribeToCart(accessToken: String?, params: JsonObject) = api.subscribeToCart(accessToken, params)
+
+    override fun postCourseEvent(accessToken: String?, courseId: Int, params: JsonObject) =
+        api.postCourseEvent(accessToken, courseId, params)
     override fun getOnlineBatchOverview(
         accessToken: String?, zoomAccessToken: String?, zoomRefreshToken: String?, courseId: Int, isCouponCourse: Boolean,
         couponCourseId: Int?
@@ -260,6 +317,8 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     override fun applyCoupon(query: JsonObject?) = api.applyCoupon(query)
 
     override fun getMaxDiscountCoupon(query: JsonObject?) = api.maxDiscountCoupon(query)
+
+    override fun getBundleRecommendation(accessToken: String?, courseId: Int) = api.bundleRecommendation(accessToken, courseId)
 
     override fun getStudentAssignments(accessToken: String?, studentId: Int) = api.studentAssignments(accessToken, studentId)
 

@@ -386,6 +386,68 @@ interface ApiService {
 
 
     // ---- screens1 ----
+    @POST("v1/study-videos/folders")
+    fun addStudyVideoFolder(
+        @Header(AUTH) accessToken: String?, @Query("batchCode") batchCode: String?, @Body body: JsonObject
+    ): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/study-videos/folders/{id}")
+    fun editStudyVideoFolder(
+        @Header(AUTH) accessToken: String?, @Path("id") folderId: Int, @Query("batchCode") batchCode: String?, @Body body: JsonObject
+    ): Observable<BaseResponseModel>
+
+    @POST("v1/study-folders")
+    fun addStudyFolder(@Header(AUTH) accessToken: String?, @Query("batchId") batchId: String?, @Body body: JsonObject): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/study-folders/{id}")
+    fun editStudyFolder(@Header(AUTH) accessToken: String?, @Path("id") folderId: Int, @Body body: JsonObject): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/free/test-folders")
+    fun editFreeTestFolder(@Header(AUTH) accessToken: String?, @Body body: JsonObject): Observable<BaseResponseModel>
+
+    @GET("v1/study-videos")
+    fun studyVideos(
+        @Header(AUTH) accessToken: String?, @Query("batchCode") batchCode: String?, @Query("folderId") folderId: Int,
+        @Query("role") role: String, @retrofit2.http.QueryMap query: Map<String, String>
+    ): Observable<co.valmera.app.data.model.resources.FreeResourceV2ApiModel>
+
+    @retrofit2.http.PUT("v1/study-videos/{id}")
+    fun updateStudyVideo(
+        @Header(AUTH) accessToken: String?, @Path("id") videoId: Int, @Query("batchCode") batchCode: String?, @Body body: JsonObject
+    ): Observable<BaseResponseModel>
+
+    @retrofit2.http.PUT("v1/study-videos/{id}/name")
+    fun renameStudyVideo(@Header(AUTH) accessToken: String?, @Path("id") videoId: Int, @Body body: JsonObject): Observable<BaseResponseModel>
+
+    @retrofit2.http.DELETE("v1/study-videos/{id}")
+    fun deleteStudyVideo(
+        @Header(AUTH) accessToken: String?, @Path("id") videoId: Int, @Query("batchCode") batchCode: String?
+    ): Observable<BaseResponseModel>
+
+    @POST("v1/study-videos/delete")
+    fun deleteStudyVideos(@Header(AUTH) accessToken: String?, @Body body: JsonObject): Observable<BaseResponseModel>
+
+    @POST("v1/study-videos/folders/delete")
+    fun deleteStudyVideoFolders(
+        @Header(AUTH) accessToken: String?, @Query("batchCode") batchCode: String?, @Body body: JsonObject
+    ): Observable<BaseResponseModel>
+
+    @GET("v1/courses/content")
+    fun onlineBatchContent(
+        @Header(AUTH) accessToken: String?, @Query("folderId") folderId: Int?, @Query("limit") limit: Int,
+        @Query("offset") offset: Int, @Query("search") search: String?, @Query("courseId") courseId: Int?,
+        @Query("isFreeContent") isFreeContent: Int?
+    ): Observable<co.valmera.app.data.model.videostore.content.GetBatchContentModel>
+
+    @POST("v1/cart/subscribe")
+    fun subscribeToCart(
+        @Header(AUTH) accessToken: String?, @Body params: JsonObject
+    ): Observable<co.valmera.app.data.model.videostore.overview.SubscribeCartResponseModel>
+
+    @POST("v1/courses/{courseId}/events")
+    fun postCourseEvent(
+        @Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int, @Body params: JsonObject
+    ): Observable<BaseResponseModel>
     @GET("v1/store/courses/{id}/overview")
     fun courseOverview(
         @Header(AUTH) accessToken: String?, @Header("Zoom-Access-Token") zoomAccessToken: String?,
@@ -424,6 +486,11 @@ interface ApiService {
 
     @POST("graphql")
     fun maxDiscountCoupon(@Body query: JsonObject?): Observable<co.valmera.app.data.model.videostore.overview.CourseMaxDiscountCouponModel>
+
+    @GET("v1/store/courses/{id}/bundle")
+    fun bundleRecommendation(
+        @Header(AUTH) accessToken: String?, @Path("id") courseId: Int
+    ): Observable<co.valmera.app.data.model.bundlerecommendation.BaseBundleModel>
 
     @GET("v1/students/{id}/assignments")
     fun studentAssignments(

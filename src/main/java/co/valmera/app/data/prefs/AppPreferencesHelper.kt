@@ -328,6 +328,10 @@ class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHe
 
 
     // ---- screens1 ----
+    override fun setDefaultState(key: String?, state: String?) {
+        putString("PREF_KEY_DEFAULT_STATE_KEY", key)
+        putString("PREF_KEY_DEFAULT_STATE", state)
+    }
     override fun getDefaultState(): co.valmera.app.data.model.videostore.overview.GetOverviewModel.States? =
         prefs.getString("PREF_KEY_DEFAULT_STATE", null)?.let {
             Gson().fromJson(it, co.valmera.app.data.model.videostore.overview.GetOverviewModel.States::class.java)

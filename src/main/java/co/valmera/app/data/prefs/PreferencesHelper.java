@@ -333,6 +333,8 @@ public interface PreferencesHelper {
 
 
     // ---- screens1 ----
+    /** Saves the state picked at a purchase as the default one (key and name). */
+    void setDefaultState(String key, String state);
     /** The overview screens' default states, as last kept (none until kept). */
     co.valmera.app.data.model.videostore.overview.GetOverviewModel.States getDefaultState();
 

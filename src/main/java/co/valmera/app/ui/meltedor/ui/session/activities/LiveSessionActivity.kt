@@ -44,7 +44,6 @@ class LiveSessionActivity : BaseActivity() {
         viewModel.initLiveClass()
         viewModel.setUpSession()
         observeViewModel()
-        if (courseId > 0) viewModel.fetchCourseDetails(courseId)
         findViewById<Button>(R.id.btnStats).setOnClickListener {
             if (supportFragmentManager.findFragmentByTag(STATS_TAG) == null) {
                 StatsForNerdsFragment().show(supportFragmentManager, STATS_TAG)
@@ -78,7 +77,11 @@ class LiveSessionActivity : BaseActivity() {
         }
         viewModel.joinSessionData.observe(this) { joined -> joinRoom(joined.data.token) }
         viewModel.joinSessionV3Data.observe(this) { joined -> joinRoom(joined.data.token) }
-        viewModel.roomJoinedSignal.observe(this) { statusText.text = getString(R.string.live_class_joined) }
+        viewModel.roomJoinedSignal.observe(this) {
+            statusText.text = getString(R.string.live_class_joined)
+            // In the class, a student is offered the class's course.
+            if (!viewModel.isTutor && courseId > 0) viewModel.fetchCourseDetails(courseId)
+        }
         // A course the class can't fetch (type 3) leaves the class's status as it is.
         viewModel.errorResponse.observe(this) { if (it.type != 3) statusText.text = it.message }
         viewModel.errorMessage.observe(this) { if (it != null) statusText.text = it }
