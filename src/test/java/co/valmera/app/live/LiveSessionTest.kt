@@ -56,6 +56,8 @@ class LiveSessionTest {
         val student = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Ravi", "+91", "9888888888", null)
             .profile.get("id").asInt
         val sessionId = backend.store.scheduleLiveClass(9, tutor, "Chemistry live")
+        // The screen also loads the class's course; without it its "No such course" races the status lines.
+        backend.store.liveCourses[9] = Gson().fromJson("""{"id":9,"details":{"name":"Chemistry"}}""", com.google.gson.JsonObject::class.java)
 
         // A student who comes before the class starts is told so.
         logIn(AppConstants.UserType.STUDENT.value, student, "Ravi")
