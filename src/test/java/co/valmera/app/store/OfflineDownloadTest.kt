@@ -44,6 +44,8 @@ class OfflineDownloadTest {
         val stored = app.dataManager.getContent("5")!!
         assertEquals(20_000L, File(stored.path).length())
         assertEquals("100%", screen.progressText.text.toString().substringAfter(": "))
+        // The record may still hold an earlier test's upload until this one arrives.
+        AppStart.await { backend.store.records["/v1/offline/content"]?.getAsJsonObject("data")?.get("contentId")?.asInt == 5 }
         val sent = backend.store.records["/v1/offline/content"]!!.getAsJsonObject("data")
         assertEquals(12, sent.get("courseId").asInt)
         assertEquals(5, sent.get("contentId").asInt)
