@@ -32,8 +32,9 @@ class PaymentsTabTest {
         logInAs(902, AppConstants.UserType.STUDENT)
         storeStudentProfile(902)
         val profile = openProfileOn(902, "payment")
+        // The tabs come from the backend: the payments list exists only once they have arrived.
+        AppStart.await { profile.findViewById<RecyclerView>(R.id.rv_payements)?.laidOut()?.let { it.childCount == 4 && texts(it.getChildAt(1)).contains("Term fee") } == true }
         val list = profile.findViewById<RecyclerView>(R.id.rv_payements)
-        AppStart.await { list.laidOut().childCount == 4 && texts(list.getChildAt(1)).contains("Term fee") }
         // Opened on its payments tab, the profile shows all its tabs with that one selected.
         val tabs = profile.window.decorView.find<TabLayout>().single()
         assertEquals(4, tabs.tabCount)
