@@ -186,4 +186,14 @@ public class CmmUser {
     public void setEmojiReaction(String emojiReaction) {
         this.emojiReaction = emojiReaction;
     }
+
+    /** The user {@code nodeId} as the list knows it now (name and roles copied). */
+    public CmmUser(CmmUserList list, long nodeId) {
+        this(nodeId, list.getUserById(nodeId) == null ? "" : list.getUserById(nodeId).getScreenName());
+        CmmUser known = list.getUserById(nodeId);
+        if (known != null) {
+            host = known.host;
+            coHost = known.coHost;
+        }
+    }
 }

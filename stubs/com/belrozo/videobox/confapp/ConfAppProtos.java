@@ -535,4 +535,180 @@ public final class ConfAppProtos {
             return new CCMessage(in.readUTF(), in.readLong(), in.readLong(), in.readUTF(), in.readUTF(), in.readUTF(), in.readInt());
         }
     }
+
+    /** AI Companion's state when a host or co-host joins (whether it was on before). */
+    public static final class AICompanionStatusWhenHostCohostJoin {
+        private final boolean wasOn;
+
+        public AICompanionStatusWhenHostCohostJoin(boolean wasOn) {
+            this.wasOn = wasOn;
+        }
+
+        public boolean getWasOn() {
+            return wasOn;
+        }
+    }
+
+    /** A disclaimer the meeting sends: its title and text. */
+    public static final class CmmDisclaimerInfo {
+        private final String title;
+        private final String description;
+
+        public CmmDisclaimerInfo(String title, String description) {
+            this.title = title;
+            this.description = description;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        @Override
+        public String toString() {
+            return "CmmDisclaimerInfo{" + title + "}";
+        }
+    }
+
+    /** A notice that came with a disclaimer to show. */
+    public static final class CommonDisclaimerReceivedProto {
+        private final String noticeId;
+        private final int status;
+        private final CmmDisclaimerInfo cmmDisclaimer;
+
+        public CommonDisclaimerReceivedProto(String noticeId, int status, CmmDisclaimerInfo cmmDisclaimer) {
+            this.noticeId = noticeId;
+            this.status = status;
+            this.cmmDisclaimer = cmmDisclaimer;
+        }
+
+        public String getNoticeId() {
+            return noticeId;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public CmmDisclaimerInfo getCmmDisclaimer() {
+            return cmmDisclaimer;
+        }
+    }
+
+    /** An app indicator's state changed. */
+    public static final class IndicatorAppStatusUpdatedProto {
+        private final String noticeId;
+        private final String cmmIndicatorApp;
+
+        public IndicatorAppStatusUpdatedProto(String noticeId, String cmmIndicatorApp) {
+            this.noticeId = noticeId;
+            this.cmmIndicatorApp = cmmIndicatorApp;
+        }
+
+        public String getNoticeId() {
+            return noticeId;
+        }
+
+        public String getCmmIndicatorApp() {
+            return cmmIndicatorApp;
+        }
+    }
+
+    /** An indicator tab arrived. */
+    public static final class IndicatorTabReceivedProto {
+        private final String tabId;
+
+        public IndicatorTabReceivedProto(String tabId) {
+            this.tabId = tabId;
+        }
+
+        public String getTabId() {
+            return tabId;
+        }
+    }
+
+    /** A toast the meeting defines: its text per status and how long it stays (seconds). */
+    public static final class CmmToast {
+        private final java.util.Map<Integer, String> statusToastCtx;
+        private final int autoDisappearSec;
+
+        public CmmToast(java.util.Map<Integer, String> statusToastCtx, int autoDisappearSec) {
+            this.statusToastCtx = statusToastCtx;
+            this.autoDisappearSec = autoDisappearSec;
+        }
+
+        public java.util.Map<Integer, String> getStatusToastCtx() {
+            return statusToastCtx;
+        }
+
+        public int getAutoDisappearSec() {
+            return autoDisappearSec;
+        }
+    }
+
+    /** A toast's status changed. */
+    public static final class ToastStatusUpdatedProto {
+        private final String noticeId;
+        private final int status;
+        private final CmmToast cmmToast;
+
+        public ToastStatusUpdatedProto(String noticeId, int status, CmmToast cmmToast) {
+            this.noticeId = noticeId;
+            this.status = status;
+            this.cmmToast = cmmToast;
+        }
+
+        public String getNoticeId() {
+            return noticeId;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public CmmToast getCmmToast() {
+            return cmmToast;
+        }
+    }
+
+    /** A participant asks to livestream the meeting from their device. */
+    public static final class ReqLocalLiveStreamParam {
+        private final long userId;
+        private final String reqId;
+        private final String reqName;
+
+        public ReqLocalLiveStreamParam(long userId, String reqId, String reqName) {
+            this.userId = userId;
+            this.reqId = reqId;
+            this.reqName = reqName;
+        }
+
+        public long getUserId() {
+            return userId;
+        }
+
+        public String getReqId() {
+            return reqId;
+        }
+
+        public String getReqName() {
+            return reqName;
+        }
+    }
+
+    /** An archive's options after a failure. */
+    public static final class archiveOptionStatus {
+        private final boolean isMeetingChatDisabledByArchiveingFailed;
+
+        public archiveOptionStatus(boolean isMeetingChatDisabledByArchiveingFailed) {
+            this.isMeetingChatDisabledByArchiveingFailed = isMeetingChatDisabledByArchiveingFailed;
+        }
+
+        public boolean getIsMeetingChatDisabledByArchiveingFailed() {
+            return isMeetingChatDisabledByArchiveingFailed;
+        }
+    }
 }

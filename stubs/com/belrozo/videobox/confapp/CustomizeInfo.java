@@ -2,7 +2,7 @@
 // account set for a disclaimer.
 package com.belrozo.videobox.confapp;
 
-public class CustomizeInfo {
+public class CustomizeInfo implements java.io.Serializable {
     private final String title;
     private final String description;
 

@@ -87,4 +87,51 @@ public final class PTAppProtos {
             return "PerfMetricsEvents(" + number + ")";
         }
     }
+
+    /** An invitation into a meeting: who calls, which meeting, and whether it timed out. */
+    public static final class InvitationItem {
+        private final String fromUserScreenName;
+        private final long meetingNumber;
+        private final boolean isTimeOut;
+
+        public InvitationItem(String fromUserScreenName, long meetingNumber, boolean isTimeOut) {
+            this.fromUserScreenName = fromUserScreenName;
+            this.meetingNumber = meetingNumber;
+            this.isTimeOut = isTimeOut;
+        }
+
+        public String getFromUserScreenName() {
+            return fromUserScreenName;
+        }
+
+        public long getMeetingNumber() {
+            return meetingNumber;
+        }
+
+        public boolean getIsTimeOut() {
+            return isTimeOut;
+        }
+
+        public byte[] toByteArray() {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+            try {
+                out.writeUTF(fromUserScreenName);
+                out.writeLong(meetingNumber);
+                out.writeBoolean(isTimeOut);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return bytes.toByteArray();
+        }
+
+        public static InvitationItem parseFrom(byte[] data) throws us.google.protobuf.InvalidProtocolBufferException {
+            try {
+                java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(data));
+                return new InvitationItem(in.readUTF(), in.readLong(), in.readBoolean());
+            } catch (java.io.IOException e) {
+                throw new us.google.protobuf.InvalidProtocolBufferException("InvitationItem: " + e.getMessage());
+            }
+        }
+    }
 }

@@ -16,6 +16,18 @@ public class MessageDialogFragment extends DialogFragment {
     private static final String ARG_MESSAGE = "message";
     private static final String ARG_TITLE = "title";
     private static final String ARG_FINISH_ACTIVITY = "finishActivity";
+    private static final String ARG_MESSAGE_TEXT = "messageText";
+
+    /** A message with no title. */
+    public static MessageDialogFragment newInstanceWithMessage(@NonNull String message) {
+        MessageDialogFragment fragment = newInstance(0, 0, false);
+        fragment.requireArguments().putString(ARG_MESSAGE_TEXT, message);
+        return fragment;
+    }
+
+    public static MessageDialogFragment newInstanceWithIds(@StringRes int message, @StringRes int title) {
+        return newInstance(message, title, false);
+    }
 
     /** finishActivity: OK also closes the screen underneath. */
     public static MessageDialogFragment newInstance(@StringRes int message, @StringRes int title, boolean finishActivity) {
@@ -33,9 +45,16 @@ public class MessageDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Bundle args = requireArguments();
         boolean finishActivity = args.getBoolean(ARG_FINISH_ACTIVITY);
-        return new ZmAlertDialog.Builder(requireActivity())
-                .setTitle(args.getInt(ARG_TITLE))
-                .setMessage(args.getInt(ARG_MESSAGE))
+        ZmAlertDialog.Builder builder = new ZmAlertDialog.Builder(requireActivity());
+        if (args.getInt(ARG_TITLE) != 0) {
+            builder.setTitle(args.getInt(ARG_TITLE));
+        }
+        if (args.getString(ARG_MESSAGE_TEXT) != null) {
+            builder.setMessage(args.getString(ARG_MESSAGE_TEXT));
+        } else {
+            builder.setMessage(args.getInt(ARG_MESSAGE));
+        }
+        return builder
                 .setPositiveButton(R.string.zm_btn_ok, (dialog, which) -> {
                     if (finishActivity && getActivity() != null) {
                         getActivity().finish();

@@ -150,4 +150,8 @@ public class PermissionUtils {
     return false;
   }
 
+
+  public static boolean isPermissionGranted(Context context, String permission) {
+    return hasPermission(context, permission);
+  }
 }

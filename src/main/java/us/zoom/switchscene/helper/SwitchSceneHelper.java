@@ -18,4 +18,9 @@ public final class SwitchSceneHelper {
         }
         return new ViewModelProvider(activity).get(SwitchSceneViewModel.class);
     }
+
+    @Nullable
+    public static SwitchSceneViewModel getViewModel(@Nullable FragmentActivity activity) {
+        return getSwitchSceneViewModel(activity);
+    }
 }

@@ -88,4 +88,10 @@ public class BaseFragment extends DialogFragment {
     public android.app.Dialog createEmptyDialog() {
         return new android.app.Dialog(requireContext());
     }
+
+    /** True while this fragment's dialog is on screen (or, for a page, while it is added). */
+    public boolean isShowing() {
+        android.app.Dialog dialog = getDialog();
+        return dialog != null ? dialog.isShowing() : isAdded();
+    }
 }

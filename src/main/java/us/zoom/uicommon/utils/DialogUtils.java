@@ -41,4 +41,10 @@ public final class DialogUtils {
         });
         return dialog;
     }
+
+    public static void showAlertDialog(android.app.Activity activity, int titleRes, int messageRes, int buttonRes) {
+        if (activity != null) {
+            new us.zoom.uicommon.dialog.ZmAlertDialog.Builder(activity).setTitle(titleRes).setMessage(messageRes).setPositiveButton(buttonRes, null).show();
+        }
+    }
 }

@@ -20,4 +20,12 @@ public final class ToastUtils {
     public static void show(int resId, int duration) { showToast(resId, duration); }
     public static void showRes(int resId, int duration) { showToast(resId, duration); }
     public static void showText(CharSequence text) { showToast(text); }
+    /** A toast placed with {@code gravity} (0: the default place) {@code yOffset} px from that edge; {@code anchor} unused. */
+    public static void showToast(CharSequence text, int duration, @androidx.annotation.Nullable android.view.View anchor, int gravity, int yOffset) {
+        Toast toast = Toast.makeText(ZmBaseApplication.getAppContext(), text, duration);
+        if (gravity != 0) {
+            toast.setGravity(gravity, 0, yOffset);
+        }
+        toast.show();
+    }
 }

@@ -5,4 +5,7 @@ public interface IConfStatus {
     boolean isMeetingArchivingFailed();
 
     boolean isEnded();
+
+    /** The options of an archive after a failure (null: unknown archive). */
+    com.belrozo.videobox.confapp.ConfAppProtos.archiveOptionStatus getArchiveStatus(long archiveId);
 }

@@ -58,4 +58,6 @@ public interface IDefaultConfContext extends IConfContext {
     CustomizeInfo getCustomizedLiveStreamDisclaimer();
 
     ConfAppProtos.meetingCacheEmail getCachedNameForSameAccountMeeting();
+
+    boolean isSimuliveEnabled();
 }

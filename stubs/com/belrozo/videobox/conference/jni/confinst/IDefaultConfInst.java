@@ -10,4 +10,8 @@ public interface IDefaultConfInst extends IConfInst {
     boolean endConference();
 
     void cleanupConf();
+
+    void grantLocalLiveStreamPrivilege(com.belrozo.videobox.confapp.ConfAppProtos.ReqLocalLiveStreamParam request);
+
+    void rejectLocalLiveStreamPrivilege(com.belrozo.videobox.confapp.ConfAppProtos.ReqLocalLiveStreamParam request);
 }

@@ -182,4 +182,15 @@ public class ConfContext implements IDefaultConfContext {
     public ConfAppProtos.meetingCacheEmail getCachedNameForSameAccountMeeting() {
         return null;
     }
+
+    private boolean simuliveEnabled;
+
+    @Override
+    public boolean isSimuliveEnabled() {
+        return simuliveEnabled;
+    }
+
+    public void setSimuliveEnabled(boolean enabled) {
+        simuliveEnabled = enabled;
+    }
 }

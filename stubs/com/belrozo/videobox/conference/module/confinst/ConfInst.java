@@ -116,4 +116,22 @@ public class ConfInst implements IDefaultConfInst {
             manager.postUserEvents(instType, IConfEventListener.USER_EVENT_LEFT, Collections.singletonList(nodeId));
         }
     }
+
+    /** Livestream requests answered: request id to granted or not. */
+    private final java.util.Map<String, Boolean> liveStreamAnswers = new java.util.HashMap<>();
+
+    @Override
+    public void grantLocalLiveStreamPrivilege(com.belrozo.videobox.confapp.ConfAppProtos.ReqLocalLiveStreamParam request) {
+        liveStreamAnswers.put(request.getReqId(), true);
+    }
+
+    @Override
+    public void rejectLocalLiveStreamPrivilege(com.belrozo.videobox.confapp.ConfAppProtos.ReqLocalLiveStreamParam request) {
+        liveStreamAnswers.put(request.getReqId(), false);
+    }
+
+    /** The answer given to a livestream request (null: none yet). */
+    public Boolean getLiveStreamAnswer(String reqId) {
+        return liveStreamAnswers.get(reqId);
+    }
 }

@@ -467,4 +467,38 @@ public class ConfInstManager {
             return null;
         }
     }
+
+    private String e2eMeetingSecureKey = "";
+
+    /** The end-to-end meeting's security code. */
+    public String getE2EMeetingSecureKey() {
+        return e2eMeetingSecureKey;
+    }
+
+    public void setE2EMeetingSecureKey(String key) {
+        e2eMeetingSecureKey = key;
+    }
+
+    /** Starts my video. */
+    public void startMyVideo() {
+        CmmUser me = getDefaultConfInst().getMyself();
+        if (me != null) {
+            setUserVideoOn(me.getNodeId(), true);
+        }
+    }
+
+    /** The engine's reminder to participants that the meeting is being recorded. */
+    public static final int CONF_CMD_REMINDER_RECORDING = 96;
+
+    /** A participant starts the cloud recording; everyone else is reminded that the meeting is recorded. */
+    public boolean userStartsRecording(long nodeId) {
+        if (!getRecordMgr().startCMR()) {
+            return false;
+        }
+        CmmUser me = getDefaultConfInst().getMyself();
+        if (me == null || me.getNodeId() != nodeId) {
+            postConfCmd(CONF_INST_TYPE_DEFAULT, CONF_CMD_REMINDER_RECORDING, 1);
+        }
+        return true;
+    }
 }

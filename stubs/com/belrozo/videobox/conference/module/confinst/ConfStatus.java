@@ -40,4 +40,17 @@ public class ConfStatus implements IDefaultConfStatus {
     public boolean isCMRInConnecting() {
         return cmrInConnecting;
     }
+
+    private final java.util.Map<Long, com.belrozo.videobox.confapp.ConfAppProtos.archiveOptionStatus> archiveStatus = new java.util.HashMap<>();
+
+    @Override
+    public com.belrozo.videobox.confapp.ConfAppProtos.archiveOptionStatus getArchiveStatus(long archiveId) {
+        return archiveStatus.get(archiveId);
+    }
+
+    /** Archiving {@code archiveId} failed; {@code chatDisabled}: the chat was turned off because of it. */
+    public void setArchiveFailed(long archiveId, boolean chatDisabled) {
+        archivingFailed = true;
+        archiveStatus.put(archiveId, new com.belrozo.videobox.confapp.ConfAppProtos.archiveOptionStatus(chatDisabled));
+    }
 }

@@ -36,4 +36,21 @@ public final class ConfEventHelper {
         observers.put(USER_CMD_LOWER_HAND, onChange);
         new ConfLiveDataHub().addUserCmdObservers(activity, activity, observers);
     }
+
+    /** The meeting's original host is back: tells me, the host now, that they can reclaim the host role. */
+    public static void showReclaimHostDialog(long userId, @NonNull androidx.fragment.app.FragmentManager fm) {
+        com.belrozo.videobox.confapp.CmmUser user = com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance()
+                .getDefaultConfInst().getUserById(userId);
+        String name = user == null ? "" : user.getScreenName();
+        String message = com.belrozo.videobox.VideoBoxApplication.getNonNullInstance()
+                .getString(us.zoom.videomeetings.R.string.zm_conf_reclaim_host_msg, name);
+        com.belrozo.videobox.dialog.ConfNoticeDialog.showOnce(fm, com.belrozo.videobox.dialog.ConfNoticeDialog.withText(
+                new com.belrozo.videobox.dialog.ConfNoticeDialog(), null, message), "ReclaimHost" + userId);
+    }
+
+    /** What the screen reader says for a chat message that came in. */
+    @NonNull
+    public static String getAnnounceText(@NonNull android.app.Activity activity, @NonNull CharSequence content) {
+        return activity.getString(us.zoom.videomeetings.R.string.zm_conf_a11y_chat_msg, content);
+    }
 }

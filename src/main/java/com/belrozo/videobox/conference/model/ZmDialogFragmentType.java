@@ -22,4 +22,7 @@ public enum ZmDialogFragmentType {
     STOP_QUERY,
     SUMMARY_DISCLAIMER,
     TURN_ON_AGAIN,
+    RecordControl,
+    LiveStreamDialog,
+    LanguageInterpretationDialog,
 }

@@ -8,10 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager;
-import com.belrozo.videobox.conference.ui.proxy.AccessibilityUIProxy;
-import com.belrozo.videobox.conference.ui.proxy.ConfStatusUIProxy;
+import com.belrozo.videobox.conference.ui.proxy.ConfMainUIProxy;
 import com.belrozo.videobox.conference.ui.proxy.ConfUIProxy;
-import com.belrozo.videobox.conference.ui.proxy.ConfUserUIProxy;
 import com.belrozo.videobox.conference.ui.proxy.pip.ConfStatePipProxy;
 import com.belrozo.videobox.conference.viewmodel.ConfViewModelHelper;
 import com.belrozo.videobox.conference.viewmodel.ZmBaseConfViewModel;
@@ -58,9 +56,8 @@ public class ConfActivity extends ZmConfActivity {
         viewModel.putModel(AddHomeworkViewModel.class.getName(), new AddHomeworkViewModel());
 
         proxies.add(new ConfStatePipProxy());
-        proxies.add(new ConfUserUIProxy());
-        proxies.add(new AccessibilityUIProxy());
-        proxies.add(new ConfStatusUIProxy());
+        // The root proxy owns the dialog, status, user and accessibility proxies and attaches them.
+        proxies.add(new ConfMainUIProxy());
         for (ConfUIProxy proxy : proxies) {
             proxy.attach(this);
             proxy.observeViewModel(this);
@@ -104,7 +101,7 @@ public class ConfActivity extends ZmConfActivity {
     protected void onDestroy() {
         liveData.removeObservers();
         for (ConfUIProxy proxy : proxies) {
-            proxy.detach();
+            proxy.release();
         }
         proxies.clear();
         super.onDestroy();

@@ -71,4 +71,30 @@ public final class MeetingAccessibilityHelper {
                 .setPositiveButton(us.zoom.videomeetings.R.string.zm_btn_ok, null)
                 .create();
     }
+
+    /** Tells the screen reader whether I am muted now. */
+    public static void announceAudioStatus(android.app.Activity activity, com.belrozo.videobox.conference.model.data.AudioStatusData data) {
+        announce(activity.getWindow().getDecorView(), activity.getString(data.isMuted()
+                ? us.zoom.videomeetings.R.string.zm_conf_a11y_muted : us.zoom.videomeetings.R.string.zm_conf_a11y_unmuted), false);
+    }
+
+    /** Tells the screen reader that a call out to the participant changed. */
+    public static void announceCallOutStatus(android.app.Activity activity, Long userId) {
+        com.belrozo.videobox.confapp.CmmUser user = com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance()
+                .getDefaultConfInst().getUserById(userId);
+        if (user == null) {
+            return;
+        }
+        announce(activity.getWindow().getDecorView(),
+                activity.getString(us.zoom.videomeetings.R.string.zm_conf_a11y_call_out_changed, user.getScreenName()), false);
+    }
+
+    /** An archive error is the host's to act on when I am the host or a co-host. */
+    public static boolean isArchiveErrorForHost(android.app.Activity activity, com.belrozo.videobox.conference.jni.confinst.IConfStatus status,
+                                                long archiveErrorCode, boolean defaultValue) {
+        if (status == null) {
+            return defaultValue;
+        }
+        return com.belrozo.videobox.conference.helper.ConfHelper.isMyselfHostOrCoHost();
+    }
 }

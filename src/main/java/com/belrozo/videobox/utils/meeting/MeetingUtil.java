@@ -13,4 +13,11 @@ public final class MeetingUtil {
         IDefaultConfContext context = ConfInstManager.getInstance().getDefaultConfContext();
         return context != null && context.isSmartRecordingEnabled();
     }
+
+    /** Tells the screen reader that my video started (1) or stopped (0). */
+    public static void announceVideoStatus(android.app.Activity activity, int status) {
+        MeetingAccessibilityHelper.announce(activity.getWindow().getDecorView(),
+                activity.getString(status == 1 ? us.zoom.videomeetings.R.string.zm_conf_a11y_video_started
+                        : us.zoom.videomeetings.R.string.zm_conf_a11y_video_stopped), false);
+    }
 }

@@ -16,11 +16,15 @@ public abstract class ConfUIProxy {
     /** Observers this proxy registers; all removed on detach. */
     protected final ConfLiveDataHub liveDataBinder = new ConfLiveDataHub();
     protected final ConfLiveDataHub observerRegistry = liveDataBinder;
+    protected final ConfLiveDataHub confLiveDataImpl = liveDataBinder;
+    protected final ConfLiveDataHub confDialogLiveDataImpl = liveDataBinder;
     @Nullable
     private ZMActivity activity;
 
     @NonNull
-    public abstract String getProxyName();
+    public String getProxyName() {
+        return getTag();
+    }
 
     @CallSuper
     public void attach(@NonNull ZMActivity activity) {
@@ -29,6 +33,21 @@ public abstract class ConfUIProxy {
 
     @CallSuper
     public void observeViewModel(@NonNull ZMActivity activity) {
+        // A proxy that a parent proxy hands the screen to is attached here.
+        if (this.activity == null) {
+            attach(activity);
+        }
+        registerAllListeners(activity);
+    }
+
+    /** Registers this proxy's observers on the screen's live data. */
+    @CallSuper
+    public void registerAllListeners(@NonNull ZMActivity activity) {
+    }
+
+    @NonNull
+    public String getTag() {
+        return getClass().getSimpleName();
     }
 
     @CallSuper

@@ -208,4 +208,8 @@ public class ConfLiveDataHub {
     public void clear() {
         removeObservers();
     }
+
+    public void addDialogLiveData(FragmentActivity activity, LifecycleOwner owner, Map<ZmConfDialogLiveDataType, ? extends Observer> observers) {
+        addDialogObservers(activity, owner, observers);
+    }
 }

@@ -6,6 +6,7 @@ import java.io.Serializable
 enum class IZmPTAwareMessage {
     ACTION_CONFIRM_LOGIN_DISCLAIMER,
     ACTION_JUMP_TO_BROWSER,
+    ACTION_CALL_OUT_ROOM_SYSTEM,
 }
 
 /** The user's answer to the sign-in disclaimer. */

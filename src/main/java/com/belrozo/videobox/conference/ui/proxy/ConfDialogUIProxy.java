@@ -163,7 +163,7 @@ import us.zoom.meeting.advisory.viewmodel.AdvisoryMessageCenterViewModel;
 import us.zoom.switchscene.helper.SwitchSceneHelper;
 import us.zoom.switchscene.ui.data.DriveInsideScene;
 import us.zoom.switchscene.ui.data.PrincipleScene;
-import us.zoom.switchscene.ui.data.SceneParam;
+import us.zoom.switchscene.ui.data.SceneData;
 import us.zoom.switchscene.viewmodel.SwitchSceneViewModel;
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.uicommon.dialog.ZmAlertDialog;
@@ -964,11 +964,11 @@ public class ConfDialogUIProxy extends ConfUIProxy {
                 // showAdvisory returns true when the advisory center takes the message, and the
                 // callback then sends it the show intent. On false, the standalone disclaimer
                 // dialog is the fallback.
-                if (!AdvisoryMessageHelper.INSTANCE.showAdvisory(currentActivity, messageType, new Function1<AdvisoryMessageCenterViewModel, tx.s_2>() {
+                if (!AdvisoryMessageHelper.INSTANCE.showAdvisory(currentActivity, messageType, new Function1<AdvisoryMessageCenterViewModel, kotlin.Unit>() {
                     @Override
-                    public tx.s_2 invoke(AdvisoryMessageCenterViewModel vm) {
+                    public kotlin.Unit invoke(AdvisoryMessageCenterViewModel vm) {
                         vm.sendIntent(new AdvisoryIntent.ShowCommonDisclaimer(messageType));
-                        return tx.s_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                 })) {
@@ -1593,11 +1593,11 @@ public class ConfDialogUIProxy extends ConfUIProxy {
             // shown only if the advisory center did not take the message.
             if (!AdvisoryMessageHelper.INSTANCE.showAdvisory(activity,
                     AdvisoryMessage.AiCompanion.INSTANCE,
-                    new Function1<AdvisoryMessageCenterViewModel, tx.s_2>() {
+                    new Function1<AdvisoryMessageCenterViewModel, kotlin.Unit>() {
                         @Override
-                        public tx.s_2 invoke(AdvisoryMessageCenterViewModel vm) {
+                        public kotlin.Unit invoke(AdvisoryMessageCenterViewModel vm) {
                             vm.sendIntent(AdvisoryIntent.ShowAiCompanion.INSTANCE);
-                            return tx.s_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     })) {
                 showLiveNotesDisclaimer();
@@ -1797,7 +1797,7 @@ public class ConfDialogUIProxy extends ConfUIProxy {
     /**
      * Public hook for scene changes. Only the drive scene is handled.
      */
-    public void onSceneChanged(PrincipleScene scene, SceneParam sceneParam) {
+    public void onSceneChanged(PrincipleScene scene, SceneData sceneParam) {
         // Entering the drive scene closes the bandwidth-limit video alert. Other scenes leave it
         // alone.
         if (scene == PrincipleScene.DriveScene) {
@@ -2009,11 +2009,11 @@ public class ConfDialogUIProxy extends ConfUIProxy {
                 } else {
                     if (!AdvisoryMessageHelper.INSTANCE.showAdvisory(currentActivity,
                             AdvisoryMessage.Summary.INSTANCE,
-                            new Function1<AdvisoryMessageCenterViewModel, tx.s_2>() {
+                            new Function1<AdvisoryMessageCenterViewModel, kotlin.Unit>() {
                                 @Override
-                                public tx.s_2 invoke(AdvisoryMessageCenterViewModel vm) {
+                                public kotlin.Unit invoke(AdvisoryMessageCenterViewModel vm) {
                                     vm.sendIntent(AdvisoryIntent.ShowSummary.INSTANCE);
-                                    return tx.s_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                             })) {
                         showSummaryDisclaimerDialog();
@@ -2045,11 +2045,11 @@ public class ConfDialogUIProxy extends ConfUIProxy {
                 } else {
                     if (!AdvisoryMessageHelper.INSTANCE.showAdvisory(currentActivity,
                             AdvisoryMessage.AiCompanion.INSTANCE,
-                            new Function1<AdvisoryMessageCenterViewModel, tx.s_2>() {
+                            new Function1<AdvisoryMessageCenterViewModel, kotlin.Unit>() {
                                 @Override
-                                public tx.s_2 invoke(AdvisoryMessageCenterViewModel vm) {
+                                public kotlin.Unit invoke(AdvisoryMessageCenterViewModel vm) {
                                     vm.sendIntent(AdvisoryIntent.ShowAiCompanion.INSTANCE);
-                                    return tx.s_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                             }))
                         showAiDisclaimerDialog();
@@ -2297,11 +2297,11 @@ public class ConfDialogUIProxy extends ConfUIProxy {
         // dialog is shown only if showAdvisory reports that it did not take the message.
         if (needShow || !AdvisoryMessageHelper.INSTANCE.showAdvisory(activity,
                 AdvisoryMessage.LiveStream.INSTANCE,
-                new Function1<AdvisoryMessageCenterViewModel, tx.s_2>() {
+                new Function1<AdvisoryMessageCenterViewModel, kotlin.Unit>() {
                     @Override
-                    public tx.s_2 invoke(AdvisoryMessageCenterViewModel vm) {
+                    public kotlin.Unit invoke(AdvisoryMessageCenterViewModel vm) {
                         vm.sendIntent(AdvisoryIntent.ShowLiveStream.INSTANCE);
-                        return tx.s_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 })) {
             // If there is no customize info, or either its title or description is empty, the
@@ -2860,11 +2860,11 @@ public class ConfDialogUIProxy extends ConfUIProxy {
                     LogHelper.info(TAG,
                             "showDialogFragment: needShowSmartRecordingTurnOnTipsInsteadOfDisclaimer");
                 } else if (AdvisoryMessageHelper.INSTANCE.showAdvisory(activity,
-                        AdvisoryMessage.SmartRecording.INSTANCE, new Function1<AdvisoryMessageCenterViewModel, tx.s_2>() {
+                        AdvisoryMessage.SmartRecording.INSTANCE, new Function1<AdvisoryMessageCenterViewModel, kotlin.Unit>() {
                             @Override
-                            public tx.s_2 invoke(AdvisoryMessageCenterViewModel vm) {
+                            public kotlin.Unit invoke(AdvisoryMessageCenterViewModel vm) {
                                 vm.sendIntent(AdvisoryIntent.ShowSmartRecording.INSTANCE);
-                                return tx.s_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         })) {
                     // the advisory message center shows it instead
