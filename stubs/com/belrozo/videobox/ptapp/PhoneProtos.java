@@ -1279,9 +1279,20 @@ public final class PhoneProtos {
                 return this;
             }
 
+            public Builder setDescription(String value) {
+                m.description = value;
+                return this;
+            }
+
             public PBXMessageTemplate build() {
                 return m;
             }
+        }
+
+        private String description = "";
+
+        public String getDescription() {
+            return description;
         }
     }
 
@@ -1322,4 +1333,142 @@ public final class PhoneProtos {
             }
         }
     }
+
+    /** A phone app's shortcut shown in the SMS compose box (app, action, label, icon and what it needs). */
+    public static final class PBXZAppShortcutProto {
+        private String label = "";
+        private String localIcon = "";
+        private String zoomAppId = "";
+        private String actionId = "";
+        private String title = "";
+        private int action;
+        private long features;
+        private long requiredAppOptions;
+        private String link = "";
+        private boolean hideApp;
+        private boolean hideTitle;
+
+        private PBXZAppShortcutProto() {
+        }
+
+        public String getLabel() { return label; }
+        public String getLocalIcon() { return localIcon; }
+        public String getZoomAppId() { return zoomAppId; }
+        public String getActionId() { return actionId; }
+        public String getTitle() { return title; }
+        public int getAction() { return action; }
+        public long getFeatures() { return features; }
+        public long getRequiredAppOptions() { return requiredAppOptions; }
+        public String getLink() { return link; }
+        public boolean getHideApp() { return hideApp; }
+        public boolean getHideTitle() { return hideTitle; }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private final PBXZAppShortcutProto m = new PBXZAppShortcutProto();
+
+            public Builder setLabel(String v) { m.label = v; return this; }
+            public Builder setLocalIcon(String v) { m.localIcon = v; return this; }
+            public Builder setZoomAppId(String v) { m.zoomAppId = v; return this; }
+            public Builder setActionId(String v) { m.actionId = v; return this; }
+            public Builder setTitle(String v) { m.title = v; return this; }
+            public Builder setAction(int v) { m.action = v; return this; }
+            public Builder setFeatures(long v) { m.features = v; return this; }
+            public Builder setRequiredAppOptions(long v) { m.requiredAppOptions = v; return this; }
+            public Builder setLink(String v) { m.link = v; return this; }
+            public Builder setHideApp(boolean v) { m.hideApp = v; return this; }
+            public Builder setHideTitle(boolean v) { m.hideTitle = v; return this; }
+
+            public PBXZAppShortcutProto build() {
+                return m;
+            }
+        }
+    }
+
+    /** The phone apps' shortcuts for the compose box. */
+    public static final class PBXZAppShortcutListProto {
+        private final java.util.List<PBXZAppShortcutProto> shortcuts = new java.util.ArrayList<>();
+
+        private PBXZAppShortcutListProto() {
+        }
+
+        public java.util.List<PBXZAppShortcutProto> getZappShortcutsList() {
+            return shortcuts;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private final PBXZAppShortcutListProto m = new PBXZAppShortcutListProto();
+
+            public Builder addZappShortcuts(PBXZAppShortcutProto value) {
+                m.shortcuts.add(value);
+                return this;
+            }
+
+            public PBXZAppShortcutListProto build() {
+                return m;
+            }
+        }
+    }
+
+    /** A shortcut's icon arrived on disk (app, action and the local icon path). */
+    public static final class PBXZAppShortcutIconProto {
+        private String zoomAppId = "";
+        private String actionId = "";
+        private String localIcon = "";
+
+        private PBXZAppShortcutIconProto() {
+        }
+
+        public String getZoomAppId() { return zoomAppId; }
+        public String getActionId() { return actionId; }
+        public String getLocalIcon() { return localIcon; }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private final PBXZAppShortcutIconProto m = new PBXZAppShortcutIconProto();
+
+            public Builder setZoomAppId(String v) { m.zoomAppId = v; return this; }
+            public Builder setActionId(String v) { m.actionId = v; return this; }
+            public Builder setLocalIcon(String v) { m.localIcon = v; return this; }
+
+            public PBXZAppShortcutIconProto build() {
+                return m;
+            }
+        }
+    }
+
+    /** A number the account sends SMS from, with the app options it allows. */
+    public static final class PBXNumberInfo {
+        private final String number;
+        private final Options options;
+
+        public PBXNumberInfo(String number, long appOptions) {
+            this.number = number;
+            this.options = new Options(appOptions);
+        }
+
+        public String getNumber() { return number; }
+        public Options getOptions() { return options; }
+
+        public static final class Options {
+            private final long appOptions;
+
+            Options(long appOptions) {
+                this.appOptions = appOptions;
+            }
+
+            public long getAppOptions() { return appOptions; }
+        }
+    }
 }
+

@@ -28,4 +28,9 @@ public final class AvatarHelper {
         AvatarView.Params params = new AvatarView.Params(0, true);
         return buddy == null ? params : params.setName(buddy.getScreenName(), buddy.getJid());
     }
+
+    /** The picture file an entry is shown with; menu entries and plain values have none (""). */
+    public static String getAvatar(MessageApp messageApp, Object obj) {
+        return "";
+    }
 }

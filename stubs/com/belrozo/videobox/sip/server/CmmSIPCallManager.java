@@ -153,4 +153,21 @@ public class CmmSIPCallManager {
     public synchronized List<String> getTrackedEvents() {
         return new ArrayList<>(trackedEvents);
     }
+
+    private final java.util.Map<String, com.belrozo.videobox.ptapp.PhoneProtos.PBXNumberInfo> numberInfos = new java.util.HashMap<>();
+
+    /** Host side: a number the account sends from, with its app options. */
+    public synchronized void setNumberInfo(com.belrozo.videobox.ptapp.PhoneProtos.PBXNumberInfo info) {
+        numberInfos.put(info.getNumber(), info);
+    }
+
+    /** The options of a number the account sends from, null when the engine has none for it. */
+    public synchronized com.belrozo.videobox.ptapp.PhoneProtos.PBXNumberInfo getNumberInfo(String number) {
+        return number == null ? null : numberInfos.get(number);
+    }
+
+    /** The phone account signs out; nothing can be sent or called until it signs in again. */
+    public synchronized void signOut() {
+        pbxActive = false;
+    }
 }

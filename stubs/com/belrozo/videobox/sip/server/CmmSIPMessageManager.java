@@ -366,4 +366,12 @@ public class CmmSIPMessageManager {
             return notificationState;
         }
     }
+
+    public void addListener(IPBXMessageEventSinkUI.MessageEventSink sink) {
+        addEventSink(sink);
+    }
+
+    public void removeListener(IPBXMessageEventSinkUI.MessageEventSink sink) {
+        removeEventSink(sink);
+    }
 }

@@ -44,4 +44,8 @@ public final class PBXFeatureUtil {
     public static boolean isPBXEnabled() {
         return !CmmSIPCallManager.getInstance().isPBXInactive() && isSmsFeatureEnabled();
     }
+
+    public static boolean hasFeature(List<PhoneProtos.CmmPBXFeatureOptionBit> options, long bit) {
+        return containsOptionBit(options, bit);
+    }
 }

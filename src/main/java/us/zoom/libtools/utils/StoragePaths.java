@@ -128,4 +128,27 @@ public final class StoragePaths {
             out.write(buffer, 0, n);
         }
     }
+
+    /** The type of the content behind the address, by the resolver, else by its extension; null when unknown. */
+    @Nullable
+    public static String getMimeType(@Nullable Context context, @Nullable Uri uri) {
+        if (context == null || uri == null) {
+            return null;
+        }
+        String type = context.getContentResolver().getType(uri);
+        if (type != null) {
+            return type;
+        }
+        String extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+        return extension == null || extension.isEmpty() ? null
+                : android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(java.util.Locale.ROOT));
+    }
+
+    /** A content address, or a path naming an existing file. */
+    public static boolean isValidPath(@Nullable String path) {
+        if (path == null || path.isEmpty()) {
+            return false;
+        }
+        return path.startsWith("content:") || new File(path).exists();
+    }
 }

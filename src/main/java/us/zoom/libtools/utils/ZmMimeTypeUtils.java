@@ -32,4 +32,64 @@ public final class ZmMimeTypeUtils {
         String label = dot < 0 || dot == fileName.length() - 1 ? "" : fileName.substring(dot + 1).toUpperCase(java.util.Locale.ROOT);
         return label.length() > maxLength ? label.substring(0, maxLength) : label;
     }
+
+    /** A file's type, from its extension. */
+    public static final class MimeTypeInfo {
+        public final String mimeType;
+
+        public MimeTypeInfo(String mimeType) {
+            this.mimeType = mimeType;
+        }
+    }
+
+    /** The last part of a path ("" for none). */
+    public static String getFileNameFromPath(String path) {
+        if (path == null) {
+            return "";
+        }
+        int slash = path.lastIndexOf('/');
+        return slash >= 0 ? path.substring(slash + 1) : path;
+    }
+
+    /** The file's type by its extension, null when the extension names none. */
+    @androidx.annotation.Nullable
+    public static MimeTypeInfo getMimeTypeInfo(java.io.File file) {
+        if (file == null) {
+            return null;
+        }
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        if (dot < 0) {
+            return null;
+        }
+        String type = android.webkit.MimeTypeMap.getSingleton()
+                .getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase(java.util.Locale.ROOT));
+        return type == null ? null : new MimeTypeInfo(type);
+    }
+
+    /** Name, size and type of the content behind the address; null when it cannot be opened. */
+    @androidx.annotation.Nullable
+    public static us.zoom.core.data.FileInfo getFileInfo(Context context, android.net.Uri uri) {
+        if (context == null || uri == null) {
+            return null;
+        }
+        String name = uri.getLastPathSegment();
+        long size = -1;
+        try (android.database.Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
+            if (cursor == null || !cursor.moveToFirst()) {
+                return null;
+            }
+            int nameAt = cursor.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME);
+            int sizeAt = cursor.getColumnIndex(android.provider.OpenableColumns.SIZE);
+            if (nameAt >= 0 && !cursor.isNull(nameAt)) {
+                name = cursor.getString(nameAt);
+            }
+            if (sizeAt >= 0 && !cursor.isNull(sizeAt)) {
+                size = cursor.getLong(sizeAt);
+            }
+        } catch (RuntimeException e) {
+            return null;
+        }
+        return new us.zoom.core.data.FileInfo(name, size, context.getContentResolver().getType(uri));
+    }
 }

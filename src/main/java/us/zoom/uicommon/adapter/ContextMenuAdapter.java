@@ -63,4 +63,16 @@ public class ContextMenuAdapter<T extends UiCommonBaseModel> extends BaseRecycle
             }
         } : null);
     }
+
+    public void addAll(java.util.Collection<? extends T> items) {
+        int start = mData.size();
+        mData.addAll(items);
+        notifyItemRangeInserted(start, items.size());
+    }
+
+    /** The picture an entry is shown with; none unless a menu names one. */
+    @Nullable
+    public String getItemAvatar(Object info) {
+        return null;
+    }
 }

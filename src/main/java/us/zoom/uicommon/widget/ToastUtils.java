@@ -20,4 +20,5 @@ public final class ToastUtils {
     public static void show(int resId, int duration) { showToast(resId, duration); }
     public static void showRes(int resId, int duration) { showToast(resId, duration); }
     public static void showText(CharSequence text) { showToast(text); }
+    public static void showText(CharSequence text, int duration) { showToast(text, duration); }
 }

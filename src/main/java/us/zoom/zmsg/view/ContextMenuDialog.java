@@ -26,7 +26,7 @@ import us.zoom.videomeetings.R;
  * Subclasses may bring their own layout with the same ids (menu_list, and optionally a title frame,
  * an extra slot and a cancel button).
  */
-public class ContextMenuDialog extends BottomSheetDialogFragment {
+public class ContextMenuDialog extends ContextMenuBuilder {
     @Nullable
     protected ContextMenuAdapter<? extends UiCommonBaseModel> adapter;
     @Nullable

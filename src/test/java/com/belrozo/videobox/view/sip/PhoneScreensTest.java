@@ -54,6 +54,8 @@ import com.belrozo.videobox.view.sip.sms.PBXMessageContactAdapter;
 import com.belrozo.videobox.view.sip.sms.PBXMessageForwardDetailFragment;
 import com.belrozo.videobox.view.sip.sms.PBXReactionContextMenuDialog;
 import com.belrozo.videobox.view.sip.sms.PbxSessionContentsFragment;
+import com.belrozo.videobox.view.sip.sms.PbxSmsFragment;
+import com.belrozo.videobox.view.sip.sms.SmsLaunchSessionParam;
 import com.belrozo.videobox.view.sip.sms.PbxSmsRecyleView;
 import com.belrozo.videobox.view.sip.sms.PbxSmsSession;
 import com.belrozo.videobox.view.sip.sms.ReactionContextMenuAdapter;
@@ -599,5 +601,101 @@ public class PhoneScreensTest {
         assertEquals(View.GONE, page.findViewById(R.id.layoutDownload).getVisibility());
         assertEquals("Fax from Admissions office", ((TextView) page.findViewById(R.id.tvFrom)).getText().toString());
         assertTrue(((TextView) page.findViewById(R.id.tvInfo)).getText().toString().startsWith("2 pages, "));
+    }
+
+    private static SimpleActivity openThread(ZMActivity from, String sessionId) {
+        SmsLaunchSessionParam param = new SmsLaunchSessionParam();
+        param.setSessionId(sessionId);
+        PbxSmsFragment.showAsActivity(from, param);
+        return Robolectric.buildActivity(SimpleActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    /** A session where someone (new to the tests) writes to me once; returns its id. */
+    private static String threadFrom(String number, String name) {
+        CmmSIPCallManager.getInstance().signIn(ME);
+        ZoomBuddy buddy = new ZoomBuddy(number + "@phone", name);
+        buddy.setPhoneNumber(number);
+        MessengerModuleHolder.getModule().getZoomMessenger().addBuddy(buddy);
+        CmmSIPMessageManager sms = CmmSIPMessageManager.getInstance();
+        String sessionId = sms.getDataApi().createSessionId(ME, Collections.singletonList(number));
+        sms.receiveMessage(sessionId, "Are you coming?", number, Collections.singletonList(ME), System.currentTimeMillis() - 60_000);
+        return sessionId;
+    }
+
+    private static String lastShown(View page) {
+        SmsMessageAdapter adapter = (SmsMessageAdapter) ((RecyclerView) page.findViewById(R.id.smsRecyleView)).getAdapter();
+        return adapter.getDisplayItemAt(adapter.getItemCount() - 1).getText();
+    }
+
+    @Test
+    public void m23_aTypedSmsGoesToThePhoneEngineAndJoinsTheThreadAndALongOneIsCutTo500() {
+        String leela = "+16505550122";
+        String sessionId = threadFrom(leela, "Leela Nair");
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        View page = openThread(activity, sessionId).findMainFragment().requireView();
+        assertEquals("Leela", ((TextView) page.findViewById(R.id.txtTitle)).getText().toString());
+        assertEquals("Are you coming?", lastShown(page));
+
+        EditText box = page.findViewById(R.id.edtSmsMessage);
+        View send = page.findViewById(R.id.btnSmsSend);
+        box.setText("   ");
+        assertFalse(send.isEnabled());
+        box.setText("On my way");
+        assertTrue(send.isEnabled());
+        send.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<PhoneProtos.PBXMessage> sent = CmmSIPMessageManager.getInstance().getSession(sessionId).getMessageList();
+        PhoneProtos.PBXMessage last = sent.get(sent.size() - 1);
+        assertEquals("On my way", last.getText());
+        assertEquals(ME, last.getFromContact().getPhoneNumber());
+        assertEquals(leela, last.getToContactsList().get(0).getPhoneNumber());
+        assertEquals("On my way", lastShown(page));
+        assertEquals("", box.getText().toString());
+
+        StringBuilder essay = new StringBuilder();
+        for (int i = 0; i < 62; i++) {
+            essay.append("0123456789");
+        }
+        box.setText(essay);
+        send.performClick();
+        assertEquals(essay.substring(0, 500), lastShown(page));
+    }
+
+    @Test
+    public void m23_anUnsentSmsIsKeptAsTheThreadsDraftAndWithoutAPhoneAccountNothingIsSent() {
+        String sessionId = threadFrom("+16505550133", "Omar Haddad");
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        SmsLaunchSessionParam param = new SmsLaunchSessionParam();
+        param.setSessionId(sessionId);
+        PbxSmsFragment.showAsActivity(activity, param);
+        org.robolectric.android.controller.ActivityController<SimpleActivity> first =
+                Robolectric.buildActivity(SimpleActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        ((EditText) first.get().findMainFragment().requireView().findViewById(R.id.edtSmsMessage)).setText("Running late");
+        first.pause().stop().destroy();
+
+        View page = openThread(activity, sessionId).findMainFragment().requireView();
+        EditText box = page.findViewById(R.id.edtSmsMessage);
+        assertEquals("Running late", box.getText().toString());
+
+        CmmSIPCallManager.getInstance().signOut();
+        page.findViewById(R.id.btnSmsSend).performClick();
+        assertEquals(1, CmmSIPMessageManager.getInstance().getSession(sessionId).getMessageList().size());
+        assertEquals("Running late", box.getText().toString());
+        assertEquals("Sign in to your phone account to send messages", ShadowToast.getTextOfLatestToast());
+        CmmSIPCallManager.getInstance().signIn(ME);
+    }
+
+    @Test
+    public void m23_aFileAboutToBeSentShowsItsNameAndItsSizeInMegabytes() {
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        com.belrozo.videobox.view.sip.sms.PreSendFileView view = new com.belrozo.videobox.view.sip.sms.PreSendFileView(activity);
+        com.belrozo.videobox.view.sip.sms.FileSendItem item = new com.belrozo.videobox.view.sip.sms.FileSendItem();
+        item.setSourceType(com.belrozo.videobox.view.sip.sms.FileSendItem.SOURCE_NAME);
+        item.setFileName("minutes.pdf");
+        item.setFileSize(3 * 1024 * 1024 / 2);
+        view.bindFileItem(item);
+        assertEquals("minutes.pdf", ((TextView) view.findViewById(R.id.inflatedFileName)).getText().toString());
+        assertEquals("1.5 MB", ((TextView) view.findViewById(R.id.txtFileSize)).getText().toString());
     }
 }

@@ -355,6 +355,17 @@ public class SmsTemplateManager
    * INSTANCE is created on first use of this holder. JVM class initialization makes that thread
    * safe.
    */
+  /**
+   * Templates are offered when the account has the SMS-template option (PBX option bit 45) and a
+   * number to send from; the number's own options (numberInfo) don't restrict templates.
+   */
+  public boolean isTemplateEnabled(String fromNumber, @Nullable PhoneProtos.PBXNumberInfo numberInfo)
+  {
+    return !StringUtil.isEmpty(fromNumber) && PBXFeatureChecker.isOptionEnabled(OPTION_SMS_TEMPLATE);
+  }
+
+  public static final long OPTION_SMS_TEMPLATE = 45L;
+
   public static class InstanceHolder
   {
     private static final SmsTemplateManager INSTANCE = new SmsTemplateManager();

@@ -49,7 +49,7 @@ public class PreSendFileView extends LinearLayout implements View.OnClickListene
         View.inflate(getContext(), R.layout.zm_mm_file_pre_send, this);
         panelView = findViewById(R.id.panelView);
         fileIconView = findViewById(R.id.imgFileIcon);
-        fileNameView = findViewById(R.id.subFileName);
+        fileNameView = (TextView) ((android.view.ViewStub) findViewById(R.id.subFileName)).inflate();
         if (fileNameView != null) {
             fileNameView.setTextAppearance(R.style.ZmTextView_Content_Primary);
             fileNameView.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);

@@ -53,9 +53,12 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.disposables.Disposable;
 import us.zoom.core.data.FileInfo;
-import us.zoom.core.event.EventAction;
-import us.zoom.core.event.EventTarget;
+import us.zoom.core.event.EventTask;
+import us.zoom.core.event.EventHandler;
 import us.zoom.core.helper.LogHelper;
 import us.zoom.libtools.ZmBaseApplication;
 import us.zoom.libtools.utils.CollectionUtils;
@@ -130,7 +133,7 @@ public class PbxSmsInputFragment extends ZmPhoneChatInputFragmentBase {
         }
 
         @Override
-        public void onWebResponse(boolean success, CmmPBXWebResponseProto response) {
+        public void onPBXWebResponse(boolean success, CmmPBXWebResponseProto response) {
             // A successful web response can change both the compose options and the available from
             // numbers.
             if (success) {
@@ -211,21 +214,21 @@ public class PbxSmsInputFragment extends ZmPhoneChatInputFragmentBase {
     public void sendImagesWithText(@Nullable String msgText, List<String> picturePaths) {
         // Work is chained from compressImageForUpload, isNotBlank and sendPbxMmsImages. The
         // subscription is kept in disposables.
-        dw.b_2 subscription = cw.f_2.m(picturePaths)
-                .c(this::compressImageForUpload)
-                .g(PbxSmsInputFragment::isNotBlank)
-                .A()
-                .d(filePath -> {
+        Disposable subscription = Observable.fromIterable(picturePaths)
+                .concatMap(this::compressImageForUpload)
+                .filter(PbxSmsInputFragment::isNotBlank)
+                .toList()
+                .subscribe(filePath -> {
                     sendPbxMmsImages(msgText, filePath);
                 });
-        disposables.b(subscription);
+        disposables.add(subscription);
     }
 
     /**
      * Every image is written to a new temp file under getTempDirectory. GIFs are copied as they
      * are; other images are recompressed.
      */
-    private cw.i_2 compressImageForUpload(String filePath) throws Throwable {
+    private ObservableSource<String> compressImageForUpload(String filePath) throws Throwable {
         LogHelper.info("ZmPhoneChatInputFragmentBase", "sendPbxMMSImages, concatMap apply, filePath=%s",
                 filePath);
         // Only "content:" and "file:" strings are parsed as a Uri; anything else is treated as a
@@ -239,7 +242,7 @@ public class PbxSmsInputFragment extends ZmPhoneChatInputFragmentBase {
                 String filePathGIF = AppUtil.createTempFile("pic",
                         getTempDirectory(), "gif");
                 if (FileCopyUtils.copyUri(VideoBoxApplication.getNonNullInstance(), fileUri, filePathGIF)) {
-                    return cw.f_2.p(filePathGIF);
+                    return Observable.just(filePathGIF);
                 }
             } else {
                 // Only image/png keeps a png extension; every other or unknown type gets a jpg
@@ -252,7 +255,7 @@ public class PbxSmsInputFragment extends ZmPhoneChatInputFragmentBase {
                         getTempDirectory(), fileExtImage);
                 if (ImageUtils.compressImageFromUri(VideoBoxApplication.getNonNullInstance(), fileUri,
                         filePathImage, 2 * 1048576)) {
-                    return cw.f_2.p(filePathImage);
+                    return Observable.just(filePathImage);
                 } else {
                     LogHelper.info("ZmPhoneChatInputFragmentBase", "sendPbxMMSImages, compressImageFromUri failed!");
                 }
@@ -263,7 +266,7 @@ public class PbxSmsInputFragment extends ZmPhoneChatInputFragmentBase {
                 String filePathGIF = AppUtil.createTempFile("pic",
                         getTempDirectory(), "gif");
                 if (FileCopyUtils.copyFile(filePath, filePathGIF)) {
-                    return cw.f_2.p(filePathGIF);
+                    return Observable.just(filePathGIF);
                 }
             } else {
                 String fileExtImage = "jpg";
@@ -275,7 +278,7 @@ public class PbxSmsInputFragment extends ZmPhoneChatInputFragmentBase {
                 if (ImageUtils.compressImage(filePath, filePathImage,
                         2 * 1048576,
                         4262400, Bitmap.Config.RGB_565)) {
-                    return cw.f_2.p(filePathImage);
+                    return Observable.just(filePathImage);
                 }
             }
         }
@@ -513,9 +516,9 @@ public class PbxSmsInputFragment extends ZmPhoneChatInputFragmentBase {
         }
         if (StringUtil.isSameString(reqID, fromNumber)) {
             getNonNullEventTaskManagerOrThrowException()
-                    .push(new EventAction("OnRequestDoneForTemplates") {
+                    .push(new EventTask("OnRequestDoneForTemplates") {
                         @Override
-                        public void run(EventTarget target) {
+                        public void run(EventHandler target) {
                             if (target instanceof PbxSmsInputFragment) {
                                 onTemplatesLoaded(status, from_number, reqID, templateList);
                             }

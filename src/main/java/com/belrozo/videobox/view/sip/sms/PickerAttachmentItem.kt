@@ -1,14 +1,14 @@
 package com.belrozo.videobox.view.sip.sms
 
 import android.content.Context
-import com.bumptech.glide.h_2
+import com.bumptech.glide.RequestManager
 import us.zoom.libtools.utils.StoragePaths
 import us.zoom.videomeetings.R
 import us.zoom.zmsg.photopicker.PhotoInfo
 
 open class PickerAttachmentItem(
     path : String,
-    mGlide : h_2,
+    mGlide : RequestManager,
     width: Int,
     height: Int,
     private val itemType: Int,
