@@ -28,4 +28,5 @@ public final class ToastUtils {
         }
         toast.show();
     }
+    public static void showText(CharSequence text, int duration) { showToast(text, duration); }
 }
