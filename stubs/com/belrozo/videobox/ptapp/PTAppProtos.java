@@ -87,4 +87,129 @@ public final class PTAppProtos {
             return "PerfMetricsEvents(" + number + ")";
         }
     }
+
+    // ---- comrest: the service hub's action input and result (ZMServiceHubHelper) ----
+    private static void writeString(java.io.DataOutputStream out, String value) throws java.io.IOException {
+        out.writeUTF(value == null ? "" : value);
+    }
+
+    /** One action for a service of the hub: the service, the action and its JSON parameters. */
+    public static final class ServiceHubActionInput {
+        private final String serviceId;
+        private final String actionId;
+        private final String jsonParam;
+
+        private ServiceHubActionInput(String serviceId, String actionId, String jsonParam) {
+            this.serviceId = serviceId;
+            this.actionId = actionId;
+            this.jsonParam = jsonParam;
+        }
+
+        public String getServiceId() {
+            return serviceId;
+        }
+
+        public String getActionId() {
+            return actionId;
+        }
+
+        public String getJsonParam() {
+            return jsonParam;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public byte[] toByteArray() {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            try (java.io.DataOutputStream out = new java.io.DataOutputStream(bytes)) {
+                writeString(out, serviceId);
+                writeString(out, actionId);
+                writeString(out, jsonParam);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return bytes.toByteArray();
+        }
+
+        public static ServiceHubActionInput parseFrom(byte[] data) throws us.google.protobuf.InvalidProtocolBufferException {
+            try (java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(data))) {
+                return new ServiceHubActionInput(in.readUTF(), in.readUTF(), in.readUTF());
+            } catch (java.io.IOException e) {
+                throw new us.google.protobuf.InvalidProtocolBufferException(String.valueOf(e));
+            }
+        }
+
+        public static final class Builder {
+            private String serviceId = "";
+            private String actionId = "";
+            private String jsonParam = "";
+
+            public Builder setServiceId(String serviceId) {
+                this.serviceId = Objects.requireNonNull(serviceId);
+                return this;
+            }
+
+            public Builder setActionId(String actionId) {
+                this.actionId = Objects.requireNonNull(actionId);
+                return this;
+            }
+
+            public Builder setJsonParam(String jsonParam) {
+                this.jsonParam = Objects.requireNonNull(jsonParam);
+                return this;
+            }
+
+            public ServiceHubActionInput build() {
+                return new ServiceHubActionInput(serviceId, actionId, jsonParam);
+            }
+        }
+    }
+
+    /** The event a service answers an action with: JSON data. */
+    public static final class ServiceHubEvent {
+        private final String jsonData;
+
+        public ServiceHubEvent(String jsonData) {
+            this.jsonData = jsonData == null ? "" : jsonData;
+        }
+
+        public String getJsonData() {
+            return jsonData;
+        }
+    }
+
+    public static final class ServiceHubActionResult {
+        private final ServiceHubEvent event;
+
+        public ServiceHubActionResult(ServiceHubEvent event) {
+            this.event = event;
+        }
+
+        public ServiceHubEvent getEvent() {
+            return event;
+        }
+
+        public byte[] toByteArray() {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            try (java.io.DataOutputStream out = new java.io.DataOutputStream(bytes)) {
+                out.writeBoolean(event != null);
+                if (event != null) {
+                    writeString(out, event.getJsonData());
+                }
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return bytes.toByteArray();
+        }
+
+        public static ServiceHubActionResult parseFrom(byte[] data) throws us.google.protobuf.InvalidProtocolBufferException {
+            try (java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(data))) {
+                return new ServiceHubActionResult(in.readBoolean() ? new ServiceHubEvent(in.readUTF()) : null);
+            } catch (java.io.IOException e) {
+                throw new us.google.protobuf.InvalidProtocolBufferException(String.valueOf(e));
+            }
+        }
+    }
 }

@@ -101,6 +101,23 @@ public class ZmPTApp {
                 return 0;
             }
         }
+
+        // ---- comrest: the user's scheduled meetings (the server's meeting list) ----
+        private final java.util.List<com.belrozo.videobox.view.ScheduledMeetingItem> scheduledMeetings = new java.util.ArrayList<>();
+
+        /** The user schedules a meeting (or the server reports one); a meeting already listed is replaced. */
+        public synchronized void scheduleMeeting(com.belrozo.videobox.view.ScheduledMeetingItem item) {
+            deleteMeeting(item.getmRealMeetingNo());
+            scheduledMeetings.add(item);
+        }
+
+        public synchronized void deleteMeeting(long realMeetingNo) {
+            scheduledMeetings.removeIf(m -> m.getmRealMeetingNo() == realMeetingNo);
+        }
+
+        public synchronized java.util.List<com.belrozo.videobox.view.ScheduledMeetingItem> getScheduledMeetings() {
+            return new java.util.ArrayList<>(scheduledMeetings);
+        }
     }
 
     /** Account-wide options. */

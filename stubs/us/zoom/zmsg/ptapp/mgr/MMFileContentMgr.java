@@ -61,4 +61,24 @@ public class MMFileContentMgr {
         downloaded.clear();
         return true;
     }
+
+    // ---- comrest: file objects by web file id (custom emoji pictures) ----
+    private final Map<String, us.zoom.zmsg.ptapp.jnibean.ZoomFile> files = new LinkedHashMap<>();
+
+    /** The engine learns a file: its web file id, its local copy and its type. */
+    public void addFileInfo(@NonNull String webFileId, @NonNull String localPath, int fileType) {
+        files.put(webFileId, new us.zoom.zmsg.ptapp.jnibean.ZoomFile(webFileId, localPath, fileType));
+    }
+
+    /** A file object for the caller; release it with destroyFileObject. */
+    public us.zoom.zmsg.ptapp.jnibean.ZoomFile getFileWithWebFileID(String webFileId) {
+        us.zoom.zmsg.ptapp.jnibean.ZoomFile file = files.get(webFileId);
+        return file == null ? null : new us.zoom.zmsg.ptapp.jnibean.ZoomFile(file.getWebFileID(), file.getLocalPath(), file.getFileType());
+    }
+
+    public void destroyFileObject(us.zoom.zmsg.ptapp.jnibean.ZoomFile file) {
+        if (file != null) {
+            file.destroy();
+        }
+    }
 }

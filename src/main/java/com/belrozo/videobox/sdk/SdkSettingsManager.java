@@ -86,4 +86,15 @@ public class SdkSettingsManager {
     public void setPreferredAudioOutputDevice(@Nullable AudioDeviceInfo device) {
         preferredAudioOutputDevice = device;
     }
+
+    private boolean restricted;
+
+    /** The host app has restricted the meeting's interactive features (reactions among them). */
+    public boolean isRestricted() {
+        return restricted;
+    }
+
+    public void setRestricted(boolean restricted) {
+        this.restricted = restricted;
+    }
 }

@@ -44,4 +44,28 @@ public final class NotificationMgr {
     public static boolean isNotificationEnabled(Context context) {
         return context != null && NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
+
+    /** Id of the meeting reminder notification (one at a time, as the waiting-join one). */
+    public static final int NOTIFICATION_ID_MEETING_REMINDER = 20;
+    public static final String CHANNEL_MEETING_REMINDER = "meeting_reminder";
+
+    /** Shows the reminder of the meeting the worker was queued for: its topic and start time. */
+    public static void showMeetingReminderNotification(Context context, androidx.work.WorkerParameters workerParameters) {
+        androidx.work.Data data = workerParameters.getInputData();
+        String topic = data.getString("meeting_Topic");
+        long start = data.getLong("meeting_start_Time", 0L);
+        android.app.NotificationManager manager = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(new android.app.NotificationChannel(CHANNEL_MEETING_REMINDER,
+                    context.getString(us.zoom.videomeetings.R.string.zm_meeting_reminder_channel), android.app.NotificationManager.IMPORTANCE_HIGH));
+        }
+        String when = android.text.format.DateFormat.getTimeFormat(context).format(new java.util.Date(start));
+        android.app.Notification notification = new androidx.core.app.NotificationCompat.Builder(context, CHANNEL_MEETING_REMINDER)
+                .setSmallIcon(android.R.drawable.ic_popup_reminder)
+                .setContentTitle(topic == null ? "" : topic)
+                .setContentText(context.getString(us.zoom.videomeetings.R.string.zm_meeting_reminder_starts_at, when))
+                .setAutoCancel(true)
+                .build();
+        manager.notify(NOTIFICATION_ID_MEETING_REMINDER, notification);
+    }
 }

@@ -52,4 +52,15 @@ public class MessageApp {
         ZoomMessenger messenger = getZoomMessenger();
         return messenger == null || messenger.isIMDisabled();
     }
+
+    private us.zoom.zmsg.ptapp.mgr.CustomEmojiMgr customEmojiMgr;
+
+    /** My custom emojis in this instance. */
+    @Nullable
+    public us.zoom.zmsg.ptapp.mgr.CustomEmojiMgr getCustomEmojiMgr() {
+        if (customEmojiMgr == null) {
+            customEmojiMgr = new us.zoom.zmsg.ptapp.mgr.CustomEmojiMgr(this);
+        }
+        return customEmojiMgr;
+    }
 }

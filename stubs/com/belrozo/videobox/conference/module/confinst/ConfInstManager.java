@@ -467,4 +467,22 @@ public class ConfInstManager {
             return null;
         }
     }
+
+    // ---- comrest: animated (dynamic) emojis drawn over a user's own video ----
+    private final java.util.Map<Long, Integer> dynamicEmojiFrames = new java.util.HashMap<>();
+
+    /** A user sends an animated emoji to play over their video: its frames and frame delays. */
+    public void sendDynamicEmoji(long nodeId, List<android.graphics.Bitmap> frames, int[] delays) {
+        CmmUser user = defaultInst.getUserById(nodeId);
+        if (user != null && frames != null && !frames.isEmpty()) {
+            dynamicEmojiFrames.put(nodeId, frames.size());
+            postUserCmd(CONF_INST_TYPE_DEFAULT, ConfInst.USER_CMD_EMOJI_REACTION, nodeId);
+        }
+    }
+
+    /** The frame count of the user's last animated emoji, 0 if none. */
+    public int getDynamicEmojiFrameCount(long nodeId) {
+        Integer count = dynamicEmojiFrames.get(nodeId);
+        return count == null ? 0 : count;
+    }
 }

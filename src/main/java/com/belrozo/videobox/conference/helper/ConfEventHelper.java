@@ -36,4 +36,15 @@ public final class ConfEventHelper {
         observers.put(USER_CMD_LOWER_HAND, onChange);
         new ConfLiveDataHub().addUserCmdObservers(activity, activity, observers);
     }
+
+    /** Back to the meeting I am in: its screen comes to the front. */
+    public static void joinActiveMeeting(@NonNull android.content.Context context, boolean fromReminder) {
+        android.content.Intent intent = new android.content.Intent(context,
+                com.belrozo.videobox.sdk.ZoomSdkHelper.getInstance().getConfActivityImplClass());
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
 }

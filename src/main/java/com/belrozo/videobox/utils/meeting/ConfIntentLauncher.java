@@ -50,4 +50,14 @@ public final class ConfIntentLauncher {
         }
         return true;
     }
+
+    public static void launchConf(@NonNull Context context, @NonNull ZMConfIntentWrapper wrapper) {
+        launch(context, wrapper);
+    }
+
+    /** Starts a scheduled meeting of mine, as its host. */
+    public static void launchConf(@NonNull Context context, @NonNull com.belrozo.videobox.view.ScheduledMeetingItem item) {
+        launch(context, new ZMConfIntentWrapper(String.valueOf(item.getmRealMeetingNo()),
+                ZmPTApp.getInstance().getConfApp().getMyName(), true));
+    }
 }

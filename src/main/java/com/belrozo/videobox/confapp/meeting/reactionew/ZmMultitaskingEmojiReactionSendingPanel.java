@@ -2,9 +2,10 @@ package com.belrozo.videobox.confapp.meeting.reactionew;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class ZmMultitaskingEmojiReactionSendingPanel extends FrameLayout {
+import com.belrozo.videobox.confapp.meeting.reaction.ZmBaseEmojiReactionSendingPanel;
+
+public class ZmMultitaskingEmojiReactionSendingPanel extends ZmBaseEmojiReactionSendingPanel {
   public ZmMultitaskingEmojiReactionSendingPanel(Context context) {
     super(context);
   }

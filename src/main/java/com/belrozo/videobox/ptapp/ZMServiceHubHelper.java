@@ -28,7 +28,7 @@ public class ZMServiceHubHelper {
      * Takes a serialized ServiceHubActionInput and returns the bytes of a ServiceHubActionResult.
      * A null or zero-length array means there is no result.
      */
-    private native byte[] executeServiceHubActionImpl(byte[] actionInput);
+    private byte[] executeServiceHubActionImpl(byte[] actionInput) { return ServiceHubEngine.getInstance().execute(actionInput); }
 
     private static final String TAG = "ZMServiceHubHelper";
 

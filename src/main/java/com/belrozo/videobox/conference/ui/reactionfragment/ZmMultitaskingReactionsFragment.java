@@ -206,7 +206,7 @@ public class ZmMultitaskingReactionsFragment extends ZmBaseReactionFragment
 
                                         @Override
                                         public void onResult(String webFileId, String path) {
-                                            MMFileContentMgr fileMgr = MeetingMessengerInst.getInstance().getMMFileContentMgr();
+                                            MMFileContentMgr fileMgr = MeetingMessengerInst.getInstance().getFileContentMgr();
                                             if (fileMgr == null) {
                                                 return;
                                             }

@@ -95,7 +95,7 @@ public class MeetingReminderHelper implements MeetingReminderCallback {
         if (workManager == null) {
             return;
         }
-        Future workInfosFuture = workManager.e(String.valueOf(realNumber));
+        Future workInfosFuture = workManager.getWorkInfosByTag(String.valueOf(realNumber));
         int i = 0;
         try {
             // get() blocks the calling thread until the query result is available.
@@ -106,7 +106,7 @@ public class MeetingReminderHelper implements MeetingReminderCallback {
         } catch (Exception ignored) {
             // Only used for logging; the work is cancelled below regardless.
         }
-        workManager.a(String.valueOf(realNumber));
+        workManager.cancelAllWorkByTag(String.valueOf(realNumber));
     }
 
     @Override
@@ -154,7 +154,7 @@ public class MeetingReminderHelper implements MeetingReminderCallback {
                     LogHelper.e(TAG, ",clearWorkManger longLongEntry.getKey() ==" + longLongEntry.getKey() + ",longLongEntry.getValue()==" + longLongEntry.getValue());
                     Long key = (Long) longLongEntry.getKey();
                     if (key != null) {
-                        workManager.a(String.valueOf(key.longValue()));
+                        workManager.cancelAllWorkByTag(String.valueOf(key.longValue()));
                     }
                 }
             }
@@ -313,7 +313,7 @@ public class MeetingReminderHelper implements MeetingReminderCallback {
                 // Removal goes through the iterator, because removing from the map directly while
                 // iterating would throw ConcurrentModificationException.
                 it.remove();
-                workManager.a(String.valueOf(originNo));
+                workManager.cancelAllWorkByTag(String.valueOf(originNo));
             }
         }
         LogHelper.e(TAG, ",alreadyAddToQueue end");
@@ -331,7 +331,7 @@ public class MeetingReminderHelper implements MeetingReminderCallback {
             return;
         }
         long realMeetingNo = scheduledMeetingItem.getmRealMeetingNo();
-        workManager.a(String.valueOf(realMeetingNo));
+        workManager.cancelAllWorkByTag(String.valueOf(realMeetingNo));
         // These keys must match the readers: showReminderNotification reads "Meeting_Real_Number"
         // and "meeting_start_Time". Duration is converted from minutes to milliseconds, so 45
         // minutes gives 2700000.
@@ -339,13 +339,13 @@ public class MeetingReminderHelper implements MeetingReminderCallback {
         Constraints constraints = new Constraints.Builder().build();
         // The tag is the same string used by removeReminderByRealNumber and
         // clearWorkManagerReminders.
-        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(ReminderWorker.class).k(delayTime, timeUnit).setInputData(inputData).setConstraints(constraints).addTag(String.valueOf(realMeetingNo)).build();
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(ReminderWorker.class).setInitialDelay(delayTime, timeUnit).setInputData(inputData).setConstraints(constraints).addTag(String.valueOf(realMeetingNo)).build();
         if (pendingReminders == null) {
             pendingReminders = new HashMap<>();
         }
         pendingReminders.put(Long.valueOf(realMeetingNo), Long.valueOf(scheduledMeetingItem.getRealStartTime()));
         LogHelper.e(TAG, ",setMeetingReminder end realNum==" + realMeetingNo + ",results.getRealStartTime()==" + scheduledMeetingItem.getRealStartTime());
-        workManager.b(request);
+        workManager.enqueue(request);
     }
 
     @Override
