@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -52,12 +53,27 @@ object MeetingShell {
     /** The app starts meeting 123456789 as Asha; the meeting screen it opens comes up. */
     fun open(asHost: Boolean = true): ActivityController<ZmMainMeetingActivity> {
         ShadowChoreographer.setPaused(true)
+        renewComposeDispatcher()
         val app = RuntimeEnvironment.getApplication()
         MeetingComponent.startMeeting(app, 123456789L, "Asha", asHost)
         val intent = shadowOf(app).nextStartedActivity
         val controller = Robolectric.buildActivity(ZmMainMeetingActivity::class.java, intent).setup()
         idle()
         return controller
+    }
+
+    /**
+     * Compose's main-thread dispatcher is made once per process, with the first test's
+     * choreographer; later tests get a new one (and lose the frame the old one had pending), so
+     * their screens never recompose. Point it at this test's choreographer, nothing pending.
+     */
+    fun renewComposeDispatcher() {
+        val main = AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor] as AndroidUiDispatcher
+        val choreographer = android.view.Choreographer.getInstance()
+        ReflectionHelpers.setField(main, "choreographer", choreographer)
+        ReflectionHelpers.setField(main.frameClock, "choreographer", choreographer)
+        ReflectionHelpers.setField(main, "scheduledFrameDispatch", false)
+        ReflectionHelpers.setField(main, "scheduledTrampolineDispatch", false)
     }
 
     fun close(controller: ActivityController<ZmMainMeetingActivity>?) {

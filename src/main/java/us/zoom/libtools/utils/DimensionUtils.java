@@ -74,4 +74,5 @@ public final class DimensionUtils {
         }
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
+    public static int px2dip(Context context, int px) { return (int) (px / getDisplayMetrics(context).density + 0.5f); }
 }

@@ -3,6 +3,7 @@ package us.zoom.meeting.inperson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import us.zoom.meeting.inperson.api.InPersonMeetingApi
+import us.zoom.meeting.inperson.controller.ZmPersonalMeetingPageController
 
 /**
  * The in-person meeting's door to the meeting it runs on: the meeting side registers its
@@ -33,5 +34,22 @@ object ZmPersonalMeetingMgr {
     @JvmStatic
     fun exitMeeting() {
         api?.leaveComplete()
+    }
+
+    private var pageController: ZmPersonalMeetingPageController? = null
+
+    /** The open in-person page's controller, which the meeting's callbacks reach (null when none is open). */
+    @JvmStatic
+    fun getPageController(): ZmPersonalMeetingPageController? = pageController
+
+    @JvmStatic
+    fun setPageController(controller: ZmPersonalMeetingPageController?) {
+        pageController = controller
+    }
+
+    /** [controller] leaves: it stops being reached, unless a newer page took its place. */
+    @JvmStatic
+    fun clearPageController(controller: ZmPersonalMeetingPageController) {
+        if (pageController === controller) pageController = null
     }
 }

@@ -10,4 +10,10 @@ public interface IDefaultConfInst extends IConfInst {
     boolean endConference();
 
     void cleanupConf();
+
+    /** How many caption (live transcript) lines the meeting holds. */
+    int getClosedCaptionMessageCount();
+
+    /** The caption line at [index], or null past the end. */
+    com.belrozo.videobox.confapp.ConfAppProtos.CCMessage getCCMessageAt(int index);
 }

@@ -116,4 +116,27 @@ public class ConfInst implements IDefaultConfInst {
             manager.postUserEvents(instType, IConfEventListener.USER_EVENT_LEFT, Collections.singletonList(nodeId));
         }
     }
+
+    private final java.util.List<com.belrozo.videobox.confapp.ConfAppProtos.CCMessage> ccMessages = new java.util.ArrayList<>();
+
+    @Override
+    public int getClosedCaptionMessageCount() {
+        return ccMessages.size();
+    }
+
+    @Override
+    public com.belrozo.videobox.confapp.ConfAppProtos.CCMessage getCCMessageAt(int index) {
+        return index >= 0 && index < ccMessages.size() ? ccMessages.get(index) : null;
+    }
+
+    /** The engine side: a caption line arrives (a line with a known id replaces it). */
+    public void putCCMessage(com.belrozo.videobox.confapp.ConfAppProtos.CCMessage msg) {
+        for (int i = 0; i < ccMessages.size(); i++) {
+            if (ccMessages.get(i).getId().equals(msg.getId())) {
+                ccMessages.set(i, msg);
+                return;
+            }
+        }
+        ccMessages.add(msg);
+    }
 }

@@ -9,6 +9,9 @@ import com.belrozo.videobox.confapp.meeting.premeeting.confIntent.ZMConfIntentWr
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager;
 import com.belrozo.videobox.ptapp.ZmPTApp;
 import com.belrozo.videobox.sdk.ZoomSdkHelper;
+import com.belrozo.videobox.util.ZMAppPropDataHelper;
+
+import us.zoom.component.businessline.meeting.MeetingComponent;
 
 import us.zoom.uicommon.activity.ZMActivity;
 
@@ -30,7 +33,12 @@ public final class ConfIntentLauncher {
         if (confApp.getPersonalMeetingNo().isEmpty()) {
             return false;
         }
-        ZoomSdkHelper.getInstance().startMeeting(activity, confApp.getPersonalMeetingNo(), confApp.getMyName());
+        // A face-to-face meeting (the host screen keeps the choice) opens on the in-person meeting screen.
+        if (ZMAppPropDataHelper.getInstance().getBoolean("android.prop.key.meeting.is.f2f.checked").getResult()) {
+            MeetingComponent.startMeeting(activity, Long.parseLong(confApp.getPersonalMeetingNo()), confApp.getMyName(), true);
+        } else {
+            ZoomSdkHelper.getInstance().startMeeting(activity, confApp.getPersonalMeetingNo(), confApp.getMyName());
+        }
         CmmUser me = ConfInstManager.getInstance().getDefaultConfInst().getMyself();
         if (me != null) {
             ConfInstManager.getInstance().setUserAudioMuted(me.getNodeId(), !audioOn);

@@ -50,6 +50,9 @@ import us.zoom.component.clientbase.uicore.ScreenFoldMode
 import us.zoom.component.clientbase.uicore.activity.ZmBLLeavingActivity
 import us.zoom.component.clientbase.uicore.activity.ZmBaseActivity
 import us.zoom.component.clientbase.uicore.compose.ComposeHost
+import com.belrozo.videobox.util.ZMAppPropDataHelper
+import us.zoom.meeting.inperson.controller.ZmPersonalMeetingPageController
+import us.zoom.meeting.inperson.page.ZmPersonalMeetingPage
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage
 import us.zoom.component.sdk.loader.SdkLoader
 import us.zoom.core.helper.LogHelper
@@ -99,6 +102,9 @@ class ZmMainMeetingActivity : ZmBaseActivity(), ComposeHost {
 
     private var tabletLayout: ZmTabletLayout? = null
 
+    /** A face-to-face meeting shows the in-person page instead of the phone or tablet layout. */
+    private var personalPage: ZmPersonalMeetingPage? = null
+
     private val foldModeState = mutableStateOf<ScreenFoldMode?>(null)
 
     private val windowSizeState = mutableStateOf<WindowSizeClass?>(null)
@@ -124,7 +130,10 @@ class ZmMainMeetingActivity : ZmBaseActivity(), ComposeHost {
                 },
             contentAlignment = Alignment.TopStart,
         ) {
-            when (mState) {
+            val personal = personalPage
+            if (personal != null) {
+                personal.Content()
+            } else when (mState) {
                 ZmMeetingUIMode.PHONE -> {
                     phoneLayout?.Content()
                 }
@@ -169,6 +178,7 @@ class ZmMainMeetingActivity : ZmBaseActivity(), ComposeHost {
         LogHelper.info(TAG,"clearMainUI called")
         phoneLayout?.clear()
         tabletLayout?.clear()
+        personalPage?.clear()
         popupPage?.clear()
         alertPage?.clear()
     }
@@ -204,6 +214,11 @@ class ZmMainMeetingActivity : ZmBaseActivity(), ComposeHost {
         pages.add(popupPage)
         alertPage = ZmMeetingAlertPage(MeetingComponent.getUIComponent().getPageKeys().getAlertPageKey(), this, null)
         pages.add(alertPage)
+        // The host chose a face-to-face meeting for this start (the host screen keeps the choice).
+        if (ZMAppPropDataHelper.getInstance().getBoolean("android.prop.key.meeting.is.f2f.checked").result) {
+            personalPage = ZmPersonalMeetingPage(ZmPersonalMeetingPageController(applicationContext), this, null)
+            pages.add(personalPage)
+        }
     }
 
     private fun listenToFoldableEvents() {

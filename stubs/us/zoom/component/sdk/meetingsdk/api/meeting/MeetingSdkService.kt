@@ -49,6 +49,7 @@ open class MeetingSdkService {
 
     private val confListener = object : IConfEventListener {
         override fun onConfStatusChanged(instType: Int, cmd: Int, ret: Long) {
+            if (cmd == ConfInstManager.CONF_CMD_RECORD_STATUS) return postConfStatus(MeetingHandle(instType), cmd, ret)
             val status = if (cmd == ConfInstManager.CONF_CMD_MEETING_CONNECTED) STATUS_CONNECTED else STATUS_IDLE
             if (status == STATUS_IDLE) joined = false
             postConfStatus(MeetingHandle(instType), status, ret)
@@ -298,5 +299,15 @@ open class MeetingSdkService {
 
     fun notifyAppInactive() {
         appActive = false
+    }
+
+    // ---- captions (live transcript) ----
+    /** Whether [meetingId] is the meeting running now. */
+    fun isMeetingAvailable(meetingId: Long) = conf().isConfConnected && meetingId == info.meetingNumber
+
+    /** The engine side: a caption line is stored on the meeting, then handed to the caption listeners. */
+    fun postCaption(msg: com.belrozo.videobox.confapp.ConfAppProtos.CCMessage, type: Int) {
+        (conf().defaultConfInst as com.belrozo.videobox.conference.module.confinst.ConfInst).putCCMessage(msg)
+        for (o in observers) (o as? us.zoom.component.sdk.meetingsdk.api.sink.ltt.LttSink)?.OnLTTTextMessageReceived(msg.toByteArray(), type)
     }
 }

@@ -114,6 +114,6 @@ fun PreviewToolbarButton() {
     ZMPrismTheme(
         flavor = ZMPrismThemeFlavor.Light
     ) {
-        toolbarButtonContent()
+        ZmToolbarButtonSingletons.`lambda-1`()
     }
 }

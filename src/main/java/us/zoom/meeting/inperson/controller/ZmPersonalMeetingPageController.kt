@@ -6,8 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextDirection
 import androidx.fragment.app.FragmentActivity
-import com.belrozo.videobox.confapp.ConfAppHelper
 import com.belrozo.videobox.confapp.ConfAppProtos
 import com.belrozo.videobox.util.ZMAppPropDataHelper
 import com.belrozo.videobox.view.AvatarView
@@ -23,21 +23,19 @@ import us.zoom.component.sdk.meetingsdk.MeetingSdk
 import us.zoom.component.sdk.meetingsdk.api.meeting.MeetingSdkService
 import us.zoom.core.helper.LogHelper
 import us.zoom.libtools.utils.AccessibilityUtils
-import us.zoom.libtools.utils.AppUtils
+import us.zoom.libtools.utils.ActivityLauncher
 import us.zoom.libtools.utils.DimensionUtils
 import us.zoom.libtools.utils.ErrorReporter
-import us.zoom.libtools.utils.IntentCheckUtils
-import us.zoom.libtools.utils.IntentUtils
 import us.zoom.libtools.utils.PermissionUtils
 import us.zoom.libtools.utils.StringUtil
 import us.zoom.meeting.inperson.ZmPersonalMeetingMgr
-import us.zoom.meeting.inperson.data.ArchiveConfirmItem
 import us.zoom.meeting.inperson.data.BottomBarItem
-import us.zoom.meeting.inperson.data.RecordingControlBarItem
+import us.zoom.meeting.inperson.data.ZmRecoringControlBarItem
 import us.zoom.meeting.inperson.data.SpeakerItem
 import us.zoom.meeting.inperson.data.ZmRecordingActionType
 import us.zoom.meeting.inperson.data.ZmStatusBarItem
 import us.zoom.meeting.inperson.data.ZmToolbarBtnItem
+import us.zoom.meeting.inperson.data.ZmUserConfirmStartArchiveItem
 import us.zoom.meeting.inperson.ui.InPersonUiRequestCodes
 import us.zoom.meeting.inperson.ui.ZmFloatingWaveView
 import us.zoom.telemetry.jni.TelemetryHelper
@@ -46,7 +44,7 @@ import us.zoom.uicommon.utils.TimeUtils
 import us.zoom.videomeetings.R
 import kotlin.math.abs
 
-class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsComposePageController() {
+class ZmPersonalMeetingPageController(override val appCtx: Context) : ZmAbsComposePageController() {
 
     private var isRecordingEnabled = false
 
@@ -126,8 +124,8 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
     private val confFailed = MutableStateFlow(false)
     val confFailedFlow: StateFlow<Boolean> = confFailed
 
-    private val archive = MutableStateFlow(ArchiveConfirmItem())
-    val archiveFlow: StateFlow<ArchiveConfirmItem> = archive
+    private val archive = MutableStateFlow(ZmUserConfirmStartArchiveItem())
+    val archiveFlow: StateFlow<ZmUserConfirmStartArchiveItem> = archive
 
     /**
      * A message list to display current speaker name and content.
@@ -138,8 +136,8 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
 
     private val floatingWaveView = ZmFloatingWaveView(appCtx, this)
 
-    private fun createAvatarParams(name: String): AvatarView.AvatarParams {
-        val params = AvatarView.AvatarParams(0, true)
+    private fun createAvatarParams(name: String): AvatarView.Params {
+        val params = AvatarView.Params(0, true)
         params.setName(name, name)
         return params
     }
@@ -195,17 +193,17 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
     }
 
     private fun requestDrawOverlaysPermission(activity: Activity) {
-        AppUtils.traceCall("requestDrawOverlaysPermission")
-        val pkn = AppUtils.getPackageName(activity)
+        LogHelper.info(TAG, "requestDrawOverlaysPermission")
+        val pkn = activity.packageName
         val intent = Intent(
             "android.settings.action.MANAGE_OVERLAY_PERMISSION",
             Uri.parse("package:$pkn")
         )
         // The settings intent is started only if something can handle it. A failure to start is
         // logged and otherwise ignored.
-        if (IntentCheckUtils.isIntentAvailable(activity, intent)) {
+        if (ActivityLauncher.canHandleIntent(activity, intent)) {
             try {
-                IntentUtils.startActivityForResult(activity, intent, REQUEST_CODE_DRAW_OVERLAYS)
+                activity.startActivityForResult(intent, REQUEST_CODE_DRAW_OVERLAYS)
             } catch (e: Exception) {
                 LogHelper.debug(TAG, "requestDrawOverlaysPermission: e = $e")
             }
@@ -229,12 +227,12 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
 
     fun setMeetingTopic(name: String) {
         LogHelper.debug(TAG, "setMeetingTopic() called with: name = $name")
-        AppUtils.traceCall("setMeetingTopic")
+        LogHelper.info(TAG, "setMeetingTopic")
         ZmPersonalMeetingMgr.getApi()?.setMeetingTopic(name)
 
-        TelemetryHelper.getInstance().trackEvent(493)
+        TelemetryHelper.getInstance().logEvent(493)
 
-        getActiveScope().launch {
+        activeScope.launch {
             // The title is re-read from the API after 3 s rather than taken from name. It stays
             // the default title until isTopicSet is true.
             delay(3000)
@@ -288,7 +286,7 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
             return
         }
 
-        homePressJob = getTitleScope().launch {
+        homePressJob = preparedScope.launch {
             showFloatingIfNeeded(activity, isHomePress)
             delay(500)
         }
@@ -311,7 +309,7 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
     }
 
     fun onAddToScreen(activity: FragmentActivity) {
-        getActiveScope().launch {
+        activeScope.launch {
             showFloatingIfNeeded(activity, false)
         }
     }
@@ -343,7 +341,7 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
     fun OnUserConfirmTosPrivacy(title: String, description: String) {
         LogHelper.debug(TAG, "OnUserConfirmTosPrivacy() called with: title = $title, description = $description")
 
-        getActiveScope().launch {
+        activeScope.launch {
         }
     }
 
@@ -364,15 +362,15 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
      * @param activity
      */
     fun initFloatingPage(activity: Activity) {
-        AppUtils.traceCall("initFloatingPage")
+        LogHelper.info(TAG, "initFloatingPage")
         // Without overlay permission, the user is sent to the system overlay settings and nothing
         // else happens here. The outcome is handled in onActivityResult.
-        if (!PermissionUtils.hasDrawOverlaysPermission(appCtx) && PermissionUtils.hasPermission(appCtx)) {
+        if (!PermissionUtils.hasDrawOverlaysPermission(appCtx) && PermissionUtils.canOpenOverlaySettings(appCtx)) {
             requestDrawOverlaysPermission(activity)
             return
         }
 
-        ZmPersonalMeetingMgr.runInScope(getActiveScope()) {
+        ZmPersonalMeetingMgr.runInScope(activeScope) {
             floatingWaveView.setWaveLevel(100.0f)
         }
     }
@@ -407,7 +405,7 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
      */
     fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ): Boolean {
         LogHelper.info(TAG, "onRequestPermissionsResult: ")
@@ -504,12 +502,13 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
         // leaves this page.
         confFailed.value = true
         ZmPersonalMeetingMgr.getApi()?.onConfFail(ret, true)
+        finishPage.value = true
     }
 
     fun onUserConfirmStartArchive(title: String, description: String) {
         LogHelper.debug(TAG, "OnUserConfirmStartArchive() called with:title = $title, description = $description")
-        getActiveScope().launch {
-            archive.value = ArchiveConfirmItem(
+        activeScope.launch {
+            archive.value = ZmUserConfirmStartArchiveItem(
                 title, description
             )
         }
@@ -592,8 +591,8 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
         // The stored time stays unscaled; only the displayed duration uses time * 1000.
         val myDuration = TimeUtils.formatTimeMin(msg.time * 1000)
 
-        val myDirection = if (isTextDirectionLtr) d3.g_2.b.d() else d3.g_2.b.e()
-        val myTxtAlign = if (isTextDirectionLtr) Alignment.a.i() else Alignment.a.h()
+        val myDirection = if (isTextDirectionLtr) TextDirection.Ltr else TextDirection.Rtl
+        val myTxtAlign = if (isTextDirectionLtr) Alignment.Start else Alignment.End
 
         return SpeakerItem.ContentItem2(
             content = myTxt,
@@ -621,7 +620,7 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
 
     private fun onLttMessage(msgEvent: LttMessageEvent?) {
         if (msgEvent == null) return
-        val msg = msgEvent.message ?: return
+        val msg = msgEvent.result as? ConfAppProtos.CCMessage ?: return
         val audioObj = ZmPersonalMeetingMgr.getApi() ?: return
         val multiLanguageEnabled = audioObj.isMultiLanguageTranscriptionEnabled()
         val type = msgEvent.type
@@ -694,10 +693,10 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
         recordingActive = isRecordingInProgress(),
         center = recordingButton(),
         end = ZmToolbarBtnItem(
-            iconResId = R.drawable.zm_ic_done_vector,
-            nameResId = R.string.zm_btn_done_43757,
-            isEnable = true,
-            contentDescId = R.string.zm_btn_done_43757,
+            icon = R.drawable.zm_ic_done_vector,
+            labelId = R.string.zm_btn_done_43757,
+            enabled = true,
+            contentDescription = R.string.zm_btn_done_43757,
             onClick = { onDoneClicked() }
         )
     )
@@ -707,7 +706,7 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
      */
     private fun onSpeakerEndedEvent() {
         val sdk = MeetingSdk
-        val isMeetingValid = ConfAppHelper.getMeetingService(sdk)
+        val isMeetingValid = sdk
             .isMeetingAvailable(sdk.getCore().getMeetingContext().getMeetingId())
         // If the meeting is no longer available, exit the meeting and skip all setup below.
         if (!isMeetingValid) {
@@ -817,13 +816,13 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
         val audioObj = ZmPersonalMeetingMgr.getApi() ?: return
 
         val item = BottomBarItem.RecordingBottomBarState(
-            recording = RecordingControlBarItem(
-                paused = audioObj.isReccordingPaused(),
-                isRecording = audioObj.isRecordingInProgress(),
-                onResume = { resumeRecordingAndShow() },
-                onPause = { pauseRecordingAndShow() },
-                onStop = { stopRecordingAndShow() },
-                onRecordButton = { startRecordingAndShow() }
+            recording = ZmRecoringControlBarItem(
+                isPaused = audioObj.isReccordingPaused(),
+                isInProgress = audioObj.isRecordingInProgress(),
+                onResumeClick = { resumeRecordingAndShow() },
+                onPauseClick = { pauseRecordingAndShow() },
+                onStopClick = { stopRecordingAndShow() },
+                onStartClick = { startRecordingAndShow() }
             )
         )
         val recordingInProgress = audioObj.isRecordingInProgress()
@@ -836,7 +835,7 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
         timerJob?.cancel()
         // Any earlier ticker is cancelled first, so only one timer increments elapsedSeconds. The
         // count is not reset, so resuming continues from the paused value.
-        timerJob = getTitleScope().launch(Dispatchers.Main) {
+        timerJob = preparedScope.launch(Dispatchers.Main) {
             if (_isPaused()) return@launch
             delay(1_000)                                 // first tick after 1 s
             while (true) {                               // until cancelled or paused
@@ -1061,6 +1060,7 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
     private fun onLeaveComplete() {
         LogHelper.info(TAG, "onLeaveComplete: ")
         ZmPersonalMeetingMgr.getApi()?.leaveComplete()
+        finishPage.value = true
     }
 
     private fun restoreDefaultBottomBar() {
@@ -1073,7 +1073,7 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
     private fun autoDismissLoadingUi() {
         // Loading is hidden after 10 s even if onSpeakerEndedEvent never arrives. That event hides
         // it sooner.
-        getActiveScope().launch(Dispatchers.Main) {
+        activeScope.launch(Dispatchers.Main) {
             delay(10000)
             hideLoading()
         }
@@ -1107,13 +1107,13 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
     fun checkShowFloatingPage() {
         LogHelper.info(TAG, "checkShowFloatingPage called")
 
-        ZmPersonalMeetingMgr.runInScope(getActiveScope()) {
+        ZmPersonalMeetingMgr.runInScope(activeScope) {
             if (PermissionUtils.hasDrawOverlaysPermission(getContext()) && !floatingWaveView.isShowing()) {
                 refreshPipState()
                 // The pip state is refreshed before showing, because refreshPipState() does
                 // nothing while the view is hidden. Shown at x 0 and 80% of screen height, e.g.
                 // 1920 on a 2400 px tall screen.
-                floatingWaveView.show(0, DimensionUtils.getScreenHeight(getContext()) * 8 / 10)
+                floatingWaveView.showAt(0, DimensionUtils.getScreenHeight(getContext()) * 8 / 10)
             }
         }
     }
@@ -1153,7 +1153,7 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
     }
 
     fun releaseFloatingPage() {
-        ZmPersonalMeetingMgr.runInScope(getActiveScope()) {
+        ZmPersonalMeetingMgr.runInScope(activeScope) {
             floatingWaveView.release()
         }
     }
@@ -1163,12 +1163,13 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
     }
 
     fun getMeetingSdkService(): MeetingSdkService {
-        return ConfAppHelper.getMeetingService(MeetingSdk)
+        return MeetingSdk
     }
 
     fun uninitialize() {
         LogHelper.info(TAG, "uninitialize: ")
         ZmPersonalMeetingMgr.getApi()?.listenToCallbacks(false)
+        ZmPersonalMeetingMgr.clearPageController(this)
     }
 
     fun updateTopleftBar() {
@@ -1184,7 +1185,7 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
         // The bar is shown on every update. It is hidden again after 5 s, except while spoken
         // feedback is enabled, when it stays visible.
         topLeftBarVisible.value = true
-        getActiveScope().launch {
+        activeScope.launch {
             if (AccessibilityUtils.isSpokenFeedbackEnabled(getContext())) {
                 LogHelper.info(
                     TAG,
@@ -1238,7 +1239,7 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
             TAG,
             "OnRequestUserConfirm() called"
         )
-        getActiveScope().launch {
+        activeScope.launch {
         }
     }
 
@@ -1255,11 +1256,79 @@ class ZmPersonalMeetingPageController(private val appCtx: Context) : ZmAbsCompos
 
     fun checkDismissFloatingPage() {
         LogHelper.info(TAG, "checkDismissFloatingPage called")
-        ZmPersonalMeetingMgr.runInScope(getActiveScope()) {
+        ZmPersonalMeetingMgr.runInScope(activeScope) {
             if (floatingWaveView.isShowing()) {
                 floatingWaveView.dismiss()
             }
         }
+    }
+
+    private val showEditTopicDialog = MutableStateFlow(false)
+    private val menuExpanded = MutableStateFlow(false)
+    private val finishPage = MutableStateFlow(false)
+
+    fun getShowEditTopicDialogFlow(): StateFlow<Boolean> = showEditTopicDialog
+
+    fun getMenuExpandedFlow(): StateFlow<Boolean> = menuExpanded
+
+    /** True once the page must close: the meeting was left, failed, or the page was minimised. */
+    fun getFinishPageFlow(): StateFlow<Boolean> = finishPage
+
+    /**
+     * Page init: the controller becomes the one the meeting's callbacks reach, and starts
+     * listening to them.
+     */
+    fun initPage(activity: FragmentActivity) {
+        LogHelper.info(TAG, "initPage: ")
+        ZmPersonalMeetingMgr.setPageController(this)
+        initialize()
+        onFrontActivityReady()
+    }
+
+    /**
+     * The page opens on a running meeting, so the meeting's ready event may have passed before
+     * it listened: set the meeting up now, once.
+     */
+    fun startPersonalMeeting(activity: FragmentActivity, isRetry: Boolean) {
+        LogHelper.info(TAG, "startPersonalMeeting: isRetry = $isRetry")
+        if (!recordingReady.value && MeetingSdk.isMeetingAvailable(MeetingSdk.getMeetingId())) {
+            onSpeakerEndedEvent()
+        }
+    }
+
+    fun initCaption(activity: FragmentActivity) {
+        ZmPersonalMeetingMgr.getApi()?.initCaption(activity)
+    }
+
+    /** Title back: the meeting goes on in the floating window; the page closes. */
+    fun onTitlePrimaryAction() {
+        LogHelper.info(TAG, "onTitlePrimaryAction: ")
+        ZMActivity.getFrontActivity()?.let { showFloatingIfNeeded(it, true) }
+        finishPage.value = true
+    }
+
+    /** Title more: the more menu opens. */
+    fun onTitleSecondaryAction() {
+        menuExpanded.value = true
+    }
+
+    /** Bottom bar more: the more menu opens. */
+    fun onClickMore() {
+        menuExpanded.value = true
+    }
+
+    fun dismissMoreMenu() {
+        menuExpanded.value = false
+    }
+
+    /** More menu, edit title: the rename dialog opens. */
+    fun editMeeting() {
+        menuExpanded.value = false
+        showEditTopicDialog.value = true
+    }
+
+    fun dismissEditTopicDialog() {
+        showEditTopicDialog.value = false
     }
 
     companion object {

@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -46,14 +47,12 @@ import us.zoom.core.helper.LogHelper
 import us.zoom.meeting.inperson.ZmPersonalMeetingMgr
 import us.zoom.meeting.inperson.controller.ZmPersonalMeetingPageController
 import us.zoom.meeting.inperson.data.SpeakerItem
-import us.zoom.meeting.inperson.data.ZmBottomBarItem
+import us.zoom.meeting.inperson.data.BottomBarItem
 import us.zoom.meeting.inperson.data.ZmTitleBarItem
-import us.zoom.meeting.inperson.ui.ZmComposeableAlertDialog
-import us.zoom.meeting.inperson.ui.ZmDefaultBottomControlbarElementUI
-import us.zoom.meeting.inperson.ui.ZmMiniBottomBarElementUI
-import us.zoom.meeting.inperson.ui.ZmRecordingControlElemetUI
-import us.zoom.meeting.inperson.ui.ZmSpeakerItemView
-import us.zoom.meeting.inperson.ui.ZmTopBarElementUI
+import us.zoom.meeting.inperson.ui.ContentList
+import us.zoom.meeting.inperson.ui.DefaultBottomBar
+import us.zoom.meeting.inperson.ui.RecordingControlBar
+import us.zoom.meeting.inperson.ui.ZmMiniBottomBar
 import us.zoom.prism.compose.theme.ZMPrismTheme
 import us.zoom.prism.compose.theme.ZMPrismThemeFlavor
 import us.zoom.prism.compose.widgets.menu.ZMMenu
@@ -64,7 +63,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.res.painterResource
 import androidx.fragment.app.FragmentActivity
-import us.zoom.meeting.inperson.ui.renderContentList
 import us.zoom.prism.compose.widgets.menu.ZMMenuItem
 import us.zoom.uicommon.dialog.ZmAlertDialog
 
@@ -128,6 +126,7 @@ class ZmPersonalMeetingPage(
             // is skipped when getApi() returns null or no activity is attached.
             ZmPersonalMeetingMgr.getApi()?.uninitCaption(it)
         }
+        controller.uninitialize()
     }
 
     private fun startPersonalMeeting() {
@@ -154,55 +153,51 @@ class ZmPersonalMeetingPage(
     @Composable
     private fun BottomBtns() {
         // collect current bottom bar stat
-        val bottomUIState by controller.getBottomBarItemFlow().collectAsStateWithLifecycle()
+        val bottomUIState by controller.bottomFlow.collectAsStateWithLifecycle()
 
         // The explicit casts are needed because a delegated property cannot be smart-cast.
         // PipState and any other state draw no bottom bar.
         when(bottomUIState) {
-            is ZmBottomBarItem.DefaultItem -> DefaultBottomUI(bottomUIState as ZmBottomBarItem.DefaultItem)
-            is ZmBottomBarItem.MiniItem -> ShowMiniBottomUI(bottomUIState as ZmBottomBarItem.MiniItem)
-            is ZmBottomBarItem.RecordingItem -> ShowRecordingBottomUI(bottomUIState as ZmBottomBarItem.RecordingItem)
-            is ZmBottomBarItem.PipState -> {}
+            is BottomBarItem.BottomBarState -> DefaultBottomUI(bottomUIState as BottomBarItem.BottomBarState)
+            is BottomBarItem.MiniBottomBarState -> ShowMiniBottomUI(bottomUIState as BottomBarItem.MiniBottomBarState)
+            is BottomBarItem.RecordingBottomBarState -> ShowRecordingBottomUI(bottomUIState as BottomBarItem.RecordingBottomBarState)
+            is BottomBarItem.PipBarState -> {}
             else -> {}
         }
     }
 
     @Composable
-    private fun ShowRecordingBottomUI(bottomBarState: ZmBottomBarItem.RecordingItem) {
-        ZmRecordingControlElemetUI(
+    private fun ShowRecordingBottomUI(bottomBarState: BottomBarItem.RecordingBottomBarState) {
+        RecordingControlBar(
             Modifier.padding(vertical = 8.dp),
-            bottomBarState.recordingState
+            bottomBarState.recording
         )
     }
 
     @Composable
-    private fun ShowMiniBottomUI(bottomBarState: ZmBottomBarItem.MiniItem) {
+    private fun ShowMiniBottomUI(bottomBarState: BottomBarItem.MiniBottomBarState) {
         //prepare bottom btn
-        val elapsedTime by controller.getElapsedTimeFlow().collectAsStateWithLifecycle()
-        // The mini and default bars read the same elapsed-time, actions and more-enabled flows.
-        // Only the composable that draws them differs.
-        val bottomActions by controller.getBottomActionsFlow().collectAsStateWithLifecycle()
-        val moreEnabled by controller.getMoreEnabledFlow().collectAsStateWithLifecycle()
+        val elapsedTime by controller.elapsedFlow.collectAsStateWithLifecycle()
 
-        ZmMiniBottomBarElementUI(
-            bottomBarState, elapsedTime, bottomActions, moreEnabled
+        ZmMiniBottomBar(
+            bottomBarState, elapsedTime
         )
     }
 
     @Composable
-    private fun DefaultBottomUI(bottomBarState: ZmBottomBarItem.DefaultItem) {
+    private fun DefaultBottomUI(bottomBarState: BottomBarItem.BottomBarState) {
         //prepare bottom btn
-        val elapsedTime by controller.getElapsedTimeFlow().collectAsStateWithLifecycle()
-        val bottomActions by controller.getBottomActionsFlow().collectAsStateWithLifecycle()
-        val moreEnabled by controller.getMoreEnabledFlow().collectAsStateWithLifecycle()
+        val elapsedTime by controller.elapsedFlow.collectAsStateWithLifecycle()
+        val waveform by controller.waveformFlow.collectAsStateWithLifecycle()
+        val recordingReady by controller.onHeaderFlow.collectAsStateWithLifecycle()
 
-        ZmDefaultBottomControlbarElementUI(
+        DefaultBottomBar(
             bottomBarState,
             elapsedTime,
-            moreEnabled,
-            bottomActions,
-            moreEnabled,
-            { onMore() }
+            bottomBarState.recordingActive,
+            waveform,
+            recordingReady,
+            { controller.showMiniBar() }
         )
     }
 
@@ -212,12 +207,12 @@ class ZmPersonalMeetingPage(
     @Composable
     private fun TopBar() {
 
-        val statusItems by controller.getStatusItemsFlow().collectAsStateWithLifecycle()
+        val statusItems by controller.topLeftFlow.collectAsStateWithLifecycle()
         LogHelper.d(TAG, "topBar: statusItem $statusItems")
 
-        val isStatusBarVisible by controller.getStatusBarVisibleFlow().collectAsStateWithLifecycle()
+        val isStatusBarVisible by controller.topLeftVisibleFlow.collectAsStateWithLifecycle()
 
-        val topic by controller.getTopicFlow().collectAsStateWithLifecycle()
+        val topic by controller.titleFlow.collectAsStateWithLifecycle()
         LogHelper.d(TAG, "TopBar: topic = $topic")
 
         val titleBar = ZmTitleBarItem(
@@ -231,7 +226,7 @@ class ZmPersonalMeetingPage(
         )
 
         // Null is passed instead of the items while the status bar is hidden.
-        ZmTopBarElementUI(
+        us.zoom.meeting.inperson.ui.TopBar(
             Modifier,
             titleBar,
             if(isStatusBarVisible) statusItems else null
@@ -251,7 +246,7 @@ class ZmPersonalMeetingPage(
         // edit.
         if(!show) return
 
-        val topic = controller.getMeetingTopic()
+        val topic = controller.titleFlow.value
         // With a null or empty topic, nothing is drawn even while the show flow is true.
         if(topic.isNullOrEmpty()) return
 
@@ -262,18 +257,19 @@ class ZmPersonalMeetingPage(
 
         val title = stringResource(R.string.zm_f2f_rename_meeting_dialog_title_801548)
 
-        ZmComposeableAlertDialog(
-            {
+        AlertDialog(
+            onDismissRequest = { controller.dismissEditTopicDialog() },
+            title = {
                 Text(text = title)
             },
-            {
+            text = {
                 TextField(
                     value = name,
                     onValueChange = { name = it },
                     placeholder = { Text(text = title) }
                 )
             },
-            {
+            dismissButton = {
                 TextButton(
                     onClick = { controller.dismissEditTopicDialog() },
                     colors = ButtonDefaults.textButtonColors(contentColor = ZMPrismTheme.colors.text_primary)
@@ -281,15 +277,13 @@ class ZmPersonalMeetingPage(
                     Text(stringResource(R.string.zm_btn_cancel))
                 }
             },
-            {
+            confirmButton = {
                 TextButton(
-                    onClick = { controller.renameMeeting(name) },
+                    onClick = { controller.setMeetingTopic(name); controller.dismissEditTopicDialog() },
                     colors = ButtonDefaults.textButtonColors(contentColor = ZMPrismTheme.colors.text_primary)
                 ) {
                     Text(stringResource(R.string.zm_btn_ok))
                 }
-            },
-            {
             }
         )
     }
@@ -299,7 +293,7 @@ class ZmPersonalMeetingPage(
     // region :::::::::::::::: Loading dlg
     @Composable
     private fun showLoadingUI() {
-        val isLoading by controller.getLoadingFlow().collectAsStateWithLifecycle()
+        val isLoading by controller.loadingFlow.collectAsStateWithLifecycle()
         // The loading dialog is drawn only while an activity is attached.
         if(host.getAttachedActivity() != null) {
             if(isLoading) {
@@ -317,8 +311,8 @@ class ZmPersonalMeetingPage(
     @Composable
     override fun MainPage() {
         super.MainPage()
-        val messages by controller.getMessagesFlow().collectAsStateWithLifecycle()
-        val showEndMeetingDialog by controller.endMeetingDialogVisible().collectAsState()
+        val messages by controller.messagesFlow.collectAsStateWithLifecycle()
+        val showEndMeetingDialog by controller.doneFlow.collectAsState()
         // Keyed on the flag, so the dialog opens each time the flag turns true. A repeated true
         // value does not open a second dialog.
         LaunchedEffect(showEndMeetingDialog) {
@@ -361,7 +355,7 @@ class ZmPersonalMeetingPage(
                     Modifier.wrapContentSize(Alignment.TopEnd),
                     menuExpanded,
                     { controller.dismissMoreMenu() },
-                    {
+                    content = {
                         val title = stringResource(id = R.string.zm_f2f_meeting_edit_title_801548)
 
                         ZMMenuItem(
@@ -403,14 +397,8 @@ class ZmPersonalMeetingPage(
                 },
                 containerColor = Color.Transparent
             ) { paddingValues ->
-                LazyColumn(
-                    modifier = Modifier.padding(paddingValues),
-                    state = listState
-                ) {
-                    // List items are keyed by position, so a reordered list reuses views by index.
-                    items(messages) { message ->
-                        ZmSpeakerItemView(message)
-                    }
+                ContentList(Modifier.padding(paddingValues), messages, listState, coroutineScope) {
+                    controller.updateTopleftBar()
                 }
             }
         }
@@ -423,7 +411,7 @@ class ZmPersonalMeetingPage(
      */
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         // The controller gets the result first. super sees it only when the controller returns
@@ -458,7 +446,7 @@ class ZmPersonalMeetingPage(
     }
 
     private fun onEndMeetingCancelled(page: ZmPersonalMeetingPage, di: DialogInterface, i: Int) {
-        page.controller.cancelEndMeeting()
+        page.controller.resetDone()
     }
 
     private fun showEndMeetingDialogIfNeeded(
@@ -486,13 +474,13 @@ class ZmPersonalMeetingPage(
         // Collection runs while the activity is at least CREATED, so it stops only when the
         // activity is destroyed. postToUi still needs an attached activity to show the prompt.
         activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            page.controller.archiveConfirmFlow().collect { value ->
-                if (!value.getTitleText().isNullOrEmpty() && !value.getDetails().isNullOrEmpty()) {
+            page.controller.archiveFlow.collect { value ->
+                if (!value.title.isNullOrEmpty() && !value.description.isNullOrEmpty()) {
                     page.postToUi {
-                        page.controller.showArchiveConfirm(
+                        page.controller.onUserConfirmStartArchive(
                             activity,
-                            value.getTitleText(),
-                            value.getDetails()
+                            value.title,
+                            value.description
                         )
                     }
                 }

@@ -61,10 +61,16 @@ class ZmFloatingWaveView(
         }
     }
 
-    override fun getComposableContent(): @Composable () -> Unit {
-        return {
+    override val composableContent: @Composable () -> Unit
+        get() = {
             FloatWaveView()
         }
+
+    /** The level the wave's full height stands for. */
+    private var waveLevel = 100.0f
+
+    fun setWaveLevel(level: Float) {
+        waveLevel = level
     }
 
     @Composable
@@ -78,7 +84,7 @@ class ZmFloatingWaveView(
 
         // The state is collected only while the lifecycle is at least STARTED. Each new value
         // recomposes the pill.
-        val uiState by controller.pipUiState.collectAsStateWithLifecycle()
+        val uiState by controller.pipFlow.collectAsStateWithLifecycle()
 
         val accDes = stringResource(uiState.accessibilityDescRes)
 
@@ -123,7 +129,7 @@ class ZmFloatingWaveView(
                 ) {
 
                     Row {
-                        val isRecording by controller.recordingState.collectAsStateWithLifecycle()
+                        val isRecording by controller.bottomItemFlow.collectAsStateWithLifecycle()
                         // The record icon appears only while recording. Otherwise the title starts
                         // at the left of its centered row.
                         if (isRecording) {
@@ -184,12 +190,13 @@ class ZmFloatingWaveView(
                         audioSourceContained = uiState.waveData,
                         color = colorResource(R.color.border_border_primary),
                         strokeWidth = 2f,
-                        isZoomRoomShareScreen = uiState.isZoomRoomShareScreen
+                        isZoomRoomShareScreen = uiState.recordingReady,
+                        level = waveLevel
                     )
 
                     Image(
-                        painter = painterResource(uiState.actionButton.iconRes),
-                        contentDescription = stringResource(uiState.actionButton.contentDescriptionRes),
+                        painter = painterResource(uiState.actionButton.icon),
+                        contentDescription = stringResource(uiState.actionButton.contentDescription),
                         modifier = Modifier
                             .padding(horizontal = 2.dp)
                             .size(40.dp)
@@ -209,7 +216,7 @@ class ZmFloatingWaveView(
      * The tap coordinates are ignored. Every tap that reaches here goes to the controller.
      */
     override fun onClick(x: Float, y: Float) {
-        controller.onFloatingWaveClick()
+        controller.onFloatBarClicked()
     }
 
 }

@@ -32,14 +32,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 
-import us.zoom.meeting.inperson.data.ZmControlbarState
+import us.zoom.meeting.inperson.data.BottomBarItem
 import us.zoom.meeting.inperson.data.ZmToolbarBtnItem
 import us.zoom.prism.compose.theme.ZMPrismTheme
 import us.zoom.uicommon.utils.TimeFormatUtils
 import us.zoom.videomeetings.R
 
 @Composable
-fun DefaultControlBar(item: ZmControlbarState.Default) {
+fun DefaultControlBar(item: BottomBarItem.BottomBarState) {
     ConstraintLayout(
         modifier = Modifier
             .fillMaxWidth()
@@ -56,14 +56,12 @@ fun DefaultControlBar(item: ZmControlbarState.Default) {
                 bottom.linkTo(parent.bottom)
             },
         ) {
-            ZmToolbarButton(
+            ToolbarButton(
                 Modifier,
-                item.recordButton.icon,
-                item.recordButton.labelId,
-                item.recordButton.contentDescription,
-                false,
-                null,
-                item.recordButton.onClick
+                item.center.icon,
+                item.center.labelId,
+                item.center.enabled,
+                onClick = item.center.onClick
             )
         }
         Box(
@@ -76,14 +74,12 @@ fun DefaultControlBar(item: ZmControlbarState.Default) {
                 bottom.linkTo(center.bottom)
             },
         ) {
-            ZmToolbarButton(
+            ToolbarButton(
                 Modifier,
-                item.finishButton.icon,
-                item.finishButton.labelId,
-                item.finishButton.contentDescription,
-                true,
-                null,
-                item.finishButton.onClick
+                item.end.icon,
+                item.end.labelId,
+                item.end.enabled,
+                onClick = item.end.onClick
             )
         }
     }
@@ -168,7 +164,7 @@ fun DefaultTimeBar(
 
 @Composable
 fun DefaultBottomBar(
-    item: ZmControlbarState.Default,
+    item: BottomBarItem.BottomBarState,
     time: Long,
     isRecordingInProgress: Boolean,
     audioData: List<Int>,
@@ -204,15 +200,15 @@ fun DefaultBottomBar(
 @Preview
 @Composable
 private fun DefaultBottomBarPreview() {
-    val item = ZmControlbarState.Default(
-        isFinished = true,
-        recordButton = ZmToolbarBtnItem(
+    val item = BottomBarItem.BottomBarState(
+        recordingActive = true,
+        center = ZmToolbarBtnItem(
             icon = R.drawable.zm_ic_pause_vector,
             labelId = R.string.zm_record_btn_pause,
             enabled = true,
             contentDescription = R.string.zm_record_btn_pause
         ) { },
-        finishButton = ZmToolbarBtnItem(
+        end = ZmToolbarBtnItem(
             icon = R.drawable.zm_ic_done_vector,
             labelId = R.string.zm_btn_end_meeting,
             enabled = true,

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import us.zoom.meeting.inperson.data.RecordingControlBarItem
+import us.zoom.meeting.inperson.data.ZmRecoringControlBarItem
 
 internal object ZmRecordingControlElemetUISingletons {
     /**
@@ -14,9 +14,9 @@ internal object ZmRecordingControlElemetUISingletons {
      */
     val `lambda-1`: @Composable () -> Unit = {
         Box(modifier = Modifier.fillMaxWidth().wrapContentSize()) {
-            ZmRecordingControlElemetUI(
+            RecordingControlBar(
                 Modifier,
-                RecordingControlBarItem(false, true, { }, { }, { }, { })
+                ZmRecoringControlBarItem(false, true, { }, { }, { }, { })
             )
         }
     }

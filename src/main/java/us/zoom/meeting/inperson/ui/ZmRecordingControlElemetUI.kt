@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import us.zoom.meeting.inperson.data.RecordingControlBarItem
+import us.zoom.meeting.inperson.data.ZmRecoringControlBarItem
 import us.zoom.prism.compose.theme.ZMPrismTheme
 import us.zoom.prism.compose.theme.ZMPrismThemeFlavor
 import us.zoom.videomeetings.R
@@ -17,7 +17,7 @@ import us.zoom.videomeetings.R
  * Every click is forwarded to the action that item supplies for that state.
  */
 @Composable
-fun RecordingControlBar(modifier: Modifier, item: RecordingControlBarItem) {
+fun RecordingControlBar(modifier: Modifier, item: ZmRecoringControlBarItem) {
     // Buttons are spaced 16dp apart and the group is centred, so one or two buttons stay in the
     // middle of the full width.
     Row(
@@ -30,36 +30,36 @@ fun RecordingControlBar(modifier: Modifier, item: RecordingControlBarItem) {
     {
         // While recording is in progress the bar shows pause or resume plus stop; otherwise it
         // shows only the start button.
-        if (item.isInProgressFlag()) {
+        if (item.isInProgress) {
             // A paused recording offers resume in place of pause, so exactly one of the two
             // appears at a time.
-            if (item.isPausedFlag()) {
+            if (item.isPaused) {
                 ToolbarButton(
                     modifier = Modifier,
                     iconId = R.drawable.zm_ic_btn_start_vector,
                     nameId = R.string.zm_record_btn_resume,
-                    onClick = item.getResumeAction(),
+                    onClick = item.onResumeClick,
                 )
             } else {
                 ToolbarButton(
                     modifier = Modifier,
                     iconId = R.drawable.zm_ic_pause_vector,
                     nameId = R.string.zm_record_btn_pause,
-                    onClick = item.getPauseAction()
+                    onClick = item.onPauseClick
                 )
             }
             ToolbarButton(
                 modifier = Modifier,
                 iconId = R.drawable.zm_ic_btn_stop_vector,
                 nameId = R.string.zm_record_btn_stop,
-                onClick = item.getStopAction()
+                onClick = item.onStopClick
             )
         } else {
             ToolbarButton(
                 modifier = Modifier,
                 iconId = R.drawable.zm_ic_btn_start_vector,
                 nameId = R.string.zm_record_btn_start_record,
-                onClick = item.getStartAction()
+                onClick = item.onStartClick
             )
         }
 
@@ -75,6 +75,6 @@ fun PreviewRecordingControlBar() {
     ZMPrismTheme(
         flavor = ZMPrismThemeFlavor.Light
         ) {
-        recordingControlContent()
+        ZmRecordingControlElemetUISingletons.`lambda-1`()
     }
 }

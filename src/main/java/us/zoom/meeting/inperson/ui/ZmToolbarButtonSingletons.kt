@@ -22,7 +22,7 @@ internal object ZmToolbarButtonSingletons {
                     bottom.linkTo(parent.bottom)
                 }
             ) {
-                ZmToolbarButton(
+                ToolbarButton(
                     Modifier,
                     R.drawable.zm_ic_pause_vector,
                     R.string.zm_record_btn_pause,
@@ -41,11 +41,10 @@ internal object ZmToolbarButtonSingletons {
             ) {
                 // Same icon and label as the first button. The only difference is isHighlighted =
                 // true.
-                ZmToolbarButton(
+                ToolbarButton(
                     Modifier,
                     R.drawable.zm_ic_pause_vector,
                     R.string.zm_record_btn_pause,
-                    isHighlighted = true,
                     onClick = { }
                 )
             }

@@ -137,7 +137,7 @@ fun ContentList(modifier:Modifier, messages: List<SpeakerItem>, listState: LazyL
         val lastMessageLength = remember(messages) {
             derivedStateOf {
                 messages.lastOrNull()?.let {
-                    if (it is ContentItem2) it.message.length else 0
+                    if (it is ContentItem2) it.content.length else 0
                 } ?: 0
             }
         }
@@ -216,16 +216,16 @@ private fun fillContentItem(item: ContentItem2) {
         verticalArrangement = Arrangement.Center
     ) {
         Text(
-            text = item.message,
+            text = item.content,
             fontWeight = FontWeight.Bold,
             fontSize = 16.sp,
             color = ZMPrismTheme.colors.text_strong_neutral,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 3.dp)
-                .align(item.alignment)
-                .clearAndSetSemantics { contentDescription = item.message + item.time },
-            style = TextStyle(textDirection = item.textDirection, lineHeight = 26.sp)
+                .align(item.txtAlign)
+                .clearAndSetSemantics { contentDescription = item.content + item.duration },
+            style = TextStyle(textDirection = item.direction, lineHeight = 26.sp)
         )
     }
 }

@@ -1,0 +1,29 @@
+package us.zoom.uicommon.utils
+
+import java.util.Locale
+
+/** Meeting durations as clock text. */
+object TimeFormatUtils {
+    /** [seconds] as "mm:ss", or "h:mm:ss" from an hour up. */
+    @JvmStatic
+    fun formatDuration(seconds: Long): String {
+        val s = maxOf(seconds, 0L)
+        val h = s / 3600
+        return if (h > 0) String.format(Locale.US, "%d:%02d:%02d", h, s % 3600 / 60, s % 60)
+        else String.format(Locale.US, "%02d:%02d", s / 60, s % 60)
+    }
+
+    /** [seconds] as "hh:mm:ss", hours always shown. */
+    @JvmStatic
+    fun formatDurationWithHourMode(seconds: Long): String {
+        val s = maxOf(seconds, 0L)
+        return String.format(Locale.US, "%02d:%02d:%02d", s / 3600, s % 3600 / 60, s % 60)
+    }
+}
+
+/** Times within a meeting as clock text. */
+object TimeUtils {
+    /** [millis] from the meeting's start as "mm:ss", or "h:mm:ss" from an hour up. */
+    @JvmStatic
+    fun formatTimeMin(millis: Long): String = TimeFormatUtils.formatDuration(millis / 1000)
+}

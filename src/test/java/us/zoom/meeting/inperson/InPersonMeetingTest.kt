@@ -1,0 +1,54 @@
+package us.zoom.meeting.inperson
+
+import com.belrozo.videobox.ptapp.ZmPTApp
+import com.belrozo.videobox.util.ZMAppPropDataHelper
+import com.belrozo.videobox.utils.meeting.ConfIntentLauncher
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import us.zoom.component.MeetingShell
+import us.zoom.component.businessline.meeting.ZmMainMeetingActivity
+import us.zoom.uicommon.activity.ZMActivity
+import us.zoom.videomeetings.R
+
+/** The in-person (face-to-face) meeting as the host starts it, on the meeting engine stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class InPersonMeetingTest {
+    private var controller: ActivityController<ZmMainMeetingActivity>? = null
+
+    @After
+    fun tearDown() {
+        MeetingShell.close(controller)
+        ZMAppPropDataHelper.getInstance().setBooleanValue(F2F_CHECKED, false)
+    }
+
+    /** U9: a face-to-face start opens the in-person page once joined. */
+    @Test
+    fun u9_faceToFaceMeetingShowsTheInPersonPage() {
+        val app = RuntimeEnvironment.getApplication()
+        ZmPTApp.getInstance().getConfApp().setPersonalMeeting("5550001111", "Asha")
+        // The host screen keeps the face-to-face choice, then starts the meeting.
+        ZMAppPropDataHelper.getInstance().setBooleanValue(F2F_CHECKED, true)
+        val home = Robolectric.buildActivity(ZMActivity::class.java).setup().get()
+        ShadowChoreographer.setPaused(true)
+        MeetingShell.renewComposeDispatcher()
+        assertTrue(ConfIntentLauncher.startMeeting(home, true, false, 1))
+        controller = Robolectric.buildActivity(ZmMainMeetingActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val activity = controller!!.get()
+        MeetingShell.click(activity, activity.getString(R.string.zm_btn_join))
+
+        val texts = MeetingShell.texts(activity)
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.zm_personal_meeting_title_801548)))
+    }
+
+    private companion object {
+        const val F2F_CHECKED = "android.prop.key.meeting.is.f2f.checked"
+    }
+}
