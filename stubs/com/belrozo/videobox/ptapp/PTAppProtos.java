@@ -87,4 +87,29 @@ public final class PTAppProtos {
             return "PerfMetricsEvents(" + number + ")";
         }
     }
+
+    /** An invitation calling me into a meeting: the meeting, who calls, and the phone call it rides on. */
+    public static final class InvitationItem {
+        private final String meetingNumber;
+        private final String fromUserScreenName;
+        private final String pbxCallId;
+
+        public InvitationItem(String meetingNumber, String fromUserScreenName, String pbxCallId) {
+            this.meetingNumber = meetingNumber == null ? "" : meetingNumber;
+            this.fromUserScreenName = fromUserScreenName == null ? "" : fromUserScreenName;
+            this.pbxCallId = pbxCallId == null ? "" : pbxCallId;
+        }
+
+        public String getMeetingNumber() {
+            return meetingNumber;
+        }
+
+        public String getFromUserScreenName() {
+            return fromUserScreenName;
+        }
+
+        public String getPbxCallId() {
+            return pbxCallId;
+        }
+    }
 }

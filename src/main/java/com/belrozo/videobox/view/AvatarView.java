@@ -21,6 +21,8 @@ public class AvatarView extends FrameLayout {
     private int resource;
     @Nullable
     private String name;
+    @Nullable
+    private String path;
 
     public Params(int cornerRadiusRatio, boolean circle) {
       this.cornerRadiusRatio = cornerRadiusRatio;
@@ -34,6 +36,12 @@ public class AvatarView extends FrameLayout {
 
     public Params setName(@Nullable String name, @Nullable String key) {
       this.name = name;
+      return this;
+    }
+
+    /** The picture's file path ("" for none). */
+    public Params setPath(@Nullable String path) {
+      this.path = path;
       return this;
     }
   }

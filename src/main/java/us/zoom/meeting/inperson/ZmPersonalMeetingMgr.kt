@@ -1,5 +1,6 @@
 package us.zoom.meeting.inperson
 
+import com.belrozo.videobox.confapp.personalmeeting.ZmPersonalMeetingDependencyImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import us.zoom.meeting.inperson.api.InPersonMeetingApi
@@ -10,7 +11,7 @@ import us.zoom.meeting.inperson.controller.ZmPersonalMeetingPageController
  * [InPersonMeetingApi] here and the screen reaches it through [getApi] (null while none is).
  */
 object ZmPersonalMeetingMgr {
-    private var api: InPersonMeetingApi? = null
+    private var api: InPersonMeetingApi? = ZmPersonalMeetingDependencyImpl()
 
     @JvmStatic
     fun setApi(api: InPersonMeetingApi?) {

@@ -58,4 +58,16 @@ public interface IDefaultConfContext extends IConfContext {
     CustomizeInfo getCustomizedLiveStreamDisclaimer();
 
     ConfAppProtos.meetingCacheEmail getCachedNameForSameAccountMeeting();
+
+    boolean isLoginUser();
+
+    boolean needUserConfirmToJoinOrStartMeeting();
+
+    boolean needPromptJoinMeetingDisclaimer();
+
+    boolean needPromptOnZoomJoinDisclaimer();
+
+    boolean needPromptJoinWebinarDisclaimer();
+
+    boolean needPromptLoginWhenJoin();
 }

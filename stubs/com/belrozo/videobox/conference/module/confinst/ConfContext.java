@@ -182,4 +182,41 @@ public class ConfContext implements IDefaultConfContext {
     public ConfAppProtos.meetingCacheEmail getCachedNameForSameAccountMeeting() {
         return null;
     }
+
+    // ---- in-person meeting: who I am and which join prompts are pending ----
+    boolean loginUser;
+    boolean promptJoinMeetingDisclaimer;
+    boolean promptOnZoomJoinDisclaimer;
+    boolean promptJoinWebinarDisclaimer;
+    boolean promptLoginWhenJoin;
+
+    @Override
+    public boolean isLoginUser() {
+        return loginUser;
+    }
+
+    @Override
+    public boolean needUserConfirmToJoinOrStartMeeting() {
+        return promptJoinMeetingDisclaimer || promptOnZoomJoinDisclaimer || promptJoinWebinarDisclaimer || promptLoginWhenJoin;
+    }
+
+    @Override
+    public boolean needPromptJoinMeetingDisclaimer() {
+        return promptJoinMeetingDisclaimer;
+    }
+
+    @Override
+    public boolean needPromptOnZoomJoinDisclaimer() {
+        return promptOnZoomJoinDisclaimer;
+    }
+
+    @Override
+    public boolean needPromptJoinWebinarDisclaimer() {
+        return promptJoinWebinarDisclaimer;
+    }
+
+    @Override
+    public boolean needPromptLoginWhenJoin() {
+        return promptLoginWhenJoin;
+    }
 }

@@ -36,4 +36,28 @@ public final class ConfEventHelper {
         observers.put(USER_CMD_LOWER_HAND, onChange);
         new ConfLiveDataHub().addUserCmdObservers(activity, activity, observers);
     }
+
+    /** Brings the meeting screen back (from the floating window or the main app). */
+    public static void openConfActivity(@NonNull android.content.Context context, boolean fromPip) {
+        android.content.Intent intent = new android.content.Intent(context, com.belrozo.videobox.sdk.ZoomSdkHelper.getInstance().getConfActivityImplClass());
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        context.startActivity(intent);
+    }
+
+    public static void showConfActivity(@NonNull android.app.Activity activity, boolean fromPip) {
+        openConfActivity(activity, fromPip);
+    }
+
+    public static void hidePip() {
+        pip.PipManager.getController().hide();
+    }
+
+    /** The meeting's conference states start over (the meeting has ended for me). */
+    public static void resetConfState() {
+        com.belrozo.videobox.conference.module.confinst.ConfStateManager.getInstance().resetState(
+                com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance().getConfInstType());
+    }
 }

@@ -23,4 +23,15 @@ public final class BoStateHelper {
     public boolean isJoiningBo() {
         return joiningBo;
     }
+
+    private int taskId;
+
+    /** The task the main conference runs when no breakout room is joined. */
+    public void setTaskId(int taskId) {
+        this.taskId = taskId;
+    }
+
+    public int getTaskId() {
+        return taskId;
+    }
 }

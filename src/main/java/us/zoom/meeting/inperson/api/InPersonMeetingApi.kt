@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.belrozo.videobox.confapp.ConfAppProtos
+import com.belrozo.videobox.view.AvatarView
 import us.zoom.uicommon.activity.ZMActivity
 
 /**
@@ -29,6 +30,8 @@ interface InPersonMeetingApi {
     fun editSpeakerTag(msgId: String, newName: String, position: Int, info: String): Boolean
     fun getNameByMsg(msgId: String, userId: Long): String
     fun getColorBgByName(name: String): Int
+    /** The speaker's picture for a caption line: [onlyAvatar] stops before the room system's name and picture. */
+    fun getAvatarParamsByMsg(msgId: String, userId: Long, onlyAvatar: Boolean): AvatarView.Params
     fun showContactsUI(activity: Activity, isEmail: Boolean, selectName: String, userId: Int)
 
     fun getMeetingTopic(): String

@@ -44,4 +44,12 @@ public final class ConfLeaveHelper {
         ConfInstManager.getInstance().getConfController().leaveConference();
         activity.finish();
     }
+
+    /**
+     * A meeting failure with its own handling here (none has one in this app): true when handled,
+     * false leaves it to the caller, who leaves the meeting.
+     */
+    public static boolean handleConfFail(int errorCode, boolean isRetryFromTCPIfUDPFailed) {
+        return false;
+    }
 }

@@ -14,7 +14,6 @@ import com.belrozo.videobox.confapp.AudioSessionMgr
 import com.belrozo.videobox.confapp.CmmUser
 import com.belrozo.videobox.confapp.ConfAppProtos
 import com.belrozo.videobox.confapp.RecordMgr
-import com.belrozo.videobox.confapp.MeetingHandleHelper
 import com.belrozo.videobox.confapp.meeting.audio.ZmAudioMultiInstHelper
 import com.belrozo.videobox.confapp.meeting.moreactionhelper.ZmMoreActionMultiInstHelper
 import com.belrozo.videobox.confapp.meeting.premeeting.confIntent.ZMNewIncomingCallConfIntentWrapper
@@ -46,8 +45,6 @@ import com.belrozo.videobox.ptapp.PTAppProtos
 import com.belrozo.videobox.ConfChatHelper
 import com.belrozo.videobox.ModuleServiceLocator
 import com.belrozo.videobox.adapter.AvatarAdapterHelper
-import com.belrozo.videobox.adapter.RecordMgrHelper
-import com.belrozo.videobox.I420.datasource.DataSourceHelper
 import com.belrozo.videobox.utils.MeetingFeatureUtil
 import com.belrozo.videobox.utils.meeting.MeetingAccessibilityHelper
 import com.belrozo.videobox.view.AvatarView
@@ -62,8 +59,6 @@ import us.zoom.uicommon.activity.ZMActivity
 import us.zoom.videomeetings.R
 import us.zoom.zmsg.util.CourseClickListener
 import us.zoom.meeting.inperson.api.InPersonMeetingApi
-import us.zoom.bridge.BridgeManager
-import us.zoom.bridge.core.BridgeRegistry
 import us.zoom.business.common.BusinessCommonContext
 import us.zoom.core.helper.LogHelper
 import us.zoom.common.render.RenderHelper
@@ -88,9 +83,7 @@ class ZmPersonalMeetingDependencyImpl : InPersonMeetingApi {
     override fun uninitCaption(activity: FragmentActivity) {
         // If no captions service is registered, the call does nothing. The same holds for
         // initCaption.
-        BridgeManager.getInstance().let {
-            BridgeRegistry.getService(ICaptionsService::class.java)
-        }?.uninitialize(activity)
+        ModuleServiceLocator.getService(ICaptionsService::class.java)?.uninitialize(activity)
     }
 
     /**
@@ -112,7 +105,7 @@ class ZmPersonalMeetingDependencyImpl : InPersonMeetingApi {
         val meetingSdk = MeetingSdk
         return meetingSdk.sdkApi.universalUiApi.universalUiSdkApi.canEditSpeakerTag(
             msgId,
-            meetingSdk.sdkApi.meetingApi.getMeetingHandle(ConfInstManager.getInstance().currentConfinstType, 65535)
+            meetingSdk.sdkApi.meetingApi.getMeetingHandle(ConfInstManager.getInstance().confInstType, 65535)
         )
     }
 
@@ -123,7 +116,7 @@ class ZmPersonalMeetingDependencyImpl : InPersonMeetingApi {
         info: String,
     ): Boolean {
         val meetingSdk = MeetingSdk
-        val meetingHandle: MeetingHandle = PersonalMeetingHandleHelper.getMeetingHandle(meetingSdk)
+        val meetingHandle: MeetingHandle = PersonalMeetingHelper.getMeetingHandle(meetingSdk)
         return meetingSdk.sdkApi.universalUiApi.universalUiSdkApi.editSpeakerTag(
             msgId, newName, position, info, meetingHandle
         )
@@ -132,7 +125,7 @@ class ZmPersonalMeetingDependencyImpl : InPersonMeetingApi {
     override fun isTextDirectionLFT(msg: ConfAppProtos.CCMessage): Boolean {
         // Language 400 falls back to the message's audio language
         val language = msg.language.let {
-            if (it == 400L) {
+            if (it == "400") {
                 msg.audioLanguage
             } else {
                 it
@@ -158,7 +151,7 @@ class ZmPersonalMeetingDependencyImpl : InPersonMeetingApi {
 
     override fun getMeetingTopic(): String {
         val meetingSdk = MeetingSdk
-        val meetingHandle: MeetingHandle = PersonalMeetingHandleHelper.getMeetingHandle(meetingSdk)
+        val meetingHandle: MeetingHandle = PersonalMeetingHelper.getMeetingHandle(meetingSdk)
         // A null topic from the SDK becomes "".
         return meetingSdk.sdkApi.meetingApi.meetingInfoApi.getMeetingTopic(meetingHandle)
                 ?: ""
@@ -166,7 +159,7 @@ class ZmPersonalMeetingDependencyImpl : InPersonMeetingApi {
 
     override fun setMeetingTopic(topic: String) {
         val meetingSdk = MeetingSdk
-        val meetingHandle: MeetingHandle = PersonalMeetingHandleHelper.getMeetingHandle(meetingSdk)
+        val meetingHandle: MeetingHandle = PersonalMeetingHelper.getMeetingHandle(meetingSdk)
         meetingSdk.sdkApi.meetingApi.meetingInfoApi.setMeetingTopic(
             meetingHandle,
             topic
@@ -210,9 +203,10 @@ class ZmPersonalMeetingDependencyImpl : InPersonMeetingApi {
     override fun initAudio() {
         // Runs only while the conference audio helper is not yet initialized, so repeated calls do
         // not re-run it.
-        if (!ConfInstManager.getInstance().confAudioHelper.isInitialized) {
+        val audio = ZmAudioMultiInstHelper.getInstance().defaultAudioObj
+        if (!audio.isAudioStarted) {
             LogHelper.info(TAG, "initAudio: ")
-            org.webrtc.voiceengine.b_2.a(3)
+            audio.startAudio()
         }
     }
 
@@ -279,9 +273,7 @@ class ZmPersonalMeetingDependencyImpl : InPersonMeetingApi {
     }
 
     override fun initCaption(activity: FragmentActivity) {
-        BridgeManager.getInstance().let {
-            BridgeRegistry.getService(ICaptionsService::class.java)
-        }?.initialize(activity)
+        ModuleServiceLocator.getService(ICaptionsService::class.java)?.initialize(activity)
     }
 
     override fun onUserConfirmStartArchive(
@@ -422,7 +414,7 @@ class ZmPersonalMeetingDependencyImpl : InPersonMeetingApi {
             val meetingSdk = MeetingSdk
             val sdkUi: UniversalUi = meetingSdk.sdkApi.universalUiApi.universalUiSdkApi
             val meetingHandle: MeetingHandle = meetingSdk.sdkApi.meetingApi.getMeetingHandle(
-                ConfInstManager.getInstance().currentConfInst.confinstType,
+                ConfInstManager.getInstance().confInstType,
                 65535
             )
             if (sdkUi.isZRSpeakerMessage(meetingHandle, msgId)) {
@@ -472,7 +464,7 @@ class ZmPersonalMeetingDependencyImpl : InPersonMeetingApi {
 
         val isSpeaker = sdkUi.isZRSpeakerMessage(
             meetingSdk.sdkApi.meetingApi.getMeetingHandle(
-                ConfInstManager.getInstance().currentConfInst.confinstType,
+                ConfInstManager.getInstance().confInstType,
                 65535
             ),
             msgId
@@ -487,7 +479,7 @@ class ZmPersonalMeetingDependencyImpl : InPersonMeetingApi {
         if (onlyAvatar) return params
 
         val path: String? = sdkUi.getZRSpeakerMessageAvatarPath(
-            meetingSdk.sdkApi.meetingApi.getMeetingHandle(ConfInstManager.getInstance().currentConfinstType, 65535),
+            meetingSdk.sdkApi.meetingApi.getMeetingHandle(ConfInstManager.getInstance().confInstType, 65535),
             msgId
         )
         // Only a null speaker name falls back to the screen name. An empty, non-null name is kept
@@ -496,7 +488,7 @@ class ZmPersonalMeetingDependencyImpl : InPersonMeetingApi {
             params.setPath("")
 
             val name: String = sdkUi.getZRSpeakerMessageName(
-                meetingSdk.sdkApi.meetingApi.getMeetingHandle(ConfInstManager.getInstance().currentConfinstType, 65535),
+                meetingSdk.sdkApi.meetingApi.getMeetingHandle(ConfInstManager.getInstance().confInstType, 65535),
                 msgId
             ) ?: run { user.screenName }
 
@@ -560,7 +552,7 @@ class ZmPersonalMeetingDependencyImpl : InPersonMeetingApi {
         val meetingSdk = MeetingSdk
         return meetingSdk.sdkApi.universalUiApi.universalUiSdkApi
             .isZRSpeakerMessageSameUser(
-                MeetingHandleHelper.getMeetingHandle(meetingSdk, DataSourceHelper.getConfinstType(), 65535),
+                meetingSdk.sdkApi.meetingApi.getMeetingHandle(ConfInstManager.getInstance().confInstType, 65535),
                 lastMessageId,
                 newMessageId
             )
@@ -609,7 +601,7 @@ class ZmPersonalMeetingDependencyImpl : InPersonMeetingApi {
         return meetingSdk.sdkApi.universalUiApi.universalUiSdkApi
             .shouldDisplayAvatar(
                 meetingSdk.sdkApi.meetingApi.getMeetingHandle(
-                    ConfInstManager.getInstance().currentConfInst.confinstType,
+                    ConfInstManager.getInstance().confInstType,
                     65535
                 ),
                 messageId
@@ -652,7 +644,7 @@ class ZmPersonalMeetingDependencyImpl : InPersonMeetingApi {
      * Fetched on every access. Every recording call in this class treats null as a no-op or false.
      */
     val recordingMgr: RecordMgr?
-        get() = RecordMgrHelper.getRecordMgr()
+        get() = ConfInstManager.getInstance().recordMgr
 
 
 }
