@@ -88,53 +88,6 @@ public final class PTAppProtos {
         }
     }
 
-    /** An invitation into a meeting: who calls, which meeting, and whether it timed out. */
-    public static final class InvitationItem {
-        private final String fromUserScreenName;
-        private final long meetingNumber;
-        private final boolean isTimeOut;
-
-        public InvitationItem(String fromUserScreenName, long meetingNumber, boolean isTimeOut) {
-            this.fromUserScreenName = fromUserScreenName;
-            this.meetingNumber = meetingNumber;
-            this.isTimeOut = isTimeOut;
-        }
-
-        public String getFromUserScreenName() {
-            return fromUserScreenName;
-        }
-
-        public long getMeetingNumber() {
-            return meetingNumber;
-        }
-
-        public boolean getIsTimeOut() {
-            return isTimeOut;
-        }
-
-        public byte[] toByteArray() {
-            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-            java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
-            try {
-                out.writeUTF(fromUserScreenName);
-                out.writeLong(meetingNumber);
-                out.writeBoolean(isTimeOut);
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-            return bytes.toByteArray();
-        }
-
-        public static InvitationItem parseFrom(byte[] data) throws us.google.protobuf.InvalidProtocolBufferException {
-            try {
-                java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(data));
-                return new InvitationItem(in.readUTF(), in.readLong(), in.readBoolean());
-            } catch (java.io.IOException e) {
-                throw new us.google.protobuf.InvalidProtocolBufferException("InvitationItem: " + e.getMessage());
-            }
-        }
-    }
-
     // ---- comrest: the service hub's action input and result (ZMServiceHubHelper) ----
     private static void writeString(java.io.DataOutputStream out, String value) throws java.io.IOException {
         out.writeUTF(value == null ? "" : value);
@@ -256,6 +209,64 @@ public final class PTAppProtos {
                 return new ServiceHubActionResult(in.readBoolean() ? new ServiceHubEvent(in.readUTF()) : null);
             } catch (java.io.IOException e) {
                 throw new us.google.protobuf.InvalidProtocolBufferException(String.valueOf(e));
+            }
+        }
+    }
+
+    /** An invitation calling me into a meeting: the meeting, who calls, the phone call it rides on, and whether it timed out. */
+    public static final class InvitationItem {
+        private final String meetingNumber;
+        private final String fromUserScreenName;
+        private final String pbxCallId;
+        private final boolean isTimeOut;
+
+        public InvitationItem(String meetingNumber, String fromUserScreenName, String pbxCallId) {
+            this(meetingNumber, fromUserScreenName, pbxCallId, false);
+        }
+
+        public InvitationItem(String meetingNumber, String fromUserScreenName, String pbxCallId, boolean isTimeOut) {
+            this.meetingNumber = meetingNumber == null ? "" : meetingNumber;
+            this.fromUserScreenName = fromUserScreenName == null ? "" : fromUserScreenName;
+            this.pbxCallId = pbxCallId == null ? "" : pbxCallId;
+            this.isTimeOut = isTimeOut;
+        }
+
+        public String getMeetingNumber() {
+            return meetingNumber;
+        }
+
+        public String getFromUserScreenName() {
+            return fromUserScreenName;
+        }
+
+        public String getPbxCallId() {
+            return pbxCallId;
+        }
+
+        public boolean getIsTimeOut() {
+            return isTimeOut;
+        }
+
+        public byte[] toByteArray() {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+            try {
+                out.writeUTF(meetingNumber);
+                out.writeUTF(fromUserScreenName);
+                out.writeUTF(pbxCallId);
+                out.writeBoolean(isTimeOut);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return bytes.toByteArray();
+        }
+
+        public static InvitationItem parseFrom(byte[] data) throws us.google.protobuf.InvalidProtocolBufferException {
+            try {
+                java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(data));
+                return new InvitationItem(in.readUTF(), in.readUTF(), in.readUTF(), in.readBoolean());
+            } catch (java.io.IOException e) {
+                throw new us.google.protobuf.InvalidProtocolBufferException("InvitationItem: " + e.getMessage());
             }
         }
     }

@@ -16,11 +16,11 @@ public class NewIncomingCallDialog extends ConfNoticeDialog {
                 activity.getString(R.string.zm_conf_incoming_call_msg, item.getFromUserScreenName())), tag(item.getMeetingNumber()));
     }
 
-    public static void hideDialog(@NonNull FragmentActivity activity, long meetingNumber) {
+    public static void hideDialog(@NonNull FragmentActivity activity, String meetingNumber) {
         dismissByTag(activity.getSupportFragmentManager(), tag(meetingNumber));
     }
 
-    private static String tag(long meetingNumber) {
+    private static String tag(String meetingNumber) {
         return NewIncomingCallDialog.class.getName() + meetingNumber;
     }
 }
