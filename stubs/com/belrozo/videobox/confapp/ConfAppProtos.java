@@ -535,4 +535,42 @@ public final class ConfAppProtos {
             return new CCMessage(in.readUTF(), in.readLong(), in.readLong(), in.readUTF(), in.readUTF(), in.readUTF(), in.readInt());
         }
     }
+
+    // ---- msg: the meeting's sub chat groups ----
+    /** One sub chat group: its id, type (1..4) and the conference users (GUIDs) in it. */
+    public static final class CmmSubChatGroupInfo {
+        private final String groupId;
+        private final int groupType;
+        private final java.util.List<String> groupMembers;
+
+        public CmmSubChatGroupInfo(String groupId, int groupType, java.util.List<String> groupMembers) {
+            this.groupId = groupId;
+            this.groupType = groupType;
+            this.groupMembers = new java.util.ArrayList<>(groupMembers);
+        }
+
+        public String getGroupId() {
+            return groupId;
+        }
+
+        public int getGroupType() {
+            return groupType;
+        }
+
+        public java.util.List<String> getGroupMembersList() {
+            return new java.util.ArrayList<>(groupMembers);
+        }
+    }
+
+    public static final class SubChatGroupList {
+        private final java.util.List<CmmSubChatGroupInfo> groups;
+
+        public SubChatGroupList(java.util.List<CmmSubChatGroupInfo> groups) {
+            this.groups = new java.util.ArrayList<>(groups);
+        }
+
+        public java.util.List<CmmSubChatGroupInfo> getGroupsList() {
+            return new java.util.ArrayList<>(groups);
+        }
+    }
 }

@@ -466,4 +466,431 @@ public final class ZMsgProtos {
             }
         }
     }
+
+    // ---- msg: meeting chat messages (compatibility links, meeting buddies, mentions, message input, interaction reports) ----
+    /** How a message the app cannot show is replaced: a text and a link of a type. */
+    public static final class MsgBackwardCompatibilityInfo {
+        private final int bcLinkType;
+        private final String bcContent;
+        private final String bcLinkText;
+
+        private MsgBackwardCompatibilityInfo(Builder b) {
+            bcLinkType = b.bcLinkType;
+            bcContent = b.bcContent;
+            bcLinkText = b.bcLinkText;
+        }
+
+        public int getBcLinkType() {
+            return bcLinkType;
+        }
+
+        public String getBcContent() {
+            return bcContent;
+        }
+
+        public String getBcLinkText() {
+            return bcLinkText;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private int bcLinkType;
+            private String bcContent = "";
+            private String bcLinkText = "";
+
+            public Builder setBcLinkType(int value) {
+                bcLinkType = value;
+                return this;
+            }
+
+            public Builder setBcContent(String value) {
+                bcContent = value;
+                return this;
+            }
+
+            public Builder setBcLinkText(String value) {
+                bcLinkText = value;
+                return this;
+            }
+
+            public MsgBackwardCompatibilityInfo build() {
+                return new MsgBackwardCompatibilityInfo(this);
+            }
+        }
+    }
+
+    /** A meeting chat member as they first joined: jid, conference user and name. */
+    public static final class MeetingBuddyInfo {
+        private final String jid;
+        private final String userGuid;
+        private final String userDisplayName;
+
+        private MeetingBuddyInfo(Builder b) {
+            jid = b.jid;
+            userGuid = b.userGuid;
+            userDisplayName = b.userDisplayName;
+        }
+
+        public String getJid() {
+            return jid;
+        }
+
+        public String getUserGuid() {
+            return userGuid;
+        }
+
+        public String getUserDisplayName() {
+            return userDisplayName;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private String jid = "";
+            private String userGuid = "";
+            private String userDisplayName = "";
+
+            public Builder setJid(String value) {
+                jid = value;
+                return this;
+            }
+
+            public Builder setUserGuid(String value) {
+                userGuid = value;
+                return this;
+            }
+
+            public Builder setUserDisplayName(String value) {
+                userDisplayName = value;
+                return this;
+            }
+
+            public MeetingBuddyInfo build() {
+                return new MeetingBuddyInfo(this);
+            }
+        }
+    }
+
+    /** One @mention in a message's text: its span, its type (0 everyone) and whom it names. */
+    public static final class AtInfoItem {
+        private final int positionStart;
+        private final int positionEnd;
+        private final int type;
+        private final String jid;
+
+        private AtInfoItem(Builder b) {
+            positionStart = b.positionStart;
+            positionEnd = b.positionEnd;
+            type = b.type;
+            jid = b.jid;
+        }
+
+        public int getPositionStart() {
+            return positionStart;
+        }
+
+        public int getPositionEnd() {
+            return positionEnd;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public String getJid() {
+            return jid;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private int positionStart;
+            private int positionEnd;
+            private int type;
+            private String jid = "";
+
+            public Builder setPositionStart(int value) {
+                positionStart = value;
+                return this;
+            }
+
+            public Builder setPositionEnd(int value) {
+                positionEnd = value;
+                return this;
+            }
+
+            public Builder setType(int value) {
+                type = value;
+                return this;
+            }
+
+            public Builder setJid(String value) {
+                jid = value;
+                return this;
+            }
+
+            public AtInfoItem build() {
+                return new AtInfoItem(this);
+            }
+        }
+    }
+
+    /** A message to send: its text, session, mentions and font styles, and how it is sent. */
+    public static final class MessageInput {
+        private final Builder b;
+
+        private MessageInput(Builder b) {
+            this.b = b;
+        }
+
+        public String getBody() {
+            return b.body;
+        }
+
+        public String getSessionId() {
+            return b.sessionId;
+        }
+
+        public boolean getIsE2EMessage() {
+            return b.isE2EMessage;
+        }
+
+        public java.util.List<AtInfoItem> getAtInfoListList() {
+            return new java.util.ArrayList<>(b.atInfoList);
+        }
+
+        public java.util.List<FontStyleItem> getFontStyleItemList() {
+            return new java.util.ArrayList<>(b.fontStyleItems);
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private String body = "";
+            private String sessionId = "";
+            private boolean predefinedText;
+            private boolean autoTranslate;
+            private boolean promoteToChannel;
+            private String targetText = "";
+            private boolean isE2EMessage;
+            private final java.util.List<AtInfoItem> atInfoList = new java.util.ArrayList<>();
+            private final java.util.List<FontStyleItem> fontStyleItems = new java.util.ArrayList<>();
+
+            public Builder setBody(String value) {
+                body = value;
+                return this;
+            }
+
+            public Builder setSessionId(String value) {
+                sessionId = value;
+                return this;
+            }
+
+            public Builder setIsPredefinedText(boolean value) {
+                predefinedText = value;
+                return this;
+            }
+
+            public Builder setAutoTranslate(boolean value) {
+                autoTranslate = value;
+                return this;
+            }
+
+            public Builder setIsPromoteToChannel(boolean value) {
+                promoteToChannel = value;
+                return this;
+            }
+
+            public Builder setTargetText(String value) {
+                targetText = value;
+                return this;
+            }
+
+            public Builder setIsE2EMessage(boolean value) {
+                isE2EMessage = value;
+                return this;
+            }
+
+            public Builder addAllAtInfoList(java.util.List<AtInfoItem> items) {
+                atInfoList.addAll(items);
+                return this;
+            }
+
+            public Builder addAllFontStyleItem(java.util.List<FontStyleItem> items) {
+                fontStyleItems.addAll(items);
+                return this;
+            }
+
+            public String getBody() {
+                return body;
+            }
+
+            public String getSessionId() {
+                return sessionId;
+            }
+
+            public MessageInput build() {
+                return new MessageInput(this);
+            }
+        }
+    }
+
+    /** Which chat an interaction happened in: where it came from and its type. */
+    public static final class ChatEntityInfo extends us.google.protobuf.AbstractMessageLite {
+        private final int chatSource;
+        private final int chatType;
+
+        private ChatEntityInfo(Builder b) {
+            chatSource = b.chatSource;
+            chatType = b.chatType;
+        }
+
+        public int getChatSource() {
+            return chatSource;
+        }
+
+        public int getChatType() {
+            return chatType;
+        }
+
+        @Override
+        public byte[] toByteArray() {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            writeVarintField(out, 1, chatSource);
+            writeVarintField(out, 2, chatType);
+            return out.toByteArray();
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private int chatSource;
+            private int chatType;
+
+            public Builder setChatSource(int value) {
+                chatSource = value;
+                return this;
+            }
+
+            public Builder setChatType(int value) {
+                chatType = value;
+                return this;
+            }
+
+            public ChatEntityInfo build() {
+                return new ChatEntityInfo(this);
+            }
+        }
+    }
+
+    /** A report of one chat interaction (product, source, feature, event, error) for telemetry. */
+    public static final class ChatInteractInfo extends us.google.protobuf.AbstractMessageLite {
+        private final Builder b;
+
+        private ChatInteractInfo(Builder b) {
+            this.b = b;
+        }
+
+        public int getEventName() {
+            return b.eventName;
+        }
+
+        public String getErrorReason() {
+            return b.errorReason;
+        }
+
+        public ChatEntityInfo getChatEntityInfo() {
+            return b.chatEntityInfo;
+        }
+
+        @Override
+        public byte[] toByteArray() {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            writeVarintField(out, 1, b.productType);
+            writeVarintField(out, 2, b.eventSource);
+            writeVarintField(out, 3, b.featureName);
+            writeVarintField(out, 4, b.eventType);
+            writeVarintField(out, 5, b.eventLocation);
+            writeVarintField(out, 6, b.eventName);
+            writeBytesField(out, 7, b.errorReason.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            if (b.chatEntityInfo != null) {
+                writeBytesField(out, 8, b.chatEntityInfo.toByteArray());
+            }
+            return out.toByteArray();
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private int productType;
+            private int eventSource;
+            private int featureName;
+            private int eventType;
+            private int eventLocation;
+            private int eventName;
+            private String errorReason = "";
+            private ChatEntityInfo chatEntityInfo;
+
+            public Builder setProductType(int value) {
+                productType = value;
+                return this;
+            }
+
+            public Builder setEventSource(int value) {
+                eventSource = value;
+                return this;
+            }
+
+            public Builder setFeatureName(int value) {
+                featureName = value;
+                return this;
+            }
+
+            public Builder setEventType(int value) {
+                eventType = value;
+                return this;
+            }
+
+            public Builder setEventLocation(int value) {
+                eventLocation = value;
+                return this;
+            }
+
+            public Builder setEventName(int value) {
+                eventName = value;
+                return this;
+            }
+
+            /** Protobuf strings are never null: a null reason throws, as the generated builders do. */
+            public Builder setErrorReason(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                errorReason = value;
+                return this;
+            }
+
+            public Builder setChatEntityInfo(ChatEntityInfo value) {
+                chatEntityInfo = value;
+                return this;
+            }
+
+            public ChatInteractInfo build() {
+                return new ChatInteractInfo(this);
+            }
+        }
+    }
 }

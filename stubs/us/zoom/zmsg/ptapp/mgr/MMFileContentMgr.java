@@ -61,4 +61,50 @@ public class MMFileContentMgr {
         downloaded.clear();
         return true;
     }
+
+    // ---- msg: chat files by web id, unsharing ----
+    private final Map<String, us.zoom.zmsg.ptapp.jnibean.ZoomFile> webFiles = new LinkedHashMap<>();
+    private final Map<String, java.util.List<String>> unshared = new LinkedHashMap<>();
+
+    // ---- host side ----
+    public void addWebFile(@NonNull us.zoom.zmsg.ptapp.jnibean.ZoomFile file) {
+        webFiles.put(file.getWebFileID(), file);
+    }
+
+    /** The sessions each file was taken out of, by web file id. */
+    public java.util.List<String> getUnsharedSessions(String webFileId) {
+        java.util.List<String> sessions = unshared.get(webFileId);
+        return sessions == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(sessions);
+    }
+
+    // ---- engine ----
+    @androidx.annotation.Nullable
+    public us.zoom.zmsg.ptapp.jnibean.ZoomFile getFileWithWebFileID(String webFileId) {
+        return webFileId == null ? null : webFiles.get(webFileId);
+    }
+
+    @androidx.annotation.Nullable
+    public us.zoom.zmsg.ptapp.jnibean.ZoomFile getFileWithMsgIDAndFileIndex(String sessionId, String messageId, long fileIndex) {
+        us.zoom.zmsg.ptapp.trigger.ZoomMessenger messenger = inst.getZoomMessenger();
+        return messenger == null ? null : messenger.getFileWithMsgIDAndFileIndex(sessionId, messageId, fileIndex);
+    }
+
+    /** The file objects are plain Java here; nothing to release. */
+    public void destroyFileObject(us.zoom.zmsg.ptapp.jnibean.ZoomFile file) {
+    }
+
+    /** Takes a file out of the sessions named; the request id, or null for an empty request. */
+    @androidx.annotation.Nullable
+    public String unshareFile(String webFileId, java.util.List<String> sessionIds) {
+        if (webFileId == null || webFileId.isEmpty() || sessionIds == null || sessionIds.isEmpty()) {
+            return null;
+        }
+        java.util.List<String> sessions = unshared.get(webFileId);
+        if (sessions == null) {
+            sessions = new java.util.ArrayList<>();
+            unshared.put(webFileId, sessions);
+        }
+        sessions.addAll(sessionIds);
+        return java.util.UUID.randomUUID().toString();
+    }
 }

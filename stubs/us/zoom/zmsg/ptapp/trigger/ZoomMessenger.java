@@ -106,7 +106,7 @@ public class ZoomMessenger {
 
     @Nullable
     public ZoomBuddy getMyself() {
-        return myself;
+        return meetMyself();
     }
 
     @Nullable
@@ -274,5 +274,203 @@ public class ZoomMessenger {
         }
         giphyDownloads.add(giphyId);
         return true;
+    }
+
+    // ---- msg: the meeting chat (sessions and messages; in a meeting instance the conference's users are the chat's members) ----
+    /** A sub chat group's session jid is this prefix and the group id. */
+    public static final String SUB_CHAT_JID_PREFIX = "subchat_";
+    private final Map<String, us.zoom.zmsg.ptapp.jnibean.ZoomChatSession> sessions = new LinkedHashMap<>();
+    private final Set<String> flaggedFileExts = new HashSet<>();
+    private boolean chatEmojiEnabled = true;
+    private boolean customEmojiEditEnabled;
+    private boolean customEmojiInfoPanelEnabled;
+    private int giphyOption;
+
+    /** A conference user's jid in the meeting chat: their jid, or their GUID when they have none. */
+    private static String meetJidOf(com.belrozo.videobox.confapp.CmmUser user) {
+        return user.getJid() == null || user.getJid().isEmpty() ? user.getUserGUID() : user.getJid();
+    }
+
+    @Nullable
+    private com.belrozo.videobox.confapp.CmmUser meetUserByJid(String jid) {
+        if (jid == null || !inst.isMeetingInst()) {
+            return null;
+        }
+        com.belrozo.videobox.confapp.CmmUserList users =
+                com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance().getUserList();
+        for (int i = 0; i < users.getUserCount(); i++) {
+            com.belrozo.videobox.confapp.CmmUser user = users.getUserAt(i);
+            if (user != null && jid.equals(meetJidOf(user))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** In a meeting instance with no account of its own, I am the conference's me. */
+    @Nullable
+    private ZoomBuddy meetMyself() {
+        if (myself == null && inst.isMeetingInst()) {
+            com.belrozo.videobox.confapp.CmmUser me = com.belrozo.videobox.conference.module.confinst.ConfInstManager
+                    .getInstance().getCurrentConfInst().getMyself();
+            if (me != null) {
+                return new ZoomBuddy(meetJidOf(me), me.getScreenName());
+            }
+        }
+        return myself;
+    }
+
+    private us.zoom.zmsg.ptapp.jnibean.ZoomChatSession sessionFor(String sessionId) {
+        us.zoom.zmsg.ptapp.jnibean.ZoomChatSession session = sessions.get(sessionId);
+        if (session == null) {
+            session = new us.zoom.zmsg.ptapp.jnibean.ZoomChatSession(sessionId);
+            sessions.put(sessionId, session);
+        }
+        return session;
+    }
+
+    private us.zoom.zmsg.ptapp.jnibean.ZoomMessage store(String sessionId, String senderJid, String senderName, CharSequence text) {
+        com.belrozo.videobox.confapp.CmmUser sender = meetUserByJid(senderJid);
+        us.zoom.zmsg.ptapp.jnibean.ZoomMessage message = new us.zoom.zmsg.ptapp.jnibean.ZoomMessage(newRequestId(), sessionId,
+                senderJid, senderName, sender == null ? "" : sender.getUserGUID(), text, System.currentTimeMillis());
+        sessionFor(sessionId).addMessage(message);
+        return message;
+    }
+
+    // ---- host side ----
+    /** Another member's message arrives in a session: it is stored and the instance is told on the main thread. */
+    public String receiveMessage(String sessionId, String senderJid, String senderName, CharSequence text) {
+        us.zoom.zmsg.ptapp.jnibean.ZoomMessage message = store(sessionId, senderJid, senderName, text);
+        main.post(() -> {
+            inst.notifyChatMessageReceived(sessionId, senderJid, message.getMessageID());
+            inst.getMessengerUIListenerMgr().notifyAll(l -> l.onIndicateMessageReceived(sessionId, message.getMessageID()));
+        });
+        return message.getMessageID();
+    }
+
+    /** A message is deleted (by its sender or a host): it goes and the instance is told. */
+    public boolean deleteMessage(String sessionId, String messageId) {
+        us.zoom.zmsg.ptapp.jnibean.ZoomChatSession session = sessions.get(sessionId);
+        if (session == null || !session.removeMessage(messageId)) {
+            return false;
+        }
+        main.post(() -> inst.notifyMessageDeleted(sessionId, messageId));
+        return true;
+    }
+
+    public void setChatEmojiEnabled(boolean enabled) {
+        chatEmojiEnabled = enabled;
+    }
+
+    public void setCustomEmojiOptions(boolean editEnabled, boolean infoPanelEnabled) {
+        customEmojiEditEnabled = editEnabled;
+        customEmojiInfoPanelEnabled = infoPanelEnabled;
+    }
+
+    public void setGiphyOption(int option) {
+        giphyOption = option;
+    }
+
+    /** Files with this extension are flagged as a possible security issue when opened. */
+    public void flagFileExt(String ext) {
+        flaggedFileExts.add(ext.toLowerCase(Locale.ROOT));
+    }
+
+    // ---- engine ----
+    @Nullable
+    public us.zoom.zmsg.ptapp.jnibean.ZoomChatSession getSessionById(String sessionId) {
+        return sessionId == null ? null : sessions.get(sessionId);
+    }
+
+    /** I send a text to a session; it is stored and the listeners hear of it. Null when I am unknown or the text is empty. */
+    @Nullable
+    public String sendText(String sessionId, CharSequence text) {
+        ZoomBuddy me = meetMyself();
+        if (me == null || sessionId == null || text == null || text.toString().trim().isEmpty()) {
+            return null;
+        }
+        us.zoom.zmsg.ptapp.jnibean.ZoomMessage message = store(sessionId, me.getJid(), me.getScreenName(), text);
+        post(l -> l.onIndicateMessageReceived(sessionId, message.getMessageID()));
+        return message.getMessageID();
+    }
+
+    public boolean IsMeetChatSubChatGroup(String sessionId) {
+        return getMeetChatSubChatGroupIdFromJid(sessionId) != null;
+    }
+
+    @Nullable
+    public String getMeetChatSubChatGroupIdFromJid(String jid) {
+        return jid != null && jid.startsWith(SUB_CHAT_JID_PREFIX) ? jid.substring(SUB_CHAT_JID_PREFIX.length()) : null;
+    }
+
+    /** The conference user id (GUID) of a meeting chat member; null when no user has that jid. */
+    @Nullable
+    public String getZoomMeetUserId(String jid) {
+        com.belrozo.videobox.confapp.CmmUser user = meetUserByJid(jid);
+        return user == null ? null : user.getUserGUID();
+    }
+
+    @Nullable
+    public com.belrozo.videobox.ptapp.ZMsgProtos.MeetingBuddyInfo findFirstJoinMeetBuddyByJidAndGuid(String jid) {
+        com.belrozo.videobox.confapp.CmmUser user = meetUserByJid(jid);
+        return user == null ? null : com.belrozo.videobox.ptapp.ZMsgProtos.MeetingBuddyInfo.newBuilder()
+                .setJid(jid).setUserGuid(user.getUserGUID()).setUserDisplayName(user.getScreenName()).build();
+    }
+
+    public boolean IsMsgSenderMyselfInMeeting(String senderJid, String messageId) {
+        ZoomBuddy me = meetMyself();
+        return me != null && me.getJid().equals(senderJid);
+    }
+
+    @Nullable
+    public us.zoom.zmsg.ptapp.jnibean.ZoomFile getFileWithMsgIDAndFileIndex(String sessionId, String messageId, long fileIndex) {
+        us.zoom.zmsg.ptapp.jnibean.ZoomChatSession session = getSessionById(sessionId);
+        us.zoom.zmsg.ptapp.jnibean.ZoomMessage message = session == null ? null : session.getMessageById(messageId);
+        return message == null ? null : message.getFile(fileIndex);
+    }
+
+    /** Non-zero when a file with that extension (from that sender) is to be opened only after a warning. */
+    public int needPromotePotentialSecuritylssueDialog(String ext, String senderGuid, String senderId) {
+        return ext != null && flaggedFileExts.contains(ext.toLowerCase(Locale.ROOT)) ? 1 : 0;
+    }
+
+    public boolean isChatEmojiEnabled() {
+        return chatEmojiEnabled;
+    }
+
+    public boolean isCustomEmojiEditEnabled() {
+        return customEmojiEditEnabled;
+    }
+
+    public boolean isCustomEmojiInfoPanelEnabled() {
+        return customEmojiInfoPanelEnabled;
+    }
+
+    public int getGiphyOption() {
+        return giphyOption;
+    }
+
+    // ---- msg: the account's plan and timed chats ----
+    private boolean pureFreeAccount;
+    private final Map<String, Integer> timedChatDays = new LinkedHashMap<>();
+
+    // ---- host side ----
+    public void setPureFreeAccount(boolean pureFree) {
+        pureFreeAccount = pureFree;
+    }
+
+    /** The session keeps its messages for that many days (0: for good). */
+    public void setTimedChatDays(String sessionId, int days) {
+        timedChatDays.put(sessionId, days);
+    }
+
+    // ---- engine ----
+    public boolean amIPureFreeAccount() {
+        return pureFreeAccount;
+    }
+
+    public int getTimedChatDays(String sessionId) {
+        Integer days = sessionId == null ? null : timedChatDays.get(sessionId);
+        return days == null ? 0 : days;
     }
 }

@@ -24,4 +24,12 @@ public interface IMainService {
     /** Leaves the sessions of every hybrid business (clinical notes ...); there are none unless the main app runs some. */
     default void leaveSessionsOfAllHybridBusinesses() {
     }
+
+    /** Shows a contact's details (from a link in a chat message); the main app shows them when it runs. */
+    default void addrBookItemDetailsActivity_show(android.view.View anchor, us.zoom.zmsg.ptapp.jnibean.ZoomBuddy buddy) {
+    }
+
+    /** Calls a phone number or SIP address (from a link in a chat message); the main app's phone calls it when it runs. */
+    default void CmmSIPCallManager_callPeer(String peer) {
+    }
 }

@@ -13,6 +13,12 @@ public final class ToastUtils {
     public static void showToast(CharSequence text, int duration) {
         Toast.makeText(ZmBaseApplication.getAppContext(), text, duration).show();
     }
+    /** Shown with a gravity (e.g. Gravity.CENTER); the gravity is only a hint since API 30. */
+    public static void showToast(CharSequence text, int duration, int gravity) {
+        Toast toast = Toast.makeText(ZmBaseApplication.getAppContext(), text, duration);
+        toast.setGravity(gravity, 0, 0);
+        toast.show();
+    }
     public static void showToast(int resId) { showToast(resId, Toast.LENGTH_SHORT); }
     public static void showToast(int resId, int duration) {
         showToast(ZmBaseApplication.getAppContext().getString(resId), duration);

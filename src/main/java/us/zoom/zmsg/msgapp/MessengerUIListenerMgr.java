@@ -31,4 +31,16 @@ public class MessengerUIListenerMgr {
             event.send(listener);
         }
     }
+
+    public void NotifyIMWebSettingUpdated(int setting) {
+        notifyAll(l -> l.NotifyIMWebSettingUpdated(setting));
+    }
+
+    public void Notify_MeetChatThreadDataReady() {
+        notifyAll(IZoomMessengerUIListener::Notify_MeetChatThreadDataReady);
+    }
+
+    public void Notify_MeetChatThreadDataRefreshReady() {
+        notifyAll(IZoomMessengerUIListener::Notify_MeetChatThreadDataRefreshReady);
+    }
 }

@@ -20,4 +20,17 @@ public interface IZoomMessengerUIListener {
     void onContactsSearchResult(int searchID, String keyWords, IMProtos.CmmIntegrationContactFeedList feedList);
 
     void onSearchBuddyByKeyV2(String keys, String jsonResultContent, String requestId, int result, MessageApp messengerInst);
+
+    /** A message (mine or another's) arrived in a session. */
+    default void onIndicateMessageReceived(String sessionId, String messageId) {
+    }
+
+    default void NotifyIMWebSettingUpdated(int setting) {
+    }
+
+    default void Notify_MeetChatThreadDataReady() {
+    }
+
+    default void Notify_MeetChatThreadDataRefreshReady() {
+    }
 }

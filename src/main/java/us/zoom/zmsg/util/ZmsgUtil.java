@@ -3,8 +3,8 @@ package us.zoom.zmsg.util;
 import com.belrozo.videobox.ptapp.ZmPTApp;
 
 /** Settings of the main app the meeting and chat screens read. */
-public final class ZmsgUtil {
-    private ZmsgUtil() {
+public class ZmsgUtil {
+    protected ZmsgUtil() {
     }
 
     /** Whether the user allows the drive scene (large buttons while driving). */

@@ -5,4 +5,9 @@ import android.app.Activity;
 /** The meeting part of the module, for other parts that must tell its screen apart. */
 public interface IZmMeetingService {
     Class<? extends Activity> getConfActivityImplClass();
+
+    /** Whether the meeting lets me use chat and other features beside the meeting (multitasking). */
+    default boolean isMultitaskEnabled() {
+        return false;
+    }
 }

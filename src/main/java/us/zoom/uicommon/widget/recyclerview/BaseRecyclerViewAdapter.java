@@ -52,4 +52,11 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
             super(itemView);
         }
     }
+
+    /** A row that is just an image (grid cells). */
+    public static class ImageViewHolder extends RecyclerView.ViewHolder {
+        public ImageViewHolder(@NonNull android.widget.ImageView itemView) {
+            super(itemView);
+        }
+    }
 }

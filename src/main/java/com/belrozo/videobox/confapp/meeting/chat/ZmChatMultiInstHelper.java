@@ -3,6 +3,7 @@ package com.belrozo.videobox.confapp.meeting.chat;
 import androidx.annotation.Nullable;
 
 import com.belrozo.videobox.confapp.CmmUser;
+import com.belrozo.videobox.confapp.CmmUserList;
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager;
 
 /** The meeting chat's view of the current conference instance: me, the users, the chat options. */
@@ -46,5 +47,28 @@ public class ZmChatMultiInstHelper {
 
     public int getAttendeeChatPriviledge() {
         return CHAT_PRIVILEGE_EVERYONE;
+    }
+
+    @Nullable
+    public CmmUserList getUserList() {
+        return ConfInstManager.getInstance().getUserList();
+    }
+
+    public boolean isHostCoHostBOModerator() {
+        CmmUser me = getMyself();
+        return me != null && (me.isHost() || me.isCoHost() || me.isBOModerator());
+    }
+
+    /** The screen name of the user with that conference user id; null when no such user is in the meeting. */
+    @Nullable
+    public String getUserScreenName(String confUserId) {
+        CmmUser user = getUserByConfUserId(confUserId);
+        return user == null ? null : user.getScreenName();
+    }
+
+    /** The user with that conference user id while they are in the meeting (not among those who left). */
+    @Nullable
+    public CmmUser getOnlineUserByConfUserId(String confUserId) {
+        return getUserByConfUserId(confUserId);
     }
 }

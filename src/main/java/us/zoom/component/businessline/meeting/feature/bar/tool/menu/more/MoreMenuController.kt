@@ -10,6 +10,9 @@ import us.zoom.component.businessline.meeting.utils.MeetingUtils
 import us.zoom.component.sdk.meetingsdk.api.MeetingSdk
 import us.zoom.core.helper.LogHelper
 import us.zoom.videomeetings.R
+import us.zoom.component.businessline.meeting.ZmMainMeetingActivity
+import us.zoom.zmeetingmsg.MeetingChatEntry
+import us.zoom.zmeetingmsg.MeetingMsgHelper
 
 public class MoreMenuController(
     private val sdk: MeetingSdk,
@@ -53,8 +56,17 @@ public class MoreMenuController(
         ) { MeetingComponent.controllers().breakoutRoomEntry().show() }
     }
 
+    /** The meeting's chat, over the meeting. */
+    private fun getChatItem(): MoreMenuItem? {
+        if (!MeetingMsgHelper.isChatEnabled()) return null
+        return MoreMenuItem(CHAT_ID, R.drawable.icon_toolbar_chat, R.string.zm_meeting_chat_title_usmeet) {
+            MeetingChatEntry.open(ZmMainMeetingActivity.getInstance())
+        }
+    }
+
     fun buildMenuItems(): List<MoreMenuItem> {
         return mutableListOf<MoreMenuItem>().apply {
+            getChatItem()?.let { add(it) }
             getBreakoutRoomsItem()?.let { add(it) }
             // A null item exits the whole apply block, so any add placed after this would also be
             // skipped.
@@ -66,5 +78,6 @@ public class MoreMenuController(
         private const val TAG = "MoreMenuController"
         private const val LEAVE_AUDIO_ID = "btn_leave_audio"
         private const val BREAKOUT_ROOMS_ID = "btn_breakout_rooms"
+        private const val CHAT_ID = "btn_chat"
     }
 }

@@ -6,8 +6,6 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
-import textutils.NameJoinHelper;
-import textutils.TextJoinHelper;
 
 import com.belrozo.videobox.confapp.CmmUser;
 import com.belrozo.videobox.confapp.CmmUserList;
@@ -231,8 +229,7 @@ public class MeetingChatPolicy implements MeetingChatDelegate, SessionEventListe
         } else if (MeetingMsgHelper.isSenderMyself(jid, MeetingMessengerInst.getInstance())) {
             MeetingMsgHelper.showAvatar(jid, avatarView, MeetingMessengerInst.getInstance());
         } else if (MeetingMsgHelper.shouldShowDefaultAvatar()) {
-            avatarView.setCornerRadiusRatio(0.0f);
-            avatarView.setDefaultAvatar(0, true);
+            avatarView.showDefault(0, true);
         } else {
             avatarView.setVisibility(8);
         }
@@ -249,7 +246,7 @@ public class MeetingChatPolicy implements MeetingChatDelegate, SessionEventListe
         // brackets, as "[" + text + "]", with a separate text when the message is E2E or
         // encrypted.
         if (messageType != 30 && messageType != 31) {
-            return TextJoinHelper.join("[", (!isE2E && !isEncrypted) ? context.getString(R.string.zm_lbl_pmc_unsupport_message_content_356328) : context.getString(R.string.zm_lbl_pmc_encryption_unsupport_message_493091), "]");
+            return new StringBuilder("[").append((!isE2E && !isEncrypted) ? context.getString(R.string.zm_lbl_pmc_unsupport_message_content_356328) : context.getString(R.string.zm_lbl_pmc_encryption_unsupport_message_493091)).append("]").toString();
         }
         return context.getString(R.string.zm_msg_unsupport_message_13802);
     }
@@ -584,7 +581,7 @@ public class MeetingChatPolicy implements MeetingChatDelegate, SessionEventListe
                     secondName = meLabel;
                     firstName = waitingRoomHostLabel;
                 } else {
-                    secondName = NameJoinHelper.builderOf(receiverName).append(waitingRoomRoleLabel).toString();
+                    secondName = new StringBuilder(StringUtil.safeString(receiverName)).append(waitingRoomRoleLabel).toString();
                 }
             } else {
                 if (ZmChatMultiInstHelper.getInstance().isPersistMeetingChatEnabled()) {
@@ -592,7 +589,7 @@ public class MeetingChatPolicy implements MeetingChatDelegate, SessionEventListe
                 } else {
                     firstName = meLabel;
                 }
-                secondName = NameJoinHelper.builderOf(receiverName).append(waitingRoomRoleLabel).toString();
+                secondName = new StringBuilder(StringUtil.safeString(receiverName)).append(waitingRoomRoleLabel).toString();
             }
         } else if (chatType == 6) {
             CmmUser sender = findUserByGuid(senderGuid);
@@ -603,7 +600,7 @@ public class MeetingChatPolicy implements MeetingChatDelegate, SessionEventListe
                 senderName = getMeetingBuddyName(senderJid);
             }
             if (isIncoming) {
-                firstName = NameJoinHelper.builderOf(senderName).append(waitingRoomRoleLabel).toString();
+                firstName = new StringBuilder(StringUtil.safeString(senderName)).append(waitingRoomRoleLabel).toString();
             } else {
                 firstName = meLabel;
             }

@@ -747,7 +747,7 @@ public class MarkdownSpans {
             outBuilder.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    EventBus.getInstance().post(new ContactEvent(contact));
+                    EventBus.getInstance().postSync(new ContactEvent(contact));
                 }
 
                 @Override

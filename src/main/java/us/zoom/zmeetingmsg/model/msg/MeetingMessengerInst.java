@@ -5,7 +5,10 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
+import androidx.core.content.ContextCompat;
+
 import com.belrozo.annotate.AssertHelper;
+import com.belrozo.cmmlib.NativeLibraryLoader;
 import com.belrozo.annotate.PathUtils;
 import com.belrozo.videobox.ModuleServiceLocator;
 import com.belrozo.videobox.confapp.CmmUser;
@@ -25,8 +28,6 @@ import com.belrozo.videobox.conference.module.confinst.ConfInstManager;
 import com.belrozo.videobox.conference.state.ConfStateManager;
 import com.belrozo.videobox.emoji.EmojiProvider;
 import com.belrozo.videobox.ptapp.ZMsgProtos;
-
-import compat.ColorResolver;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -255,8 +256,8 @@ public class MeetingMessengerInst extends MessageApp {
             }
             // The native libraries are loaded before super.initialize(). Calling a native method
             // before its library is loaded fails with UnsatisfiedLinkError.
-            System.loadLibrary("zMsgAppCommon");
-            System.loadLibrary("zMsgUI");
+            NativeLibraryLoader.loadLibraries("zMsgAppCommon");
+            NativeLibraryLoader.loadLibraries("zMsgUI");
             super.initialize();
         }
     }
@@ -389,7 +390,7 @@ public class MeetingMessengerInst extends MessageApp {
         SpannableString spannableString = new SpannableString(charSequence);
         // The span covers the whole text. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text
         // later inserted at either end is not colored.
-        spannableString.setSpan(new ForegroundColorSpan(ColorResolver.getColor(context, R.color.zm_v2_btn_red_text_color)), 0, spannableString.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.zm_v2_btn_red_text_color)), 0, spannableString.length(), 33);
         return spannableString;
     }
 

@@ -1,0 +1,5 @@
+package com.belrozo.videobox.emoji;
+
+/** Where chat screens get emoji from. */
+public interface EmojiProvider {
+}

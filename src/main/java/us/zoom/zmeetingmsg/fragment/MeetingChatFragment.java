@@ -1,0 +1,142 @@
+package us.zoom.zmeetingmsg.fragment;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import us.zoom.videomeetings.R;
+import us.zoom.zmeetingmsg.MeetingMsgHelper;
+import us.zoom.zmeetingmsg.model.msg.MeetingMessengerInst;
+import us.zoom.zmsg.msgapp.MessageApp;
+import us.zoom.zmsg.msgapp.model.MeetingChatDelegate;
+import us.zoom.zmsg.ptapp.SimpleZoomMessengerUIListener;
+import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
+import us.zoom.zmsg.ptapp.jnibean.ZoomChatSession;
+import us.zoom.zmsg.ptapp.jnibean.ZoomMessage;
+import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
+
+/**
+ * The meeting chat: the messages of the meeting's chat session (or the session in the
+ * "sessionId" argument), each with its sender label, and a box to send to everyone.
+ */
+public class MeetingChatFragment extends Fragment {
+    public static final String ARG_SESSION_ID = "sessionId";
+
+    private LinearLayout messageList;
+    private EditText input;
+    @Nullable
+    private String sessionId;
+
+    private final SimpleZoomMessengerUIListener listener = new SimpleZoomMessengerUIListener() {
+        @Override
+        public void onIndicateMessageReceived(String session, String messageId) {
+            if (TextUtils.equals(session, sessionId)) {
+                refreshMessages();
+            }
+        }
+    };
+
+    @NonNull
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        sessionId = args != null && args.getString(ARG_SESSION_ID) != null
+                ? args.getString(ARG_SESSION_ID) : MeetingMsgHelper.getMeetingChatSessionId();
+        LinearLayout root = new LinearLayout(requireContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        // Shown over the meeting: it covers it and takes its touches.
+        root.setBackgroundColor(Color.WHITE);
+        root.setClickable(true);
+        TextView title = new TextView(requireContext());
+        title.setText(R.string.zm_meeting_chat_title_usmeet);
+        root.addView(title);
+        ScrollView scroll = new ScrollView(requireContext());
+        messageList = new LinearLayout(requireContext());
+        messageList.setOrientation(LinearLayout.VERTICAL);
+        scroll.addView(messageList);
+        root.addView(scroll, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        LinearLayout inputRow = new LinearLayout(requireContext());
+        input = new EditText(requireContext());
+        input.setHint(R.string.zm_meeting_chat_input_hint_msg);
+        inputRow.addView(input, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        Button send = new Button(requireContext());
+        send.setText(R.string.zm_meeting_chat_send_msg);
+        send.setOnClickListener(v -> sendMessage());
+        inputRow.addView(send);
+        root.addView(inputRow);
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        MeetingMessengerInst.getInstance().getMessengerUIListenerMgr().addListener(listener);
+        refreshMessages();
+    }
+
+    @Override
+    public void onDestroyView() {
+        MeetingMessengerInst.getInstance().getMessengerUIListenerMgr().removeListener(listener);
+        super.onDestroyView();
+    }
+
+    /** Sends what was typed to everyone, when the meeting lets me chat here. */
+    private void sendMessage() {
+        MessageApp inst = MeetingMessengerInst.getInstance();
+        ZoomMessenger messenger = inst.getZoomMessenger();
+        CharSequence text = input.getText();
+        if (messenger == null || sessionId == null || TextUtils.isEmpty(text) || !inst.isChatAllowed(sessionId)) {
+            return;
+        }
+        ZoomBuddy me = messenger.getMyself();
+        MeetingChatDelegate policy = inst.getMeetingChatDelegate();
+        if (me == null || (policy != null && !policy.checkChatPermission(requireContext(), 0, me.getJid(), me.getScreenName(),
+                messenger.getZoomMeetUserId(me.getJid()), null, sessionId))) {
+            return;
+        }
+        if (messenger.sendText(sessionId, text) != null) {
+            input.setText("");
+        }
+    }
+
+    private void refreshMessages() {
+        if (messageList == null) {
+            return;
+        }
+        messageList.removeAllViews();
+        MessageApp inst = MeetingMessengerInst.getInstance();
+        ZoomMessenger messenger = inst.getZoomMessenger();
+        ZoomChatSession session = messenger == null ? null : messenger.getSessionById(sessionId);
+        if (session == null) {
+            return;
+        }
+        MeetingChatDelegate policy = inst.getMeetingChatDelegate();
+        for (int i = 0; i < session.getMessageCount(); i++) {
+            ZoomMessage message = session.getMessageAt(i);
+            if (message == null) {
+                continue;
+            }
+            boolean mine = inst.isMessageFromMyself(sessionId, message.getSenderID(), message.getMessageID());
+            CharSequence label = policy == null ? null : policy.getChatSenderLabel(0, message.getMessageID(), message.getSenderID(),
+                    null, message.getMeetChatSenderUserGUID(), null, !mine, mine, false, sessionId);
+            TextView sender = new TextView(requireContext());
+            sender.setText(label != null ? label : message.getSenderName());
+            messageList.addView(sender);
+            TextView body = new TextView(requireContext());
+            body.setText(message.getBody());
+            messageList.addView(body);
+        }
+    }
+}
