@@ -42,4 +42,21 @@ public final class FileIconUtils {
         String extension = fileName.substring(fileName.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
         return getIconByMimeType(MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension));
     }
+
+    public static int getDefaultIconRes() {
+        return R.drawable.zm_ic_filetype_unknown;
+    }
+
+    public static int getDocsIconRes() {
+        return R.drawable.zm_ic_filetype_unknown;
+    }
+
+    /** Images show the image icon; everything else the plain file icon. */
+    public static int getIconRes(String fileName) {
+        String name = fileName == null ? "" : fileName.toLowerCase(Locale.ROOT);
+        if (name.endsWith(".png") || name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".gif")) {
+            return R.drawable.zm_image_placeholder;
+        }
+        return getDefaultIconRes();
+    }
 }
