@@ -69,5 +69,25 @@ class ZappSdkService private constructor(private val inst: ZappAppInst) {
         @JvmStatic
         @Synchronized
         fun getInstance(inst: ZappAppInst): ZappSdkService = services.getOrPut(inst) { ZappSdkService(inst) }
+
+        /** The main app's instance (the lobby and the chat apps run there). */
+        @JvmStatic
+        fun getInstance(): ZappSdkService = getInstance(ZappAppInst.PT_INST)
+    }
+
+    private val pendingUi = HashMap<String, ZappUiCallback>()
+
+    /** [callback] waits for the engine's answer to the request [reqId]. */
+    @Synchronized
+    fun addPendingCallbackUI(reqId: String, callback: ZappUiCallback) {
+        pendingUi[reqId] = callback
+    }
+
+    /** Answers the request [reqId] with [appId]'s context; false when nobody waits or the app can't be opened. */
+    fun answerAppContext(reqId: String, appId: String): Boolean {
+        val callback = synchronized(this) { pendingUi.remove(reqId) } ?: return false
+        val context = getZappContext(appId) ?: return false
+        callback.onGetAppContext(reqId, context)
+        return true
     }
 }

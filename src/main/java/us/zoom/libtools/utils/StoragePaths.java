@@ -128,4 +128,18 @@ public final class StoragePaths {
             out.write(buffer, 0, n);
         }
     }
+
+    /** The app's data folder, as {@link #getAppDataPath}. */
+    @Nullable
+    public static String getDataPath(@Nullable Context context, boolean external, boolean create) {
+        return getAppDataPath(context, external, create);
+    }
+
+    /** A plain file name: not empty, no folder separators, not "." or "..", no NUL. */
+    public static boolean isValidFileName(@Nullable String name) {
+        if (name == null || name.isEmpty() || name.equals(".") || name.equals("..")) {
+            return false;
+        }
+        return name.indexOf('/') < 0 && name.indexOf('\\') < 0 && name.indexOf('\0') < 0;
+    }
 }

@@ -24,4 +24,20 @@ public interface IMainService {
     /** Leaves the sessions of every hybrid business (clinical notes ...); there are none unless the main app runs some. */
     default void leaveSessionsOfAllHybridBusinesses() {
     }
+
+    /** Shows a downloaded file in the main app's previewer. */
+    default void execPreviewFile(String filePath) {
+    }
+
+    /** Shows or hides the status bar over a full-screen page. */
+    default void sinkRenderStatusBar(boolean show) {
+    }
+
+    /** Opens the QR-code scanner for [fragment]; its answer comes to onActivityResult with [requestCode]. */
+    default void sinkShowQRCode(androidx.fragment.app.Fragment fragment, int requestCode, boolean fromZoomEvent, int permissionRequestCode) {
+    }
+
+    /** Handles a scanned event QR code the scanner returned. */
+    default void sinkHandleZoomEventQRCodeResult(androidx.fragment.app.Fragment fragment, android.content.Intent data) {
+    }
 }

@@ -24,6 +24,9 @@ class ZappLauncherFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         component?.start()
+        val appId = arguments?.getString(ARG_APP_ID) ?: return
+        val inst = ZappAppInst.values()[requireArguments().getInt(ARG_INST, ZappAppInst.CONF_INST.ordinal)]
+        inst.sdkService().getZappContext(appId)?.let { component?.onOpenZappLauncherPage(it) }
     }
 
     override fun onDestroyView() {
@@ -35,12 +38,25 @@ class ZappLauncherFragment : BaseFragment() {
     companion object {
         const val TAG = "ZappLauncherFragment"
         private const val ARG_INST = "zapp_inst"
+        private const val ARG_APP_ID = "zapp_app_id"
 
         @JvmStatic
         fun show(fragmentManager: FragmentManager, inst: ZappAppInst) {
             if (!shouldShow(fragmentManager, TAG, null)) return
             ZappLauncherFragment().apply {
                 arguments = Bundle().apply { putInt(ARG_INST, inst.ordinal) }
+            }.show(fragmentManager, TAG)
+        }
+
+        /** The apps window opened on [appId]'s page (an app another screen, e.g. the lobby, opened). */
+        @JvmStatic
+        fun showApp(fragmentManager: FragmentManager, inst: ZappAppInst, appId: String) {
+            if (!shouldShow(fragmentManager, TAG, null)) return
+            ZappLauncherFragment().apply {
+                arguments = Bundle().apply {
+                    putInt(ARG_INST, inst.ordinal)
+                    putString(ARG_APP_ID, appId)
+                }
             }.show(fragmentManager, TAG)
         }
     }

@@ -7,6 +7,32 @@ import android.webkit.WebView;
 public class ZmSafeWebView extends WebView {
   /** What the page's clients share: kept by the view, handed to each SafeWebViewClient set on it. */
   public static class BuilderParams {
+    private us.zoom.hybrid.safeweb.ZmJsClient jsClient;
+    private us.zoom.hybrid.safeweb.funcs.ZappWebCallbacks webCallbacks;
+
+    public void setJsClient(us.zoom.hybrid.safeweb.ZmJsClient jsClient) {
+      this.jsClient = jsClient;
+    }
+
+    public us.zoom.hybrid.safeweb.ZmJsClient getJsClient() {
+      return jsClient;
+    }
+
+    public void setWebCallbacks(us.zoom.hybrid.safeweb.funcs.ZappWebCallbacks webCallbacks) {
+      this.webCallbacks = webCallbacks;
+    }
+
+    public us.zoom.hybrid.safeweb.funcs.ZappWebCallbacks getWebCallbacks() {
+      return webCallbacks;
+    }
+  }
+
+  private static final java.util.concurrent.atomic.AtomicInteger nextWebViewId = new java.util.concurrent.atomic.AtomicInteger();
+  private final String webViewId = "webview_" + nextWebViewId.incrementAndGet();
+
+  /** This web view's id, which the JS calls of its page carry. */
+  public String getWebViewId() {
+    return webViewId;
   }
 
   private final BuilderParams builderParams = new BuilderParams();

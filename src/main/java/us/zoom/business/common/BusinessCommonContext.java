@@ -1,0 +1,63 @@
+package us.zoom.business.common;
+
+import androidx.annotation.NonNull;
+
+/**
+ * What the business pieces need to know about the process they run in: whether it is the
+ * meeting (conf) process, and the digital-signage sign-in token (ZAK) of the signed-in device.
+ */
+public final class BusinessCommonContext {
+
+    /** The digital-signage ZAK and when it stops being valid (epoch millis, 0 for never). */
+    public static final class SignageInfo {
+        private String digitalSignageZak = "";
+        private long zakExpiresAt;
+
+        public synchronized String getDigitalSignageZak() {
+            return digitalSignageZak;
+        }
+
+        public synchronized void setDigitalSignageZak(String zak, long expiresAt) {
+            digitalSignageZak = zak == null ? "" : zak;
+            zakExpiresAt = expiresAt;
+        }
+
+        public synchronized boolean isCurrentDigitalSignageZakValid() {
+            if (digitalSignageZak.isEmpty()) {
+                return false;
+            }
+            return zakExpiresAt == 0 || zakExpiresAt > System.currentTimeMillis();
+        }
+    }
+
+    private static final BusinessCommonContext instance = new BusinessCommonContext();
+
+    private final SignageInfo signageInfo = new SignageInfo();
+    private volatile boolean confProcess;
+
+    private BusinessCommonContext() {
+    }
+
+    @NonNull
+    public static BusinessCommonContext getInstance() {
+        return instance;
+    }
+
+    /** The meeting runs in this process (the app has one process: set while a meeting's UI is up). */
+    public boolean isConfProcess() {
+        return confProcess;
+    }
+
+    public boolean isConfApp() {
+        return confProcess;
+    }
+
+    public void setConfProcess(boolean confProcess) {
+        this.confProcess = confProcess;
+    }
+
+    @NonNull
+    public SignageInfo getSignageInfo() {
+        return signageInfo;
+    }
+}

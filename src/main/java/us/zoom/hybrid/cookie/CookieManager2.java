@@ -1,0 +1,33 @@
+package us.zoom.hybrid.cookie;
+
+import androidx.annotation.Nullable;
+
+/** Sets the web containers' cookies and tells the one listener (a page's logic) about them. */
+public final class CookieManager2 {
+    private static final CookieManager2 instance = new CookieManager2();
+
+    @Nullable
+    private RealCookie.Callback listener;
+
+    private CookieManager2() {
+    }
+
+    public static CookieManager2 getInstance() {
+        return instance;
+    }
+
+    public synchronized void setListener(@Nullable RealCookie.Callback listener) {
+        this.listener = listener;
+    }
+
+    public void setCookie(String url, String cookie) {
+        android.webkit.CookieManager.getInstance().setCookie(url, cookie);
+        RealCookie.Callback callback;
+        synchronized (this) {
+            callback = listener;
+        }
+        if (callback != null) {
+            callback.onCookieSet(url, cookie);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package us.zoom.module.api.chat;
+
+import androidx.fragment.app.Fragment;
+
+/** The main app's chat, as chat apps see it (found through ModuleServiceLocator). */
+public interface IIMChatService extends ICommonChatService {
+    void showVideoAppContextMenu(Fragment fragment, String messageId, String videoUrl);
+}
