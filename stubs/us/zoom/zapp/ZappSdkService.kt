@@ -90,4 +90,15 @@ class ZappSdkService private constructor(private val inst: ZappAppInst) {
         callback.onGetAppContext(reqId, context)
         return true
     }
+
+    private val appTypeHomeUrls = HashMap<Int, String>()
+
+    /** The home page of the app that serves business type [appType] (49: clinical notes), as the server's app list says. */
+    @Synchronized
+    fun setAppTypeHomeUrl(appType: Int, homeUrl: String) {
+        appTypeHomeUrls[appType] = homeUrl
+    }
+
+    @Synchronized
+    fun getAppTypeHomeUrl(appType: Int): String? = appTypeHomeUrls[appType]
 }

@@ -36,6 +36,7 @@ class ZappLobbyTest {
     /** U21: the lobby loads its entry page once the ZAK is refreshed; the page opens an app through the native lobby layer, and the apps window shows it. */
     @Test
     fun lobbyOpensAnAppThroughTheNativeLayer() {
+        us.zoom.business.common.BusinessCommonContext.getInstance().signageInfo.setDigitalSignageZak("", 0)
         val sdk = ZappSdkService.getInstance(ZappAppInst.PT_INST)
         sdk.addApp(ZappProtos.ZoomLabAppInfo.newBuilder().setAppId("polls").setAppName("Polls")
             .setHomeUrl("https://polls.example/home").setInstalled(true).build())

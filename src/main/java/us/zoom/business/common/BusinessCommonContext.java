@@ -30,6 +30,13 @@ public final class BusinessCommonContext {
         }
     }
 
+    /** The signed-in account's data the business pages send along. */
+    public final class AccountData {
+        public String getDigitalSignageZak() {
+            return signageInfo.getDigitalSignageZak();
+        }
+    }
+
     private static final BusinessCommonContext instance = new BusinessCommonContext();
 
     private final SignageInfo signageInfo = new SignageInfo();
@@ -54,6 +61,11 @@ public final class BusinessCommonContext {
 
     public void setConfProcess(boolean confProcess) {
         this.confProcess = confProcess;
+    }
+
+    @NonNull
+    public AccountData getAccountData() {
+        return new AccountData();
     }
 
     @NonNull

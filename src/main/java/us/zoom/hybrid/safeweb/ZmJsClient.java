@@ -62,11 +62,11 @@ public final class ZmJsClient {
 
     /** Sends [response]'s data to the page; a response without data sends nothing. */
     public void postResponse(@Nullable WebView webView, @Nullable JsResponse response) {
-        if (webView == null || response == null || response.getData() == null || response.getData().isEmpty()) {
+        String js = response == null ? null : response.getJs();
+        if (webView == null || js == null) {
             return;
         }
-        webView.evaluateJavascript("window." + JS_INTERFACE_NAME + "&&window." + JS_INTERFACE_NAME
-                + ".onNativeMessage&&window." + JS_INTERFACE_NAME + ".onNativeMessage('" + response.getData() + "')", null);
+        webView.evaluateJavascript(js, null);
     }
 
     public static final class Builder {

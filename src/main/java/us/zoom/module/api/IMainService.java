@@ -40,4 +40,9 @@ public interface IMainService {
     /** Handles a scanned event QR code the scanner returned. */
     default void sinkHandleZoomEventQRCodeResult(androidx.fragment.app.Fragment fragment, android.content.Intent data) {
     }
+
+    /** Whether the signed-in user may use clinical notes. */
+    default boolean isClinicalNotesEnable() {
+        return false;
+    }
 }

@@ -1,6 +1,6 @@
 package us.zoom.libtools.glide;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -13,8 +13,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import text.ExceptionFormatter;
-import text.NameJoinHelper;
+import formatting.ExceptionFormatter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -22,15 +21,15 @@ import com.bumptech.glide.RequestManager;
 
 import com.belrozo.annotate.AnnotateFileUtils;
 
-import signature.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
-import load.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 import java.io.File;
 import java.net.Authenticator;
 import java.util.concurrent.ExecutionException;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import us.zoom.core.helper.AppConfigHelper;
 import us.zoom.core.helper.LogHelper;
@@ -40,8 +39,8 @@ import us.zoom.libtools.avatar.AvatarTransformation;
 import us.zoom.libtools.utils.ContextUtil;
 import us.zoom.libtools.utils.StringUtil;
 
-import request.RequestListener;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Thin wrappers over Glide. Every entry point that takes a Context returns without loading when
@@ -84,7 +83,7 @@ public class GlideUtil {
       options.error(errorId);
     }
 
-    options.fitCenter().dontAnimate().diskCacheStrategy(DiskCacheStrategy.c);
+    options.fitCenter().dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL);
     RequestBuilder<Bitmap> requestBuilder = GlideUtil.with(context)
         .setDefaultRequestOptions(options)
         .asBitmap()
@@ -116,7 +115,7 @@ public class GlideUtil {
         .dontAnimate();
     // If setting the cache strategy throws, it is logged and the load continues without it.
     try {
-      options.diskCacheStrategy(DiskCacheStrategy.c);
+      options.diskCacheStrategy(DiskCacheStrategy.ALL);
     } catch (Exception e) {
       LogHelper.e(LOG_TAG, "avatar load: " + e.toString());
     }
@@ -145,7 +144,7 @@ public class GlideUtil {
         .fitCenter()
         .dontAnimate();
     try {
-      options.diskCacheStrategy(DiskCacheStrategy.c);
+      options.diskCacheStrategy(DiskCacheStrategy.ALL);
     } catch (Exception e) {
       LogHelper.e(LOG_TAG, "avatar load: " + e.toString());
     }
@@ -193,7 +192,7 @@ public class GlideUtil {
           .fitCenter()
           .dontAnimate();
       try {
-        drawableRequestBuilder.diskCacheStrategy(DiskCacheStrategy.c);
+        drawableRequestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL);
       } catch (Exception e) {
         LogHelper.e(LOG_TAG, "avatar load: " + e.toString());
       }
@@ -232,7 +231,7 @@ public class GlideUtil {
       options.error(errorId);
     }
 
-    options.fitCenter().dontAnimate().diskCacheStrategy(DiskCacheStrategy.c);
+    options.fitCenter().dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL);
     RequestBuilder<Drawable> requestBuilder = GlideUtil.with(context)
         .setDefaultRequestOptions(options)
         .load(data)
@@ -254,7 +253,7 @@ public class GlideUtil {
       options.error(errorId);
     }
 
-    options.fitCenter().dontAnimate().diskCacheStrategy(DiskCacheStrategy.c);
+    options.fitCenter().dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL);
     RequestBuilder<Drawable> requestBuilder = GlideUtil.with(context)
         .setDefaultRequestOptions(options)
         .load(data)
@@ -269,7 +268,7 @@ public class GlideUtil {
   public static void loadDrawable(Context context, ImageView target, Drawable data) {
     if (!ContextUtil.isValidContext(context)) return;
     RequestOptions options = new RequestOptions();
-    options.fitCenter().dontAnimate().diskCacheStrategy(DiskCacheStrategy.c);
+    options.fitCenter().dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL);
     GlideUtil.with(context)
         .setDefaultRequestOptions(options)
         .load(data)
@@ -282,7 +281,7 @@ public class GlideUtil {
   public static <Y extends Target> void loadGif(Context context, Y target, Uri data, RequestListener listener) {
     if (!ContextUtil.isValidContext(context)) return;
     RequestOptions options = new RequestOptions();
-    options.fitCenter().diskCacheStrategy(DiskCacheStrategy.c);
+    options.fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL);
     GlideUtil.with(context)
         .setDefaultRequestOptions(options)
         .asGif()
@@ -296,7 +295,7 @@ public class GlideUtil {
     // When GIFs are disabled, nothing is loaded and the target is left unchanged.
     if (!AppConfigHelper.isGifEnabled()) return;
     RequestOptions options = new RequestOptions();
-    options.fitCenter().diskCacheStrategy(DiskCacheStrategy.c);
+    options.fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL);
     GlideUtil.with(context)
         .setDefaultRequestOptions(options)
         .asGif()
@@ -345,7 +344,7 @@ public class GlideUtil {
     // image loads.
     options.placeholder(target.getDrawable()).dontAnimate();
     try {
-      options.diskCacheStrategy(DiskCacheStrategy.c);
+      options.diskCacheStrategy(DiskCacheStrategy.ALL);
     } catch (Exception e) {
       LogHelper.e(LOG_TAG, ExceptionFormatter.format("avatar load: ", e));
     }
@@ -406,7 +405,7 @@ public class GlideUtil {
       String baseUrl = AppConfigHelper.getBaseUrl();
       // With no base URL configured, the path is returned untrimmed and unchanged.
       if (!StringUtil.isEmptyOrNull(baseUrl)) {
-        url = NameJoinHelper.newBuilder(baseUrl).append(url.trim()).toString();
+        url = new StringBuilder(baseUrl).append(url.trim()).toString();
       }
     }
     return url;

@@ -20,7 +20,7 @@ class ZmFloatingActionView(val ctx: Context) : AbsFloatingWindow(ctx) {
         private const val TAG4 = "ZmFloatingActionView"
     }
 
-    override fun onClick2(x: Float, y: Float) {
+    override fun onClick(x: Float, y: Float) {
     }
 
     /**
@@ -30,20 +30,20 @@ class ZmFloatingActionView(val ctx: Context) : AbsFloatingWindow(ctx) {
         return ctx.resources.getDimensionPixelSize(id)
     }
 
-    override fun showWindow2(updateLayoutParams: (WindowManager.LayoutParams) -> Unit) {
-        super.showWindow2(updateLayoutParams)
+    override fun showWindow(updateLayoutParams: ((WindowManager.LayoutParams) -> Unit)?) {
+        super.showWindow(updateLayoutParams)
         // The web view is attached only after the base class has shown the window, and it is
         // detached after the window is hidden.
         FloatViewWebViewManger.addBigToParent(binding.cardview)
     }
 
-    override fun hideWindow2() {
-        super.hideWindow2()
+    override fun hideWindow() {
+        super.hideWindow()
         FloatViewWebViewManger.removeBigFromParent()
     }
 
-    override fun initialize2() {
-        super.initialize2()
+    override fun initialize() {
+        super.initialize()
         // Clearing first keeps repeated calls from stacking copies of the root.
         removeAllViews()
         addView(binding.root)

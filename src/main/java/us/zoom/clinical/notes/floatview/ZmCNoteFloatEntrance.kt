@@ -77,8 +77,8 @@ object ZmCNoteFloatEntrance {
             }
             // The view is hidden before it is released, and the field is always cleared so the
             // next show builds a fresh view.
-            view.hideWindow2()
-            view.release2()
+            view.hideWindow()
+            view.release()
         }
         floatingView = null
     }
@@ -91,7 +91,7 @@ object ZmCNoteFloatEntrance {
             val view: AbsFloatingWindow? = floatingView
             var isShown = false
             if (view != null) {
-                isShown = view.isWindowShowing2()
+                isShown = view.isWindowShowing()
             }
             return isShown
         }
@@ -120,11 +120,11 @@ object ZmCNoteFloatEntrance {
                 } else {
                     if (floatingView == null) {
                         floatingView = appContext?.let { ZmFloatingActionView(it) }
-                        floatingView?.initialize2()
+                        floatingView?.initialize()
                     }
                     // With no saved position it uses x 0 and y = screen height minus 250dp; a
                     // 2000px screen at density 3 gives 2000 - 750 = 1250.
-                    floatingView?.showWindow2 { lp ->
+                    floatingView?.showWindow { lp ->
                         lp.x = lastPosition?.x ?: 0
                         lp.y = lastPosition?.y
                             ?: (DimensionUtils.getScreenHeight(appContext!!) - DimensionUtils.dpToPx(250f))

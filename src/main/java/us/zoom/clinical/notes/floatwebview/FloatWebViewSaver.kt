@@ -79,7 +79,7 @@ class FloatWebViewSaver(_ctx: Context) {
     }
 
     fun setCallEvent(event: FloatViewCallback?) {
-        mLogic.setMeetingCallback(event)
+        mLogic.meetingCallback = event
     }
 
     fun setTag(tag: String) {
@@ -106,7 +106,7 @@ class FloatWebViewSaver(_ctx: Context) {
     }
 
     fun attachWebView() {
-        webView?.bindController2(controller)
+        webView?.bindController(controller)
     }
 
     fun initHybridSDK() {
@@ -165,7 +165,7 @@ class FloatWebViewSaver(_ctx: Context) {
             this.requestDisallowInterceptTouchEvent(false)
         }
         controller.applyConfig(UnifyWebViewConfig(43, "FloatWebViewSaver"))
-        mLogic.setJsCallback(object : JsCallback {
+        mLogic.jsCallback = (object : JsCallback {
             override fun onReady() {
                 setWebReady(true)
                 // Queued scripts are flushed in the order they were added, then the queue is
@@ -212,7 +212,7 @@ class FloatWebViewSaver(_ctx: Context) {
         LogHelper.e(TAG, "release")
         // The callback is cleared before teardown, so a late onReady cannot flush scripts into a
         // web view that is being destroyed.
-        mLogic.setJsCallback(null)
+        mLogic.jsCallback = null
         hybridSDK.unInit()
         webView?.destroy()
         // Once this is null, checkWebView fails and attachers add nothing until initUnifyWebView
