@@ -1,14 +1,18 @@
 package com.belrozo.videobox;
 
-import androidx.annotation.NonNull;
-
-/** A log line for an error: the label the caller started, then the error. */
+/** Log text for a caught exception: the given prefix, the exception's type and message. */
 public final class ErrorMessageFormatter {
     private ErrorMessageFormatter() {
     }
 
-    @NonNull
-    public static String format(@NonNull Throwable error, @NonNull StringBuilder label) {
-        return label.append(error).toString();
+    public static String format(Throwable e, StringBuilder prefix) {
+        StringBuilder sb = prefix == null ? new StringBuilder() : prefix;
+        if (e != null) {
+            sb.append(e.getClass().getSimpleName());
+            if (e.getMessage() != null) {
+                sb.append(": ").append(e.getMessage());
+            }
+        }
+        return sb.toString();
     }
 }

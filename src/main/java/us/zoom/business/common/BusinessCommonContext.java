@@ -1,15 +1,81 @@
 package us.zoom.business.common;
 
+import androidx.annotation.NonNull;
+
 import java.util.HashMap;
 import java.util.Map;
 
-/** What the chat and meeting parts share: the business service the app registers its internal links with. */
+/**
+ * What the business pieces need to know about the process they run in: whether it is the
+ * meeting (conf) process, the digital-signage sign-in token (ZAK) of the signed-in device, and the
+ * business service the app registers its internal links with.
+ */
 public final class BusinessCommonContext {
-    private static final BusinessCommonContext INSTANCE = new BusinessCommonContext();
-    private final Service service = new Service();
 
+    /** The digital-signage ZAK and when it stops being valid (epoch millis, 0 for never). */
+    public static final class SignageInfo {
+        private String digitalSignageZak = "";
+        private long zakExpiresAt;
+
+        public synchronized String getDigitalSignageZak() {
+            return digitalSignageZak;
+        }
+
+        public synchronized void setDigitalSignageZak(String zak, long expiresAt) {
+            digitalSignageZak = zak == null ? "" : zak;
+            zakExpiresAt = expiresAt;
+        }
+
+        public synchronized boolean isCurrentDigitalSignageZakValid() {
+            if (digitalSignageZak.isEmpty()) {
+                return false;
+            }
+            return zakExpiresAt == 0 || zakExpiresAt > System.currentTimeMillis();
+        }
+    }
+
+    /** The signed-in account's data the business pages send along. */
+    public final class AccountData {
+        public String getDigitalSignageZak() {
+            return signageInfo.getDigitalSignageZak();
+        }
+    }
+
+    private static final BusinessCommonContext instance = new BusinessCommonContext();
+
+    private final SignageInfo signageInfo = new SignageInfo();
+    private final Service service = new Service();
+    private volatile boolean confProcess;
+
+    private BusinessCommonContext() {
+    }
+
+    @NonNull
     public static BusinessCommonContext getInstance() {
-        return INSTANCE;
+        return instance;
+    }
+
+    /** The meeting runs in this process (the app has one process: set while a meeting's UI is up). */
+    public boolean isConfProcess() {
+        return confProcess;
+    }
+
+    public boolean isConfApp() {
+        return confProcess;
+    }
+
+    public void setConfProcess(boolean confProcess) {
+        this.confProcess = confProcess;
+    }
+
+    @NonNull
+    public AccountData getAccountData() {
+        return new AccountData();
+    }
+
+    @NonNull
+    public SignageInfo getSignageInfo() {
+        return signageInfo;
     }
 
     public Service getService() {

@@ -32,4 +32,24 @@ public interface IMainService {
     /** Calls a phone number or SIP address (from a link in a chat message); the main app's phone calls it when it runs. */
     default void CmmSIPCallManager_callPeer(String peer) {
     }
+    /** Shows a downloaded file in the main app's previewer. */
+    default void execPreviewFile(String filePath) {
+    }
+
+    /** Shows or hides the status bar over a full-screen page. */
+    default void sinkRenderStatusBar(boolean show) {
+    }
+
+    /** Opens the QR-code scanner for [fragment]; its answer comes to onActivityResult with [requestCode]. */
+    default void sinkShowQRCode(androidx.fragment.app.Fragment fragment, int requestCode, boolean fromZoomEvent, int permissionRequestCode) {
+    }
+
+    /** Handles a scanned event QR code the scanner returned. */
+    default void sinkHandleZoomEventQRCodeResult(androidx.fragment.app.Fragment fragment, android.content.Intent data) {
+    }
+
+    /** Whether the signed-in user may use clinical notes. */
+    default boolean isClinicalNotesEnable() {
+        return false;
+    }
 }
