@@ -24,6 +24,18 @@ public class ZoomFile {
         this.fileType = 0;
     }
 
+    private ZoomFile(ZoomFile other) {
+        this.webFileId = other.webFileId;
+        this.fileName = other.fileName;
+        this.localPath = other.localPath;
+        this.fileType = other.fileType;
+    }
+
+    /** A fresh handle to the same record (the engine hands each caller its own). */
+    public ZoomFile copy() {
+        return new ZoomFile(this);
+    }
+
     private void check() {
         if (destroyed) {
             throw new IllegalStateException("file object destroyed");

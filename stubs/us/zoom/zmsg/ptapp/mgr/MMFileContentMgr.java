@@ -70,10 +70,11 @@ public class MMFileContentMgr {
         files.put(webFileId, new us.zoom.zmsg.ptapp.jnibean.ZoomFile(webFileId, localPath, fileType));
     }
 
-    /** A file object for the caller; release it with destroyFileObject. */
+    /** A file object for the caller (its own handle); release it with destroyFileObject. */
+    @androidx.annotation.Nullable
     public us.zoom.zmsg.ptapp.jnibean.ZoomFile getFileWithWebFileID(String webFileId) {
-        us.zoom.zmsg.ptapp.jnibean.ZoomFile file = files.get(webFileId);
-        return file == null ? null : new us.zoom.zmsg.ptapp.jnibean.ZoomFile(file.getWebFileID(), file.getLocalPath(), file.getFileType());
+        us.zoom.zmsg.ptapp.jnibean.ZoomFile file = webFileId == null ? null : files.get(webFileId);
+        return file == null ? null : file.copy();
     }
 
     public void destroyFileObject(us.zoom.zmsg.ptapp.jnibean.ZoomFile file) {
@@ -83,12 +84,11 @@ public class MMFileContentMgr {
     }
 
     // ---- msg: chat files by web id, unsharing ----
-    private final Map<String, us.zoom.zmsg.ptapp.jnibean.ZoomFile> webFiles = new LinkedHashMap<>();
     private final Map<String, java.util.List<String>> unshared = new LinkedHashMap<>();
 
     // ---- host side ----
     public void addWebFile(@NonNull us.zoom.zmsg.ptapp.jnibean.ZoomFile file) {
-        webFiles.put(file.getWebFileID(), file);
+        files.put(file.getWebFileID(), file);
     }
 
     /** The sessions each file was taken out of, by web file id. */
@@ -99,18 +99,9 @@ public class MMFileContentMgr {
 
     // ---- engine ----
     @androidx.annotation.Nullable
-    public us.zoom.zmsg.ptapp.jnibean.ZoomFile getFileWithWebFileID(String webFileId) {
-        return webFileId == null ? null : webFiles.get(webFileId);
-    }
-
-    @androidx.annotation.Nullable
     public us.zoom.zmsg.ptapp.jnibean.ZoomFile getFileWithMsgIDAndFileIndex(String sessionId, String messageId, long fileIndex) {
         us.zoom.zmsg.ptapp.trigger.ZoomMessenger messenger = inst.getZoomMessenger();
         return messenger == null ? null : messenger.getFileWithMsgIDAndFileIndex(sessionId, messageId, fileIndex);
-    }
-
-    /** The file objects are plain Java here; nothing to release. */
-    public void destroyFileObject(us.zoom.zmsg.ptapp.jnibean.ZoomFile file) {
     }
 
     /** Takes a file out of the sessions named; the request id, or null for an empty request. */

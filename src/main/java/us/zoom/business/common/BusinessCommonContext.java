@@ -41,10 +41,22 @@ public final class BusinessCommonContext {
         }
     }
 
+    /** The signed-in user's personal-meeting settings: the digital-signage key of their room. */
+    public final class PersonalMeetingSetting {
+        public String getDigitalSignageZak() {
+            return signageInfo.getDigitalSignageZak();
+        }
+
+        public void setDigitalSignageZak(String zak) {
+            signageInfo.setDigitalSignageZak(zak, 0);
+        }
+    }
+
     private static final BusinessCommonContext instance = new BusinessCommonContext();
 
     private final SignageInfo signageInfo = new SignageInfo();
     private final Service service = new Service();
+    private final PersonalMeetingSetting personalMeetingSetting = new PersonalMeetingSetting();
     private volatile boolean confProcess;
 
     private BusinessCommonContext() {
@@ -71,6 +83,11 @@ public final class BusinessCommonContext {
     @NonNull
     public AccountData getAccountData() {
         return new AccountData();
+    }
+
+    @NonNull
+    public PersonalMeetingSetting getPersonalMeetingSetting() {
+        return personalMeetingSetting;
     }
 
     @NonNull

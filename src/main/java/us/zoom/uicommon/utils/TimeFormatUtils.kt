@@ -1,9 +1,23 @@
 package us.zoom.uicommon.utils
 
+import android.content.Context
+import android.text.format.DateUtils
 import java.util.Locale
 
-/** Meeting durations as clock text. */
+/** Meeting durations as clock text, and times as the file lists show them. */
 object TimeFormatUtils {
+    /** The date, and the time for today's. */
+    @JvmStatic
+    fun formatStyleV2(context: Context, time: Long): String {
+        val flags = if (DateUtils.isToday(time)) DateUtils.FORMAT_SHOW_TIME else DateUtils.FORMAT_SHOW_DATE
+        return DateUtils.formatDateTime(context, time, flags)
+    }
+
+    /** When a file was changed: date and time. */
+    @JvmStatic
+    fun formatModifiedTime(context: Context, time: Long): String =
+        DateUtils.formatDateTime(context, time, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME)
+
     /** [seconds] as "mm:ss", or "h:mm:ss" from an hour up. */
     @JvmStatic
     fun formatDuration(seconds: Long): String {

@@ -16,6 +16,10 @@ public class NewIncomingCallDialog extends ConfNoticeDialog {
                 activity.getString(R.string.zm_conf_incoming_call_msg, item.getFromUserScreenName())), tag(item.getMeetingNumber()));
     }
 
+    public static void hideDialog(@NonNull FragmentActivity activity, long meetingNumber) {
+        hideDialog(activity, String.valueOf(meetingNumber));
+    }
+
     public static void hideDialog(@NonNull FragmentActivity activity, String meetingNumber) {
         dismissByTag(activity.getSupportFragmentManager(), tag(meetingNumber));
     }
