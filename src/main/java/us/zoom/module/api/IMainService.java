@@ -52,4 +52,9 @@ public interface IMainService {
     default boolean isClinicalNotesEnable() {
         return false;
     }
+
+    /** Whether the older (V1) workspaces page is the one in use. */
+    default boolean isWorkspaceV1Enabled() {
+        return false;
+    }
 }

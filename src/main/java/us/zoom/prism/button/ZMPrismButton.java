@@ -51,4 +51,15 @@ public class ZMPrismButton extends Button {
     this.icon = icon;
     setCompoundDrawablesRelativeWithIntrinsicBounds(null, icon, null, null);
   }
+
+  private boolean checkable;
+
+  /** Whether a click may check the button (the caller sets the checked state). */
+  public void setCheckable(boolean checkable) {
+    this.checkable = checkable;
+  }
+
+  public boolean isCheckable() {
+    return checkable;
+  }
 }

@@ -25,9 +25,16 @@ import com.google.mlkit.vision.text.TextRecognition;
 import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
-import g.j_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.Preview;
+import androidx.camera.core.UseCaseGroup;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import g0.g_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -35,8 +42,6 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
-import pp.u_2;
 
 import us.zoom.core.helper.LogHelper;
 import us.zoom.prism.button.ZMPrismButton;
@@ -47,13 +52,6 @@ import us.zoom.zspaces.jni.ZPackageDeliveryInfo;
 import us.zoom.zspaces.jni.ZSpacesApp;
 
 import w3.b_2;
-
-import y.b2_2;
-import y.e1_2;
-import y.k_2;
-import y.p0_2;
-import y.q;
-import y.t0_2;
 
 /**
  *
@@ -69,7 +67,7 @@ public class PackageDetectorFragment extends ZMDialogFragment {
     private static final int MAX_SIZE = 800;
 
     @Nullable
-    private k_2 camera;
+    private Camera camera;
     @Nullable
     private ExecutorService executor;
     @Nullable
@@ -81,7 +79,7 @@ public class PackageDetectorFragment extends ZMDialogFragment {
     @Nullable
     private ZMPrismButton brightnessButton;
     @Nullable
-    private p0_2 imageCapture;
+    private ImageCapture imageCapture;
     @Nullable
     private TextRecognizer textRecognizer;
     @Nullable
@@ -131,7 +129,7 @@ public class PackageDetectorFragment extends ZMDialogFragment {
 
     @Override
     public void onPageDestroy() {
-        m0();
+        super.onPageDestroy();
         executor.shutdown();
     }
 
@@ -148,26 +146,26 @@ public class PackageDetectorFragment extends ZMDialogFragment {
     }
 
     private void startCamera(){
-        u_2 cameraProviderFuture = g_2.g(requireContext());
+        ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext());
         // The listener runs on the same b_2.i executor used for UI work elsewhere in this class,
         // after the future has completed.
-        cameraProviderFuture.a(() -> bindCamera(cameraProviderFuture), b_2.i(requireContext()));
+        cameraProviderFuture.addListener(() -> bindCamera(cameraProviderFuture), b_2.i(requireContext()));
     }
 
-    private void bindCamera(u_2 cameraProviderFuture) {
+    private void bindCamera(ListenableFuture<ProcessCameraProvider> cameraProviderFuture) {
         try {
             // The future is already complete when this runs, so get() returns without waiting.
             // Failures are rethrown unchecked.
-            g_2 cameraProvider = (g_2) cameraProviderFuture.get();
-            e1_2 preview = new e1_2.a_2().c();
-            preview.S(previewView.getSurfaceProvider());
-            imageCapture =  new p0_2.d_2().f(0).c();
-            q cameraSelector = new q.a_2().d(1).b();
+            ProcessCameraProvider cameraProvider = cameraProviderFuture.get();
+            Preview preview = new Preview.Builder().build();
+            preview.setSurfaceProvider(previewView.getSurfaceProvider());
+            imageCapture =  new ImageCapture.Builder().setCaptureMode(0).build();
+            CameraSelector cameraSelector = new CameraSelector.Builder().requireLensFacing(1).build();
             // The group takes the preview's viewport so the captured frame matches what is on
             // screen.
-            b2_2 tcaseGroup = new b2_2.a_2().c(previewView.getViewPort()).a(imageCapture).a(preview).b();
-            cameraProvider.n();
-            camera = cameraProvider.d(this, cameraSelector, tcaseGroup);
+            UseCaseGroup tcaseGroup = new UseCaseGroup.Builder().setViewPort(previewView.getViewPort()).addUseCase(imageCapture).addUseCase(preview).build();
+            cameraProvider.unbindAll();
+            camera = cameraProvider.bindToLifecycle(this, cameraSelector, tcaseGroup);
         } catch (ExecutionException e) {
             throw new RuntimeException(e);
         } catch (InterruptedException e) {
@@ -299,7 +297,7 @@ public class PackageDetectorFragment extends ZMDialogFragment {
         // registerForActivityResult must be called before the fragment is STARTED, which is why
         // this runs only from onPageCreate. The result is ignored; onPageResume shows the buttons
         // once permission exists.
-        registerForActivityResult(new j_2(),
+        registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 result -> onCameraPermissionResult((Boolean) result)
         ).launch(Manifest.permission.CAMERA);
     }
@@ -307,13 +305,13 @@ public class PackageDetectorFragment extends ZMDialogFragment {
     private void refreshTorchState() {
         if (camera == null)
             return;
-        boolean hasFlash = camera.b().h();
+        boolean hasFlash = camera.getCameraInfo().hasFlashUnit();
         if (brightnessButton != null){
             // The brightness button is shown only when hasFlash is true, and always starts
             // unchecked.
             brightnessButton.setVisibility(hasFlash ? View.VISIBLE : View.GONE);
             brightnessButton.setChecked(false);
-            camera.a().d(false);
+            camera.getCameraControl().enableTorch(false);
             brightnessButton.setContentDescription(getString(R.string.zm_scan_delivery_flash_light_off_782419));
         }
         if (captureButton != null){
@@ -330,12 +328,12 @@ public class PackageDetectorFragment extends ZMDialogFragment {
         // The error, cancel and failed-recognizer paths hide this again; success finishes the
         // activity.
         progressBar.setVisibility(View.VISIBLE);
-        imageCapture.r0(b_2.i(requireContext()),
-                new p0_2.h_2() {
+        imageCapture.takePicture(b_2.i(requireContext()),
+                new ImageCapture.OnImageCapturedCallback() {
                     private void hideProgress(){
                         progressBar.setVisibility(View.GONE);
                     }
-                    private void recognizeText(t0_2 image, Bitmap bitmap){
+                    private void recognizeText(ImageProxy image, Bitmap bitmap){
                         initRecognizer();
                         if(textRecognizer == null) {
                             LogHelper.error(TAG, "create text-recognition failed!");
@@ -344,19 +342,19 @@ public class PackageDetectorFragment extends ZMDialogFragment {
                             b_2.i(requireContext()).execute(() -> hideProgress());
                             return;
                         }
-                        int rotationDegrees = image.i().c();
+                        int rotationDegrees = image.getImageInfo().getRotationDegrees();
                         LogHelper.info(TAG, "processing detector......");
                         Task<Text> task = textRecognizer.process(InputImage.fromBitmap(bitmap, rotationDegrees));
                         listenForText(toPngBuffer(bitmap), task);
                     }
                     @Override
-                    public void onCaptureSuccess(t0_2 image) {
+                    public void onCaptureSuccess(ImageProxy image) {
                         super.onCaptureSuccess(image);
                         Bitmap bitmap = Bitmap.createBitmap(image.toBitmap(),
-                                image.B().left,
-                                image.B().top,
-                                image.B().width(),
-                                image.B().height());
+                                image.getCropRect().left,
+                                image.getCropRect().top,
+                                image.getCropRect().width(),
+                                image.getCropRect().height());
                         int[] previewLoc = new int[2];
                         previewView.getLocationOnScreen(previewLoc);
                         int[] frameLoc = new int[2];
@@ -396,11 +394,11 @@ public class PackageDetectorFragment extends ZMDialogFragment {
         // The button's checked state is the only record of the torch state; both branches keep the
         // description in step with it.
         if(brightnessButton.isChecked()){
-            camera.a().d(false);
+            camera.getCameraControl().enableTorch(false);
             brightnessButton.setChecked(false);
             brightnessButton.setContentDescription(getString(R.string.zm_scan_delivery_flash_light_off_782419));
         }else{
-            camera.a().d(true);
+            camera.getCameraControl().enableTorch(true);
             brightnessButton.setChecked(true);
             brightnessButton.setContentDescription(getString(R.string.zm_scan_delivery_flash_light_on_782419));
         }
