@@ -27,4 +27,10 @@ public final class ParticipantNameFormatter {
         new ZmAlertDialog.Builder(activity).setTitle(title).setMessage(message).setCancelable(true)
                 .setPositiveButton(button, null).create().show();
     }
+
+    /** The participant's name as shown (empty for none). */
+    @NonNull
+    public static String format(@NonNull android.content.Context context, @Nullable String name) {
+        return name == null ? "" : name;
+    }
 }

@@ -94,4 +94,60 @@ public class ConfDialogsTest {
         ArchiveErrorDialog dialog = (ArchiveErrorDialog) fm.findFragmentByTag(ArchiveErrorDialog.class.getName());
         assertEquals("This meeting could not be archived.", dialog.getMessage().toString());
     }
+
+    @Test
+    public void m8_hostActsOnAWebinarAttendeeFromTheAttendeeList() {
+        Application app = RuntimeEnvironment.getApplication();
+        ZoomSdkHelper.getInstance().startMeeting(app, "123456789", "Asha");
+        controller = Robolectric.buildActivity(ConfActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        ConfActivity screen = controller.get();
+        ConfInstManager manager = ConfInstManager.getInstance();
+        CmmUser ravi = manager.userJoins("Ravi");
+        manager.setUserHandRaised(ravi.getNodeId(), true);
+        com.belrozo.videobox.fragment.QAWebinarAttendeeListFragment attendees = new com.belrozo.videobox.fragment.QAWebinarAttendeeListFragment();
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, attendees).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        android.widget.ListView list = (android.widget.ListView) attendees.requireView();
+        list.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(com.belrozo.videobox.fragment.AttendeeListActionDialog.class.getName());
+        android.widget.ListView actions = findList(dialog.getDialog().getWindow().getDecorView());
+        assertEquals(2, actions.getAdapter().getCount());
+        assertEquals(screen.getString(us.zoom.videomeetings.R.string.zm_mi_expel),
+                ((com.belrozo.videobox.view.AttendeeListActionItem) actions.getAdapter().getItem(1)).getLabel());
+
+        actions.performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(manager.getDefaultConfInst().getUserById(ravi.getNodeId()));
+    }
+
+    @Test
+    public void m8_attendeeActionsAreOnlyTheHostsToTake() {
+        ConfActivity screen = joinMeeting();
+        CmmUser ravi = ConfInstManager.getInstance().userJoins("Ravi");
+        us.zoom.common.ConfChatAttendeeItem item = new us.zoom.common.ConfChatAttendeeItem(
+                com.belrozo.videobox.conference.helper.QaBuddyHelper.getBuddyByNodeId(ravi.getNodeId()));
+        org.junit.Assert.assertFalse(com.belrozo.videobox.fragment.AttendeeListActionDialog.showIfActionsAvailable(
+                screen.getSupportFragmentManager(), item));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag(com.belrozo.videobox.fragment.AttendeeListActionDialog.class.getName()));
+    }
+
+    private static android.widget.ListView findList(android.view.View view) {
+        if (view instanceof android.widget.ListView) {
+            return (android.widget.ListView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.ListView found = findList(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -48,6 +48,8 @@ public class AttendeeListActionDialog extends ZoomMeetingBaseFragment {
 
     private ActionItemAdapter adapter;
 
+    private ConfChatAttendeeItem attendee;
+
     /**
      * Holds the actions for the current attendee. The list stays empty until reload() runs, and
      * callers must call notifyDataSetChanged() after reloading.
