@@ -60,4 +60,16 @@ public interface IDefaultConfContext extends IConfContext {
     ConfAppProtos.meetingCacheEmail getCachedNameForSameAccountMeeting();
 
     boolean isSimuliveEnabled();
+
+    boolean isLoginUser();
+
+    boolean needUserConfirmToJoinOrStartMeeting();
+
+    boolean needPromptJoinMeetingDisclaimer();
+
+    boolean needPromptOnZoomJoinDisclaimer();
+
+    boolean needPromptJoinWebinarDisclaimer();
+
+    boolean needPromptLoginWhenJoin();
 }

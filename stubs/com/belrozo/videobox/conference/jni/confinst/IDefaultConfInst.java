@@ -14,4 +14,10 @@ public interface IDefaultConfInst extends IConfInst {
     void grantLocalLiveStreamPrivilege(com.belrozo.videobox.confapp.ConfAppProtos.ReqLocalLiveStreamParam request);
 
     void rejectLocalLiveStreamPrivilege(com.belrozo.videobox.confapp.ConfAppProtos.ReqLocalLiveStreamParam request);
+
+    /** How many caption (live transcript) lines the meeting holds. */
+    int getClosedCaptionMessageCount();
+
+    /** The caption line at [index], or null past the end. */
+    com.belrozo.videobox.confapp.ConfAppProtos.CCMessage getCCMessageAt(int index);
 }

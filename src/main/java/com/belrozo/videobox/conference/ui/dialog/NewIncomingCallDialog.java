@@ -17,10 +17,14 @@ public class NewIncomingCallDialog extends ConfNoticeDialog {
     }
 
     public static void hideDialog(@NonNull FragmentActivity activity, long meetingNumber) {
+        hideDialog(activity, String.valueOf(meetingNumber));
+    }
+
+    public static void hideDialog(@NonNull FragmentActivity activity, String meetingNumber) {
         dismissByTag(activity.getSupportFragmentManager(), tag(meetingNumber));
     }
 
-    private static String tag(long meetingNumber) {
+    private static String tag(String meetingNumber) {
         return NewIncomingCallDialog.class.getName() + meetingNumber;
     }
 }

@@ -9,4 +9,14 @@ public class PipAudioSelectionModel extends AudioSelectionModel {
     public void onAutoShowAudioSelection(boolean enabled) {
         autoShowAudioSelection(enabled);
     }
+    private final androidx.lifecycle.MutableLiveData<Boolean> audioMuted = new androidx.lifecycle.MutableLiveData<>();
+
+    /** The PIP window's microphone state (true: muted). */
+    public androidx.lifecycle.LiveData<Boolean> getAudioMuted() {
+        return audioMuted;
+    }
+
+    public void updateAudioState(boolean muted) {
+        audioMuted.setValue(muted);
+    }
 }
