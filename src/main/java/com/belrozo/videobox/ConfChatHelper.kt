@@ -9,4 +9,10 @@ object ConfChatHelper {
     fun trackEvent(eventId: Int, source: Int) {
         TelemetryHelper.getInstance().logEvent(eventId)
     }
+
+    /** Lets the chat's participant views read the meeting again. */
+    @JvmStatic
+    fun update() {
+        com.belrozo.videobox.conference.helper.ConfEventHelper.refresh()
+    }
 }
