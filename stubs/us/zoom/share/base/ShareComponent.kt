@@ -87,5 +87,9 @@ class ShareComponent private constructor() {
 
         @JvmStatic
         fun getShareHost(): ShareHost = shareHost
+
+        private val shareUtil = us.zoom.share.base.utils.CommonShareUtilImpl()
+
+        fun getShareUtil(): us.zoom.share.base.utils.CommonShareUtilImpl = shareUtil
     }
 }

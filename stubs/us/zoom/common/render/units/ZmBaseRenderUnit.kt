@@ -55,10 +55,12 @@ abstract class ZmBaseRenderUnit(
 
     fun setBackgroundColor(color: Int) {
         backgroundColor = color
+        mBgColor = color
     }
 
     fun setRoundCorner(radius: Int) {
         roundCorner = radius
+        mRoundCornerRadius = radius
     }
 
     fun updateRenderInfo(rect: RenderRect) {
@@ -81,6 +83,7 @@ abstract class ZmBaseRenderUnit(
 
     override fun setAspectMode(mode: Int) {
         aspectMode = mode
+        mAspectMode = mode
     }
 
     open fun startRunning(userId: Long): Boolean {
@@ -98,5 +101,36 @@ abstract class ZmBaseRenderUnit(
         mExtensionSet.forEach { it.onDetach() }
         mRenderView = null
         return true
+    }
+
+    /** The session the unit draws in, and the engine's handle of its renderer (0: none yet). */
+    @JvmField protected var mSession: us.zoom.common.render.RenderSession? = null
+    @JvmField protected var mRenderInfo: Long = 0
+    @JvmField protected var mAspectMode: Int = 0
+    @JvmField protected var mBgColor: Int = 0
+    @JvmField protected var mRoundCornerRadius: Int = 0
+    @JvmField protected var mEnableRemoveBg: Boolean = false
+
+    constructor(isKeyUnit: Boolean, groupIndex: Int, viewWidth: Int, viewHeight: Int, session: us.zoom.common.render.RenderSession?) :
+        this(isKeyUnit, groupIndex, viewWidth, viewHeight) {
+        attachSession(session)
+    }
+
+    constructor(isKeyUnit: Boolean, groupIndex: Int, viewWidth: Int, viewHeight: Int, renderInfo: Int, session: us.zoom.common.render.RenderSession?) :
+        this(isKeyUnit, groupIndex, viewWidth, viewHeight) {
+        mRenderInfo = renderInfo.toLong()
+        attachSession(session)
+    }
+
+    constructor(isKeyUnit: Boolean, transparent: Boolean, groupIndex: Int, viewWidth: Int, viewHeight: Int, renderInfo: Int, session: us.zoom.common.render.RenderSession?) :
+        this(isKeyUnit, groupIndex, viewWidth, viewHeight, renderInfo, session)
+
+    private fun attachSession(session: us.zoom.common.render.RenderSession?) {
+        mSession = session
+        session?.addUnit(this)
+    }
+
+    fun setRemoveRendererBackground(enable: Boolean) {
+        mEnableRemoveBg = enable
     }
 }

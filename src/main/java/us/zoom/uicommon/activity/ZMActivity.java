@@ -92,4 +92,9 @@ public class ZMActivity extends AppCompatActivity {
             return index >= 0 && index < STACK.size() ? STACK.get(index) : null;
         }
     }
+
+    /** Asks for the permissions not yet granted; the answer comes to onRequestPermissionsResult. */
+    public void zm_requestPermissions(@androidx.annotation.NonNull String[] permissions, int requestCode) {
+        androidx.core.app.ActivityCompat.requestPermissions(this, permissions, requestCode);
+    }
 }

@@ -401,8 +401,9 @@ public class ConfInstManager {
             lastLeaveReason = reason;
         }
 
-        public IDefaultConfStatus getConfStatus() {
-            return confStatus;
+        /** The meeting's status as a number: 0 no meeting, 1 connected, 2 ended. */
+        public int getConfStatus() {
+            return connected ? CONF_CMD_MEETING_CONNECTED : confStatus.isEnded() ? CONF_CMD_MEETING_ENDED : 0;
         }
 
         public void dispatchIdleMessage() {

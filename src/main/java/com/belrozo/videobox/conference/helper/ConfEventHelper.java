@@ -36,4 +36,14 @@ public final class ConfEventHelper {
         observers.put(USER_CMD_LOWER_HAND, onChange);
         new ConfLiveDataHub().addUserCmdObservers(activity, activity, observers);
     }
+
+    /** The question shown when a user asks to control my camera. */
+    @NonNull
+    public static String getControlRequestMessage(@NonNull android.content.Context context,
+            @NonNull com.belrozo.videobox.conference.viewmodel.model.ui.FeccControlRequest request) {
+        com.belrozo.videobox.confapp.CmmUser user = com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance()
+                .getCurrentConfInst().getUserById(request.getUserId());
+        return context.getString(us.zoom.videomeetings.R.string.zm_fecc_msg_request_control_my_cam,
+                user == null ? "" : user.getScreenName());
+    }
 }

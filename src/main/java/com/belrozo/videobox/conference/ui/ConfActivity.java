@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager;
+import com.belrozo.videobox.conference.ui.container.content.dynamic.DynamicContentContainer;
 import com.belrozo.videobox.conference.ui.proxy.AccessibilityUIProxy;
 import com.belrozo.videobox.conference.ui.proxy.ConfStatusUIProxy;
 import com.belrozo.videobox.conference.ui.proxy.ConfUIProxy;
@@ -20,6 +21,7 @@ import com.belrozo.videobox.conference.viewmodel.model.AddHomeworkViewModel;
 import com.belrozo.videobox.conference.viewmodel.model.AudioSelectionModel;
 import com.belrozo.videobox.conference.viewmodel.model.AvatarPermissionModel;
 import com.belrozo.videobox.conference.viewmodel.model.ConfAccessibilityModel;
+import com.belrozo.videobox.conference.viewmodel.model.ConfFeccViewModel;
 import com.belrozo.videobox.conference.viewmodel.model.ConfMainModel;
 import com.belrozo.videobox.conference.viewmodel.model.RecordingTipModel;
 import com.belrozo.videobox.conference.viewmodel.model.LeaveModel;
@@ -39,6 +41,7 @@ import java.util.List;
 public class ConfActivity extends ZmConfActivity {
     private final List<ConfUIProxy> proxies = new ArrayList<>();
     private final ConfLiveDataHub liveData = new ConfLiveDataHub();
+    private final DynamicContentContainer dynamicContent = new DynamicContentContainer();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -56,6 +59,7 @@ public class ConfActivity extends ZmConfActivity {
         viewModel.putModel(ConfMainModel.class.getName(), new ConfMainModel());
         viewModel.putModel(RecordingTipModel.class.getName(), new RecordingTipModel());
         viewModel.putModel(AddHomeworkViewModel.class.getName(), new AddHomeworkViewModel());
+        viewModel.putModel(ConfFeccViewModel.class.getName(), new ConfFeccViewModel());
 
         proxies.add(new ConfStatePipProxy());
         proxies.add(new ConfUserUIProxy());
@@ -71,6 +75,7 @@ public class ConfActivity extends ZmConfActivity {
         closing.put(ConfInstManager.CONF_CMD_MEETING_LEFT, finish);
         closing.put(ConfInstManager.CONF_CMD_MEETING_ENDED, finish);
         liveData.addConfCmdObservers(this, this, closing);
+        dynamicContent.initView(content);
     }
 
     /** Leaving the meeting screen while in the meeting floats the meeting in a small window. */
@@ -103,6 +108,7 @@ public class ConfActivity extends ZmConfActivity {
     @Override
     protected void onDestroy() {
         liveData.removeObservers();
+        dynamicContent.releaseView();
         for (ConfUIProxy proxy : proxies) {
             proxy.detach();
         }

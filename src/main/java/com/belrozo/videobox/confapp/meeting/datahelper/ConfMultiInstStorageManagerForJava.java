@@ -18,6 +18,7 @@ public final class ConfMultiInstStorageManagerForJava {
         private boolean myVideoStarted;
         private boolean videoOnBeforePairZR;
         private boolean videoOnBeforeShare;
+        private boolean inDeviceTestMode;
 
         public boolean getCanShowMmrUpdateAlert() {
             return canShowMmrUpdateAlert;
@@ -61,6 +62,15 @@ public final class ConfMultiInstStorageManagerForJava {
 
         public void setVideoOnBeforeShare(boolean value) {
             videoOnBeforeShare = value;
+        }
+
+        /** True while the meeting runs as a device test (no one else, just my camera and audio). */
+        public boolean isInDeviceTestMode() {
+            return inDeviceTestMode;
+        }
+
+        public void setInDeviceTestMode(boolean value) {
+            inDeviceTestMode = value;
         }
     }
 }
