@@ -58,4 +58,18 @@ public interface IDefaultConfContext extends IConfContext {
     CustomizeInfo getCustomizedLiveStreamDisclaimer();
 
     ConfAppProtos.meetingCacheEmail getCachedNameForSameAccountMeeting();
+
+    boolean isSimuliveEnabled();
+
+    boolean isLoginUser();
+
+    boolean needUserConfirmToJoinOrStartMeeting();
+
+    boolean needPromptJoinMeetingDisclaimer();
+
+    boolean needPromptOnZoomJoinDisclaimer();
+
+    boolean needPromptJoinWebinarDisclaimer();
+
+    boolean needPromptLoginWhenJoin();
 }

@@ -9,10 +9,8 @@ import androidx.lifecycle.Observer;
 
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager;
 import com.belrozo.videobox.conference.ui.container.content.dynamic.DynamicContentContainer;
-import com.belrozo.videobox.conference.ui.proxy.AccessibilityUIProxy;
-import com.belrozo.videobox.conference.ui.proxy.ConfStatusUIProxy;
+import com.belrozo.videobox.conference.ui.proxy.ConfMainUIProxy;
 import com.belrozo.videobox.conference.ui.proxy.ConfUIProxy;
-import com.belrozo.videobox.conference.ui.proxy.ConfUserUIProxy;
 import com.belrozo.videobox.conference.ui.proxy.pip.ConfStatePipProxy;
 import com.belrozo.videobox.conference.viewmodel.ConfViewModelHelper;
 import com.belrozo.videobox.conference.viewmodel.ZmBaseConfViewModel;
@@ -62,9 +60,8 @@ public class ConfActivity extends ZmConfActivity {
         viewModel.putModel(ConfFeccViewModel.class.getName(), new ConfFeccViewModel());
 
         proxies.add(new ConfStatePipProxy());
-        proxies.add(new ConfUserUIProxy());
-        proxies.add(new AccessibilityUIProxy());
-        proxies.add(new ConfStatusUIProxy());
+        // The root proxy owns the dialog, status, user and accessibility proxies and attaches them.
+        proxies.add(new ConfMainUIProxy());
         for (ConfUIProxy proxy : proxies) {
             proxy.attach(this);
             proxy.observeViewModel(this);
@@ -110,7 +107,7 @@ public class ConfActivity extends ZmConfActivity {
         liveData.removeObservers();
         dynamicContent.releaseView();
         for (ConfUIProxy proxy : proxies) {
-            proxy.detach();
+            proxy.release();
         }
         proxies.clear();
         super.onDestroy();
