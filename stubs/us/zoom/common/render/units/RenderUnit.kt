@@ -17,6 +17,9 @@ interface RenderUnit {
     fun setAspectMode(mode: Int)
     fun stopRunning(force: Boolean)
     fun release(): Boolean
+
+    /** Lays the unit out again at its current place. */
+    fun updateUnit(): Boolean
 }
 
 /** A unit's place in its view, in view pixels. */

@@ -133,4 +133,6 @@ abstract class ZmBaseRenderUnit(
     fun setRemoveRendererBackground(enable: Boolean) {
         mEnableRemoveBg = enable
     }
+
+    override fun updateUnit(): Boolean = mRenderRect?.let { updateUnit(it) } ?: false
 }

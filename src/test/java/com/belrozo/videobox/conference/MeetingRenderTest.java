@@ -210,4 +210,44 @@ public class MeetingRenderTest {
         assertTrue(unit.release());
         assertEquals(0, unit.getConfInstType());
     }
+
+    @Test
+    public void m5_shareViewShowsTheSharerWithItsContentSizeAndHearsTheWatermark() {
+        ConfActivity screen = openMeeting(false);
+        ConfInstManager manager = ConfInstManager.getInstance();
+        CmmUser ravi = manager.userJoins("Ravi");
+        int type = manager.getConfInstType();
+        com.belrozo.videobox.conference.viewmodel.model.proxy.handler.ShareRenderProxy<com.belrozo.videobox.confapp.meeting.scene.share.ZmUserShareView> proxy =
+                new com.belrozo.videobox.conference.viewmodel.model.proxy.handler.ShareRenderProxy<>("Share");
+        com.belrozo.videobox.confapp.meeting.scene.share.ZmUserShareView view = new com.belrozo.videobox.confapp.meeting.scene.share.ZmUserShareView(screen);
+        proxy.attachRenderView(view);
+        proxy.startListener(screen, screen);
+        manager.setUserSharing(ravi.getNodeId(), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        proxy.setUserId(new com.belrozo.videobox.conference.model.data.ConfUserData(type, ravi.getNodeId()));
+        assertTrue(view.isRunning());
+        assertEquals(ravi.getNodeId(), view.getRenderingUnit().getUserId());
+
+        us.zoom.share.base.ShareComponent.getShareHost().onContentReceived(type, ravi.getNodeId(), 1280, 720);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1280L * 720, view.getShareDataSize());
+
+        java.util.List<String> heard = new java.util.ArrayList<>();
+        view.getRenderingUnit().addExtension(new us.zoom.common.meeting.render.extensions.MeetingRenderExtension() {
+            @Override public void onWatermarkStatusChanged() { heard.add("watermark"); }
+        });
+        ConfViewModelHelper.getInstance().postConfCmd(197, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Collections.singletonList("watermark"), heard);
+
+        // Another sharer: the view subscribes to them instead; a stopped listener hears nothing more.
+        CmmUser kiran = manager.userJoins("Kiran");
+        proxy.setUserId(new com.belrozo.videobox.conference.model.data.ConfUserData(type, kiran.getNodeId()));
+        assertTrue(view.isRunning());
+        assertEquals(kiran.getNodeId(), view.getUserId());
+        proxy.stopListener();
+        ConfViewModelHelper.getInstance().postConfCmd(197, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, heard.size());
+    }
 }

@@ -20,4 +20,10 @@ public final class MeetingUtil {
                 activity.getString(status == 1 ? us.zoom.videomeetings.R.string.zm_conf_a11y_video_started
                         : us.zoom.videomeetings.R.string.zm_conf_a11y_video_stopped), false);
     }
+
+    /** The picture shown behind a stream while it has no content: the one picked for meetings, if any. */
+    @androidx.annotation.Nullable
+    public static String getBacksplash() {
+        return us.zoom.libtools.storage.PreferenceUtil.readStringValue("meeting_backsplash_path", null);
+    }
 }

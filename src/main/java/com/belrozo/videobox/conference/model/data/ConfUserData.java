@@ -6,10 +6,23 @@ import androidx.annotation.NonNull;
 public class ConfUserData {
     private final int confInstType;
     private final long userId;
+    @androidx.annotation.Nullable
+    private final String streamId;
 
     public ConfUserData(int confInstType, long userId) {
+        this(confInstType, userId, null);
+    }
+
+    /** With the id of the user's stream to show (null: the user's main stream). */
+    public ConfUserData(int confInstType, long userId, @androidx.annotation.Nullable String streamId) {
         this.confInstType = confInstType;
         this.userId = userId;
+        this.streamId = streamId;
+    }
+
+    @androidx.annotation.Nullable
+    public String getStreamId() {
+        return streamId;
     }
 
     public int getConfInstType() {

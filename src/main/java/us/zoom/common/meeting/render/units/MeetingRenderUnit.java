@@ -4,12 +4,13 @@ import com.belrozo.videobox.conference.model.data.ConfUserData;
 import com.belrozo.videobox.conference.model.data.StatusCmdData;
 import com.belrozo.videobox.conference.model.data.ZmRenderChangeEvent;
 
+import us.zoom.common.meeting.render.RenderEventListener;
 import us.zoom.common.render.units.RenderRect;
 import us.zoom.common.render.units.RenderUnit;
 import us.zoom.common.render.views.ZmAbsRenderView;
 
 /** A render unit of the meeting: drawn for one conference instance, told of the meeting's changes. */
-public interface MeetingRenderUnit extends RenderUnit {
+public interface MeetingRenderUnit extends RenderUnit, RenderEventListener {
     boolean init(ZmAbsRenderView view, RenderRect rect, int groupIndex, int viewWidth, int viewHeight);
 
     boolean init(ZmAbsRenderView view, RenderRect rect, int confInstType);

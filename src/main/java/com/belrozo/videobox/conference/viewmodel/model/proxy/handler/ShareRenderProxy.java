@@ -82,7 +82,7 @@ public class ShareRenderProxy<T extends ZmSingleUserSubscribingView> extends Bas
     public void applyRenderOperations(List<RenderOperation> operations) {
         RenderUnit unit = getRenderUnit();
         if (unit != null) {
-            unit.doRenderOperations(operations);
+            unit.doRenderOperations((List) operations);
         }
     }
 
