@@ -12,15 +12,15 @@ object AppUtil {
         return dir.path
     }
 
-    /** A new empty file named prefix...ext in dir; its path, null when it cannot be made. */
+    /** A new empty file named prefix...ext in dir (the cache folder for none); its path, "" when it cannot be made. */
     @JvmStatic
-    fun createTempFile(prefix: String, dir: String?, ext: String): String? {
+    fun createTempFile(prefix: String, dir: String?, ext: String): String {
         val folder = if (dir.isNullOrEmpty()) ZmBaseApplication.getAppContext()!!.cacheDir else File(dir)
         folder.mkdirs()
         return try {
             File.createTempFile(prefix, ".$ext", folder).path
         } catch (e: java.io.IOException) {
-            null
+            ""
         }
     }
 }

@@ -1148,9 +1148,21 @@ public final class PhoneProtos {
                 return this;
             }
 
+            public Builder setScheduleId(String value) {
+                m.scheduleId = value;
+                return this;
+            }
+
             public WebFileIndex build() {
                 return m;
             }
+        }
+
+        private String scheduleId = "";
+
+        /** The scheduled message the file belongs to ("" for none). */
+        public String getScheduleId() {
+            return scheduleId;
         }
     }
 

@@ -133,6 +133,10 @@ public class SimpleActivity extends ZMActivity {
         start(null, fragment, fragmentClass, args, requestCode, animType);
     }
 
+    public static void show(@Nullable Activity activity, @NonNull String fragmentClass, @Nullable Bundle args, int requestCode, boolean noTitle, boolean fullScreen, int animType) {
+        start(activity, null, fragmentClass, args, requestCode, animType);
+    }
+
     public static void show(@Nullable Activity activity, @NonNull String fragmentClass, @Nullable Bundle args, int requestCode, int windowType, boolean noTitle, int animType) {
         start(activity, null, fragmentClass, args, requestCode, animType);
     }

@@ -374,4 +374,73 @@ public class CmmSIPMessageManager {
     public void removeListener(IPBXMessageEventSinkUI.MessageEventSink sink) {
         removeEventSink(sink);
     }
+
+    private final java.util.concurrent.CopyOnWriteArrayList<IPBXScheduleMessageServiceEventSinkUI.ScheduleMessageServiceListener> scheduleListeners =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final List<com.belrozo.videobox.view.sip.sms.SmsScheduleMessageItem.ScheduleMessageInfo> scheduled = new ArrayList<>();
+    private int nextScheduleId = 1;
+
+    public void addScheduleMessageListener(IPBXScheduleMessageServiceEventSinkUI.ScheduleMessageServiceListener listener) {
+        if (listener != null && !scheduleListeners.contains(listener)) {
+            scheduleListeners.add(listener);
+        }
+    }
+
+    public void removeScheduleMessageListener(IPBXScheduleMessageServiceEventSinkUI.ScheduleMessageServiceListener listener) {
+        scheduleListeners.remove(listener);
+    }
+
+    /**
+     * Keeps a message to be sent later in its session (a session of its numbers when it names
+     * none); the listeners hear the result. Returns the request id; null when signed out or when
+     * there is nothing to send.
+     */
+    public String requestCreateScheduleMessage(com.belrozo.videobox.view.sip.sms.SmsScheduleMessageItem.ScheduleMessageInfo info) {
+        if (info == null || CmmSIPCallManager.getInstance().isPBXInactive()
+                || ((info.getText() == null || info.getText().isEmpty())
+                && (info.getImagePathList() == null || info.getImagePathList().isEmpty()))) {
+            return null;
+        }
+        String reqId;
+        String sessionId = info.getSessionId();
+        if (sessionId == null || sessionId.isEmpty()) {
+            sessionId = dataApi.createSessionId(info.getFromNumber(), info.getToNumbers());
+            info.setSessionId(sessionId);
+        }
+        synchronized (this) {
+            info.setScheduleId("schedule-" + nextScheduleId++);
+            scheduled.add(info);
+            reqId = "req-" + nextRequestId++;
+        }
+        String session = sessionId;
+        String me = CmmSIPCallManager.getInstance().getMyNumber();
+        main.post(() -> {
+            for (IPBXScheduleMessageServiceEventSinkUI.ScheduleMessageServiceListener listener : scheduleListeners) {
+                listener.OnRequestDoneForCreateScheduleMessage(0, me, reqId, session);
+            }
+        });
+        return reqId;
+    }
+
+    /** Replaces a scheduled message (found by its scheduleId); the request id, null when unknown. */
+    public synchronized String requestUpdateScheduleMessage(com.belrozo.videobox.view.sip.sms.SmsScheduleMessageItem.ScheduleMessageInfo info) {
+        for (int i = 0; info != null && i < scheduled.size(); i++) {
+            if (scheduled.get(i).getScheduleId() != null && scheduled.get(i).getScheduleId().equals(info.getScheduleId())) {
+                scheduled.set(i, info);
+                return "req-" + nextRequestId++;
+            }
+        }
+        return null;
+    }
+
+    /** The session's messages waiting to be sent, in the order they were scheduled. */
+    public synchronized List<com.belrozo.videobox.view.sip.sms.SmsScheduleMessageItem.ScheduleMessageInfo> getScheduledMessages(String sessionId) {
+        List<com.belrozo.videobox.view.sip.sms.SmsScheduleMessageItem.ScheduleMessageInfo> result = new ArrayList<>();
+        for (com.belrozo.videobox.view.sip.sms.SmsScheduleMessageItem.ScheduleMessageInfo info : scheduled) {
+            if (sessionId != null && sessionId.equals(info.getSessionId())) {
+                result.add(info);
+            }
+        }
+        return result;
+    }
 }

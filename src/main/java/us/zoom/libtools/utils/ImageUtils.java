@@ -35,7 +35,7 @@ public final class ImageUtils {
     }
 
     /** Writes the picture behind the address to {@code destPath} in at most {@code maxBytes}. */
-    public static boolean compressImageFromUri(@Nullable Context context, @Nullable Uri uri, @Nullable String destPath, long maxBytes) {
+    public static boolean compressImageFromUri(@Nullable Context context, @Nullable Uri uri, @Nullable String destPath, int maxBytes) {
         if (context == null || uri == null || destPath == null) {
             return false;
         }
@@ -52,7 +52,7 @@ public final class ImageUtils {
      * Writes the picture file to {@code destPath} in at most {@code maxBytes}, scaled down first to
      * at most {@code maxPixels} pixels, decoded in {@code config}.
      */
-    public static boolean compressImage(@Nullable String srcPath, @Nullable String destPath, long maxBytes, long maxPixels,
+    public static boolean compressImage(@Nullable String srcPath, @Nullable String destPath, int maxBytes, int maxPixels,
                                         Bitmap.Config config) {
         if (srcPath == null || destPath == null) {
             return false;

@@ -12,7 +12,31 @@ import androidx.fragment.app.FragmentManager;
  * Base fragment of the meeting UI. Shown as a dialog ({@code show(fm, tag)}) or added to a container;
  * {@link #finishFragment(boolean)} closes it either way.
  */
-public class BaseFragment extends DialogFragment {
+public class BaseFragment extends DialogFragment implements us.zoom.core.event.EventHandler {
+    private final us.zoom.libtools.helper.EventTaskManager eventTaskManager = new us.zoom.libtools.helper.EventTaskManager();
+
+    /** The page's event queue: tasks run on the page while it is resumed, else wait until it is. */
+    @androidx.annotation.Nullable
+    public us.zoom.libtools.helper.EventTaskManager getEventTaskManager() {
+        return eventTaskManager;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        eventTaskManager.resume(this);
+    }
+
+    @Override
+    public void onPause() {
+        eventTaskManager.pause(this);
+        super.onPause();
+    }
+
+    /** Queued tasks ran on the page; pages that show their state again override this. */
+    @Override
+    public void updateUIElement() {
+    }
 
     /** Names this fragment kind in tags. */
     public static final class FragmentTag {

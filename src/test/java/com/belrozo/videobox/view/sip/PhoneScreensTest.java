@@ -56,6 +56,8 @@ import com.belrozo.videobox.view.sip.sms.PBXReactionContextMenuDialog;
 import com.belrozo.videobox.view.sip.sms.PbxSessionContentsFragment;
 import com.belrozo.videobox.view.sip.sms.PbxSmsFragment;
 import com.belrozo.videobox.view.sip.sms.SmsLaunchSessionParam;
+import com.belrozo.videobox.view.sip.sms.SmsScheduleMessageItem;
+import com.belrozo.videobox.view.sip.sms.SmsScheduledMsgDateTimePickerFragment;
 import com.belrozo.videobox.view.sip.sms.PbxSmsRecyleView;
 import com.belrozo.videobox.view.sip.sms.PbxSmsSession;
 import com.belrozo.videobox.view.sip.sms.ReactionContextMenuAdapter;
@@ -697,5 +699,52 @@ public class PhoneScreensTest {
         view.bindFileItem(item);
         assertEquals("minutes.pdf", ((TextView) view.findViewById(R.id.inflatedFileName)).getText().toString());
         assertEquals("1.5 MB", ((TextView) view.findViewById(R.id.txtFileSize)).getText().toString());
+    }
+
+    private static SimpleActivity openSchedulePicker(ZMActivity from, SmsScheduleMessageItem.ScheduleMessageInfo info) {
+        SmsScheduledMsgDateTimePickerFragment.show(from, info);
+        return Robolectric.buildActivity(SimpleActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void m27_aScheduledSmsGoesToThePhoneEngineAndTheSessionsScheduledListOpens() {
+        String sessionId = threadFrom("+16505550144", "Ines Duarte");
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        SmsScheduleMessageItem.ScheduleMessageInfo info = new SmsScheduleMessageItem.ScheduleMessageInfo();
+        info.setSessionId(sessionId);
+        info.setText("Class moved to 6");
+        SimpleActivity picker = openSchedulePicker(activity, info);
+        picker.findMainFragment().requireView().findViewById(R.id.viewRight).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<SmsScheduleMessageItem.ScheduleMessageInfo> waiting = CmmSIPMessageManager.getInstance().getScheduledMessages(sessionId);
+        assertEquals(1, waiting.size());
+        assertEquals("Class moved to 6", waiting.get(0).getText());
+        assertEquals(java.util.TimeZone.getDefault().getID(), waiting.get(0).getScheduleTimeZone());
+        assertTrue(picker.isFinishing());
+        SimpleActivity list = Robolectric.buildActivity(SimpleActivity.class, shadowOf(picker).getNextStartedActivity()).setup().get();
+        ListView rows = list.findMainFragment().requireView().findViewById(R.id.listScheduledMessages);
+        assertEquals(1, rows.getAdapter().getCount());
+        assertTrue(((String) rows.getAdapter().getItem(0)).startsWith("Class moved to 6\n"));
+    }
+
+    @Test
+    public void m27_aDraftWhoseTimeHasPassedIsNotScheduledAndTheUserIsAskedForALaterTime() {
+        String sessionId = threadFrom("+16505550155", "Tom Berg");
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        SmsScheduleMessageItem.ScheduleMessageInfo info = new SmsScheduleMessageItem.ScheduleMessageInfo();
+        info.setSessionId(sessionId);
+        info.setText("Too late");
+        info.setScheduleId("schedule-draft");
+        info.setScheduleUTCTime(System.currentTimeMillis() - 3_600_000);
+        SimpleActivity picker = openSchedulePicker(activity, info);
+        picker.findMainFragment().requireView().findViewById(R.id.viewRight).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(CmmSIPMessageManager.getInstance().getScheduledMessages(sessionId).isEmpty());
+        assertFalse(picker.isFinishing());
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals("Pick a time at least 30 minutes from now",
+                ((TextView) notice.findViewById(android.R.id.message)).getText().toString());
     }
 }

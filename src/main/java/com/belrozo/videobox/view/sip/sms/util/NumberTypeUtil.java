@@ -17,4 +17,44 @@ public final class NumberTypeUtil {
     public static boolean isContactNumber(int numberType) {
         return numberType >= TYPE_UNKNOWN && numberType <= TYPE_OTHER;
     }
+
+    /**
+     * A scheduled message's time as the user reads it, in the device's zone: the date, the time
+     * of day and the zone's short name, each when asked for ("" when none is).
+     */
+    public static String getScheduleMsgFormatDateTime(android.content.Context context, long millis, boolean showDate,
+                                                      boolean showTime, boolean showZone) {
+        java.util.Date date = new java.util.Date(millis);
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.List<String> parts = new java.util.ArrayList<>();
+        if (showDate) {
+            java.text.DateFormat format = java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM);
+            format.setTimeZone(zone);
+            parts.add(format.format(date));
+        }
+        if (showTime) {
+            java.text.DateFormat format = android.text.format.DateFormat.getTimeFormat(context);
+            format.setTimeZone(zone);
+            parts.add(format.format(date));
+        }
+        if (showZone && !parts.isEmpty()) {
+            parts.add(zone.getDisplayName(zone.inDaylightTime(date), java.util.TimeZone.SHORT));
+        }
+        return android.text.TextUtils.join(" ", parts);
+    }
+
+    /** The instant as the phone engine takes a schedule time: ISO 8601 in the zone, with its offset. */
+    public static String getScheduleStandardTime(String timeZoneId, long millis) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", java.util.Locale.US);
+        format.setTimeZone(java.util.TimeZone.getTimeZone(timeZoneId));
+        return format.format(new java.util.Date(millis));
+    }
+
+    /** Makes sure the folder pictures are prepared in before sending exists. */
+    public static void ensureTempDir() {
+        android.content.Context context = us.zoom.libtools.ZmBaseApplication.getAppContext();
+        if (context != null) {
+            context.getCacheDir().mkdirs();
+        }
+    }
 }

@@ -22,15 +22,18 @@ import com.belrozo.videobox.sip.server.IPBXScheduleMessageServiceEventSinkUI
 import com.belrozo.videobox.view.sip.ZmPhoneToastMsgDialog
 import com.belrozo.videobox.view.sip.sms.SmsScheduleMessageItem.ScheduleMessageInfo
 import com.belrozo.videobox.view.sip.sms.util.NumberTypeUtil
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.Calendar
 import java.util.TimeZone
 import us.zoom.core.event.EventTask
-import us.zoom.core.event.EventTaskTarget
+import us.zoom.core.event.EventHandler
 import us.zoom.core.helper.LogHelper
 import us.zoom.libtools.eventbus.EventBus
 import us.zoom.libtools.utils.CollectionUtils
 import us.zoom.libtools.utils.ErrorReporter
-import us.zoom.libtools.utils.FileUtils
+import us.zoom.libtools.utils.FileCopyUtils
 import us.zoom.libtools.utils.ImageUtils
 import us.zoom.libtools.utils.StoragePaths
 import us.zoom.libtools.utils.StringUtil
@@ -71,7 +74,7 @@ class SmsScheduledMsgDateTimePickerFragment : BaseFragment(), View.OnClickListen
     private var timeDialog: ZMTimePickerDialog? = null
     private var timezoneDialog: ZMTimeZonePickerDialog? = null
 
-    private var disposables = dw.a_2()
+    private var disposables = CompositeDisposable()
 
     override fun onClick(v: View?) {
         v ?: return
@@ -288,7 +291,7 @@ class SmsScheduledMsgDateTimePickerFragment : BaseFragment(), View.OnClickListen
         // Converted paths that come back empty, because conversion failed, are dropped by
         // NonEmptyPathFilter before ImageListConsumer receives the list. The subscription is kept
         // in disposables, so onDestroy disposes it.
-        cw.f_2.m(imagePathList).c(ImageFileConverter::convertToImageFile).g(NonEmptyPathFilter::isNotEmpty).A().d(ImageListConsumer(textValid, this@SmsScheduledMsgDateTimePickerFragment)::onImagesSelected).also { disposables.b(it) }
+        Observable.fromIterable(imagePathList).concatMap(ImageFileConverter::convertToImageFile).filter(NonEmptyPathFilter::isNotEmpty).toList().subscribe(ImageListConsumer(textValid, this@SmsScheduledMsgDateTimePickerFragment)::onImagesSelected).also { disposables.add(it) }
     }
 
     private fun updateDateText() {
@@ -476,11 +479,11 @@ class SmsScheduledMsgDateTimePickerFragment : BaseFragment(), View.OnClickListen
     class ToastShowEvent(
         private val eventName: String?, private val message: String?,
         private val fragment: SmsScheduledMsgDateTimePickerFragment
-    ) : EventTask(eventName) {
-        override fun run(target: EventTaskTarget) {
+    ) : EventTask(eventName.orEmpty()) {
+        override fun run(target: EventHandler) {
             if (target is SmsScheduledMsgDateTimePickerFragment) {
                 ZmPhoneToastMsgDialog.newInstance(message, true).show(
-                    fragment.activity?.supportFragmentManager,
+                    fragment.requireActivity().supportFragmentManager,
                     ZmPhoneToastMsgDialog::class.java.name
                 )
             } else {
@@ -527,7 +530,7 @@ class SmsScheduledMsgDateTimePickerFragment : BaseFragment(), View.OnClickListen
     }
 
     private object ImageFileConverter {
-        fun convertToImageFile(origFile: String): cw.i_2<String> {
+        fun convertToImageFile(origFile: String): ObservableSource<String> {
             LogHelper.i(TAG, "sendPbxMMSImages, concatMap apply, filePath=%s", origFile)
             // The scheme check is case-sensitive. Only these prefixes are resolved through the
             // content resolver, and anything else is treated as a file path.
@@ -566,7 +569,7 @@ class SmsScheduledMsgDateTimePickerFragment : BaseFragment(), View.OnClickListen
                     NumberTypeUtil.ensureTempDir()
                     val outPutFile =
                         AppUtil.createTempFile("pic", "", "gif")
-                    if (FileUtils.copyFileFromUri(
+                    if (FileCopyUtils.copyUri(
                             VideoBoxApplication.getNonNullInstance(), uri, outPutFile
                         )
                     ) {
@@ -581,7 +584,7 @@ class SmsScheduledMsgDateTimePickerFragment : BaseFragment(), View.OnClickListen
                     NumberTypeUtil.ensureTempDir()
                     val outPutFile =
                         AppUtil.createTempFile("pic", "", "gif")
-                    if (FileUtils.copyFile(origFile, outPutFile)) {
+                    if (FileCopyUtils.copyFile(origFile, outPutFile)) {
                         filePathTemp = outPutFile
                     }
                 } else {
@@ -606,7 +609,7 @@ class SmsScheduledMsgDateTimePickerFragment : BaseFragment(), View.OnClickListen
                 }
             }
             // On any failure the path stays empty, and the filter downstream drops it.
-            return cw.f_2.p(filePathTemp)
+            return Observable.just(filePathTemp)
         }
     }
 
