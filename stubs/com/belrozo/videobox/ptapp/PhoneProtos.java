@@ -445,6 +445,11 @@ public final class PhoneProtos {
             return markAsUnreadMessages;
         }
 
+        /** The number the session sends from (my side's), "" when unknown. */
+        public String getNumber() {
+            return me == null || me.getPhoneNumber() == null ? "" : me.getPhoneNumber();
+        }
+
         /** True when the user marked messages of the session unread. */
         public boolean getMarkAsUnreadMessages() {
             return markAsUnreadMessageCount > 0 || !markAsUnreadMessages.isEmpty();

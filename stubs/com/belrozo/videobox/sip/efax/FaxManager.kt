@@ -71,5 +71,94 @@ class FaxManager private constructor() {
     companion object {
         @JvmStatic
         val instance = FaxManager()
+
+        private val drafts = LinkedHashMap<String, PBXFaxDraftItem>()
+        private val sentFaxes = ArrayList<com.belrozo.videobox.view.sip.efax.FaxInputBean>()
+        private var nextDraftId = 1
+        private var nextSentId = 1
+
+        /** Host side: the limits of one fax; by default 10 files, 20 MB in all, 100 pages. */
+        @JvmStatic
+        var maxFileCountLimit = 10
+        @JvmStatic
+        var maxTotalFileSizeLimit = 20 * 1024 * 1024
+        @JvmStatic
+        var maxPageCountLimit = 100
+
+        @JvmStatic
+        fun getMaxTotalFileSize(): Int = maxTotalFileSizeLimit
+
+        @JvmStatic
+        fun getMaxFileCount(): Int = maxFileCountLimit
+
+        @JvmStatic
+        fun getMaxPageCount(): Int = maxPageCountLimit
+
+        @JvmStatic
+        @Synchronized
+        fun getFaxDraft(draftId: String): PBXFaxDraftItem? = drafts[draftId]
+
+        @JvmStatic
+        fun getDraftItem(draftId: String): PBXFaxDraftItem? = getFaxDraft(draftId)
+
+        /** Keeps the fax as a draft; null when it has no sending number. */
+        @JvmStatic
+        @Synchronized
+        fun saveDraft(bean: com.belrozo.videobox.view.sip.efax.FaxInputBean): PBXFaxDraftItem? {
+            if (bean.phoneFrom.isEmpty()) {
+                return null
+            }
+            val item = PBXFaxDraftItem("draft-${nextDraftId++}", com.belrozo.videobox.view.sip.efax.FaxBeanConverter.convert(bean))
+            drafts[item.id] = item
+            return item
+        }
+
+        /** Sends the fax; its id, null when it has no sending number or no recipient. */
+        @JvmStatic
+        @Synchronized
+        fun sendFax(bean: com.belrozo.videobox.view.sip.efax.FaxInputBean): String? {
+            if (bean.phoneFrom.isEmpty() || bean.recipients.isEmpty()) {
+                return null
+            }
+            sentFaxes.add(bean)
+            return "sent-${nextSentId++}"
+        }
+
+        /** Sends a draft as it stands, and drops it from the drafts; false when it cannot go. */
+        @JvmStatic
+        @Synchronized
+        fun sendDraft(draftId: String): Boolean {
+            val draft = drafts[draftId] ?: return false
+            val sender = draft.sender ?: return false
+            val bean = com.belrozo.videobox.view.sip.efax.FaxInputBean("0", sender.number, sender.displayName, sender.jid,
+                draft.recipients ?: emptyList(), draft.attachmentPaths ?: emptyList())
+            if (sendFax(bean) == null) {
+                return false
+            }
+            drafts.remove(draftId)
+            return true
+        }
+
+        /** The faxes sent, oldest first. */
+        @JvmStatic
+        @Synchronized
+        fun getSentFaxes(): List<com.belrozo.videobox.view.sip.efax.FaxInputBean> = ArrayList(sentFaxes)
+
+        /** 0 when the files may go; 1 too many files, 2 an empty or missing file, 3 over the total size. */
+        @JvmStatic
+        fun validateFiles(paths: List<String>): Int {
+            if (paths.size > maxFileCountLimit) {
+                return 1
+            }
+            var total = 0L
+            for (path in paths) {
+                val length = java.io.File(path).length()
+                if (length <= 0) {
+                    return 2
+                }
+                total += length
+            }
+            return if (total > maxTotalFileSizeLimit) 3 else 0
+        }
     }
 }

@@ -170,4 +170,23 @@ public class CmmSIPCallManager {
     public synchronized void signOut() {
         pbxActive = false;
     }
+
+    /**
+     * The account's lines to send from, as sessions whose own number is the line's: the signed-in
+     * number, then the other numbers the engine knows options for. Empty when signed out.
+     */
+    public synchronized List<com.belrozo.videobox.ptapp.PhoneProtos.PBXMessageSession> getSessionList() {
+        List<com.belrozo.videobox.ptapp.PhoneProtos.PBXMessageSession> lines = new ArrayList<>();
+        if (!pbxActive) {
+            return lines;
+        }
+        java.util.LinkedHashSet<String> numbers = new java.util.LinkedHashSet<>();
+        numbers.add(myNumber);
+        numbers.addAll(numberInfos.keySet());
+        for (String number : numbers) {
+            lines.add(com.belrozo.videobox.ptapp.PhoneProtos.PBXMessageSession.newBuilder().setID("line-" + number)
+                    .setMe(com.belrozo.videobox.ptapp.PhoneProtos.PBXMessageContact.newBuilder().setPhoneNumber(number).build()).build());
+        }
+        return lines;
+    }
 }

@@ -29,4 +29,24 @@ public class PBXCallerIdManager {
     public synchronized void setCallerIdFeatureEnabled(boolean enabled) {
         callerIdFeatureEnabled = enabled;
     }
+
+    private final java.util.concurrent.CopyOnWriteArrayList<ISIPLineMgrEventSinkUI.LineMgrListener> lineListeners =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public void addListener(ISIPLineMgrEventSinkUI.LineMgrListener listener) {
+        if (listener != null && !lineListeners.contains(listener)) {
+            lineListeners.add(listener);
+        }
+    }
+
+    public void removeListener(ISIPLineMgrEventSinkUI.LineMgrListener listener) {
+        lineListeners.remove(listener);
+    }
+
+    /** Host side: a phone line of the account changed; the listeners hear it. */
+    public void changeLine(String lineId) {
+        for (ISIPLineMgrEventSinkUI.LineMgrListener listener : lineListeners) {
+            listener.onLineChanged(lineId);
+        }
+    }
 }

@@ -48,4 +48,8 @@ public final class PBXFeatureUtil {
     public static boolean hasFeature(List<PhoneProtos.CmmPBXFeatureOptionBit> options, long bit) {
         return containsOptionBit(options, bit);
     }
+
+    public static boolean containsFeature(List<PhoneProtos.CmmPBXFeatureOptionBit> options, long bit) {
+        return containsOptionBit(options, bit);
+    }
 }

@@ -154,4 +154,10 @@ public class ZMPhoneSearchHelper {
             watchedJids.addAll(jids);
         }
     }
+
+    /** The contact who has the number, null when none. */
+    @Nullable
+    public ZmBuddyMetaInfo getBuddyMetaInfo(@Nullable String number) {
+        return findByNumber(null, number, false);
+    }
 }

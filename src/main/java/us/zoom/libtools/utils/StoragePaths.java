@@ -151,4 +151,13 @@ public final class StoragePaths {
         }
         return path.startsWith("content:") || new File(path).exists();
     }
+
+    /** The file name's extension, lower case, without the dot ("" for none). */
+    public static String getFileExtension(@Nullable String fileName) {
+        if (fileName == null) {
+            return "";
+        }
+        int dot = fileName.lastIndexOf('.');
+        return dot < 0 || dot == fileName.length() - 1 ? "" : fileName.substring(dot + 1).toLowerCase(java.util.Locale.ROOT);
+    }
 }

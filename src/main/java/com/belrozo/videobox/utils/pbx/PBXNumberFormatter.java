@@ -54,4 +54,8 @@ public final class PBXNumberFormatter {
     private static String strip(String number, String prefix) {
         return number != null && number.startsWith(prefix) ? number.substring(prefix.length()) : number;
     }
+
+    public static String formatPhoneNumber(String number) {
+        return formatNumber(number);
+    }
 }

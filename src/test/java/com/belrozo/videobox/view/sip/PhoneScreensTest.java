@@ -747,4 +747,45 @@ public class PhoneScreensTest {
         assertEquals("Pick a time at least 30 minutes from now",
                 ((TextView) notice.findViewById(android.R.id.message)).getText().toString());
     }
+
+    private static java.io.File faxFile(ZMActivity activity, String name, int bytes) throws java.io.IOException {
+        java.io.File file = new java.io.File(activity.getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), new byte[bytes]);
+        return file;
+    }
+
+    @Test
+    public void m29_aComposedFaxGoesToTheFaxEngineFromTheAccountsNumberWithItsFile() throws Exception {
+        CmmSIPCallManager.getInstance().signIn(ME);
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        com.belrozo.videobox.view.sip.efax.PBXFaxCreateViewModel fax =
+                new androidx.lifecycle.ViewModelProvider(activity).get(com.belrozo.videobox.view.sip.efax.PBXFaxCreateViewModel.class);
+        fax.loadFromItems();
+        fax.updateSelectedItem();
+        java.io.File homework = faxFile(activity, "homework.pdf", 2048);
+        fax.addAttachment(new com.belrozo.videobox.view.sip.efax.PBXFaxAttachmentItem(homework.getPath(), homework.getPath(), "homework.pdf", homework.length()));
+        fax.addContact(new com.belrozo.videobox.view.sip.sms.PBXMessageContact("+16505550166", (us.zoom.zmsg.model.ZmBuddyMetaInfo) null));
+        fax.sendFax();
+
+        List<com.belrozo.videobox.view.sip.efax.FaxInputBean> sent = FaxManager.getSentFaxes();
+        com.belrozo.videobox.view.sip.efax.FaxInputBean last = sent.get(sent.size() - 1);
+        assertEquals(ME, last.getPhoneFrom());
+        assertEquals("+16505550166", last.getRecipients().get(0).getNumber());
+        assertEquals(Collections.singletonList(homework.getPath()), last.getAttachments());
+        assertTrue(fax.getOperationResultLive().getValue().getContent());
+    }
+
+    @Test
+    public void m29_aFaxTakesNoFileOfAnUnfaxableKindAndWarnsOfAnEmptyOne() throws Exception {
+        CmmSIPCallManager.getInstance().signIn(ME);
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        com.belrozo.videobox.view.sip.efax.PBXFaxCreateViewModel fax =
+                new androidx.lifecycle.ViewModelProvider(activity).get(com.belrozo.videobox.view.sip.efax.PBXFaxCreateViewModel.class);
+        java.io.File tool = faxFile(activity, "tool.exe", 100);
+        fax.addAttachment(new com.belrozo.videobox.view.sip.efax.PBXFaxAttachmentItem(tool.getPath(), tool.getPath(), "tool.exe", tool.length()));
+        java.io.File blank = faxFile(activity, "blank.pdf", 0);
+        fax.addAttachment(new com.belrozo.videobox.view.sip.efax.PBXFaxAttachmentItem(blank.getPath(), blank.getPath(), "blank.pdf", 0));
+        assertTrue(fax.getAttachmentsLiveData().getValue().isEmpty());
+        assertEquals("Empty files cannot be faxed", fax.getAlertMessageLive().getValue().getContent());
+    }
 }

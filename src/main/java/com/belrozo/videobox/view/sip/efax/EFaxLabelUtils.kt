@@ -12,4 +12,10 @@ object EFaxLabelUtils {
             liveData.value = LabelIndexValue(text)
         }
     }
+
+    /** Posts an alert text; each post is a new value, so the same alert shows again when repeated. */
+    @JvmStatic
+    fun postAlert(text: String, liveData: MutableLiveData<LabelIndexValue<String>>) {
+        liveData.value = LabelIndexValue(text)
+    }
 }

@@ -97,4 +97,10 @@ public class PBXMessageContact {
     public void setSelf(boolean self) {
         this.self = self;
     }
+
+    /** The contact's chat id, null for a number no contact has. */
+    @Nullable
+    public String getJid() {
+        return item == null ? null : item.getJid();
+    }
 }

@@ -13,4 +13,24 @@ public class SelectableSessionItem {
     public PhoneProtos.PBXMessageSession getSession() {
         return session;
     }
+
+    private boolean isSelected;
+
+    public SelectableSessionItem(PhoneProtos.PBXMessageSession session, boolean isSelected) {
+        this(session);
+        this.isSelected = isSelected;
+    }
+
+    public boolean isSelected() {
+        return isSelected;
+    }
+
+    public void setSelected(boolean selected) {
+        isSelected = selected;
+    }
+
+    /** The row's text: the session's own number, formatted. */
+    public String getLabel() {
+        return com.belrozo.videobox.utils.pbx.PBXNumberFormatter.formatPhoneNumber(session.getNumber());
+    }
 }

@@ -572,7 +572,7 @@ class PBXFaxCreateViewModel : ViewModel() {
 
     // 需要监听服务端的同步
     private val dataServiceListener = object : IDataServiceListenerUI.DataServiceListenerAdapter() {
-        override fun OnPBXFeatureOptionsChanged(changedOptions: List<PhoneProtos.CmmPBXFeatureOptionBit>?) {
+        override fun OnPBXFeatureOptionsChanged(changedOptions: MutableList<PhoneProtos.CmmPBXFeatureOptionBit?>?) {
             if (!changedOptions.isNullOrEmpty()) {
                 // Acts only when option 109 is among the changed options and is now disabled. Any
                 // other change is ignored.
