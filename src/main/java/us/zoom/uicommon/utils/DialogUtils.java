@@ -42,6 +42,11 @@ public final class DialogUtils {
         return dialog;
     }
 
+    public static void showAlertDialog(android.app.Activity activity, int titleRes, int messageRes, int buttonRes) {
+        if (activity != null) {
+            new us.zoom.uicommon.dialog.ZmAlertDialog.Builder(activity).setTitle(titleRes).setMessage(messageRes).setPositiveButton(buttonRes, null).show();
+        }
+    }
     /** A menu's title row: an optional icon before the title, shown in at most {@code maxLines} lines. */
     @NonNull
     public static android.view.View createTitleView(@NonNull Context context, @androidx.annotation.Nullable android.graphics.drawable.Drawable icon,

@@ -467,4 +467,56 @@ public class ConfInstManager {
             return null;
         }
     }
+
+    private String e2eMeetingSecureKey = "";
+
+    /** The end-to-end meeting's security code. */
+    public String getE2EMeetingSecureKey() {
+        return e2eMeetingSecureKey;
+    }
+
+    public void setE2EMeetingSecureKey(String key) {
+        e2eMeetingSecureKey = key;
+    }
+
+    /** Starts my video. */
+    public void startMyVideo() {
+        CmmUser me = getDefaultConfInst().getMyself();
+        if (me != null) {
+            setUserVideoOn(me.getNodeId(), true);
+        }
+    }
+
+    /** The engine's reminder to participants that the meeting is being recorded. */
+    public static final int CONF_CMD_REMINDER_RECORDING = 96;
+
+    /** A participant starts the cloud recording; everyone else is reminded that the meeting is recorded. */
+    public boolean userStartsRecording(long nodeId) {
+        if (!getRecordMgr().startCMR()) {
+            return false;
+        }
+        CmmUser me = getDefaultConfInst().getMyself();
+        if (me == null || me.getNodeId() != nodeId) {
+            postConfCmd(CONF_INST_TYPE_DEFAULT, CONF_CMD_REMINDER_RECORDING, 1);
+        }
+        return true;
+    }
+
+    // ---- comrest: animated (dynamic) emojis drawn over a user's own video ----
+    private final java.util.Map<Long, Integer> dynamicEmojiFrames = new java.util.HashMap<>();
+
+    /** A user sends an animated emoji to play over their video: its frames and frame delays. */
+    public void sendDynamicEmoji(long nodeId, List<android.graphics.Bitmap> frames, int[] delays) {
+        CmmUser user = defaultInst.getUserById(nodeId);
+        if (user != null && frames != null && !frames.isEmpty()) {
+            dynamicEmojiFrames.put(nodeId, frames.size());
+            postUserCmd(CONF_INST_TYPE_DEFAULT, ConfInst.USER_CMD_EMOJI_REACTION, nodeId);
+        }
+    }
+
+    /** The frame count of the user's last animated emoji, 0 if none. */
+    public int getDynamicEmojiFrameCount(long nodeId) {
+        Integer count = dynamicEmojiFrames.get(nodeId);
+        return count == null ? 0 : count;
+    }
 }
