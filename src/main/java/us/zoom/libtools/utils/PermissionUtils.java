@@ -154,4 +154,10 @@ public class PermissionUtils {
   public static boolean isPermissionGranted(Context context, String permission) {
     return hasPermission(context, permission);
   }
+
+  /** Whether the app should explain why it asks for the permission before asking again. */
+  public static boolean shouldShowRationale(android.app.Activity activity, String permission) {
+    return activity != null && permission != null
+        && androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+  }
 }

@@ -788,4 +788,23 @@ public class PhoneScreensTest {
         assertTrue(fax.getAttachmentsLiveData().getValue().isEmpty());
         assertEquals("Empty files cannot be faxed", fax.getAlertMessageLive().getValue().getContent());
     }
+
+    @Test
+    public void m25_aDeniedPermissionReportsNotGrantedAndPointsTheUserToSettings() {
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        us.zoom.uicommon.fragment.BaseFragment page = new us.zoom.uicommon.fragment.BaseFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(page, "page").commitNow();
+        List<String> results = new ArrayList<>();
+        com.belrozo.videobox.view.sip.util.PermissionResultHelper helper = new com.belrozo.videobox.view.sip.util.PermissionResultHelper(page,
+                (code, granted) -> {
+                    results.add(code + ":" + granted);
+                    return kotlin.Unit.INSTANCE;
+                });
+        helper.postPermissionResult(8, new String[]{android.Manifest.permission.CAMERA}, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(us.zoom.uicommon.dialog.PermissionDialog.TAG));
+        helper.postPermissionResult(7, new String[]{android.Manifest.permission.CAMERA}, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList("8:true", "7:false"), results);
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(us.zoom.uicommon.dialog.PermissionDialog.TAG) != null);
+    }
 }

@@ -1,9 +1,9 @@
 package com.belrozo.videobox.view.sip.util
 
 import android.content.pm.PackageManager
-import permission.PermissionUtils
+import us.zoom.libtools.utils.PermissionUtils
 import us.zoom.core.event.EventTask
-import us.zoom.core.event.UiElement
+import us.zoom.core.event.EventHandler
 import us.zoom.uicommon.dialog.PermissionDialog
 import us.zoom.uicommon.fragment.BaseFragment
 
@@ -22,7 +22,7 @@ class PermissionResultHelper(
         val eventManager = fragment.eventTaskManager
         // If the fragment has no event task manager, the result is dropped and the callback never
         // runs.
-        eventManager?.push(
+        eventManager?.postEvent(
             "${name}PermissionResult",
             PermissionResultEvent(name, this, requestCode, permissions, grantResults, "${name}PermissionResult")
         )
@@ -62,7 +62,7 @@ class PermissionResultHelper(
         private val grantResults: IntArray?,
         tag: String
     ) : EventTask(tag) {
-        override fun run(ui: UiElement) {
+        override fun run(ui: EventHandler) {
             if (ui::class.java.simpleName != simpleName || ui !is BaseFragment) return
             if (!ui.isAdded) return
             helper.dispatchPermissionResult(requestCode, permissions, grantResults)
