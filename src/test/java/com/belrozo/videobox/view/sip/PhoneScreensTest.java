@@ -56,6 +56,8 @@ import com.belrozo.videobox.view.sip.sms.PBXReactionContextMenuDialog;
 import com.belrozo.videobox.view.sip.sms.PbxSessionContentsFragment;
 import com.belrozo.videobox.view.sip.sms.PbxSmsFragment;
 import com.belrozo.videobox.view.sip.sms.SmsLaunchSessionParam;
+import com.belrozo.videobox.view.sip.sms.SmsScheduleMessageItem;
+import com.belrozo.videobox.view.sip.sms.SmsScheduledMsgDateTimePickerFragment;
 import com.belrozo.videobox.view.sip.sms.PbxSmsRecyleView;
 import com.belrozo.videobox.view.sip.sms.PbxSmsSession;
 import com.belrozo.videobox.view.sip.sms.ReactionContextMenuAdapter;
@@ -697,5 +699,112 @@ public class PhoneScreensTest {
         view.bindFileItem(item);
         assertEquals("minutes.pdf", ((TextView) view.findViewById(R.id.inflatedFileName)).getText().toString());
         assertEquals("1.5 MB", ((TextView) view.findViewById(R.id.txtFileSize)).getText().toString());
+    }
+
+    private static SimpleActivity openSchedulePicker(ZMActivity from, SmsScheduleMessageItem.ScheduleMessageInfo info) {
+        SmsScheduledMsgDateTimePickerFragment.show(from, info);
+        return Robolectric.buildActivity(SimpleActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void m27_aScheduledSmsGoesToThePhoneEngineAndTheSessionsScheduledListOpens() {
+        String sessionId = threadFrom("+16505550144", "Ines Duarte");
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        SmsScheduleMessageItem.ScheduleMessageInfo info = new SmsScheduleMessageItem.ScheduleMessageInfo();
+        info.setSessionId(sessionId);
+        info.setText("Class moved to 6");
+        SimpleActivity picker = openSchedulePicker(activity, info);
+        picker.findMainFragment().requireView().findViewById(R.id.viewRight).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<SmsScheduleMessageItem.ScheduleMessageInfo> waiting = CmmSIPMessageManager.getInstance().getScheduledMessages(sessionId);
+        assertEquals(1, waiting.size());
+        assertEquals("Class moved to 6", waiting.get(0).getText());
+        assertEquals(java.util.TimeZone.getDefault().getID(), waiting.get(0).getScheduleTimeZone());
+        assertTrue(picker.isFinishing());
+        SimpleActivity list = Robolectric.buildActivity(SimpleActivity.class, shadowOf(picker).getNextStartedActivity()).setup().get();
+        ListView rows = list.findMainFragment().requireView().findViewById(R.id.listScheduledMessages);
+        assertEquals(1, rows.getAdapter().getCount());
+        assertTrue(((String) rows.getAdapter().getItem(0)).startsWith("Class moved to 6\n"));
+    }
+
+    @Test
+    public void m27_aDraftWhoseTimeHasPassedIsNotScheduledAndTheUserIsAskedForALaterTime() {
+        String sessionId = threadFrom("+16505550155", "Tom Berg");
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        SmsScheduleMessageItem.ScheduleMessageInfo info = new SmsScheduleMessageItem.ScheduleMessageInfo();
+        info.setSessionId(sessionId);
+        info.setText("Too late");
+        info.setScheduleId("schedule-draft");
+        info.setScheduleUTCTime(System.currentTimeMillis() - 3_600_000);
+        SimpleActivity picker = openSchedulePicker(activity, info);
+        picker.findMainFragment().requireView().findViewById(R.id.viewRight).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(CmmSIPMessageManager.getInstance().getScheduledMessages(sessionId).isEmpty());
+        assertFalse(picker.isFinishing());
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals("Pick a time at least 30 minutes from now",
+                ((TextView) notice.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    private static java.io.File faxFile(ZMActivity activity, String name, int bytes) throws java.io.IOException {
+        java.io.File file = new java.io.File(activity.getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), new byte[bytes]);
+        return file;
+    }
+
+    @Test
+    public void m29_aComposedFaxGoesToTheFaxEngineFromTheAccountsNumberWithItsFile() throws Exception {
+        CmmSIPCallManager.getInstance().signIn(ME);
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        com.belrozo.videobox.view.sip.efax.PBXFaxCreateViewModel fax =
+                new androidx.lifecycle.ViewModelProvider(activity).get(com.belrozo.videobox.view.sip.efax.PBXFaxCreateViewModel.class);
+        fax.loadFromItems();
+        fax.updateSelectedItem();
+        java.io.File homework = faxFile(activity, "homework.pdf", 2048);
+        fax.addAttachment(new com.belrozo.videobox.view.sip.efax.PBXFaxAttachmentItem(homework.getPath(), homework.getPath(), "homework.pdf", homework.length()));
+        fax.addContact(new com.belrozo.videobox.view.sip.sms.PBXMessageContact("+16505550166", (us.zoom.zmsg.model.ZmBuddyMetaInfo) null));
+        fax.sendFax();
+
+        List<com.belrozo.videobox.view.sip.efax.FaxInputBean> sent = FaxManager.getSentFaxes();
+        com.belrozo.videobox.view.sip.efax.FaxInputBean last = sent.get(sent.size() - 1);
+        assertEquals(ME, last.getPhoneFrom());
+        assertEquals("+16505550166", last.getRecipients().get(0).getNumber());
+        assertEquals(Collections.singletonList(homework.getPath()), last.getAttachments());
+        assertTrue(fax.getOperationResultLive().getValue().getContent());
+    }
+
+    @Test
+    public void m29_aFaxTakesNoFileOfAnUnfaxableKindAndWarnsOfAnEmptyOne() throws Exception {
+        CmmSIPCallManager.getInstance().signIn(ME);
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        com.belrozo.videobox.view.sip.efax.PBXFaxCreateViewModel fax =
+                new androidx.lifecycle.ViewModelProvider(activity).get(com.belrozo.videobox.view.sip.efax.PBXFaxCreateViewModel.class);
+        java.io.File tool = faxFile(activity, "tool.exe", 100);
+        fax.addAttachment(new com.belrozo.videobox.view.sip.efax.PBXFaxAttachmentItem(tool.getPath(), tool.getPath(), "tool.exe", tool.length()));
+        java.io.File blank = faxFile(activity, "blank.pdf", 0);
+        fax.addAttachment(new com.belrozo.videobox.view.sip.efax.PBXFaxAttachmentItem(blank.getPath(), blank.getPath(), "blank.pdf", 0));
+        assertTrue(fax.getAttachmentsLiveData().getValue().isEmpty());
+        assertEquals("Empty files cannot be faxed", fax.getAlertMessageLive().getValue().getContent());
+    }
+
+    @Test
+    public void m25_aDeniedPermissionReportsNotGrantedAndPointsTheUserToSettings() {
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        us.zoom.uicommon.fragment.BaseFragment page = new us.zoom.uicommon.fragment.BaseFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(page, "page").commitNow();
+        List<String> results = new ArrayList<>();
+        com.belrozo.videobox.view.sip.util.PermissionResultHelper helper = new com.belrozo.videobox.view.sip.util.PermissionResultHelper(page,
+                (code, granted) -> {
+                    results.add(code + ":" + granted);
+                    return kotlin.Unit.INSTANCE;
+                });
+        helper.postPermissionResult(8, new String[]{android.Manifest.permission.CAMERA}, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(us.zoom.uicommon.dialog.PermissionDialog.TAG));
+        helper.postPermissionResult(7, new String[]{android.Manifest.permission.CAMERA}, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList("8:true", "7:false"), results);
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(us.zoom.uicommon.dialog.PermissionDialog.TAG) != null);
     }
 }
