@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 /**
  * Centres the indicator across the full width of the given modifier.
  */
-private class LoadingIndicatorContent(
+internal class LoadingIndicatorContent(
     private val modifier: Modifier,
 ) : @Composable () -> Unit {
     @Composable

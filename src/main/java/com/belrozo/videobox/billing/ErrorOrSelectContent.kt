@@ -18,8 +18,8 @@ import us.zoom.videomeetings.R
  * Chooses loading, error or plan-selection content from the current subscription UI state. The
  * click callbacks only reach the plan list.
  */
-private class ErrorOrSelectContent(
-    private val onUiStateChanged: State<Any?>,
+internal class ErrorOrSelectContent(
+    private val onUiStateChanged: State<ISABCSubscriptionUIState>,
     private val onCallApi: () -> Unit,
     private val modifier: Modifier,
     private val bigMargin: Dp,
@@ -56,7 +56,7 @@ private class ErrorOrSelectContent(
             // 非加载中、数据获取失败，则展示订阅方案列表界面
             else -> {
                 // The State itself is passed on, not the unwrapped uiState.
-                selectPlans(
+                SelectPlansA(
                     onUiStateChanged,
                     onMonthlyClicked,
                     onAnnualClicked,

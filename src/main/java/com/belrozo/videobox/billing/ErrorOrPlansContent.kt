@@ -42,7 +42,7 @@ internal class ErrorOrPlansContent(private val onUiStateChanged: State<Subscript
         } else {
             // The click callbacks reach only this branch. The loading and error views take no
             // input.
-            selectPlans(onUiStateChanged, onMonthlyClicked, onAnnualClicked, onSubscribeClicked)
+            SelectPlansA(onUiStateChanged, onMonthlyClicked, onAnnualClicked, onSubscribeClicked)
         }
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.compose.ui.res.stringResource
 import us.zoom.videomeetings.R
 
 /**
@@ -32,10 +33,11 @@ fun SelectPlansContent(
     onAnnualClicked: Function0<Unit>,
     onMonthlyClicked: Function0<Unit>,
     onSubscribeClicked: Function0<Unit>,
-    annual: String,
-    month: String,
-    discount: String,
-    subscribe: String,
+    annual: String = stringResource(R.string.zm_subscription_annual_501873),
+    month: String = stringResource(R.string.zm_subscription_monthly_501873),
+    discount: String = stringResource(R.string.zm_subscription_btn_pro_discount_287238,
+        calculateDiscount(onUiStateChanged.value.monthlyPriceAmount, onUiStateChanged.value.annualPriceAmount) ?: 0) + "%",
+    subscribe: String = stringResource(R.string.zm_btn_continue),
 ) {
 
     ConstraintLayout(

@@ -78,7 +78,7 @@ fun SelectPlansA(
         val currentState = onUiStateChanged.value
         // Computed from annualAmount and monthlyAmount. The result is formatted into the discount
         // string with a literal "%" appended.
-        val discount = CourseClickListener.discountValue(currentState.annualAmount, currentState.monthlyAmount)
+        val discount = calculateDiscount(currentState.monthlyAmount, currentState.annualAmount)
         val discountText = stringResource(R.string.zm_subscription_btn_pro_discount_287238, discount!!) + "%"
         val hasFreeTrial = currentState.hasFreeTrial
         val annualLabel = stringResource(id = R.string.zm_subscription_annual_501873)
