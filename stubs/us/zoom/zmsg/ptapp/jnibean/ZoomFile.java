@@ -1,9 +1,11 @@
-// Stand-in for the messenger engine's file object (a handle to a native file record): the web
-// file id, local copy and type; unusable after destroy.
+// Stand-in for the messenger engine's file object (a handle to a native file record, JNI-backed in
+// the product): one chat file held in memory, its web file id, name, local copy and type; unusable
+// after destroy.
 package us.zoom.zmsg.ptapp.jnibean;
 
 public class ZoomFile {
     private final String webFileId;
+    private final String fileName;
     private final String localPath;
     private final int fileType;
     private boolean destroyed;
@@ -12,6 +14,26 @@ public class ZoomFile {
         this.webFileId = webFileId;
         this.localPath = localPath;
         this.fileType = fileType;
+        this.fileName = localPath == null ? null : new java.io.File(localPath).getName();
+    }
+
+    public ZoomFile(String webFileId, String fileName) {
+        this.webFileId = webFileId;
+        this.fileName = fileName;
+        this.localPath = null;
+        this.fileType = 0;
+    }
+
+    private ZoomFile(ZoomFile other) {
+        this.webFileId = other.webFileId;
+        this.fileName = other.fileName;
+        this.localPath = other.localPath;
+        this.fileType = other.fileType;
+    }
+
+    /** A fresh handle to the same record (the engine hands each caller its own). */
+    public ZoomFile copy() {
+        return new ZoomFile(this);
     }
 
     private void check() {
@@ -34,6 +56,16 @@ public class ZoomFile {
     public int getFileType() {
         check();
         return fileType;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    /** The name's extension, without the dot; empty when it has none. */
+    public String getFileExt() {
+        int dot = fileName == null ? -1 : fileName.lastIndexOf('.');
+        return dot < 0 ? "" : fileName.substring(dot + 1);
     }
 
     public void destroy() {

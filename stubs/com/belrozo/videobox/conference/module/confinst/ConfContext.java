@@ -182,4 +182,52 @@ public class ConfContext implements IDefaultConfContext {
     public ConfAppProtos.meetingCacheEmail getCachedNameForSameAccountMeeting() {
         return null;
     }
+
+    private boolean simuliveEnabled;
+
+    @Override
+    public boolean isSimuliveEnabled() {
+        return simuliveEnabled;
+    }
+
+    public void setSimuliveEnabled(boolean enabled) {
+        simuliveEnabled = enabled;
+    }
+
+    // ---- in-person meeting: who I am and which join prompts are pending ----
+    boolean loginUser;
+    boolean promptJoinMeetingDisclaimer;
+    boolean promptOnZoomJoinDisclaimer;
+    boolean promptJoinWebinarDisclaimer;
+    boolean promptLoginWhenJoin;
+
+    @Override
+    public boolean isLoginUser() {
+        return loginUser;
+    }
+
+    @Override
+    public boolean needUserConfirmToJoinOrStartMeeting() {
+        return promptJoinMeetingDisclaimer || promptOnZoomJoinDisclaimer || promptJoinWebinarDisclaimer || promptLoginWhenJoin;
+    }
+
+    @Override
+    public boolean needPromptJoinMeetingDisclaimer() {
+        return promptJoinMeetingDisclaimer;
+    }
+
+    @Override
+    public boolean needPromptOnZoomJoinDisclaimer() {
+        return promptOnZoomJoinDisclaimer;
+    }
+
+    @Override
+    public boolean needPromptJoinWebinarDisclaimer() {
+        return promptJoinWebinarDisclaimer;
+    }
+
+    @Override
+    public boolean needPromptLoginWhenJoin() {
+        return promptLoginWhenJoin;
+    }
 }
