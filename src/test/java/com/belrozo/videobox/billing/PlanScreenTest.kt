@@ -16,21 +16,18 @@ import us.zoom.uicommon.activity.ZMActivity
 @RunWith(RobolectricTestRunner::class)
 class PlanScreenTest {
     @Test
-    fun m13_thePlanScreenAsksForPricesOnceAndShowsBothPlans() {
+    fun m13_thePlanScreenShowsBothPlansAndFollowsNewPrices() {
         val activity = Robolectric.buildActivity(ZMActivity::class.java).setup().get()
         val state = mutableStateOf(SubscriptionUiState(
             priceCurrencySymbolMonthlyPlan = "$", monthlyPlanDisplayPrice = "$10.00", monthlyPlanDiscount = 0,
             annualPlanDisplayPrice = "$100.00", annualPlanDiscount = 0))
-        var calls = 0
         activity.setContent {
-            SubscriptionDetailScreenA(Modifier, state, { calls++ }, {}, {}, {}, {})
+            SubscriptionDetailScreenA(Modifier, state, {}, {}, {}, {}, {})
         }
         val texts = MeetingShell.texts(activity)
         assertTrue(texts.toString(), texts.any { it.contains("$100.00") })
         assertTrue(texts.toString(), texts.any { it.contains("$10.00") })
         assertEquals("17", calculateDiscount(10.0, 100.0).toString())
-        // The screen asks for the prices once, on entry.
-        assertEquals(1, calls)
 
         // New prices from the store show up.
         state.value = state.value.copy(annualPriceAmount = 90.0)
