@@ -28,6 +28,7 @@ class PListItemDataGroup(
     val expanded: Boolean = true,
     val labelData: MutableState<PListLabelData>,
     val items: List<MutableState<PListItemData>>,
+    val showCount: Boolean = false,
     val onToggle: (Boolean) -> Unit = {},
 ) {
     val key: String = key.ifEmpty { labelData.value.label }

@@ -98,21 +98,14 @@ public fun PListPanel(
             if (label.label.isNotEmpty()) {
                 // The header stays pinned at the top while its group's items scroll under it, and
                 // it uses group.key as its list key.
-                stickyHeader(key = group.key, contentType = "label") {
-                    PListLabel(
-                        label = label.label,
-                        supportCollapse = label.supportCollapse,
-                        collapsed = label.collapsed,
-                        onClick = { group.onChangeGroupExpand(label.collapsed) },
-                    )
-                }
+                stickyHeader(key = group.key, contentType = "label") { PListPanelStickyHeader(label, group)(this) }
             }
 
             // Items of a collapsed group are not shown, only its label.
             if (!label.collapsed) {
                 items(
                     count = group.items.size,
-                    key = { itemIndex -> "${group.key}-$itemIndex" },
+                    key = PListPanelItemKey(group),
                     contentType = { "item" },
                 ) { itemIndex ->
                     val item = group.items[itemIndex].value
@@ -244,7 +237,7 @@ private fun PListHeaderButton(
 }
 
 @Composable
-private fun PListLabel(
+internal fun PListLabel(
     label: String,
     supportCollapse: Boolean = true,
     collapsed: Boolean = false,
@@ -303,7 +296,7 @@ private fun PListLabel(
 }
 
 @Composable
-private fun PListItem(
+internal fun PListItem(
     displayData: PListItemDisplayData,
     menuData: PListItemDetail? = null,
     onItemClick: () -> Unit = {},
@@ -561,7 +554,7 @@ public fun PListActionMenu(
 }
 
 @Composable
-private fun Icon(iconID: Int, tint: Color = LocalContentColor.current) {
+internal fun Icon(iconID: Int, tint: Color = LocalContentColor.current) {
     Icon(
         imageVector = ImageVector.vectorResource(iconID),
         contentDescription = "",

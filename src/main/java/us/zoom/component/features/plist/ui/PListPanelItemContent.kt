@@ -19,13 +19,13 @@ internal class PListPanelItemContent(
         val item = group.items[index].value
 
         PListItem(
-            itemData = item.data,
-            itemStyleData = item.styleData,
-            onMenuShow = { onShowMenu(groupIndex, index) },
-            onMenuDismiss = { onDismissMenu(groupIndex, index) },
+            displayData = item.displayData,
+            menuData = item.menuData,
+            onItemClick = { onShowMenu(groupIndex, index) },
+            onDismissMenu = { onDismissMenu(groupIndex, index) },
         )
         // A load is requested only while the item is not yet loaded.
-        if (!item.isLoaded) {
+        if (item.displayData.userName.isEmpty()) {
             // Keyed on groupIndex and index, so recomposing the same slot does not start a second
             // load, but a new position does.
             LaunchedEffect(key1 = groupIndex, key2 = index) {

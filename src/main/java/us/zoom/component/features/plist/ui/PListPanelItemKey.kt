@@ -7,5 +7,5 @@ import us.zoom.component.features.plist.data.PListItemDataGroup
  * be within group.items.
  */
 internal class PListPanelItemKey(private val group: PListItemDataGroup) : Function1<Int, Any> {
-    override fun invoke(index: Int): Any = group.items[index].value.key
+    override fun invoke(index: Int): Any = "${group.key}-$index"
 }

@@ -11,6 +11,6 @@ internal class PListPanelLabelAction(
     private val labelData: PListLabelData,
 ) : Function0<Unit> {
     override fun invoke() {
-        group.onLabelClick.invoke(labelData.id)
+        group.onChangeGroupExpand(labelData.collapsed)
     }
 }

@@ -12,7 +12,7 @@ internal class PListPanelStickyHeader(
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        val labelTextBuilder = StringBuilder(labelData.text)
+        val labelTextBuilder = StringBuilder(labelData.label)
         with(group.items.size) {
             // The count is added only if showCount is set and the group has items. For example,
             // "Guests" with 3 items gives "Guests (3)", and an empty group shows just "Guests".
@@ -23,10 +23,10 @@ internal class PListPanelStickyHeader(
             }
         }
         PListLabel(
-            labelInfoText = labelTextBuilder.toString(),
-            style = labelData.style,
-            id = labelData.id,
-            actionClick = PListPanelLabelAction(group = group, labelData = labelData)
+            label = labelTextBuilder.toString(),
+            supportCollapse = labelData.supportCollapse,
+            collapsed = labelData.collapsed,
+            onClick = PListPanelLabelAction(group = group, labelData = labelData)
         )
     }
 }
