@@ -59,6 +59,8 @@ public interface IDefaultConfContext extends IConfContext {
 
     ConfAppProtos.meetingCacheEmail getCachedNameForSameAccountMeeting();
 
+    boolean isSimuliveEnabled();
+
     boolean isLoginUser();
 
     boolean needUserConfirmToJoinOrStartMeeting();

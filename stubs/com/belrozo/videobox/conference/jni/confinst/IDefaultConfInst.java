@@ -11,6 +11,10 @@ public interface IDefaultConfInst extends IConfInst {
 
     void cleanupConf();
 
+    void grantLocalLiveStreamPrivilege(com.belrozo.videobox.confapp.ConfAppProtos.ReqLocalLiveStreamParam request);
+
+    void rejectLocalLiveStreamPrivilege(com.belrozo.videobox.confapp.ConfAppProtos.ReqLocalLiveStreamParam request);
+
     /** How many caption (live transcript) lines the meeting holds. */
     int getClosedCaptionMessageCount();
 

@@ -183,6 +183,17 @@ public class ConfContext implements IDefaultConfContext {
         return null;
     }
 
+    private boolean simuliveEnabled;
+
+    @Override
+    public boolean isSimuliveEnabled() {
+        return simuliveEnabled;
+    }
+
+    public void setSimuliveEnabled(boolean enabled) {
+        simuliveEnabled = enabled;
+    }
+
     // ---- in-person meeting: who I am and which join prompts are pending ----
     boolean loginUser;
     boolean promptJoinMeetingDisclaimer;

@@ -37,6 +37,34 @@ public final class ConfEventHelper {
         new ConfLiveDataHub().addUserCmdObservers(activity, activity, observers);
     }
 
+    /** The meeting's original host is back: tells me, the host now, that they can reclaim the host role. */
+    public static void showReclaimHostDialog(long userId, @NonNull androidx.fragment.app.FragmentManager fm) {
+        com.belrozo.videobox.confapp.CmmUser user = com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance()
+                .getDefaultConfInst().getUserById(userId);
+        String name = user == null ? "" : user.getScreenName();
+        String message = com.belrozo.videobox.VideoBoxApplication.getNonNullInstance()
+                .getString(us.zoom.videomeetings.R.string.zm_conf_reclaim_host_msg, name);
+        com.belrozo.videobox.dialog.ConfNoticeDialog.showOnce(fm, com.belrozo.videobox.dialog.ConfNoticeDialog.withText(
+                new com.belrozo.videobox.dialog.ConfNoticeDialog(), null, message), "ReclaimHost" + userId);
+    }
+
+    /** What the screen reader says for a chat message that came in. */
+    @NonNull
+    public static String getAnnounceText(@NonNull android.app.Activity activity, @NonNull CharSequence content) {
+        return activity.getString(us.zoom.videomeetings.R.string.zm_conf_a11y_chat_msg, content);
+    }
+
+    /** Back to the meeting I am in: its screen comes to the front. */
+    public static void joinActiveMeeting(@NonNull android.content.Context context, boolean fromReminder) {
+        android.content.Intent intent = new android.content.Intent(context,
+                com.belrozo.videobox.sdk.ZoomSdkHelper.getInstance().getConfActivityImplClass());
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
     /** Brings the meeting screen back (from the floating window or the main app). */
     public static void openConfActivity(@NonNull android.content.Context context, boolean fromPip) {
         android.content.Intent intent = new android.content.Intent(context, com.belrozo.videobox.sdk.ZoomSdkHelper.getInstance().getConfActivityImplClass());
