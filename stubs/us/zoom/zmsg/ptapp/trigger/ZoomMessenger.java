@@ -426,7 +426,8 @@ public class ZoomMessenger {
     public us.zoom.zmsg.ptapp.jnibean.ZoomFile getFileWithMsgIDAndFileIndex(String sessionId, String messageId, long fileIndex) {
         us.zoom.zmsg.ptapp.jnibean.ZoomChatSession session = getSessionById(sessionId);
         us.zoom.zmsg.ptapp.jnibean.ZoomMessage message = session == null ? null : session.getMessageById(messageId);
-        return message == null ? null : message.getFile(fileIndex);
+        us.zoom.zmsg.ptapp.jnibean.ZoomFile file = message == null ? null : message.getFile(fileIndex);
+        return file == null ? null : file.copy();
     }
 
     /** Non-zero when a file with that extension (from that sender) is to be opened only after a warning. */
