@@ -48,5 +48,6 @@ object ScreenRoutes {
             co.valmera.app.ui.tutor.batchdetails.homework.createupdate.create.AddHomeworkActivity::class.java
         DeeplinkUtils.routes["SCREEN_ENQUIRY_DETAILS"] = co.valmera.app.ui.tutor.enquiry.details.EnquiryDetailsActivity::class.java
         DeeplinkUtils.routes["SCREEN_CHAT_CONTACTS"] = co.valmera.app.ui.common.chat.contacts.ChatContactsActivity::class.java
+        DeeplinkUtils.routes["SCREEN_COURSE_LIVE_CLASSES"] = app.liveclass.CourseLiveClassesActivity::class.java
     }
 }

@@ -197,6 +197,14 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             path == "/v1/addresses" || segments.size == 3 && segments[1] == "addresses" -> addresses(session, request, segments)
             // ---- screens2 ----
+            request.method == "GET" && segments.size == 4 && segments[1] == "courses" && segments[3] == "live-classes" ->
+                courseLiveClasses(session, request, segments[2].toInt())
+            request.method == "GET" && segments.size == 4 && segments[1] == "live-classes" && segments[3] == "info" ->
+                store.liveSessions[segments[2].toInt()]?.let { live ->
+                    ok(JsonObject().apply {
+                        add("data", JsonObject().apply { add("classTitle", live.get("title")); add("date", live.get("scheduleTime")) })
+                    })
+                } ?: error(404, "No such class", false)
             isProfileRoute(request.method!!, segments) -> profileRoute(session, request, segments) ?: error(404, "Not found", false)
             request.method == "GET" && path == "/v1/chat/contacts" -> ok(JsonObject().apply {
                 add("data", com.google.gson.JsonArray().apply {
@@ -1635,6 +1643,48 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens2 ----
+
+    /**
+     * B18 a course's live classes, searched by title, a page at a time; the course's students are
+     * those who bought it. A tutor may go live; the live card leads the class's own tutor into the
+     * course's class not yet ended (none: not eligible).
+     */
+    private fun courseLiveClasses(session: BackendStore.Session, request: RecordedRequest, courseId: Int): MockResponse = synchronized(store) {
+        val limit = query(request, "limit")?.toInt() ?: 20
+        val offset = query(request, "offset")?.toInt() ?: 0
+        val search = query(request, "search")?.takeIf { it.isNotBlank() }
+        val classes = store.liveSessions.values.filter {
+            it.get("courseId")?.asInt == courseId && (search == null || it.string("title")?.contains(search, true) == true)
+        }
+        val tutor = store.users.firstOrNull { it.profile.get("id").asInt == session.userId }?.profile?.get("type")?.asInt ==
+            co.valmera.app.utils.AppConstants.UserType.TUTOR.value
+        val open = classes.lastOrNull { it.get("tutorId")?.asInt == session.userId && it.string("status") != "ended" }
+        ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                add("list", com.google.gson.JsonArray().apply {
+                    classes.drop(offset).take(limit).forEach {
+                        add(JsonObject().apply {
+                            add("id", it.get("id")); add("courseId", it.get("courseId")); addProperty("type", 5)
+                            add("name", it.get("title")); add("liveSessionId", it.get("id")); addProperty("isNewService", 1)
+                        })
+                    }
+                })
+                addProperty("totalCount", classes.size)
+                addProperty("totalStudents", store.purchases.values.count { courseId in it })
+                addProperty("canGoLive", if (tutor) 1 else 0)
+                add("liveCard", JsonObject().apply {
+                    addProperty("isLiveClassEligible", if (open != null) 1 else 0)
+                    if (open != null) add("cta", JsonObject().apply {
+                        addProperty("text", "Go live")
+                        add("deeplink", JsonObject().apply {
+                            addProperty("screen", "MM_LIVE_NEW"); addProperty("paramOne", open.get("id").asString)
+                            addProperty("paramTwo", courseId.toString())
+                        })
+                    })
+                })
+            })
+        })
+    }
 
     /**
      * Gives a batch ("batchCode") a test (C37): an offline one by "testName", an online one by

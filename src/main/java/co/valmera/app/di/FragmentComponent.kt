@@ -91,5 +91,11 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
 
     fun inject(fragment: app.meltedor.live.RoomFragment) {}
 
+    fun inject(fragment: app.liveclass.LiveStreamFragment) {
+        app.liveclass.LiveClassMembersInjector.injectView(fragment, app.liveclass.LiveClassPresenterFactory.newInstance(
+            appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()
+        ))
+    }
+
     // ---- meeting ----
 }

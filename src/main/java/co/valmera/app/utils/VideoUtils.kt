@@ -8,6 +8,8 @@ object VideoUtils {
         YOUTUBE_LIVE("YOUTUBE_LIVE"),
         YOUTUBE_HTML("YOUTUBE_HTML"),
         EXO_HOSTED("EXO_HOSTED"),
-        JW_PLAYER("JW_PLAYER")
+        JW_PLAYER("JW_PLAYER"),
+        YOUTUBE("YOUTUBE"),
+        AGORA("AGORA")
     }
 }

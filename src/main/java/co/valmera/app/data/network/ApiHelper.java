@@ -416,6 +416,12 @@ public interface ApiHelper {
 
     // ---- screens2 ----
 
+    /** B18 a course's live classes, a page at a time, with the live card; one class's details sheet. */
+    Observable<co.valmera.app.data.model.liveClasses.LiveClassListingResponseModel> getCourseLiveClasses(
+            String accessToken, int courseId, int courseType, String search, int limit, int offset);
+
+    Observable<co.valmera.app.data.model.liveClasses.LiveClassInfoResponseModel> getLiveClassInfo(String accessToken, Integer id, Integer isAgora);
+
     /** B12 a user's profile: its header and tabs; their picture; removing students; (in)active in all batches. */
     Observable<co.valmera.app.data.model.studentprofile.TabsResponseModel> fetchTabs(String accessToken, int userId);
 

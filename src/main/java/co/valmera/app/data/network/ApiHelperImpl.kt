@@ -427,6 +427,11 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- screens2 ----
 
+    override fun getCourseLiveClasses(accessToken: String?, courseId: Int, courseType: Int, search: String?, limit: Int, offset: Int) =
+        api.courseLiveClasses(accessToken, courseId, courseType, search, limit, offset)
+
+    override fun getLiveClassInfo(accessToken: String?, id: Int?, isAgora: Int?) = api.liveClassInfo(accessToken, id, isAgora)
+
     override fun fetchTabs(accessToken: String?, userId: Int) = api.profileTabs(accessToken, userId)
 
     override fun updateUserProfileImage(accessToken: String?, params: JsonObject, userId: Int) =

@@ -661,6 +661,17 @@ interface ApiService {
 
     // ---- screens2 ----
 
+    @GET("v1/courses/{courseId}/live-classes")
+    fun courseLiveClasses(
+        @Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int, @retrofit2.http.Query("courseType") courseType: Int,
+        @retrofit2.http.Query("search") search: String?, @retrofit2.http.Query("limit") limit: Int, @retrofit2.http.Query("offset") offset: Int
+    ): Observable<co.valmera.app.data.model.liveClasses.LiveClassListingResponseModel>
+
+    @GET("v1/live-classes/{id}/info")
+    fun liveClassInfo(
+        @Header(AUTH) accessToken: String?, @Path("id") id: Int?, @retrofit2.http.Query("isAgora") isAgora: Int?
+    ): Observable<co.valmera.app.data.model.liveClasses.LiveClassInfoResponseModel>
+
     @GET("v1/users/{userId}/tabs")
     fun profileTabs(@Header(AUTH) accessToken: String?, @Path("userId") userId: Int):
         Observable<co.valmera.app.data.model.studentprofile.TabsResponseModel>

@@ -210,6 +210,21 @@ public interface FragmentViews extends BaseView {
     }
 
     // ---- screens2 ----
+    default android.app.Application getBaseApplication() {
+        return getActivity() != null ? getActivity().getApplication() : null;
+    }
+
+    default void setupRecyclerParent(ViewGroup view) {
+        parts().rootView = view;
+    }
+
+    /** Shows the screen's refreshing state when asked to. */
+    default void showRefreshingIfNeeded(boolean show) {
+        if (show) {
+            setRefreshing(true);
+        }
+    }
+
     /** Asks for a use case's permissions; onPermissionResult(useCase) gets it back with isGranted() set. */
     default void requestPermission(co.valmera.app.utils.PermissionUseCase useCase) {
         parts().permissionUseCases.put(useCase.getRequestCode(), useCase);

@@ -223,4 +223,13 @@ public class OrganizationDetails {
     public Integer getBuildType() {
         return buildType;
     }
+
+    // ---- screens2 ----
+    /** The organisation's watermark image setting for played content (the player takes it as it is). */
+    @SerializedName("isWatermarkImg")
+    private Integer isWatermarkImg;
+
+    public Integer isWatermarkImg() {
+        return isWatermarkImg;
+    }
 }

@@ -394,4 +394,33 @@ public class ContentBaseModel implements Serializable {
     public Long getVideoMaxDuration() { return videoMaxDuration; }
     public Integer getVideoMaxCount() { return videoMaxCount; }
     public boolean getSecuredDownloads() { return securedDownloads; }
+
+    // ---- screens2: a course's live-class rows ----
+    @SerializedName("testId")
+    private Integer testId;
+    @SerializedName("isTestNative")
+    private Integer isTestNative;
+    @SerializedName("cmsAccessToken")
+    private String cmsAccessToken;
+    @SerializedName("solutionUrl")
+    private String solutionUrl;
+    @SerializedName("testUrl")
+    private String testUrl;
+    /** 1: the class ran on the recorded-class service; isNewService 1: on the current live service. */
+    @SerializedName("isAgora")
+    private Integer isAgora;
+    @SerializedName("isNewService")
+    private Integer isNewService;
+    /** Set on the device before playing: the kind of course the video plays in. */
+    private transient int sourceType;
+
+    public Integer getTestId() { return testId; }
+    public Integer getIsTestNative() { return isTestNative; }
+    public String getCmsAccessToken() { return cmsAccessToken; }
+    public String getSolutionUrl() { return solutionUrl; }
+    public String getTestUrl() { return testUrl; }
+    public Integer isAgora() { return isAgora; }
+    public Integer isNewService() { return isNewService; }
+    public int getSourceType() { return sourceType; }
+    public void setSourceType(int sourceType) { this.sourceType = sourceType; }
 }

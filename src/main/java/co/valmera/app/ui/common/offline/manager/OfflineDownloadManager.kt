@@ -110,4 +110,27 @@ class OfflineDownloadManager(private val context: Context) {
         }
         File(File(context.filesDir, "offline"), contentId ?: return).delete()
     }
+
+    // ---- screens2 ----
+    /** Whether this source is saved on the device: a stored content row with this url whose file is there. */
+    fun isDownloaded(uri: android.net.Uri): Boolean {
+        val rows = ValmeraApplication.getInstance().dataManager.getContentList().blockingFirst(emptyList())
+        return rows.any { it.url == uri.toString() && it.fileName != null && File(it.fileName).exists() }
+    }
+
+    /**
+     * Starts saving a course's content on the device, or with cancel stops and removes it. The
+     * queue fetches the source itself, so the player set-up (renderers, extension) is not needed here.
+     */
+    fun startDownload(
+        fragmentManager: androidx.fragment.app.FragmentManager, name: String?, uri: android.net.Uri, extension: String,
+        renderersFactory: androidx.media3.exoplayer.RenderersFactory, cancel: Boolean, host: String?, contentId: String,
+        courseId: Int?, contentType: Int?, contentHashId: String?, liveSessionId: Int?
+    ) {
+        if (cancel) {
+            remove(contentId)
+            return
+        }
+        enqueue(n_2(contentId.toInt(), uri.toString(), contentType ?: 0, courseId ?: -1))
+    }
 }

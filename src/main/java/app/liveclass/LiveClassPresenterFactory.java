@@ -13,7 +13,7 @@ import schedulers.SchedulerProvider;
  * create wraps the providers, and newInstance takes ready-made dependencies without going through
  * providers.
  */
-public final class LiveClassPresenterFactory implements Provider<LiveClassPresenter> {
+public final class LiveClassPresenterFactory implements Provider<LiveStreamPresenterImpl<LiveStreamView>> {
     public final Provider<DataManager> dataManagerProvider;
 
     public final Provider<SchedulerProvider> schedulerProvider;
@@ -30,12 +30,12 @@ public final class LiveClassPresenterFactory implements Provider<LiveClassPresen
         return new LiveClassPresenterFactory(dataManagerProvider, schedulerProvider, eventBusProvider);
     }
 
-    public static LiveClassPresenter newInstance(DataManager dataManager, SchedulerProvider schedulerProvider, a_2 eventBus) {
-        return new LiveClassPresenter(dataManager, schedulerProvider, eventBus);
+    public static LiveStreamPresenterImpl<LiveStreamView> newInstance(DataManager dataManager, SchedulerProvider schedulerProvider, a_2 eventBus) {
+        return new LiveStreamPresenterImpl<>(dataManager, schedulerProvider, eventBus);
     }
 
     @Override
-    public LiveClassPresenter get() {
+    public LiveStreamPresenterImpl<LiveStreamView> get() {
         return newInstance(dataManagerProvider.get(), schedulerProvider.get(), eventBusProvider.get());
     }
 }

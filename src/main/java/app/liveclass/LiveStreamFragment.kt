@@ -39,7 +39,7 @@ import co.valmera.app.ui.common.offline.manager.OfflineDownloadManager
 import co.valmera.app.ui.common.offline.player.ExoPlayerActivity
 import co.valmera.app.ui.common.offline.player.OnlineExoPlayerActivity
 import co.valmera.app.ui.common.pdfview.PdfViewerActivity
-import co.valmera.app.ui.common.videostore.teststats.StoreTestStatsActivity
+import studenttest.StudentTestStatsActivity as StoreTestStatsActivity
 import co.valmera.app.ui.student.cms.instructions.InstructionsActivity
 import co.valmera.app.ui.student.cms.web.CMSWebviewActivity
 import co.valmera.app.ui.tutor.batchdetails.resources.playvideo.PlayVideoActivity
@@ -48,7 +48,7 @@ import co.valmera.app.utils.ContentAccessHelper
 import co.valmera.app.utils.DateTimeUtils
 import co.valmera.app.utils.DeeplinkUtils
 import co.valmera.app.utils.Logger
-import co.valmera.app.utils.VideoConstants
+import co.valmera.app.utils.VideoUtils as VideoConstants
 import co.valmera.app.utils.YoutubeUtils
 import co.valmera.app.utils.getSourceType
 import co.valmera.app.utils.setBackgroundTint
@@ -88,7 +88,7 @@ class LiveStreamFragment : BaseFragment(), ContentAdapter.ContentListener, LiveS
     lateinit var presenter: LiveStreamPresenter<LiveStreamView>
     private var adapter: ContentAdapter? = null
     private var compositeDisposable: gv.a_2? = null
-    private var searchSubject: vw.a_2<String>? = null
+    private var searchSubject: io.reactivex.subjects.PublishSubject<String>? = null
     private var searchQuery: String = ""
     private var courseId: Int = -1
     private var courseType: Int = -1
@@ -163,7 +163,7 @@ class LiveStreamFragment : BaseFragment(), ContentAdapter.ContentListener, LiveS
             (activity?.application as ValmeraApplication).buildRenderersFactory(true)
 
         val valmeraApplication = getBaseApplication() as ValmeraApplication
-        valmeraApplication.setSecuredDownloads(contentBaseModel.securedDownloads ?: -1)
+        valmeraApplication.setSecuredDownloads(if (contentBaseModel.securedDownloads) 1 else 0)
 
         val valmeraApplication2 = getBaseApplication() as ValmeraApplication
         valmeraApplication2.setDownloadSource(2)
@@ -274,7 +274,7 @@ class LiveStreamFragment : BaseFragment(), ContentAdapter.ContentListener, LiveS
      * or native tests skip that choice.
      */
     override fun onTestMarksToggled(contentBaseModel: ContentBaseModel, isTestNative: Boolean) {
-        if (contentBaseModel.typeOfTest != AppConstants.TestType.TESTBOOK.value && !isTestNative) {
+        if (contentBaseModel.typeOfTest != AppConstants.TestType2.TESTBOOK.value && !isTestNative) {
            // With totalAttempts -1, the choice rests only on whether scoredMarks exist.
            if(contentBaseModel.totalAttempts == -1) {
               if(contentBaseModel.scoredMarks == null) {
@@ -311,7 +311,15 @@ class LiveStreamFragment : BaseFragment(), ContentAdapter.ContentListener, LiveS
             }
         }
     }
-    override fun onContentAction(contentBaseModel: ContentBaseModel, type: Int, action: String?) {
+    override fun onContentAction(contentBaseModel: ContentBaseModel, type: Int, action: String) {
+        // No actions to take
+    }
+
+    override fun onDownloadRequested(item: ContentBaseModel, canRefreshNodeList: Boolean) {
+        // No actions to take
+    }
+
+    override fun onDocumentDownloaded(model: ContentBaseModel, viewMode: Int, filePath: String) {
         // No actions to take
     }
 
@@ -364,7 +372,7 @@ class LiveStreamFragment : BaseFragment(), ContentAdapter.ContentListener, LiveS
         } else {
             // A Testbook test with no attempts left opens its solution page when one is set; in
             // every other case the test URL is used.
-            val url = if (contentBaseModel.typeOfTest == AppConstants.TestType.TESTBOOK.value &&
+            val url = if (contentBaseModel.typeOfTest == AppConstants.TestType2.TESTBOOK.value &&
                 contentBaseModel.numberOfAttemptsRemaining == AppConstants.YesNo.NO.value &&
                 contentBaseModel.solutionUrl.isNotNullOrEmpty()
             ) contentBaseModel.solutionUrl
@@ -580,14 +588,14 @@ class LiveStreamFragment : BaseFragment(), ContentAdapter.ContentListener, LiveS
                     binding.layoutEmpty.visibility = View.GONE
                     binding.layoutList.visibility = View.VISIBLE
                     if (canGoLive == true) {
-                        binding.fabGoLive.t()
+                        binding.fabGoLive.show()
                     } else {
-                        binding.fabGoLive.m()
+                        binding.fabGoLive.hide()
                     }
                 } else {
                     binding.layoutList.visibility = View.GONE
                     binding.layoutEmpty.visibility = View.VISIBLE
-                    binding.fabGoLive.m()
+                    binding.fabGoLive.hide()
                     if (canGoLive == true) {
                         binding.btnEmptyGoLive.visibility = View.VISIBLE
                         // Replaces the listener set in setupUi; both end in onAddStudentsClick.
@@ -597,7 +605,7 @@ class LiveStreamFragment : BaseFragment(), ContentAdapter.ContentListener, LiveS
                     }
                 }
             } else {
-                binding.fabGoLive.m()
+                binding.fabGoLive.hide()
                 binding.textInfo.visibility = View.GONE
                 binding.tvEmptyInfo.text = getString(R.string.your_tutor_hasnt_done_any_live_streaming)
                 binding.btnEmptyGoLive.visibility = View.GONE
@@ -626,7 +634,7 @@ class LiveStreamFragment : BaseFragment(), ContentAdapter.ContentListener, LiveS
 
     }
 
-    override fun setupUi(view: View) {
+    override fun setupViews(view: View) {
         // -1 marks a missing argument, and it is the value refreshIfReady checks.
         courseId = arguments?.getInt("PARAM_ID", -1) ?: -1
         courseType = arguments?.getInt("PARAM_TYPE", -1) ?: -1
@@ -675,8 +683,8 @@ class LiveStreamFragment : BaseFragment(), ContentAdapter.ContentListener, LiveS
         compositeDisposable?.apply {
             a(
                 (getBaseApplication() as ValmeraApplication).getSocketEvents().toObservable()
-                    .subscribeOn(uw.a_2.b())
-                    .observeOn(fv.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
                         {
                             when (it) {
@@ -737,20 +745,20 @@ class LiveStreamFragment : BaseFragment(), ContentAdapter.ContentListener, LiveS
             // Only an empty search collapses on blur; a typed query stays open with the title
             // hidden.
             if(binding.searchView.query.toString().length == 0){
-                binding.searchView.c()
+                binding.searchView.onActionViewCollapsed()
                 binding.layoutTitle.visibility = View.VISIBLE
             }
         }
     }
     private fun onSearchBarClick(v: View?){
-        if(binding.searchView.r()){
+        if(binding.searchView.isIconified){
             binding.layoutTitle.visibility = View.GONE
             binding.searchView.setIconified(false)
         }
     }
 
     private fun onSearchViewClick(v: View?) {
-        if(binding.searchView.r()){
+        if(binding.searchView.isIconified){
             binding.layoutTitle.visibility = View.GONE
             binding.searchView.setIconified(false)
         }
@@ -830,15 +838,15 @@ class LiveStreamFragment : BaseFragment(), ContentAdapter.ContentListener, LiveS
        val searchPlate = binding.searchView.findViewById<View>(androidx.appcompat.R.id.search_plate)
        searchPlate.setBackgroundColor(resources.getColor(R.color.white))
        binding.ivSearch.setOnClickListener { onSearchIconClick(it) }
-       searchSubject = vw.a_2.d()
+       searchSubject = io.reactivex.subjects.PublishSubject.create()
        compositeDisposable = gv.a_2()
        // Debounced by 750 ms: typing "math" with each key inside that window issues one reload
        // with "math" after the last key. searchQuery changes only then, so reloads in between
        // still use the previous query.
        compositeDisposable?.a(
             searchSubject!!.debounce(750L, TimeUnit.MILLISECONDS)
-                .subscribeOn(uw.a_2.b())
-                .observeOn(fv.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
                     searchQuery = it
                     presenter.showContentLink(true, searchQuery, courseId, courseType)
@@ -846,11 +854,11 @@ class LiveStreamFragment : BaseFragment(), ContentAdapter.ContentListener, LiveS
                 ) { it.printStackTrace() })
 
         binding.searchView.setOnCloseListener{ onSearchClose() }
-        binding.searchView.setOnQueryTextListener(object: SearchView.m_2 {
-                override fun p0(query: String): Boolean {
+        binding.searchView.setOnQueryTextListener(object: SearchView.OnQueryTextListener {
+                override fun onQueryTextSubmit(query: String): Boolean {
                     return false
                 }
-                override fun O3(newText: String): Boolean {
+                override fun onQueryTextChange(newText: String): Boolean {
                     searchSubject?.onNext(newText)
                     return true
                 }
@@ -859,7 +867,7 @@ class LiveStreamFragment : BaseFragment(), ContentAdapter.ContentListener, LiveS
     }
 
     private fun onSearchIconClick(v: View?) {
-        if(binding.searchView.r())
+        if(binding.searchView.isIconified)
         {
             binding.layoutTitle.visibility = View.GONE
             binding.searchView.setIconified(false)
@@ -874,7 +882,7 @@ class LiveStreamFragment : BaseFragment(), ContentAdapter.ContentListener, LiveS
         return false
     }
 
-    override fun onContentOpened(context: Context, contentBaseModel: ContentBaseModel) {
+    override fun onDocumentOpen(context: Context, contentBaseModel: ContentBaseModel) {
         // No actions to take
     }
 
@@ -899,7 +907,7 @@ class LiveStreamFragment : BaseFragment(), ContentAdapter.ContentListener, LiveS
         cd.show(childFragmentManager, "DD")
     }
 
-    override fun onContentSelected(contentBaseModel: ContentBaseModel) {
+    override fun onVideoClicked(contentBaseModel: ContentBaseModel) {
         // No actions to take
     }
 
@@ -911,7 +919,7 @@ class LiveStreamFragment : BaseFragment(), ContentAdapter.ContentListener, LiveS
         presenter.showContentLink(true, searchQuery, courseId, courseType)
         binding.swipeRefreshLayout.isRefreshing = false
     }
-    override fun onContentEdited(contentBaseModel: ContentBaseModel) {
+    override fun onFolderOpen(contentBaseModel: ContentBaseModel) {
         // No actions to take
     }
 
@@ -1012,7 +1020,7 @@ class LiveStreamFragment : BaseFragment(), ContentAdapter.ContentListener, LiveS
                         courseId, contentBaseModel.vidKey, -1L,
                         contentBaseModel.courseName,
                         contentBaseModel.expiryDate,
-                        0, 0L,
+                        0, 0,
                         contentBaseModel.originalCourseId,
                         contentBaseModel.subscriberId,
                         contentBaseModel.contentHashId,

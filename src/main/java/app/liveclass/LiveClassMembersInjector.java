@@ -7,7 +7,7 @@ import dagger.MembersInjector;
  */
 public abstract class LiveClassMembersInjector implements MembersInjector<LiveStreamFragment> {
 
-    public static void injectView(LiveStreamFragment instance, LiveClassView view) {
-        instance.liveClassView = view;
+    public static void injectView(LiveStreamFragment instance, LiveStreamPresenter<LiveStreamView> view) {
+        instance.presenter = view;
     }
 }
