@@ -2031,4 +2031,38 @@ class LiveSessionViewModel2 @Inject constructor(
         liveCourseDetails = course
         isPurchased = course.metaData.isPurchased == 1
     }
+
+    // ---- The class's poll panel (LeaderboardFragment) ----
+
+    /** The poll the tutor started (null: none running). */
+    fun getPollCountData(): LiveData<CreatedPollData?> = createdPoll
+
+    /** The running poll's countdown. */
+    fun getPollTimerData(): LiveData<PollTimerEvent> = pollTimer
+
+    /** Whether a poll is running (the class's poll status). */
+    fun postPollLocked(locked: Boolean) = postPollStatus(locked)
+
+    /** A trial whose time is over: the chosen option no longer changes (it is still sent). */
+    val isPollCurrentlyOpen: Boolean get() = isTrial && remainingTime.value?.let { it <= 0L } == true
+
+    /** The panel's first showing after a rejoin: an answer given earlier is restored from the stored results. */
+    var isRoomReady = false
+        private set
+
+    fun setHandRaiseCounted(firstLoad: Boolean) {
+        isRoomReady = firstLoad
+    }
+
+    /** The student's chosen option of the running poll: kept, and sent to the room as a "poll_answer" message. */
+    fun postOption(option: OptionData) {
+        postSelectedOption(option)
+        val answer = JsonObject().apply {
+            addProperty("pollId", createdPoll.value?.pollId)
+            addProperty("index", option.index)
+            addProperty("userId", dataManager.getCurrentUserId().toString())
+            addProperty("name", userName)
+        }
+        sendMessage(answer.toString(), "poll_answer")
+    }
 }

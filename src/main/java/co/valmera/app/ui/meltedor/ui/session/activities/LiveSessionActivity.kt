@@ -8,6 +8,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.livesession.LiveSessionViewModel2
 import app.meltedor.live.ChatFragment
 import app.meltedor.live.LiveInfoFragment
+import app.meltedor.live.LeaderboardFragment
+import android.os.CountDownTimer
+import co.valmera.app.data.model.meltedor.CreatedPollData
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import events.PollTimerEvent
 import app.meltedor.live.LiveSessionFragment
 import app.meltedor.live.LiveSettingsFragment
 import app.meltedor.live.RoomFragment
@@ -101,6 +107,9 @@ class LiveSessionActivity : BaseActivity() {
             // A student who has not bought the class's course sees it on offer.
             if (!viewModel.isTutor && details.data.course.metaData.isPurchased != 1) showPanel(COURSE_TAG)
         }
+        viewModel.rtcMessage.observe(this) { message ->
+            if (message.type == MESSAGE_POLL) showPoll(message.getMessage())
+        }
         viewModel.tagEvent.observe(this) { tag ->
             supportFragmentManager.findFragmentByTag(tag)?.let {
                 supportFragmentManager.beginTransaction().remove(it).commitNow()
@@ -120,10 +129,30 @@ class LiveSessionActivity : BaseActivity() {
             )
             ROOM_TAG -> RoomFragment.newInstance()
             COURSE_TAG -> LiveSessionFragment.create()
+            LeaderboardFragment.TAG -> LeaderboardFragment.newInstance()
             else -> return
         }
         supportFragmentManager.beginTransaction().add(R.id.liveFragmentContainer, fragment, tag).commitNow()
     }
+
+    /**
+     * A poll the tutor started ("data": the poll, "duration": its seconds) opens the poll panel;
+     * its countdown ticks each second and ends it.
+     */
+    private fun showPoll(text: String) {
+        val message = runCatching { JsonParser.parseString(text).asJsonObject }.getOrNull() ?: return
+        val poll = runCatching { Gson().fromJson(message.get("data"), CreatedPollData::class.java) }.getOrNull() ?: return
+        viewModel.postCreatedPoll(poll, true)
+        showPanel(LeaderboardFragment.TAG)
+        pollTimer?.cancel()
+        val millis = (message.get("duration")?.asLong ?: 0L) * 1000
+        pollTimer = object : CountDownTimer(millis, 1000) {
+            override fun onTick(millisUntilFinished: Long) = viewModel.postPollTimerEvent(PollTimerEvent.Tick(millisUntilFinished))
+            override fun onFinish() = viewModel.postPollTimerEvent(PollTimerEvent.Finished)
+        }.start()
+    }
+
+    private var pollTimer: CountDownTimer? = null
 
     private fun joinRoom(token: String?) {
         viewModel.roomToken = token.orEmpty()
@@ -137,9 +166,12 @@ class LiveSessionActivity : BaseActivity() {
         const val SETTINGS_TAG = "SettingsFragment"
         const val ROOM_TAG = "@@RoomFragment"
         const val COURSE_TAG = "@@TrialCourseLiveClass"
+        /** A room message of this type carries a poll the tutor started. */
+        const val MESSAGE_POLL = "poll"
     }
 
     override fun onDestroy() {
+        pollTimer?.cancel()
         if (isFinishing) {
             viewModel.releaseSession()
             viewModel.disconnectRtc()

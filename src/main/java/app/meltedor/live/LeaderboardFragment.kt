@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.adapters.PollOptionAdapter
 import app.databinding.FragmentPollBinding
-import app.events.ChatTabDispatcher
+import liveclass.ClickHouseLiveClassHandler as ChatTabDispatcher
 import app.extensions.boolToInt
 import app.extensions.boolToVisibility
 import app.extensions.hide
@@ -22,7 +22,7 @@ import app.extensions.isTrue
 import app.extensions.isWrongAnswer
 import app.extensions.show
 import app.livesession.LiveSessionViewModel2
-import app.timer.PollTimerEvent
+import events.PollTimerEvent
 import co.valmera.app.R
 import co.valmera.app.data.model.meltedor.CreatedPollData
 import co.valmera.app.data.model.meltedor.OptionData
@@ -49,7 +49,7 @@ class LeaderboardFragment : Fragment() {
         // A muted user only dispatches the poll event and posts live-ended; no selection changes
         // and postOption is skipped.
         if (isTrue(mLiveSessionViewModel.isLocalAudioMuted)) {
-            mLiveSessionViewModel.clickHouseHandler?.dispatch(ChatTabDispatcher.LiveSessionEventType.POLL, mLiveSessionViewModel.getSessionPositionText())
+            mLiveSessionViewModel.getClickHouseHandler()?.sendEvent(ChatTabDispatcher.LiveSessionEventType.POLL, mLiveSessionViewModel.sessionPositionText)
             mLiveSessionViewModel.postLiveEnded(false)
             return
         }
@@ -57,7 +57,7 @@ class LeaderboardFragment : Fragment() {
             adapter.getCurrentList().forEachIndexed { index, optionData ->
                 optionData.isSelected = optionData.index == option.index
                 // Only update the leaderboard outside poll mode
-                if (!adapter.isPollMode && isSet(optionData.isSelected)) {
+                if (!adapter.isPollMode() && isSet(optionData.isSelected)) {
                     // The selection sent is the row position from forEachIndexed, and the answer
                     // counts as correct only when correctAnswerIndex equals that position.
                     mLiveSessionViewModel.updateLeaderboard(
@@ -83,7 +83,7 @@ class LeaderboardFragment : Fragment() {
     var correctAnswerIndex: Int? = -1
 
     fun setOptionsEnabled(isEnabled: Boolean) {
-        adapter.showOptions = isEnabled
+        adapter.setShowOptions(isEnabled)
     }
 
     private fun setResultViewsVisibility(visibility: Int) {
@@ -154,10 +154,10 @@ class LeaderboardFragment : Fragment() {
                     }
                     if (mLiveSessionViewModel.isLocalAudioOn) {
                         // Milliseconds become seconds for the string, for example 30000 shows 30.
-                        binding.resultTimerText.setText(getString(R.string.time_left_poll, event.remainingMillis / 1000))
+                        binding.resultTimerText.setText(getString(R.string.time_left_poll, event.millis / 1000))
                         binding.resultTimerText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_0A1629))
                     } else {
-                        binding.timerText.setText(getString(R.string.time_left_poll, event.remainingMillis / 1000))
+                        binding.timerText.setText(getString(R.string.time_left_poll, event.millis / 1000))
                         binding.timerText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_32A22A))
                     }
                 }
@@ -189,7 +189,7 @@ class LeaderboardFragment : Fragment() {
 
         // showOptions chooses answering or result layout for this render, so setOptionsEnabled
         // must run before the poll data arrives.
-        if (adapter.showOptions) {
+        if (adapter.getShowOptions()) {
             binding.pollTitleText.setText(getString(R.string.please_select_your_answer))
             binding.questionTv.setBackground(
                 ContextCompat.getDrawable(
@@ -215,9 +215,9 @@ class LeaderboardFragment : Fragment() {
         }
 
         binding.optionsRecycler.setAdapter(adapter)
-        adapter.pollType = "${data.kind}"
-        adapter.correctIndex = data.correctAnswer
-        adapter.nonEnabled = isSet(mLiveSessionViewModel.isLocalAudioMuted)
+        adapter.setPollType("${data.kind}")
+        adapter.setCorrectIndex(data.correctAnswer)
+        adapter.setEnabled(!isSet(mLiveSessionViewModel.isLocalAudioMuted))
         // Options are ordered by their numeric index, and an option with a null index sorts first.
         // A null optionList submits null.
         adapter.submitList(data.optionList?.sortedBy { it.index?.toInt() }) {
@@ -227,11 +227,11 @@ class LeaderboardFragment : Fragment() {
             // id.
             pollId = "${data.pollId}"
 
-            if (!adapter.showOptions) {
+            if (!adapter.getShowOptions()) {
                 showResults(data)
             }
             // Outside poll mode, restore the previously submitted selection and hide the result views
-            else if (adapter.showOptions && !adapter.isPollMode) {
+            else if (adapter.getShowOptions() && !adapter.isPollMode()) {
                 // Reset for each poll; -1 means no correct answer is known.
                 correctAnswerIndex = data.correctAnswer ?: -1
                 var selection = -1
@@ -274,7 +274,7 @@ class LeaderboardFragment : Fragment() {
             setResultText(textView, adapter.getAnswerStatus())
 
             // Only update the leaderboard outside poll mode
-            if (!adapter.isPollMode) {
+            if (!adapter.isPollMode()) {
                 mLiveSessionViewModel.updateLeaderboard(
                     SelectedPollOption(
                         selection = adapter.getSelectedPosition(), pollId, adapter.getAnswerStatus()
@@ -319,7 +319,7 @@ class LeaderboardFragment : Fragment() {
         }
 
         // Only sync the poll result outside poll mode
-        if (!mLiveSessionViewModel.isRoomReady && !adapter.isPollMode) {
+        if (!mLiveSessionViewModel.isRoomReady && !adapter.isPollMode()) {
             mLiveSessionViewModel.syncPollResult(
                 PollSyncOptionData(
                     pollId, textMcqCorrect, textMcqIncorrect, textNotAttempted, adapter.getSelectedPosition()
@@ -335,7 +335,7 @@ class LeaderboardFragment : Fragment() {
 
     private fun setResultText(tvResult: TextView, isCorrect: Int?) {
         // Show the time-over text instead of correct/wrong in poll mode
-        if (adapter.isPollMode) {
+        if (adapter.isPollMode()) {
             showTimeOverText()
             return
         }
@@ -353,7 +353,7 @@ class LeaderboardFragment : Fragment() {
         val textView: TextView = if (mLiveSessionViewModel.isLocalAudioOn) binding.resultTimerText else binding.timerText
         textView.setText(getString(R.string.time_over_poll))
         // Red in poll mode, dark text otherwise.
-        textView.setTextColor(ContextCompat.getColor(requireContext(), if (adapter.isPollMode) R.color.color_FF4058 else R.color.color_0A1629))
+        textView.setTextColor(ContextCompat.getColor(requireContext(), if (adapter.isPollMode()) R.color.color_FF4058 else R.color.color_0A1629))
     }
 
     private fun setQuestionMargins(horizontal: Int, vertical: Int) {
