@@ -128,4 +128,40 @@ public final class StoragePaths {
             out.write(buffer, 0, n);
         }
     }
+
+    /** The type of the content behind the address, by the resolver, else by its extension; null when unknown. */
+    @Nullable
+    public static String getMimeType(@Nullable Context context, @Nullable Uri uri) {
+        if (context == null || uri == null) {
+            return null;
+        }
+        String type = context.getContentResolver().getType(uri);
+        if (type != null) {
+            return type;
+        }
+        String extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+        return extension == null || extension.isEmpty() ? null
+                : android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(java.util.Locale.ROOT));
+    }
+
+    /** A content address, or a path naming an existing file. */
+    public static boolean isValidPath(@Nullable String path) {
+        if (path == null || path.isEmpty()) {
+            return false;
+        }
+        return path.startsWith("content:") || new File(path).exists();
+    }
+    /** The app's data folder, as {@link #getAppDataPath}. */
+    @Nullable
+    public static String getDataPath(@Nullable Context context, boolean external, boolean create) {
+        return getAppDataPath(context, external, create);
+    }
+
+    /** A plain file name: not empty, no folder separators, not "." or "..", no NUL. */
+    public static boolean isValidFileName(@Nullable String name) {
+        if (name == null || name.isEmpty() || name.equals(".") || name.equals("..")) {
+            return false;
+        }
+        return name.indexOf('/') < 0 && name.indexOf('\\') < 0 && name.indexOf('\0') < 0;
+    }
 }
