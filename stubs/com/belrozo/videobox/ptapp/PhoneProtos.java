@@ -445,6 +445,11 @@ public final class PhoneProtos {
             return markAsUnreadMessages;
         }
 
+        /** The number the session sends from (my side's), "" when unknown. */
+        public String getNumber() {
+            return me == null || me.getPhoneNumber() == null ? "" : me.getPhoneNumber();
+        }
+
         /** True when the user marked messages of the session unread. */
         public boolean getMarkAsUnreadMessages() {
             return markAsUnreadMessageCount > 0 || !markAsUnreadMessages.isEmpty();
@@ -1148,9 +1153,21 @@ public final class PhoneProtos {
                 return this;
             }
 
+            public Builder setScheduleId(String value) {
+                m.scheduleId = value;
+                return this;
+            }
+
             public WebFileIndex build() {
                 return m;
             }
+        }
+
+        private String scheduleId = "";
+
+        /** The scheduled message the file belongs to ("" for none). */
+        public String getScheduleId() {
+            return scheduleId;
         }
     }
 

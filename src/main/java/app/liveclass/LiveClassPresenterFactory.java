@@ -1,0 +1,41 @@
+package app.liveclass;
+
+import co.valmera.app.data.DataManager;
+
+import javax.inject.Provider;
+
+import gv.a_2;
+import schedulers.SchedulerProvider;
+
+/**
+ * Builds a new LiveClassPresenter on every get() call, with fresh values from each provider, so
+ * nothing is cached here. The provider named eventBusProvider supplies the a_2.
+ * create wraps the providers, and newInstance takes ready-made dependencies without going through
+ * providers.
+ */
+public final class LiveClassPresenterFactory implements Provider<LiveStreamPresenterImpl<LiveStreamView>> {
+    public final Provider<DataManager> dataManagerProvider;
+
+    public final Provider<SchedulerProvider> schedulerProvider;
+
+    public final Provider<a_2> eventBusProvider;
+
+    public LiveClassPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<a_2> eventBusProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.eventBusProvider = eventBusProvider;
+    }
+
+    public static LiveClassPresenterFactory create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<a_2> eventBusProvider) {
+        return new LiveClassPresenterFactory(dataManagerProvider, schedulerProvider, eventBusProvider);
+    }
+
+    public static LiveStreamPresenterImpl<LiveStreamView> newInstance(DataManager dataManager, SchedulerProvider schedulerProvider, a_2 eventBus) {
+        return new LiveStreamPresenterImpl<>(dataManager, schedulerProvider, eventBus);
+    }
+
+    @Override
+    public LiveStreamPresenterImpl<LiveStreamView> get() {
+        return newInstance(dataManagerProvider.get(), schedulerProvider.get(), eventBusProvider.get());
+    }
+}
