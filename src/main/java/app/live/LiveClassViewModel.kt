@@ -11,7 +11,7 @@ import co.valmera.app.ui.base.ApiError
 import co.valmera.app.ui.base.BasePresenter2
 import co.valmera.app.ui.base.BaseView2
 import co.valmera.app.ui.base.Resource
-import com.google.gson.e_2
+import com.google.gson.JsonArray as e_2
 import schedulers.SchedulerProvider
 import javax.inject.Inject
 
@@ -107,18 +107,18 @@ class LiveClassViewModel @Inject constructor(
         courseOffset = offset
         courseSearch = search
 
-        courseListLiveData.value = Resource.loading()
+        courseListLiveData.value = Resource.loading<Any>()
         courseLoading = true
         // Runs after the offset is stored, so ifClear always sends offset 0, whatever offset was
         // passed.
         if (ifClear) {
             resetCoursePaging()
         }
-        val apiParamString = ux.a0_2.Y(selectedCourses).toString()
+        val apiParamString = ArrayList(selectedCourses).toString()
         compositeDisposable.a(
             dataManager.getCourseListForLive(
                 dataManager.accessToken,
-                ry.t_2.H(apiParamString, " ", "", false, 4, null),
+                apiParamString.replace(" ", ""),
                 sortOrder,
                 courseLimit,
                 courseOffset,
@@ -146,7 +146,7 @@ class LiveClassViewModel @Inject constructor(
                                 )
                             )
                         }
-                    } ?: run { courseListLiveData.value = Resource.error(null) }
+                    } ?: run { courseListLiveData.value = Resource.error<Any>(null as Throwable?) }
                 }) {
                     // Cleared on every outcome, so a caller that checks courseLoading is not left
                     // waiting after a failure.
@@ -156,7 +156,7 @@ class LiveClassViewModel @Inject constructor(
                     // at loading.
                     if (retrofitException == null || retrofitException.errorCode != 406) {
                         courseListLiveData.value =
-                            Resource.error(ApiError(retrofitException))
+                            Resource.error<Any>(ApiError(retrofitException))
                         // Saves this request's arguments under the keys onAuthTokenRefresh reads.
                         // The offset is still the failed request's offset, because it only
                         // advances on success.
@@ -194,7 +194,7 @@ class LiveClassViewModel @Inject constructor(
         batchOffset = offset
         batchSearch = search
 
-        batchListLiveData.value = Resource.loading()
+        batchListLiveData.value = Resource.loading<Any>()
         batchLoading = true
         if (ifClear) {
             resetBatchPaging()
@@ -228,14 +228,14 @@ class LiveClassViewModel @Inject constructor(
                                 )
                             )
                         }
-                    } ?: run { batchListLiveData.value = Resource.error(null) }
+                    } ?: run { batchListLiveData.value = Resource.error<Any>(null as Throwable?) }
                 }) {
                     batchLoading = false
                     val retrofitException = it as? RetrofitException
                     // As for courses, a 406 reply posts nothing and skips handleError.
                     if (retrofitException == null || retrofitException.errorCode != 406) {
                         batchListLiveData.value =
-                            Resource.error(ApiError(retrofitException))
+                            Resource.error<Any>(ApiError(retrofitException))
                         val bundle = Bundle()
                         bundle.putBoolean("PARAM_TO_CLEAR", ifClear)
                         bundle.putInt("PARAM_SORT_ORDER", sortOrder)

@@ -1,6 +1,6 @@
 package app.hms;
 
-import co.valmera.app.data.model.meltedor.RoomParticipants;
+import co.valmera.app.data.model.meltedor.HMSRoomParticipants;
 import co.valmera.app.data.model.base.UserBaseModel;
 import co.valmera.app.data.model.hms.HMSMetaData;
 import co.valmera.app.data.model.hms.HMSMetaDataValues;
@@ -47,15 +47,15 @@ public interface HmsRoomController {
     void setParticipantsMuted(ArrayList trackIds, boolean mute);
 
     // Complex operations
-    void changeRole(boolean promote, m8.HandRaiseState role, UserBaseModel user);
+    void changeRole(boolean promote, liveclass.HandRaiseState role, UserBaseModel user);
     void sendMessage(SessionMessage.UpgradeProDialog type, String message, String peerId);
     void updateRoomMetaData(HMSMetaData metaData);
     void updateMetaData(HMSMetaDataValues metaData, boolean isRecording, boolean isExtendedHLS);
     /**
      * The outcome is delivered through onResult, not as a return value.
      */
-    void updateParticipant(RoomParticipants room, boolean forceUpdate, Function1 onResult);
-    void updateParticipantRole(RoomParticipants room, boolean addInBackStage, UserBaseModel targetRole, Function1 onResult);
+    void updateParticipant(HMSRoomParticipants room, boolean forceUpdate, Function1 onResult);
+    void updateParticipantRole(HMSRoomParticipants room, boolean addInBackStage, UserBaseModel targetRole, Function1 onResult);
     void leaveRoom();
 
 
