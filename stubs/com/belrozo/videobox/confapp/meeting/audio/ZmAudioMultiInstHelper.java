@@ -20,4 +20,9 @@ public class ZmAudioMultiInstHelper {
     public AudioSessionMgr getCurrentAudioObj() {
         return defaultAudio;
     }
+
+    /** The conference instance whose audio is current: the default one. */
+    public int getCurrentConfInstType() {
+        return com.belrozo.videobox.conference.module.confinst.ConfInstManager.CONF_INST_TYPE_DEFAULT;
+    }
 }

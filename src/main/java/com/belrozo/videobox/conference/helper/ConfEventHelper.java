@@ -37,6 +37,16 @@ public final class ConfEventHelper {
         new ConfLiveDataHub().addUserCmdObservers(activity, activity, observers);
     }
 
+    /** The question shown when a user asks to control my camera. */
+    @NonNull
+    public static String getControlRequestMessage(@NonNull android.content.Context context,
+            @NonNull com.belrozo.videobox.conference.viewmodel.model.ui.FeccControlRequest request) {
+        com.belrozo.videobox.confapp.CmmUser user = com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance()
+                .getCurrentConfInst().getUserById(request.getUserId());
+        return context.getString(us.zoom.videomeetings.R.string.zm_fecc_msg_request_control_my_cam,
+                user == null ? "" : user.getScreenName());
+    }
+
     /** The meeting's original host is back: tells me, the host now, that they can reclaim the host role. */
     public static void showReclaimHostDialog(long userId, @NonNull androidx.fragment.app.FragmentManager fm) {
         com.belrozo.videobox.confapp.CmmUser user = com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance()
