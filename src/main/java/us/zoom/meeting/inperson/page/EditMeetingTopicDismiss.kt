@@ -10,6 +10,6 @@ private class EditMeetingTopicDismiss(
      * This closes the dialog without updating the meeting topic.
      */
     override fun invoke() {
-        page.controller.dismissEditMeetingTopicDialog()
+        page.controller.dismissEditTopicDialog()
     }
 }

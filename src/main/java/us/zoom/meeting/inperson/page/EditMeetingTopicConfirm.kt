@@ -12,9 +12,9 @@ private class EditMeetingTopicConfirm(
     override fun invoke() {
         // An empty name skips the update. A name made only of spaces still passes.
         if (nameState.value.isNotEmpty()) {
-            page.controller.updateMeetingTopic(nameState.value)
+            page.controller.setMeetingTopic(nameState.value)
         }
         // This runs on both paths, so the dialog always closes.
-        page.controller.dismissEditMeetingTopicDialog()
+        page.controller.dismissEditTopicDialog()
     }
 }

@@ -1,13 +1,13 @@
 package us.zoom.meeting.inperson.page
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import q2.h_2
+import androidx.compose.ui.res.stringResource
 import us.zoom.prism.compose.icons.ZMPrismIcons
 import us.zoom.prism.compose.icons.filled.closeCircle
 import us.zoom.prism.compose.theme.ZMPrismTheme
@@ -20,7 +20,7 @@ import us.zoom.videomeetings.R
 @Composable
 private fun EditMeetingTopicClearIcon.Content() {
     // The size comes from the large text-field size, so the icon matches that field.
-    val iconModifier = e_2.l(Modifier, ZMTextFieldSize.Large.iconSize)
+    val iconModifier = Modifier.size(ZMTextFieldSize.Large.iconSize)
     // The handler is remembered without keys, so it stays bound to the first nameState it
     // received.
     val clickableModifier =
@@ -28,7 +28,7 @@ private fun EditMeetingTopicClearIcon.Content() {
     // The description comes from a string resource, so screen readers announce the clear action.
     Icon(
         imageVector = ZMPrismIcons.Filled.closeCircle,
-        contentDescription = h_2.a(R.string.zm_accessibility_clear_105990),
+        contentDescription = stringResource(R.string.zm_accessibility_clear_105990),
         modifier = clickableModifier,
         tint = ZMPrismTheme.colors.fill_contrary_transparent,
     )

@@ -38,7 +38,7 @@ internal object ComposableSingletonsZMPrismCheckboxKt {
                 // drawn.
                 ZMCheckbox(
                     Modifier,
-                    variations = ZMCheckboxVariations.Default,
+                    variation = ZMCheckboxVariations.Default,
                     state = ToggleableState.Off,
                     onClick = {}
                 )
@@ -47,14 +47,14 @@ internal object ComposableSingletonsZMPrismCheckboxKt {
                 Spacer(Modifier.width(10.dp))
                 ZMCheckbox(
                     Modifier,
-                    variations = ZMCheckboxVariations.Default,
+                    variation = ZMCheckboxVariations.Default,
                     state = ToggleableState.On,
                     onClick = {}
                 )
                 Spacer(Modifier.width(10.dp))
                 ZMCheckbox(
                     Modifier,
-                    variations = ZMCheckboxVariations.Default,
+                    variation = ZMCheckboxVariations.Default,
                     state = ToggleableState.Indeterminate,
                     onClick = {}
                 )
