@@ -125,8 +125,6 @@ public abstract class ZmPhoneChatInputFragmentBase extends BaseFragment
     protected SessionListener sessionListener;
 
     private int openPanel = PANEL_NONE;
-    @NonNull
-    private final EventTaskManager eventTaskManager = new EventTaskManager();
 
     @NonNull
     protected final TextWatcher textWatcher = new TextWatcher() {
@@ -196,18 +194,6 @@ public abstract class ZmPhoneChatInputFragmentBase extends BaseFragment
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        eventTaskManager.resume(this);
-    }
-
-    @Override
-    public void onPause() {
-        eventTaskManager.pause(this);
-        super.onPause();
-    }
-
-    @Override
     public void onDestroy() {
         disposables.clear();
         super.onDestroy();
@@ -234,7 +220,7 @@ public abstract class ZmPhoneChatInputFragmentBase extends BaseFragment
     /** The box's event queue: tasks run while it is resumed, else wait until it is. */
     @NonNull
     public EventTaskManager getNonNullEventTaskManagerOrThrowException() {
-        return eventTaskManager;
+        return getEventTaskManager();
     }
 
     /**
