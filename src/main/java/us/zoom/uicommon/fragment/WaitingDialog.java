@@ -10,7 +10,7 @@ import androidx.annotation.StringRes;
 
 /** "Please wait" while a request is under way; a page finds it by tag to close it. */
 public class WaitingDialog extends BaseFragment {
-    private static final String ARG_MESSAGE = "message";
+    protected static final String ARG_MESSAGE = "message";
 
     @NonNull
     public static WaitingDialog newInstance(@StringRes int messageRes) {
