@@ -98,4 +98,9 @@ public final class ConfEventHelper {
         com.belrozo.videobox.conference.module.confinst.ConfStateManager.getInstance().resetState(
                 com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance().getConfInstType());
     }
+
+    /** Whether the meeting screen is held half-open (tabletop) on a foldable; the meeting screen follows no hinge, so it is flat. */
+    public static boolean isInHalfOpenMode(@NonNull android.app.Activity activity) {
+        return false;
+    }
 }

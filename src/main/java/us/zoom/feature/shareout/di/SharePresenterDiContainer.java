@@ -12,4 +12,9 @@ public class SharePresenterDiContainer {
     public SharePresenter getSharePresenter() {
         return sharePresenter;
     }
+
+    @NonNull
+    public SharePresenter getPresenter() {
+        return sharePresenter;
+    }
 }

@@ -10,9 +10,19 @@ import us.zoom.feature.shareout.ui.view.BaseShareOutView
 
 /** Hears the share-out screen's steps that annotation draws on; each listener takes the ones it needs. */
 interface ShareOutAnnotationListener {
-    fun onContainerInitialized(container: FrameLayout, context: Context) {}
+    fun onContainerInitialized(container: FrameLayout, context: Context) {
+        attachAnnotationView(container, context)
+    }
 
-    fun onContentInitialized(info: ShareInfo, baseShareOutView: BaseShareOutView) {}
+    fun onContentInitialized(info: ShareInfo, baseShareOutView: BaseShareOutView) {
+        startAnnotation(info, baseShareOutView)
+    }
+
+    /** The share-out screen's container is ready: the annotation view goes into it. */
+    fun attachAnnotationView(container: FrameLayout, context: Context) {}
+
+    /** The shared content is shown: annotation on it can start. */
+    fun startAnnotation(info: ShareInfo, baseShareOutView: BaseShareOutView) {}
 
     fun onNewCachedCreated(bitmap: Bitmap, canvas: Canvas) {}
 

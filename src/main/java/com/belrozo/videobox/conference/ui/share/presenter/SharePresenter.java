@@ -12,4 +12,20 @@ public class SharePresenter {
             ShareTipDialog.dismissDialog(activity.getSupportFragmentManager());
         }
     }
+
+    /** Reads again from the meeting whether I share (the share-out module's state follows). */
+    public void refresh() {
+        ((us.zoom.feature.shareout.state.ShareStateProvider) us.zoom.feature.shareout.ShareOutModuleHolder.getProvider().getShareStateProvider()).refresh();
+    }
+
+    /** My share is over: its tips go and the state is read again. */
+    public void reset() {
+        dismissShareTips();
+        refresh();
+    }
+
+    /** My camera turned: a camera share's state is read again. */
+    public void onVideoRotationChanged() {
+        refresh();
+    }
 }

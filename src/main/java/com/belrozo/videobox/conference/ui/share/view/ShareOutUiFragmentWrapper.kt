@@ -203,7 +203,7 @@ class ShareOutUiFragmentWrapper : BaseSwitchSceneFragment<MainInsideScene>(), Sh
     }
 
     private fun registerAnnotationLiveData() {
-        LiveDataMapFactory.newObserverMap("ShareOutUiFragmentWrapper", "[registerAnnotationLiveData]")
+        LiveDataMapFactory.newObserverMap<ZmAnnotationLiveDataType>("ShareOutUiFragmentWrapper", "[registerAnnotationLiveData]")
             .apply {
                 put(ZmAnnotationLiveDataType.SHAREVIEW_HANDLE_REQUESTPERMISSIONRESULT, Observer<Any?> { onRequestPermissionResult(it as PermissionResultInfo?) })
                 put(ZmAnnotationLiveDataType.SHAREVIEW_ONWBPAGECHANGED, Observer<Any?> { onWhiteboardPageChanged(it as WhiteboardPageInfo?) })
@@ -218,7 +218,7 @@ class ShareOutUiFragmentWrapper : BaseSwitchSceneFragment<MainInsideScene>(), Sh
     }
 
     private fun registerConfStatusLiveData() {
-        LiveDataMapFactory.newObserverMap("ShareOutUiFragmentWrapper", "[registerConfStatusLiveData]")
+        LiveDataMapFactory.newObserverMap<ZmConfLiveDataType>("ShareOutUiFragmentWrapper", "[registerConfStatusLiveData]")
             .apply {
                 put(ZmConfLiveDataType.MY_VIDEO_ROTATION_CHANGED, Observer<Any?> { onMyVideoRotationChanged(it as Int?) })
             }.run {

@@ -158,7 +158,7 @@ class ShareUIControllerImpl(
             val mainState = Lifecycle.State.STARTED
             activity.lifecycleScope.launch {
                 activity.repeatOnLifecycle(mainState) {
-                    viewModel.displayShareSubscriptionFlow.collect { event ->
+                    viewModel.getDisplayShareSubscriptionFlow().collect { event ->
                         statusChangeListener.onDisplayShareSubscriptionInfo(event)
                     }
                 }
