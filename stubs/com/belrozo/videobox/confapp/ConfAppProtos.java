@@ -749,4 +749,23 @@ public final class ConfAppProtos {
             return new java.util.ArrayList<>(groups);
         }
     }
+
+    /** Proctoring mode: whether it is on and who may share (1: host only, 2: everyone). */
+    public static final class CmmProctoringModeContext {
+        private final boolean enabled;
+        private final int sharePermission;
+
+        public CmmProctoringModeContext(boolean enabled, int sharePermission) {
+            this.enabled = enabled;
+            this.sharePermission = sharePermission;
+        }
+
+        public boolean getEnabled() {
+            return enabled;
+        }
+
+        public int getSharePermission() {
+            return sharePermission;
+        }
+    }
 }

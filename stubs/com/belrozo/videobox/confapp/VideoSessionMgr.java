@@ -89,4 +89,22 @@ public class VideoSessionMgr {
         manager.setUserVideoOn(me.getNodeId(), false);
         return true;
     }
+
+    private boolean videoFocusMode;
+    private boolean videoFocusModeEnding;
+
+    /** Focus mode: only the host and co-hosts see everyone's video. */
+    public boolean isInVideoFocusMode() {
+        return videoFocusMode;
+    }
+
+    public boolean isVideoFocusModeEnding() {
+        return videoFocusModeEnding;
+    }
+
+    /** The engine side of focus mode turning on or off (the meeting reports it as conference command 216). */
+    public void setInVideoFocusMode(boolean on) {
+        videoFocusMode = on;
+        videoFocusModeEnding = false;
+    }
 }

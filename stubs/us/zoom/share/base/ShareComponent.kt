@@ -91,5 +91,25 @@ class ShareComponent private constructor() {
         private val shareUtil = us.zoom.share.base.utils.CommonShareUtilImpl()
 
         fun getShareUtil(): us.zoom.share.base.utils.CommonShareUtilImpl = shareUtil
+
+        private val shareUiController = ShareUiController()
+        private val shareStatus = ShareStatus()
+
+        fun getShareUiController(): ShareUiController = shareUiController
+
+        fun getShareStatus(): ShareStatus = shareStatus
+    }
+
+    /** The share component's side of the meeting screen's share UI. */
+    class ShareUiController internal constructor() {
+        /** Reads the share state again for the screen: the share-out module follows. */
+        fun refresh(activity: android.app.Activity) {
+            (us.zoom.feature.shareout.ShareOutModuleHolder.provider.getShareStateProvider() as us.zoom.feature.shareout.state.ShareStateProvider).refresh()
+        }
+    }
+
+    /** Whether a share is going on in the meeting. */
+    class ShareStatus internal constructor() {
+        fun isSharing(): Boolean = com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance().sharingUser != null
     }
 }

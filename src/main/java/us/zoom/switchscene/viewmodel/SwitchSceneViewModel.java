@@ -34,6 +34,27 @@ public class SwitchSceneViewModel extends ViewModel {
         scene.setValue(new Pair<>(intent.principleScene, intent.insideScene));
     }
 
+    /**
+     * Any scene request: a scene to show, or (a refresh or a meeting event) the scene shown is
+     * given again to its observers, which work it out anew.
+     */
+    public void dispatch(@NonNull Object intent) {
+        if (intent instanceof SwitchSceneIntent && ((SwitchSceneIntent) intent).externalReason == null) {
+            dispatchIntent((SwitchSceneIntent) intent);
+        } else if (intent instanceof SwitchSceneIntent || intent instanceof us.zoom.switchscene.ui.intent.RefreshSceneIntent) {
+            if (intent instanceof SwitchSceneIntent) {
+                lastReason = ((SwitchSceneIntent) intent).reason;
+            }
+            scene.setValue(scene.getValue());
+        }
+    }
+
+    /** Back to the start scene (the active speaker). */
+    public void reset() {
+        lastReason = null;
+        scene.setValue(new Pair<>(PrincipleScene.MainScene, MainInsideScene.SpeakerScene));
+    }
+
     @Nullable
     public Pair<PrincipleScene, InsideScene> getCurrentScene() {
         return scene.getValue();

@@ -20,4 +20,10 @@ public interface IDefaultConfInst extends IConfInst {
 
     /** The caption line at [index], or null past the end. */
     com.belrozo.videobox.confapp.ConfAppProtos.CCMessage getCCMessageAt(int index);
+
+    /** The meeting's production studio. */
+    com.belrozo.videobox.confapp.ProductionStudioMgr getPSObj();
+
+    /** The meeting's proctoring mode, null when the meeting has none. */
+    com.belrozo.videobox.confapp.ConfAppProtos.CmmProctoringModeContext getProctoringModeContext();
 }

@@ -157,4 +157,22 @@ public class ConfInst implements IDefaultConfInst {
         }
         ccMessages.add(msg);
     }
+
+    private final com.belrozo.videobox.confapp.ProductionStudioMgr productionStudio = new com.belrozo.videobox.confapp.ProductionStudioMgr();
+    private com.belrozo.videobox.confapp.ConfAppProtos.CmmProctoringModeContext proctoringModeContext;
+
+    @Override
+    public com.belrozo.videobox.confapp.ProductionStudioMgr getPSObj() {
+        return productionStudio;
+    }
+
+    @Override
+    public com.belrozo.videobox.confapp.ConfAppProtos.CmmProctoringModeContext getProctoringModeContext() {
+        return proctoringModeContext;
+    }
+
+    /** The engine side: the host turns proctoring mode on or off (null: the meeting has none). */
+    public void setProctoringModeContext(com.belrozo.videobox.confapp.ConfAppProtos.CmmProctoringModeContext context) {
+        proctoringModeContext = context;
+    }
 }

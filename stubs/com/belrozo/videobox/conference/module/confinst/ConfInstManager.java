@@ -520,4 +520,12 @@ public class ConfInstManager {
         Integer count = dynamicEmojiFrames.get(nodeId);
         return count == null ? 0 : count;
     }
+
+    public static final int CONF_CMD_VIDEO_FOCUS_MODE_CHANGED = 216;
+
+    /** The host turns focus mode on or off; the meeting reports it with the session's instance type. */
+    public void setVideoFocusMode(boolean on) {
+        com.belrozo.videobox.conference.multiinst.video.ZmVideoMultiInstHelper.getVideoSessionMgr(getConfInstType()).setInVideoFocusMode(on);
+        postConfCmd(getConfInstType(), CONF_CMD_VIDEO_FOCUS_MODE_CHANGED, getConfInstType());
+    }
 }

@@ -67,4 +67,42 @@ public class ZmVideoMultiInstHelper {
     public static boolean isVideoRendering() {
         return isMyVideoStarted() && com.belrozo.nydus.VideoCapturer.getInstance().isCapturing();
     }
+
+    private static long leaderNodeId;
+
+    public static boolean isMyVideoMuted() {
+        return !isMyVideoStarted();
+    }
+
+    /** The host has not stopped participants' video (this engine has no such lock). */
+    public static boolean isVideoAllowed() {
+        return true;
+    }
+
+    /** The user everyone's view follows in leadership mode, 0 for none. */
+    public static long getLeaderNodeId() {
+        return leaderNodeId;
+    }
+
+    public static boolean isLeadershipModeOn() {
+        return leaderNodeId != 0;
+    }
+
+    public static boolean isUserInSpotlight(long nodeId) {
+        return nodeId != 0 && nodeId == leaderNodeId;
+    }
+
+    /** The engine side: the host puts a user in the spotlight of leadership mode (0: mode off). */
+    public static void setLeaderNodeId(long nodeId) {
+        leaderNodeId = nodeId;
+    }
+
+    public static boolean isMyVideoSending() {
+        return isMyVideoStarted();
+    }
+
+    /** One conference runs at a time, so every instance's video session is the default one. */
+    public static com.belrozo.videobox.confapp.VideoSessionMgr getVideoSessionMgr(int confInstType) {
+        return defaultVideo;
+    }
 }

@@ -103,4 +103,21 @@ public final class ConfEventHelper {
     public static boolean isInHalfOpenMode(@NonNull android.app.Activity activity) {
         return false;
     }
+
+    /**
+     * Tells the listener when the conference session becomes active (connected) or inactive (left
+     * or ended), for as long as the screen lives; an active session is told at once.
+     */
+    public static void observe(@NonNull FragmentActivity activity, @NonNull com.belrozo.videobox.conference.viewmodel.livedata.ConfSessionListener listener) {
+        com.belrozo.videobox.conference.module.confinst.ConfInstManager manager = com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance();
+        SparseArray<Observer<Object>> session = new SparseArray<>();
+        session.put(com.belrozo.videobox.conference.module.confinst.ConfInstManager.CONF_CMD_MEETING_CONNECTED, value -> listener.onActive());
+        Observer<Object> inactive = value -> listener.onInactive();
+        session.put(com.belrozo.videobox.conference.module.confinst.ConfInstManager.CONF_CMD_MEETING_LEFT, inactive);
+        session.put(com.belrozo.videobox.conference.module.confinst.ConfInstManager.CONF_CMD_MEETING_ENDED, inactive);
+        new ConfLiveDataHub().addConfCmdObservers(activity, activity, session);
+        if (manager.isConfConnected()) {
+            listener.onActive();
+        }
+    }
 }

@@ -18,10 +18,12 @@ public class ZmConfActivity extends ZMActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SdkSettingsManager.getInstance().setConfActivity(this);
+        us.zoom.libtools.helper.ActivityStackHelper.getInstance().push(this);
     }
 
     @Override
     protected void onDestroy() {
+        us.zoom.libtools.helper.ActivityStackHelper.getInstance().remove(this);
         if (SdkSettingsManager.getInstance().getConfActivity() == this) {
             SdkSettingsManager.getInstance().setConfActivity(null);
         }

@@ -35,6 +35,8 @@ public class ConfViewModelHelper implements IConfEventListener {
     private static final int[] BATCH_USER_CMDS = {5, 11, 18, 20, 25};
     /** Conference commands whose observers take the engine's number (failure code, reminder time) rather than a flag. */
     private static final int[] NUMERIC_CONF_CMDS = {2, 88};
+    /** Focus mode's command carries the session (an int). */
+    private static final int CONF_CMD_VIDEO_FOCUS_MODE_CHANGED = 216;
     private static final int USER_CMD_HOST_CHANGED = 1;
     private static final int USER_CMD_ASSIGN_COHOST = 53;
     private static final int USER_CMD_REVOKE_COHOST = 54;
@@ -130,7 +132,7 @@ public class ConfViewModelHelper implements IConfEventListener {
         for (int c : NUMERIC_CONF_CMDS) {
             numeric |= c == cmd;
         }
-        postConfCmd(cmd, numeric ? (Object) ret : (Object) (ret != 0));
+        postConfCmd(cmd, cmd == CONF_CMD_VIDEO_FOCUS_MODE_CHANGED ? (Object) (int) ret : numeric ? (Object) ret : (Object) (ret != 0));
         postConfLiveData(ZmConfLiveDataType.PROCESS_SPOKEN_ACCESSIBILITY_FOR_CONF_CMD, new ConfCmdData(cmd, ret));
     }
 

@@ -32,6 +32,7 @@ public class ZmBaseConfViewModel extends ViewModel {
     private final EnumMap<LeaveLiveDataType, MutableLiveData<Object>> leaveLiveData = new EnumMap<>(LeaveLiveDataType.class);
     private final EnumMap<ZmConfDialogLiveDataType, MutableLiveData<Object>> dialogLiveData = new EnumMap<>(ZmConfDialogLiveDataType.class);
     private final EnumMap<ZmAnnotationLiveDataType, MutableLiveData<Object>> annotationLiveData = new EnumMap<>(ZmAnnotationLiveDataType.class);
+    private final EnumMap<com.belrozo.videobox.conference.viewmodel.livedata.BOLiveDataType, MutableLiveData<Object>> boLiveData = new EnumMap<>(com.belrozo.videobox.conference.viewmodel.livedata.BOLiveDataType.class);
     private final SparseArray<MutableLiveData<Object>> confCmdLiveData = new SparseArray<>();
     private final SparseArray<MutableLiveData<Object>> userCmdLiveData = new SparseArray<>();
     private final LiveDataHolder liveDataHolder = new LiveDataHolder();
@@ -80,6 +81,11 @@ public class ZmBaseConfViewModel extends ViewModel {
     @NonNull
     public MutableLiveData<Object> getAnnotationLiveData(@NonNull ZmAnnotationLiveDataType type) {
         return of(annotationLiveData, type);
+    }
+
+    @NonNull
+    public MutableLiveData<Object> getBOLiveData(@NonNull com.belrozo.videobox.conference.viewmodel.livedata.BOLiveDataType type) {
+        return of(boLiveData, type);
     }
 
     @NonNull

@@ -97,4 +97,11 @@ public final class MeetingAccessibilityHelper {
         }
         return com.belrozo.videobox.conference.helper.ConfHelper.isMyselfHostOrCoHost();
     }
+
+    /** Whether leadership mode keeps my video muted: it is on and I am not the one in the spotlight. */
+    public static boolean isMutedForLeadershipMode(int confInstType) {
+        com.belrozo.videobox.confapp.CmmUser me = com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance().getDefaultConfInst().getMyself();
+        return com.belrozo.videobox.conference.multiinst.video.ZmVideoMultiInstHelper.isLeadershipModeOn()
+                && (me == null || !com.belrozo.videobox.conference.multiinst.video.ZmVideoMultiInstHelper.isUserInSpotlight(me.getNodeId()));
+    }
 }

@@ -71,4 +71,18 @@ public abstract class ConfUIProxy {
     public ZMActivity getAttachedActivity() {
         return activity;
     }
+
+    /** The meeting screen is ready: the proxy attaches to it (a proxy adds its own listeners after). */
+    @CallSuper
+    public void onConfActivityReady(@NonNull ZMActivity activity) {
+        if (this.activity == null) {
+            attach(activity);
+        }
+    }
+
+    /** The screen goes: the proxy removes its observers and lets go of it. */
+    @CallSuper
+    public void onProxyDestroy() {
+        release();
+    }
 }

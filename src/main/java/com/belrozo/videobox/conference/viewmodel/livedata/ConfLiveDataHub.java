@@ -212,4 +212,21 @@ public class ConfLiveDataHub {
     public void addDialogLiveData(FragmentActivity activity, LifecycleOwner owner, Map<ZmConfDialogLiveDataType, ? extends Observer> observers) {
         addDialogObservers(activity, owner, observers);
     }
+
+    /** Conference-instance commands are the conference commands of the instance shown. */
+    public void addConfInstCmdObservers(FragmentActivity activity, LifecycleOwner owner, SparseArray<? extends Observer> observers) {
+        addConfCmdObservers(activity, owner, observers);
+    }
+
+    // ---- breakout-room events (BOLiveDataType) ----
+
+    public void addBOObservers(FragmentActivity activity, LifecycleOwner owner, Map<BOLiveDataType, ? extends Observer> observers) {
+        ZmBaseConfViewModel vm = viewModel(activity);
+        if (vm == null || observers == null) {
+            return;
+        }
+        for (Map.Entry<BOLiveDataType, ? extends Observer> e : observers.entrySet()) {
+            observe(vm.getBOLiveData(e.getKey()), owner, e.getValue());
+        }
+    }
 }

@@ -13,6 +13,10 @@ public class AvatarPermissionModel {
         return profilePicturesHidden;
     }
 
+    public void refresh() {
+        refreshAvatarPermission();
+    }
+
     public void refreshAvatarPermission() {
         profilePicturesHidden.setValue(ConfInstManager.getInstance().getDefaultConfContext().isProfilePictureHidden());
     }

@@ -63,4 +63,13 @@ public class ConfFeccViewModel implements VideoSessionMgr.FeccSink {
     private static String nameOf(@Nullable CmmUser user) {
         return user == null ? null : user.getScreenName();
     }
+
+    /** Focus mode changed: the control panel is shown again for the new state. */
+    public void onVideoFocusModeChanged(int state) {
+        refreshFeccUi();
+    }
+
+    public void onShareFocusChanged() {
+        refreshFeccUi();
+    }
 }

@@ -17,4 +17,9 @@ public class HostChangeEvent {
     public long getUserId() {
         return userId;
     }
+
+    /** The new host is in the meeting (a user of it). */
+    public boolean isInMeeting() {
+        return com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance().getConfInst(confInstType).getUserById(userId) != null;
+    }
 }

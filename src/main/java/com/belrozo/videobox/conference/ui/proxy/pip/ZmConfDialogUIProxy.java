@@ -43,7 +43,7 @@ import com.belrozo.videobox.conference.viewmodel.model.ConfFeccViewModel;
 import com.belrozo.videobox.conference.viewmodel.model.ConfVideoViewModel;
 import com.belrozo.videobox.conference.viewmodel.model.pip.PipVideoViewModel;
 import com.belrozo.videobox.conference.viewmodel.model.ui.HostChangeEvent;
-import com.belrozo.videobox.conference.viewmodel.model.ui.TipMessage;
+import com.belrozo.videobox.conference.viewmodel.model.ui.NormalMessageTipData;
 import com.belrozo.videobox.conference.viewmodel.model.ui.UserUiEvent;
 import com.belrozo.videobox.sdk.ZoomSdkHelper;
 import com.belrozo.videobox.utils.CameraStateUtil;
@@ -394,7 +394,7 @@ public class ZmConfDialogUIProxy extends ConfUIProxy {
             }
         });
 
-        liveDataBinder.addConfCmdObservers(activity, activity, cmdLiveDataMap);
+        liveDataBinder.addUserCmdObservers(activity, activity, cmdLiveDataMap);
     }
 
 
@@ -868,7 +868,7 @@ public class ZmConfDialogUIProxy extends ConfUIProxy {
         // When focus mode is off, the accessibility string resource id is passed as the int.
         if (inFocusMode) {
             if (MeetingRoleHelper.isMyselfHostCoHost()) {
-                TipMessage tip = new TipMessage.Builder(TipMessageType.TIP_FOCUS_MODE_ENABLED_FOR_HOST_COHOST.name())
+                NormalMessageTipData tip = new NormalMessageTipData.Builder(TipMessageType.TIP_FOCUS_MODE_ENABLED_FOR_HOST_COHOST.name())
                         .setMessage(activity.getString(R.string.zm_tip_focus_mode_host_cohost_start_success_271449))
                         .build();
                 NormalMessageTip.show(activity.getSupportFragmentManager(), tip);

@@ -1,0 +1,63 @@
+package com.belrozo.videobox.conference.share
+
+import android.os.Looper
+import com.belrozo.videobox.confapp.TipMessageType
+import com.belrozo.videobox.conference.module.confinst.ConfInstManager
+import com.belrozo.videobox.conference.ui.ZmConfPipActivity
+import com.belrozo.videobox.sdk.ZoomSdkHelper
+import com.belrozo.videobox.view.tips.NormalMessageTip
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** M1: the meeting's PiP window shows the meeting's tips, driven by the meeting's events. */
+@RunWith(RobolectricTestRunner::class)
+class PipDialogTest {
+    private var pip: ActivityController<ZmConfPipActivity>? = null
+
+    private fun openPip(asHost: Boolean): ZmConfPipActivity {
+        val app = RuntimeEnvironment.getApplication()
+        if (asHost) {
+            ZoomSdkHelper.getInstance().startMeeting(app, "123456789", "Asha")
+        } else {
+            ZoomSdkHelper.getInstance().joinMeeting(app, "123456789", "Asha")
+        }
+        shadowOf(app).nextStartedActivity
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+        pip = Robolectric.buildActivity(ZmConfPipActivity::class.java).setup()
+        return pip!!.get()
+    }
+
+    @After
+    fun close() {
+        pip?.destroy()
+        ConfInstManager.getInstance().setVideoFocusMode(false)
+        ConfInstManager.getInstance().releaseConfResource()
+    }
+
+    private fun focusTip(screen: ZmConfPipActivity) =
+        screen.supportFragmentManager.findFragmentByTag(TipMessageType.TIP_FOCUS_MODE_ENABLED_FOR_HOST_COHOST.name) as NormalMessageTip?
+
+    @Test
+    fun m1_focusModeStartingShowsTheHostItsTipInThePipWindow() {
+        val screen = openPip(asHost = true)
+        ConfInstManager.getInstance().setVideoFocusMode(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Focus mode started. Only hosts and co-hosts see everyone's video", focusTip(screen)!!.messageText)
+    }
+
+    @Test
+    fun m1_anAttendeeGetsNoHostTipWhenFocusModeStarts() {
+        val screen = openPip(asHost = false)
+        ConfInstManager.getInstance().setVideoFocusMode(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(focusTip(screen))
+    }
+}
