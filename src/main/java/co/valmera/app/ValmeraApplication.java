@@ -15,8 +15,11 @@ import co.valmera.app.data.prefs.PreferencesHelper;
 import co.valmera.app.di.AppComponent;
 import co.valmera.app.utils.rx.RxBus;
 
-/** The application: creates the app's component and gives code without a Context the app's one. */
-public class ValmeraApplication extends Application {
+/**
+ * The application: creates the app's component and gives code without a Context the app's one.
+ * WorkManager (meeting reminders) is set up on first use from the configuration given here.
+ */
+public class ValmeraApplication extends Application implements androidx.work.Configuration.Provider {
 
     public static ValmeraApplication instance;
     public static ValmeraApplication application;
@@ -57,6 +60,11 @@ public class ValmeraApplication extends Application {
         app.dashboard.ScreenRoutes.register();
         // The emoji set the chat inputs and their emoji keyboards draw from.
         com.vanniktech.emoji.EmojiManager.install(new com.vanniktech.emoji.google.GoogleEmojiProvider());
+    }
+
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 
     public static ValmeraApplication getInstance() {

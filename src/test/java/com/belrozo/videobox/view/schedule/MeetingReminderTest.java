@@ -9,7 +9,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
@@ -40,13 +39,9 @@ public class MeetingReminderTest {
 
     @Before
     public void setUp() {
+        // WorkManager is set up by the app itself on first use (ValmeraApplication is its Configuration.Provider).
         app = RuntimeEnvironment.getApplication();
-        try {
-            java.util.concurrent.Executor serial = java.util.concurrent.Executors.newSingleThreadExecutor();
-            WorkManager.initialize(app, new Configuration.Builder().setExecutor(serial).setTaskExecutor(serial).build());
-        } catch (IllegalStateException alreadyInitialized) {
-            // One WorkManager per process; a test before this one set it up.
-        }
+        assertTrue(app instanceof co.valmera.app.ValmeraApplication);
         ZmPTApp.getInstance().getConfApp().setPersonalMeeting("5550001111", "Asha");
         // Ten minutes before the start (the third choice).
         PreferenceUtil.saveIntValue("meeting_reminder_action-5550001111", 2);
