@@ -1,11 +1,14 @@
 package com.belrozo.videobox.conference;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The meeting screen's dialogs for the meeting engine's events (M1). */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +79,53 @@ public class ConfDialogsTest {
             reminders += f instanceof RecordingReminderDialog ? 1 : 0;
         }
         assertEquals(1, reminders);
+    }
+
+    private static android.widget.Button button(androidx.fragment.app.Fragment dialog, int which) {
+        return ((androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment) dialog).getDialog()).getButton(which);
+    }
+
+    @Test
+    public void m1_recordingConsentContinueStaysInTheMeetingAndLeaveLeavesIt() {
+        ConfActivity screen = joinMeeting();
+        ConfInstManager manager = ConfInstManager.getInstance();
+        CmmUser host = manager.userJoins("Ravi");
+        manager.assignHost(host.getNodeId());
+        FragmentManager fm = screen.getSupportFragmentManager();
+
+        manager.userStartsRecording(host.getNodeId());
+        shadowOf(Looper.getMainLooper()).idle();
+        button(fm.findFragmentByTag(RecordingReminderDialog.class.getName()), DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(manager.isConfConnected());
+        assertFalse(screen.isFinishing());
+
+        manager.getRecordMgr().stopRecord(true);
+        manager.userStartsRecording(host.getNodeId());
+        shadowOf(Looper.getMainLooper()).idle();
+        button(fm.findFragmentByTag(RecordingReminderDialog.class.getName()), DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(manager.isConfConnected());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void m1_askedToStartMyVideoLaterKeepsItOffAndStartTurnsItOn() {
+        joinMeeting();
+        CmmUser me = ConfInstManager.getInstance().getDefaultConfInst().getMyself();
+        ConfViewModelHelper.getInstance().postDialog(ZmConfDialogLiveDataType.SHOW_ASK_START_VIDEO_DLG, us.zoom.videomeetings.R.string.zm_btn_start_my_video);
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.appcompat.app.AlertDialog asked = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        asked.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(me.isVideoOn());
+
+        ConfViewModelHelper.getInstance().postDialog(ZmConfDialogLiveDataType.SHOW_ASK_START_VIDEO_DLG, us.zoom.videomeetings.R.string.zm_btn_start_my_video);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(asked.isShowing());
+        asked.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(me.isVideoOn());
     }
 
     @Test

@@ -52,6 +52,13 @@ public class MeetingReactionsPanelTest {
         ConfInstManager.getInstance().releaseConfResource();
     }
 
+    /** The toolbar's reactions button opens the panel in the multitasking container. */
+    private static ZmMultitaskingViewContainer openReactions(ConfActivity screen) {
+        screen.findViewById(R.id.btnReactions).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen.findViewById(android.R.id.content).findViewWithTag(ZmMultitaskingViewContainer.TAG);
+    }
+
     private static View emojiButton(ZmMultitaskingReactionsFragment panel, int index) {
         ViewGroup sending = panel.requireView().findViewById(R.id.reaction_emoji_sample_view);
         ViewGroup column = (ViewGroup) sending.getChildAt(0);
@@ -62,7 +69,7 @@ public class MeetingReactionsPanelTest {
     public void m3_aReactionFromThePanelReachesTheMeetingAndMyHandGoesUp() {
         ConfActivity screen = openMeeting();
         CmmUser me = ConfInstManager.getInstance().getDefaultConfInst().getMyself();
-        ZmMultitaskingViewContainer container = ZmMultitaskingViewContainer.showReactions(screen);
+        ZmMultitaskingViewContainer container = openReactions(screen);
         ZmMultitaskingReactionsFragment panel = (ZmMultitaskingReactionsFragment)
                 screen.getSupportFragmentManager().findFragmentByTag(ZmMultitaskingViewContainer.PANEL_TAG);
         assertEquals(ZmMultitaskingContainerStateEnum.HALF_SCREEN, container.getContainerState());
@@ -74,7 +81,7 @@ public class MeetingReactionsPanelTest {
         assertEquals(View.GONE, container.getVisibility());
         assertNull(screen.getSupportFragmentManager().findFragmentByTag(ZmMultitaskingViewContainer.PANEL_TAG));
 
-        ZmMultitaskingViewContainer.showReactions(screen);
+        openReactions(screen);
         panel = (ZmMultitaskingReactionsFragment) screen.getSupportFragmentManager().findFragmentByTag(ZmMultitaskingViewContainer.PANEL_TAG);
         assertTrue(panel.onRaiseHand(true));
         shadowOf(Looper.getMainLooper()).idle();
@@ -85,7 +92,7 @@ public class MeetingReactionsPanelTest {
     public void m3_moreOpensTheFullPanelWhereAHiddenEmojiIsNotSent() {
         ConfActivity screen = openMeeting();
         CmmUser me = ConfInstManager.getInstance().getDefaultConfInst().getMyself();
-        ZmMultitaskingViewContainer container = ZmMultitaskingViewContainer.showReactions(screen);
+        ZmMultitaskingViewContainer container = openReactions(screen);
         ZmMultitaskingReactionsFragment panel = (ZmMultitaskingReactionsFragment)
                 screen.getSupportFragmentManager().findFragmentByTag(ZmMultitaskingViewContainer.PANEL_TAG);
         panel.onMoreEmojiClick();

@@ -25,12 +25,17 @@ import com.belrozo.videobox.conference.viewmodel.model.RecordingTipModel;
 import com.belrozo.videobox.conference.viewmodel.model.LeaveModel;
 import com.belrozo.videobox.conference.viewmodel.model.SilentModeModel;
 import com.belrozo.videobox.conference.viewmodel.model.UserNameModel;
+import com.belrozo.videobox.conference.viewmodel.model.VideoViewModel;
 import com.belrozo.videobox.conference.viewmodel.model.pip.PipAudioSelectionModel;
 import com.belrozo.videobox.conference.viewmodel.model.pip.PipUserNameModel;
 import com.belrozo.videobox.conference.viewmodel.model.pip.PipSilentModeModel;
+import com.belrozo.videobox.conference.viewmodel.model.pip.PipVideoViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import us.zoom.meeting.multitasking.controller.ui.ZmMultitaskingViewContainer;
+import us.zoom.videomeetings.databinding.ConfMeetingBottomControlPanelBinding;
 
 /**
  * The meeting screen: sets up the meeting's sub-models, attaches the proxies that react to the
@@ -58,6 +63,7 @@ public class ConfActivity extends ZmConfActivity {
         viewModel.putModel(RecordingTipModel.class.getName(), new RecordingTipModel());
         viewModel.putModel(AddHomeworkViewModel.class.getName(), new AddHomeworkViewModel());
         viewModel.putModel(ConfFeccViewModel.class.getName(), new ConfFeccViewModel());
+        viewModel.putModel(VideoViewModel.class.getName(), new PipVideoViewModel());
 
         proxies.add(new ConfStatePipProxy());
         // The root proxy owns the dialog, status, user and accessibility proxies and attaches them.
@@ -73,6 +79,10 @@ public class ConfActivity extends ZmConfActivity {
         closing.put(ConfInstManager.CONF_CMD_MEETING_ENDED, finish);
         liveData.addConfCmdObservers(this, this, closing);
         dynamicContent.initView(content);
+        // The meeting's toolbar at the bottom; its reactions button opens the reactions panel.
+        ConfMeetingBottomControlPanelBinding toolbar = ConfMeetingBottomControlPanelBinding.inflate(getLayoutInflater(), content, false);
+        toolbar.btnReactions.setOnClickListener(v -> ZmMultitaskingViewContainer.showReactions(this));
+        content.addView(toolbar.getRoot(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
     }
 
     /** Leaving the meeting screen while in the meeting floats the meeting in a small window. */
