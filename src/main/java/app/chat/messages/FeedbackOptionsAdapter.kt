@@ -27,7 +27,7 @@ class FeedbackOptionsAdapter constructor(
 
         // The callback returns whether the clicked option is selected after the click.
         return OptionViewHolder(binding) { option, i ->
-            if (!singleSelect) {
+            if (singleSelect) {
                 // unselect other options
                 options.withIndex().forEach { (index, option1) ->
                     if (i != index) {

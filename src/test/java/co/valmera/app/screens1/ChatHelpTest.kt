@@ -53,20 +53,24 @@ class ChatHelpTest {
         val question = screen.findViewById<TextView>(R.id.tv_feedback_question)
         val options = screen.findViewById<RecyclerView>(R.id.rv_feedback_options)
         AppStart.await { question.text == "How was the class?" && options.adapter?.itemCount == 2 }
+        // One answer only: picking Poor after Good leaves Poor.
         options.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        options.laidOut().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         screen.findViewById<android.view.View>(R.id.btn_feedback_next).performClick()
 
         AppStart.await { question.text == "What could be better?" }
         screen.findViewById<android.view.View>(R.id.btn_feedback_next).performClick()
         AppStart.await { ShadowToast.getTextOfLatestToast() == "Pick an answer" }
 
+        // Several answers: both are kept.
+        options.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         options.laidOut().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         screen.findViewById<android.view.View>(R.id.btn_feedback_next).performClick()
         AppStart.await { screen.isFinishing }
         val sent = AppStart.backend().store.feedbackAnswers.last()
         assertEquals(5, sent.get("rootFeedBackQuestionId").asInt)
         val answered = sent.getAsJsonArray("answers").map { it.asJsonObject }
-        assertTrue(answered.any { it.get("questionId").asInt == 5 && it.getAsJsonArray("optionIds").map { id -> id.asInt } == listOf(51) })
-        assertTrue(answered.any { it.get("questionId").asInt == 6 && it.getAsJsonArray("optionIds").map { id -> id.asInt } == listOf(62) })
+        assertTrue(answered.any { it.get("questionId").asInt == 5 && it.getAsJsonArray("optionIds").map { id -> id.asInt } == listOf(52) })
+        assertTrue(answered.any { it.get("questionId").asInt == 6 && it.getAsJsonArray("optionIds").map { id -> id.asInt }.toSet() == setOf(61, 62) })
     }
 }
