@@ -11,7 +11,8 @@ import javax.inject.Inject
 
 /**
  * Deeplink SCREEN_TEST_STATS (PARAM_ONE: the course id, PARAM_TWO: the batch test id, PARAM_THREE:
- * the content id): how the student did in a course's online test.
+ * the content id), or the live-class list's test-stats link (PARAM_COURSE_ID, PARAM_BATCH_TEST_ID,
+ * PARAM_CONTENT_ID): how the student did in a course's online test.
  */
 class StudentTestStatsActivity : BaseActivity(), StudentTestStatsView {
 
@@ -26,10 +27,11 @@ class StudentTestStatsActivity : BaseActivity(), StudentTestStatsView {
         presenter.attachView(this)
         lines = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         setContentView(lines)
+        // The deeplink's parameters, or the extras a course's content list opens it with.
         presenter.fetchTestStats(
-            intent.getStringExtra(DeeplinkUtils.PARAM_ONE)?.toIntOrNull() ?: 0,
-            intent.getStringExtra(DeeplinkUtils.PARAM_TWO).orEmpty(),
-            intent.getStringExtra(DeeplinkUtils.PARAM_THREE)?.toIntOrNull() ?: 0
+            intent.getStringExtra(DeeplinkUtils.PARAM_ONE)?.toIntOrNull() ?: intent.getIntExtra(StudentTestStatsPresenter.PARAM_COURSE_ID, 0),
+            intent.getStringExtra(DeeplinkUtils.PARAM_TWO) ?: intent.extras?.get(StudentTestStatsPresenter.PARAM_BATCH_TEST_ID)?.toString().orEmpty(),
+            intent.getStringExtra(DeeplinkUtils.PARAM_THREE)?.toIntOrNull() ?: intent.extras?.get(StudentTestStatsPresenter.PARAM_CONTENT_ID) as? Int ?: 0
         )
     }
 

@@ -48,6 +48,13 @@ class CourseLiveClassesTest {
         assertEquals("Total: 2", screen.findViewById<TextView>(R.id.tvTotalCount).text.toString())
         assertEquals(listOf("Optics recap", "Optics live"), (0..1).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() })
 
+        // A marked test's stats link in the course's list opens the stats of that test.
+        backend.store.testStats["77" to tutor] = Gson().fromJson("""{"score":12,"maxMarks":20,"correct":6,"incorrect":2,"unattempted":1}""", com.google.gson.JsonObject::class.java)
+        val test = Gson().fromJson("""{"id":901,"testId":77,"courseId":31,"totalAttempts":-1,"scoredMarks":12}""", co.valmera.app.data.model.videostore.content.ContentBaseModel::class.java)
+        (screen.supportFragmentManager().fragments.single() as app.liveclass.LiveStreamFragment).onTestMarksToggled(test, false)
+        val stats = Robolectric.buildActivity(studenttest.StudentTestStatsActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        AppStart.await { co.valmera.app.screens1.texts(stats.findViewById(android.R.id.content)).firstOrNull() == "Score: 12.0 / 20.0" }
+
         // No student has bought the course yet: going live is refused, nothing opens.
         val fab = screen.findViewById<android.view.View>(R.id.fabGoLive)
         fab.performClick()
