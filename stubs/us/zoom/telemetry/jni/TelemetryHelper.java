@@ -19,4 +19,9 @@ public class TelemetryHelper {
     public synchronized List<Integer> getLoggedEvents() {
         return new ArrayList<>(events);
     }
+
+    /** Logs the event with its details (the details are not kept here). */
+    public void record(int eventId, us.zoom.telemetry.jni.entities.TelemetryEntity entity) {
+        logEvent(eventId);
+    }
 }

@@ -135,4 +135,12 @@ abstract class ZmBaseRenderUnit(
     }
 
     override fun updateUnit(): Boolean = mRenderRect?.let { updateUnit(it) } ?: false
+
+    /** Whether the unit's extensions (name tag, audio icon ...) run; they stop while the meeting is in picture-in-picture. */
+    var extensionsRunning = true
+        private set
+
+    fun startOrStopExtensions(start: Boolean) {
+        extensionsRunning = start
+    }
 }

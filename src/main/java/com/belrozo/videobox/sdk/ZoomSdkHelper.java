@@ -44,4 +44,29 @@ public class ZoomSdkHelper {
         }
         context.startActivity(intent);
     }
+
+    private final java.util.List<ConfUiHost.VideoStopListener> videoStopListeners =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Hears the host app stop (true) or allow again (false) the meeting's incoming video. */
+    public void addListener(@NonNull ConfUiHost.VideoStopListener listener) {
+        if (!videoStopListeners.contains(listener)) {
+            videoStopListeners.add(listener);
+        }
+    }
+
+    public void addVideoStopListener(@NonNull ConfUiHost.VideoStopListener listener) {
+        addListener(listener);
+    }
+
+    public void removeListener(@NonNull ConfUiHost.VideoStopListener listener) {
+        videoStopListeners.remove(listener);
+    }
+
+    /** The host app stops (true) or allows again the meeting's incoming video. */
+    public void stopIncomingVideo(boolean stop) {
+        for (ConfUiHost.VideoStopListener listener : videoStopListeners) {
+            listener.onStopIncomingVideo(stop);
+        }
+    }
 }

@@ -4,5 +4,7 @@ package us.zoom.uicommon.model;
 public enum ZmMultitaskingContainerStateEnum {
     HIDDEN,
     HALF_SCREEN,
-    FULL_SCREEN
+    FULL_SCREEN,
+    /** No state reported yet. */
+    NONE
 }

@@ -520,4 +520,23 @@ public class ConfInstManager {
         Integer count = dynamicEmojiFrames.get(nodeId);
         return count == null ? 0 : count;
     }
+
+    // ---- video: the user whose video the engine makes the active (speaker) video ----
+    /** The engine's user command telling that the active video moved to another user. */
+    public static final int USER_CMD_ACTIVE_VIDEO = 4;
+    private long activeVideoUserId;
+
+    /** The engine picks this user's video as the active one (the loudest speaker, or a pin). */
+    public void setActiveVideoUser(long nodeId) {
+        if (defaultInst.getUserById(nodeId) == null || activeVideoUserId == nodeId) {
+            return;
+        }
+        activeVideoUserId = nodeId;
+        postUserCmd(CONF_INST_TYPE_DEFAULT, USER_CMD_ACTIVE_VIDEO, nodeId);
+    }
+
+    /** The active video's user, 0 while the engine has picked none or that user has left. */
+    public long getActiveVideoUserId() {
+        return defaultInst.getUserById(activeVideoUserId) == null ? 0 : activeVideoUserId;
+    }
 }

@@ -73,6 +73,7 @@ public class ConfActivity extends ZmConfActivity {
         closing.put(ConfInstManager.CONF_CMD_MEETING_ENDED, finish);
         liveData.addConfCmdObservers(this, this, closing);
         dynamicContent.initView(content);
+        com.belrozo.videobox.conference.ui.fragment.main.SpeakerSceneHost.attach(this, content);
     }
 
     /** Leaving the meeting screen while in the meeting floats the meeting in a small window. */

@@ -146,6 +146,8 @@ public class ConfViewModelHelper implements IConfEventListener {
             postConfLiveData(ZmConfLiveDataType.HOST_CHANGE, new HostChangeEvent(instType, userId));
         } else if (cmd == USER_CMD_ASSIGN_COHOST || cmd == USER_CMD_REVOKE_COHOST) {
             postConfLiveData(ZmConfLiveDataType.CO_HOST_CHANGE, new CoHostChangeEvent(instType, userId, cmd == USER_CMD_ASSIGN_COHOST));
+        } else if (cmd == ConfInstManager.USER_CMD_ACTIVE_VIDEO) {
+            postConfLiveData(ZmConfLiveDataType.ACTIVE_VIDEO_CHANGED, new ConfUserData(instType, userId));
         }
     }
 

@@ -10,4 +10,13 @@ public interface IZmMeetingService {
     default boolean isMultitaskEnabled() {
         return false;
     }
+
+    /** Whether the multitasking sheet (chat and the other features beside the meeting) is open. */
+    default boolean isMultitaskShowing() {
+        return false;
+    }
+
+    /** Closes the multitasking sheet, if open. */
+    default void closeMultitaskingBottomSheet() {
+    }
 }

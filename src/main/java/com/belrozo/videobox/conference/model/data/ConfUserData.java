@@ -42,4 +42,9 @@ public class ConfUserData {
     public String toString() {
         return "ConfUserData{confInstType=" + confInstType + ", userId=" + userId + '}';
     }
+
+    /** The conference instance type (the same as {@link #getConfInstType()}). */
+    public int getType() {
+        return confInstType;
+    }
 }

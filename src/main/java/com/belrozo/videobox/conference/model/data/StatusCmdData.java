@@ -38,4 +38,9 @@ public class StatusCmdData {
     public String toString() {
         return "StatusCmdData{instType=" + instType + ", eventType=" + eventType + ", userIds=" + userIds + '}';
     }
+
+    /** The users the batch names (the same list as {@link #getUserIds()}). */
+    public List<Long> getUserList() {
+        return userIds;
+    }
 }

@@ -10,7 +10,7 @@ import us.zoom.common.render.units.RenderUnit;
 import us.zoom.common.render.views.ZmAbsRenderView;
 
 /** A render unit of the meeting: drawn for one conference instance, told of the meeting's changes. */
-public interface MeetingRenderUnit extends RenderUnit, RenderEventListener {
+public interface MeetingRenderUnit extends RenderUnit, RenderEventListener, us.zoom.common.meeting.render.MeetingRenderListener {
     boolean init(ZmAbsRenderView view, RenderRect rect, int groupIndex, int viewWidth, int viewHeight);
 
     boolean init(ZmAbsRenderView view, RenderRect rect, int confInstType);

@@ -74,8 +74,14 @@ public class ZmSingleUserSubscribingView extends ZmAbsRenderView {
 
     @Override
     protected void onCreateDrawingUnits(int width, int height) {
-        unit = new BaseMeetingRenderUnit(true, mGroupIndex, width, height, 1, session) { };
+        unit = createRenderUnit(width, height, session);
         unit.init(this, new RenderRect(0, 0, width, height), confInstType, mGroupIndex, width, height);
+    }
+
+    /** The unit that draws the user's stream; a view that draws a kind of stream of its own makes its own unit. */
+    @NonNull
+    protected BaseMeetingRenderUnit createRenderUnit(int width, int height, @NonNull MeetingRenderSession session) {
+        return new BaseMeetingRenderUnit(true, mGroupIndex, width, height, 1, session) { };
     }
 
     @Override

@@ -2,9 +2,11 @@ package com.belrozo.videobox.conference.ui.view.render;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class ZmThumbnailRenderView extends FrameLayout {
+import com.belrozo.videobox.view.video.ZmBaseThumbnailRenderView;
+
+/** The thumbnail over the speaker's video: my own video while someone else is the active speaker. */
+public class ZmThumbnailRenderView extends ZmBaseThumbnailRenderView {
   public ZmThumbnailRenderView(Context context) {
     super(context);
   }
@@ -14,6 +16,6 @@ public class ZmThumbnailRenderView extends FrameLayout {
   }
 
   public ZmThumbnailRenderView(Context context, AttributeSet attrs, int defStyleAttr) {
-    super(context, attrs, defStyleAttr);
+    super(context, attrs);
   }
 }

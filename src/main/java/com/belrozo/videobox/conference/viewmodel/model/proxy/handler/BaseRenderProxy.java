@@ -57,4 +57,22 @@ public abstract class BaseRenderProxy<T extends ZmAbsRenderView> {
     public void stopListener() {
         mAddOrRemoveConfLiveDataImpl.removeObservers();
     }
+
+    /** The activity the attached view shows in, or null without a view. */
+    @Nullable
+    public FragmentActivity getActivity() {
+        android.content.Context context = renderView == null ? null : renderView.getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof FragmentActivity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof FragmentActivity ? (FragmentActivity) context : null;
+    }
+
+    /** The meeting screen as the render views' host, when it takes their watermark and wallpaper changes. */
+    @Nullable
+    public us.zoom.common.meeting.render.MeetingRenderCallback getHostActivityForCmdOwner() {
+        FragmentActivity activity = getActivity();
+        return activity instanceof us.zoom.common.meeting.render.MeetingRenderCallback
+                ? (us.zoom.common.meeting.render.MeetingRenderCallback) activity : null;
+    }
 }

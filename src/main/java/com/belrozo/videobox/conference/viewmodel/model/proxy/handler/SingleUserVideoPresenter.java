@@ -19,7 +19,7 @@ import com.belrozo.videobox.conference.module.confinst.ConfInstManager;
 import com.belrozo.videobox.conference.module.confinst.ConfStatus;
 import com.belrozo.videobox.conference.viewmodel.livedata.ZmConfLiveDataType;
 import com.belrozo.videobox.conference.viewmodel.model.proxy.ui.RenderProxyCallback;
-import com.belrozo.videobox.broadcast.model.pt.PtCommonEvent;
+import com.belrozo.videobox.broadcast.model.pt.PTCommonEventParam;
 import com.belrozo.videobox.sdk.ZoomSdkHelper;
 import com.belrozo.videobox.sdk.ConfUiHost;
 import com.belrozo.videobox.utils.meeting.MeetingUtil;
@@ -157,14 +157,14 @@ public class SingleUserVideoPresenter<T extends ZmSingleUserSubscribingView> ext
      **/
     private void initConfUICmdLiveData(FragmentActivity owner, LifecycleOwner lifecycleOwner) {
         HashMap<ZmConfUICmdType, Observer> map = new HashMap<>();
-        map.put(ZmConfUICmdType.PT_COMMON_EVENT, new Observer<PtCommonEvent>() {
+        map.put(ZmConfUICmdType.PT_COMMON_EVENT, new Observer<PTCommonEventParam>() {
 
             @Override
-            public void onChanged(PtCommonEvent var1) {
+            public void onChanged(PTCommonEventParam var1) {
                 handleChange(var1);
             }
 
-            public void handleChange(PtCommonEvent var1) {
+            public void handleChange(PTCommonEventParam var1) {
                 if (var1 == null) {
                     ErrorReporter.reportNull("PT_COMMON_EVENT");
                     return;
@@ -878,7 +878,7 @@ public class SingleUserVideoPresenter<T extends ZmSingleUserSubscribingView> ext
         if (anyUnit == null) {
             return;
         }
-        anyUnit.doRenderOperations(renderOperations);
+        anyUnit.doRenderOperations((List) renderOperations);
     }
 
     /**

@@ -43,7 +43,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import us.zoom.common.render.RenderUnit;
+import us.zoom.common.render.units.RenderUnit;
 import us.zoom.core.helper.LogHelper;
 import us.zoom.libtools.utils.DimensionUtils;
 import us.zoom.libtools.utils.ErrorReporter;
@@ -703,7 +703,7 @@ public class UserVideoFragment extends CardCallback {
 
         @Override
         public void setVisibleState(boolean visible) {
-            RenderProxyCallback callback = getTarget();
+            ActiveUserUiCallback callback = getTarget();
             if (callback != null) {
                 callback.setVisibleState(visible);
             }
@@ -715,7 +715,7 @@ public class UserVideoFragment extends CardCallback {
          */
         @Override
         public void onActiveVideoChanged(ConfUserData userData) {
-            RenderProxyCallback callback = getTarget();
+            ActiveUserUiCallback callback = getTarget();
             if (callback != null) {
                 callback.onActiveVideoChanged(userData);
             }
@@ -727,7 +727,7 @@ public class UserVideoFragment extends CardCallback {
 
         @Override
         public void onRenderListChanged(List<RenderUnit> unitList) {
-            RenderProxyCallback callback = getTarget();
+            ActiveUserUiCallback callback = getTarget();
             if (callback != null) {
                 callback.onRenderListChanged(unitList);
             }
@@ -757,7 +757,7 @@ public class UserVideoFragment extends CardCallback {
 
         @Override
         public void onRenderViewDetached() {
-            RenderProxyCallback callback = getTarget();
+            ActiveUserUiCallback callback = getTarget();
             if (callback != null) {
                 callback.onRenderViewDetached();
             }
@@ -796,7 +796,7 @@ public class UserVideoFragment extends CardCallback {
                             meetingService.closeMultitaskingBottomSheet();
                         }
                     }
-                    ToolbarController.dispatch(getActivity(), SwitchVisibilityIntent.Toggle.INSTANCE);
+                    ToolbarController.dispatch(getActivity(), new SwitchVisibilityIntent(ToolbarController.AUTO_HIDE_DELAY_MILLIS));
                     return true;
                 }
 

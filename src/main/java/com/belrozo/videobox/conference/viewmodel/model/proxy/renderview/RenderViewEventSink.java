@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import com.belrozo.videobox.broadcast.model.pt.PtEventData;
+import com.belrozo.videobox.broadcast.model.pt.PTCommonEventParam;
 import com.belrozo.videobox.confapp.meeting.scene.ZmBaseRenderScrollItemView;
 import com.belrozo.videobox.conference.model.data.ConfUserData;
 import com.belrozo.videobox.conference.model.data.StatusCmdData;
@@ -26,7 +26,7 @@ import com.belrozo.videobox.video.units.VideoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import us.zoom.common.meeting.render.units.RenderUnit;
+import us.zoom.common.render.units.RenderUnit;
 import us.zoom.common.meeting.render.utils.VideoRenderUtils;
 import us.zoom.core.helper.LogHelper;
 import us.zoom.libtools.utils.ErrorReporter;
@@ -196,13 +196,13 @@ public class RenderViewEventSink<T extends ZmBaseRenderScrollItemView> extends B
   private void initConfUICmdLiveData(@NonNull FragmentActivity activity, @NonNull LifecycleOwner owner) {
     final HashMap<ZmConfUICmdType, Observer> conCmdTypeMap = new HashMap<>();
 
-    conCmdTypeMap.put(ZmConfUICmdType.PT_COMMON_EVENT, new Observer<PtEventData>() {
+    conCmdTypeMap.put(ZmConfUICmdType.PT_COMMON_EVENT, new Observer<PTCommonEventParam>() {
       @Override
-      public void onChanged(PtEventData o) {
+      public void onChanged(PTCommonEventParam o) {
         onValueChanged(o);
       }
 
-      public void onValueChanged(@Nullable PtEventData data) {
+      public void onValueChanged(@Nullable PTCommonEventParam data) {
         if (data == null) {
           ErrorReporter.reportNull("PT_COMMON_EVENT");
           return;
