@@ -79,6 +79,7 @@ public class ConfActivity extends ZmConfActivity {
         closing.put(ConfInstManager.CONF_CMD_MEETING_ENDED, finish);
         liveData.addConfCmdObservers(this, this, closing);
         dynamicContent.initView(content);
+        com.belrozo.videobox.conference.ui.fragment.main.SpeakerSceneHost.attach(this, content);
         // The meeting's toolbar at the bottom; its reactions button opens the reactions panel.
         ConfMeetingBottomControlPanelBinding toolbar = ConfMeetingBottomControlPanelBinding.inflate(getLayoutInflater(), content, false);
         toolbar.btnReactions.setOnClickListener(v -> ZmMultitaskingViewContainer.showReactions(this));
