@@ -167,4 +167,104 @@ public final class IMProtos {
             return DEFAULT;
         }
     }
+
+    // ---- chatnav: pinned messages and link previews (ZoomMessenger, IZoomMessengerUIListener) ----
+    /** The message a pin points at: its id and server time. */
+    public static final class PinMessageItem {
+        private final String guid;
+        private final long svrTime;
+
+        public PinMessageItem(String guid, long svrTime) {
+            this.guid = guid;
+            this.svrTime = svrTime;
+        }
+
+        public String getGuid() {
+            return guid;
+        }
+
+        public long getSvrTime() {
+            return svrTime;
+        }
+    }
+
+    /** One pinned message of a session. */
+    public static final class PinMessageInfo {
+        private final PinMessageItem message;
+
+        public PinMessageInfo(PinMessageItem message) {
+            this.message = message;
+        }
+
+        public PinMessageItem getMessage() {
+            return message;
+        }
+    }
+
+    /** The pinned messages a pin answer carries. */
+    public static final class PinMessageInfoList {
+        private final java.util.List<PinMessageInfo> infos;
+
+        public PinMessageInfoList(java.util.List<PinMessageInfo> infos) {
+            this.infos = java.util.Collections.unmodifiableList(new java.util.ArrayList<>(infos));
+        }
+
+        public int getPinMessageInfoCount() {
+            return infos.size();
+        }
+
+        public PinMessageInfo getPinMessageInfo(int index) {
+            return infos.get(index);
+        }
+    }
+
+    /** The engine's answer to a pin, unpin or removal: the session, the result, the messages and whether the top pin went. */
+    public static final class PinMessageCallBackInfo {
+        private final String sessionID;
+        private final int result;
+        private final PinMessageInfoList pinMsgs;
+        private final boolean hasRemovedTop;
+        private final String removedTopMsgID;
+
+        public PinMessageCallBackInfo(String sessionID, int result, PinMessageInfoList pinMsgs, boolean hasRemovedTop, String removedTopMsgID) {
+            this.sessionID = sessionID;
+            this.result = result;
+            this.pinMsgs = pinMsgs;
+            this.hasRemovedTop = hasRemovedTop;
+            this.removedTopMsgID = removedTopMsgID;
+        }
+
+        public String getSessionID() {
+            return sessionID;
+        }
+
+        public int getResult() {
+            return result;
+        }
+
+        public PinMessageInfoList getPinMsgs() {
+            return pinMsgs;
+        }
+
+        public boolean getHasRemovedTop() {
+            return hasRemovedTop;
+        }
+
+        public String getRemovedTopMsgID() {
+            return removedTopMsgID;
+        }
+    }
+
+    /** A crawled link preview of a message. */
+    public static final class CrawlLinkResponse {
+        private final String msgGuid;
+
+        public CrawlLinkResponse(String msgGuid) {
+            this.msgGuid = msgGuid;
+        }
+
+        public String getMsgGuid() {
+            return msgGuid;
+        }
+    }
 }

@@ -478,6 +478,7 @@ public final class ZMsgProtos {
             bcLinkType = b.bcLinkType;
             bcContent = b.bcContent;
             bcLinkText = b.bcLinkText;
+            bcLink = b.bcLink;
         }
 
         public int getBcLinkType() {
@@ -519,6 +520,20 @@ public final class ZMsgProtos {
             public MsgBackwardCompatibilityInfo build() {
                 return new MsgBackwardCompatibilityInfo(this);
             }
+
+            private String bcLink = "";
+
+            public Builder setBcLink(String value) {
+                bcLink = value;
+                return this;
+            }
+        }
+
+        private final String bcLink;
+
+        /** Where the link goes. */
+        public String getBcLink() {
+            return bcLink;
         }
     }
 

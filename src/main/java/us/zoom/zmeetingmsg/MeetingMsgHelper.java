@@ -73,4 +73,22 @@ public final class MeetingMsgHelper {
     public static int getPublicChatTitleResId() {
         return R.string.zm_meeting_chat_everyone_msg;
     }
+
+    /** The meeting chat here has one look, the classic one. */
+    public static boolean isNewChatUiEnabled() {
+        return false;
+    }
+
+    /**
+     * A compatibility link of type 2 goes to the chat app (persistent chat): the meeting is asked to
+     * navigate there; false when the message has no link.
+     */
+    public static boolean handleBackwardCompatibilityLink(us.zoom.zmsg.view.mm.MessageItem messageItem) {
+        com.belrozo.videobox.ptapp.ZMsgProtos.MsgBackwardCompatibilityInfo info =
+                messageItem == null ? null : messageItem.getBackwardCompatibilityInfo();
+        if (info == null || TextUtils.isEmpty(info.getBcLink())) {
+            return false;
+        }
+        return us.zoom.zmeetingmsg.model.msg.MeetingMessengerInst.getInstance().sendInternalNavigateUrl(info.getBcLinkType(), info.getBcLink());
+    }
 }

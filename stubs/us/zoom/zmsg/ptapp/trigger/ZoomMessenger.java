@@ -474,4 +474,106 @@ public class ZoomMessenger {
         Integer days = sessionId == null ? null : timedChatDays.get(sessionId);
         return days == null ? 0 : days;
     }
+
+    // ---- chatnav: pinned messages and chat groups ----
+    private final Map<String, List<String>> pinHistory = new LinkedHashMap<>();
+    private final Map<String, String> topPins = new LinkedHashMap<>();
+    private final Map<String, us.zoom.zmsg.ptapp.jnibean.ZoomGroup> chatGroups = new LinkedHashMap<>();
+
+    private com.belrozo.videobox.ptapp.IMProtos.PinMessageInfo pinInfo(String sessionId, String messageId) {
+        us.zoom.zmsg.ptapp.jnibean.ZoomChatSession session = getSessionById(sessionId);
+        us.zoom.zmsg.ptapp.jnibean.ZoomMessage message = session == null ? null : session.getMessageById(messageId);
+        return new com.belrozo.videobox.ptapp.IMProtos.PinMessageInfo(new com.belrozo.videobox.ptapp.IMProtos.PinMessageItem(messageId,
+                message == null ? 0 : message.getMeetingMessageTime()));
+    }
+
+    private com.belrozo.videobox.ptapp.IMProtos.PinMessageCallBackInfo pinCallback(String sessionId, List<String> messageIds,
+            boolean removedTop, String removedTopId) {
+        List<com.belrozo.videobox.ptapp.IMProtos.PinMessageInfo> infos = new ArrayList<>();
+        for (String id : messageIds) {
+            infos.add(pinInfo(sessionId, id));
+        }
+        return new com.belrozo.videobox.ptapp.IMProtos.PinMessageCallBackInfo(sessionId, 0,
+                new com.belrozo.videobox.ptapp.IMProtos.PinMessageInfoList(infos), removedTop, removedTopId);
+    }
+
+    /**
+     * A message of a session is pinned: it goes to the top of the session's pin history and becomes
+     * its top pin; the listeners hear of it. Null (nothing pinned) when the session has no such message.
+     */
+    @Nullable
+    public String pinMessage(String sessionId, String messageId) {
+        us.zoom.zmsg.ptapp.jnibean.ZoomChatSession session = getSessionById(sessionId);
+        if (session == null || session.getMessageById(messageId) == null) {
+            return null;
+        }
+        List<String> history = pinHistory.get(sessionId);
+        if (history == null) {
+            history = new ArrayList<>();
+            pinHistory.put(sessionId, history);
+        }
+        history.remove(messageId);
+        history.add(0, messageId);
+        topPins.put(sessionId, messageId);
+        String requestId = newRequestId();
+        com.belrozo.videobox.ptapp.IMProtos.PinMessageCallBackInfo info = pinCallback(sessionId, java.util.Collections.singletonList(messageId), false, null);
+        post(l -> l.Indicate_TopPinMessage(info, requestId));
+        return requestId;
+    }
+
+    /**
+     * A message is removed from its session's pin history; when it was the top pin the session has
+     * none left on top. Null when the message is not in the history.
+     */
+    @Nullable
+    public String removePinMessage(String sessionId, String messageId) {
+        List<String> history = sessionId == null ? null : pinHistory.get(sessionId);
+        if (history == null || !history.remove(messageId)) {
+            return null;
+        }
+        boolean wasTop = messageId.equals(topPins.get(sessionId));
+        if (wasTop) {
+            topPins.remove(sessionId);
+        }
+        String requestId = newRequestId();
+        com.belrozo.videobox.ptapp.IMProtos.PinMessageCallBackInfo info = wasTop
+                ? pinCallback(sessionId, new ArrayList<>(), true, messageId)
+                : pinCallback(sessionId, java.util.Collections.singletonList(messageId), false, null);
+        post(l -> l.Indicate_RemovePinMessage(info, requestId));
+        return requestId;
+    }
+
+    /** Up to count pins of a session, newest first, after the pin of afterMessageId (null: from the newest). */
+    @NonNull
+    public List<com.belrozo.videobox.ptapp.IMProtos.PinMessageInfo> getPinMessageHistory(String sessionId, @Nullable String afterMessageId, int count) {
+        List<String> history = sessionId == null ? null : pinHistory.get(sessionId);
+        List<com.belrozo.videobox.ptapp.IMProtos.PinMessageInfo> page = new ArrayList<>();
+        if (history == null) {
+            return page;
+        }
+        int start = afterMessageId == null ? 0 : history.indexOf(afterMessageId) + 1;
+        for (int i = Math.max(start, 0); i < history.size() && page.size() < count; i++) {
+            page.add(pinInfo(sessionId, history.get(i)));
+        }
+        return page;
+    }
+
+    /** The session's top pin; null when none. */
+    @Nullable
+    public com.belrozo.videobox.ptapp.IMProtos.PinMessageInfo getTopPinMessage(String sessionId) {
+        String top = sessionId == null ? null : topPins.get(sessionId);
+        return top == null ? null : pinInfo(sessionId, top);
+    }
+
+    // ---- host side ----
+    /** A chat group (channel) this account is in. */
+    public void addGroup(@NonNull us.zoom.zmsg.ptapp.jnibean.ZoomGroup group) {
+        chatGroups.put(group.getGroupID(), group);
+    }
+
+    // ---- engine ----
+    @Nullable
+    public us.zoom.zmsg.ptapp.jnibean.ZoomGroup getGroupById(String groupId) {
+        return groupId == null ? null : chatGroups.get(groupId);
+    }
 }

@@ -1,5 +1,5 @@
 package com.belrozo.videobox.emoji;
 
 /** Where chat screens get emoji from. */
-public interface EmojiProvider {
+public interface EmojiProvider extends EmojiHelper {
 }

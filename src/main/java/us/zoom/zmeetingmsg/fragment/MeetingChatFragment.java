@@ -1,8 +1,10 @@
 package us.zoom.zmeetingmsg.fragment;
 
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,24 +19,35 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import us.zoom.videomeetings.R;
+import java.util.regex.Matcher;
+
 import us.zoom.zmeetingmsg.MeetingMsgHelper;
+import us.zoom.zmeetingmsg.navigation.MeetingChatNavigation;
+import us.zoom.zmeetingmsg.navigation.MeetingNavigationImpl;
 import us.zoom.zmeetingmsg.model.msg.MeetingMessengerInst;
 import us.zoom.zmsg.msgapp.MessageApp;
 import us.zoom.zmsg.msgapp.model.MeetingChatDelegate;
+import us.zoom.zmsg.navigation.NavigationContext;
 import us.zoom.zmsg.ptapp.SimpleZoomMessengerUIListener;
 import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
 import us.zoom.zmsg.ptapp.jnibean.ZoomChatSession;
 import us.zoom.zmsg.ptapp.jnibean.ZoomMessage;
 import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
+import us.zoom.zmsg.view.mm.MessageItem;
 
 /**
  * The meeting chat: the messages of the meeting's chat session (or the session in the
- * "sessionId" argument), each with its sender label, and a box to send to everyone.
+ * "sessionId" argument), each with its sender label, and a box to send to everyone. A message's
+ * link, file and thread open through the meeting chat's navigation; the message in the
+ * "anchorMessageId" argument is marked and scrolled to.
  */
 public class MeetingChatFragment extends Fragment {
     public static final String ARG_SESSION_ID = "sessionId";
+    public static final String ARG_ANCHOR_MESSAGE_ID = "anchorMessageId";
+    private static final int ANCHOR_COLOR = 0xFFFFF3C4;
 
     private LinearLayout messageList;
+    private ScrollView scroll;
     private EditText input;
     @Nullable
     private String sessionId;
@@ -62,7 +75,7 @@ public class MeetingChatFragment extends Fragment {
         TextView title = new TextView(requireContext());
         title.setText(R.string.zm_meeting_chat_title_usmeet);
         root.addView(title);
-        ScrollView scroll = new ScrollView(requireContext());
+        scroll = new ScrollView(requireContext());
         messageList = new LinearLayout(requireContext());
         messageList.setOrientation(LinearLayout.VERTICAL);
         scroll.addView(messageList);
@@ -90,6 +103,17 @@ public class MeetingChatFragment extends Fragment {
     public void onDestroyView() {
         MeetingMessengerInst.getInstance().getMessengerUIListenerMgr().removeListener(listener);
         super.onDestroyView();
+    }
+
+    @Nullable
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    /** Where this chat's links, files and threads open. */
+    @NonNull
+    public NavigationContext getNavContext() {
+        return MeetingNavigationImpl.getInstance();
     }
 
     /** Sends what was typed to everyone, when the meeting lets me chat here. */
@@ -137,6 +161,35 @@ public class MeetingChatFragment extends Fragment {
             TextView body = new TextView(requireContext());
             body.setText(message.getBody());
             messageList.addView(body);
+            addNavigation(MessageItem.fromMessage(message), sender, body);
+        }
+    }
+
+    /** A message's link opens on a tap of its text; its file and its thread get a row each. */
+    private void addNavigation(MessageItem item, TextView sender, TextView body) {
+        Matcher link = Patterns.WEB_URL.matcher(item.message == null ? "" : item.message);
+        if (link.find()) {
+            String url = link.group();
+            Uri uri = Uri.parse(url.contains("://") ? url : "https://" + url);
+            body.setOnClickListener(v -> getNavContext().openUri(this, uri));
+        }
+        if (item.fileName != null) {
+            TextView file = new TextView(requireContext());
+            file.setText(item.fileName);
+            file.setOnClickListener(v -> MeetingChatNavigation.openMessage(this, item, true));
+            messageList.addView(file);
+        }
+        if (!MeetingMsgHelper.isThreadUnsupported()) {
+            TextView thread = new TextView(requireContext());
+            thread.setText(R.string.zm_meeting_chat_open_thread_chatnav);
+            thread.setOnClickListener(v -> MeetingChatNavigation.showThreadView(this, item, null));
+            messageList.addView(thread);
+        }
+        Bundle args = getArguments();
+        if (args != null && TextUtils.equals(item.messageId, args.getString(ARG_ANCHOR_MESSAGE_ID))) {
+            sender.setBackgroundColor(ANCHOR_COLOR);
+            body.setBackgroundColor(ANCHOR_COLOR);
+            scroll.post(() -> scroll.scrollTo(0, sender.getTop()));
         }
     }
 }

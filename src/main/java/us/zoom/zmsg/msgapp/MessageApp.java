@@ -294,7 +294,13 @@ public class MessageApp {
     @Nullable public IMCallbackUI getIMCallbackUI() { return null; }
     @Nullable public ZoomMessengerGroupUI getMessengerGroupUI() { return null; }
     @Nullable public ZoomMessageTemplateUI getMessageTemplateUI() { return null; }
-    @Nullable public ZoomNormalMessageSinkUI getNormalMessageSinkUI() { return null; }
+    /** The message-sink answers of this instance, made on first use. */
+    @NonNull public ZoomNormalMessageSinkUI getNormalMessageSinkUI() {
+        if (normalMessageSinkUI == null) {
+            normalMessageSinkUI = new ZoomNormalMessageSinkUI(typeInfo);
+        }
+        return normalMessageSinkUI;
+    }
     @Nullable public ZoomPublicRoomSearchUI getPublicRoomSearchUI() { return null; }
     @Nullable public MentionGroupMgrUI getMentionGroupMgrUI() { return null; }
     @Nullable public ChatBuddyModel getChatBuddyModel() { return null; }
@@ -341,5 +347,12 @@ public class MessageApp {
             fileDownloader = new us.zoom.zmsg.ptapp.mgr.FileDownloader();
         }
         return fileDownloader;
+    }
+
+    private ZoomNormalMessageSinkUI normalMessageSinkUI;
+
+    /** Same as addListener: the listener is told when this instance goes. */
+    public void register(SessionEventListener listener) {
+        addListener(listener);
     }
 }

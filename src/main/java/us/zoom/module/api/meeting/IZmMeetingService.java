@@ -10,4 +10,20 @@ public interface IZmMeetingService {
     default boolean isMultitaskEnabled() {
         return false;
     }
+
+    /** Shows a fragment (by class name, with its arguments) on a plain screen of the meeting's UI session type. */
+    void showInSimpleActivity(Activity activity, int sessionType, String fragmentClass, android.os.Bundle args, int requestCode,
+            int animType, boolean finishSelf, int screenType);
+
+    /** The chat's input box as the meeting makes it (an MMChatInputFragment). */
+    Object createChatInputFragment(boolean isGroup);
+
+    /** The meeting's UI session factory (a UISessionAbstractFactory). */
+    Object getUISessionAbstractFactory();
+
+    /** The class name of the meeting screen. */
+    default String getConfActivityImplClassName() {
+        Class<? extends Activity> type = getConfActivityImplClass();
+        return type == null ? null : type.getName();
+    }
 }

@@ -1,0 +1,5 @@
+package com.belrozo.videobox.conference.context;
+
+/** Makes the meeting's UI sessions. */
+public class UISessionAbstractFactory {
+}

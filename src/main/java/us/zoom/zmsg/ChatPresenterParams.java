@@ -1,0 +1,5 @@
+package us.zoom.zmsg;
+
+/** What a chat presenter factory is made for. */
+public class ChatPresenterParams {
+}
