@@ -18,9 +18,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import us.zoom.videomeetings.R;
+import com.belrozo.videobox.ptapp.IMProtos;
+
+import java.util.List;
 import java.util.regex.Matcher;
 
+import us.zoom.videomeetings.R;
 import us.zoom.zmeetingmsg.MeetingMsgHelper;
 import us.zoom.zmeetingmsg.navigation.MeetingChatNavigation;
 import us.zoom.zmeetingmsg.navigation.MeetingNavigationImpl;
@@ -48,6 +51,7 @@ public class MeetingChatFragment extends Fragment {
 
     private LinearLayout messageList;
     private ScrollView scroll;
+    private TextView pinnedBar;
     private EditText input;
     @Nullable
     private String sessionId;
@@ -58,6 +62,21 @@ public class MeetingChatFragment extends Fragment {
             if (TextUtils.equals(session, sessionId)) {
                 refreshMessages();
             }
+        }
+
+        @Override
+        public void Indicate_TopPinMessage(IMProtos.PinMessageCallBackInfo info, String requestId) {
+            refreshPinnedBar();
+        }
+
+        @Override
+        public void Indicate_UnTopPinMessage(IMProtos.PinMessageCallBackInfo info, String requestId) {
+            refreshPinnedBar();
+        }
+
+        @Override
+        public void Indicate_RemovePinMessage(IMProtos.PinMessageCallBackInfo info, String requestId) {
+            refreshPinnedBar();
         }
     };
 
@@ -75,6 +94,10 @@ public class MeetingChatFragment extends Fragment {
         TextView title = new TextView(requireContext());
         title.setText(R.string.zm_meeting_chat_title_usmeet);
         root.addView(title);
+        pinnedBar = new TextView(requireContext());
+        pinnedBar.setVisibility(View.GONE);
+        pinnedBar.setOnClickListener(v -> openPinHistory());
+        root.addView(pinnedBar);
         scroll = new ScrollView(requireContext());
         messageList = new LinearLayout(requireContext());
         messageList.setOrientation(LinearLayout.VERTICAL);
@@ -97,6 +120,7 @@ public class MeetingChatFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         MeetingMessengerInst.getInstance().getMessengerUIListenerMgr().addListener(listener);
         refreshMessages();
+        refreshPinnedBar();
     }
 
     @Override
@@ -163,6 +187,41 @@ public class MeetingChatFragment extends Fragment {
             messageList.addView(body);
             addNavigation(MessageItem.fromMessage(message), sender, body);
         }
+    }
+
+    /** While the session has pins, the bar shows the top one (else the newest); a tap opens the pin history. */
+    private void refreshPinnedBar() {
+        if (pinnedBar == null) {
+            return;
+        }
+        ZoomMessenger messenger = MeetingMessengerInst.getInstance().getZoomMessenger();
+        IMProtos.PinMessageInfo pin = messenger == null ? null : messenger.getTopPinMessage(sessionId);
+        if (pin == null && messenger != null) {
+            List<IMProtos.PinMessageInfo> newest = messenger.getPinMessageHistory(sessionId, null, 1);
+            pin = newest.isEmpty() ? null : newest.get(0);
+        }
+        ZoomChatSession session = pin == null ? null : messenger.getSessionById(sessionId);
+        ZoomMessage message = session == null ? null : session.getMessageById(pin.getMessage().getGuid());
+        pinnedBar.setVisibility(message == null ? View.GONE : View.VISIBLE);
+        if (message != null) {
+            pinnedBar.setText(getString(R.string.zm_mm_pinned_message_chatnav, message.getBody()));
+        }
+    }
+
+    /** The session's pin history, over the chat. */
+    private void openPinHistory() {
+        if (!isAdded() || sessionId == null) {
+            return;
+        }
+        Bundle args = new Bundle();
+        args.putString(MeetingPinHistoryFragment.ARG_SESSION_ID, sessionId);
+        args.putBoolean(MeetingPinHistoryFragment.ARG_IS_GROUP, true);
+        MeetingPinHistoryFragment history = new MeetingPinHistoryFragment();
+        history.setArguments(args);
+        requireActivity().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, history, MeetingPinHistoryFragment.TAG)
+                .addToBackStack(MeetingPinHistoryFragment.TAG)
+                .commit();
     }
 
     /** A message's link opens on a tap of its text; its file and its thread get a row each. */
