@@ -749,4 +749,34 @@ public final class ConfAppProtos {
             return new java.util.ArrayList<>(groups);
         }
     }
+    /** Who posted a webinar question or answer: the conference user id, the join index, the name. */
+    public static final class QAUserInfo {
+        private final String confUserId;
+        private final int userUniqueIndex;
+        private final String userName;
+        private final boolean guest;
+
+        public QAUserInfo(String confUserId, int userUniqueIndex, String userName, boolean guest) {
+            this.confUserId = confUserId;
+            this.userUniqueIndex = userUniqueIndex;
+            this.userName = userName;
+            this.guest = guest;
+        }
+
+        public String getConfUserId() {
+            return confUserId;
+        }
+
+        public int getUserUniqueIndex() {
+            return userUniqueIndex;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public boolean getIsGuest() {
+            return guest;
+        }
+    }
 }

@@ -520,4 +520,18 @@ public class ConfInstManager {
         Integer count = dynamicEmojiFrames.get(nodeId);
         return count == null ? 0 : count;
     }
+
+    // ---- qa: the meeting's Q&A switched on or off by the host ----
+    public static final int CONF_CMD_MEETING_QA_STATUS_CHANGED = 259;
+    private boolean meetingQAEnabled;
+
+    /** The host turns the meeting's Q&A on or off; the engine reports command 259. */
+    public void setMeetingQAEnabled(boolean enabled) {
+        meetingQAEnabled = enabled;
+        postConfCmd(CONF_INST_TYPE_DEFAULT, CONF_CMD_MEETING_QA_STATUS_CHANGED, enabled ? 1 : 0);
+    }
+
+    public boolean isMeetingQAEnabled() {
+        return meetingQAEnabled;
+    }
 }

@@ -196,7 +196,7 @@ public final class ConfHelper {
     }
 
     public static boolean isQAHidden() {
-        return true;
+        return !ConfInstManager.getInstance().isMeetingQAEnabled();
     }
 
     public static boolean isPracticeModeEnabled() {

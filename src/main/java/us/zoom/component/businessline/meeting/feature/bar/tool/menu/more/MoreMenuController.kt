@@ -64,9 +64,18 @@ public class MoreMenuController(
         }
     }
 
+    /** The meeting's Q&A, while the meeting has it on. */
+    private fun getQAItem(): MoreMenuItem? {
+        if (com.belrozo.videobox.conference.helper.ConfHelper.isQAHidden()) return null
+        return MoreMenuItem(QA_ID, R.drawable.icon_toolbar_chat, R.string.zm_qa_title_qa) {
+            us.zoom.feature.qa.view.ZmQAActivity.show(ZmMainMeetingActivity.getInstance())
+        }
+    }
+
     fun buildMenuItems(): List<MoreMenuItem> {
         return mutableListOf<MoreMenuItem>().apply {
             getChatItem()?.let { add(it) }
+            getQAItem()?.let { add(it) }
             getBreakoutRoomsItem()?.let { add(it) }
             // A null item exits the whole apply block, so any add placed after this would also be
             // skipped.
@@ -79,5 +88,6 @@ public class MoreMenuController(
         private const val LEAVE_AUDIO_ID = "btn_leave_audio"
         private const val BREAKOUT_ROOMS_ID = "btn_breakout_rooms"
         private const val CHAT_ID = "btn_chat"
+        private const val QA_ID = "btn_qa"
     }
 }

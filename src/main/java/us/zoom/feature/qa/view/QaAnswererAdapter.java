@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.belrozo.annotate.ErrorReportHelper;
-import com.belrozo.videobox.adapter.ZmAdapterHelper;
+import us.zoom.libtools.utils.ErrorReporter;
 import com.belrozo.videobox.confapp.CmmUser;
 import com.belrozo.videobox.confapp.ConfAppProtos.QAUserInfo;
 import com.belrozo.videobox.confapp.gr.GRMgr;
@@ -39,7 +38,8 @@ import us.zoom.feature.qa.entitys.QASenderInfo;
 import us.zoom.libtools.utils.CollectionUtils;
 import us.zoom.libtools.utils.StringUtil;
 import us.zoom.libtools.utils.TextLinkUtils;
-import us.zoom.uicommon.utils.LinkifyHelper;
+import android.text.method.LinkMovementMethod;
+import android.text.util.Linkify;
 import us.zoom.uicommon.widget.recyclerview.ZmMultiItemRecyclerAdapter;
 import us.zoom.uicommon.widget.recyclerview.ZmRecyclerViewHolder;
 import us.zoom.uicommon.widget.view.ZMTextView;
@@ -404,7 +404,7 @@ public class QaAnswererAdapter extends ZmMultiItemRecyclerAdapter<QAMultiItemEnt
 
         AvatarView avatarView = (AvatarView) helper.getView(R.id.avatarView);
         if (avatarView != null) {
-            AvatarView.ParamsBuilder info = buildAvatarInfo(qaManager, isAnonymous, userInfo,
+            AvatarView.Params info = buildAvatarInfo(qaManager, isAnonymous, userInfo,
                     questionVo.getSenderJid(), senderId);
             avatarView.show(info);
         }
@@ -519,7 +519,7 @@ public class QaAnswererAdapter extends ZmMultiItemRecyclerAdapter<QAMultiItemEnt
 
         AvatarView avatarView = (AvatarView) helper.getView(R.id.avatarView);
         if (avatarView != null) {
-            AvatarView.ParamsBuilder info = buildAvatarInfo(qaManager, false, userInfo, senderJID, senderId);
+            AvatarView.Params info = buildAvatarInfo(qaManager, false, userInfo, senderJID, senderId);
             avatarView.show(info);
         }
         String strTime =
@@ -557,8 +557,8 @@ public class QaAnswererAdapter extends ZmMultiItemRecyclerAdapter<QAMultiItemEnt
         if (!answerVo.isComment()) {
             ZMTextView textView = (ZMTextView) helper.getView(R.id.txtAnswer);
             if (textView != null) {
-                textView.setMovementMethod(ZMTextView.ClickMovementMethod.getInstance());
-                LinkifyHelper.addLinks(textView, textView.getContext(), null);
+                textView.setMovementMethod(LinkMovementMethod.getInstance());
+                Linkify.addLinks(textView, Linkify.WEB_URLS | Linkify.EMAIL_ADDRESSES);
             }
             TextLinkUtils.updateLinks(textView);
         }
@@ -620,9 +620,9 @@ public class QaAnswererAdapter extends ZmMultiItemRecyclerAdapter<QAMultiItemEnt
     /**
      * 构造头像信息
      */
-    private AvatarView.ParamsBuilder buildAvatarInfo(@NonNull ZmQAManager qaManager,
+    private AvatarView.Params buildAvatarInfo(@NonNull ZmQAManager qaManager,
             boolean isAnonymous, QAUserInfo userInfo, String senderJID, String senderId) {
-        AvatarView.ParamsBuilder info = new AvatarView.ParamsBuilder(0, true);
+        AvatarView.Params info = new AvatarView.Params(0, true);
         // Anonymous senders, and senders without a JID, always get the placeholder avatar.
         if (isAnonymous || StringUtil.isEmptyOrNull(senderJID)) {
             info.setResource(R.drawable.zm_no_avatar_qa, null);
@@ -632,7 +632,7 @@ public class QaAnswererAdapter extends ZmMultiItemRecyclerAdapter<QAMultiItemEnt
             if (!StringUtil.isEmptyOrNull(senderId)) {
                 info.setName(senderId, senderJID);
             }
-            if (!ZmAdapterHelper.isInMeeting()) {
+            if (!ConfHelper.isInMeeting()) {
                 info.setName(senderId, senderJID);
             } else {
 
@@ -716,7 +716,7 @@ public class QaAnswererAdapter extends ZmMultiItemRecyclerAdapter<QAMultiItemEnt
             // the index stays 0.
             uniqueJoinIndex = (int) user.getUniqueJoinIndex();
         } catch (Exception e) {
-            ErrorReportHelper.report("updateQaUserInfo uniqueJoinIndex crash");
+            ErrorReporter.report("updateQaUserInfo uniqueJoinIndex crash");
         }
 
         // Every matching row is redrawn, not just the first. Type 1 rows are matched on the asker

@@ -4,20 +4,20 @@ import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.belrozo.annotate.CrashLogger;
-import com.belrozo.videobox.adapter.AvatarSupport;
+import us.zoom.libtools.utils.ErrorReporter;
+import com.belrozo.videobox.conference.module.confinst.ConfInstManager;
 import com.belrozo.videobox.confapp.CmmUser;
 import com.belrozo.videobox.confapp.ConfAppProtos;
 import com.belrozo.videobox.confapp.meeting.chat.ChatUserHelper;
 import com.belrozo.videobox.conference.helper.ConfHelper;
-import com.belrozo.videobox.conference.ui.container.control.TextAppendHelper;
+import com.belrozo.videobox.conference.ui.container.control.StringJoinHelper;
 import com.belrozo.videobox.view.AvatarView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import us.zoom.core.helper.ZmLog;
+import us.zoom.core.helper.LogHelper;
 import us.zoom.feature.qa.IQAQuestion;
 import us.zoom.feature.qa.QAAnswer;
 import us.zoom.feature.qa.QADataHelper;
@@ -27,10 +27,11 @@ import us.zoom.feature.qa.entitys.QAAnswerItem;
 import us.zoom.feature.qa.entitys.QACommentItem;
 import us.zoom.feature.qa.entitys.QAListItem;
 import us.zoom.feature.qa.entitys.QASenderInfo;
-import us.zoom.libtools.utils.ZmCollectionsUtils;
-import us.zoom.libtools.utils.ZmStringUtils;
-import us.zoom.libtools.utils.ZmTextViewUtils;
-import us.zoom.uicommon.utils.ZmLinkUtils;
+import us.zoom.libtools.utils.CollectionUtils;
+import us.zoom.libtools.utils.StringUtil;
+import us.zoom.libtools.utils.TextLinkUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.util.Linkify;
 import us.zoom.uicommon.widget.recyclerview.ItemViewHolder;
 import us.zoom.uicommon.widget.recyclerview.MultiItemRecyclerAdapter;
 import us.zoom.uicommon.widget.view.ZMTextView;
@@ -71,13 +72,13 @@ public class QaAskerAdapter extends MultiItemRecyclerAdapter<QAListItem, ItemVie
         HashMap<String, QAQuestion> newQuestionMap = new HashMap<>();
         for (QAQuestion question : newQuestions) {
             String questionID = question == null ? null : question.getQuestionID();
-            if (!ZmStringUtils.isEmptyOrNull(questionID)) {
+            if (!StringUtil.isEmptyOrNull(questionID)) {
                 newQuestionMap.put(questionID, question);
             }
         }
         HashMap<String, QAQuestion> questionMap = getQuestionMap();
         for (String questionId : questionMap.keySet()) {
-            if (!ZmStringUtils.isEmptyOrNull(questionId)) {
+            if (!StringUtil.isEmptyOrNull(questionId)) {
                 // Questions that are kept reuse the objects the adapter already holds, not the
                 // fresh copies from getQuestions. They come in this HashMap's iteration order, not
                 // in list order.
@@ -88,7 +89,7 @@ public class QaAskerAdapter extends MultiItemRecyclerAdapter<QAListItem, ItemVie
             }
         }
         for (String newQuestionId : newQuestionMap.keySet()) {
-            if (!ZmStringUtils.isEmptyOrNull(newQuestionId) && !questionMap.containsKey(newQuestionId)) {
+            if (!StringUtil.isEmptyOrNull(newQuestionId) && !questionMap.containsKey(newQuestionId)) {
                 QAQuestion newQuestion = newQuestionMap.get(newQuestionId);
                 if (newQuestion != null) {
                     int upvoteNum = newQuestion.getUpvoteNum();
@@ -117,7 +118,7 @@ public class QaAskerAdapter extends MultiItemRecyclerAdapter<QAListItem, ItemVie
                             break;
                         }
                     }
-                    ZmLog.info("ZmQAAskerAdapter", "insert question at %d", Integer.valueOf(insertIndex));
+                    LogHelper.info("ZmQAAskerAdapter", "insert question at %d", Integer.valueOf(insertIndex));
                     if (insertIndex == -1) {
                         insertIndex = oldQuestions.size();
                     }
@@ -185,7 +186,7 @@ public class QaAskerAdapter extends MultiItemRecyclerAdapter<QAListItem, ItemVie
      */
     public boolean updateItemByType(int itemType, String id) {
         List<QAListItem> data = getData();
-        if (ZmCollectionsUtils.isEmpty(data)) {
+        if (CollectionUtils.isEmpty(data)) {
             return false;
         }
         for (int position = 0; position < data.size(); position++) {
@@ -195,7 +196,7 @@ public class QaAskerAdapter extends MultiItemRecyclerAdapter<QAListItem, ItemVie
             }
             if (listItemData.getItemType() == itemType && id.equals(listItemData.getQuestionId())) {
                 notifyItemChanged(position);
-                ZmLog.info("ZmQAAskerAdapter", "updateItemByType %s success!", id);
+                LogHelper.info("ZmQAAskerAdapter", "updateItemByType %s success!", id);
                 return true;
             }
         }
@@ -210,7 +211,7 @@ public class QaAskerAdapter extends MultiItemRecyclerAdapter<QAListItem, ItemVie
         if (qAUserInfo == null) {
             return false;
         }
-        if (!ZmStringUtils.isEmptyOrNull(qAUserInfo.getConfUserId()) && qAUserInfo.getConfUserId().equals(confUserId)) {
+        if (!StringUtil.isEmptyOrNull(qAUserInfo.getConfUserId()) && qAUserInfo.getConfUserId().equals(confUserId)) {
             return true;
         }
         return qAUserInfo.getUserUniqueIndex() == uniqueIndex;
@@ -218,7 +219,7 @@ public class QaAskerAdapter extends MultiItemRecyclerAdapter<QAListItem, ItemVie
 
     public void updateQaUserInfo(int position, long uniqueJoinIndex) {
         List<QAListItem> list = getData();
-        if (ZmCollectionsUtils.isEmpty(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             return;
         }
         CmmUser zoomUser = ChatUserHelper.getUserById(uniqueJoinIndex);
@@ -233,7 +234,7 @@ public class QaAskerAdapter extends MultiItemRecyclerAdapter<QAListItem, ItemVie
             // The long index is narrowed to int. If reading it throws, joinIndex stays 0.
             joinIndex = (int) zoomUser.getUniqueJoinIndex();
         } catch (Exception e) {
-            CrashLogger.log("updateQaUserInfo uniqueJoinIndex crash");
+            ErrorReporter.report("updateQaUserInfo uniqueJoinIndex crash");
         }
         // Only question rows whose sender matches and answer rows whose author matches are
         // redrawn. Live-answer, comment and divider rows are left alone.
@@ -277,7 +278,7 @@ public class QaAskerAdapter extends MultiItemRecyclerAdapter<QAListItem, ItemVie
                 IQAQuestion question = listItemData.getQuestion();
                 if(question != null) {
                     String questionID = question.getQuestionID();
-                    if(!ZmStringUtils.isEmptyOrNull(questionID)) {
+                    if(!StringUtil.isEmptyOrNull(questionID)) {
                         if(this.expandedItems.containsKey(questionID)) {
                             expandedItems.remove(questionID);
                         } else {
@@ -301,7 +302,7 @@ public class QaAskerAdapter extends MultiItemRecyclerAdapter<QAListItem, ItemVie
         if(avatarView != null) {
             avatarView.show(buildAvatar(dataSourceHelper, isAnonymous, qAUserInfo, questionEntity.getSenderJid(), userNickName));
         }
-        holder.setText(R.id.txtQuestionName, ZmStringUtils.safeString(displayName));
+        holder.setText(R.id.txtQuestionName, StringUtil.safeString(displayName));
         // 2817 is DateUtils FORMAT_SHOW_TIME | FORMAT_CAP_AMPM | FORMAT_NO_NOON |
         // FORMAT_NO_MIDNIGHT (1 + 256 + 512 + 2048), so only the time of day is shown.
         holder.setText(R.id.txtQuestionTime, DateUtils.formatDateTime(mContext, question.getTimeStamp(), 2817));
@@ -373,7 +374,7 @@ public class QaAskerAdapter extends MultiItemRecyclerAdapter<QAListItem, ItemVie
         }
 
         String userInfoString = ZMQAHelperNew.getTypingText(this.mContext, question);
-        if(!ZmStringUtils.isEmptyOrNull(userInfoString)) {
+        if(!StringUtil.isEmptyOrNull(userInfoString)) {
             holder.setText(R.id.txtTyping, userInfoString);
             if(userInfoString.contains("...")) {
                 View qaTypingTextView = holder.getView(R.id.txtTyping);
@@ -419,19 +420,19 @@ public class QaAskerAdapter extends MultiItemRecyclerAdapter<QAListItem, ItemVie
                     StringBuilder privateSb = new StringBuilder();
                     // Only the accessibility text gets the private-answer label joined with ",".
                     // The visible text stays the raw answer, and txtPrivateAnswer shows the label.
-                    contentText = TextAppendHelper.append(
+                    contentText = StringJoinHelper.join(
                             this.mContext, R.string.zm_qa_msg_private_answer_41047, privateSb, ",", answerText);
                 } else {
                     contentText = answerText;
                 }
 
-                String answerData = String.format("%s,%s,%s", ZmStringUtils.safeString(nickname), formattedTimestamp, contentText);
+                String answerData = String.format("%s,%s,%s", StringUtil.safeString(nickname), formattedTimestamp, contentText);
                 View answerContainer = holder.getView(R.id.llAnswer);
                 if(answerContainer != null) {
                     answerContainer.setContentDescription(answerData);
                 }
 
-                holder.setText(R.id.txtAnswerName, ZmStringUtils.safeString(nickname));
+                holder.setText(R.id.txtAnswerName, StringUtil.safeString(nickname));
                 holder.setText(R.id.txtAnswerTime, formattedTimestamp);
                 holder.setText(R.id.txtAnswer, answerText);
                 holder.setVisible(R.id.txtPrivateAnswer, isPrivate);
@@ -439,11 +440,11 @@ public class QaAskerAdapter extends MultiItemRecyclerAdapter<QAListItem, ItemVie
                 if(!qaAnswer.isComment()) {
                     ZMTextView answerTextView = (ZMTextView)holder.getView(R.id.txtAnswer);
                     if(answerTextView != null) {
-                        answerTextView.setMovementMethod(ZMTextView.ClickMovementMethod.getInstance());
-                        ZmLinkUtils.addLinks(answerTextView, answerTextView.getContext(), null);
+                        answerTextView.setMovementMethod(LinkMovementMethod.getInstance());
+                        Linkify.addLinks(answerTextView, Linkify.WEB_URLS | Linkify.EMAIL_ADDRESSES);
                     }
 
-                    ZmTextViewUtils.setupTextView(answerTextView);
+                    TextLinkUtils.updateLinks(answerTextView);
                 }
 
                 textView = holder.getView(R.id.txtPrivateAnswer);
@@ -506,20 +507,20 @@ public class QaAskerAdapter extends MultiItemRecyclerAdapter<QAListItem, ItemVie
 
 
 
-    private AvatarView.AvatarParams buildAvatar(QADataHelper dataHelper, boolean isAnonymous, ConfAppProtos.QAUserInfo qAUserInfo, String userID, String nickname) {
-        AvatarView.AvatarParams avatarParams = new AvatarView.AvatarParams(0, true);
+    private AvatarView.Params buildAvatar(QADataHelper dataHelper, boolean isAnonymous, ConfAppProtos.QAUserInfo qAUserInfo, String userID, String nickname) {
+        AvatarView.Params avatarParams = new AvatarView.Params(0, true);
         // Anonymous posts and missing user info always get the generic avatar, which also keeps
         // the poster's picture hidden.
         if (isAnonymous || qAUserInfo == null) {
             avatarParams.setResource(R.drawable.zm_no_avatar_qa, (String) null);
             return avatarParams;
         }
-        if (!ZmStringUtils.isEmptyOrNull(nickname)) {
+        if (!StringUtil.isEmptyOrNull(nickname)) {
             avatarParams.setName(nickname, userID);
         }
         // With user avatars turned off, the name is set even when it is empty, and no picture path
         // is used.
-        if (!AvatarSupport.isUserAvatarEnabled()) {
+        if (ConfInstManager.getInstance().getDefaultConfContext().isProfilePictureHidden()) {
             avatarParams.setName(nickname, userID);
             return avatarParams;
         }
@@ -544,7 +545,7 @@ public class QaAskerAdapter extends MultiItemRecyclerAdapter<QAListItem, ItemVie
             return ConfHelper.isWebinar() ? this.mContext.getString(R.string.zm_qa_msg_anonymous_attendee_asked_41047) : this.mContext.getString(R.string.zm_qa_meeting_msg_anonymous_participant_asked_357017);
         }
         if (dataHelper.isMyself(qAUserInfo)) {
-            return this.mContext.getString(R.string.zm_qa_you_706489, new Object[]{ZmStringUtils.safeString(name)});
+            return this.mContext.getString(R.string.zm_qa_you_706489, new Object[]{StringUtil.safeString(name)});
         } else if (dataHelper.isGuest(qAUserInfo)) {
             return String.format("%s %s", new Object[]{name, this.mContext.getString(R.string.zm_lbl_role_guest_128136)});
         } else {
@@ -562,12 +563,12 @@ public class QaAskerAdapter extends MultiItemRecyclerAdapter<QAListItem, ItemVie
             QAListItem listItemData = data.get(position);
             if (listItemData != null && listItemData.getItemType() == 1) {
                 String questionId = listItemData.getQuestionId();
-                if (!ZmStringUtils.isEmptyOrNull(questionId)) {
+                if (!StringUtil.isEmptyOrNull(questionId)) {
                     IQAQuestion question = listItemData.getQuestion();
                     if (question instanceof QAQuestion) {
                         questionMap.put(questionId, (QAQuestion) question);
                     } else {
-                        ZmLog.error("ZmQAAskerAdapter", "[getQuestions], IQAQuestion can not cast to QAQuestion !!!!!!=========");
+                        LogHelper.error("ZmQAAskerAdapter", "[getQuestions], IQAQuestion can not cast to QAQuestion !!!!!!=========");
                     }
                 }
             }
@@ -588,7 +589,7 @@ public class QaAskerAdapter extends MultiItemRecyclerAdapter<QAListItem, ItemVie
                     if (question instanceof QAQuestion) {
                         questionList.add((QAQuestion) question);
                     } else {
-                        ZmLog.error("ZmQAAskerAdapter", "[getQuestions], IQAQuestion can not cast to QAQuestion !!!!!!=========");
+                        LogHelper.error("ZmQAAskerAdapter", "[getQuestions], IQAQuestion can not cast to QAQuestion !!!!!!=========");
                     }
                 }
             }

@@ -1,0 +1,111 @@
+package us.zoom.feature.qa
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.belrozo.videobox.conference.module.confinst.ConfInstManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import us.zoom.component.MeetingShell
+import us.zoom.feature.qa.view.ZmQAActivity
+import us.zoom.videomeetings.R
+
+@RunWith(RobolectricTestRunner::class)
+class QaListsTest {
+
+    private fun texts(view: View, out: MutableList<String> = ArrayList()): MutableList<String> {
+        if (view is TextView && view.text.isNotEmpty()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    /** The Q&A list's rows as laid out now. */
+    private fun rows(qa: Activity): List<String> {
+        MeetingShell.idle()
+        val list = qa.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1000, list.measuredHeight)
+        return texts(list)
+    }
+
+    private fun openQA(meeting: Activity): Activity {
+        MeetingShell.clickDescription(meeting, meeting.getString(R.string.zm_accessibility_button_99142, meeting.getString(R.string.zm_btn_more)))
+        MeetingShell.click(meeting, meeting.getString(R.string.zm_qa_title_qa))
+        val opened = shadowOf(meeting).nextStartedActivity
+        assertEquals(ZmQAActivity::class.java.name, opened.component!!.className)
+        return Robolectric.buildActivity(ZmQAActivity::class.java, opened).setup().get()
+    }
+
+    private fun type(dialog: Dialog, box: Int, text: String) {
+        dialog.findViewById<EditText>(box).setText(text)
+    }
+
+    /**
+     * U22: in a meeting with Q&A on, More → Q&A. As an attendee: Send stays off for a blank
+     * question; my question shows in the asker's list, then a panelist's answer under it. As host:
+     * an attendee's question is open; my typed answer moves it to the answered list with the answer.
+     */
+    @Test
+    fun attendeeAsksAndHostAnswersThroughTheQaLists() {
+        val conf = ConfInstManager.getInstance()
+        conf.setMeetingQAEnabled(true)
+        val controller = MeetingShell.open(asHost = false)
+        try {
+            val meeting = controller.get()
+            MeetingShell.click(meeting, meeting.getString(R.string.zm_btn_join))
+
+            val asker = openQA(meeting)
+            asker.findViewById<View>(R.id.btnAsk).performClick()
+            var dialog = ShadowDialog.getLatestDialog()
+            val send = dialog.findViewById<View>(R.id.btnSend)
+            assertFalse(send.isEnabled)
+            type(dialog, R.id.edtQuestion, "   ")
+            assertFalse(send.isEnabled)
+            type(dialog, R.id.edtQuestion, "When is the next test?")
+            send.performClick()
+            assertTrue(rows(asker).contains("When is the next test?"))
+            val asked = ZmQAManager.getInstance().questions.first { it.text == "When is the next test?" }
+            ZmQAManager.getInstance().receiveAnswer(asked.questionID, "Ravi", "On Friday", false)
+            assertTrue(rows(asker).contains("On Friday"))
+
+            // Host: an attendee's question waits in the open list; answering it moves it on.
+            conf.assignHost(conf.defaultConfInst.myself.nodeId)
+            ZmQAManager.getInstance().receiveQuestion("Meera", "Can we get the notes?", false)
+            val answerer = openQA(meeting)
+            var shown = rows(answerer)
+            assertTrue(shown.toString(), shown.contains("Can we get the notes?"))
+            assertFalse(shown.contains("When is the next test?"))
+            val list = answerer.findViewById<RecyclerView>(R.id.recyclerView)
+            val adapter = list.adapter!!
+            val typeAnswer = (0 until adapter.itemCount).first { adapter.getItemViewType(it) == 6 }
+            list.findViewHolderForAdapterPosition(typeAnswer)!!.itemView.findViewById<View>(R.id.txtPositive).performClick()
+            dialog = ShadowDialog.getLatestDialog()
+            type(dialog, R.id.edtContent, "Yes, after class")
+            dialog.findViewById<View>(R.id.btnSend).performClick()
+            assertFalse(rows(answerer).contains("Can we get the notes?"))
+            clickText(answerer.findViewById(R.id.zmSegmentTabLayout), answerer.getString(R.string.zm_qa_tab_answered_qa))
+            shown = rows(answerer)
+            assertTrue(shown.toString(), shown.containsAll(listOf("Can we get the notes?", "Yes, after class", "When is the next test?", "On Friday")))
+        } finally {
+            MeetingShell.close(controller)
+            conf.setMeetingQAEnabled(false)
+        }
+    }
+
+    private fun clickText(view: View, text: String): Boolean {
+        if (view is TextView && view.text.toString() == text) return view.performClick()
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (clickText(view.getChildAt(i), text)) return true
+        return false
+    }
+}
