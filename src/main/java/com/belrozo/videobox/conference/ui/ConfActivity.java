@@ -66,6 +66,9 @@ public class ConfActivity extends ZmConfActivity {
             proxy.attach(this);
             proxy.observeViewModel(this);
         }
+        // The AI companion's notices from the engine reach this screen's dialogs.
+        new us.zoom.aicplus.conf.mgr.AicReceiveObserverBinder().bindTo(this);
+        us.zoom.aicplus.conf.mgr.AicFeatureManager.getInstance().addListener(us.zoom.aicplus.conf.sink.AicPlusReceiveSink.INSTANCE);
 
         SparseArray<Observer<Object>> closing = new SparseArray<>();
         Observer<Object> finish = ended -> finish();

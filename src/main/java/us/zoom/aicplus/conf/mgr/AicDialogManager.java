@@ -7,15 +7,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.EnumMap;
 import java.util.Map;
 
 import us.zoom.aicplus.conf.data.AicDialogFragmentType;
+import us.zoom.aicplus.conf.dialog.internal.AskHostTurnOffDialog;
+import us.zoom.aicplus.conf.dialog.internal.SelfClickTurnOffDialog;
+import us.zoom.aicplus.conf.dialog.ohter.PracticeSessionStartDialog;
+import us.zoom.aicplus.conf.dialog.receive.BaseReceiveDialog;
+import us.zoom.core.helper.LogHelper;
+import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.uicommon.dialog.ZmAlertDialog;
+import us.zoom.videomeetings.R;
 
 /** Keeps the AI-companion dialogs that are open, by type, and builds their plain two-button dialogs. */
 public final class AicDialogManager {
+    private static final String TAG = "AicDialogManager";
     private static final AicDialogManager INSTANCE = new AicDialogManager();
 
     private final Map<AicDialogFragmentType, DialogFragment> open = new EnumMap<>(AicDialogFragmentType.class);
@@ -43,6 +52,86 @@ public final class AicDialogManager {
 
     public boolean isShowing(@NonNull AicDialogFragmentType type) {
         return open.containsKey(type);
+    }
+
+    public boolean showDialog(@NonNull AicDialogFragmentType type) {
+        return showDialog(type, 1, 0L);
+    }
+
+    /**
+     * Shows the dialog of the type over the front meeting screen (dialogId: its options, meetingId:
+     * the meeting it is about). False with no screen, with one open already, or for a type whose
+     * dialog is not in the build.
+     */
+    public boolean showDialog(@NonNull AicDialogFragmentType type, int dialogId, long meetingId) {
+        ZMActivity activity = ZMActivity.getFrontActivity();
+        if (activity == null || isShowing(type)) {
+            return false;
+        }
+        FragmentManager fm = activity.getSupportFragmentManager();
+        switch (type) {
+            case ZmAskHostTurnOffTurnOnAIDialogFragment:
+                AskHostTurnOffDialog.show(fm, dialogId);
+                return true;
+            case ZmAicSelfClickTurnOffDialogFragment:
+                BaseReceiveDialog.show(fm, new SelfClickTurnOffDialog(), meetingId);
+                return true;
+            case ZmAicPracticeSessionStartDialogFragment:
+                PracticeSessionStartDialog.showPracticeSessionStart(fm);
+                return true;
+            default:
+                LogHelper.i(TAG, "no dialog in the build for %s", type);
+                return false;
+        }
+    }
+
+    /** A user's request to start questions in the meeting. */
+    public boolean showDialog(long meetingId, long userId, int status) {
+        return showDialog(AicDialogFragmentType.ZmAicReceiveRequestToStartQueryDialogFragment, status, meetingId);
+    }
+
+    public boolean showSummaryRequestDialog(long meetingId, String summaryId, long userId) {
+        return showDialog(AicDialogFragmentType.ZmAicReceiveRequestToStartSummaryMsgDialogFragment, 1, meetingId);
+    }
+
+    public boolean showEnableAicDialog() {
+        return showDialog(AicDialogFragmentType.ZmAicReceiveEnableDialogFragment);
+    }
+
+    public boolean showRequestToEnableQueryDialog(String sessionId, String name, String email, long meetingId, int type) {
+        return showDialog(AicDialogFragmentType.ZmAicRequestAicEnableDialogFragment, type, meetingId);
+    }
+
+    public boolean showRequestToStartQueryDialog(String sessionId, String name, String email, long meetingId, int type) {
+        return showDialog(AicDialogFragmentType.ZmAicReceiveRequestToStartQueryDialogFragment, type, meetingId);
+    }
+
+    /** A user's AI companion switch; its dialog is not in the build. */
+    public void showSwitchAicDialog(long userId, boolean enabled, boolean animate) {
+        LogHelper.i(TAG, "switch of user %d to %b: no dialog in the build", userId, enabled);
+    }
+
+    public void hideSwitchAicDialog(long userId, boolean enabled) {
+        LogHelper.i(TAG, "switch of user %d to %b hidden", userId, enabled);
+    }
+
+    /** A tip about the AI companion, as a plain alert over the front meeting screen. */
+    public boolean showTipDialog(int tipType, String tipText) {
+        return showText(tipText);
+    }
+
+    public boolean showQueryTipDialog(long userId, String queryId, String text, long meetingId) {
+        return showText(text);
+    }
+
+    private boolean showText(String text) {
+        ZMActivity activity = ZMActivity.getFrontActivity();
+        if (activity == null || text == null || text.isEmpty()) {
+            return false;
+        }
+        new ZmAlertDialog.Builder(activity).setTitle(R.string.zm_aic_plus_tip_title_qa).setMessage(text)
+                .setPositiveButton(R.string.zm_btn_ok, null).create().show();
+        return true;
     }
 
     /** A dialog with a title and up to two buttons. */

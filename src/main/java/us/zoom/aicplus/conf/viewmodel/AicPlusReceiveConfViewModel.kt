@@ -60,6 +60,9 @@ class AicPlusReceiveConfViewModel : BaseViewModel() {
     private val keyboardDetectorHeightSharedFlow: SharedFlow<Int> = keyboardDetectorHeightFlow.asSharedFlow()
     private val keyboardDetectorHeightLiveData: LiveData<Int> = keyboardDetectorHeightFlow.asLiveData()
 
+    private val captionStatusFlow = MutableSharedFlow<Boolean>()
+    private val captionStatusLiveData: LiveData<Boolean> = captionStatusFlow.asLiveData()
+
     private val liveNotesStatusFlow = MutableSharedFlow<Boolean>()
     private val liveNotesStatusSharedFlow: SharedFlow<Boolean> = liveNotesStatusFlow.asSharedFlow()
     private val liveNotesStatusLiveData: LiveData<Boolean> = liveNotesStatusFlow.asLiveData()
@@ -82,6 +85,12 @@ class AicPlusReceiveConfViewModel : BaseViewModel() {
     fun emitAssignCoHost() {
         viewModelScope.launch {
             assignCoHostFlow.emit(true)
+        }
+    }
+
+    fun emitCaptionStatusChange() {
+        viewModelScope.launch {
+            captionStatusFlow.emit(true)
         }
     }
 
@@ -165,6 +174,10 @@ class AicPlusReceiveConfViewModel : BaseViewModel() {
     fun getCmrRecordingStatusLiveData(): LiveData<Boolean> {
         return cmrRecordingStatusLiveData
         
+    }
+
+    fun getCaptionStatusLiveData(): LiveData<Boolean> {
+        return captionStatusLiveData
     }
 
     fun getHostChangeFlow(): SharedFlow<Boolean> {

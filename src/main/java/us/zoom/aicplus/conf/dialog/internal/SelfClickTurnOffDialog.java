@@ -56,7 +56,7 @@ public class SelfClickTurnOffDialog extends BaseReceiveDialog {
         model.getCmrRecordingStatusLiveData().observe(activity, selfClickTurnOffDialog -> {
             onVideoStateChanged((Boolean) selfClickTurnOffDialog);
         });
-        model.getAiCompanionNoticeFlow().observe(activity, selfClickTurnOffDialog -> {
+        model.getAiCompanionNoticeLiveData().observe(activity, selfClickTurnOffDialog -> {
             onRecordingStateChanged((Boolean) selfClickTurnOffDialog);
         });
         model.getCaptionStatusLiveData().observe(activity, selfClickTurnOffDialog -> {

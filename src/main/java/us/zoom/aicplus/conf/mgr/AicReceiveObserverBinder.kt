@@ -51,7 +51,7 @@ class AicReceiveObserverBinder {
             // observeForever delivers a stream's current value at once, so the binder is already
             // attached when that value arrives.
             releaseDispatcher()
-            attachBinder(this@AicReceiveObserverBinder)
+            setDispatcher(this@AicReceiveObserverBinder)
 
             startSummaryRequestLive.observeForever(summaryRequestObserver)
             summaryFeatureLive.observeForever(enableSummaryObserver)
