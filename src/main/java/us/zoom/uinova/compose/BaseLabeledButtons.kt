@@ -20,18 +20,23 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import us.zoom.prism.compose.theme.LocalZMPrismColors
 
-/** A toggle button with a label under it (camera/mic switches). */
+/**
+ * A toggle button with a label under it (camera/mic switches): [uncheckedIcon] when off,
+ * [checkedIcon] when on (both [icon] unless given).
+ */
 @Composable
 fun BaseToggleButton(
     checked: Boolean,
     onCheckedChange: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    icon: @Composable () -> Unit,
-    label: @Composable () -> Unit,
+    icon: @Composable () -> Unit = {},
+    label: @Composable () -> Unit = {},
+    uncheckedIcon: @Composable () -> Unit = icon,
+    checkedIcon: @Composable () -> Unit = uncheckedIcon,
 ) {
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
-        ZmIconToggleButton(checked = checked, onCheckedChange = onCheckedChange, enabled = enabled, icon = icon)
+        ZmIconToggleButton(checked = checked, onCheckedChange = onCheckedChange, enabled = enabled, icon = uncheckedIcon, checkedIcon = checkedIcon)
         label()
     }
 }

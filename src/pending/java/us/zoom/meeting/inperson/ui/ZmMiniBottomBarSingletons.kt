@@ -81,7 +81,7 @@ internal object ZmMiniBottomBarSingletons {
         Text(
             text = "Hello, World!",
             modifier = Modifier.padding(innerPadding),
-            color = Color.j(),
+            color = Color.White,
             fontSize = 24.sp
         )
     }
@@ -91,14 +91,14 @@ internal object ZmMiniBottomBarSingletons {
      * covered wherever the Scaffold is drawn.
      */
     val `lambda-4`: @Composable () -> Unit = {
-        Box(modifier = Modifier.fillMaxSize().background(Color.g())) {
+        Box(modifier = Modifier.fillMaxSize().background(Color.Gray)) {
             // Scaffold passes lambda-3 the inner padding that makes room for both bars. The text
             // applies that padding, so it stays clear of the top and bottom bars.
             Scaffold(
                 modifier = Modifier.fillMaxSize(),
                 topBar = `lambda-1`,
                 bottomBar = `lambda-2`,
-                containerColor = Color.h(),
+                containerColor = Color.Black,
                 content = `lambda-3`
             )
         }

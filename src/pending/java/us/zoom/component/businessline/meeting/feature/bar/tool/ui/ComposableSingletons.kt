@@ -17,7 +17,7 @@ import us.zoom.videomeetings.R
  * Each lambda is held once in this object and reused, so calling code gets the same instance every
  * time instead of a new one.
  */
-internal object `ComposableSingletons$ZmToolbarElementUIKt` {
+internal object ZmToolbarElementUISingletons {
 
     // Two unmute buttons side by side: one with default state, one explicitly disabled.
     val `lambda-1`: @Composable () -> Unit = {

@@ -3,6 +3,7 @@ package us.zoom.meeting.inperson.page
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 
 /**
  * ZmPersonalMeetingPage页面中-EditMeetingTopicDlg标题
@@ -13,8 +14,8 @@ internal fun EditMeetingTopicTitle.Content() {
     // calls.
     Text(
         text = titleStr,
-        fontSize = j3.s_2.c(17),
-        fontWeight = FontWeight.B.a(),
+        fontSize = 17.sp,
+        fontWeight = FontWeight.Bold,
     )
 }
 

@@ -12,9 +12,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import c1.a_2
-import d1.d_2
-import d1.h_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.Star
 import us.zoom.prism.compose.theme.ZMPrismTheme
 
 /**
@@ -137,7 +137,7 @@ internal val lambda_2: @Composable (() -> Unit) = {
                 modifier = Modifier,
                 size = ZMIconButtonSize.Large,
                 variation = ZMIconButtonVariations.Filled,
-                icon = h_2.a(a_2.a_3.a),
+                icon = Icons.Filled.Star,
                 onClick = {}
             )
             Spacer(modifier = Modifier.width(10.dp))
@@ -145,7 +145,7 @@ internal val lambda_2: @Composable (() -> Unit) = {
                 modifier = Modifier,
                 size = ZMIconButtonSize.Medium,
                 variation = ZMIconButtonVariations.Filled,
-                icon = h_2.a(a_2.a_3.a),
+                icon = Icons.Filled.Star,
                 onClick = {}
             )
             Spacer(modifier = Modifier.width(10.dp))
@@ -153,7 +153,7 @@ internal val lambda_2: @Composable (() -> Unit) = {
                 modifier = Modifier,
                 size = ZMIconButtonSize.Small,
                 variation = ZMIconButtonVariations.Filled,
-                icon = h_2.a(a_2.a_3.a),
+                icon = Icons.Filled.Star,
                 onClick = {}
             )
         }
@@ -164,7 +164,7 @@ internal val lambda_2: @Composable (() -> Unit) = {
                 enabled = false,
                 size = ZMIconButtonSize.Large,
                 variation = ZMIconButtonVariations.Filled,
-                icon = h_2.a(a_2.a_3.a),
+                icon = Icons.Filled.Star,
                 onClick = {}
             )
             Spacer(modifier = Modifier.width(10.dp))
@@ -173,7 +173,7 @@ internal val lambda_2: @Composable (() -> Unit) = {
                 enabled = false,
                 size = ZMIconButtonSize.Medium,
                 variation = ZMIconButtonVariations.Filled,
-                icon = h_2.a(a_2.a_3.a),
+                icon = Icons.Filled.Star,
                 onClick = {}
             )
             Spacer(modifier = Modifier.width(10.dp))
@@ -182,7 +182,7 @@ internal val lambda_2: @Composable (() -> Unit) = {
                 enabled = false,
                 size = ZMIconButtonSize.Small,
                 variation = ZMIconButtonVariations.Filled,
-                icon = h_2.a(a_2.a_3.a),
+                icon = Icons.Filled.Star,
                 onClick = {}
             )
         }
@@ -194,7 +194,7 @@ internal val lambda_2: @Composable (() -> Unit) = {
                 modifier = Modifier,
                 size = ZMIconButtonSize.Large,
                 variation = ZMIconButtonVariations.Icon,
-                icon = h_2.a(a_2.a_3.a),
+                icon = Icons.Filled.Star,
                 onClick = {}
             )
             Spacer(modifier = Modifier.width(10.dp))
@@ -202,7 +202,7 @@ internal val lambda_2: @Composable (() -> Unit) = {
                 modifier = Modifier,
                 size = ZMIconButtonSize.Medium,
                 variation = ZMIconButtonVariations.Icon,
-                icon = h_2.a(a_2.a_3.a),
+                icon = Icons.Filled.Star,
                 onClick = {}
             )
             Spacer(modifier = Modifier.width(10.dp))
@@ -210,7 +210,7 @@ internal val lambda_2: @Composable (() -> Unit) = {
                 modifier = Modifier,
                 size = ZMIconButtonSize.Small,
                 variation = ZMIconButtonVariations.Icon,
-                icon = h_2.a(a_2.a_3.a),
+                icon = Icons.Filled.Star,
                 onClick = {}
             )
         }
@@ -221,7 +221,7 @@ internal val lambda_2: @Composable (() -> Unit) = {
                 enabled = false,
                 size = ZMIconButtonSize.Large,
                 variation = ZMIconButtonVariations.Icon,
-                icon = h_2.a(a_2.a_3.a),
+                icon = Icons.Filled.Star,
                 onClick = {}
             )
             Spacer(modifier = Modifier.width(10.dp))
@@ -230,7 +230,7 @@ internal val lambda_2: @Composable (() -> Unit) = {
                 enabled = false,
                 size = ZMIconButtonSize.Medium,
                 variation = ZMIconButtonVariations.Icon,
-                icon = h_2.a(a_2.a_3.a),
+                icon = Icons.Filled.Star,
                 onClick = {}
             )
             Spacer(modifier = Modifier.width(10.dp))
@@ -239,7 +239,7 @@ internal val lambda_2: @Composable (() -> Unit) = {
                 enabled = false,
                 size = ZMIconButtonSize.Small,
                 variation = ZMIconButtonVariations.Icon,
-                icon = h_2.a(a_2.a_3.a),
+                icon = Icons.Filled.Star,
                 onClick = {}
             )
         }
@@ -262,7 +262,7 @@ internal val lambda_3: @Composable (() -> Unit) = {
                 size = ZMFeatureButtonSize.Default,
                 variation = ZMFeatureButtonVariations.Highlight,
                 text = "Label",
-                icon = d_2.a(a_2.a_3.a),
+                icon = Icons.Filled.Favorite,
                 onClick = {}
             )
             Spacer(modifier = Modifier.width(10.dp))
@@ -271,7 +271,7 @@ internal val lambda_3: @Composable (() -> Unit) = {
                 size = ZMFeatureButtonSize.Default,
                 variation = ZMFeatureButtonVariations.Primary,
                 text = "Label",
-                icon = d_2.a(a_2.a_3.a),
+                icon = Icons.Filled.Favorite,
                 onClick = {}
             )
             Spacer(modifier = Modifier.width(10.dp))
@@ -280,7 +280,7 @@ internal val lambda_3: @Composable (() -> Unit) = {
                 size = ZMFeatureButtonSize.Default,
                 variation = ZMFeatureButtonVariations.Danger,
                 text = "Label",
-                icon = d_2.a(a_2.a_3.a),
+                icon = Icons.Filled.Favorite,
                 onClick = {}
             )
             Spacer(modifier = Modifier.width(10.dp))
@@ -292,7 +292,7 @@ internal val lambda_3: @Composable (() -> Unit) = {
                 size = ZMFeatureButtonSize.Default,
                 variation = ZMFeatureButtonVariations.Danger,
                 text = "Label",
-                icon = d_2.a(a_2.a_3.a),
+                icon = Icons.Filled.Favorite,
                 onClick = {}
             )
         }
@@ -303,7 +303,7 @@ internal val lambda_3: @Composable (() -> Unit) = {
                 size = ZMFeatureButtonSize.Small,
                 variation = ZMFeatureButtonVariations.Highlight,
                 text = "Label",
-                icon = d_2.a(a_2.a_3.a),
+                icon = Icons.Filled.Favorite,
                 onClick = {}
             )
             Spacer(modifier = Modifier.width(10.dp))
@@ -312,7 +312,7 @@ internal val lambda_3: @Composable (() -> Unit) = {
                 size = ZMFeatureButtonSize.Small,
                 variation = ZMFeatureButtonVariations.Primary,
                 text = "Label",
-                icon = d_2.a(a_2.a_3.a),
+                icon = Icons.Filled.Favorite,
                 onClick = {}
             )
             Spacer(modifier = Modifier.width(10.dp))
@@ -321,7 +321,7 @@ internal val lambda_3: @Composable (() -> Unit) = {
                 size = ZMFeatureButtonSize.Small,
                 variation = ZMFeatureButtonVariations.Danger,
                 text = "Label",
-                icon = d_2.a(a_2.a_3.a),
+                icon = Icons.Filled.Favorite,
                 onClick = {}
             )
             Spacer(modifier = Modifier.width(10.dp))
@@ -333,7 +333,7 @@ internal val lambda_3: @Composable (() -> Unit) = {
                 size = ZMFeatureButtonSize.Small,
                 variation = ZMFeatureButtonVariations.Danger,
                 text = "Label",
-                icon = d_2.a(a_2.a_3.a),
+                icon = Icons.Filled.Favorite,
                 onClick = {}
             )
         }

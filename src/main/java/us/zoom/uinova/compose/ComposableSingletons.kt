@@ -23,30 +23,30 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
-import d1.i_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
 import us.zoom.component.businessline.meeting.feature.bar.tool.ui.roundedBackground
 import us.zoom.prism.compose.theme.LocalZMPrismColors
 import us.zoom.videomeetings.R
-import w1.g1_2
 
 /**
  * Each content lambda is held in a val, so the same instance is passed on every recomposition
  * instead of a new lambda each time.
  */
 object ComposableSingletons {
-    object BaseButtonKt {
+    object BaseButtonSingletons {
         val cancelIconContent: @Composable () -> Unit = @Composable {
             Icon(
                 imageVector = ImageVector.vectorResource(R.drawable.zm_ic_video_cancel),
                 contentDescription = null,
-                tint = g1_2.b.i()
+                tint = Color.White
             )
         }
         val videoIconContent: @Composable () -> Unit = @Composable {
             Icon(
                 imageVector = ImageVector.vectorResource(R.drawable.zm_ic_video_on),
                 contentDescription = null,
-                tint = g1_2.b.i()
+                tint = Color.White
             )
         }
         /**
@@ -57,14 +57,14 @@ object ComposableSingletons {
             Icon(
                 imageVector = ImageVector.vectorResource(R.drawable.zm_ic_video_cancel),
                 contentDescription = null,
-                tint = g1_2.b.i()
+                tint = Color.White
             )
         }
         val videoIconRowContent: @Composable () -> Unit = @Composable {
             Icon(
                 imageVector = ImageVector.vectorResource(R.drawable.zm_ic_video_on),
                 contentDescription = null,
-                tint = g1_2.b.i()
+                tint = Color.White
             )
         }
         val buttonRowContent:  @Composable () -> Unit = @Composable {
@@ -126,7 +126,7 @@ object ComposableSingletons {
         }
     }
 
-    object BasePopupsKt {
+    object BasePopupsSingletons {
         /**
          * The RowScope receiver matches the content slot of Button, where this lambda is passed
          * below.
@@ -145,7 +145,7 @@ object ComposableSingletons {
         }
     }
 
-    object BaseTextKt {
+    object BaseTextSingletons {
         val termsTextContent: @Composable () -> Unit = @Composable {
             Column(
                 modifier = Modifier.background(Color(0xFF1C1C1E)).padding(20.dp)
@@ -158,7 +158,7 @@ object ComposableSingletons {
         }
     }
 
-    object BaseTipsKt {
+    object BaseTipsSingletons {
         val progressContent: @Composable () -> Unit = @Composable {
             CircularProgressIndicator(
                 modifier = Modifier.size(16.dp),
@@ -178,7 +178,7 @@ object ComposableSingletons {
     object BaseBannerKt {
         val bannerIconContent: @Composable () -> Unit = @Composable {
             Icon(
-                i_2.a(c1.a_2.a_3.a),
+                Icons.Filled.Warning,
                 contentDescription = null,
                 modifier = Modifier.size(20.dp),
                 tint = Color(0xFFFF2638)
@@ -186,7 +186,7 @@ object ComposableSingletons {
         }
     }
 
-    object CommonElementsKt {
+    object CommonElementsSingletons {
         val waitingContent: @Composable () -> Unit = @Composable { Waiting("Waiting...") }
         val microphonePermissionContent: @Composable () -> Unit = @Composable {
             Column {

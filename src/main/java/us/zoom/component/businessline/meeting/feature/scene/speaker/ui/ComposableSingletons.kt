@@ -10,10 +10,10 @@ import androidx.compose.ui.unit.dp
 
 import us.zoom.videomeetings.R
 
-import w1.g1_2
+import androidx.compose.ui.graphics.Color
 
 internal object ComposableSingletons {
-    internal object ZmSpeakerElementUIKt {
+    internal object ZmSpeakerElementUISingletons {
 
         /**
          * Kept as an object val, so one lambda instance is reused instead of being created on each
@@ -23,23 +23,23 @@ internal object ComposableSingletons {
             Row(
                 modifier = Modifier
                     .size(100.dp)
-                    .background(g1_2.b.a()),
+                    .background(Color.Black),
                 horizontalArrangement = Arrangement.Start
             ) {
                 // Leaves enable unset, so this button takes TurnPageButton's default.
                 TurnPageButton(
-                    description = R.string.zm_ax_polling_btn_prev_307501,
-                    drawable = R.drawable.icon_stripe_turn_left,
-                    onTurnPageEvent = {
+                    nameId = R.string.zm_ax_polling_btn_prev_307501,
+                    iconId = R.drawable.icon_stripe_turn_left,
+                    onClick = {
                     }
                 )
                 // Same resources as the first button but with enable = false, so the row shows the
                 // enabled and disabled states side by side.
                 TurnPageButton(
-                    enable = false,
-                    description = R.string.zm_ax_polling_btn_prev_307501,
-                    drawable = R.drawable.icon_stripe_turn_left,
-                    onTurnPageEvent = {
+                    enabled = false,
+                    nameId = R.string.zm_ax_polling_btn_prev_307501,
+                    iconId = R.drawable.icon_stripe_turn_left,
+                    onClick = {
                     }
                 )
             }

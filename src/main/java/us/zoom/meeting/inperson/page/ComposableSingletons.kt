@@ -16,8 +16,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import c1.a_2
-import d1.c_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
 import us.zoom.prism.compose.theme.ZMPrismTheme
 import us.zoom.videomeetings.R
 
@@ -28,7 +28,7 @@ import us.zoom.videomeetings.R
 internal object ComposableSingletons {
   // 16dp icon with an empty content description and the default tint
   var smallIcon: @Composable () -> Unit = {
-    Icon(c_2.a(a_2.a_3.a), contentDescription = "", modifier = Modifier.size(16.dp))
+    Icon(Icons.Filled.Edit, contentDescription = "", modifier = Modifier.size(16.dp))
   }
 
   /**

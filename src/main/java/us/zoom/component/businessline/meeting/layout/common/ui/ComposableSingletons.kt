@@ -58,7 +58,7 @@ object ComposableSingletons {
         val connectingTextLambda: @Composable () -> Unit = {
             MeetingStatusTip(
                 modifier = Modifier.fillMaxWidth(),
-                meetingStatusMsgRes = R.string.zm_msg_connecting
+                messageId = R.string.zm_msg_connecting
             )
         }
         val htmlTextLambda: @Composable () -> Unit = {
@@ -71,7 +71,7 @@ object ComposableSingletons {
                 PoolWebView(
                     modifier = Modifier
                             .padding(top = 10.dp),
-                    webContentUrl = "<html><body bgcolor=\"FF0000\"><p>en-Internal</p><a href=\"https://www.baidu.com\">baidu</a> https://www.google.com.hk/ new\nline</body></html>"
+                    html = "<html><body bgcolor=\"FF0000\"><p>en-Internal</p><a href=\"https://www.baidu.com\">baidu</a> https://www.google.com.hk/ new\nline</body></html>"
                 )
             }
         }

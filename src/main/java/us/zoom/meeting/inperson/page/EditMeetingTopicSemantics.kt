@@ -1,7 +1,7 @@
 package us.zoom.meeting.inperson.page
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import r2.t_2
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * ZmPersonalMeetingPage页面中-EditMeetingTopicDlg标题-accessibility
@@ -11,7 +11,7 @@ private class EditMeetingTopicSemantics(
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // The semantics receiver and titleStr are passed through unchanged.
-        t_2.O(
-            semantics, titleStr)
+        semantics.contentDescription =
+            titleStr
     }
 }

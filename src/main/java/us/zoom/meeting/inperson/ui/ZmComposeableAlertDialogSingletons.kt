@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.sp
  */
 internal object ZmComposeableAlertDialogSingletons {
     val `lambda-1`: @Composable () -> Unit = {
-        Text(text = "This is Title", fontSize = 17.sp, fontWeight = FontWeight.a())
+        Text(text = "This is Title", fontSize = 17.sp, fontWeight = FontWeight.Bold)
     }
 
     val `lambda-2`: @Composable () -> Unit = {

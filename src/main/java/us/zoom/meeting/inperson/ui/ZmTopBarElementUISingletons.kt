@@ -18,7 +18,7 @@ internal object ZmTopBarElementUISingletons {
         Icon(
             imageVector = ImageVector.vectorResource(R.drawable.zm_ic_btn_back_vector),
             contentDescription = stringResource(R.string.zm_mi_minimize_meeting_32646),
-            tint = Color.i()
+            tint = Color.White
         )
     }
 
@@ -26,7 +26,7 @@ internal object ZmTopBarElementUISingletons {
         Icon(
             painter = painterResource(R.drawable.zm_ic_btn_more_vector),
             contentDescription = stringResource(R.string.zm_btn_more),
-            tint = Color.i()
+            tint = Color.White
         )
     }
 }

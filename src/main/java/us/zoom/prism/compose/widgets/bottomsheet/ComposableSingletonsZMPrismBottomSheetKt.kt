@@ -17,10 +17,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import c1.a_2
-import d1.c_2
-import d1.g_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.ExperimentalMaterial3Api
 
+@OptIn(ExperimentalMaterial3Api::class)
 object ComposableSingletonsZMPrismBottomSheetKt {
     // Empty actions slot of the standard bottom sheet
     internal val lambda_1: @Composable RowScope.() -> Unit = {}
@@ -44,7 +46,7 @@ object ComposableSingletonsZMPrismBottomSheetKt {
      */
     internal val lambda_4: @Composable () -> Unit = {
         Icon(
-            imageVector = c_2.a(a_2.a_3.a),
+            imageVector = Icons.Filled.Edit,
             contentDescription = "",
             modifier = Modifier.padding(4.dp).size(24.dp)
         )
@@ -52,7 +54,7 @@ object ComposableSingletonsZMPrismBottomSheetKt {
 
     internal val lambda_5: @Composable () -> Unit = {
         Icon(
-            imageVector = g_2.a(a_2.a_3.a),
+            imageVector = Icons.Filled.Share,
             contentDescription = "",
             modifier = Modifier.padding(4.dp).size(24.dp)
         )
@@ -88,9 +90,9 @@ object ComposableSingletonsZMPrismBottomSheetKt {
         ZMStandardBottomSheet(
             sheetContent = lambda_3,
             sheetPeekHeight = 300.dp,
-            title = "Title",
-            closeContentDescription = "Close",
-            actions = lambda_6,
+            fullScreenTitle = "Title",
+            fullScreenCloseIconAcc = "Close",
+            fullScreenActions = lambda_6,
             content = lambda_8
         )
     }
