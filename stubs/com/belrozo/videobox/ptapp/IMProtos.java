@@ -144,10 +144,129 @@ public final class IMProtos {
 
     /** The answer to a personal-contact request (fields added as readers need them). */
     public static final class PersonalContactResponse {
+        private final boolean boolResult;
+        private final PersonalContact personalContact;
+
+        public PersonalContactResponse(boolean boolResult, PersonalContact personalContact) {
+            this.boolResult = boolResult;
+            this.personalContact = personalContact;
+        }
+
+        public boolean getBoolResult() {
+            return boolResult;
+        }
+
+        public PersonalContact getPersonalContact() {
+            return personalContact;
+        }
+    }
+
+    /** A personal contact with its numbers. */
+    public static final class PersonalContact {
+        private final String personalContactId;
+        private final String name;
+        private final String phoneNumber;
+        private final String homePhoneNumber;
+        private final String officePhoneNumber;
+        private final String mobile;
+        private final String fax;
+
+        public PersonalContact(String personalContactId, String name, String phoneNumber, String homePhoneNumber,
+                               String officePhoneNumber, String mobile, String fax) {
+            this.personalContactId = personalContactId;
+            this.name = name;
+            this.phoneNumber = phoneNumber;
+            this.homePhoneNumber = homePhoneNumber;
+            this.officePhoneNumber = officePhoneNumber;
+            this.mobile = mobile;
+            this.fax = fax;
+        }
+
+        public String getPersonalContactId() {
+            return personalContactId;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPhoneNumber() {
+            return phoneNumber;
+        }
+
+        public String getHomePhoneNumber() {
+            return homePhoneNumber;
+        }
+
+        public String getOfficePhoneNumber() {
+            return officePhoneNumber;
+        }
+
+        public String getMobile() {
+            return mobile;
+        }
+
+        public String getFax() {
+            return fax;
+        }
     }
 
     /** Contacts found by an integration search (fields added as readers need them). */
     public static final class CmmIntegrationContactFeedList {
+        private final java.util.List<CmmIntegrationContactFeed> infos;
+
+        public CmmIntegrationContactFeedList(java.util.List<CmmIntegrationContactFeed> infos) {
+            this.infos = new java.util.ArrayList<>(infos);
+        }
+
+        public java.util.List<CmmIntegrationContactFeed> getInfosList() {
+            return infos;
+        }
+    }
+
+    /** One contact of an integration (e.g. a CRM): names, chat jid and numbers. */
+    public static final class CmmIntegrationContactFeed {
+        private final String firstName;
+        private final String lastName;
+        private final String buddyJID;
+        private final java.util.List<CmmIntegrationPhoneNumber> phoneNumbers;
+
+        public CmmIntegrationContactFeed(String firstName, String lastName, String buddyJID,
+                                         java.util.List<CmmIntegrationPhoneNumber> phoneNumbers) {
+            this.firstName = firstName;
+            this.lastName = lastName;
+            this.buddyJID = buddyJID;
+            this.phoneNumbers = new java.util.ArrayList<>(phoneNumbers);
+        }
+
+        public String getFirstName() {
+            return firstName;
+        }
+
+        public String getLastName() {
+            return lastName;
+        }
+
+        public String getBuddyJID() {
+            return buddyJID;
+        }
+
+        public java.util.List<CmmIntegrationPhoneNumber> getPhoneNumbersList() {
+            return phoneNumbers;
+        }
+    }
+
+    /** A number of an integration contact. */
+    public static final class CmmIntegrationPhoneNumber {
+        private final String number;
+
+        public CmmIntegrationPhoneNumber(String number) {
+            this.number = number;
+        }
+
+        public String getNumber() {
+            return number;
+        }
     }
 
     /** What a signature request signs. */

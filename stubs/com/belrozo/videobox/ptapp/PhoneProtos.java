@@ -1169,6 +1169,25 @@ public final class PhoneProtos {
         public String getScheduleId() {
             return scheduleId;
         }
+
+        private String msgId = "";
+
+        /** The message carrying the file ("" when not named). */
+        public String getMsgId() {
+            return msgId;
+        }
+
+        public String getWebFileid() {
+            return webFileId;
+        }
+
+        /** A copy of this index naming the message that carries the file. */
+        public WebFileIndex withMsgId(String messageId) {
+            WebFileIndex copy = newBuilder().setSessionId(sessionId).setFileId(fileId).setWebFileId(webFileId)
+                    .setScheduleId(scheduleId).build();
+            copy.msgId = messageId == null ? "" : messageId;
+            return copy;
+        }
     }
 
     /** A placeholder of an SMS template: its label, the key written in the text, its value, or whether it takes the contact's first name. */

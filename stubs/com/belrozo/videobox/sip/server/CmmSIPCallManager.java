@@ -75,6 +75,7 @@ public class CmmSIPCallManager {
         }
         String id = "call-" + nextCallId++;
         activeCalls.put(id, number);
+        callItems.put(id, new CmmSIPCallItem(id, number));
         return id;
     }
 
@@ -113,6 +114,7 @@ public class CmmSIPCallManager {
             return false;
         }
         activeCalls.put(callId, number);
+        callItems.put(callId, new CmmSIPCallItem(callId, number));
         return true;
     }
 
@@ -122,6 +124,7 @@ public class CmmSIPCallManager {
 
     public synchronized void hangUp(String callId) {
         activeCalls.remove(callId);
+        endCallItem(callId);
     }
 
     public void showToast(String text, int yOffset) {
@@ -188,5 +191,33 @@ public class CmmSIPCallManager {
                     .setMe(com.belrozo.videobox.ptapp.PhoneProtos.PBXMessageContact.newBuilder().setPhoneNumber(number).build()).build());
         }
         return lines;
+    }
+
+    // Call items: each call placed or answered, kept after it ends (the call history).
+    private final Map<String, CmmSIPCallItem> callItems = new LinkedHashMap<>();
+
+    /** The call in progress with that id; null when there is none (or it has ended). */
+    public synchronized CmmSIPCallItem getCallItem(String callId) {
+        return callId != null && activeCalls.containsKey(callId) ? callItems.get(callId) : null;
+    }
+
+    /** A call placed or answered earlier, in progress or ended; null when the engine has none. */
+    public synchronized CmmSIPCallItem getCallHistoryItem(String callId) {
+        return callId == null ? null : callItems.get(callId);
+    }
+
+    private void endCallItem(String callId) {
+        CmmSIPCallItem item = callItems.get(callId);
+        if (item != null && !item.isEnded()) {
+            item.end();
+            ICallServiceListenerUI.getInstance().callTerminated(callId, 0);
+        }
+    }
+
+    /** The calls placed or answered so far, newest first (the call history). */
+    public synchronized List<CmmSIPCallItem> getCallHistoryItems() {
+        List<CmmSIPCallItem> items = new ArrayList<>(callItems.values());
+        java.util.Collections.reverse(items);
+        return items;
     }
 }

@@ -443,4 +443,38 @@ public class CmmSIPMessageManager {
         }
         return result;
     }
+
+    /** Engine side: a session's file changed (its download state or local copy); the stored file is replaced. */
+    public synchronized boolean updateFile(PhoneProtos.PBXFile file) {
+        Session session = file == null ? null : sessions.get(file.getSessionID());
+        if (session == null) {
+            return false;
+        }
+        for (int i = 0; i < session.messages.size(); i++) {
+            PhoneProtos.PBXMessage message = session.messages.get(i);
+            List<PhoneProtos.PBXFile> files = new ArrayList<>(message.getFilesList());
+            for (int j = 0; j < files.size(); j++) {
+                if (files.get(j).getID().equals(file.getID())) {
+                    files.set(j, file);
+                    session.messages.set(i, new PhoneProtos.PBXMessage(message.getId(), message.getSessionId(), message.getText(),
+                            message.getFromContact(), message.getToContactsList(), message.getCreateTime(), message.getSendStatus(), files));
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Engine side: the event sinks hear how a file's download goes (ratio &lt; 0: it ended with that result). */
+    public void postFileTransfer(PhoneProtos.WebFileIndex index, int ratio, int completeSize, int bitPerSecond, int result) {
+        main.post(() -> {
+            for (IPBXMessageEventSinkUI.MessageEventSink sink : eventSinks) {
+                if (ratio < 0) {
+                    sink.onFileDownloaded(index, result);
+                } else {
+                    sink.onFileProgress(index, ratio, completeSize, bitPerSecond);
+                }
+            }
+        });
+    }
 }

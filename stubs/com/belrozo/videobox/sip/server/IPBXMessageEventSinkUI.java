@@ -13,6 +13,23 @@ public final class IPBXMessageEventSinkUI {
 
         /** The account's templates for a number arrived (status 0) for the request reqId. */
         void onRequestDoneForTemplates(int status, String fromNumber, String reqId, PhoneProtos.PBXMessageTemplateList templateList);
+
+        /** A download of the file moved on: ratio in percent, bytes so far, bytes a second. */
+        default void onFileProgress(PhoneProtos.WebFileIndex webFileIndex, int ratio, int completeSize, int bitPerSecond) {
+        }
+
+        /** A download of the file ended: result 0 when the file is on the device. */
+        default void onFileDownloaded(PhoneProtos.WebFileIndex webFileIndex, int result) {
+        }
+
+        default void onFileUploaded(PhoneProtos.WebFileIndex webFileIndex, int result) {
+        }
+
+        default void onUploadTimeout(PhoneProtos.WebFileIndex webFileIndex) {
+        }
+
+        default void onUploadTimeoutError(PhoneProtos.WebFileIndex webFileIndex) {
+        }
     }
 
     public static class MessageEventSinkAdapter implements MessageEventSink {

@@ -23,4 +23,9 @@ public interface IPBXMessageSession {
     PhoneProtos.PBXFile getFile(String fileId);
 
     List<PhoneProtos.PBXFile> getFiles();
+
+    /** The PBX extension (shared line) the session belongs to; null for the account's own number. */
+    default PhoneProtos.PBXExtension getPbxExtension() {
+        return null;
+    }
 }

@@ -474,4 +474,9 @@ public class ZoomMessenger {
         Integer days = sessionId == null ? null : timedChatDays.get(sessionId);
         return days == null ? 0 : days;
     }
+
+    /** Every buddy the account knows, in the order they were added. */
+    public synchronized List<ZoomBuddy> getAllBuddies() {
+        return new java.util.ArrayList<>(buddies.values());
+    }
 }

@@ -112,4 +112,19 @@ public class PDFView extends FrameLayout {
     }
     page.setImageDrawable(null);
   }
+
+  /** Hears taps and scrolls on the page. */
+  public interface PdfListener {
+    void onSingleTap();
+
+    void onScroll();
+  }
+
+  @Nullable
+  private PdfListener listener;
+
+  public void setListener(@Nullable PdfListener listener) {
+    this.listener = listener;
+    page.setOnClickListener(listener == null ? null : v -> listener.onSingleTap());
+  }
 }

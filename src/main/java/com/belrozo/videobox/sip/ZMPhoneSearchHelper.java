@@ -53,6 +53,20 @@ public class ZMPhoneSearchHelper {
         public boolean shouldSyncName() {
             return syncName;
         }
+
+        public boolean isContactFound() {
+            return buddyInfo != null;
+        }
+
+        @Nullable
+        public String getDisplayName() {
+            return buddyInfo == null ? null : buddyInfo.getDisplayName();
+        }
+
+        @Nullable
+        public String getContactId() {
+            return buddyInfo == null ? null : buddyInfo.getJid();
+        }
     }
 
     @Nullable
@@ -159,5 +173,10 @@ public class ZMPhoneSearchHelper {
     @Nullable
     public ZmBuddyMetaInfo getBuddyMetaInfo(@Nullable String number) {
         return findByNumber(null, number, false);
+    }
+
+    /** The contact with that number. */
+    public SearchResult searchByNumber(@Nullable String number, boolean includeSelf) {
+        return searchBuddy(null, number, includeSelf);
     }
 }

@@ -92,4 +92,48 @@ public final class ZmMimeTypeUtils {
         }
         return new us.zoom.core.data.FileInfo(name, size, context.getContentResolver().getType(uri));
     }
+
+    /** A file type by its name: the MIME type and its category (1 image, 2 audio, 3 video, 7 PDF, 0 other). */
+    public static final class MimeType {
+        public final String mimeType;
+        public final int category;
+
+        public MimeType(String mimeType, int category) {
+            this.mimeType = mimeType;
+            this.category = category;
+        }
+    }
+
+    /** The type of a file by its extension; null when the extension names no known type. */
+    @androidx.annotation.Nullable
+    public static MimeType getMimeType(String fileName) {
+        MimeTypeInfo info = fileName == null ? null : getMimeTypeInfo(new java.io.File(fileName));
+        if (info == null) {
+            return null;
+        }
+        String type = info.mimeType;
+        int category = type.startsWith("image/") ? 1 : type.startsWith("audio/") ? 2 : type.startsWith("video/") ? 3
+                : type.equals("application/pdf") ? 7 : 0;
+        return new MimeType(type, category);
+    }
+
+    /** True when an app on the device can show the file (a PDF only when pdfAllowed). */
+    public static boolean canPreview(Context context, java.io.File file, boolean pdfAllowed) {
+        MimeType type = file == null ? null : getMimeType(file.getName());
+        if (type == null || (type.category == 7 && !pdfAllowed)) {
+            return false;
+        }
+        return canOpen(context, file);
+    }
+
+    /** True when the file is on the device and some app handles viewing its type. */
+    public static boolean canOpen(Context context, java.io.File file) {
+        MimeType type = file == null ? null : getMimeType(file.getName());
+        if (context == null || type == null || !file.isFile()) {
+            return false;
+        }
+        android.content.Intent view = new android.content.Intent(android.content.Intent.ACTION_VIEW)
+                .setDataAndType(android.net.Uri.fromFile(file), type.mimeType);
+        return !context.getPackageManager().queryIntentActivities(view, 0).isEmpty();
+    }
 }

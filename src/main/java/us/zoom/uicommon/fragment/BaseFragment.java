@@ -73,6 +73,12 @@ public class BaseFragment extends DialogFragment implements us.zoom.core.event.E
         }
     }
 
+    /** Names this page as the one a page it opens hands its result back to. */
+    @androidx.annotation.Nullable
+    public String getFragmentResultTargetId() {
+        return getTag();
+    }
+
     /** 1: the manager this page sits in (its container's); otherwise the page's own child manager. */
     @androidx.annotation.Nullable
     public FragmentManager getFragmentManagerByType(int type) {

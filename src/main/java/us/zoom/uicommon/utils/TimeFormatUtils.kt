@@ -40,4 +40,13 @@ object TimeUtils {
     /** [millis] from the meeting's start as "mm:ss", or "h:mm:ss" from an hour up. */
     @JvmStatic
     fun formatTimeMin(millis: Long): String = TimeFormatUtils.formatDuration(millis / 1000)
+
+    /** Calendar days from the day of [from] to the day of [to] (0 on the same day), in the device's time zone. */
+    @JvmStatic
+    fun getDayDiff(from: Long, to: Long): Int {
+        val zone = java.time.ZoneId.systemDefault()
+        val start = java.time.Instant.ofEpochMilli(from).atZone(zone).toLocalDate()
+        val end = java.time.Instant.ofEpochMilli(to).atZone(zone).toLocalDate()
+        return java.time.temporal.ChronoUnit.DAYS.between(start, end).toInt()
+    }
 }

@@ -58,4 +58,29 @@ public final class PBXNumberFormatter {
     public static String formatPhoneNumber(String number) {
         return formatNumber(number);
     }
+
+    /**
+     * The number laid out for display; with {@code international} set, in its international form
+     * ("+1 650-555-0111"). Text that is not a number (a contact's name) comes back as given.
+     */
+    public static String formatPhoneNumber(String number, boolean international) {
+        if (!international) {
+            return formatNumber(number);
+        }
+        String e164 = formatPhoneNumberAsE164(number);
+        if (TextUtils.isEmpty(e164) || !e164.startsWith("+")) {
+            return formatNumber(number);
+        }
+        String formatted = PhoneNumberUtils.formatNumber(e164, Locale.getDefault().getCountry());
+        return TextUtils.isEmpty(formatted) ? e164 : formatted;
+    }
+
+    /** The number in E.164 form ("+16505550111") for the user's country; as given when it has no such form. */
+    public static String formatPhoneNumberAsE164(String number) {
+        if (TextUtils.isEmpty(number)) {
+            return number;
+        }
+        String e164 = PhoneNumberUtils.formatNumberToE164(normalizeNumber(number), Locale.getDefault().getCountry());
+        return TextUtils.isEmpty(e164) ? number : e164;
+    }
 }

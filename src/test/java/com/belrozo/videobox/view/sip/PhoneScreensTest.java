@@ -460,6 +460,7 @@ public class PhoneScreensTest {
 
         PbxSessionContentsFragment.showSessionContents(sessionInfo, sessionId, PbxSessionContentsFragment.MODE_FILES, 1000);
         SimpleActivity screen = Robolectric.buildActivity(SimpleActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        shadowOf(screen).setCallingActivity(activity.getComponentName());
         View page = screen.findMainFragment().requireView();
         assertEquals("Files", ((TextView) page.findViewById(R.id.txtTitle)).getText().toString());
         ListView files = page.findViewById(R.id.listViewFiles);

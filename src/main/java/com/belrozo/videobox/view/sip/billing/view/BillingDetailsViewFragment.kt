@@ -170,7 +170,7 @@ class BillingDetailsViewFragment : BaseFragment(), View.OnClickListener, View.On
                     if (pausedTextView.visibility == View.VISIBLE) {
                         argument += "," + getString(R.string.zm_msg_file_state_paused_97194)
                     }
-                    info.Q0(argument)
+                    info.contentDescription = argument
                     return
                 }
                 R.id.layout_bill_to -> {
@@ -181,7 +181,7 @@ class BillingDetailsViewFragment : BaseFragment(), View.OnClickListener, View.On
                     if (billToArrowImage.visibility == View.VISIBLE) {
                         argument = getString(R.string.zm_accessibility_button_99142, argument)
                     }
-                    info.Q0(argument)
+                    info.contentDescription = argument
                     return
                 }
                 R.id.layout_billable_hours -> {
@@ -189,23 +189,23 @@ class BillingDetailsViewFragment : BaseFragment(), View.OnClickListener, View.On
                     argument += ", " + chronometer.getText()
                     argument += ", " + getString(R.string.zm_msg_button_292937)
                     argument += "," + getString(R.string.zm_accessbility_btn_disabled_453189)
-                    info.Q0(argument)
+                    info.contentDescription = argument
                     return
                 }
                 R.id.et_client_code -> {
                     // Which setter is used depends on whether the field already holds text.
                     if (!clientCodeEdit.text?.toString().isNullOrEmpty()) {
-                        info.v0(getString(R.string.zm_billing_client_code_827443) + "," + getString(R.string.zm_billing_client_code_edit_hint_827443))
+                        info.hintText = getString(R.string.zm_billing_client_code_827443) + "," + getString(R.string.zm_billing_client_code_edit_hint_827443)
                     } else {
-                        info.Q0(getString(R.string.zm_billing_client_code_827443) + "," + getString(R.string.zm_billing_client_code_edit_hint_827443))
+                        info.contentDescription = getString(R.string.zm_billing_client_code_827443) + "," + getString(R.string.zm_billing_client_code_edit_hint_827443)
                     }
                     return
                 }
                 R.id.et_billing_notes -> {
                     if (billingNotesEdit.text?.toString().isNullOrEmpty()) {
-                        info.Q0(getString(R.string.zm_pbx_billing_details_billing_notes_827443))
+                        info.contentDescription = getString(R.string.zm_pbx_billing_details_billing_notes_827443)
                     } else {
-                        info.v0(getString(R.string.zm_pbx_billing_details_billing_notes_827443))
+                        info.hintText = getString(R.string.zm_pbx_billing_details_billing_notes_827443)
                     }
                     return
                 }
@@ -433,7 +433,7 @@ class BillingDetailsViewFragment : BaseFragment(), View.OnClickListener, View.On
                 updateBillTo(billingItem.number, true)
                 contactBannerLayout.visibility = View.VISIBLE
             }
-        }.build().show(getFragmentManagerByType(1), "BaseReactionContextMenuDialog")
+        }.build().show(getFragmentManagerByType(1)!!, "BaseReactionContextMenuDialog")
     }
 
     private fun refreshBillingState() {

@@ -29,8 +29,8 @@ import androidx.fragment.app.FragmentManager;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.belrozo.annotate.AnnotateFileUtils;
-import com.belrozo.videobox.BundleUtils;
 import com.belrozo.videobox.SimpleActivity;
+import com.belrozo.videobox.conference.helper.BundleBuilder;
 import com.belrozo.videobox.pdf.PDFView;
 import com.belrozo.videobox.ptapp.PhoneProtos;
 import com.belrozo.videobox.sip.server.CmmSIPMessageManager;
@@ -49,8 +49,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import us.zoom.business.utils.MessageTypeUtils;
-import us.zoom.core.event.EventTarget;
+import us.zoom.business.utils.FileTypeUtils;
+import us.zoom.core.event.EventHandler;
 import us.zoom.core.event.EventTask;
 import us.zoom.core.helper.LogHelper;
 import us.zoom.libtools.helper.EventTaskManager;
@@ -68,7 +68,6 @@ import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.uicommon.adapter.ContextMenuAdapter;
 import us.zoom.uicommon.dialog.ZmAlertDialog;
 import us.zoom.uicommon.fragment.BaseFragment;
-import us.zoom.uicommon.helper.UiHelper;
 import us.zoom.uicommon.interfaces.ContextMenuItemListener;
 import us.zoom.uicommon.model.UiCommonBaseModel;
 import us.zoom.uicommon.utils.FileIconUtils;
@@ -146,7 +145,7 @@ public class PbxContentPreviewFragment extends BaseFragment implements View.OnCl
     private WeakReference<ContextMenuBuilder> contextMenuRef;
 
     public static void show(Fragment fragment, String sessionId, String fileId, String webFileId) {
-        Bundle args = BundleUtils.bundleOf(
+        Bundle args = BundleBuilder.of(
                 ARG_SESSION_ID, sessionId,
                 ARG_FILE_ID, fileId
         );
@@ -202,7 +201,7 @@ public class PbxContentPreviewFragment extends BaseFragment implements View.OnCl
         if (taskManager != null) {
             taskManager.pushEvent(new EventTask("MMContentFileViewerFragmentPermissionResult") {
                 @Override
-                public void run(EventTarget target) {
+                public void run(EventHandler target) {
                     if (!(target instanceof PbxContentPreviewFragment)) {
                         return;
                     }
@@ -220,7 +219,7 @@ public class PbxContentPreviewFragment extends BaseFragment implements View.OnCl
             boolean hasWriteStoragePermission = false;
             Activity activity = getActivity();
             if (activity instanceof ZMActivity) {
-                hasWriteStoragePermission = ZmPermissionUIUtils.hasPermission((ZMActivity)activity);
+                hasWriteStoragePermission = ZmPermissionUIUtils.isStoragePermissionGranted(activity);
             }
             if (hasWriteStoragePermission) {
                 saveToAlbum();
@@ -405,13 +404,13 @@ public class PbxContentPreviewFragment extends BaseFragment implements View.OnCl
             boolean isBlack =
                     !DimensionUtils.isPhoneMode();
             int statusBarColor = R.color.zm_white;
-            boolean isTablet = UiHelper.isTabletLayout(getActivity());
+            boolean isTablet = DimensionUtils.isTabletLayout(getActivity());
 
             if (activity != null) {
                 KycChangeCardViewHolder.setStatusBarStyle(
                         activity,
                         isBlack,
-                        w3.b_2.c(activity, statusBarColor),
+                        androidx.core.content.ContextCompat.getColor(activity, statusBarColor),
                         isTablet);
             }
         }
@@ -552,7 +551,7 @@ public class PbxContentPreviewFragment extends BaseFragment implements View.OnCl
         final ContextMenuAdapter adapter = new ContextMenuAdapter(getContext()) {
             @Override
             public String getItemText(Object o) {
-                return AvatarHelper.getDisplayName(MessengerModuleHolder.getMessenger(), o);
+                return AvatarHelper.getDisplayText(MessengerModuleHolder.getMessenger(), o);
             }
         };
 
@@ -568,10 +567,10 @@ public class PbxContentPreviewFragment extends BaseFragment implements View.OnCl
         if (fragmentManager == null) {
             return;
         }
-        ContextMenuDialog menuDialog = ContextMenuBuilder.create(getActivity())
-                .setAdapter(adapter, new ContextMenuItemListener() {
+        ContextMenuDialog menuDialog = ContextMenuBuilder.builder(getActivity())
+                .setMenuAdapter(adapter, new ContextMenuItemListener() {
                     @Override
-                    public void onItemClick(View v, int index) {
+                    public void onContextMenuClick(View v, int index) {
                         ContextMenuItem item = (ContextMenuItem) adapter.getItem(index);
                         if (item == null) {
                             return;
@@ -598,7 +597,7 @@ public class PbxContentPreviewFragment extends BaseFragment implements View.OnCl
         String localPath = sipFileInfo.getLocalPath();
         // Save and Open are offered for images only when a local path exists and passes all three
         // image checks, which in practice means the file is on disk.
-        if (MessageTypeUtils.isImageType(sipFileInfo.getFileType())
+        if (FileTypeUtils.isImage(sipFileInfo.getFileType())
                 && !StringUtils.isEmpty(localPath)
                 && AnnotateFileUtils.isSupportedImage(localPath)
                 && ImageFileUtils.isImageFile(localPath)) {
@@ -651,7 +650,7 @@ public class PbxContentPreviewFragment extends BaseFragment implements View.OnCl
     private void requestSaveToAlbum() {
         // The save runs at once only when requestPermission returns true; otherwise the outcome
         // comes back through onRequestPermissionsResult with REQUEST_CODE_STORAGE.
-        if (ZmPermissionUIUtils.requestPermission(this, REQUEST_CODE_STORAGE)) {
+        if (ZmPermissionUIUtils.checkStoragePermission(this, REQUEST_CODE_STORAGE)) {
             saveToAlbum();
         }
     }
@@ -760,7 +759,7 @@ public class PbxContentPreviewFragment extends BaseFragment implements View.OnCl
         fileSize = sipFileInfo.getFileSize();
         // Non-image files: a downloaded PDF with a local path is shown inline, any other
         // downloaded file offers Open with app, and an undownloaded file hides the button.
-        if (!MessageTypeUtils.isImageType(sipFileInfo.getFileType())) {
+        if (!FileTypeUtils.isImage(sipFileInfo.getFileType())) {
             if (sipFileInfo.isFileDownloaded() && isPdf(sipFileInfo.getFileName())
                     && !StringUtils.isEmpty(sipFileInfo.getLocalPath())) {
                 loadPdf(sipFileInfo.getLocalPath());
@@ -802,7 +801,7 @@ public class PbxContentPreviewFragment extends BaseFragment implements View.OnCl
         // The match is case-insensitive, so "Report.PDF" counts; null or empty names are never
         // PDFs.
         if (!StringUtils.isEmpty(fileName)) {
-            return fileName.toLowerCase(LocaleUtils.getLocale()).endsWith(".pdf");
+            return fileName.toLowerCase(java.util.Locale.getDefault()).endsWith(".pdf");
         }
         return false;
     }
@@ -812,7 +811,7 @@ public class PbxContentPreviewFragment extends BaseFragment implements View.OnCl
         if (sipFileInfo == null) {
             return;
         }
-        isImage = MessageTypeUtils.isImageType(sipFileInfo.getFileType());
+        isImage = FileTypeUtils.isImage(sipFileInfo.getFileType());
         // Images need no setup here; their widgets are filled in by showImageInfo.
         if (isImage) {
             //nothing for image
@@ -827,7 +826,7 @@ public class PbxContentPreviewFragment extends BaseFragment implements View.OnCl
             fileProgressBar.setProgress(0);
 
             String fileExt = StoragePaths.getFileExtension(sipFileInfo.getFileName());
-            int fileResId = FileIconUtils.getIconForExt(fileExt);
+            int fileResId = FileIconUtils.getIconByFileName("." + fileExt);
             fileTypeIcon.setImageResource(fileResId);
         }
     }
@@ -838,7 +837,7 @@ public class PbxContentPreviewFragment extends BaseFragment implements View.OnCl
             return;
         }
         placeHolder.setVisibility(View.VISIBLE);
-        messageText.setText(MessageTypeUtils.isImageType(sipFileInfo.getFileType()) ? R.string.zm_mm_msg_download_image_failed : R.string.zm_mm_msg_download_other_failed);
+        messageText.setText(FileTypeUtils.isImage(sipFileInfo.getFileType()) ? R.string.zm_mm_msg_download_image_failed : R.string.zm_mm_msg_download_other_failed);
         imageSpeedText.setVisibility(View.INVISIBLE);
         imageProgressBar.setVisibility(View.INVISIBLE);
     }
@@ -853,7 +852,7 @@ public class PbxContentPreviewFragment extends BaseFragment implements View.OnCl
             return;
         }
         try {
-            pdfLoaded = pdfView.load(pdfPath, null);
+            pdfLoaded = pdfView.openFile(pdfPath, null);
         } catch (Exception e) {
             LogHelper.e(TAG, "loadPDF failed!", e);
         }
@@ -899,15 +898,15 @@ public class PbxContentPreviewFragment extends BaseFragment implements View.OnCl
         // Falls back to a file-type icon when there is no preview path or the preview file does
         // not exist.
         if (StringUtils.isEmpty(sipFileInfo.getPicturePreviewPath()) || (!new File(sipFileInfo.getPicturePreviewPath()).exists())) {
-            thumbnailView.setImageResource(FileIconUtils.getIconForFileName(sipFileInfo.getFileName()));
+            thumbnailView.setImageResource(FileIconUtils.getIconByFileName(sipFileInfo.getFileName()));
         } else {
-            Drawable defaultIcon = new PlaceholderDrawable(sipFileInfo.getPicturePreviewPath(), 0);
+            Drawable defaultIcon = new PlaceholderDrawable(sipFileInfo.getPicturePreviewPath());
             thumbnailView.setImageDrawable(defaultIcon);
         }
         // set other file data
         fileSize = sipFileInfo.getFileSize();
         int fileType = sipFileInfo.getFileType();
-        boolean isImageType = MessageTypeUtils.isImageType(fileType);
+        boolean isImageType = FileTypeUtils.isImage(fileType);
         if (isImageType) {
             // File types 4 and 1 are decoded into the scalable image view; every other image type
             // goes to the GIF view.
@@ -961,7 +960,7 @@ public class PbxContentPreviewFragment extends BaseFragment implements View.OnCl
         }
         if (isNetworkFail) {
             placeHolder.setVisibility(View.VISIBLE);
-            messageText.setText(MessageTypeUtils.isImageType(sipFileInfo.getFileType()) ?  R.string.zm_mm_msg_download_image_failed : R.string.zm_mm_msg_download_other_failed);
+            messageText.setText(FileTypeUtils.isImage(sipFileInfo.getFileType()) ?  R.string.zm_mm_msg_download_image_failed : R.string.zm_mm_msg_download_other_failed);
             imageSpeedText.setVisibility(View.INVISIBLE);
             imageProgressBar.setVisibility(View.INVISIBLE);
         } else {
@@ -976,7 +975,7 @@ public class PbxContentPreviewFragment extends BaseFragment implements View.OnCl
         }
         // The file type is read again on every refresh, so the image or file layout is chosen from
         // current state, not from isImage.
-        if (MessageTypeUtils.isImageType(sipFileInfo.getFileType())) {
+        if (FileTypeUtils.isImage(sipFileInfo.getFileType())) {
             showImageInfo(sipFileInfo);
         } else {
             showFileInfo(sipFileInfo);
@@ -1066,7 +1065,7 @@ public class PbxContentPreviewFragment extends BaseFragment implements View.OnCl
 
     private String formatTime(long timeStamp) {
         int dayDiff = TimeUtils.getDayDiff(timeStamp, System.currentTimeMillis());
-        DateFormat dateFormatTime = new SimpleDateFormat("h:mm a", LocaleUtils.getLocale());
+        DateFormat dateFormatTime = new SimpleDateFormat("h:mm a", java.util.Locale.getDefault());
         Date messageData = new Date(timeStamp);
         String timeStr = dateFormatTime.format(messageData);
         // A day difference of exactly 1 uses the today format; any other value uses the
@@ -1074,7 +1073,7 @@ public class PbxContentPreviewFragment extends BaseFragment implements View.OnCl
         if (dayDiff == 1) {
             timeStr = getString(R.string.zm_lbl_content_time_today_format, timeStr);
         } else {
-            DateFormat dateFormatDay = new SimpleDateFormat("MMM d", LocaleUtils.getLocale());
+            DateFormat dateFormatDay = new SimpleDateFormat("MMM d", java.util.Locale.getDefault());
             String dayStr = dateFormatDay.format(messageData);
             timeStr = getString(R.string.zm_lbl_content_time_other_day_format, dayStr, timeStr);
         }

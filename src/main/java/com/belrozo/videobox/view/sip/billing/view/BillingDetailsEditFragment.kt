@@ -289,26 +289,26 @@ class BillingDetailsEditFragment : BaseFragment(), View.OnClickListener, View.On
             if (host.id == R.id.layout_billable_hours) {
                 val contentDescription = getString(R.string.zm_pbx_billable_hours_827443) + ", " +
                         billableHoursChronometer.text + "," + getString(R.string.zm_msg_button_292937)
-                info.Q0(contentDescription)
+                info.contentDescription = contentDescription
             } else if (host.id == R.id.et_client_code) {
                 val text = clientCodeEditText.text?.toString()
                 if (text.isNullOrEmpty()) {
                     val contentDescription = getString(R.string.zm_billing_client_code_827443) + "," +
                             getString(R.string.zm_billing_client_code_edit_hint_827443)
-                    info.Q0(contentDescription)
+                    info.contentDescription = contentDescription
                 } else {
                     val contentDescription = getString(R.string.zm_billing_client_code_827443) + "," +
                             getString(R.string.zm_billing_client_code_edit_hint_827443)
-                    info.v0(contentDescription)
+                    info.hintText = contentDescription
                 }
             } else if (host.id == R.id.et_billing_notes) {
                 val text = billingNotesEditText.text?.toString()
                 if (text.isNullOrEmpty()) {
                     val contentDescription = getString(R.string.zm_pbx_billing_details_billing_notes_827443)
-                    info.Q0(contentDescription)
+                    info.contentDescription = contentDescription
                 } else {
                     val contentDescription = getString(R.string.zm_pbx_billing_details_billing_notes_827443)
-                    info.v0(contentDescription)
+                    info.hintText = contentDescription
                 }
             } else if (host.id == R.id.layout_bill_to) {
                 var contentDescription = getString(R.string.zm_pbx_billing_to_874735) + ", " +
@@ -317,7 +317,7 @@ class BillingDetailsEditFragment : BaseFragment(), View.OnClickListener, View.On
                 if (billToArrowImage.visibility == View.VISIBLE) {
                     contentDescription = getString(R.string.zm_accessibility_button_99142, contentDescription)
                 }
-                info.Q0(contentDescription)
+                info.contentDescription = contentDescription
             }
         }
     }
