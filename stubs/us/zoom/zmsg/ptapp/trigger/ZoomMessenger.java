@@ -576,4 +576,8 @@ public class ZoomMessenger {
     public us.zoom.zmsg.ptapp.jnibean.ZoomGroup getGroupById(String groupId) {
         return groupId == null ? null : chatGroups.get(groupId);
     }
+    /** Every buddy the account knows, in the order they were added. */
+    public synchronized List<ZoomBuddy> getAllBuddies() {
+        return new java.util.ArrayList<>(buddies.values());
+    }
 }
