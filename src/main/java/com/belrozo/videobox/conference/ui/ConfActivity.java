@@ -83,6 +83,7 @@ public class ConfActivity extends ZmConfActivity {
         liveData.addConfCmdObservers(this, this, closing);
         dynamicContent.initView(content);
         com.belrozo.videobox.conference.ui.fragment.main.SpeakerSceneHost.attach(this, content);
+        new com.belrozo.videobox.conference.ui.share.ConfShareSceneHost(this).attach(content);
         // The meeting's toolbar at the bottom; its reactions button opens the reactions panel.
         ConfMeetingBottomControlPanelBinding toolbar = ConfMeetingBottomControlPanelBinding.inflate(getLayoutInflater(), content, false);
         toolbar.btnReactions.setOnClickListener(v -> ZmMultitaskingViewContainer.showReactions(this));
