@@ -144,10 +144,129 @@ public final class IMProtos {
 
     /** The answer to a personal-contact request (fields added as readers need them). */
     public static final class PersonalContactResponse {
+        private final boolean boolResult;
+        private final PersonalContact personalContact;
+
+        public PersonalContactResponse(boolean boolResult, PersonalContact personalContact) {
+            this.boolResult = boolResult;
+            this.personalContact = personalContact;
+        }
+
+        public boolean getBoolResult() {
+            return boolResult;
+        }
+
+        public PersonalContact getPersonalContact() {
+            return personalContact;
+        }
+    }
+
+    /** A personal contact with its numbers. */
+    public static final class PersonalContact {
+        private final String personalContactId;
+        private final String name;
+        private final String phoneNumber;
+        private final String homePhoneNumber;
+        private final String officePhoneNumber;
+        private final String mobile;
+        private final String fax;
+
+        public PersonalContact(String personalContactId, String name, String phoneNumber, String homePhoneNumber,
+                               String officePhoneNumber, String mobile, String fax) {
+            this.personalContactId = personalContactId;
+            this.name = name;
+            this.phoneNumber = phoneNumber;
+            this.homePhoneNumber = homePhoneNumber;
+            this.officePhoneNumber = officePhoneNumber;
+            this.mobile = mobile;
+            this.fax = fax;
+        }
+
+        public String getPersonalContactId() {
+            return personalContactId;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPhoneNumber() {
+            return phoneNumber;
+        }
+
+        public String getHomePhoneNumber() {
+            return homePhoneNumber;
+        }
+
+        public String getOfficePhoneNumber() {
+            return officePhoneNumber;
+        }
+
+        public String getMobile() {
+            return mobile;
+        }
+
+        public String getFax() {
+            return fax;
+        }
     }
 
     /** Contacts found by an integration search (fields added as readers need them). */
     public static final class CmmIntegrationContactFeedList {
+        private final java.util.List<CmmIntegrationContactFeed> infos;
+
+        public CmmIntegrationContactFeedList(java.util.List<CmmIntegrationContactFeed> infos) {
+            this.infos = new java.util.ArrayList<>(infos);
+        }
+
+        public java.util.List<CmmIntegrationContactFeed> getInfosList() {
+            return infos;
+        }
+    }
+
+    /** One contact of an integration (e.g. a CRM): names, chat jid and numbers. */
+    public static final class CmmIntegrationContactFeed {
+        private final String firstName;
+        private final String lastName;
+        private final String buddyJID;
+        private final java.util.List<CmmIntegrationPhoneNumber> phoneNumbers;
+
+        public CmmIntegrationContactFeed(String firstName, String lastName, String buddyJID,
+                                         java.util.List<CmmIntegrationPhoneNumber> phoneNumbers) {
+            this.firstName = firstName;
+            this.lastName = lastName;
+            this.buddyJID = buddyJID;
+            this.phoneNumbers = new java.util.ArrayList<>(phoneNumbers);
+        }
+
+        public String getFirstName() {
+            return firstName;
+        }
+
+        public String getLastName() {
+            return lastName;
+        }
+
+        public String getBuddyJID() {
+            return buddyJID;
+        }
+
+        public java.util.List<CmmIntegrationPhoneNumber> getPhoneNumbersList() {
+            return phoneNumbers;
+        }
+    }
+
+    /** A number of an integration contact. */
+    public static final class CmmIntegrationPhoneNumber {
+        private final String number;
+
+        public CmmIntegrationPhoneNumber(String number) {
+            this.number = number;
+        }
+
+        public String getNumber() {
+            return number;
+        }
     }
 
     /** What a signature request signs. */
@@ -165,6 +284,106 @@ public final class IMProtos {
 
         public static SignatureData getDefaultInstance() {
             return DEFAULT;
+        }
+    }
+
+    // ---- chatnav: pinned messages and link previews (ZoomMessenger, IZoomMessengerUIListener) ----
+    /** The message a pin points at: its id and server time. */
+    public static final class PinMessageItem {
+        private final String guid;
+        private final long svrTime;
+
+        public PinMessageItem(String guid, long svrTime) {
+            this.guid = guid;
+            this.svrTime = svrTime;
+        }
+
+        public String getGuid() {
+            return guid;
+        }
+
+        public long getSvrTime() {
+            return svrTime;
+        }
+    }
+
+    /** One pinned message of a session. */
+    public static final class PinMessageInfo {
+        private final PinMessageItem message;
+
+        public PinMessageInfo(PinMessageItem message) {
+            this.message = message;
+        }
+
+        public PinMessageItem getMessage() {
+            return message;
+        }
+    }
+
+    /** The pinned messages a pin answer carries. */
+    public static final class PinMessageInfoList {
+        private final java.util.List<PinMessageInfo> infos;
+
+        public PinMessageInfoList(java.util.List<PinMessageInfo> infos) {
+            this.infos = java.util.Collections.unmodifiableList(new java.util.ArrayList<>(infos));
+        }
+
+        public int getPinMessageInfoCount() {
+            return infos.size();
+        }
+
+        public PinMessageInfo getPinMessageInfo(int index) {
+            return infos.get(index);
+        }
+    }
+
+    /** The engine's answer to a pin, unpin or removal: the session, the result, the messages and whether the top pin went. */
+    public static final class PinMessageCallBackInfo {
+        private final String sessionID;
+        private final int result;
+        private final PinMessageInfoList pinMsgs;
+        private final boolean hasRemovedTop;
+        private final String removedTopMsgID;
+
+        public PinMessageCallBackInfo(String sessionID, int result, PinMessageInfoList pinMsgs, boolean hasRemovedTop, String removedTopMsgID) {
+            this.sessionID = sessionID;
+            this.result = result;
+            this.pinMsgs = pinMsgs;
+            this.hasRemovedTop = hasRemovedTop;
+            this.removedTopMsgID = removedTopMsgID;
+        }
+
+        public String getSessionID() {
+            return sessionID;
+        }
+
+        public int getResult() {
+            return result;
+        }
+
+        public PinMessageInfoList getPinMsgs() {
+            return pinMsgs;
+        }
+
+        public boolean getHasRemovedTop() {
+            return hasRemovedTop;
+        }
+
+        public String getRemovedTopMsgID() {
+            return removedTopMsgID;
+        }
+    }
+
+    /** A crawled link preview of a message. */
+    public static final class CrawlLinkResponse {
+        private final String msgGuid;
+
+        public CrawlLinkResponse(String msgGuid) {
+            this.msgGuid = msgGuid;
+        }
+
+        public String getMsgGuid() {
+            return msgGuid;
         }
     }
 }
