@@ -103,6 +103,12 @@ public class ZmQAManager {
         return me != null && addAnswer(questionId, me, text, isPrivate, false, true);
     }
 
+    /** I comment on a question (feedback, shown under it when expanded). */
+    public boolean addComment(String questionId, String text) {
+        QAUserInfo me = myInfo();
+        return me != null && addAnswer(questionId, me, text, false, true, true);
+    }
+
     /** Another panelist answers a question. */
     public boolean receiveAnswer(String questionId, String answererName, String text, boolean isPrivate) {
         QAUserInfo sender;

@@ -79,6 +79,17 @@ class QaListsTest {
             ZmQAManager.getInstance().receiveAnswer(asked.questionID, "Ravi", "On Friday", false)
             assertTrue(rows(asker).contains("On Friday"))
 
+            // A comment stays folded under the question until its feedback is expanded.
+            val askerList = asker.findViewById<RecyclerView>(R.id.recyclerView)
+            fun row(type: Int) = askerList.findViewHolderForAdapterPosition((0 until askerList.adapter!!.itemCount).first { askerList.adapter!!.getItemViewType(it) == type })!!.itemView
+            row(4).findViewById<View>(R.id.btnComment).performClick()
+            dialog = ShadowDialog.getLatestDialog()
+            type(dialog, R.id.edtContent, "Thanks!")
+            dialog.findViewById<View>(R.id.btnSend).performClick()
+            assertFalse(rows(asker).contains("Thanks!"))
+            row(4).findViewById<View>(R.id.plMoreFeedback).performClick()
+            assertTrue(rows(asker).contains("Thanks!"))
+
             // Host: an attendee's question waits in the open list; answering it moves it on.
             conf.assignHost(conf.defaultConfInst.myself.nodeId)
             ZmQAManager.getInstance().receiveQuestion("Meera", "Can we get the notes?", false)

@@ -32,11 +32,12 @@ import us.zoom.videomeetings.databinding.QaAsAnswererBinding;
 import us.zoom.videomeetings.databinding.QaAsAskerBinding;
 import us.zoom.videomeetings.databinding.QaDialogAnswerBinding;
 import us.zoom.videomeetings.databinding.QaDialogAskBinding;
+import us.zoom.videomeetings.databinding.QaDialogCommentBinding;
 import us.zoom.videomeetings.databinding.QaTabQuestionBinding;
 
 /**
- * The meeting's Q&A. An attendee sees the asker's list (every question, theirs included) and asks
- * from it; the host and co-hosts see the answerer's lists (open, answered, dismissed) and answer,
+ * The meeting's Q&A. An attendee sees the asker's list (every question, theirs included), asks
+ * and comments from it; the host and co-hosts see the answerer's lists (open, answered, dismissed) and answer,
  * answer live or vote from them. Both follow the Q&A engine's events.
  */
 public class ZmQAActivity extends ZMActivity {
@@ -176,6 +177,8 @@ public class ZmQAActivity extends ZMActivity {
         } else if (id == R.id.plMoreFeedback) {
             askerAdapter.toggleExpanded(position);
             askerAdapter.refreshItems(ZMQAHelperNew.LIST_ALL, ZMQAHelperNew.SORT_BY_TIME, false);
+        } else if (id == R.id.btnComment) {
+            showCommentDialog(item);
         }
     }
 
@@ -233,6 +236,24 @@ public class ZmQAActivity extends ZMActivity {
         answer.btnSend.setOnClickListener(v -> {
             ZmQAManager.getInstance().answerQuestion(item.getQuestionId(),
                     answer.edtContent.getText().toString().trim(), answer.chkPrivately.isChecked());
+            box.dismiss();
+        });
+    }
+
+    /** The comment box under the question's text: Send stays off until something is typed. */
+    private void showCommentDialog(@NonNull QAMultiItemEntity item) {
+        if (item.getQuestion() == null) {
+            return;
+        }
+        QaDialogCommentBinding comment = QaDialogCommentBinding.inflate(getLayoutInflater());
+        comment.txtQuestion.setText(item.getQuestion().getText());
+        comment.btnSend.setText(R.string.zm_qa_btn_send_qa);
+        comment.btnSend.setEnabled(false);
+        comment.edtContent.addTextChangedListener(new SendEnabler(comment.btnSend));
+        Dialog box = showDialog(comment.getRoot());
+        comment.imgClose.setOnClickListener(v -> box.dismiss());
+        comment.btnSend.setOnClickListener(v -> {
+            ZmQAManager.getInstance().addComment(item.getQuestionId(), comment.edtContent.getText().toString().trim());
             box.dismiss();
         });
     }
