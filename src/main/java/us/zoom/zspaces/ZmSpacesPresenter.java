@@ -10,24 +10,36 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import us.zoom.libtools.utils.StringUtil;
+import us.zoom.zspaces.jni.ZMSpacesZRMgr;
 import us.zoom.zspaces.jni.ZSpacesApp;
+import us.zoom.zspaces.view.ZrcBottomSheetFragment;
 
 /**
  * The spaces page: the engine's spaces home page in a web view, opened on the page to jump to
- * when there is one. While the page exists it is the engine's sink (it opens the parcel scanner).
+ * when there is one. While the page exists it is the engine's sink (it opens the parcel scanner)
+ * and the room manager's (it opens the room controller's sheet).
  */
 public class ZmSpacesPresenter {
     private final ZSpacesApp.ISpaceAppSink page;
     @Nullable
     private WebView webView;
+    private final ZMSpacesZRMgr.IZRMgrSink zrSink;
 
     public ZmSpacesPresenter(ZSpacesApp.ISpaceAppSink page) {
         this.page = page;
+        zrSink = (jumpCode, type) -> {
+            FragmentActivity activity = page instanceof Fragment ? ((Fragment) page).getActivity() : null;
+            ZrcBottomSheetFragment.show(activity, jumpCode, type);
+        };
     }
 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         ZSpacesApp.getInstance().setSink(page);
+        ZMSpacesZRMgr.getInstance().setSink(zrSink);
     }
 
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
@@ -70,6 +82,9 @@ public class ZmSpacesPresenter {
     public void onDestroy() {
         if (ZSpacesApp.getInstance().getSink() == page) {
             ZSpacesApp.getInstance().setSink(null);
+        }
+        if (ZMSpacesZRMgr.getInstance().getSink() == zrSink) {
+            ZMSpacesZRMgr.getInstance().setSink(null);
         }
     }
 }

@@ -11,6 +11,10 @@ import us.zoom.component.MeetingShell
 import us.zoom.zspaces.jni.ZSpacesApp
 import us.zoom.zspaces.view.PackageDetectorFragment
 import us.zoom.zspaces.view.ZmSpacesFragment
+import us.zoom.zspaces.view.ZrcBottomSheetFragment
+import us.zoom.zspaces.jni.ZMSpacesZRMgr
+import com.belrozo.videobox.ptapp.ServiceHubEngine
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class ZmSpacesTest {
@@ -36,6 +40,30 @@ class ZmSpacesTest {
             activity.supportFragmentManager.beginTransaction().remove(page).commitNow()
             assertEquals(false, ZSpacesApp.getInstance().requestScanDelivery())
         } finally {
+            MeetingShell.close(controller)
+        }
+    }
+
+    /** U23: the room manager's request opens the room-controller sheet over the spaces page: the paired room's name over its controller page. */
+    @Test
+    fun roomControllerSheetShowsThePairedRoom() {
+        ServiceHubEngine.getInstance().pairRoom("zr-42", "Physics Lab", "lab-1", "KEY42", false)
+        ZMSpacesZRMgr.getInstance().setControllerUrl("https://zrc.example/ctrl")
+        ZMSpacesZRMgr.getInstance().startJoinMeeting()
+        val controller = MeetingShell.open()
+        try {
+            val activity = controller.get()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ZmSpacesFragment.newInstance()).commitNow()
+            assertTrue(ZMSpacesZRMgr.getInstance().requestShowZrc("join", 1))
+            ShadowLooper.idleMainLooper()
+            val sheet = activity.supportFragmentManager.findFragmentByTag("ZrcBottomSheetFragment") as ZrcBottomSheetFragment
+            val root = sheet.requireView() as android.view.ViewGroup
+            assertEquals("Physics Lab", (root.getChildAt(0) as android.widget.TextView).text.toString())
+            val web = root.getChildAt(1) as android.webkit.WebView
+            assertEquals("https://zrc.example/ctrl?jumpCode=join", shadowOf(web).lastLoadedUrl)
+
+        } finally {
+            ServiceHubEngine.getInstance().reset()
             MeetingShell.close(controller)
         }
     }

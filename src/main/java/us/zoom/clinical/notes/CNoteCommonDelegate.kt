@@ -50,7 +50,7 @@ class CNoteCommonDelegate(
     /**
      * Replaces the id list rather than merging into it.
      */
-    fun registerEvents(keys: ArrayList<Int>) {
+    fun registerEvents(keys: List<Int>) {
         eventIds.clear()
         eventIds.addAll(keys)
         BridgeManager.getInstance()

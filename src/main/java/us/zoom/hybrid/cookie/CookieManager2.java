@@ -30,4 +30,25 @@ public final class CookieManager2 {
             callback.onCookieSet(url, cookie);
         }
     }
+
+    /** Writes the cookies set so far to storage. */
+    public void flush() {
+        android.webkit.CookieManager.getInstance().flush();
+    }
+
+    /** Expires every cookie [url] has. */
+    public void removeCookie(String url) {
+        android.webkit.CookieManager manager = android.webkit.CookieManager.getInstance();
+        String cookies = manager.getCookie(url);
+        if (cookies == null) {
+            return;
+        }
+        for (String cookie : cookies.split(";")) {
+            int eq = cookie.indexOf('=');
+            String name = (eq < 0 ? cookie : cookie.substring(0, eq)).trim();
+            if (!name.isEmpty()) {
+                manager.setCookie(url, name + "=; Max-Age=0");
+            }
+        }
+    }
 }

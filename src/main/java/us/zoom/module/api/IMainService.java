@@ -57,4 +57,11 @@ public interface IMainService {
     default boolean isWorkspaceV1Enabled() {
         return false;
     }
+
+    /** Passes the clinical-notes pushes of the main app's push channel to [listener]; none arrive unless the main app runs. */
+    default void registerZpns(us.zoom.business.interfaces.TimetablePresenter listener) {
+    }
+
+    default void unregisterZpns(us.zoom.business.interfaces.TimetablePresenter listener) {
+    }
 }

@@ -11,6 +11,18 @@ import android.graphics.drawable.Drawable
 class BadgeIconDrawable : Drawable() {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var fillColor: ColorStateList? = null
+    private var cornerRadii: FloatArray? = null
+
+    /** Corner radii in px: top-left, top-right, bottom-right, bottom-left (else a quarter of the short side). */
+    fun setCornerRadii(topLeft: Float, topRight: Float, bottomRight: Float, bottomLeft: Float) {
+        cornerRadii = floatArrayOf(topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft)
+        invalidateSelf()
+    }
+
+    override fun getOutline(outline: android.graphics.Outline) {
+        val radii = cornerRadii ?: return super.getOutline(outline)
+        outline.setRoundRect(bounds, radii[0])
+    }
 
     fun setFillColor(color: ColorStateList?) {
         fillColor = color
@@ -30,6 +42,12 @@ class BadgeIconDrawable : Drawable() {
     override fun draw(canvas: Canvas) {
         if (fillColor == null) return
         val b = bounds
+        cornerRadii?.let {
+            val path = android.graphics.Path()
+            path.addRoundRect(android.graphics.RectF(b), it, android.graphics.Path.Direction.CW)
+            canvas.drawPath(path, paint)
+            return
+        }
         val r = minOf(b.width(), b.height()) / 4f
         canvas.drawRoundRect(b.left.toFloat(), b.top.toFloat(), b.right.toFloat(), b.bottom.toFloat(), r, r, paint)
     }

@@ -11,4 +11,8 @@ public interface FragmentLifecycleListener {
     void onResume();
 
     void onPause();
+
+    /** The page came (back) in front inside its host. */
+    default void onPageResume() {
+    }
 }

@@ -62,4 +62,32 @@ public class ZmSafeWebView extends WebView {
   public ZmSafeWebView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
   }
+
+  /** The name the page finds the object of {@link #setJsInterface} under. */
+  public static final String JS_INTERFACE_NAME = "zmJsInterface";
+
+  /** Gives the page [jsInterface] (an object with @JavascriptInterface methods). */
+  public void setJsInterface(Object jsInterface) {
+    addJavascriptInterface(jsInterface, JS_INTERFACE_NAME);
+  }
+
+  private Class<?> disallowInterceptOf;
+
+  /** While a touch runs on this view, the nearest ancestor of class [viewClass] (null: none) leaves it to this view. */
+  public void setRequestDisallowInterceptTouchEventOfView(Class<?> viewClass) {
+    disallowInterceptOf = viewClass;
+  }
+
+  @Override
+  public boolean onTouchEvent(android.view.MotionEvent event) {
+    if (disallowInterceptOf != null && event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
+      for (android.view.ViewParent p = getParent(); p != null; p = p.getParent()) {
+        if (disallowInterceptOf.isInstance(p)) {
+          p.requestDisallowInterceptTouchEvent(true);
+          break;
+        }
+      }
+    }
+    return super.onTouchEvent(event);
+  }
 }

@@ -11,9 +11,9 @@ import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import com.belrozo.videobox.CourseClickListener
+import com.belrozo.videobox.ServiceLookup as CourseClickListener
 import us.zoom.apps.framework.internal.AppLogicBase
-import us.zoom.apps.framework.internal.registry.ZappAppRegistry
+import us.zoom.apps.framework.internal.ZappAppRegistry
 import us.zoom.apps.framework.internal.sink.SinkHandler
 import us.zoom.bridge.BridgeManager
 import us.zoom.bridge.core.BridgeRegistry
@@ -25,7 +25,7 @@ import us.zoom.clinical.notes.floatview.callback.FloatViewCallback
 import us.zoom.clinical.notes.floatwebview.FloatViewWebViewManger
 import us.zoom.clinical.notes.web.WebHybridHelper
 import us.zoom.core.helper.LogHelper
-import us.zoom.hybrid.cookie.core.CookieManager2
+import us.zoom.hybrid.cookie.CookieManager2
 import us.zoom.hybrid.safeweb.ZmJsClient
 import us.zoom.hybrid.safeweb.core.SafeWebUtils
 import us.zoom.hybrid.safeweb.core.ZmSafeWebView
@@ -126,7 +126,7 @@ class ZmClinicalNotesPTLogic<F>(fragment: F, ui: UniteUi) : AppLogicBase<F>(frag
             0,
             0,
             "list",
-            initialUrl = entity.homeUrl
+            entity.homeUrl
         )
         ZappAppRegistry.getInstance().getAppManager(safeWebViewWrapper.getAppType()).openApp(request, sinkCallback)
     }

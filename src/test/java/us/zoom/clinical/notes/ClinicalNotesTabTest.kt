@@ -1,0 +1,106 @@
+package us.zoom.clinical.notes
+
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSettings
+import com.belrozo.videobox.ModuleServiceLocator
+import us.zoom.clinical.notes.floatview.ZmCNoteFloatEntrance
+import us.zoom.clinical.notes.floatwebview.FloatViewWebViewManger
+import us.zoom.clinical.notes.ui.ZmClinicalNotesFragment
+import us.zoom.hybrid.HybridConfActivity
+import us.zoom.hybrid.safeweb.ZmJsClient
+import us.zoom.hybrid.safeweb.core.ZmSafeWebView
+import us.zoom.module.api.IMainService
+import us.zoom.unifywebview.UnifyWebView
+import us.zoom.unifywebview.internal.UnifyWebViewJsInterface
+import us.zoom.zapp.ZappSdkService
+
+@RunWith(RobolectricTestRunner::class)
+class ClinicalNotesTabTest {
+    private var left = 0
+
+    private val mainApp = object : IMainService {
+        override fun getTerminateAccountUrl() = ""
+        override fun getGlobalContext(): android.content.Context = RuntimeEnvironment.getApplication()
+        override fun addPTUIListener(listener: us.zoom.business.interfaces.NetworkStatusListener) {}
+        override fun removePTUIListener(listener: us.zoom.business.interfaces.NetworkStatusListener) {}
+        override fun isClinicalNoteMeetingInProgress() = HybridNoteChecker.isHybridRunningFromCommon()
+        override fun leaveSessionsOfAllHybridBusinesses() {
+            left++
+        }
+    }
+
+    @After
+    fun tearDown() {
+        ModuleServiceLocator.unregisterService(IMainService::class.java)
+        ZmCNoteFloatEntrance.hideFloatingUI(true)
+        FloatViewWebViewManger.forceRelease()
+    }
+
+    /**
+     * U16: with a notes meeting running and no overlay permission, the meeting coming in front opens
+     * the notes screen on the notes tab, which loads the notes app's page; the page's start call
+     * hands its script to the floating page, and leaving asks to stop the notes, then tells the engine.
+     */
+    @Test
+    fun notesTabOpensFromTheMeetingLoadsItsPageAndAsksBeforeStopping() {
+        ModuleServiceLocator.registerService(IMainService::class.java, mainApp)
+        ShadowSettings.setCanDrawOverlays(false)
+        ZappSdkService.getInstance().setAppTypeHomeUrl(49, "https://notes.example/home")
+        val floatParent = FrameLayout(RuntimeEnvironment.getApplication())
+        FloatViewWebViewManger.init(floatParent)
+        val floatWeb = floatParent.getChildAt(0) as UnifyWebView
+
+        ZmCNoteFloatEntrance.onFrontStateChanged(true)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(HybridConfActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(HybridConfActivity::class.java, intent).setup().get()
+        val page = activity.supportFragmentManager.findFragmentByTag(HybridConfActivity.PAGE_TAG) as ZmClinicalNotesFragment
+        val web = findWebView(page.requireView())!!
+        assertEquals("https://notes.example/home", shadowOf(web).lastLoadedUrl)
+        assertEquals("mobile", shadowOf(web).lastAdditionalHttpHeaders["x-zoom-app-device-type"])
+
+        val floatBridge = shadowOf(floatWeb.getRealWebView()).getJavascriptInterface("android") as UnifyWebViewJsInterface
+        floatBridge.postMessage("""{"functionName":"isReady","jsCallId":"1","params":{}}""")
+        ShadowLooper.idleMainLooper()
+
+        val bridge = shadowOf(web).getJavascriptInterface(ZmJsClient.JS_INTERFACE_NAME) as ZmJsClient.Bridge
+        val before = shadowOf(web).lastEvaluatedJavascript
+        bridge.postMessage("{not json")
+        ShadowLooper.idleMainLooper()
+        assertEquals(before, shadowOf(web).lastEvaluatedJavascript)
+        bridge.postMessage("""{"functionName":"startMeeting","jsCallId":"7","params":{"js":"note.start()"}}""")
+        ShadowLooper.idleMainLooper()
+        assertTrue(shadowOf(web).lastEvaluatedJavascript!!.contains("onNativeMessage"))
+        assertEquals("note.start()", shadowOf(floatWeb.getRealWebView()).lastEvaluatedJavascript)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, left)
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun findWebView(view: View): ZmSafeWebView? {
+        if (view is ZmSafeWebView) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findWebView(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+}
