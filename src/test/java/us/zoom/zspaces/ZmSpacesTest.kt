@@ -44,7 +44,7 @@ class ZmSpacesTest {
         }
     }
 
-    /** U23: the room manager's request opens the room-controller sheet over the spaces page: the paired room's name over its controller page. */
+    /** U23: the room manager's request opens the room-controller sheet over the spaces page: the paired room's name over its controller page, sized by the page; cancelling it cancels the room's join. */
     @Test
     fun roomControllerSheetShowsThePairedRoom() {
         ServiceHubEngine.getInstance().pairRoom("zr-42", "Physics Lab", "lab-1", "KEY42", false)
@@ -61,7 +61,14 @@ class ZmSpacesTest {
             assertEquals("Physics Lab", (root.getChildAt(0) as android.widget.TextView).text.toString())
             val web = root.getChildAt(1) as android.webkit.WebView
             assertEquals("https://zrc.example/ctrl?jumpCode=join", shadowOf(web).lastLoadedUrl)
+            val bridge = shadowOf(web).getJavascriptInterface(ZrcPresenter.JS_INTERFACE_NAME) as ZrcPresenter.Bridge
+            bridge.updateHeight("join", 300)
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            assertEquals(us.zoom.libtools.utils.DimensionUtils.dpToPx(300f), sheet.dialog!!.getSheetHeight())
 
+            sheet.dialog!!.cancel()
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            assertEquals(false, ZMSpacesZRMgr.getInstance().isJoiningMeeting())
         } finally {
             ServiceHubEngine.getInstance().reset()
             MeetingShell.close(controller)
