@@ -74,4 +74,11 @@ class ZmSpacesTest {
             MeetingShell.close(controller)
         }
     }
+
+    /** U23: the exported workspaces page goes to the V2 spaces page unless the main app asks for V1; a path no page has opens nothing. */
+    @Test
+    fun exportedWorkspacesPathOpensTheSpacesPage() {
+        assertTrue(us.zoom.bridge.core.ZmRouter.createPage(us.zoom.module.api.navigation.ExportablePageEnum.WORKSPACES.uiVal) is ZmSpacesFragment)
+        assertEquals(null, us.zoom.bridge.core.ZmRouter.createPage("/zspaces/fragment/unknown"))
+    }
 }
