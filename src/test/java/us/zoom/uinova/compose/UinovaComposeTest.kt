@@ -35,19 +35,22 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
+import com.belrozo.videobox.conference.module.confinst.ConfInstManager
 import us.zoom.component.MeetingShell
 import us.zoom.component.businessline.meeting.MeetingComponent
 import us.zoom.component.businessline.meeting.api.enums.IZmMeetingState
 import us.zoom.component.clientbase.uicore.activity.ZmBLLeavingActivity
+import us.zoom.component.sdk.meetingsdk.MeetingSdk
 import us.zoom.prism.compose.theme.ZMPrismTheme
 import us.zoom.prism.compose.theme.ZMPrismThemeFlavor
 import us.zoom.uicommon.activity.ZMActivity
 import us.zoom.videomeetings.R
 
 /**
- * U26: the uinova Compose basics. The waiting panel through the leaving screen the meeting opens;
- * the pieces no reachable screen shows yet (the permission dialog, circle and toggle buttons, rich
- * text links, tip, popup, the overlay window) each in one short example.
+ * U26: the uinova Compose basics. The waiting panel through the leaving screen the meeting opens,
+ * the title-bar icon button through the meeting's video preview; the pieces no reachable screen
+ * shows yet (the permission dialog, circle and toggle buttons, rich text links, tip, popup, the
+ * overlay window) each in one short example.
  */
 @RunWith(RobolectricTestRunner::class)
 class UinovaComposeTest {
@@ -113,6 +116,21 @@ class UinovaComposeTest {
         MeetingComponent.getStateManager().setMeetingState(IZmMeetingState.Idle)
     }
 
+    /** The preview's title-bar close button (an icon button announced by its description) leaves the meeting. */
+    @Test
+    fun previewCloseButtonLeavesTheMeeting() {
+        val controller = MeetingShell.open(asHost = false)
+        try {
+            val activity = controller.get()
+            MeetingShell.clickDescription(activity, activity.getString(R.string.zm_btn_leave_conf))
+            assertEquals("leave", MeetingSdk.answers["leaveReason"])
+            assertEquals(IZmMeetingState.Leaved, MeetingComponent.getStateManager().getMeetingState())
+            assertFalse(ConfInstManager.getInstance().isConfConnected)
+        } finally {
+            MeetingShell.close(controller)
+        }
+    }
+
     /** The permission dialog names the permission; OK (or a tap outside) answers the caller. */
     @Test
     fun permissionDialogNamesThePermissionAndOkAnswers() {
@@ -128,19 +146,17 @@ class UinovaComposeTest {
 
     /**
      * Buttons: a disabled circle button says so and takes no tap, an enabled one calls back; the
-     * toggle button hands the flipped state; the title-bar icon button answers to its description.
+     * toggle button hands the flipped state.
      */
     @Test
     fun buttonsCallBackOnlyWhenEnabled() {
         var circleTaps = 0
-        var closed = 0
         val activity = show {
             var checked by remember { mutableStateOf(false) }
             androidx.compose.foundation.layout.Column {
                 CircleButton(R.drawable.zm_icon_close, R.string.zm_btn_more, enabled = false) { circleTaps += 100 }
                 CircleButton(R.drawable.zm_icon_close, R.string.zm_btn_close) { circleTaps++ }
                 ZmIconToggleButton(checked, { checked = it }, icon = { Text("Camera off") }, checkedIcon = { Text("Camera on") })
-                TitleBarIconButton(R.drawable.zm_icon_close, { closed++ }, axText = "Close preview")
             }
         }
         val more = activity.getString(R.string.zm_accessibility_button_99142, activity.getString(R.string.zm_btn_more))
@@ -153,8 +169,6 @@ class UinovaComposeTest {
 
         MeetingShell.click(activity, "Camera off")
         assertTrue(MeetingShell.texts(activity).contains("Camera on"))
-        MeetingShell.clickDescription(activity, "Close preview")
-        assertEquals(1, closed)
     }
 
     private fun nodes(activity: Activity) =
