@@ -197,6 +197,9 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             path == "/v1/addresses" || segments.size == 3 && segments[1] == "addresses" -> addresses(session, request, segments)
             // ---- screens2 ----
+            segments.size in 5..6 && segments[1] == "store" && segments[2] == "courses" && segments[4] == "validities" &&
+                (request.method == "POST" || request.method == "PUT") ->
+                saveCourseValidity(segments[3].toInt(), segments.getOrNull(5)?.toInt(), body(request))
             request.method == "GET" && segments.size == 4 && segments[1] == "courses" && segments[3] == "live-classes" ->
                 courseLiveClasses(session, request, segments[2].toInt())
             request.method == "GET" && segments.size == 4 && segments[1] == "live-classes" && segments[3] == "info" ->
@@ -1643,6 +1646,26 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens2 ----
+
+    /**
+     * C16 a course's validity plans, kept in its overview's "validities": a new plan (POST) gets the
+     * next id, an edited one (PUT .../validities/{id}) replaces the stored plan; answers the plan kept.
+     */
+    private fun saveCourseValidity(courseId: Int, validityId: Int?, plan: JsonObject): MockResponse = synchronized(store) {
+        val overview = store.courseOverviews.getOrPut(courseId) { JsonObject() }
+        val plans = overview.getAsJsonArray("validities") ?: com.google.gson.JsonArray().also { overview.add("validities", it) }
+        val kept = plan.deepCopy()
+        if (validityId == null) {
+            kept.addProperty("id", (plans.maxOfOrNull { it.asJsonObject.get("id")?.asInt ?: 0 } ?: 0) + 1)
+            plans.add(kept)
+        } else {
+            val index = plans.indexOfFirst { it.asJsonObject.get("id")?.asInt == validityId }
+            if (index < 0) return error(404, "No such validity plan", false)
+            kept.addProperty("id", validityId)
+            plans.set(index, kept)
+        }
+        ok(JsonObject().apply { add("data", kept.deepCopy()) })
+    }
 
     /**
      * B18 a course's live classes, searched by title, a page at a time; the course's students are

@@ -109,6 +109,14 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
 
     // ---- screens2 ----
 
+    /** C16: the course editor's overview presenter from its factory; the screen is its own EditCourseView. */
+    fun inject(activity: co.valmera.app.ui.common.videostore.editCourse.EditCourseActivity) {
+        activity.overviewPresenter = course.validity.OverviewPresenterFactory.create(
+            appComponent.dataManagerProvider, appComponent.schedulerProvider, appComponent.disposableProvider
+        ).get()
+        course.validity.EditCourseInjector.injectPresenter(activity, activity)
+    }
+
     fun inject(fragment: app.payments.StudentPaymentsFragment) {
         fragment.presenter = app.payments.PaymentsPresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
     }

@@ -416,6 +416,13 @@ public interface ApiHelper {
 
     // ---- screens2 ----
 
+    /** C16 a course's validity plans: adding one, saving an edited one; each answers the plan kept. */
+    Observable<course.validity.ValidityResponseModel> createCourseValidity(String accessToken, int courseId,
+            co.valmera.app.data.model.videostore.course.MultipleValidityModel validity);
+
+    Observable<course.validity.ValidityResponseModel> updateCourseValidity(String accessToken, int courseId,
+            co.valmera.app.data.model.videostore.course.MultipleValidityModel validity);
+
     /** B18 a course's live classes, a page at a time, with the live card; one class's details sheet. */
     Observable<co.valmera.app.data.model.liveClasses.LiveClassListingResponseModel> getCourseLiveClasses(
             String accessToken, int courseId, int courseType, String search, int limit, int offset);

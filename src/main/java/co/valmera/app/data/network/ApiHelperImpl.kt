@@ -427,6 +427,12 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- screens2 ----
 
+    override fun createCourseValidity(accessToken: String?, courseId: Int, validity: co.valmera.app.data.model.videostore.course.MultipleValidityModel?) =
+        api.createCourseValidity(accessToken, courseId, validity)
+
+    override fun updateCourseValidity(accessToken: String?, courseId: Int, validity: co.valmera.app.data.model.videostore.course.MultipleValidityModel) =
+        api.updateCourseValidity(accessToken, courseId, validity.id, validity)
+
     override fun getCourseLiveClasses(accessToken: String?, courseId: Int, courseType: Int, search: String?, limit: Int, offset: Int) =
         api.courseLiveClasses(accessToken, courseId, courseType, search, limit, offset)
 

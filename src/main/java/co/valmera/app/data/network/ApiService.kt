@@ -661,6 +661,18 @@ interface ApiService {
 
     // ---- screens2 ----
 
+    @POST("v1/store/courses/{id}/validities")
+    fun createCourseValidity(
+        @Header(AUTH) accessToken: String?, @Path("id") courseId: Int,
+        @Body validity: co.valmera.app.data.model.videostore.course.MultipleValidityModel?
+    ): Observable<course.validity.ValidityResponseModel>
+
+    @retrofit2.http.PUT("v1/store/courses/{id}/validities/{validityId}")
+    fun updateCourseValidity(
+        @Header(AUTH) accessToken: String?, @Path("id") courseId: Int, @Path("validityId") validityId: Int,
+        @Body validity: co.valmera.app.data.model.videostore.course.MultipleValidityModel
+    ): Observable<course.validity.ValidityResponseModel>
+
     @GET("v1/courses/{courseId}/live-classes")
     fun courseLiveClasses(
         @Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int, @retrofit2.http.Query("courseType") courseType: Int,

@@ -3,7 +3,7 @@ package course.validity;
 import co.valmera.app.data.model.videostore.course.MultipleValidityModel;
 import co.valmera.app.ui.base.BaseView;
 
-import com.google.gson.j_2;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public interface EditCourseView extends BaseView {
 
     void showVideoList(ArrayList data);
 
-    void updateCourse(j_2 response, Integer startDate, Integer endDate);
+    void updateCourse(JsonObject response, Integer startDate, Integer endDate);
 
     void setProgress(float progress);
 }
