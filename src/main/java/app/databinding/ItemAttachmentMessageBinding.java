@@ -4,8 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -13,78 +15,190 @@ import androidx.viewbinding.ViewBindings;
 import co.valmera.app.R;
 
 /**
- * Typed references for R.layout.item_attachment_message: a LinearLayout root and the views that
- * MessageAdapter.java reads.
+ * Typed references for R.layout.item_attachment_message (a chat attachment message row): a LinearLayout
+ * root and the views MessageAdapter reads.
  */
 public final class ItemAttachmentMessageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final View receivedAttachmentImage;
+  public final TextView dateText;
+
+  @NonNull
+  public final TextView unreadMessagesText;
+
+  @NonNull
+  public final LinearLayout receivedLayout;
+
+  @NonNull
+  public final ImageView userImage;
+
+  @NonNull
+  public final LinearLayout receivedContainer;
+
+  @NonNull
+  public final TextView senderNameText;
+
+  @NonNull
+  public final LinearLayout receivedReplyLayout;
+
+  @NonNull
+  public final LinearLayout receivedReplyContainer;
+
+  @NonNull
+  public final ImageView receivedReplyImage;
+
+  @NonNull
+  public final TextView receivedReplySenderText;
+
+  @NonNull
+  public final TextView receivedReplyMessageText;
 
   @NonNull
   public final FrameLayout receivedAttachmentLayout;
 
   @NonNull
-  public final FrameLayout receivedContainer;
+  public final ImageView receivedAttachmentImage;
 
   @NonNull
-  public final View receivedDownloadView;
+  public final TextView receivedDownloadView;
 
   @NonNull
-  public final View receivedDownloadedView;
-
-  @NonNull
-  public final FrameLayout receivedLayout;
+  public final TextView receivedDownloadedView;
 
   @NonNull
   public final ProgressBar receivedProgress;
 
   @NonNull
-  public final View sentAttachmentImage;
+  public final TextView receivedMessageText;
+
+  @NonNull
+  public final TextView receivedTimeText;
+
+  @NonNull
+  public final TextView receivedDeletedText;
+
+  @NonNull
+  public final LinearLayout sentLayout;
+
+  @NonNull
+  public final LinearLayout sentContainer;
+
+  @NonNull
+  public final LinearLayout sentReplyLayout;
+
+  @NonNull
+  public final LinearLayout sentReplyContainer;
+
+  @NonNull
+  public final ImageView sentReplyImage;
+
+  @NonNull
+  public final TextView sentReplySenderText;
+
+  @NonNull
+  public final TextView sentReplyMessageText;
 
   @NonNull
   public final FrameLayout sentAttachmentLayout;
 
   @NonNull
-  public final FrameLayout sentContainer;
+  public final ImageView sentAttachmentImage;
 
   @NonNull
-  public final View sentDownloadView;
+  public final TextView sentDownloadView;
 
   @NonNull
-  public final View sentDownloadedView;
-
-  @NonNull
-  public final FrameLayout sentLayout;
+  public final TextView sentDownloadedView;
 
   @NonNull
   public final ProgressBar sentProgress;
 
+  @NonNull
+  public final TextView sentMessageText;
+
+  @NonNull
+  public final TextView sentTimeText;
+
+  @NonNull
+  public final TextView sentSeenIndicator;
+
+  @NonNull
+  public final TextView sentDeletedText;
+
   private ItemAttachmentMessageBinding(@NonNull LinearLayout rootView,
-      @NonNull View receivedAttachmentImage, @NonNull FrameLayout receivedAttachmentLayout,
-      @NonNull FrameLayout receivedContainer, @NonNull View receivedDownloadView,
-      @NonNull View receivedDownloadedView, @NonNull FrameLayout receivedLayout,
-      @NonNull ProgressBar receivedProgress, @NonNull View sentAttachmentImage,
-      @NonNull FrameLayout sentAttachmentLayout, @NonNull FrameLayout sentContainer,
-      @NonNull View sentDownloadView, @NonNull View sentDownloadedView,
-      @NonNull FrameLayout sentLayout, @NonNull ProgressBar sentProgress) {
+      @NonNull TextView dateText,
+      @NonNull TextView unreadMessagesText,
+      @NonNull LinearLayout receivedLayout,
+      @NonNull ImageView userImage,
+      @NonNull LinearLayout receivedContainer,
+      @NonNull TextView senderNameText,
+      @NonNull LinearLayout receivedReplyLayout,
+      @NonNull LinearLayout receivedReplyContainer,
+      @NonNull ImageView receivedReplyImage,
+      @NonNull TextView receivedReplySenderText,
+      @NonNull TextView receivedReplyMessageText,
+      @NonNull FrameLayout receivedAttachmentLayout,
+      @NonNull ImageView receivedAttachmentImage,
+      @NonNull TextView receivedDownloadView,
+      @NonNull TextView receivedDownloadedView,
+      @NonNull ProgressBar receivedProgress,
+      @NonNull TextView receivedMessageText,
+      @NonNull TextView receivedTimeText,
+      @NonNull TextView receivedDeletedText,
+      @NonNull LinearLayout sentLayout,
+      @NonNull LinearLayout sentContainer,
+      @NonNull LinearLayout sentReplyLayout,
+      @NonNull LinearLayout sentReplyContainer,
+      @NonNull ImageView sentReplyImage,
+      @NonNull TextView sentReplySenderText,
+      @NonNull TextView sentReplyMessageText,
+      @NonNull FrameLayout sentAttachmentLayout,
+      @NonNull ImageView sentAttachmentImage,
+      @NonNull TextView sentDownloadView,
+      @NonNull TextView sentDownloadedView,
+      @NonNull ProgressBar sentProgress,
+      @NonNull TextView sentMessageText,
+      @NonNull TextView sentTimeText,
+      @NonNull TextView sentSeenIndicator,
+      @NonNull TextView sentDeletedText) {
     this.rootView = rootView;
-    this.receivedAttachmentImage = receivedAttachmentImage;
-    this.receivedAttachmentLayout = receivedAttachmentLayout;
+    this.dateText = dateText;
+    this.unreadMessagesText = unreadMessagesText;
+    this.receivedLayout = receivedLayout;
+    this.userImage = userImage;
     this.receivedContainer = receivedContainer;
+    this.senderNameText = senderNameText;
+    this.receivedReplyLayout = receivedReplyLayout;
+    this.receivedReplyContainer = receivedReplyContainer;
+    this.receivedReplyImage = receivedReplyImage;
+    this.receivedReplySenderText = receivedReplySenderText;
+    this.receivedReplyMessageText = receivedReplyMessageText;
+    this.receivedAttachmentLayout = receivedAttachmentLayout;
+    this.receivedAttachmentImage = receivedAttachmentImage;
     this.receivedDownloadView = receivedDownloadView;
     this.receivedDownloadedView = receivedDownloadedView;
-    this.receivedLayout = receivedLayout;
     this.receivedProgress = receivedProgress;
-    this.sentAttachmentImage = sentAttachmentImage;
-    this.sentAttachmentLayout = sentAttachmentLayout;
+    this.receivedMessageText = receivedMessageText;
+    this.receivedTimeText = receivedTimeText;
+    this.receivedDeletedText = receivedDeletedText;
+    this.sentLayout = sentLayout;
     this.sentContainer = sentContainer;
+    this.sentReplyLayout = sentReplyLayout;
+    this.sentReplyContainer = sentReplyContainer;
+    this.sentReplyImage = sentReplyImage;
+    this.sentReplySenderText = sentReplySenderText;
+    this.sentReplyMessageText = sentReplyMessageText;
+    this.sentAttachmentLayout = sentAttachmentLayout;
+    this.sentAttachmentImage = sentAttachmentImage;
     this.sentDownloadView = sentDownloadView;
     this.sentDownloadedView = sentDownloadedView;
-    this.sentLayout = sentLayout;
     this.sentProgress = sentProgress;
+    this.sentMessageText = sentMessageText;
+    this.sentTimeText = sentTimeText;
+    this.sentSeenIndicator = sentSeenIndicator;
+    this.sentDeletedText = sentDeletedText;
   }
 
   @Override
@@ -114,9 +228,69 @@ public final class ItemAttachmentMessageBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.receivedAttachmentImage;
-      View receivedAttachmentImage = ViewBindings.findChildViewById(rootView, id);
-      if (receivedAttachmentImage == null) {
+      id = R.id.dateText;
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = R.id.unreadMessagesText;
+      TextView unreadMessagesText = ViewBindings.findChildViewById(rootView, id);
+      if (unreadMessagesText == null) {
+        break missingId;
+      }
+
+      id = R.id.receivedLayout;
+      LinearLayout receivedLayout = ViewBindings.findChildViewById(rootView, id);
+      if (receivedLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.userImage;
+      ImageView userImage = ViewBindings.findChildViewById(rootView, id);
+      if (userImage == null) {
+        break missingId;
+      }
+
+      id = R.id.receivedContainer;
+      LinearLayout receivedContainer = ViewBindings.findChildViewById(rootView, id);
+      if (receivedContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.senderNameText;
+      TextView senderNameText = ViewBindings.findChildViewById(rootView, id);
+      if (senderNameText == null) {
+        break missingId;
+      }
+
+      id = R.id.receivedReplyLayout;
+      LinearLayout receivedReplyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (receivedReplyLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.receivedReplyContainer;
+      LinearLayout receivedReplyContainer = ViewBindings.findChildViewById(rootView, id);
+      if (receivedReplyContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.receivedReplyImage;
+      ImageView receivedReplyImage = ViewBindings.findChildViewById(rootView, id);
+      if (receivedReplyImage == null) {
+        break missingId;
+      }
+
+      id = R.id.receivedReplySenderText;
+      TextView receivedReplySenderText = ViewBindings.findChildViewById(rootView, id);
+      if (receivedReplySenderText == null) {
+        break missingId;
+      }
+
+      id = R.id.receivedReplyMessageText;
+      TextView receivedReplyMessageText = ViewBindings.findChildViewById(rootView, id);
+      if (receivedReplyMessageText == null) {
         break missingId;
       }
 
@@ -126,27 +300,21 @@ public final class ItemAttachmentMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.receivedContainer;
-      FrameLayout receivedContainer = ViewBindings.findChildViewById(rootView, id);
-      if (receivedContainer == null) {
+      id = R.id.receivedAttachmentImage;
+      ImageView receivedAttachmentImage = ViewBindings.findChildViewById(rootView, id);
+      if (receivedAttachmentImage == null) {
         break missingId;
       }
 
       id = R.id.receivedDownloadView;
-      View receivedDownloadView = ViewBindings.findChildViewById(rootView, id);
+      TextView receivedDownloadView = ViewBindings.findChildViewById(rootView, id);
       if (receivedDownloadView == null) {
         break missingId;
       }
 
       id = R.id.receivedDownloadedView;
-      View receivedDownloadedView = ViewBindings.findChildViewById(rootView, id);
+      TextView receivedDownloadedView = ViewBindings.findChildViewById(rootView, id);
       if (receivedDownloadedView == null) {
-        break missingId;
-      }
-
-      id = R.id.receivedLayout;
-      FrameLayout receivedLayout = ViewBindings.findChildViewById(rootView, id);
-      if (receivedLayout == null) {
         break missingId;
       }
 
@@ -156,9 +324,63 @@ public final class ItemAttachmentMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.sentAttachmentImage;
-      View sentAttachmentImage = ViewBindings.findChildViewById(rootView, id);
-      if (sentAttachmentImage == null) {
+      id = R.id.receivedMessageText;
+      TextView receivedMessageText = ViewBindings.findChildViewById(rootView, id);
+      if (receivedMessageText == null) {
+        break missingId;
+      }
+
+      id = R.id.receivedTimeText;
+      TextView receivedTimeText = ViewBindings.findChildViewById(rootView, id);
+      if (receivedTimeText == null) {
+        break missingId;
+      }
+
+      id = R.id.receivedDeletedText;
+      TextView receivedDeletedText = ViewBindings.findChildViewById(rootView, id);
+      if (receivedDeletedText == null) {
+        break missingId;
+      }
+
+      id = R.id.sentLayout;
+      LinearLayout sentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.sentContainer;
+      LinearLayout sentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (sentContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.sentReplyLayout;
+      LinearLayout sentReplyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sentReplyLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.sentReplyContainer;
+      LinearLayout sentReplyContainer = ViewBindings.findChildViewById(rootView, id);
+      if (sentReplyContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.sentReplyImage;
+      ImageView sentReplyImage = ViewBindings.findChildViewById(rootView, id);
+      if (sentReplyImage == null) {
+        break missingId;
+      }
+
+      id = R.id.sentReplySenderText;
+      TextView sentReplySenderText = ViewBindings.findChildViewById(rootView, id);
+      if (sentReplySenderText == null) {
+        break missingId;
+      }
+
+      id = R.id.sentReplyMessageText;
+      TextView sentReplyMessageText = ViewBindings.findChildViewById(rootView, id);
+      if (sentReplyMessageText == null) {
         break missingId;
       }
 
@@ -168,27 +390,21 @@ public final class ItemAttachmentMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.sentContainer;
-      FrameLayout sentContainer = ViewBindings.findChildViewById(rootView, id);
-      if (sentContainer == null) {
+      id = R.id.sentAttachmentImage;
+      ImageView sentAttachmentImage = ViewBindings.findChildViewById(rootView, id);
+      if (sentAttachmentImage == null) {
         break missingId;
       }
 
       id = R.id.sentDownloadView;
-      View sentDownloadView = ViewBindings.findChildViewById(rootView, id);
+      TextView sentDownloadView = ViewBindings.findChildViewById(rootView, id);
       if (sentDownloadView == null) {
         break missingId;
       }
 
       id = R.id.sentDownloadedView;
-      View sentDownloadedView = ViewBindings.findChildViewById(rootView, id);
+      TextView sentDownloadedView = ViewBindings.findChildViewById(rootView, id);
       if (sentDownloadedView == null) {
-        break missingId;
-      }
-
-      id = R.id.sentLayout;
-      FrameLayout sentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (sentLayout == null) {
         break missingId;
       }
 
@@ -198,11 +414,31 @@ public final class ItemAttachmentMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemAttachmentMessageBinding((LinearLayout) rootView, receivedAttachmentImage,
-          receivedAttachmentLayout, receivedContainer, receivedDownloadView,
-          receivedDownloadedView, receivedLayout, receivedProgress, sentAttachmentImage,
-          sentAttachmentLayout, sentContainer, sentDownloadView, sentDownloadedView, sentLayout,
-          sentProgress);
+      id = R.id.sentMessageText;
+      TextView sentMessageText = ViewBindings.findChildViewById(rootView, id);
+      if (sentMessageText == null) {
+        break missingId;
+      }
+
+      id = R.id.sentTimeText;
+      TextView sentTimeText = ViewBindings.findChildViewById(rootView, id);
+      if (sentTimeText == null) {
+        break missingId;
+      }
+
+      id = R.id.sentSeenIndicator;
+      TextView sentSeenIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (sentSeenIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.sentDeletedText;
+      TextView sentDeletedText = ViewBindings.findChildViewById(rootView, id);
+      if (sentDeletedText == null) {
+        break missingId;
+      }
+
+      return new ItemAttachmentMessageBinding((LinearLayout) rootView, dateText, unreadMessagesText, receivedLayout, userImage, receivedContainer, senderNameText, receivedReplyLayout, receivedReplyContainer, receivedReplyImage, receivedReplySenderText, receivedReplyMessageText, receivedAttachmentLayout, receivedAttachmentImage, receivedDownloadView, receivedDownloadedView, receivedProgress, receivedMessageText, receivedTimeText, receivedDeletedText, sentLayout, sentContainer, sentReplyLayout, sentReplyContainer, sentReplyImage, sentReplySenderText, sentReplyMessageText, sentAttachmentLayout, sentAttachmentImage, sentDownloadView, sentDownloadedView, sentProgress, sentMessageText, sentTimeText, sentSeenIndicator, sentDeletedText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

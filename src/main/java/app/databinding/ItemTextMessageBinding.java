@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -13,78 +13,150 @@ import androidx.viewbinding.ViewBindings;
 import co.valmera.app.R;
 
 /**
- * Typed references for R.layout.item_text_message: a LinearLayout root and the views that
- * MessageAdapter.java reads.
+ * Typed references for R.layout.item_text_message (a chat text message row): a LinearLayout root and the
+ * views MessageAdapter reads.
  */
 public final class ItemTextMessageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final View receivedAttachmentImage;
+  public final TextView dateText;
 
   @NonNull
-  public final FrameLayout receivedAttachmentLayout;
+  public final TextView unreadMessagesText;
 
   @NonNull
-  public final FrameLayout receivedContainer;
+  public final LinearLayout receivedLayout;
 
   @NonNull
-  public final View receivedDownloadView;
+  public final ImageView userImage;
 
   @NonNull
-  public final View receivedDownloadedView;
+  public final TextView userNameText;
 
   @NonNull
-  public final FrameLayout receivedLayout;
+  public final TextView receivedTitleText;
 
   @NonNull
-  public final ProgressBar receivedProgress;
+  public final LinearLayout receivedReplyLayout;
 
   @NonNull
-  public final View sentAttachmentImage;
+  public final LinearLayout receivedReplyContainer;
 
   @NonNull
-  public final FrameLayout sentAttachmentLayout;
+  public final ImageView receivedReplyImage;
 
   @NonNull
-  public final FrameLayout sentContainer;
+  public final TextView receivedReplySenderText;
 
   @NonNull
-  public final View sentDownloadView;
+  public final TextView receivedReplyMessageText;
 
   @NonNull
-  public final View sentDownloadedView;
+  public final TextView receivedMessageText;
 
   @NonNull
-  public final FrameLayout sentLayout;
+  public final TextView receivedDeletedIndicator;
 
   @NonNull
-  public final ProgressBar sentProgress;
+  public final TextView receivedTimeText;
+
+  @NonNull
+  public final LinearLayout sentLayout;
+
+  @NonNull
+  public final TextView sentTitleText;
+
+  @NonNull
+  public final LinearLayout sentReplyLayout;
+
+  @NonNull
+  public final LinearLayout sentReplyContainer;
+
+  @NonNull
+  public final ImageView sentReplyImage;
+
+  @NonNull
+  public final TextView sentReplySenderText;
+
+  @NonNull
+  public final TextView sentReplyMessageText;
+
+  @NonNull
+  public final LinearLayout sentBubble;
+
+  @NonNull
+  public final TextView sentMessageText;
+
+  @NonNull
+  public final TextView sentDeletedIndicator;
+
+  @NonNull
+  public final TextView sentTimeText;
+
+  @NonNull
+  public final TextView sentFailedIndicator;
+
+  @NonNull
+  public final TextView sentSeenIndicator;
 
   private ItemTextMessageBinding(@NonNull LinearLayout rootView,
-      @NonNull View receivedAttachmentImage, @NonNull FrameLayout receivedAttachmentLayout,
-      @NonNull FrameLayout receivedContainer, @NonNull View receivedDownloadView,
-      @NonNull View receivedDownloadedView, @NonNull FrameLayout receivedLayout,
-      @NonNull ProgressBar receivedProgress, @NonNull View sentAttachmentImage,
-      @NonNull FrameLayout sentAttachmentLayout, @NonNull FrameLayout sentContainer,
-      @NonNull View sentDownloadView, @NonNull View sentDownloadedView,
-      @NonNull FrameLayout sentLayout, @NonNull ProgressBar sentProgress) {
+      @NonNull TextView dateText,
+      @NonNull TextView unreadMessagesText,
+      @NonNull LinearLayout receivedLayout,
+      @NonNull ImageView userImage,
+      @NonNull TextView userNameText,
+      @NonNull TextView receivedTitleText,
+      @NonNull LinearLayout receivedReplyLayout,
+      @NonNull LinearLayout receivedReplyContainer,
+      @NonNull ImageView receivedReplyImage,
+      @NonNull TextView receivedReplySenderText,
+      @NonNull TextView receivedReplyMessageText,
+      @NonNull TextView receivedMessageText,
+      @NonNull TextView receivedDeletedIndicator,
+      @NonNull TextView receivedTimeText,
+      @NonNull LinearLayout sentLayout,
+      @NonNull TextView sentTitleText,
+      @NonNull LinearLayout sentReplyLayout,
+      @NonNull LinearLayout sentReplyContainer,
+      @NonNull ImageView sentReplyImage,
+      @NonNull TextView sentReplySenderText,
+      @NonNull TextView sentReplyMessageText,
+      @NonNull LinearLayout sentBubble,
+      @NonNull TextView sentMessageText,
+      @NonNull TextView sentDeletedIndicator,
+      @NonNull TextView sentTimeText,
+      @NonNull TextView sentFailedIndicator,
+      @NonNull TextView sentSeenIndicator) {
     this.rootView = rootView;
-    this.receivedAttachmentImage = receivedAttachmentImage;
-    this.receivedAttachmentLayout = receivedAttachmentLayout;
-    this.receivedContainer = receivedContainer;
-    this.receivedDownloadView = receivedDownloadView;
-    this.receivedDownloadedView = receivedDownloadedView;
+    this.dateText = dateText;
+    this.unreadMessagesText = unreadMessagesText;
     this.receivedLayout = receivedLayout;
-    this.receivedProgress = receivedProgress;
-    this.sentAttachmentImage = sentAttachmentImage;
-    this.sentAttachmentLayout = sentAttachmentLayout;
-    this.sentContainer = sentContainer;
-    this.sentDownloadView = sentDownloadView;
-    this.sentDownloadedView = sentDownloadedView;
+    this.userImage = userImage;
+    this.userNameText = userNameText;
+    this.receivedTitleText = receivedTitleText;
+    this.receivedReplyLayout = receivedReplyLayout;
+    this.receivedReplyContainer = receivedReplyContainer;
+    this.receivedReplyImage = receivedReplyImage;
+    this.receivedReplySenderText = receivedReplySenderText;
+    this.receivedReplyMessageText = receivedReplyMessageText;
+    this.receivedMessageText = receivedMessageText;
+    this.receivedDeletedIndicator = receivedDeletedIndicator;
+    this.receivedTimeText = receivedTimeText;
     this.sentLayout = sentLayout;
-    this.sentProgress = sentProgress;
+    this.sentTitleText = sentTitleText;
+    this.sentReplyLayout = sentReplyLayout;
+    this.sentReplyContainer = sentReplyContainer;
+    this.sentReplyImage = sentReplyImage;
+    this.sentReplySenderText = sentReplySenderText;
+    this.sentReplyMessageText = sentReplyMessageText;
+    this.sentBubble = sentBubble;
+    this.sentMessageText = sentMessageText;
+    this.sentDeletedIndicator = sentDeletedIndicator;
+    this.sentTimeText = sentTimeText;
+    this.sentFailedIndicator = sentFailedIndicator;
+    this.sentSeenIndicator = sentSeenIndicator;
   }
 
   @Override
@@ -114,95 +186,169 @@ public final class ItemTextMessageBinding implements ViewBinding {
     // A missing child view breaks out to the exception below with its id.
     int id;
     missingId: {
-      id = R.id.receivedAttachmentImage;
-      View receivedAttachmentImage = ViewBindings.findChildViewById(rootView, id);
-      if (receivedAttachmentImage == null) {
+      id = R.id.dateText;
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
         break missingId;
       }
 
-      id = R.id.receivedAttachmentLayout;
-      FrameLayout receivedAttachmentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (receivedAttachmentLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.receivedContainer;
-      FrameLayout receivedContainer = ViewBindings.findChildViewById(rootView, id);
-      if (receivedContainer == null) {
-        break missingId;
-      }
-
-      id = R.id.receivedDownloadView;
-      View receivedDownloadView = ViewBindings.findChildViewById(rootView, id);
-      if (receivedDownloadView == null) {
-        break missingId;
-      }
-
-      id = R.id.receivedDownloadedView;
-      View receivedDownloadedView = ViewBindings.findChildViewById(rootView, id);
-      if (receivedDownloadedView == null) {
+      id = R.id.unreadMessagesText;
+      TextView unreadMessagesText = ViewBindings.findChildViewById(rootView, id);
+      if (unreadMessagesText == null) {
         break missingId;
       }
 
       id = R.id.receivedLayout;
-      FrameLayout receivedLayout = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout receivedLayout = ViewBindings.findChildViewById(rootView, id);
       if (receivedLayout == null) {
         break missingId;
       }
 
-      id = R.id.receivedProgress;
-      ProgressBar receivedProgress = ViewBindings.findChildViewById(rootView, id);
-      if (receivedProgress == null) {
+      id = R.id.userImage;
+      ImageView userImage = ViewBindings.findChildViewById(rootView, id);
+      if (userImage == null) {
         break missingId;
       }
 
-      id = R.id.sentAttachmentImage;
-      View sentAttachmentImage = ViewBindings.findChildViewById(rootView, id);
-      if (sentAttachmentImage == null) {
+      id = R.id.userNameText;
+      TextView userNameText = ViewBindings.findChildViewById(rootView, id);
+      if (userNameText == null) {
         break missingId;
       }
 
-      id = R.id.sentAttachmentLayout;
-      FrameLayout sentAttachmentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (sentAttachmentLayout == null) {
+      id = R.id.receivedTitleText;
+      TextView receivedTitleText = ViewBindings.findChildViewById(rootView, id);
+      if (receivedTitleText == null) {
         break missingId;
       }
 
-      id = R.id.sentContainer;
-      FrameLayout sentContainer = ViewBindings.findChildViewById(rootView, id);
-      if (sentContainer == null) {
+      id = R.id.receivedReplyLayout;
+      LinearLayout receivedReplyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (receivedReplyLayout == null) {
         break missingId;
       }
 
-      id = R.id.sentDownloadView;
-      View sentDownloadView = ViewBindings.findChildViewById(rootView, id);
-      if (sentDownloadView == null) {
+      id = R.id.receivedReplyContainer;
+      LinearLayout receivedReplyContainer = ViewBindings.findChildViewById(rootView, id);
+      if (receivedReplyContainer == null) {
         break missingId;
       }
 
-      id = R.id.sentDownloadedView;
-      View sentDownloadedView = ViewBindings.findChildViewById(rootView, id);
-      if (sentDownloadedView == null) {
+      id = R.id.receivedReplyImage;
+      ImageView receivedReplyImage = ViewBindings.findChildViewById(rootView, id);
+      if (receivedReplyImage == null) {
+        break missingId;
+      }
+
+      id = R.id.receivedReplySenderText;
+      TextView receivedReplySenderText = ViewBindings.findChildViewById(rootView, id);
+      if (receivedReplySenderText == null) {
+        break missingId;
+      }
+
+      id = R.id.receivedReplyMessageText;
+      TextView receivedReplyMessageText = ViewBindings.findChildViewById(rootView, id);
+      if (receivedReplyMessageText == null) {
+        break missingId;
+      }
+
+      id = R.id.receivedMessageText;
+      TextView receivedMessageText = ViewBindings.findChildViewById(rootView, id);
+      if (receivedMessageText == null) {
+        break missingId;
+      }
+
+      id = R.id.receivedDeletedIndicator;
+      TextView receivedDeletedIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (receivedDeletedIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.receivedTimeText;
+      TextView receivedTimeText = ViewBindings.findChildViewById(rootView, id);
+      if (receivedTimeText == null) {
         break missingId;
       }
 
       id = R.id.sentLayout;
-      FrameLayout sentLayout = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout sentLayout = ViewBindings.findChildViewById(rootView, id);
       if (sentLayout == null) {
         break missingId;
       }
 
-      id = R.id.sentProgress;
-      ProgressBar sentProgress = ViewBindings.findChildViewById(rootView, id);
-      if (sentProgress == null) {
+      id = R.id.sentTitleText;
+      TextView sentTitleText = ViewBindings.findChildViewById(rootView, id);
+      if (sentTitleText == null) {
         break missingId;
       }
 
-      return new ItemTextMessageBinding((LinearLayout) rootView, receivedAttachmentImage,
-          receivedAttachmentLayout, receivedContainer, receivedDownloadView,
-          receivedDownloadedView, receivedLayout, receivedProgress, sentAttachmentImage,
-          sentAttachmentLayout, sentContainer, sentDownloadView, sentDownloadedView, sentLayout,
-          sentProgress);
+      id = R.id.sentReplyLayout;
+      LinearLayout sentReplyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sentReplyLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.sentReplyContainer;
+      LinearLayout sentReplyContainer = ViewBindings.findChildViewById(rootView, id);
+      if (sentReplyContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.sentReplyImage;
+      ImageView sentReplyImage = ViewBindings.findChildViewById(rootView, id);
+      if (sentReplyImage == null) {
+        break missingId;
+      }
+
+      id = R.id.sentReplySenderText;
+      TextView sentReplySenderText = ViewBindings.findChildViewById(rootView, id);
+      if (sentReplySenderText == null) {
+        break missingId;
+      }
+
+      id = R.id.sentReplyMessageText;
+      TextView sentReplyMessageText = ViewBindings.findChildViewById(rootView, id);
+      if (sentReplyMessageText == null) {
+        break missingId;
+      }
+
+      id = R.id.sentBubble;
+      LinearLayout sentBubble = ViewBindings.findChildViewById(rootView, id);
+      if (sentBubble == null) {
+        break missingId;
+      }
+
+      id = R.id.sentMessageText;
+      TextView sentMessageText = ViewBindings.findChildViewById(rootView, id);
+      if (sentMessageText == null) {
+        break missingId;
+      }
+
+      id = R.id.sentDeletedIndicator;
+      TextView sentDeletedIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (sentDeletedIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.sentTimeText;
+      TextView sentTimeText = ViewBindings.findChildViewById(rootView, id);
+      if (sentTimeText == null) {
+        break missingId;
+      }
+
+      id = R.id.sentFailedIndicator;
+      TextView sentFailedIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (sentFailedIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.sentSeenIndicator;
+      TextView sentSeenIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (sentSeenIndicator == null) {
+        break missingId;
+      }
+
+      return new ItemTextMessageBinding((LinearLayout) rootView, dateText, unreadMessagesText, receivedLayout, userImage, userNameText, receivedTitleText, receivedReplyLayout, receivedReplyContainer, receivedReplyImage, receivedReplySenderText, receivedReplyMessageText, receivedMessageText, receivedDeletedIndicator, receivedTimeText, sentLayout, sentTitleText, sentReplyLayout, sentReplyContainer, sentReplyImage, sentReplySenderText, sentReplyMessageText, sentBubble, sentMessageText, sentDeletedIndicator, sentTimeText, sentFailedIndicator, sentSeenIndicator);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

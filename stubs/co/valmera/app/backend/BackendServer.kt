@@ -197,6 +197,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             path == "/v1/addresses" || segments.size == 3 && segments[1] == "addresses" -> addresses(session, request, segments)
             // ---- screens2 ----
+            request.method == "GET" && segments.size == 5 && segments[1] == "chat" && segments[2] == "users" && segments[4] == "messages" ->
+                chatMessages(session, segments[3].toInt())
             request.method == "GET" && segments.size == 4 && segments[1] == "courses" && segments[3] == "live-classes" ->
                 courseLiveClasses(session, request, segments[2].toInt())
             request.method == "GET" && segments.size == 4 && segments[1] == "live-classes" && segments[3] == "info" ->
@@ -1643,6 +1645,20 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens2 ----
+
+    /** A27 the messages between the user and another ("userId" sent it to "receiverId"), newest first. */
+    private fun chatMessages(session: BackendStore.Session, participantId: Int): MockResponse = synchronized(store) {
+        val between = store.chatMessages.filter {
+            val from = it.get("userId")?.asInt
+            val to = it.get("receiverId")?.asInt
+            from == session.userId && to == participantId || from == participantId && to == session.userId
+        }
+        ok(JsonObject().apply {
+            add("data", com.google.gson.JsonArray().apply {
+                between.sortedByDescending { it.get("messageTime")?.asLong ?: 0L }.forEach { add(it.deepCopy()) }
+            })
+        })
+    }
 
     /**
      * B18 a course's live classes, searched by title, a page at a time; the course's students are

@@ -207,6 +207,9 @@ class BackendStore {
 
     // ---- screens2 ----
 
+    /** Chat messages as the chat window lists them (MessageV2 fields), each with "receiverId". */
+    val chatMessages = mutableListOf<JsonObject>()
+
     /**
      * Profiles by user id (B11-B14): "metaData" and "tabs" (the header and tab list), "info" (the
      * info tab's sections: "sectionId", "sectionName", "subSections" of {"key", "value", "type" ...}),

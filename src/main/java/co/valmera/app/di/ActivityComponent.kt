@@ -109,6 +109,12 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
 
     // ---- screens2 ----
 
+    fun inject(activity: co.valmera.app.ui.common.chat.chatwindow.ChatWindowActivity) {
+        activity.presenter = co.valmera.app.ui.common.chat.chatwindow.ImageLoader(
+            appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2(), activity.applicationContext
+        )
+    }
+
     fun inject(fragment: app.payments.StudentPaymentsFragment) {
         fragment.presenter = app.payments.PaymentsPresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
     }

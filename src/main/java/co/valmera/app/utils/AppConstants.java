@@ -289,6 +289,12 @@ public final class AppConstants {
     }
 
     // ---- screens2 ----
+    /** A chat's kind: with one person or a group. */
+    public enum ChatType {
+        ONE_2_ONE,
+        GROUP
+    }
+
     /** A profile tab's kind, as the backend names it ("tabName"). */
     public enum TabType {
         INFO("info"),

@@ -107,6 +107,10 @@ object AppUtils {
     }
 
     // ---- screens2 ----
+    /** The permissions named, as a permission request takes them. */
+    @JvmStatic
+    fun getPermissionArray(vararg names: String): List<permissions.Permission> = permissions.Permission.of(*names).toList()
+
     /** Opens the mail app to write to email. */
     @JvmStatic
     fun sendEmail(context: Context, email: String) {

@@ -23,6 +23,12 @@ sealed class PermissionUseCase(val requestCode: Int, val permissions: List<Permi
     class StorageRequest(requestCode: Int, permissions: List<Permission>) : PermissionUseCase(requestCode, permissions)
 
     // ---- screens2 ----
+    /** Writing a downloaded chat attachment to storage. */
+    class WriteStorageRequest(requestCode: Int, permissions: List<Permission>) : PermissionUseCase(requestCode, permissions)
+
+    /** Reading a chat attachment from storage. */
+    class ReadStorageRequest(requestCode: Int, permissions: List<Permission>) : PermissionUseCase(requestCode, permissions)
+
     /** Picking photos from the gallery. */
     class GalleryRequest(requestCode: Int, permissions: List<Permission>) : PermissionUseCase(requestCode, permissions)
 

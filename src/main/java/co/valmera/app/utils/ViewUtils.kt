@@ -526,6 +526,23 @@ object ViewUtils {
         }
     }
     // ---- screens2 ----
+    /** A chat member's picture, or their initials when there is none. */
+    @JvmStatic
+    fun loadUserAvatar(view: ImageView?, url: String?, name: String?) = setImageWithInitials(view, url, name)
+
+    /** The picture at url when there is one; placeholder otherwise. */
+    @JvmStatic
+    fun loadImageOptional(view: ImageView?, url: String?, placeholder: Drawable?) {
+        if (url.isNullOrEmpty()) view?.setImageDrawable(placeholder) else loadImage(view, url, placeholder)
+    }
+
+    /** A picture from a file on the device. */
+    @JvmStatic
+    fun loadLocalImage(view: ImageView?, path: String?) {
+        view ?: return
+        Glide.with(view).load(path?.let { java.io.File(it) }).into(view)
+    }
+
     /** A user's picture, or their initials when there is none. */
     @JvmStatic
     fun loadImageWithName(view: ImageView?, url: String?, name: String?) = setImageWithInitials(view, url, name)

@@ -416,6 +416,10 @@ public interface ApiHelper {
 
     // ---- screens2 ----
 
+    /** A27 the chat window's messages with one person, newest first. */
+    Observable<co.valmera.app.data.model.home.DataResponse<java.util.ArrayList<co.valmera.app.data.model.chatV2.MessageV2>>> getChatMessagesV2(
+            String accessToken, int participantId);
+
     /** B18 a course's live classes, a page at a time, with the live card; one class's details sheet. */
     Observable<co.valmera.app.data.model.liveClasses.LiveClassListingResponseModel> getCourseLiveClasses(
             String accessToken, int courseId, int courseType, String search, int limit, int offset);

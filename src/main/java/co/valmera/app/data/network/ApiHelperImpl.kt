@@ -427,6 +427,8 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- screens2 ----
 
+    override fun getChatMessagesV2(accessToken: String?, participantId: Int) = api.chatMessagesV2(accessToken, participantId)
+
     override fun getCourseLiveClasses(accessToken: String?, courseId: Int, courseType: Int, search: String?, limit: Int, offset: Int) =
         api.courseLiveClasses(accessToken, courseId, courseType, search, limit, offset)
 

@@ -661,6 +661,12 @@ interface ApiService {
 
     // ---- screens2 ----
 
+    @GET("v2/chat/users/{userId}/messages")
+    fun chatMessagesV2(
+        @Header(AUTH) accessToken: String?,
+        @Path("userId") participantId: Int
+    ): Observable<co.valmera.app.data.model.home.DataResponse<java.util.ArrayList<co.valmera.app.data.model.chatV2.MessageV2>>>
+
     @GET("v1/courses/{courseId}/live-classes")
     fun courseLiveClasses(
         @Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int, @retrofit2.http.Query("courseType") courseType: Int,

@@ -1,0 +1,5 @@
+package app.text;
+
+/** MessageAdapter keeps one of these as its subscriptions holder. */
+public class TextDecoder {
+}
