@@ -200,6 +200,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             segments.size in 5..6 && segments[1] == "store" && segments[2] == "courses" && segments[4] == "validities" &&
                 (request.method == "POST" || request.method == "PUT") ->
                 saveCourseValidity(segments[3].toInt(), segments.getOrNull(5)?.toInt(), body(request))
+            request.method == "GET" && segments.size == 5 && segments[1] == "chat" && segments[2] == "users" && segments[4] == "messages" ->
+                chatMessages(session, segments[3].toInt())
             request.method == "GET" && segments.size == 4 && segments[1] == "courses" && segments[3] == "live-classes" ->
                 courseLiveClasses(session, request, segments[2].toInt())
             request.method == "GET" && segments.size == 4 && segments[1] == "live-classes" && segments[3] == "info" ->
@@ -1646,6 +1648,20 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens2 ----
+
+    /** A27 the messages between the user and another ("userId" sent it to "receiverId"), newest first. */
+    private fun chatMessages(session: BackendStore.Session, participantId: Int): MockResponse = synchronized(store) {
+        val between = store.chatMessages.filter {
+            val from = it.get("userId")?.asInt
+            val to = it.get("receiverId")?.asInt
+            from == session.userId && to == participantId || from == participantId && to == session.userId
+        }
+        ok(JsonObject().apply {
+            add("data", com.google.gson.JsonArray().apply {
+                between.sortedByDescending { it.get("messageTime")?.asLong ?: 0L }.forEach { add(it.deepCopy()) }
+            })
+        })
+    }
 
     /**
      * C16 a course's validity plans, kept in its overview's "validities": a new plan (POST) gets the
