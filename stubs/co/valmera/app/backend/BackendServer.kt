@@ -2419,6 +2419,9 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         addProperty("isTrial", live.get("isTrial")?.asInt ?: 0)
         addProperty("baseCourseId", live.get("courseId").asInt)
         addProperty("promotedCourseId", live.get("courseId").asInt)
+        // A trial class's course-sale popup and time left, as stored with the session.
+        live.get("popUpData")?.let { add("popUpData", it) }
+        live.get("remainingTime")?.let { add("remainingTime", it) }
     }
 
     /** Only the session's tutor starts it. */

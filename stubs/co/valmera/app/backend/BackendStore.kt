@@ -293,7 +293,7 @@ class BackendStore {
     /**
      * Live classes by id: "id", "courseId", "title", "tutorId", "status" (scheduled, live, ended),
      * "isTrial", and what the class sends: "streamKey", "streamUrl", "metadata", "joined" (user ids),
-     * "polls" (tallies), "demoTimers" (per user).
+     * "polls" (tallies), "demoTimers" (per user); a trial class may hold "popUpData" (its course-sale popup) and "remainingTime".
      */
     val liveSessions = mutableMapOf<Int, JsonObject>()
     /** Courses live classes sell, by id, as the course card shows them ("details", "metaData" ...). */

@@ -43,6 +43,9 @@ object CurrencyUtils {
         fun formatCurrency(amount: String?, fractionDigits: Int): String = format(amount, fractionDigits)
 
         fun formatCurrency(amount: String?): String = format(amount)
+
+        /** A whole amount in rupees, as the course-sale popup shows its prices. */
+        fun formatPrice(amount: String?, fractionDigits: Int): String = format(amount, fractionDigits)
         /** The logged-in user's id when that user is a tutor, else -1. */
         fun getTutorUserId(context: android.content.Context): Int {
             val dataManager = (context.applicationContext as co.valmera.app.ValmeraApplication).dataManager

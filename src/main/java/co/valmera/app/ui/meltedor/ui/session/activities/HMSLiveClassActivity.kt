@@ -14,6 +14,9 @@ import app.meltedor.live.LiveChatFragment
 import app.meltedor.live.LiveCourseFragment
 import app.meltedor.live.PollFragment
 import app.meltedor.live.HmsSettingsFragment
+import app.soldalor.SoldaLorDialog
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import chat.ChatController
 import co.valmera.app.R
 import co.valmera.app.data.model.common.deeplink.ParamList
@@ -131,6 +134,14 @@ class HMSLiveClassActivity : BaseActivity() {
         viewModel.getLeaderboardLive().observe(this) { rows -> if (rows.isNotEmpty()) showFragment(LEADERBOARD_TAG) }
         viewModel.getShareStateLive().observe(this) { shared ->
             if (!shared) statusText.text = getString(R.string.live_class_buy_course_to_take_part)
+        }
+        // The course-sale popup a trial class's session sends opens over the class (once); it follows later ones itself.
+        lifecycleScope.launch {
+            viewModel.getPurchasePopupFlow().collect { popup ->
+                if (popup != null && supportFragmentManager.findFragmentByTag(SoldaLorDialog.getTag()) == null) {
+                    SoldaLorDialog.newInstance(false).show(supportFragmentManager, SoldaLorDialog.getTag())
+                }
+            }
         }
         viewModel.getRemoveFragmentEvent().observe(this) { tag ->
             supportFragmentManager.findFragmentByTag(tag)?.let {

@@ -18,6 +18,9 @@ import app.meltedor.live.LiveSessionFragment
 import app.meltedor.live.LiveSettingsFragment
 import app.meltedor.live.RoomFragment
 import app.soldalor.StatsForNerdsFragment
+import app.soldalor.SoldaLorPopupDialog
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import co.valmera.app.R
 import co.valmera.app.data.model.common.deeplink.ParamList
 import co.valmera.app.ui.base.BaseActivity
@@ -109,6 +112,14 @@ class LiveSessionActivity : BaseActivity() {
         }
         viewModel.rtcMessage.observe(this) { message ->
             if (message.type == MESSAGE_POLL) showPoll(message.getMessage())
+        }
+        // The course-sale popup a trial class's session sends opens over the class (once); it follows later ones itself.
+        lifecycleScope.launch {
+            viewModel.purchasePopup.collect { popup ->
+                if (popup != null && supportFragmentManager.findFragmentByTag(SoldaLorPopupDialog.getTag()) == null) {
+                    SoldaLorPopupDialog.newInstance(false).show(supportFragmentManager, SoldaLorPopupDialog.getTag())
+                }
+            }
         }
         viewModel.tagEvent.observe(this) { tag ->
             supportFragmentManager.findFragmentByTag(tag)?.let {

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics.ChatTabDispatcher
+import liveclass.ClickHouseLiveClassHandler as ChatTabDispatcher
 import co.valmera.app.utils.ViewUtils
 import app.dashboard.cards.EmblemAdapter
 import app.databinding.SoldaLorPopupBinding
@@ -66,9 +66,9 @@ class SoldaLorDialog : DialogFragment() {
     }
 
     private fun onOpenCourseClick(view: View) {
-        viewModel.getClickHouseHandler()?.logEvent(
+        viewModel.clickHouseLiveClassHandler?.logEvent(
             ChatTabDispatcher.EventType.OPEN_COURSE,
-            viewModel.getCourseIdString()
+            viewModel.baseCourseId?.toString()
         )
         // The callback runs before the deeplink opens, and runs even when there is no deeplink.
         callback?.onActionTaken()
@@ -78,9 +78,9 @@ class SoldaLorDialog : DialogFragment() {
     }
 
     private fun onCloseClick(view: View) {
-        viewModel.getClickHouseHandler()?.logEvent(
+        viewModel.clickHouseLiveClassHandler?.logEvent(
             ChatTabDispatcher.EventType.CLOSE,
-            viewModel.getCourseIdString()
+            viewModel.baseCourseId?.toString()
         )
         dismiss()
     }
@@ -124,7 +124,7 @@ class SoldaLorDialog : DialogFragment() {
                 (price - discount).roundToInt().toString(), 0)}/-"
 
             binding.tvOriginalPrice.visibility = ViewUtils.toVisibility(discount > 0)
-            binding.tvDiscountPercent.visibility = ViewUtils.toVisibility(discount > 0)
+            binding.tvDiscount.visibility = ViewUtils.toVisibility(discount > 0)
             if (price > 0 && discount > 0) {
                 binding.tvOriginalPrice.text = "${CurrencyUtils.getInstance().formatPrice(
                     price.roundToInt().toString(), 0)}/-"
@@ -132,7 +132,7 @@ class SoldaLorDialog : DialogFragment() {
                 // shown as 25 plus the "percent off" text. The price > 0 check keeps this from
                 // dividing by zero.
                 val discountPercent = (discount / price)
-                binding.tvDiscountPercent.text = "${(discountPercent * 100).roundToInt()}${getString(R.string.percent_off)}"
+                binding.tvDiscount.text = "${(discountPercent * 100).roundToInt()}${getString(R.string.percent_off)}"
             }
         }
 
@@ -157,9 +157,9 @@ class SoldaLorDialog : DialogFragment() {
     }
 
     private fun onCouponClick(soldaLorPopupModel: SoldaLorPopupModel, view: View) {
-        viewModel.getClickHouseHandler()?.logEvent(
+        viewModel.clickHouseLiveClassHandler?.logEvent(
             ChatTabDispatcher.EventType.VIEW_COUPON,
-            viewModel.getCourseIdString()
+            viewModel.baseCourseId?.toString()
         )
         callback?.onActionTaken()
         soldaLorPopupModel.couponDeeplink?.apply {
@@ -173,9 +173,9 @@ class SoldaLorDialog : DialogFragment() {
     }
 
     private fun onBuyNowClick(soldaLorPopupModel: SoldaLorPopupModel, view: View) {
-        viewModel.getClickHouseHandler()?.logEvent(
+        viewModel.clickHouseLiveClassHandler?.logEvent(
             ChatTabDispatcher.EventType.BUY_NOW,
-            viewModel.getCourseIdString()
+            viewModel.baseCourseId?.toString()
         )
         callback?.onActionTaken()
         soldaLorPopupModel.buyNowDeeplink?.apply {
@@ -196,7 +196,7 @@ class SoldaLorDialog : DialogFragment() {
 
         // Rebinds the popup whenever the view model emits new purchase data
         lifecycleScope.launch {
-            viewModel.getSessionStateFlow().collect {
+            viewModel.getPurchasePopupFlow().collect {
                 // Null emissions are skipped and the last bound data stays on screen.
                 it?.apply {
                     bindPopupData(it)

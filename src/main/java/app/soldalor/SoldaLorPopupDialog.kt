@@ -14,9 +14,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SoldaLorPopupBinding
 import app.dashboard.cards.EmblemAdapter
-import app.events.ChatTabDispatcher
+import liveclass.ClickHouseLiveClassHandler as ChatTabDispatcher
 import app.extensions.gone
-import app.extensions.isNotNullOrEmpty
+import extensions.isNotNullOrEmpty
 import app.extensions.isTrue
 import app.extensions.toVisibility
 import app.extensions.visible
@@ -29,6 +29,7 @@ import co.valmera.app.utils.CurrencyUtils
 import co.valmera.app.utils.DeeplinkUtils
 import co.valmera.app.utils.ImageLoader
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 
 class SoldaLorPopupDialog : DialogFragment() {
 
@@ -107,7 +108,7 @@ class SoldaLorPopupDialog : DialogFragment() {
     }
 
     private fun onOpenCourseClicked() {
-        viewModel.clickHouseHandler?.logEvent(ChatTabDispatcher.EventType.OPEN_COURSE,viewModel.getSessionPositionText())
+        viewModel.getClickHouseHandler()?.logEvent(ChatTabDispatcher.EventType.OPEN_COURSE,viewModel.sessionPositionText)
         listener?.onPopupAction()
         // Before any emission supplies a deeplink, Open Course only logs and notifies the
         // listener.
@@ -117,12 +118,12 @@ class SoldaLorPopupDialog : DialogFragment() {
     }
 
     private fun onCloseClicked() {
-        viewModel.clickHouseHandler?.logEvent(ChatTabDispatcher.EventType.CLOSE,viewModel.getSessionPositionText())
+        viewModel.getClickHouseHandler()?.logEvent(ChatTabDispatcher.EventType.CLOSE,viewModel.sessionPositionText)
         dismiss()
     }
 
     private fun onViewCouponClicked(popUpData: SoldaLorPopupModel) {
-        viewModel.clickHouseHandler?.logEvent(ChatTabDispatcher.EventType.VIEW_COUPON,viewModel.getSessionPositionText())
+        viewModel.getClickHouseHandler()?.logEvent(ChatTabDispatcher.EventType.VIEW_COUPON,viewModel.sessionPositionText)
         listener?.onPopupAction()
         popUpData.couponDeeplink?.let {
             DeeplinkUtils.openDeeplink(requireContext(), it, null)
@@ -130,7 +131,7 @@ class SoldaLorPopupDialog : DialogFragment() {
     }
 
     private fun onBuyNowClicked(popUpData: SoldaLorPopupModel) {
-        viewModel.clickHouseHandler?.logEvent(ChatTabDispatcher.EventType.BUY_NOW,viewModel.getSessionPositionText())
+        viewModel.getClickHouseHandler()?.logEvent(ChatTabDispatcher.EventType.BUY_NOW,viewModel.sessionPositionText)
         listener?.onPopupAction()
         popUpData.buyNowDeeplink?.let {
             DeeplinkUtils.openDeeplink(requireContext(), it, null)
@@ -146,7 +147,7 @@ class SoldaLorPopupDialog : DialogFragment() {
         lifecycleScope.launch {
             // Each non-null emission repopulates the popup; null emissions leave the current
             // content as is.
-            viewModel.liveShareFlow.collect { popUpData ->
+            viewModel.purchasePopup.collect { popUpData ->
                 popUpData?.let {
                     populatePopupView(it)
                 }
@@ -190,17 +191,17 @@ class SoldaLorPopupDialog : DialogFragment() {
 
         popUpData.priceDetails?.let { priceDetails ->
             binding.tvCoursePrice.text =
-                String.format("%s/-", CurrencyUtils.FormatLocale.getInstance().formatPrice(ky.c_2.d(priceDetails.price-priceDetails.discount).toString(),0))
+                String.format("%s/-", CurrencyUtils.FormatLocale.getInstance().formatPrice((priceDetails.price-priceDetails.discount).roundToInt().toString(),0))
             binding.tvOriginalPrice.visibility = (priceDetails.discount > 0).toVisibility()
             binding.tvDiscount.visibility = (priceDetails.discount > 0).toVisibility()
 
             // The price > 0 check keeps the percent from dividing by zero; without a discount, the
             // original-price and discount views are hidden and their text is left unset.
             if(priceDetails.price>0f && priceDetails.discount>0) {
-                binding.tvOriginalPrice.text = String.format("%s/-", CurrencyUtils.FormatLocale.getInstance().formatPrice(ky.c_2.d(priceDetails.price).toString(),0))
+                binding.tvOriginalPrice.text = String.format("%s/-", CurrencyUtils.FormatLocale.getInstance().formatPrice(priceDetails.price.roundToInt().toString(),0))
                 // Discount percent is discount over price times 100, e.g. 200 of 1000 gives "20"
                 // followed by the percent_off string.
-                binding.tvDiscount.text = String.format("%s%s", ky.c_2.d((priceDetails.discount/priceDetails.price)*100).toString(), getString(
+                binding.tvDiscount.text = String.format("%s%s", ((priceDetails.discount/priceDetails.price)*100).roundToInt().toString(), getString(
                     R.string.percent_off))
             }
 
