@@ -124,4 +124,19 @@ class GetOverviewModel {
         @SerializedName("deeplink")
         var deeplink: DeeplinkModel? = null
     }
+
+    /** A place the course can be shared to: the app's type and name, its icon, and the text sent. */
+    class Links {
+        @SerializedName("type")
+        var type: String? = null
+
+        @SerializedName("appName")
+        var appName: String? = null
+
+        @SerializedName("iconUrl")
+        var iconUrl: String? = null
+
+        @SerializedName("shareText")
+        var shareText: String? = null
+    }
 }

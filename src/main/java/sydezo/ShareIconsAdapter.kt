@@ -1,6 +1,6 @@
 package sydezo
 
-import ac.isValidString
+import extensions.isValidString
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
