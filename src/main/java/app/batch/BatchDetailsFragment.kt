@@ -109,7 +109,7 @@ class BatchDetailsFragment : BaseFragment() {
         }
     }
 
-    private lateinit var viewModel: BatchViewModel
+    lateinit var viewModel: BatchViewModel
     private lateinit var binding: BatchDetailsBinding
 
     private var batch: BatchList? = null
@@ -998,6 +998,7 @@ class BatchDetailsFragment : BaseFragment() {
 
     private fun cancelLiveSession(paramList: ParamList?, liveCard: BatchList.LiveCard) {
         refreshOnResume = true
+        LiveServiceCallback(this, paramList ?: ParamList(), liveCard).onDone(0)
     }
 
     /**
