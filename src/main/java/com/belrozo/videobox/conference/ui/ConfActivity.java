@@ -90,21 +90,33 @@ public class ConfActivity extends ZmConfActivity {
         content.addView(toolbar.getRoot(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
     }
 
-    /** Leaving the meeting screen while in the meeting floats the meeting in a small window. */
+    /**
+     * Leaving the meeting screen while in the meeting floats the meeting in a small window; without
+     * the right to draw over other apps, the PiP meeting screen takes it to the system's
+     * picture-in-picture window instead.
+     */
     @Override
     protected void onUserLeaveHint() {
         super.onUserLeaveHint();
         if (ConfInstManager.getInstance().isConfConnected()) {
-            pip.floating.PipController.INSTANCE.expand();
+            if (us.zoom.libtools.utils.PermissionUtils.hasDrawOverlaysPermission(this)) {
+                pip.floating.PipController.INSTANCE.expand();
+            } else {
+                startActivity(new android.content.Intent(this, ZmConfPipActivity.class));
+            }
         }
     }
 
-    /** Back on the meeting screen, the floating window goes away. */
+    /** Back on the meeting screen, the floating window (or the PiP meeting screen) goes away. */
     @Override
     protected void onResume() {
         super.onResume();
         if (pip.floating.PipController.INSTANCE.isActive()) {
             pip.floating.PipController.INSTANCE.pause();
+        }
+        android.app.Activity pipScreen = us.zoom.libtools.helper.ActivityStackHelper.getInstance().findActivity(ZmConfPipActivity.class.getName());
+        if (pipScreen != null) {
+            pipScreen.finish();
         }
     }
 

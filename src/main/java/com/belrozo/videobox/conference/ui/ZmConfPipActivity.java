@@ -1,10 +1,13 @@
 package com.belrozo.videobox.conference.ui;
 
+import android.app.PictureInPictureParams;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
+import com.belrozo.videobox.conference.helper.ConfEventHelper;
 import com.belrozo.videobox.conference.ui.proxy.pip.ZmConfDialogUIProxy;
 import com.belrozo.videobox.conference.viewmodel.ConfViewModelHelper;
 import com.belrozo.videobox.conference.viewmodel.ZmBaseConfViewModel;
@@ -14,7 +17,8 @@ import com.belrozo.videobox.conference.viewmodel.model.ConfVideoViewModel;
 import com.belrozo.videobox.conference.viewmodel.model.pip.PipVideoViewModel;
 
 /**
- * The meeting in a picture-in-picture window: sets up the sub-models its proxy reads and attaches
+ * The meeting in the system's picture-in-picture window (opened by the meeting screen when I leave it
+ * and no floating window may be drawn): sets up the sub-models its proxy reads and attaches
  * the PiP dialog proxy, which shows the meeting's tips and switches scenes on the meeting's events.
  */
 public class ZmConfPipActivity extends ZmConfActivity {
@@ -33,6 +37,18 @@ public class ZmConfPipActivity extends ZmConfActivity {
         dialogProxy.attach(this);
         dialogProxy.observeViewModel(this);
         dialogProxy.onConfActivityReady(this);
+        // The meeting goes on in the system's picture-in-picture window.
+        enterPictureInPictureMode(new PictureInPictureParams.Builder().build());
+    }
+
+    /** Expanded from the small window: the meeting screen comes back and this one goes. */
+    @Override
+    public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
+        if (!isInPictureInPictureMode && !isFinishing()) {
+            ConfEventHelper.openConfActivity(this, true);
+            finish();
+        }
     }
 
     @Override

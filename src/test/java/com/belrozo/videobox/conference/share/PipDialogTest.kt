@@ -3,12 +3,14 @@ package com.belrozo.videobox.conference.share
 import android.os.Looper
 import com.belrozo.videobox.confapp.TipMessageType
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager
+import com.belrozo.videobox.conference.ui.ConfActivity
 import com.belrozo.videobox.conference.ui.ZmConfPipActivity
 import com.belrozo.videobox.sdk.ZoomSdkHelper
 import com.belrozo.videobox.view.tips.NormalMessageTip
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,12 +18,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSettings
 
-/** M1: the meeting's PiP window shows the meeting's tips, driven by the meeting's events. */
+/**
+ * M1: leaving the meeting screen without the overlay right opens the PiP meeting screen in the
+ * system's picture-in-picture window; it shows the meeting's tips, driven by the meeting's events.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PipDialogTest {
+    private var meeting: ActivityController<ConfActivity>? = null
     private var pip: ActivityController<ZmConfPipActivity>? = null
 
+    /** In the meeting with no right to draw over other apps, I leave the meeting screen. */
     private fun openPip(asHost: Boolean): ZmConfPipActivity {
         val app = RuntimeEnvironment.getApplication()
         if (asHost) {
@@ -29,15 +37,21 @@ class PipDialogTest {
         } else {
             ZoomSdkHelper.getInstance().joinMeeting(app, "123456789", "Asha")
         }
-        shadowOf(app).nextStartedActivity
+        meeting = Robolectric.buildActivity(ConfActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
-        pip = Robolectric.buildActivity(ZmConfPipActivity::class.java).setup()
+        ShadowSettings.setCanDrawOverlays(false)
+        meeting!!.userLeaving().pause().stop()
+        val opened = shadowOf(meeting!!.get()).nextStartedActivity
+        assertEquals(ZmConfPipActivity::class.java.name, opened.component!!.className)
+        pip = Robolectric.buildActivity(ZmConfPipActivity::class.java, opened).setup()
+        assertTrue(pip!!.get().isInPictureInPictureMode)
         return pip!!.get()
     }
 
     @After
     fun close() {
         pip?.destroy()
+        meeting?.destroy()
         ConfInstManager.getInstance().setVideoFocusMode(false)
         ConfInstManager.getInstance().releaseConfResource()
     }
