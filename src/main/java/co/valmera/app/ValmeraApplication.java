@@ -58,6 +58,7 @@ public class ValmeraApplication extends Application implements androidx.work.Con
         appContext = getApplicationContext();
         appComponent = new AppComponent(this);
         app.dashboard.ScreenRoutes.register();
+        com.belrozo.videobox.MainAppService.install(this);
         // The emoji set the chat inputs and their emoji keyboards draw from.
         com.vanniktech.emoji.EmojiManager.install(new com.vanniktech.emoji.google.GoogleEmojiProvider());
     }

@@ -11,9 +11,9 @@ import com.belrozo.videobox.conference.ui.ConfActivity;
 
 /**
  * The meeting module's entry for the host app: start or join a meeting and open the meeting
- * screen.
+ * screen. It is also the meeting service the module's other parts look up (IZmMeetingService).
  */
-public class ZoomSdkHelper {
+public class ZoomSdkHelper implements us.zoom.module.api.meeting.IZmMeetingService {
     private static final ZoomSdkHelper sInstance = new ZoomSdkHelper();
 
     public static ZoomSdkHelper getInstance() {
@@ -21,6 +21,7 @@ public class ZoomSdkHelper {
     }
 
     @NonNull
+    @Override
     public Class<? extends Activity> getConfActivityImplClass() {
         return ConfActivity.class;
     }
@@ -67,6 +68,50 @@ public class ZoomSdkHelper {
     public void stopIncomingVideo(boolean stop) {
         for (ConfUiHost.VideoStopListener listener : videoStopListeners) {
             listener.onStopIncomingVideo(stop);
+        }
+    }
+    /** Shows the fragment on a plain screen; with {@code finishSelf} the screen it came from closes. */
+    @Override
+    public void showInSimpleActivity(Activity activity, int sessionType, String fragmentClass, android.os.Bundle args,
+            int requestCode, int animType, boolean finishSelf, int screenType) {
+        com.belrozo.videobox.SimpleActivity.show(activity, fragmentClass, args, requestCode, false, false, animType);
+        if (finishSelf && activity != null) {
+            activity.finish();
+        }
+    }
+
+    @Override
+    public Object createChatInputFragment(boolean isGroup) {
+        return new us.zoom.zmsg.fragment.MMChatInputFragment();
+    }
+
+    private final com.belrozo.videobox.conference.context.UISessionAbstractFactory uiSessionFactory =
+            new com.belrozo.videobox.conference.context.UISessionAbstractFactory();
+
+    @Override
+    public Object getUISessionAbstractFactory() {
+        return uiSessionFactory;
+    }
+
+    /** The multitasking sheet on the meeting screen, when the screen has one. */
+    @androidx.annotation.Nullable
+    private us.zoom.meeting.multitasking.controller.ui.ZmMultitaskingViewContainer multitaskingSheet() {
+        Activity screen = SdkSettingsManager.getInstance().getConfActivity();
+        android.view.View content = screen == null ? null : screen.findViewById(android.R.id.content);
+        return content == null ? null : content.findViewWithTag(us.zoom.meeting.multitasking.controller.ui.ZmMultitaskingViewContainer.TAG);
+    }
+
+    @Override
+    public boolean isMultitaskShowing() {
+        us.zoom.meeting.multitasking.controller.ui.ZmMultitaskingViewContainer sheet = multitaskingSheet();
+        return sheet != null && sheet.getContainerState() != us.zoom.uicommon.model.ZmMultitaskingContainerStateEnum.HIDDEN;
+    }
+
+    @Override
+    public void closeMultitaskingBottomSheet() {
+        us.zoom.meeting.multitasking.controller.ui.ZmMultitaskingViewContainer sheet = multitaskingSheet();
+        if (sheet != null) {
+            sheet.hide();
         }
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.belrozo.videobox.confapp.CmmUser;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import us.zoom.meeting.multitasking.controller.ui.ZmMultitaskingViewContainer;
 import us.zoom.videomeetings.R;
 
 /** The speaker scene of the meeting screen: the big video and my thumbnail, driven by the meeting. */
@@ -109,5 +111,21 @@ public class SpeakerVideoTest {
         idle();
         assertEquals(ravi.getNodeId(), video.getUserId());
         assertEquals("Ravi", String.valueOf(video.getAvatarName()));
+    }
+    /** U19: with the reactions sheet open beside the meeting, a tap on the video closes it (the meeting service finds it). */
+    @Test
+    public void u19_aTapOnTheVideoClosesTheSheetBesideTheMeeting() {
+        ConfActivity screen = joinMeeting();
+        screen.findViewById(R.id.btnReactions).performClick();
+        idle();
+        View sheet = screen.findViewById(android.R.id.content).findViewWithTag(ZmMultitaskingViewContainer.TAG);
+        assertEquals(View.VISIBLE, sheet.getVisibility());
+
+        ZmActiveUserVideoView video = screen.findViewById(R.id.videoView);
+        long now = android.os.SystemClock.uptimeMillis();
+        video.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        video.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(View.GONE, sheet.getVisibility());
     }
 }

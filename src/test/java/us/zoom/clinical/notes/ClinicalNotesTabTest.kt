@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,55 +17,40 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
-import com.belrozo.videobox.ModuleServiceLocator
 import us.zoom.clinical.notes.floatview.ZmCNoteFloatEntrance
 import us.zoom.clinical.notes.floatwebview.FloatViewWebViewManger
 import us.zoom.clinical.notes.ui.ZmClinicalNotesFragment
 import us.zoom.hybrid.HybridConfActivity
 import us.zoom.hybrid.safeweb.ZmJsClient
 import us.zoom.hybrid.safeweb.core.ZmSafeWebView
-import us.zoom.module.api.IMainService
+import us.zoom.uicommon.activity.ZMActivity
 import us.zoom.unifywebview.UnifyWebView
 import us.zoom.unifywebview.internal.UnifyWebViewJsInterface
 import us.zoom.zapp.ZappSdkService
 
 @RunWith(RobolectricTestRunner::class)
 class ClinicalNotesTabTest {
-    private var left = 0
-
-    private val mainApp = object : IMainService {
-        override fun getTerminateAccountUrl() = ""
-        override fun getGlobalContext(): android.content.Context = RuntimeEnvironment.getApplication()
-        override fun addPTUIListener(listener: us.zoom.business.interfaces.NetworkStatusListener) {}
-        override fun removePTUIListener(listener: us.zoom.business.interfaces.NetworkStatusListener) {}
-        override fun isClinicalNoteMeetingInProgress() = HybridNoteChecker.isHybridRunningFromCommon()
-        override fun leaveSessionsOfAllHybridBusinesses() {
-            left++
-        }
-    }
-
     @After
     fun tearDown() {
-        ModuleServiceLocator.unregisterService(IMainService::class.java)
         ZmCNoteFloatEntrance.hideFloatingUI(true)
         FloatViewWebViewManger.forceRelease()
     }
 
     /**
-     * U16: with a notes meeting running and no overlay permission, the meeting coming in front opens
+     * U16: with a notes meeting running and no overlay permission, the app coming to the front opens
      * the notes screen on the notes tab, which loads the notes app's page; the page's start call
-     * hands its script to the floating page, and leaving asks to stop the notes, then tells the engine.
+     * hands its script to the floating page, and leaving asks to stop the notes, then the app's main
+     * service ends the notes session.
      */
     @Test
     fun notesTabOpensFromTheMeetingLoadsItsPageAndAsksBeforeStopping() {
-        ModuleServiceLocator.registerService(IMainService::class.java, mainApp)
         ShadowSettings.setCanDrawOverlays(false)
         ZappSdkService.getInstance().setAppTypeHomeUrl(49, "https://notes.example/home")
         val floatParent = FrameLayout(RuntimeEnvironment.getApplication())
         FloatViewWebViewManger.init(floatParent)
         val floatWeb = floatParent.getChildAt(0) as UnifyWebView
 
-        ZmCNoteFloatEntrance.onFrontStateChanged(true)
+        Robolectric.buildActivity(ZMActivity::class.java).setup()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(HybridConfActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(HybridConfActivity::class.java, intent).setup().get()
@@ -92,7 +78,7 @@ class ClinicalNotesTabTest {
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals(1, left)
+        assertFalse(HybridNoteChecker.isHybridRunningFromCommon())
         assertTrue(activity.isFinishing)
     }
 
