@@ -114,6 +114,38 @@ class QaListsTest {
         }
     }
 
+    /** U22: an attendee switches between every question and only hers, and sorts them by upvotes. */
+    @Test
+    fun attendeeSeesAllOrOnlyHerQuestionsNewestOrMostUpvotedFirst() {
+        val conf = ConfInstManager.getInstance()
+        conf.setMeetingQAEnabled(true)
+        val controller = MeetingShell.open(asHost = false)
+        try {
+            val meeting = controller.get()
+            MeetingShell.click(meeting, meeting.getString(R.string.zm_btn_join))
+            ZmQAManager.getInstance().addQuestion("Is there homework?", false)
+            ZmQAManager.getInstance().receiveQuestion("Meera", "Can we get the notes?", false)
+            val qa = openQA(meeting)
+            val asked = listOf("Is there homework?", "Can we get the notes?")
+            fun questions() = rows(qa).filter { it in asked }.distinct()
+            assertEquals(asked.toSet(), questions().toSet())
+
+            val tabs = qa.findViewById<View>(R.id.zmSegmentTabLayout)
+            clickText(tabs, "My questions")
+            assertEquals(listOf("Is there homework?"), questions())
+            clickText(tabs, "All questions")
+            val byTime = questions()
+            assertEquals(2, byTime.size)
+            ZmQAManager.getInstance().upvoteQuestion(ZmQAManager.getInstance().questions.first { it.text == byTime.last() }.questionID)
+            qa.findViewById<View>(R.id.zm_sort_method).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.zm_qa_sort_by_upvote).performClick()
+            assertEquals(byTime.reversed(), questions())
+        } finally {
+            MeetingShell.close(controller)
+            conf.setMeetingQAEnabled(false)
+        }
+    }
+
     private fun clickText(view: View, text: String): Boolean {
         if (view is TextView && view.text.toString() == text) return view.performClick()
         if (view is ViewGroup) for (i in 0 until view.childCount) if (clickText(view.getChildAt(i), text)) return true

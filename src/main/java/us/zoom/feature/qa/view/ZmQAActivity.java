@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,12 +34,13 @@ import us.zoom.videomeetings.databinding.QaAsAskerBinding;
 import us.zoom.videomeetings.databinding.QaDialogAnswerBinding;
 import us.zoom.videomeetings.databinding.QaDialogAskBinding;
 import us.zoom.videomeetings.databinding.QaDialogCommentBinding;
+import us.zoom.videomeetings.databinding.QaSortDialogBinding;
 import us.zoom.videomeetings.databinding.QaTabQuestionBinding;
 
 /**
- * The meeting's Q&A. An attendee sees the asker's list (every question, theirs included), asks
- * and comments from it; the host and co-hosts see the answerer's lists (open, answered, dismissed) and answer,
- * answer live or vote from them. Both follow the Q&A engine's events.
+ * The meeting's Q&A. An attendee sees the asker's lists (every question, theirs included, or only
+ * theirs), asks and comments from them; the host and co-hosts see the answerer's lists (open, answered, dismissed) and answer,
+ * answer live or vote from them. Both lists sort by time or by upvotes. Both follow the Q&A engine's events.
  */
 public class ZmQAActivity extends ZMActivity {
     private QaTabQuestionBinding list;
@@ -47,6 +49,9 @@ public class ZmQAActivity extends ZMActivity {
     @Nullable
     private QaAnswererAdapter answererAdapter;
     private int mode = QAQuestionsMode.MODE_OPEN_QUESTIONS.ordinal();
+    /** The asker's list (all questions or mine) and the order of either list (newest or most upvoted first). */
+    private int listType = ZMQAHelperNew.LIST_ALL;
+    private int sortType = ZMQAHelperNew.SORT_BY_TIME;
     @Nullable
     private Dialog dialog;
 
@@ -54,7 +59,7 @@ public class ZmQAActivity extends ZMActivity {
         @Override
         public void onQuestionAdded(String questionId, boolean byMe) {
             if (answererAdapter != null) {
-                answererAdapter.refreshQuestions(mode, ZMQAHelperNew.SORT_BY_TIME);
+                answererAdapter.refreshQuestions(mode, sortType);
                 showEmpty();
             } else {
                 refresh();
@@ -93,6 +98,8 @@ public class ZmQAActivity extends ZMActivity {
             page.contentLayout.addView(list.getRoot(), new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             addModeTabs(page);
+            page.sortMethodButton.setText(R.string.zm_qa_btn_sort_meetjoins);
+            page.sortMethodButton.setOnClickListener(v -> showSortDialog());
             answererAdapter = newAnswererAdapter();
             answererAdapter.registerListener();
         } else {
@@ -101,6 +108,9 @@ public class ZmQAActivity extends ZMActivity {
             page.btnBack.setOnClickListener(v -> finish());
             page.btnAsk.setText(R.string.zm_qa_btn_ask_qa);
             page.btnAsk.setOnClickListener(v -> showAskDialog());
+            addListTabs(page);
+            page.zmSortMethod.setText(R.string.zm_qa_btn_sort_meetjoins);
+            page.zmSortMethod.setOnClickListener(v -> showSortDialog());
             page.llContent.addView(list.getRoot(), new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             askerAdapter = new QaAskerAdapter(null, false);
@@ -144,6 +154,52 @@ public class ZmQAActivity extends ZMActivity {
         page.segmentTabLayout.addView(tabs);
     }
 
+    /** The asker's two lists as tabs: every question, or only mine. */
+    private void addListTabs(@NonNull QaAsAskerBinding page) {
+        LinearLayout tabs = new LinearLayout(this);
+        int[] names = {R.string.zm_qa_tab_all_meetjoins, R.string.zm_qa_tab_mine_meetjoins};
+        int[] types = {ZMQAHelperNew.LIST_ALL, ZMQAHelperNew.LIST_MINE};
+        for (int i = 0; i < types.length; i++) {
+            int type = types[i];
+            ZMTextButton tab = new ZMTextButton(this);
+            tab.setText(names[i]);
+            tab.setOnClickListener(v -> {
+                listType = type;
+                refresh();
+            });
+            tabs.addView(tab);
+        }
+        page.zmSegmentTabLayout.addView(tabs);
+    }
+
+    /** The order of the questions: newest first or most upvoted first; the one in use is ticked. */
+    private void showSortDialog() {
+        QaSortDialogBinding sort = QaSortDialogBinding.inflate(getLayoutInflater());
+        sort.closeDialog.setText(R.string.zm_btn_close);
+        addLabel(sort.zmQaSortByRecent, R.string.zm_qa_sort_by_recent_meetjoins);
+        addLabel(sort.zmQaSortByUpvote, R.string.zm_qa_sort_by_upvote_meetjoins);
+        sort.zmQaSortImgRecent.setVisibility(sortType == ZMQAHelperNew.SORT_BY_TIME ? View.VISIBLE : View.INVISIBLE);
+        sort.zmQaSortImgUpvote.setVisibility(sortType == ZMQAHelperNew.SORT_BY_UPVOTE ? View.VISIBLE : View.INVISIBLE);
+        Dialog box = showDialog(sort.getRoot());
+        sort.closeDialog.setOnClickListener(v -> box.dismiss());
+        sort.zmQaSortByRecent.setOnClickListener(v -> {
+            sortType = ZMQAHelperNew.SORT_BY_TIME;
+            box.dismiss();
+            refresh();
+        });
+        sort.zmQaSortByUpvote.setOnClickListener(v -> {
+            sortType = ZMQAHelperNew.SORT_BY_UPVOTE;
+            box.dismiss();
+            refresh();
+        });
+    }
+
+    private void addLabel(@NonNull LinearLayout row, int text) {
+        TextView label = new TextView(this);
+        label.setText(text);
+        row.addView(label);
+    }
+
     @NonNull
     private QaAnswererAdapter newAnswererAdapter() {
         QaAnswererAdapter adapter = new QaAnswererAdapter(null, mode, false);
@@ -154,9 +210,9 @@ public class ZmQAActivity extends ZMActivity {
 
     private void refresh() {
         if (answererAdapter != null) {
-            answererAdapter.refreshQuestionsWithMode(mode, ZMQAHelperNew.SORT_BY_TIME, true);
+            answererAdapter.refreshQuestionsWithMode(mode, sortType, true);
         } else if (askerAdapter != null) {
-            askerAdapter.refreshItems(ZMQAHelperNew.LIST_ALL, ZMQAHelperNew.SORT_BY_TIME, true);
+            askerAdapter.refreshItems(listType, sortType, true);
         }
         showEmpty();
     }
@@ -176,7 +232,7 @@ public class ZmQAActivity extends ZMActivity {
             ZmQAManager.getInstance().upvoteQuestion(item.getQuestionId());
         } else if (id == R.id.plMoreFeedback) {
             askerAdapter.toggleExpanded(position);
-            askerAdapter.refreshItems(ZMQAHelperNew.LIST_ALL, ZMQAHelperNew.SORT_BY_TIME, false);
+            askerAdapter.refreshItems(listType, sortType, false);
         } else if (id == R.id.btnComment) {
             showCommentDialog(item);
         }
@@ -193,7 +249,7 @@ public class ZmQAActivity extends ZMActivity {
             ZmQAManager.getInstance().upvoteQuestion(questionId);
         } else if (id == R.id.plMoreFeedback) {
             answererAdapter.toggleFeedbackExpanded(position);
-            answererAdapter.refreshQuestionsWithMode(mode, ZMQAHelperNew.SORT_BY_TIME, false);
+            answererAdapter.refreshQuestionsWithMode(mode, sortType, false);
         } else if (id == R.id.txtNegative) {
             ZmQAManager.getInstance().setAnsweringLive(questionId, true);
         } else if (id == R.id.txtPositive) {
