@@ -107,13 +107,14 @@ public class ConfActivity extends ZmConfActivity {
         }
     }
 
-    /** Back on the meeting screen, the floating window (or the PiP meeting screen) goes away. */
+    /** Back on the meeting screen, it is the meeting screen again; the floating window (or the PiP meeting screen) goes away. */
     @Override
     protected void onResume() {
         super.onResume();
         if (pip.floating.PipController.INSTANCE.isActive()) {
             pip.floating.PipController.INSTANCE.pause();
         }
+        com.belrozo.videobox.sdk.SdkSettingsManager.getInstance().setConfActivity(this);
         android.app.Activity pipScreen = us.zoom.libtools.helper.ActivityStackHelper.getInstance().findActivity(ZmConfPipActivity.class.getName());
         if (pipScreen != null) {
             pipScreen.finish();
