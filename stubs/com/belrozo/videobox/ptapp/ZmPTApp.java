@@ -163,6 +163,13 @@ public class ZmPTApp {
         public boolean isDeviceSupportHDVideo() {
             return false;
         }
+
+        private final us.belrozo.mdm.ZoomMdmPolicyProvider zoomMdmPolicyProvider = new us.belrozo.mdm.ZoomMdmPolicyProvider();
+
+        /** The device-management policies pushed to this device. */
+        public us.belrozo.mdm.ZoomMdmPolicyProvider getZoomMdmPolicyProvider() {
+            return zoomMdmPolicyProvider;
+        }
     }
 
     /** Phone (PBX) options. */

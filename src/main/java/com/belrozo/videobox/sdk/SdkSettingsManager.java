@@ -97,4 +97,8 @@ public class SdkSettingsManager {
     public void setRestricted(boolean restricted) {
         this.restricted = restricted;
     }
+
+    /** The host app's screen the join disclaimers are shown over, when it set one. */
+    @Nullable
+    public android.app.Activity disclaimerActivity;
 }

@@ -17,4 +17,10 @@ public final class VideoRenderUtils {
     public static void setAspectMode(int mode) {
         PreferenceUtil.saveIntValue(KEY_ASPECT_MODE, mode);
     }
+
+    /** The SDK's aspect-ratio setting (policy 420): 3 scales to fit, 2 keeps the original; 0 when unset. */
+    public static int getAspectRatioMode() {
+        com.belrozo.videobox.util.ZMPolicyDataHelper.IntQueryResult result = com.belrozo.videobox.util.ZMPolicyDataHelper.getInstance().queryIntValue(420);
+        return result.isSuccess() ? result.getResult() : 0;
+    }
 }
