@@ -112,4 +112,32 @@ class ShareComponent private constructor() {
     class ShareStatus internal constructor() {
         fun isSharing(): Boolean = com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance().sharingUser != null
     }
+
+    // ---- legacy: what the SDK-mode share controller reads ----
+    private val shareInfo = ShareInfo()
+    private val annotationProvider = AnnotationProvider()
+
+    /** My current share: whether it is a screen share (else a view of the app). */
+    class ShareInfo internal constructor() {
+        private var screenSharing = false
+
+        fun isScreenSharing(): Boolean = screenSharing
+
+        fun setScreenSharing(sharing: Boolean) {
+            screenSharing = sharing
+        }
+    }
+
+    /** The annotation session of each kind of share (1 a view, 2 the screen). */
+    class AnnotationProvider internal constructor() {
+        private val sessions = HashMap<Int, com.belrozo.videobox.conference.jni.annotation.AnnotationSession>()
+
+        fun getSession(shareOption: Int): Any = sessions.getOrPut(shareOption) { com.belrozo.videobox.conference.jni.annotation.AnnotationSession() }
+    }
+
+    fun getShareInfo(): ShareInfo = shareInfo
+
+    fun getAnnotationProvider(): AnnotationProvider = annotationProvider
+
+    fun getShareOption(): Int = if (shareInfo.isScreenSharing()) 2 else 1
 }

@@ -25,4 +25,6 @@ object ShareOutModuleHolder {
 
         fun getShareStateProvider(): Any = stateProvider
     }
+
+    fun getDiContainer(): Any = provider.getDiContainer()
 }

@@ -561,4 +561,15 @@ public class ConfInstManager {
         com.belrozo.videobox.conference.multiinst.video.ZmVideoMultiInstHelper.getVideoSessionMgr(getConfInstType()).setInVideoFocusMode(on);
         postConfCmd(getConfInstType(), CONF_CMD_VIDEO_FOCUS_MODE_CHANGED, getConfInstType());
     }
+
+    // ---- legacy: the host locks sharing; then only the host and co-hosts may share ----
+    private boolean shareLocked;
+
+    public void setShareLocked(boolean locked) {
+        shareLocked = locked;
+    }
+
+    public boolean isShareLocked() {
+        return shareLocked;
+    }
 }

@@ -28,4 +28,44 @@ public class SharePresenter {
     public void onVideoRotationChanged() {
         refresh();
     }
+
+    // ---- legacy: the SDK mode's screen share ----
+    @androidx.annotation.Nullable
+    private androidx.fragment.app.FragmentActivity activity;
+    @androidx.annotation.Nullable
+    private com.belrozo.videobox.conference.ui.share.delegate.ScreenShareStatusChangedListenerImpl statusChangedListener;
+    @androidx.annotation.Nullable
+    private android.content.Intent screenCaptureData;
+
+    /** The screen the user shares from. */
+    public void attachActivity(@androidx.annotation.Nullable androidx.fragment.app.FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    public void refreshShareState() {
+        refresh();
+    }
+
+    public void setStatusChangedListener(com.belrozo.videobox.conference.ui.share.delegate.ScreenShareStatusChangedListenerImpl listener, @androidx.annotation.Nullable androidx.fragment.app.FragmentActivity activity) {
+        statusChangedListener = listener;
+        attachActivity(activity);
+    }
+
+    /** Keeps the user's screen-capture permission for the share about to start. */
+    public void prepareScreenShare(android.content.Intent data, @androidx.annotation.Nullable androidx.fragment.app.FragmentActivity activity) {
+        screenCaptureData = data;
+        attachActivity(activity);
+        if (statusChangedListener != null) {
+            statusChangedListener.onScreenShareStatusChanged(true);
+        }
+    }
+
+    /** Screen capture ends; the permission is given up. */
+    public void stopScreenShare() {
+        screenCaptureData = null;
+        if (statusChangedListener != null) {
+            statusChangedListener.onScreenShareStatusChanged(false);
+        }
+        refresh();
+    }
 }

@@ -402,7 +402,7 @@ public class ShareControllerImpl implements InMeetingShareController {
       if (!MeetingStateHelper.isInMeeting()) {
          return false;
       } else {
-         return this.isSharingOut() && ShareComponent.INSTANCE.getShareInfo().isScreenSharing();
+         return this.isSharingOut() && ShareComponent.getInstance().getShareInfo().isScreenSharing();
       }
    }
 
@@ -495,7 +495,7 @@ public class ShareControllerImpl implements InMeetingShareController {
          this.shareView = shareView;
          boolean allowAnnotation = SdkSettingsManager.getInstance().isAnnotationDisabled();
          shareView.start();
-         AnnotationSession annotationSession = this.getAnnotationSession(ShareComponent.INSTANCE.getShareOption());
+         AnnotationSession annotationSession = this.getAnnotationSession(ShareComponent.getInstance().getShareOption());
          boolean isAttendeeAnnotationDisabled = annotationSession != null && annotationSession.getAttendeeAnnotateDisable();
          // Both flags are read now and applied 500 ms later on the SDK main handler.
          // applyAnnotationSetting gets true when either flag is true.
@@ -507,7 +507,7 @@ public class ShareControllerImpl implements InMeetingShareController {
    }
 
    private AnnotationSession getAnnotationSession(int shareOption) {
-      Object obj = ShareComponent.INSTANCE.getAnnotationProvider().getSession(shareOption);
+      Object obj = ShareComponent.getInstance().getAnnotationProvider().getSession(shareOption);
       return obj instanceof AnnotationSession ? (AnnotationSession)obj : null;
    }
 
