@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import com.belrozo.videobox.confapp.CmmUser;
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager;
-import com.belrozo.videobox.sdk.SdkSettingsManager;
 import com.belrozo.videobox.util.ZMPolicyDataHelper;
 
 import org.junit.After;
@@ -31,9 +30,9 @@ import us.zoom.sdk.InMeetingShareController;
 import us.zoom.sdk.MeetingSettingsHelper;
 import us.zoom.sdk.MobileRTCSDKError;
 import us.zoom.sdk.MobileRTCShareView;
-import us.zoom.sdk.ReactionSkinToneType;
 import us.zoom.sdk.ShareSettingType;
 import us.zoom.sdk.SharingStatus;
+import us.zoom.sdk.VideoAspectRatioType;
 import us.zoom.sdk.ZoomSDKSharingSourceInfo;
 
 /** U18: the SDK-mode settings and share control, created as the SDK hands them to its host app. */
@@ -52,13 +51,12 @@ public class SdkSettingsShareTest {
     public void settingsReachTheEngineAndCameraLockIsRefusedInMeeting() {
         MeetingSettingsHelper settings = new MeetingSettingsHelperImpl();
 
-        settings.setAutoConnectVoIPWhenJoinMeeting(true);
-        assertTrue(settings.isAutoConnectVoIPWhenJoinMeetingEnabled());
-        assertEquals(1, ZMPolicyDataHelper.getInstance().queryIntValue(419).getResult());
-        settings.setReactionSkinTone(ReactionSkinToneType.MediumDark);
-        assertEquals(ReactionSkinToneType.MediumDark, settings.getReactionSkinTone());
-        settings.setSwitchVideoLayoutUserCountThreshold(5);
-        assertEquals(4, SdkSettingsManager.getInstance().getSwitchVideoLayoutUserCount());
+        settings.setVideoAspectRatio(VideoAspectRatioType.ScaleToFit);
+        assertEquals(3, ZMPolicyDataHelper.getInstance().queryIntValue(420).getResult());
+        assertEquals(VideoAspectRatioType.ScaleToFit, settings.getVideoAspectRatio());
+        settings.enableMicOriginalInput(true);
+        assertEquals(0, settings.enableEchoCancellation(true));
+        assertTrue(settings.isEchoCancellationOn());
         assertEquals(MobileRTCSDKError.SDKERR_WRONG_USAGE,
                 settings.setDimensionConfig(DimensionType.Panel_ContentFontSize, new DimensionValue.ValueDp(14)));
 
