@@ -571,6 +571,45 @@ public final class ConfAppProtos {
         public String toString() {
             return "CmmDisclaimerInfo{" + title + "}";
         }
+
+        // ---- disclaimer: the disclaimer's id, its buttons' texts, and how it is shown ----
+        private String disclaimerId = "";
+        private String agreeText = "";
+        private String leaveText = "";
+        private boolean isCustomDisclaimer;
+        private long simplifyNoticeType;
+
+        public CmmDisclaimerInfo(String disclaimerId, String title, String description, String agreeText,
+                String leaveText, boolean isCustomDisclaimer, long simplifyNoticeType) {
+            this(title, description);
+            this.disclaimerId = disclaimerId;
+            this.agreeText = agreeText;
+            this.leaveText = leaveText;
+            this.isCustomDisclaimer = isCustomDisclaimer;
+            this.simplifyNoticeType = simplifyNoticeType;
+        }
+
+        public String getDisclaimerId() {
+            return disclaimerId;
+        }
+
+        public String getAgreeText() {
+            return agreeText;
+        }
+
+        public String getLeaveText() {
+            return leaveText;
+        }
+
+        /** The account's own disclaimer (shown as it is), not a built-in notice. */
+        public boolean getIsCustomDisclaiemr() {
+            return isCustomDisclaimer;
+        }
+
+        /** The built-in notice type (0: none). */
+        public long getSimplifyNoticeType() {
+            return simplifyNoticeType;
+        }
     }
 
     /** A notice that came with a disclaimer to show. */

@@ -24,4 +24,33 @@ public class AdvisoryMessageCenterViewModel extends ViewModel {
     public LiveData<List<AdvisoryIntent>> getShown() {
         return shown;
     }
+
+    // ---- disclaimer ----
+    public static final Companion Companion = new Companion();
+
+    /** Shows one more notice. */
+    public void submitIntent(@NonNull AdvisoryIntent intent) {
+        sendIntent(intent);
+    }
+
+    /** My answer to the notices shown: they go; declining leaves the meeting. */
+    public void dispatch(@NonNull AdvisoryIntent intent) {
+        if (intent instanceof AdvisoryIntent.Accept || intent instanceof AdvisoryIntent.Decline) {
+            shown.setValue(new ArrayList<>());
+        }
+        if (intent instanceof AdvisoryIntent.Decline) {
+            com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance().getConfController().leaveConference();
+        }
+    }
+
+    public static final class Companion {
+        /** The screen's advisory message center, or null without a screen. */
+        @androidx.annotation.Nullable
+        public AdvisoryMessageCenterViewModel getViewModel(@androidx.annotation.Nullable androidx.fragment.app.FragmentActivity activity) {
+            if (activity == null) {
+                return null;
+            }
+            return new androidx.lifecycle.ViewModelProvider(activity).get(AdvisoryMessageCenterViewModel.class);
+        }
+    }
 }

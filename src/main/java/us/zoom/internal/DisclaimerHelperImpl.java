@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.belrozo.videobox.confapp.ConfAppProtos;
 import com.belrozo.videobox.confapp.CustomizeInfo;
-import com.belrozo.videobox.dialog.customizedDisclaimer.CustomizedDisclaimerDialogFragment;
+import com.belrozo.videobox.dialog.customizedDisclaimer.CustomizedDisclaimerDialog;
 import com.belrozo.videobox.dialog.customizedDisclaimer.CustomizedDisclaimerFragment;
 import com.belrozo.videobox.fragment.StatsCardViewHolder;
 import com.belrozo.videobox.utils.meeting.MeetingAccessibilityHelper;
@@ -42,7 +42,7 @@ import us.zoom.sdk.IReminderHelper;
 import us.zoom.sdk.MobileRTCSDKError;
 import us.zoom.uicommon.dialog.ZmAlertDialog;
 import us.zoom.uicommon.fragment.BaseFragment;
-import us.zoom.videomeetings.R.ViewIds;
+import us.zoom.videomeetings.R;
 
 /**
  * Tracks the disclaimer shown for each type, or for each text key, and gives the registered
@@ -338,9 +338,9 @@ public class DisclaimerHelperImpl implements IReminderHelper {
                 }
                 View btnClick;
                 if (accept) {
-                    btnClick = fragmentView.findViewById(ViewIds.btnAgree);
+                    btnClick = fragmentView.findViewById(R.id.btnAgree);
                 } else {
-                    btnClick = fragmentView.findViewById(ViewIds.btnCancel);
+                    btnClick = fragmentView.findViewById(R.id.btnCancel);
                 }
                 if (btnClick == null) {
                     LogHelper.w(TAG, "get click view fail for :" + accept);
@@ -453,16 +453,16 @@ public class DisclaimerHelperImpl implements IReminderHelper {
                     }
                     Button btnClick;
                     if (accept) {
-                        btnClick = (Button) fragmentView.findViewById(ViewIds.btnAccept);
+                        btnClick = (Button) fragmentView.findViewById(R.id.btnAccept);
                     } else {
-                        btnClick = (Button) fragmentView.findViewById(ViewIds.btnCancel);
+                        btnClick = (Button) fragmentView.findViewById(R.id.btnCancel);
                     }
                     if (btnClick == null) {
                         LogHelper.w(TAG, "get click btn fail for: " + accept);
                         return false;
                     }
                     return btnClick.performClick();
-                } else if (dialogFragment instanceof CustomizedDisclaimerDialogFragment) {
+                } else if (dialogFragment instanceof CustomizedDisclaimerDialog) {
                     Dialog dialog = dialogFragment.getDialog();
                     if (dialog instanceof ZmAlertDialog) {
                         return handleDialog((ZmAlertDialog) dialog, accept);
@@ -661,8 +661,8 @@ public class DisclaimerHelperImpl implements IReminderHelper {
             LogHelper.w(LOG_TAG, "get window fail when constructDisclaimerContent");
             return null;
         }
-        TextView titleView = window.findViewById(ViewIds.alertTitle);
-        LinearLayout topPanel = window.findViewById(ViewIds.topPanel);
+        TextView titleView = window.findViewById(R.id.alertTitle);
+        LinearLayout topPanel = window.findViewById(R.id.topPanel);
         String title = "";
         //Check TopPanel original if has titleContent, then the customPanel
         if (topPanel != null && topPanel.getVisibility() == View.VISIBLE &&
@@ -675,9 +675,9 @@ public class DisclaimerHelperImpl implements IReminderHelper {
         // The top-panel title is preferred. The custom panel's title is read only when the first
         // lookup left it empty.
         if (title.equals("")) {
-            View customPanel = window.findViewById(ViewIds.customPanel);
+            View customPanel = window.findViewById(R.id.customPanel);
             if (customPanel != null && customPanel.getVisibility() == View.VISIBLE) {
-                TextView customAlertTitle = customPanel.findViewById(ViewIds.alertTitle);
+                TextView customAlertTitle = customPanel.findViewById(R.id.alertTitle);
                 if (customAlertTitle != null && customAlertTitle.getVisibility() == View.VISIBLE) {
                     CharSequence dialogTitle = customAlertTitle.getText();
                     title = dialogTitle != null ? dialogTitle.toString() : "";

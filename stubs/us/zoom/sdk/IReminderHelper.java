@@ -1,0 +1,56 @@
+// Stand-in for the legacy meeting SDK's reminder (disclaimer) helper: the interface through which
+// the SDK's caller is told of each disclaimer the meeting shows and answers it.
+package us.zoom.sdk;
+
+public interface IReminderHelper {
+    void setEvent(IReminderEvent event);
+
+    /** The kinds of disclaimer and reminder the meeting shows. */
+    enum ReminderType {
+        TYPE_LOGIN_REQUIRED,
+        TYPE_START_OR_JOIN_MEETING,
+        TYPE_RECORD_REMINDER,
+        TYPE_RECORD_DISCLAIMER,
+        TYPE_LIVE_STREAM_DISCLAIMER,
+        TYPE_ARCHIVE_DISCLAIMER,
+        TYPE_WEBINAR_AS_PANELIST_JOIN,
+        TYPE_TERMS_OF_SERVICE,
+        TYPE_SMART_SUMMARY_DISCLAIMER,
+        TYPE_QUERY_DISCLAIMER,
+        TYPE_WEBINAR_ATTENDEE_PROMOTE_REMINDER,
+        TYPE_JOIN_PRIVATE_MODE_MEETING_REMINDER,
+        TYPE_AI_COMPANION_PLUS_DISCLAIMER,
+        TYPE_ClOSE_CAPTION_DISCLAIMER,
+        TYPE_MULTI_DISCLAIMER,
+        TYPE_JOIN_MEETING_CONNECTOR_AS_GUEST_REMINDER,
+        TYPE_COMMON_DISCLAIMER,
+        TYPE_CUSTOM_AI_COMPANION_DISCLAIMER
+    }
+
+    /** What a shown disclaimer says. */
+    interface IReminderContent {
+        ReminderType getType();
+
+        String getTitle();
+
+        String getContent();
+    }
+
+    /** The caller's answer to one shown disclaimer. */
+    interface IReminderHandler {
+        MobileRTCSDKError accept();
+
+        MobileRTCSDKError decline();
+
+        MobileRTCSDKError ignore();
+
+        boolean isNeedExplicitConsent4AICustomDisclaimer();
+
+        MobileRTCSDKError setHideFeatureDisclaimers();
+    }
+
+    /** Told of each disclaimer shown, with the handler that answers it. */
+    interface IReminderEvent {
+        void onReminderNotify(IReminderContent content, IReminderHandler handler);
+    }
+}
