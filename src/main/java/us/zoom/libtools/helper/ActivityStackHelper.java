@@ -37,4 +37,16 @@ public final class ActivityStackHelper {
         }
         return null;
     }
+
+    /** The newest open screen that is not finishing, or null. */
+    @Nullable
+    public synchronized Activity getTopActivity() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity activity = stack.get(i);
+            if (!activity.isFinishing()) {
+                return activity;
+            }
+        }
+        return null;
+    }
 }

@@ -72,5 +72,17 @@ public final class ConfMultiInstStorageManagerForJava {
         public void setInDeviceTestMode(boolean value) {
             inDeviceTestMode = value;
         }
+
+        // ---- disclaimer ----
+        private boolean transcriptionLegalNoticeConfirmed;
+
+        /** I confirmed the transcription (captions) legal notice in this meeting. */
+        public boolean isTranscriptionLegelNoticeConfirmed() {
+            return transcriptionLegalNoticeConfirmed;
+        }
+
+        public void setTranscriptionLegelNoticeConfirmed(boolean confirmed) {
+            transcriptionLegalNoticeConfirmed = confirmed;
+        }
     }
 }

@@ -28,4 +28,13 @@ public final class CompanionModeHelper {
     public static boolean startCompanionMode() {
         return isCompanionModeEnabled();
     }
+
+    // ---- disclaimer ----
+    private static final com.belrozo.videobox.confapp.CmmConfContext COMPANION_CONF_CONTEXT =
+            new com.belrozo.videobox.confapp.CmmConfContext();
+
+    /** The companion-mode session's conference context; null while I am not in companion mode. */
+    public static com.belrozo.videobox.confapp.CmmConfContext getCmmConfContext() {
+        return isInCompanionMode() ? COMPANION_CONF_CONTEXT : null;
+    }
 }

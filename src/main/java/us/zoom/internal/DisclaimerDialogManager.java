@@ -39,7 +39,7 @@ import us.zoom.core.helper.LogHelper;
 import us.zoom.internal.event.SDKConfUIEventHandler;
 import us.zoom.internal.event.SDKCustomEventHandler;
 import us.zoom.internal.event.SDKLTTTextSinkEventHandler;
-import us.zoom.internal.helper.ActivityStackHelper;
+import us.zoom.libtools.helper.ActivityStackHelper;
 import us.zoom.internal.helper.DisclaimerDialogHelper;
 import us.zoom.internal.helper.MeetingStateHelper;
 import us.zoom.internal.impl.DisclaimerInfo;
