@@ -4,4 +4,13 @@ package us.zoom.sdk;
 
 public interface InMeetingService {
     InMeetingAnnotationController getInMeetingAnnotationController();
+
+    // ---- disclaimer ----
+    InMeetingWebinarController getInMeetingWebinarController();
+
+    void addListener(InMeetingServiceListener listener);
+
+    void removeListener(InMeetingServiceListener listener);
+
+    boolean isWebinarMeeting();
 }

@@ -48,4 +48,26 @@ public final class MeetingUiHelper {
     public static boolean shouldHandleAnnotation() {
         return !SdkSettingsManager.getInstance().isAnnotationDisabled();
     }
+
+    // ---- disclaimer: whether the SDK shows its meeting UI, and whether the host app draws it ----
+    private static volatile boolean uiEnabled = true;
+    private static volatile boolean customizedMeetingUi;
+
+    /** The SDK shows its meeting screens and dialogs; false when the host app runs without UI. */
+    public static boolean isUiEnabled() {
+        return uiEnabled;
+    }
+
+    public static void setUiEnabled(boolean enabled) {
+        uiEnabled = enabled;
+    }
+
+    /** The host app draws the meeting itself (customized meeting UI). */
+    public static boolean isCustomizedMeetingUi() {
+        return customizedMeetingUi;
+    }
+
+    public static void setCustomizedMeetingUi(boolean customized) {
+        customizedMeetingUi = customized;
+    }
 }

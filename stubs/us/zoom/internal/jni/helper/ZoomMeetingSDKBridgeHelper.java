@@ -17,4 +17,22 @@ public class ZoomMeetingSDKBridgeHelper {
         ConfInstManager conf = ConfInstManager.getInstance();
         return conf.isConfConnected() ? conf.getCurrentInst().getMyself() : null;
     }
+
+    // ---- disclaimer: the meeting's status object and the log of SDK calls and their results ----
+    private final us.zoom.confapp.SDKCmmConfStatus confStatus = new us.zoom.confapp.SDKCmmConfStatus();
+    private final java.util.List<String> apiResults = new java.util.ArrayList<>();
+
+    /** The meeting's status, null outside a meeting. */
+    public us.zoom.confapp.SDKCmmConfStatus getConfStatus() {
+        return ConfInstManager.getInstance().isConfConnected() ? confStatus : null;
+    }
+
+    /** Logs an SDK call's result (the result code's number). */
+    public synchronized void logApiResult(String tag, String api, int result) {
+        apiResults.add(tag + ":" + api + "=" + result);
+    }
+
+    public synchronized java.util.List<String> getApiResults() {
+        return new java.util.ArrayList<>(apiResults);
+    }
 }

@@ -13,4 +13,18 @@ public class ZoomMeetingSDKMeetingHelper {
     public boolean isWebinarAttendee() {
         return false;
     }
+
+    // ---- disclaimer ----
+    /** A host is among the meeting's users. */
+    public boolean isHostInMeeting() {
+        com.belrozo.videobox.confapp.CmmUserList users =
+                com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance().getUserList();
+        for (int i = 0; i < users.getUserCount(); i++) {
+            com.belrozo.videobox.confapp.CmmUser user = users.getUserAt(i);
+            if (user != null && user.isHost()) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package us.zoom.internal.event;
 
+import com.belrozo.videobox.confapp.ConfAppProtos;
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager;
 import com.belrozo.videobox.conference.module.confinst.IConfEventListener;
 
@@ -23,6 +24,13 @@ public class SDKConfUIEventHandler implements IConfEventListener {
         void onAnnotateStartedUp(boolean annoStartedUp, long sender);
 
         void onAnnotateShutDown(long sender);
+
+        // ---- disclaimer ----
+        boolean onUserStatusChanged(int status, long nodeId, int changeReason);
+
+        void onCommonDiclaimerReceived(ConfAppProtos.CommonDisclaimerReceivedProto request);
+
+        void onUserConfirmTosPrivacy(String tosText, String privacyText);
     }
 
     public static class SimpleSDKConfUIListener implements ISDKConfUIListener {
@@ -37,6 +45,19 @@ public class SDKConfUIEventHandler implements IConfEventListener {
 
         @Override
         public void onAnnotateShutDown(long sender) {
+        }
+
+        @Override
+        public boolean onUserStatusChanged(int status, long nodeId, int changeReason) {
+            return false;
+        }
+
+        @Override
+        public void onCommonDiclaimerReceived(ConfAppProtos.CommonDisclaimerReceivedProto request) {
+        }
+
+        @Override
+        public void onUserConfirmTosPrivacy(String tosText, String privacyText) {
         }
     }
 
@@ -65,6 +86,9 @@ public class SDKConfUIEventHandler implements IConfEventListener {
 
     @Override
     public void onUserStatusChanged(int instType, int cmd, long userId) {
+        for (IListener listener : listeners.getAll()) {
+            ((ISDKConfUIListener) listener).onUserStatusChanged(cmd, userId, 0);
+        }
     }
 
     @Override
@@ -81,6 +105,21 @@ public class SDKConfUIEventHandler implements IConfEventListener {
     public void onAnnotateShutDown(long sender) {
         for (IListener listener : listeners.getAll()) {
             ((ISDKConfUIListener) listener).onAnnotateShutDown(sender);
+        }
+    }
+
+    // ---- disclaimer ----
+    /** The meeting sent a disclaimer to show. */
+    public void onCommonDiclaimerReceived(ConfAppProtos.CommonDisclaimerReceivedProto request) {
+        for (IListener listener : listeners.getAll()) {
+            ((ISDKConfUIListener) listener).onCommonDiclaimerReceived(request);
+        }
+    }
+
+    /** The meeting asks me to confirm its terms of service and privacy statement. */
+    public void onUserConfirmTosPrivacy(String tosText, String privacyText) {
+        for (IListener listener : listeners.getAll()) {
+            ((ISDKConfUIListener) listener).onUserConfirmTosPrivacy(tosText, privacyText);
         }
     }
 }

@@ -40,4 +40,10 @@ public final class MeetingStateHelper {
     public static boolean isReceivingStatusDisabled() {
         return PreferenceUtil.readBooleanValue("sdk_disable_share_receiving_status", false);
     }
+
+    // ---- disclaimer ----
+    /** A meeting is running (connected). */
+    public static boolean isActiveMeeting() {
+        return isInMeeting();
+    }
 }
