@@ -40,7 +40,7 @@ public final class IMProtos {
             return new Builder();
         }
 
-        public static final class Builder {
+        public static final class Builder extends us.google.protobuf.GeneratedMessageLite.Builder {
             private String jid = "";
             private String firstName = "";
             private final java.util.Map<String, String> labelPhones = new java.util.HashMap<>();
@@ -93,7 +93,7 @@ public final class IMProtos {
             return new Builder();
         }
 
-        public static final class Builder {
+        public static final class Builder extends us.google.protobuf.GeneratedMessageLite.Builder {
             private String groupId = "";
             private final java.util.List<VipGroupItem> items = new java.util.ArrayList<>();
 
@@ -221,6 +221,10 @@ public final class IMProtos {
 
         public java.util.List<CmmIntegrationContactFeed> getInfosList() {
             return infos;
+        }
+
+        public int getInfosCount() {
+            return infos.size();
         }
     }
 

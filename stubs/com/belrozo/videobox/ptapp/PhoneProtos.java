@@ -320,6 +320,11 @@ public final class PhoneProtos {
                 return m;
             }
         }
+
+        /** The extension of whoever handles the session. */
+        public PBXExtension getExtension() {
+            return PBXExtension.newBuilder().setJid(jid).setName(name).build();
+        }
     }
 
     /** A transfer of a shared SMS session under way: to whom and from whom. */

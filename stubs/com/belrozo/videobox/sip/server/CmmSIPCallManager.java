@@ -220,4 +220,137 @@ public class CmmSIPCallManager {
         java.util.Collections.reverse(items);
         return items;
     }
+
+    // ---- meeting (sip, M25): numbers blocked from the phone screens ----
+    /** One blocked number: its name when known, the reason (0 spam, 1 threat, 2 other) and the user's words. */
+    public static final class BlockedNumber {
+        public final String number;
+        public final String name;
+        public final int reasonType;
+        public final String description;
+
+        BlockedNumber(String number, String name, int reasonType, String description) {
+            this.number = number;
+            this.name = name;
+            this.reasonType = reasonType;
+            this.description = description;
+        }
+    }
+
+    private final Map<String, BlockedNumber> blockedNumbers = new LinkedHashMap<>();
+
+    /** Blocks the number (a second block of it replaces the first); false for an empty number. */
+    public synchronized boolean blockPhoneNumber(String number, String name, int reasonType, String description) {
+        if (number == null || number.trim().isEmpty()) {
+            return false;
+        }
+        blockedNumbers.put(number, new BlockedNumber(number, name, reasonType, description));
+        return true;
+    }
+
+    public synchronized List<BlockedNumber> getBlockedNumbers() {
+        return new ArrayList<>(blockedNumbers.values());
+    }
+
+    // ---- meeting (sip, M25): VIP contact groups, whose calls and messages come through ----
+    /** The buddy-group type of the account's VIP contact groups. */
+    public static final int BUDDY_GROUP_TYPE_VIP = 61;
+    private boolean vipContactEnabled;
+
+    /** The account's option that lets users keep VIP contacts. */
+    public synchronized void setVipContactEnabled(boolean enabled) {
+        vipContactEnabled = enabled;
+    }
+
+    public synchronized boolean isVipContactEnabled() {
+        return vipContactEnabled;
+    }
+
+    private static List<us.zoom.zmsg.ptapp.jnibean.ZoomBuddyGroup> vipGroups() {
+        us.zoom.zmsg.ptapp.trigger.ZoomMessenger messenger =
+                us.zoom.zimmsg.module.MessengerModuleHolder.getInstance().getZoomMessenger();
+        return messenger == null ? new ArrayList<>() : messenger.getBuddyGroupsByType(BUDDY_GROUP_TYPE_VIP);
+    }
+
+    /** The VIP groups the contact is not in yet; none while VIP contacts are off or for no contact. */
+    public List<us.zoom.zmsg.ptapp.jnibean.ZoomBuddyGroup> getVipGroupsForAdd(us.zoom.zmsg.model.ZmBuddyMetaInfo who) {
+        List<us.zoom.zmsg.ptapp.jnibean.ZoomBuddyGroup> result = new ArrayList<>();
+        if (who == null || !isVipContactEnabled()) {
+            return result;
+        }
+        for (us.zoom.zmsg.ptapp.jnibean.ZoomBuddyGroup g : vipGroups()) {
+            if (!g.containsBuddy(who.getJid())) {
+                result.add(g);
+            }
+        }
+        return result;
+    }
+
+    /** The VIP groups the contact is in. */
+    public List<us.zoom.zmsg.ptapp.jnibean.ZoomBuddyGroup> getVipGroupsForRemove(us.zoom.zmsg.model.ZmBuddyMetaInfo who) {
+        List<us.zoom.zmsg.ptapp.jnibean.ZoomBuddyGroup> result = new ArrayList<>();
+        if (who == null || !isVipContactEnabled()) {
+            return result;
+        }
+        for (us.zoom.zmsg.ptapp.jnibean.ZoomBuddyGroup g : vipGroups()) {
+            if (g.containsBuddy(who.getJid())) {
+                result.add(g);
+            }
+        }
+        return result;
+    }
+
+    /** The VIP group a number saved to the phone's contacts goes into: the first one; null when none. */
+    public us.zoom.zmsg.ptapp.jnibean.ZoomBuddyGroup getPhoneContactVipGroup(us.zoom.zmsg.ptapp.trigger.ZoomMessenger messenger) {
+        if (messenger == null) {
+            return null;
+        }
+        List<us.zoom.zmsg.ptapp.jnibean.ZoomBuddyGroup> groups = messenger.getBuddyGroupsByType(BUDDY_GROUP_TYPE_VIP);
+        return groups.isEmpty() ? null : groups.get(0);
+    }
+
+    /** A number that is no contact yet can become a VIP once saved, when there is a VIP group for it. */
+    public boolean canAddPhoneContactToVip() {
+        return isVipContactEnabled() && !vipGroups().isEmpty();
+    }
+
+    /** The address-book contact's numbers by label ("Mobile" -> number), as VIP group items carry them. */
+    public Map<String, String> getLabelledPhones(us.zoom.business.buddy.model.ZmContact contact) {
+        Map<String, String> result = new LinkedHashMap<>();
+        if (contact != null) {
+            for (Map.Entry<String, String> e : contact.labelledPhones.entrySet()) {
+                String label = e.getValue() == null ? "" : e.getValue();
+                String key = label;
+                for (int n = 2; result.containsKey(key); n++) {
+                    key = label + " " + n;
+                }
+                result.put(key, e.getKey());
+            }
+        }
+        return result;
+    }
+
+    public us.zoom.zmsg.ptapp.jnibean.ZoomBuddyGroup getVipGroup(us.zoom.zmsg.ptapp.trigger.ZoomMessenger messenger) {
+        return getPhoneContactVipGroup(messenger);
+    }
+
+    public Map<String, String> getLabelPhones(us.zoom.business.buddy.model.ZmContact contact) {
+        return getLabelledPhones(contact);
+    }
+
+    public boolean isVipEnabled() {
+        return isVipContactEnabled();
+    }
+
+    public List<us.zoom.zmsg.ptapp.jnibean.ZoomBuddyGroup> getVipGroups(us.zoom.zmsg.model.ZmBuddyMetaInfo who) {
+        return getVipGroupsForAdd(who);
+    }
+
+    public List<us.zoom.zmsg.ptapp.jnibean.ZoomBuddyGroup> getRemovableVipGroups(us.zoom.zmsg.model.ZmBuddyMetaInfo who) {
+        return getVipGroupsForRemove(who);
+    }
+
+    public boolean canAddVip() {
+        return canAddPhoneContactToVip();
+    }
 }

@@ -86,7 +86,13 @@ public class CmmSIPMessageManager {
             return null;
         }
         session.notificationState = receive ? 0 : 1;
-        return "req-" + nextRequestId++;
+        String requestId = "req-" + nextRequestId++;
+        main.post(() -> {
+            for (IPBXMessageEventSinkUI.MessageEventSink sink : eventSinks) {
+                sink.onRequestResult(0, requestId, sessionId, 0);
+            }
+        });
+        return requestId;
     }
 
     public synchronized boolean shouldHideNotificationOption(String sessionId) {
@@ -476,5 +482,11 @@ public class CmmSIPMessageManager {
                 }
             }
         });
+    }
+
+    // ---- meeting (sip, M25) ----
+    /** As getSessionInfo. */
+    public PhoneProtos.PBXMessageSession getSessionProtoById(String sessionId) {
+        return getSessionInfo(sessionId);
     }
 }

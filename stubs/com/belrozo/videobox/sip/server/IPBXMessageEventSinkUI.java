@@ -30,6 +30,10 @@ public final class IPBXMessageEventSinkUI {
 
         default void onUploadTimeoutError(PhoneProtos.WebFileIndex webFileIndex) {
         }
+
+        /** A request on a session (e.g. its notification setting) was done: result 0 on success, with the request's id. */
+        default void onRequestResult(int result, String requestId, String sessionId, int action) {
+        }
     }
 
     public static class MessageEventSinkAdapter implements MessageEventSink {

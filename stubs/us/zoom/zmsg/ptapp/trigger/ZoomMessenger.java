@@ -580,4 +580,16 @@ public class ZoomMessenger {
     public synchronized List<ZoomBuddy> getAllBuddies() {
         return new java.util.ArrayList<>(buddies.values());
     }
+
+    // ---- meeting (sip, M25) ----
+    /** The buddy groups of that type (e.g. the VIP contact groups), in the order they were added. */
+    public synchronized List<ZoomBuddyGroup> getBuddyGroupsByType(int type) {
+        List<ZoomBuddyGroup> result = new ArrayList<>();
+        for (ZoomBuddyGroup group : groups.values()) {
+            if (group.getType() == type) {
+                result.add(group);
+            }
+        }
+        return result;
+    }
 }

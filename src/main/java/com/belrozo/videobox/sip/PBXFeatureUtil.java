@@ -52,4 +52,20 @@ public final class PBXFeatureUtil {
     public static boolean containsFeature(List<PhoneProtos.CmmPBXFeatureOptionBit> options, long bit) {
         return containsOptionBit(options, bit);
     }
+
+    public static boolean isOptionChanged(List<PhoneProtos.CmmPBXFeatureOptionBit> options, long bit) {
+        return containsOptionBit(options, bit);
+    }
+
+    public static boolean isSmsEnabled() {
+        return isSmsFeatureEnabled();
+    }
+
+    public static boolean hasOption(List<PhoneProtos.CmmPBXFeatureOptionBit> options, long bit) {
+        return containsOptionBit(options, bit);
+    }
+
+    public static boolean isPbxEnabled() {
+        return isPBXEnabled();
+    }
 }

@@ -179,4 +179,44 @@ public class ZMPhoneSearchHelper {
     public SearchResult searchByNumber(@Nullable String number, boolean includeSelf) {
         return searchBuddy(null, number, includeSelf);
     }
+
+    // ---- meeting (sip, M25): the phone's own contacts ----
+    /** Hears which numbers' phone contacts changed. */
+    public interface PhoneContactsListener {
+        void onPhoneContactsChanged(Set<String> numbers);
+    }
+
+    private final List<PhoneContactsListener> phoneContactsListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public void addListener(@Nullable PhoneContactsListener listener) {
+        if (listener != null && !phoneContactsListeners.contains(listener)) {
+            phoneContactsListeners.add(listener);
+        }
+    }
+
+    public void removeListener(@Nullable PhoneContactsListener listener) {
+        phoneContactsListeners.remove(listener);
+    }
+
+    /** The phone's address-book contact with this number, null when none has it. */
+    @Nullable
+    public us.zoom.business.buddy.model.ZmContact findPhoneContact(@Nullable String number) {
+        return us.zoom.business.buddy.BuddyManager.getInstance().getContactByPhoneNumber(number);
+    }
+
+    /** The name a buddy group is shown with: its own name, else the fallback. */
+    @Nullable
+    public String getGroupDisplayName(@Nullable String groupName, @Nullable String fallback) {
+        return TextUtils.isEmpty(groupName) ? fallback : groupName;
+    }
+
+    @Nullable
+    public us.zoom.business.buddy.model.ZmContact findContact(@Nullable String number) {
+        return findPhoneContact(number);
+    }
+
+    @Nullable
+    public String formatName(@Nullable String groupName, @Nullable String fallback) {
+        return getGroupDisplayName(groupName, fallback);
+    }
 }

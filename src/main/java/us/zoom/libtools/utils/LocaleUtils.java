@@ -134,4 +134,9 @@ public class LocaleUtils {
         String language = locale.getLanguage();
         return !StringUtil.isEmpty(language) && language.trim().toLowerCase().equals("en");
     }
+
+    /** The locale the app's texts are shown in. */
+    public static Locale getLocale() {
+        return Locale.getDefault();
+    }
 }

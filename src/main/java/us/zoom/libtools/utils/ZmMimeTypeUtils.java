@@ -136,4 +136,8 @@ public final class ZmMimeTypeUtils {
                 .setDataAndType(android.net.Uri.fromFile(file), type.mimeType);
         return !context.getPackageManager().queryIntentActivities(view, 0).isEmpty();
     }
+
+    public static boolean copyText(Context context, CharSequence text) {
+        return copyText(context, text == null ? null : text.toString());
+    }
 }

@@ -124,4 +124,26 @@ public class BaseFragment extends DialogFragment implements us.zoom.core.event.E
         android.app.Dialog dialog = getDialog();
         return dialog != null ? dialog.isShowing() : isAdded();
     }
+
+    // ---- meeting (sip, M25) ----
+    @androidx.annotation.Nullable
+    private ContainerFragment container;
+
+    /** The container this page is shown in (tablets): the one set, else a containing parent; null when none. */
+    @androidx.annotation.Nullable
+    public ContainerFragment getContainerFragment() {
+        if (container != null) {
+            return container;
+        }
+        return getParentFragment() instanceof ContainerFragment ? (ContainerFragment) getParentFragment() : null;
+    }
+
+    public void setContainer(@androidx.annotation.Nullable ContainerFragment container) {
+        this.container = container;
+    }
+
+    /** Whether the app holds the permission. */
+    public int checkSelfPermission(String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), permission);
+    }
 }

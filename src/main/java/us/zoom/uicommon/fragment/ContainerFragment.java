@@ -61,4 +61,40 @@ public class ContainerFragment extends BaseFragment {
     public void showFragment(@NonNull Fragment page) {
         addFragment(page);
     }
+
+    /**
+     * Shows the page in a container dialog (tablets) sized to widthRatio of the screen.
+     *
+     * @param cancelable      whether back and an outside tap close it
+     * @param fullHeight      whether the dialog takes the whole height
+     */
+    public static void showAsDialog(@Nullable FragmentManager fm, @NonNull String pageClass, @Nullable Bundle args,
+                                    float widthRatio, boolean cancelable, boolean fullHeight) {
+        if (fm == null || !shouldShow(fm, pageClass, null)) {
+            return;
+        }
+        ContainerFragment container = new ContainerFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString(ARG_PAGE_CLASS, pageClass);
+        bundle.putBundle(ARG_PAGE_ARGS, args);
+        container.setArguments(bundle);
+        container.setCancelable(cancelable);
+        container.widthRatio = widthRatio;
+        container.fullHeight = fullHeight;
+        container.show(fm, pageClass);
+    }
+
+    private float widthRatio;
+    private boolean fullHeight;
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        android.app.Dialog dialog = getDialog();
+        if (widthRatio > 0 && dialog != null && dialog.getWindow() != null) {
+            android.util.DisplayMetrics dm = getResources().getDisplayMetrics();
+            dialog.getWindow().setLayout((int) (dm.widthPixels * widthRatio),
+                    fullHeight ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
 }

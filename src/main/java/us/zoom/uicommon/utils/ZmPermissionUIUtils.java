@@ -29,4 +29,21 @@ public class ZmPermissionUIUtils {
         fragment.requestPermissions(new String[] {storagePermission()}, requestCode);
         return false;
     }
+
+    /** The permissions a phone call needs that the app does not hold yet (none missing: empty). */
+    @NonNull
+    public static String[] getMissingCallPermissions(@NonNull Fragment fragment) {
+        java.util.List<String> missing = new java.util.ArrayList<>();
+        for (String permission : new String[] {Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE}) {
+            if (!PermissionUtils.hasPermission(fragment, permission)) {
+                missing.add(permission);
+            }
+        }
+        return missing.toArray(new String[0]);
+    }
+
+    @NonNull
+    public static String[] getMissingPermissions(@NonNull Fragment fragment) {
+        return getMissingCallPermissions(fragment);
+    }
 }

@@ -69,6 +69,15 @@ public abstract class ContextMenuBuilder extends BottomSheetDialogFragment {
             return this;
         }
 
+        public Builder setHeaderView(@Nullable View titleView) {
+            return setTitleView(titleView);
+        }
+
+        public Builder setAdapter(@Nullable ContextMenuAdapter<? extends UiCommonBaseModel> adapter,
+                                  @Nullable ContextMenuItemListener listener) {
+            return setMenuAdapter(adapter, listener);
+        }
+
         @NonNull
         public ContextMenuDialog build() {
             ContextMenuDialog dialog = new ContextMenuDialog();
@@ -78,5 +87,16 @@ public abstract class ContextMenuBuilder extends BottomSheetDialogFragment {
             dialog.setListener(listener);
             return dialog;
         }
+    }
+
+    /** The menu's entries (menu sheets that have them); null here. */
+    @Nullable
+    public ContextMenuAdapter<? extends UiCommonBaseModel> getAdapter() {
+        return null;
+    }
+
+    @NonNull
+    public static Builder create(@NonNull Context context) {
+        return builder(context);
     }
 }

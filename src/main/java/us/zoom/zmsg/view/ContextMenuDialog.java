@@ -128,4 +128,10 @@ public class ContextMenuDialog extends ContextMenuBuilder {
     /** The sheet moved; 1.0 when fully open. */
     public void onSheetSlide(View view, float offset) {
     }
+
+    @Nullable
+    @Override
+    public ContextMenuAdapter<? extends UiCommonBaseModel> getAdapter() {
+        return adapter;
+    }
 }

@@ -83,4 +83,56 @@ public final class PBXNumberFormatter {
         String e164 = PhoneNumberUtils.formatNumberToE164(normalizeNumber(number), Locale.getDefault().getCountry());
         return TextUtils.isEmpty(e164) ? number : e164;
     }
+
+    // ---- meeting (sip, M25): actions on a number or contact from the phone pages ----
+    /**
+     * Opens the device's contact editor with the number filled in: a new contact, or with
+     * addToExisting a contact the user picks to add it to.
+     */
+    public static void addToPhoneContacts(android.content.Context context, String number, boolean addToExisting) {
+        if (context == null || TextUtils.isEmpty(number)) {
+            return;
+        }
+        android.content.Intent intent = addToExisting
+                ? new android.content.Intent(android.content.Intent.ACTION_INSERT_OR_EDIT)
+                        .setType(android.provider.ContactsContract.Contacts.CONTENT_ITEM_TYPE)
+                : new android.content.Intent(android.provider.ContactsContract.Intents.Insert.ACTION)
+                        .setType(android.provider.ContactsContract.RawContacts.CONTENT_TYPE);
+        intent.putExtra(android.provider.ContactsContract.Intents.Insert.PHONE, number);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** Opens the chat with the contact: its one-to-one session in the chat app. */
+    public static void openChat(androidx.fragment.app.FragmentActivity activity, us.zoom.zmsg.model.ZmBuddyMetaInfo buddy) {
+        if (activity == null || buddy == null) {
+            return;
+        }
+        // The chat app's one-to-one chat screen is not in this build; the request is logged.
+        us.zoom.core.helper.LogHelper.log("PBXNumberFormatter", "openChat: no chat screen for " + buddy.getJid());
+    }
+
+    /** Starts an instant meeting (with my video when withVideo is 1) and invites the contact to it. */
+    public static void startMeeting(androidx.fragment.app.FragmentActivity activity, String jid, int withVideo) {
+        if (!(activity instanceof us.zoom.uicommon.activity.ZMActivity) || TextUtils.isEmpty(jid)) {
+            return;
+        }
+        if (com.belrozo.videobox.utils.meeting.ConfIntentLauncher.startMeeting(
+                (us.zoom.uicommon.activity.ZMActivity) activity, true, withVideo == 1, 0)) {
+            inviteToMeeting(activity, jid);
+        }
+    }
+
+    /** Invites the contact to the meeting I am in: the meeting's number goes to them in a chat message. */
+    public static void inviteToMeeting(android.content.Context context, String jid) {
+        us.zoom.zmsg.ptapp.trigger.ZoomMessenger messenger =
+                us.zoom.zimmsg.module.MessengerModuleHolder.getInstance().getZoomMessenger();
+        String confId = com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance().getConfId();
+        if (context == null || messenger == null || TextUtils.isEmpty(jid) || TextUtils.isEmpty(confId)) {
+            return;
+        }
+        messenger.sendText(jid, context.getString(us.zoom.videomeetings.R.string.zm_sip_meeting_invite_text_m25, confId));
+    }
 }

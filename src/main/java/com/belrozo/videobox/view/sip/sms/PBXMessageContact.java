@@ -15,12 +15,12 @@ import us.zoom.zmsg.model.ZmBuddyMetaInfo;
  * contact behind it when there is one, the name the engine knows, and whether it is me or the
  * queue the session is forwarded to.
  */
-public class PBXMessageContact {
+public class PBXMessageContact implements java.io.Serializable {
     private final String phoneNumber;
     @Nullable
     private final String numberType;
     @Nullable
-    private final ZmBuddyMetaInfo item;
+    private ZmBuddyMetaInfo item;
     @Nullable
     private String displayName;
     @Nullable
@@ -102,5 +102,30 @@ public class PBXMessageContact {
     @Nullable
     public String getJid() {
         return item == null ? null : item.getJid();
+    }
+
+    // ---- meeting (sip, M25) ----
+    @Nullable
+    private String engagedName;
+
+    /** Who handles the forwarded session now. */
+    @Nullable
+    public String getEngagedName() {
+        return engagedName;
+    }
+
+    public void setEngagedName(@Nullable String engagedName) {
+        this.engagedName = engagedName;
+    }
+
+    /** The contact found for the number elsewhere (e.g. the contacts integration) when no chat contact has it. */
+    public void setItem(@Nullable ZmBuddyMetaInfo item) {
+        this.item = item;
+    }
+
+    /** The name to call the party by; with withNumberType the number's kind comes first ("Mobile: ..."). */
+    public String getScreenName(boolean withNumberType) {
+        String name = getScreenName();
+        return withNumberType && !TextUtils.isEmpty(numberType) ? numberType + ": " + name : name;
     }
 }

@@ -277,4 +277,9 @@ public class PBXMessageForwardDetailFragment extends BaseFragment implements Vie
         super.onStop();
     }
 
+
+    /** As showForward: the session's forwarding details. */
+    public static void show(@Nullable Fragment fragment, String sessionId) {
+        showForward(fragment, sessionId);
+    }
 }

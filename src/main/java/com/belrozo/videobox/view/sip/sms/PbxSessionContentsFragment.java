@@ -435,4 +435,9 @@ public class PbxSessionContentsFragment extends BaseFragment implements View.OnC
     CmmSIPMessageManager.getInstance().removeEventSink(messageEventSink);
     super.onStop();
   }
+
+  /** As showSessionContents (fileMode MODE_FILES or MODE_IMAGES). */
+  public static void show(Fragment fragment, String sessionId, int fileMode, int requestCode) {
+    showSessionContents(fragment, sessionId, fileMode, requestCode);
+  }
 }

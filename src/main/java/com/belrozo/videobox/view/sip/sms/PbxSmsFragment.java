@@ -70,6 +70,8 @@ public class PbxSmsFragment extends BaseFragment implements ZmPhoneChatInputFrag
         messageList.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         adapter = new SmsMessageAdapter(inflater.getContext());
         messageList.setAdapter(adapter);
+        // The session's info page (its parties, files, notifications, blocking) opens from the info button.
+        view.findViewById(R.id.btnInfo).setOnClickListener(v -> PBXMessageSessionInfoFragment.show(this, sessionId));
         return view;
     }
 

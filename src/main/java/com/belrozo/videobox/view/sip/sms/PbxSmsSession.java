@@ -457,4 +457,34 @@ public class PbxSmsSession implements DisplayNameProvider {
     public boolean isValidSession() {
         return this.validSession;
     }
+
+    // ---- meeting (sip, M25): the session as its info page reads it ----
+    /** As loadSession: the session built from its messages, null when the engine does not know it. */
+    public static PbxSmsSession fromSessionId(String sessionId) {
+        return loadSession(sessionId);
+    }
+
+    public void initWithProto(PhoneProtos.PBXMessageSession messageSession) {
+        applySession(messageSession);
+    }
+
+    /** The other parties of the session. */
+    public List<PhoneProtos.PBXMessageContact> getContacts() {
+        return others;
+    }
+
+    /** My own party in the session (the number I text from). */
+    public PhoneProtos.PBXMessageContact getSelfContact() {
+        return me;
+    }
+
+    /** The call queue or extension the session is forwarded to, null when it is not. */
+    public PhoneProtos.PBXExtension getForwardExtension() {
+        return forward;
+    }
+
+    /** Who is handling a shared session now, null when nobody is. */
+    public PhoneProtos.PBXSessionEngaged getSessionEngaged() {
+        return engaged;
+    }
 }

@@ -57,4 +57,24 @@ public final class NumberTypeUtil {
             context.getCacheDir().mkdirs();
         }
     }
+
+    /** The label a number of that kind is shown with ("Mobile", "Work" ...); null for an unknown kind. */
+    @androidx.annotation.Nullable
+    public static String getNumberTypeLabel(int numberType) {
+        android.content.Context context = com.belrozo.videobox.VideoBoxApplication.getNonNullInstance();
+        switch (numberType) {
+            case TYPE_MOBILE:
+                return context.getString(us.zoom.videomeetings.R.string.zm_sip_number_type_mobile_m25);
+            case TYPE_HOME:
+                return context.getString(us.zoom.videomeetings.R.string.zm_sip_number_type_home_m25);
+            case TYPE_WORK:
+                return context.getString(us.zoom.videomeetings.R.string.zm_sip_number_type_work_m25);
+            case TYPE_OTHER:
+                return context.getString(us.zoom.videomeetings.R.string.zm_sip_number_type_other_m25);
+            case TYPE_COMPANY:
+                return context.getString(us.zoom.videomeetings.R.string.zm_sip_number_type_company_m25);
+            default:
+                return null;
+        }
+    }
 }

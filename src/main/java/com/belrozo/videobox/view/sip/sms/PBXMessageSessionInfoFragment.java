@@ -66,7 +66,7 @@ import us.zoom.business.buddy.model.ContactsCacheListener;
 import us.zoom.business.buddy.model.ZmContact;
 import us.zoom.business.interfaces.NetworkStatusListener;
 import us.zoom.business.interfaces.SimpleNetworkStatusListener;
-import us.zoom.libtools.eventbus.ZmEventBus;
+import us.zoom.libtools.eventbus.EventBus;
 import us.zoom.libtools.utils.CollectionUtils;
 import us.zoom.libtools.utils.ConnectivityUtils;
 import us.zoom.libtools.utils.ErrorReporter;
@@ -441,7 +441,7 @@ public class PBXMessageSessionInfoFragment extends BaseFragment implements View.
         // made in onStart are undone in onStop.
         IDataServiceListenerUI.getInstance().addListener(dataServiceListener);
         MessengerModuleHolder.getInstance().getMessengerUIListenerMgr().addListener(messengerUiListener);
-        ZmEventBus.getInstance().register(this);
+        EventBus.getInstance().register(this);
 
         if (MdmPolicy.isBlockDisabled()) {
             blockLayout.setVisibility(View.GONE);
@@ -456,7 +456,7 @@ public class PBXMessageSessionInfoFragment extends BaseFragment implements View.
     public void onDestroyView() {
         IDataServiceListenerUI.getInstance().removeListener(dataServiceListener);
         MessengerModuleHolder.getInstance().getMessengerUIListenerMgr().removeListener(messengerUiListener);
-        ZmEventBus.getInstance().unregister(this);
+        EventBus.getInstance().unregister(this);
         // Also cancels a debounced notification change that is still inside its 300 ms window, so
         // that change is not sent once the view is gone.
         handler.removeCallbacksAndMessages(null);
@@ -464,7 +464,7 @@ public class PBXMessageSessionInfoFragment extends BaseFragment implements View.
         super.onDestroyView();
     }
 
-    @lp.e_2
+    @org.greenrobot.eventbus.Subscribe
     public void onSessionEvent(MessengerEvent messengerEvent) {
         // Any event closes the screen while it is attached and has a session id. The event's
         // contents are not inspected.
@@ -720,8 +720,8 @@ public class PBXMessageSessionInfoFragment extends BaseFragment implements View.
         final ContextMenuAdapter adapter = new ContextMenuAdapter(getContext()) {
 
             @Override
-            public String getAvatarPath(Object buddyMetaInfo) {
-                return AvatarHelper.getAvatarPath(MessengerModuleHolder.getInstance(), buddyMetaInfo);
+            public String getItemAvatar(Object buddyMetaInfo) {
+                return AvatarHelper.getAvatar(MessengerModuleHolder.getInstance(), buddyMetaInfo);
             }
         };
         List<ContextMenuItem> groups = new ArrayList<>();
@@ -1010,8 +1010,8 @@ public class PBXMessageSessionInfoFragment extends BaseFragment implements View.
         final ContextMenuAdapter adapter = new ContextMenuAdapter(getContext()) {
 
             @Override
-            public String getAvatarPath(Object buddyMetaInfo) {
-                return AvatarHelper.getAvatarPath(MessengerModuleHolder.getInstance(), buddyMetaInfo);
+            public String getItemAvatar(Object buddyMetaInfo) {
+                return AvatarHelper.getAvatar(MessengerModuleHolder.getInstance(), buddyMetaInfo);
             }
         };
 
@@ -1134,8 +1134,8 @@ public class PBXMessageSessionInfoFragment extends BaseFragment implements View.
         final ContextMenuAdapter adapter = new ContextMenuAdapter(getContext()) {
 
             @Override
-            public String getAvatarPath(Object buddyMetaInfo) {
-                return AvatarHelper.getAvatarPath(MessengerModuleHolder.getInstance(), buddyMetaInfo);
+            public String getItemAvatar(Object buddyMetaInfo) {
+                return AvatarHelper.getAvatar(MessengerModuleHolder.getInstance(), buddyMetaInfo);
             }
         };
 
@@ -1367,7 +1367,7 @@ public class PBXMessageSessionInfoFragment extends BaseFragment implements View.
                     String myForwardName = self.getForwardName();
                     // for forward
                     if (!StringUtil.isEmptyOrNull(myForwardName)) {
-                        AvatarView.AvatarParams avatarParam = new AvatarView.AvatarParams(0, true)
+                        AvatarView.Params avatarParam = new AvatarView.Params(0, true)
                                 .setResource(R.drawable.zm_ic_avatar_group, null);
                         selfAvatarView.show(avatarParam);
                         selfScreenNameText.setText(
@@ -1382,7 +1382,7 @@ public class PBXMessageSessionInfoFragment extends BaseFragment implements View.
                                 ? View.GONE : View.VISIBLE);
                         selfNumberText.setText(selfNumberType);
                     } else {
-                        AvatarView.AvatarParams avatarParams = AvatarHelper.getAvatarParams(selfMetaInfo, null);
+                        AvatarView.Params avatarParams = AvatarHelper.buildParams(selfMetaInfo, null);
                         selfAvatarView.show(avatarParams);
                         selfScreenNameText.setText(getString(R.string.zm_pbx_you_100064,
                                 selfMetaInfo.getScreenName()));
@@ -1398,7 +1398,7 @@ public class PBXMessageSessionInfoFragment extends BaseFragment implements View.
                         // messenger info.
                         peerJid = "";
                     } else {
-                        AvatarView.AvatarParams avatarParams = AvatarHelper.getAvatarParams(peerMetaInfo, null);
+                        AvatarView.Params avatarParams = AvatarHelper.buildParams(peerMetaInfo, null);
                         peerAvatarView.show(avatarParams);
                         peerScreenNameText.setText(peerMetaInfo.getScreenName());
                         String peerNumberType = StringUtil.isEmptyOrNull(peer.getNumberType())

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrozo.videobox.AddrBookItemDetailsActivity;
-import com.belrozo.videobox.MeetingTypeHelper;
+import com.belrozo.videobox.MeetingStatusHelper;
 import com.belrozo.videobox.ModuleServiceLocator;
 import com.belrozo.videobox.SimpleActivity;
 import com.belrozo.videobox.VideoBoxApplication;
@@ -34,7 +34,7 @@ import com.belrozo.videobox.sip.server.CmmSIPMessageManager;
 import com.belrozo.videobox.sip.server.IDataServiceListenerUI;
 import com.belrozo.videobox.sip.server.IPBXMessageSession;
 import com.belrozo.videobox.sip.server.PBXFeatureChecker;
-import com.belrozo.videobox.util.MeetingSettingsHelper;
+import com.belrozo.videobox.util.MeetingInviteHelper;
 import com.belrozo.videobox.utils.ContactActionHelper;
 import com.belrozo.videobox.utils.PbxFeatureUtils;
 import com.belrozo.videobox.utils.pbx.PBXNumberFormatter;
@@ -323,14 +323,14 @@ public class PBXMessageSessionMembersFragment extends BaseFragment implements Vi
         // add-contact items do not.
         if (isOnline) {
             if (isMsgEnable && isLocalContact && !buddyItem.isAADContact() && !buddyItem.isVIPContactVCDisabled()) {
-                int type = MeetingTypeHelper.getMeetingType();
+                int type = MeetingStatusHelper.getStatus();
                 boolean hasNoMeetingLicense = hasNoMeetingLicense();
                 // Items 17 and 18 appear together only for meeting type 0 without the no-license
                 // flag. Type 2 gets the single invite item instead.
                 if (type == 0 && !hasNoMeetingLicense) {
                     items.add(new ContextMenuItem(getContext().getString(R.string.zm_sip_meet_with_video_284954), 17));
                     items.add(new ContextMenuItem(getContext().getString(R.string.zm_sip_meet_without_video_284954), 18));
-                } else if (type == 2 && !MeetingSettingsHelper.getInstance().isDisabled()) {
+                } else if (type == 2 && !MeetingInviteHelper.getInstance().isInviteRestricted()) {
                     items.add(new ContextMenuItem(getContext().getString(R.string.zm_sip_invite_to_meeting_284954), 21));
                 }
 
@@ -407,7 +407,7 @@ public class PBXMessageSessionMembersFragment extends BaseFragment implements Vi
         ContextMenuDialog dialog = ContextMenuBuilder.create(getContext())
                 .setAdapter(menuAdapter, new ContextMenuItemListener() {
                     @Override
-                    public void onItemClick(View v, int position) {
+                    public void onContextMenuClick(View v, int position) {
                         ContextMenuItem menuItem = (ContextMenuItem) menuAdapter.getItem(position);
                         if (menuItem != null) {
                             handleMenuAction(menuItem, item);
@@ -583,7 +583,7 @@ public class PBXMessageSessionMembersFragment extends BaseFragment implements Vi
         ContextMenuBuilder.create(getContext())
                 .setAdapter(menuAdapter, new ContextMenuItemListener() {
                     @Override
-                    public void onItemClick(View v, int position) {
+                    public void onContextMenuClick(View v, int position) {
                         BlockReasonItem menuItem = (BlockReasonItem) menuAdapter.getItem(position);
                         if (menuItem == null || menuItem.isDisabled()) {
                             return;
@@ -654,7 +654,7 @@ public class PBXMessageSessionMembersFragment extends BaseFragment implements Vi
         ContextMenuDialog dialog = ContextMenuBuilder.create(context)
                 .setAdapter(menuAdapter, new ContextMenuItemListener() {
                     @Override
-                    public void onItemClick(View v, int position) {
+                    public void onContextMenuClick(View v, int position) {
                         ZoomMessenger zoomMessenger = MessengerModuleHolder.getInstance().getZoomMessenger();
                         if (zoomMessenger == null) {
                             return;
