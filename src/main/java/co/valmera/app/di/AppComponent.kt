@@ -8,6 +8,7 @@ import co.valmera.app.data.db.AppDbHelper
 import co.valmera.app.data.network.ApiHelper
 import co.valmera.app.data.network.ApiHelperImpl_Factory
 import co.valmera.app.data.network.NetworkSingleton
+import co.valmera.app.data.network.NetworkSingleton_Factory
 import co.valmera.app.data.network.env.BuildInfoViewModel
 import co.valmera.app.data.network.env.BuildInfoViewModel_Factory
 import co.valmera.app.data.network.env.Environment
@@ -39,8 +40,7 @@ class AppComponent(private val application: Application) {
     val applicationProvider: Provider<Application> = Provider { application }
     val environmentProvider: Provider<Environment> = single { Environment_Factory.create(applicationProvider).get() }
     val preferencesProvider: Provider<PreferencesHelper> = single { AppPreferencesHelper(application) }
-    val networkProvider: Provider<NetworkSingleton> =
-        single { NetworkSingleton(preferencesProvider.get(), environmentProvider.get()) }
+    val networkProvider: Provider<NetworkSingleton> = single { NetworkSingleton_Factory.create(preferencesProvider).get() }
     val apiHelperProvider: Provider<ApiHelper> = single { ApiHelperImpl_Factory.create(networkProvider).get() }
     val dataManagerProvider: Provider<DataManager> =
         single { AppDataManager(preferencesProvider.get(), apiHelperProvider.get(), AppDbHelper(application)) }
