@@ -1508,6 +1508,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         val variables = body.getAsJsonObject("variables") ?: JsonObject()
         fun variable(name: String) = variables.get(name)?.takeUnless { it.isJsonNull }
         overviewGraphql(query, variables)?.let { return it }
+        storeTabsGraphql(query, variables)?.let { return it }
         return when {
             query.contains("couponAmount(") -> {
                 val amount = variable("amount")?.asInt ?: return gqlError("Amount required")
@@ -1648,6 +1649,23 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens2 ----
+
+    /**
+     * C32 the store tabs query: the tabs kept for the student the variables name ("studentId", sent
+     * by a parent) or else for the token's user, as data.withAuth.storeTabs. An expired token gets
+     * the same 401 as the REST routes. Other queries: null.
+     */
+    private fun storeTabsGraphql(query: String, variables: JsonObject): MockResponse? {
+        if (!query.contains("storeTabs")) return null
+        val session = store.session(variables.get("token")?.takeUnless { it.isJsonNull }?.asString)
+            ?: return error(401, "Invalid access token", false)
+        if (session.expiresAt < System.currentTimeMillis()) return error(401, "Access token expired", true)
+        val studentId = variables.get("studentId")?.takeUnless { it.isJsonNull }?.asString?.toIntOrNull() ?: session.userId
+        val tabs = synchronized(store) { store.storeTabs[studentId]?.deepCopy() } ?: com.google.gson.JsonArray()
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply { add("withAuth", JsonObject().apply { add("storeTabs", tabs) }) })
+        })
+    }
 
     /** A27 the messages between the user and another ("userId" sent it to "receiverId"), newest first. */
     private fun chatMessages(session: BackendStore.Session, participantId: Int): MockResponse = synchronized(store) {

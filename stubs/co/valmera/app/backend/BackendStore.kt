@@ -207,6 +207,9 @@ class BackendStore {
 
     // ---- screens2 ----
 
+    /** C32 the store's tabs per student id (TabModel fields: "tabName", "tabCategory", "sortData", "filters", "categories"). */
+    val storeTabs = mutableMapOf<Int, com.google.gson.JsonArray>()
+
     /** Chat messages as the chat window lists them (MessageV2 fields), each with "receiverId". */
     val chatMessages = mutableListOf<JsonObject>()
 

@@ -109,6 +109,12 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
 
     // ---- screens2 ----
 
+    fun inject(activity: sydano.StoreTabsActivity) {
+        activity.presenter = sydano.StoreTabsPresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
+        )
+    }
+
     /** C16: the course editor's overview presenter from its factory; the screen is its own EditCourseView. */
     fun inject(activity: co.valmera.app.ui.common.videostore.editCourse.EditCourseActivity) {
         activity.overviewPresenter = course.validity.OverviewPresenterFactory.create(

@@ -47,6 +47,7 @@ class DeeplinkUtils {
             "SCREEN_NOTIFICATIONS" to co.valmera.app.ui.common.notifications.recieve.NotificationPanelActivity::class.java,
             "SCREEN_BATCH_ANNOUNCEMENTS" to announcements.AnnouncementsActivity::class.java,
             "SCREEN_TEST_STATS" to studenttest.StudentTestStatsActivity::class.java,
+            "SCREEN_STORE" to sydano.StoreTabsActivity::class.java,
             "SCREEN_PRACTICE_TEST_PAPER" to co.valmera.app.ui.tutor.testdetails.testupdate.UpdateTestActivity::class.java,
             "SCREEN_PROFILE_BATCHES" to batchinfo.ProfileBatchesActivity::class.java,
             "SCREEN_SUB_CATEGORIES" to subcategory.SubCategoryActivity::class.java,

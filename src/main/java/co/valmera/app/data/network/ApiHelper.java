@@ -416,6 +416,9 @@ public interface ApiHelper {
 
     // ---- screens2 ----
 
+    /** C32 the store's tabs (GraphQL; the token, and a parent's studentId, are in the variables). */
+    Observable<co.valmera.app.data.model.videostore.storetabs.StoreTabsResponse> fetchStoreTabs(JsonObject query);
+
     /** C16 a course's validity plans: adding one, saving an edited one; each answers the plan kept. */
     Observable<course.validity.ValidityResponseModel> createCourseValidity(String accessToken, int courseId,
             co.valmera.app.data.model.videostore.course.MultipleValidityModel validity);

@@ -427,6 +427,8 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     // ---- screens2 ----
 
+    override fun fetchStoreTabs(query: JsonObject?) = api.storeTabs(query)
+
     override fun createCourseValidity(accessToken: String?, courseId: Int, validity: co.valmera.app.data.model.videostore.course.MultipleValidityModel?) =
         api.createCourseValidity(accessToken, courseId, validity)
 

@@ -661,6 +661,9 @@ interface ApiService {
 
     // ---- screens2 ----
 
+    @POST("graphql")
+    fun storeTabs(@Body query: JsonObject?): Observable<co.valmera.app.data.model.videostore.storetabs.StoreTabsResponse>
+
     @POST("v1/store/courses/{id}/validities")
     fun createCourseValidity(
         @Header(AUTH) accessToken: String?, @Path("id") courseId: Int,

@@ -90,8 +90,9 @@ public class BasePresenter<V> {
         return params;
     }
 
-    /** Repeats the request apiTag names after the token was refreshed; presenters override it. */
+    /** Repeats the request apiTag names after the token was refreshed; presenters override it (or doRetry). */
     public void onAuthTokenRefresh(Bundle bundle, String apiTag) {
+        doRetry(bundle, apiTag);
     }
 
     /**
@@ -145,5 +146,15 @@ public class BasePresenter<V> {
     /** The permission names as the app's Permission values (screens ask for these). */
     public permissions.Permission[] getPermissionEnums(String... names) {
         return permissions.Permission.of(names);
+    }
+
+    // ---- screens2 ----
+    /** handleError under the name presenters with a retry call: after a token refresh, doRetry repeats the request. */
+    public void handleApiError(RetrofitException retrofitException, Bundle bundle, String apiName) {
+        handleError(retrofitException, bundle, apiName);
+    }
+
+    /** Repeats the request apiName names, with the parameters kept in bundle; presenters override it. */
+    public void doRetry(Bundle bundle, String apiName) {
     }
 }
