@@ -33,6 +33,7 @@ abstract class ZmBaseRenderUnit(
         mViewWidth = viewWidth
         mViewHeight = viewHeight
         mExtensionSet.forEach { it.onAttach(this) }
+        view.drawingUnits.add(this)
         return true
     }
 
@@ -99,6 +100,7 @@ abstract class ZmBaseRenderUnit(
     override fun release(): Boolean {
         running = false
         mExtensionSet.forEach { it.onDetach() }
+        mRenderView?.drawingUnits?.remove(this)
         mRenderView = null
         return true
     }

@@ -123,4 +123,7 @@ abstract class ZmAbsRenderView @JvmOverloads constructor(context: Context, attrs
     protected abstract fun onUpdateDrawingUnits(width: Int, height: Int)
     protected abstract fun onReleaseDrawingUnits()
     protected open fun onLifecycleOwnerStatusChanged(owner: LifecycleOwner, event: Lifecycle.Event) {}
+
+    /** The units drawing on this view's surface, in the order they came. */
+    val drawingUnits = LinkedHashSet<ZmBaseRenderUnit>()
 }

@@ -3,6 +3,7 @@
 // keep their options and their unit.
 package us.zoom.component.businessline.meeting.render.extension
 
+import com.belrozo.videobox.conference.module.confinst.ConfInstManager
 import us.zoom.common.render.extensions.RenderExtension
 
 class LayoutExtension : RenderExtension()
@@ -26,7 +27,12 @@ data class PagingOptions(
 
 open class PagingListener
 
-class PagingExtension(val options: PagingOptions, val listener: PagingListener) : RenderExtension()
+class PagingExtension(val options: PagingOptions, val listener: PagingListener) : RenderExtension() {
+    /** The name label on a running tile: its user's screen name, when the options ask for it. */
+    val userNameLabel: String?
+        get() = unit?.takeIf { options.needShowUserName && it.isRunning() }
+            ?.let { ConfInstManager.getInstance().userList.getUserById(it.getUserId())?.screenName }
+}
 
 /** Where a unit's taps and focus go. */
 open class ExtensionTarget

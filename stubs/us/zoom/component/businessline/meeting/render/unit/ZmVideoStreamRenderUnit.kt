@@ -4,6 +4,7 @@ package us.zoom.component.businessline.meeting.render.unit
 
 import us.zoom.common.render.units.ZmBaseRenderUnit
 import us.zoom.component.businessline.meeting.render.ParticipantRenderItem
+import us.zoom.component.businessline.meeting.render.extension.PagingExtension
 
 class ZmVideoStreamRenderUnit(isKeyUnit: Boolean = false) : ZmBaseRenderUnit(isKeyUnit) {
     var stream: ParticipantRenderItem? = null
@@ -16,4 +17,8 @@ class ZmVideoStreamRenderUnit(isKeyUnit: Boolean = false) : ZmBaseRenderUnit(isK
         stream = item
         startRunning(item.userId)
     }
+
+    /** The name label drawn on the video, if one of the unit's extensions draws it. */
+    val nameLabel: String?
+        get() = mExtensionSet.filterIsInstance<PagingExtension>().firstNotNullOfOrNull { it.userNameLabel }
 }

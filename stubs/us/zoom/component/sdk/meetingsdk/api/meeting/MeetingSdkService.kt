@@ -55,9 +55,9 @@ open class MeetingSdkService {
             postConfStatus(MeetingHandle(instType), status, ret)
         }
 
-        override fun onUserStatusChanged(instType: Int, cmd: Int, userId: Long) = postConfInstChanged(MeetingHandle(instType))
+        override fun onUserStatusChanged(instType: Int, cmd: Int, userId: Long) = postConfInstChanged(getMeetingHandle(instType, 0))
 
-        override fun onUserEvents(instType: Int, event: Int, userIds: List<Long>) = postConfInstChanged(MeetingHandle(instType))
+        override fun onUserEvents(instType: Int, event: Int, userIds: List<Long>) = postConfInstChanged(getMeetingHandle(instType, 0))
     }
 
     init {
@@ -181,11 +181,12 @@ open class MeetingSdkService {
     /** The engine side: who is speaking now. */
     fun setActiveSpeaker(nodeId: Long) {
         activeSpeakerId = nodeId
+        conf().setActiveVideoUser(nodeId)
         postConfInstChanged(currentMeetingHandle())
     }
 
     fun getSpeaker(handle: MeetingHandle, includeSelf: Boolean, activeOnly: Boolean): MeetingUser? {
-        val user = conf().userList.getUserById(activeSpeakerId) ?: return null
+        val user = conf().userList.getUserById(conf().activeVideoUserId) ?: return null
         if (!includeSelf && user === myself()) return null
         return MeetingUser(handle, user.nodeId, user.screenName)
     }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -111,7 +112,7 @@ fun TurnPageButton(enabled: Boolean = true, nameId : Int, iconId: Int, onClick: 
     val contentDescription = stringResource(R.string.zm_accessibility_button_99142, name)
     Box(
         modifier = Modifier
-            .fillMaxWidth()
+            .width(buttonSize)
             .height(buttonSize)
             .background(color = Color.Transparent)
             .alpha(
