@@ -2,9 +2,9 @@ package app.callback;
 
 import co.valmera.app.data.DataManager;
 import co.valmera.app.ui.base.BasePresenter2;
-import co.valmera.app.utils.SubscriptionEndCardViewHolder;
+import co.valmera.app.utils.NumberUtils;
 
-import gv.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ public final class ScreenPresenterFactory implements Provider<CallbackRequestVie
   /**
    * Supplies the a_2, the second constructor argument.
    */
-  public final Provider<a_2> viewProvider;
+  public final Provider<CompositeDisposable> viewProvider;
 
   public final Provider<SchedulerProvider> schedulerProviderProvider;
 
@@ -27,12 +27,12 @@ public final class ScreenPresenterFactory implements Provider<CallbackRequestVie
   /**
    * Supplies the SubscriptionEndCardViewHolder, the last constructor argument.
    */
-  public final Provider<SubscriptionEndCardViewHolder> utilsProvider;
+  public final Provider<NumberUtils> utilsProvider;
 
   public ScreenPresenterFactory(Provider<DataManager> dataManagerProvider,
-      Provider<a_2> viewProvider, Provider<SchedulerProvider> schedulerProviderProvider,
+      Provider<CompositeDisposable> viewProvider, Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<BasePresenter2> basePresenterProvider,
-      Provider<SubscriptionEndCardViewHolder> utilsProvider) {
+      Provider<NumberUtils> utilsProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.viewProvider = viewProvider;
     this.schedulerProviderProvider = schedulerProviderProvider;
@@ -48,9 +48,9 @@ public final class ScreenPresenterFactory implements Provider<CallbackRequestVie
   }
 
   public static ScreenPresenterFactory create(Provider<DataManager> dataManagerProvider,
-      Provider<a_2> viewProvider, Provider<SchedulerProvider> schedulerProviderProvider,
+      Provider<CompositeDisposable> viewProvider, Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<BasePresenter2> basePresenterProvider,
-      Provider<SubscriptionEndCardViewHolder> utilsProvider) {
+      Provider<NumberUtils> utilsProvider) {
     return new ScreenPresenterFactory(dataManagerProvider, viewProvider, schedulerProviderProvider, basePresenterProvider, utilsProvider);
   }
 
@@ -59,8 +59,8 @@ public final class ScreenPresenterFactory implements Provider<CallbackRequestVie
    * CallbackRequestViewModel constructor.
    */
   public static CallbackRequestViewModel newInstance(DataManager dataManager,
-      a_2 compositeDisposable, SchedulerProvider schedulerProvider,
-      BasePresenter2 basePresenter, SubscriptionEndCardViewHolder subscriptionEndCardViewHolder) {
+      CompositeDisposable compositeDisposable, SchedulerProvider schedulerProvider,
+      BasePresenter2 basePresenter, NumberUtils subscriptionEndCardViewHolder) {
     return new CallbackRequestViewModel(dataManager, compositeDisposable, schedulerProvider, basePresenter, subscriptionEndCardViewHolder);
   }
 }
