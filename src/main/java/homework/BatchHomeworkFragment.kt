@@ -48,8 +48,8 @@ class BatchHomeworkFragment : BaseFragment(), HomeworkAdapter.HomeworkClickedLis
         if (savedInstanceState == null) viewModel.fetchHomeworks()
     }
 
-    /** A tutor sees the homework's hand-ins (B17); the student's own homework screen is not in the build yet. */
-    override fun onHomeworkClicked(item: HomeworkDateItem) { if (viewModel.isCurrentUserTutor()) startActivity(android.content.Intent(requireContext(), co.valmera.app.ui.tutor.batchdetails.homework.HomeworkStudentsActivity::class.java).putExtra("PARAM_HW_ID", item.id)) }
+    /** A tutor sees the homework's hand-ins (B17); a student their own homework to hand in (C21). */
+    override fun onHomeworkClicked(item: HomeworkDateItem) { if (viewModel.isCurrentUserTutor()) startActivity(android.content.Intent(requireContext(), co.valmera.app.ui.tutor.batchdetails.homework.HomeworkStudentsActivity::class.java).putExtra("PARAM_HW_ID", item.id)) else co.valmera.app.utils.DeeplinkUtils.navigate(requireContext(), co.valmera.app.data.model.common.deeplink.DeeplinkModel("SCREEN_STUDENT_HOMEWORK", item.id.toString())) }
 
     companion object {
         private const val ARG_BATCH_ID = "batchId"

@@ -112,7 +112,7 @@ class BatchDetailsFragment : BaseFragment() {
     lateinit var viewModel: BatchViewModel
     private lateinit var binding: BatchDetailsBinding
 
-    private var batch: BatchList? = null
+    var batch: BatchList? = null
     private var timings: ArrayList<Parcelable>? = null
     private var announcement: NoticeHistoryItem? = null
     private var userType: AppConstants.UserType? = null

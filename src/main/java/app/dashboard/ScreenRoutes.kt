@@ -50,5 +50,7 @@ object ScreenRoutes {
         DeeplinkUtils.routes["SCREEN_CHAT_CONTACTS"] = co.valmera.app.ui.common.chat.contacts.ChatContactsActivity::class.java
         DeeplinkUtils.routes["SCREEN_COURSE_LIVE_CLASSES"] = app.liveclass.CourseLiveClassesActivity::class.java
         DeeplinkUtils.routes["SCREEN_EDIT_COURSE"] = co.valmera.app.ui.common.videostore.editCourse.EditCourseActivity::class.java
+        // The grow tiles' "Edit & Share Posters" (StatsTilesAdapter) names the posters screen so.
+        DeeplinkUtils.routes["SCREEN_MARKETING_COLLATERAL"] = posters.PostersActivity::class.java
     }
 }

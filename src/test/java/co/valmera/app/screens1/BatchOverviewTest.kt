@@ -5,6 +5,7 @@ import android.widget.TextView
 import co.valmera.app.AppStart
 import co.valmera.app.R
 import co.valmera.app.ui.tutor.batchdetails.BatchDetailsActivity
+import co.valmera.app.ui.tutor.batchdetails.overview.ZoomWebinarActivity
 import co.valmera.app.utils.AppConstants
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager
 import com.belrozo.videobox.conference.ui.ConfActivity
@@ -19,13 +20,13 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class BatchOverviewTest {
 
-    private fun batch(code: String, ownerId: Int, students: String) = jsonOf(
+    private fun batch(code: String, ownerId: Int, students: String, go: String = """{"screen":"ZOOM_V2_LIVE_JOIN"}""") = jsonOf(
         """{"id":"9105","name":" Physics 11 ","batchCode":"$code","ownerId":$ownerId,"subjects":["Physics","Maths"],
            "createdDate":"2024-05-01T10:00:00.000Z","currentStudentsCount":${students.count { it == '{' }},"students":$students,
            "faculties":[{"id":7,"name":"Meena Iyer"}],"presentStudents":1,"absentStudents":1,
            "timings":[{"day":1,"start":"10:00","end":"11:00","subjectName":"Physics","facultyName":"Meena"}],
            "zoomLiveCardV2":{"text1":"Class meeting","sessionId":9,"meetingId":"1000000042","password":"pw",
-             "cta":{"text":"Join","deeplink":{"screen":"ZOOM_V2_LIVE_JOIN"}}}}"""
+             "cta":{"text":"Join","deeplink":$go}}}"""
     )
 
     private fun open(code: String): BatchDetailsActivity {
@@ -63,6 +64,46 @@ class BatchOverviewTest {
         activity.findViewById<View>(R.id.layoutZoomCardV2).findViewById<View>(R.id.tv_go_live).performClick()
         assertEquals("Please add students to the batch first", ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    /** C2: the meeting card's webinar start asks for the meeting's URL and checks it before handing it on. */
+    @Test
+    fun c2_theWebinarCardChecksTheUrlBeforeHandingItOn() {
+        logInAs(8, AppConstants.UserType.TUTOR)
+        s1App.dataManager.setTutorId(8)
+        AppStart.backend().store.batches.add(batch("OVWEB1", 8, """[{"studentId":1,"name":"Ravi Kumar"}]""",
+            """{"screen":"ZOOM_WEBINAR_LIVE_START","paramOne":"batch=ab12"}"""))
+        val activity = open("OVWEB1")
+        activity.findViewById<View>(R.id.layoutZoomCardV2).findViewById<View>(R.id.tv_go_live).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals("batch=ab12", opened.getStringExtra("PARAM_ZOOM_URL"))
+        val webinar = org.robolectric.Robolectric.buildActivity(ZoomWebinarActivity::class.java, opened).setup().get()
+
+        webinar.binding.submitButton.performClick()
+        assertEquals(webinar.getString(R.string.invalid_url), ShadowToast.getTextOfLatestToast())
+        assertEquals(false, webinar.isFinishing)
+        webinar.binding.urlInput.text = "https://meet.example.com/j/123"
+        webinar.binding.submitButton.performClick()
+        assertTrue(webinar.isFinishing)
+    }
+
+    /** C6: the overview's "view all" opens that batch's announcements. */
+    @Test
+    fun c6_theOverviewsViewAllOpensTheBatchsAnnouncements() {
+        logInAs(8, AppConstants.UserType.TUTOR)
+        s1App.dataManager.setTutorId(8)
+        AppStart.backend().store.apply {
+            batches.add(batch("OVANN1", 8, "[]").apply { addProperty("id", "9108") })
+            announcements.add(jsonOf("""{"id":91081,"mode":1,"targetId":9108,"description":"Lab on Monday","tutorName":"Asha Rao",
+                "time":"2024-05-02T10:00:00.000Z","status":1}"""))
+        }
+        val activity = open("OVANN1")
+        activity.findViewById<View>(R.id.tvViewAllAnnouncements).performClick()
+        val screen = org.robolectric.Robolectric.buildActivity(announcements.AnnouncementsActivity::class.java,
+            shadowOf(activity).nextStartedActivity).setup().get()
+        val list = screen.window.decorView.find<androidx.recyclerview.widget.RecyclerView>().single()
+        AppStart.await { list.adapter?.itemCount == 3 }
+        assertTrue(texts(list.laidOut().getChildAt(2)).contains("Lab on Monday"))
     }
 
     @Test

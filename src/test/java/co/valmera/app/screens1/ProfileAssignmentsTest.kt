@@ -1,7 +1,6 @@
 package co.valmera.app.screens1
 
 import androidx.recyclerview.widget.RecyclerView
-import app.adapters2.ProfileAssignmentsActivity
 import co.valmera.app.AppStart
 import co.valmera.app.utils.AppConstants
 import org.junit.Assert.assertEquals
@@ -24,9 +23,12 @@ class ProfileAssignmentsTest {
             add(jsonOf("""{"studentId":5111,"id":2,"title":"Essay","batchName":"English","category":"upcoming","dueDate":"2024-06-01T10:00:00.000Z"}"""))
             add(jsonOf("""{"studentId":5112,"id":3,"title":"Not mine","category":"ongoing"}"""))
         }
-        val activity = openDeeplink<ProfileAssignmentsActivity>("SCREEN_PROFILE_ASSIGNMENTS")
+        // The profile's Assignments tab, as the student's profile shows it.
+        AppStart.backend().store.profiles[5111] = jsonOf("""{"metaData":{"userId":5111,"studentId":5111,"name":"Mina","type":2},
+            "tabs":[{"tabName":"assignments","tabNameToShow":"Assignments","tabCategory":6}]}""")
+        val activity = co.valmera.app.profile.openProfileOn(5111, "assignment")
+        AppStart.await { activity.window.decorView.find<RecyclerView>().singleOrNull()?.adapter?.itemCount == 3 }
         val list = activity.window.decorView.find<RecyclerView>().single()
-        AppStart.await { list.adapter?.itemCount == 3 }
         list.laidOut()
         assertEquals(listOf("2 assignments", "View all"), texts(list.getChildAt(0)))
         assertEquals(listOf("Motion quiz", "Physics 11", "Due on 03 May 2024"), texts(list.getChildAt(1)))

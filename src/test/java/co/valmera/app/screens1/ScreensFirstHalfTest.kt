@@ -5,12 +5,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
-import app.bottomsheet.MyBottomSheetListener
+import app.studentprofile.UserProfileFragment
+import co.valmera.app.data.model.base.StudentBaseModel
+import co.valmera.app.ui.tutor.studentDetails.studentattendance.StudentAttendanceActivity
 import android.widget.Spinner
 import android.widget.Switch
 import app.attendance.rating.AttendanceRatingDialog
 import app.batch.tabs.BatchTabsOrderActivity
-import co.valmera.app.data.model.attendance.StudentAttendance
 import co.valmera.app.ui.student.batchdetails.StudentBatchDetailsActivity
 import app.callback.CallbackRequestDialog
 import app.course.StoreCourseListFragment
@@ -23,8 +24,6 @@ import com.google.gson.JsonParser
 import org.robolectric.RuntimeEnvironment
 import app.bottomsheet.OptionBottomSheet
 import co.valmera.app.R
-import co.valmera.app.ui.common.bottomSheet.MyBottomSheetDTO
-import co.valmera.app.ui.tutor.batchdetails.overview.ZoomWebinarActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,21 +53,6 @@ private fun json(text: String) = JsonParser.parseString(text).asJsonObject
 /** The app screens of the first half (issue #5), each opened as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensFirstHalfTest {
-
-    @Test
-    fun c2_webinarUrlIsCheckedBeforeItIsHandedOn() {
-        val intent = Intent(Intent.ACTION_VIEW).setClassName("co.valmera.app", ZoomWebinarActivity::class.java.name)
-            .putExtra("PARAM_ZOOM_URL", "batch=ab12")
-        val activity = Robolectric.buildActivity(ZoomWebinarActivity::class.java, intent).setup().get()
-
-        activity.binding.submitButton.performClick()
-        assertEquals(activity.getString(R.string.invalid_url), ShadowToast.getTextOfLatestToast())
-        assertFalse(activity.isFinishing)
-
-        activity.binding.urlInput.text = "https://meet.example.com/j/123"
-        activity.binding.submitButton.performClick()
-        assertTrue(activity.isFinishing)
-    }
 
     @Test
     fun a11_storeTabListsItsCoursesAndSearchCanFindNone() {
@@ -184,50 +168,57 @@ class ScreensFirstHalfTest {
 
     @Test
     fun a7_studentRatesAClassOnlyWithAStarGiven() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val attendance = StudentAttendance().apply { topicName = "Fractions" }
-        val dialog = AttendanceRatingDialog.newInstance(attendance, true)
-        var rated: Pair<Int, String?>? = null
-        dialog.setRatingListener(object : AttendanceRatingDialog.RatingListener {
-            override fun onRatingSubmitted(rating: Int, comment: String?) {
-                rated = rating to comment
-            }
-        })
-        dialog.show(activity.supportFragmentManager, AttendanceRatingDialog.TAG)
+        logIn(5131, AppConstants.UserType.STUDENT)
+        val month = java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.US).format(java.util.Date())
+        AppStart.backend().store.attendance.add(json(
+            """{"id":51301,"batchId":513,"studentId":5131,"date":"$month-01T10:00:00.000Z","topicName":"Fractions","isPresent":1,"rating":0}"""
+        ))
+        // The student's attendance in a batch, as the profile's batches tab opens it (BatchInfoFragment.onAttendanceClick).
+        val intent = Intent(app, StudentAttendanceActivity::class.java).putExtra("PARAM_BATCH_CODE", "mat513")
+            .putExtra("PARAM_BATCH_ID", 513).putExtra("PARAM_BATCH_CREATED_DATE", "2024-01-01T00:00:00.000Z")
+            .putExtra("PARAM_STUDENT", StudentBaseModel().apply { studentId = 5131 } as android.os.Parcelable)
+        val screen = Robolectric.buildActivity(StudentAttendanceActivity::class.java, intent).setup().get()
+        val list = screen.window.decorView.find<RecyclerView>().single()
+        AppStart.await { list.adapter?.itemCount == 1 }
+        list.laidOut().getChildAt(0).performClick()
         ShadowLooper.idleMainLooper()
+        val dialog = screen.supportFragmentManager.fragments.single().childFragmentManager
+            .findFragmentByTag(AttendanceRatingDialog.TAG) as AttendanceRatingDialog
         val view = dialog.requireView()
         assertEquals("Topic: Fractions", view.findViewById<TextView>(R.id.topicText).text.toString())
 
         view.findViewById<View>(R.id.submitButton).performClick()
         assertEquals("Select a rating", ShadowToast.getTextOfLatestToast())
-        assertEquals(null, rated)
+        assertTrue(dialog.isAdded)
 
         view.findViewById<android.widget.RatingBar>(R.id.ratingBar).rating = 4f
         view.findViewById<TextView>(R.id.commentInput).text = "Clear"
         view.findViewById<View>(R.id.submitButton).performClick()
-        assertEquals(4 to "Clear", rated)
+        val held = AppStart.backend().store.attendance.first { it.get("id").asInt == 51301 }
+        AppStart.await { held.get("rating").asInt == 4 }
+        assertEquals("Clear", held.get("feedback").asString)
     }
 
     @Test
-    fun a6_optionSheetReportsTheTappedOptionAndCloses() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        var picked: Pair<Int, String?>? = null
-        val sheet = OptionBottomSheet(activity.supportFragmentManager, object : MyBottomSheetListener {
-            override fun onBottomSheetItemClick(type: MyBottomSheetDTO, tag: String?) {
-                picked = type.id to tag
-            }
-        })
-        sheet.showWithItems(arrayListOf(MyBottomSheetDTO("Upload photo", null, 10), MyBottomSheetDTO("Delete photo", null, 11)), "photo")
+    fun a6_theProfilePhotosOptionSheetReportsTheTappedOptionAndCloses() {
+        logIn(5121, AppConstants.UserType.STUDENT)
+        AppStart.backend().store.profiles[5121] = json("""{"metaData":{"userId":5121,"studentId":5121,"name":"Omar","type":2,
+            "imageUrl":"omar.png"},"tabs":[{"tabName":"assignments","tabNameToShow":"Assignments","tabCategory":6}]}""")
+        val activity = co.valmera.app.profile.openProfileOn(5121, "")
+        AppStart.await { activity.findViewById<TextView>(R.id.tvUserName).text.toString() == "Omar" }
+        activity.findViewById<View>(R.id.ivEditProfilePic).performClick()
         ShadowLooper.idleMainLooper()
+        val profile = activity.supportFragmentManager.fragments.filterIsInstance<UserProfileFragment>().single()
+        val sheet = profile.childFragmentManager.fragments.filterIsInstance<OptionBottomSheet>().single()
 
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)
-        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(listOf("Upload photo", "Delete photo"), (0..1).map { texts(list.findViewHolderForAdapterPosition(it)!!.itemView).first { t -> t.isNotEmpty() } })
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         ShadowLooper.idleMainLooper()
 
-        assertEquals(11 to "photo", picked)
         assertFalse(sheet.isAdded)
+        AppStart.await { AppStart.backend().store.profiles[5121]!!.getAsJsonObject("metaData").get("imageUrl").asString == "" }
     }
 }

@@ -12,7 +12,7 @@ import co.valmera.app.R
 import co.valmera.app.data.model.batch.list.BatchList
 import co.valmera.app.data.model.batch.list.ResourceStatusResponseModel
 import co.valmera.app.data.model.batch.settings.BatchTabsOrderSettings
-import co.valmera.app.data.model.common.deeplink.DeeplinkModel
+import co.valmera.app.ui.tutor.batchdetails.BatchDetailsActivity
 import co.valmera.app.data.model.notices.history.NoticeHistoryItem
 import co.valmera.app.ui.base.BasePresenter
 import co.valmera.app.ui.base.BaseActivity
@@ -41,7 +41,10 @@ class StudentBatchDetailsActivity : BaseActivity(), BatchListView, BatchDetailsF
         presenter.showMessage(batchCode)
     }
 
+    private var batch: BatchList? = null
+
     override fun showBatchList(batchList: BatchList) {
+        batch = batchList
         findViewById<TextView>(R.id.tv_batch_name).text = batchList.name
         if (supportFragmentManager.findFragmentById(R.id.fl_batch_overview) == null) {
             supportFragmentManager.beginTransaction().add(
@@ -81,7 +84,7 @@ class StudentBatchDetailsActivity : BaseActivity(), BatchListView, BatchDetailsF
     override fun setBatchTimings(timings: ArrayList<*>, isUpdated: Boolean) {}
 
     override fun openAnnouncements() {
-        DeeplinkUtils.navigate(this, DeeplinkModel("SCREEN_BATCH_ANNOUNCEMENTS", null))
+        DeeplinkUtils.navigate(this, BatchDetailsActivity.announcementsLink(batch, batch?.batchCode))
     }
 
     override fun downloadNotice(notice: NoticeHistoryItem) {

@@ -39,6 +39,16 @@ class BatchDetailsActivity : BaseActivity(), BatchDetailsFragment.BatchDetailsLi
         }
     }
 
+    companion object {
+        /** The SCREEN_BATCH_ANNOUNCEMENTS deeplink of a batch, as AnnouncementsActivity reads it. */
+        fun announcementsLink(batch: BatchList?, batchCode: String?) =
+            DeeplinkModel("SCREEN_BATCH_ANNOUNCEMENTS", batch?.batchId).apply {
+                paramTwo = batchCode
+                paramThree = batch?.name
+                paramFour = batch?.ownerId?.toString()
+            }
+    }
+
     private fun open(screen: String) {
         DeeplinkUtils.navigate(this, DeeplinkModel(screen, batchCode), AppConstants.UserType.TUTOR.value)
     }
@@ -67,7 +77,10 @@ class BatchDetailsActivity : BaseActivity(), BatchDetailsFragment.BatchDetailsLi
 
     override fun openAttendance() = open("SCREEN_BATCH_ATTENDANCE")
 
-    override fun openAnnouncements() = open("SCREEN_BATCH_ANNOUNCEMENTS")
+    // The announcements screen reads the batch's id, code, name and owner (PARAM_ONE..PARAM_FOUR).
+    override fun openAnnouncements() {
+        DeeplinkUtils.navigate(this, announcementsLink(overview?.batch, batchCode), AppConstants.UserType.TUTOR.value)
+    }
 
     override fun openEditBatch(requestCode: Int, isEdit: Boolean) = open("SCREEN_EDIT_BATCH")
 
