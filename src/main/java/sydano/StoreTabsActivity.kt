@@ -20,13 +20,23 @@ class StoreTabsActivity : BaseActivity(), StoreTabsView {
         activityComponent.inject(this)
         presenter.attachView(this)
         lines = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-        setContentView(lines)
+        // A tapped tab's courses (StoreCourseListFragment) show below the tab names.
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(lines)
+            addView(android.widget.FrameLayout(context).apply { id = co.valmera.app.R.id.batches_container })
+        })
         presenter.fetchStoreTabs(STORE_TABS_QUERY)
     }
 
     override fun showStoreTabs(tabs: ArrayList<TabModel>?) {
         lines.removeAllViews()
-        tabs?.forEach { tab -> lines.addView(TextView(this).apply { text = tab.tabName }) }
+        tabs?.forEach { tab -> lines.addView(TextView(this).apply { text = tab.tabName; setOnClickListener { showTab(tab) } }) }
+    }
+
+    private fun showTab(tab: TabModel) {
+        supportFragmentManager.beginTransaction()
+            .replace(co.valmera.app.R.id.batches_container, app.course.StoreCourseListFragment.newInstance(tab)).commitNow()
     }
 
     override fun onDestroy() {

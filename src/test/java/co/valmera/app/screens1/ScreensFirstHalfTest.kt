@@ -18,7 +18,7 @@ import app.course.StoreCourseListFragment
 import app.courses.updates.CourseUpdatesFragment
 import co.valmera.app.AppStart
 import co.valmera.app.ValmeraApplication
-import co.valmera.app.data.model.videostore.storetabs.TabModel
+import sydano.StoreTabsActivity
 import co.valmera.app.utils.AppConstants
 import com.google.gson.JsonParser
 import org.robolectric.RuntimeEnvironment
@@ -63,10 +63,14 @@ class ScreensFirstHalfTest {
             add(json("""{"id":2,"name":"Physics","price":0,"isFreeCourse":1,"isPurchased":0,"tabs":["ALL"]}"""))
             add(json("""{"id":3,"name":"Chemistry","price":100,"tabs":["OTHER"]}"""))
         }
-        val tab = TabModel().apply { tabCategory = "ALL"; sortData = arrayListOf(); filters = arrayListOf(); categories = arrayListOf() }
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = StoreCourseListFragment.newInstance(tab)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        AppStart.backend().store.storeTabs[21] = JsonParser.parseString(
+            """[{"tabName":"All courses","tabCategory":"ALL","sortData":[],"filters":[],"categories":[]}]"""
+        ).asJsonArray
+        // The store (deeplink SCREEN_STORE) lists its tabs; a tapped tab shows its courses.
+        val store = openDeeplink<StoreTabsActivity>("SCREEN_STORE")
+        AppStart.await { store.window.decorView.find<TextView>().any { it.text.toString() == "All courses" } }
+        store.window.decorView.find<TextView>().first { it.text.toString() == "All courses" }.performClick()
+        val fragment = store.supportFragmentManager.findFragmentById(R.id.batches_container) as StoreCourseListFragment
 
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.rvCourses)
         AppStart.await { list.adapter?.itemCount == 2 }
