@@ -3,7 +3,9 @@ package co.valmera.app.utils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import co.valmera.app.data.model.common.deeplink.DeeplinkModel
+import co.valmera.app.ui.common.aboutus.CommonWebViewActivity
 
 /**
  * Opens the app's screens from deeplinks. A screen that can be opened this way registers its
@@ -72,7 +74,9 @@ class DeeplinkUtils {
         @JvmStatic
         @JvmOverloads
         fun getDeeplinkIntent(context: Context?, deeplinkModel: DeeplinkModel?, userType: Int? = null): Intent? {
-            val screen = routes[deeplinkModel?.screen ?: return null] ?: return null
+            val screen = routes[deeplinkModel?.screen ?: return null]
+                ?: return actionIntent(context ?: return null, deeplinkModel)
+                    ?.apply { if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
             return Intent(context ?: return null, screen).apply {
                 putExtra(PARAM_ONE, deeplinkModel.paramOne)
                 putExtra(PARAM_TWO, deeplinkModel.paramTwo)
@@ -81,6 +85,23 @@ class DeeplinkUtils {
                 putExtra("PARAM_LIST", deeplinkModel.paramList)
                 userType?.let { putExtra(PARAM_USER_TYPE, it) }
                 if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+        }
+
+        /**
+         * Deeplinks that name no screen of the app's: paramOne is the url to open (in the browser,
+         * or signed in, in the app's web view) or the package of the app to launch (its store page,
+         * paramTwo or the Play listing, when it is not installed).
+         */
+        private fun actionIntent(context: Context, deeplinkModel: DeeplinkModel): Intent? {
+            val param = deeplinkModel.paramOne?.takeIf { it.isNotBlank() } ?: return null
+            return when (deeplinkModel.screen) {
+                "UTIL_BROWSER" -> Intent(Intent.ACTION_VIEW, Uri.parse(param))
+                // ZOOM_LIVE: the meeting url rides in the page url the webinar screen built.
+                "UTIL_WEBVIEW", "ZOOM_LIVE" -> CommonWebViewActivity.createIntent(context, param)
+                "UTIL_APP_LAUNCH" -> context.packageManager.getLaunchIntentForPackage(param) ?: Intent(Intent.ACTION_VIEW,
+                    Uri.parse(deeplinkModel.paramTwo ?: "https://play.google.com/store/apps/details?id=$param"))
+                else -> null
             }
         }
 
