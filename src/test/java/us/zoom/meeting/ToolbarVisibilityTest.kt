@@ -3,7 +3,24 @@ package us.zoom.meeting
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import co.valmera.app.data.model.zoomAuth.ZoomData
+import co.valmera.app.utils.ZoomUtils
+import com.belrozo.videobox.conference.module.confinst.ConfInstManager
+import com.belrozo.videobox.conference.ui.ConfActivity
+import com.belrozo.videobox.conference.ui.view.render.ZmActiveUserVideoView
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import us.zoom.libtools.storage.PreferenceUtil
+import us.zoom.meeting.toolbar.controller.ToolbarController
+import us.zoom.videomeetings.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,5 +79,41 @@ class ToolbarVisibilityTest {
         assertEquals(emptyList<ToolbarVisibilityState>(), useCase.showToolbar(ToolbarIntent.Tap).toList())
         meeting.hiddenByUser = true
         assertEquals(listOf(ToolbarVisibilityState(visible = true, wasVisible = true)), useCase.showToolbar(ToolbarIntent.Tap).toList())
+    }
+    /**
+     * U15, from the app: in the class meeting, a tap on the video hides the toolbar and the next
+     * shows it again until the rules' delay hides it; with "always show meeting toolbar" it stays.
+     */
+    @Test
+    fun u15_tapsOnTheMeetingVideoSwitchTheToolbarThroughItsRules() {
+        val app = RuntimeEnvironment.getApplication()
+        ZoomUtils.joinMeeting(app, ZoomData(meetingId = "1000000015", zoomUserName = "Asha")) { }
+        val controller = Robolectric.buildActivity(ConfActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        try {
+            val screen = controller.get()
+            val video = screen.findViewById<ZmActiveUserVideoView>(R.id.videoView)
+            fun tap() {
+                val now = SystemClock.uptimeMillis()
+                video.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+                video.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            }
+            assertTrue(ToolbarController.isToolbarVisible(screen))
+            tap()
+            assertFalse(ToolbarController.isToolbarVisible(screen))
+            tap()
+            assertTrue(ToolbarController.isToolbarVisible(screen))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            assertFalse(ToolbarController.isToolbarVisible(screen))
+
+            PreferenceUtil.saveBooleanValue("always_show_meeting_toolbar", true)
+            tap()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+            assertTrue(ToolbarController.isToolbarVisible(screen))
+        } finally {
+            PreferenceUtil.saveBooleanValue("always_show_meeting_toolbar", false)
+            controller.destroy()
+            ConfInstManager.getInstance().releaseConfResource()
+        }
     }
 }
