@@ -1,7 +1,9 @@
 package us.zoom.meeting.sharesource
 
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
+import co.valmera.app.data.model.zoomAuth.ZoomData
+import co.valmera.app.utils.ZoomUtils
+import com.belrozo.videobox.conference.ui.ConfActivity
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -12,11 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import us.zoom.meeting.sharesource.data.ShareContentSize
 import us.zoom.meeting.sharesource.data.ShareSourceInfo.NormalShareSourceInfo
 import us.zoom.meeting.sharesource.intent.ShareSourceControlIntent
-import us.zoom.meeting.sharesource.viewmodel.ShareSourceViewModel.Companion.obtainViewModel
+import us.zoom.meeting.sharesource.viewmodel.ShareSourceViewModel
 import us.zoom.share.base.ShareComponent
 
 /** U11: which shared screen the meeting shows, as the engine's shares start, size and stop. */
@@ -31,13 +34,15 @@ class ShareSourceViewModelTest {
 
     @Test
     fun showsTheNewestShareOrThePickedOneAndTakesOnlyItsContentSize() {
-        conf.joinMeeting("123456789", "Asha", false)
+        // A student joins the class meeting; its screen keeps the shares in its view model.
+        val app = RuntimeEnvironment.getApplication()
+        ZoomUtils.joinMeeting(app, ZoomData(meetingId = "123456789", zoomUserName = "Asha")) { }
+        val screen = Robolectric.buildActivity(ConfActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val activity = screen.get()
         val ravi = conf.userJoins("Ravi")
         val kiran = conf.userJoins("Kiran")
         val type = conf.confInstType
-        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val activity = screen.get()
-        val viewModel = activity.obtainViewModel()
+        val viewModel = ShareSourceViewModel.from(activity)
 
         conf.setUserSharing(ravi.nodeId, true)
         idle()
