@@ -44,21 +44,28 @@ public class MeetingLibraryPiecesTest {
         return Robolectric.buildActivity(ZMActivity.class).setup().get();
     }
 
-    /** U13: the SDK helper finds the activity's disclaimer view model in the registry and asks for the prompt. */
+    /**
+     * U13: a student in the class meeting; the disclaimer request the SDK side sends to the
+     * registered disclaimer view models shows the live-notes disclaimer on the meeting screen.
+     */
     @Test
     public void liveNotesDisclaimerRequestReachesTheActivityObserver() {
-        ZMActivity activity = meetingActivity();
-        AicPlusDisclaimerViewModel vm = new ViewModelProvider(activity).get(AicPlusDisclaimerViewModel.class);
-        List<Boolean> shown = new ArrayList<>();
-        vm.getLiveNotesData().observe(activity, shown::add);
-
-        for (AicPlusDisclaimerViewModel each : ViewModelRegistry.getInstance().getViewModelsOfClass(AicPlusDisclaimerViewModel.class)) {
-            each.requestLiveNotesDisclaimer();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.belrozo.videobox.sdk.ZoomSdkHelper.getInstance().joinMeeting(app, "1000000013", "Asha");
+        org.robolectric.android.controller.ActivityController<com.belrozo.videobox.conference.ui.ConfActivity> controller =
+                Robolectric.buildActivity(com.belrozo.videobox.conference.ui.ConfActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        try {
+            String tag = com.belrozo.videobox.dialog.AiDisclaimerDialog.class.getName();
+            org.junit.Assert.assertNull(controller.get().getSupportFragmentManager().findFragmentByTag(tag));
+            for (AicPlusDisclaimerViewModel each : ViewModelRegistry.getInstance().getViewModelsOfClass(AicPlusDisclaimerViewModel.class)) {
+                each.requestLiveNotesDisclaimer();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag(tag));
+        } finally {
+            controller.destroy();
+            com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance().releaseConfResource();
         }
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(Arrays.asList(true), shown);
-        assertEquals(activity, ZMActivity.getFrontActivity());
     }
 
     /** U29: clearing a store's view models ends them, and the registry forgets them. */
