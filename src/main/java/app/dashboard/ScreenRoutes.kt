@@ -50,5 +50,6 @@ object ScreenRoutes {
         DeeplinkUtils.routes["SCREEN_CHAT_CONTACTS"] = co.valmera.app.ui.common.chat.contacts.ChatContactsActivity::class.java
         DeeplinkUtils.routes["SCREEN_COURSE_LIVE_CLASSES"] = app.liveclass.CourseLiveClassesActivity::class.java
         DeeplinkUtils.routes["SCREEN_EDIT_COURSE"] = co.valmera.app.ui.common.videostore.editCourse.EditCourseActivity::class.java
+        DeeplinkUtils.routes["SCREEN_BATCH_TIMINGS"] = app.ixdetia.BatchTimingsActivity::class.java
     }
 }

@@ -47,6 +47,7 @@ abstract class HomeScreen : DrawerBaseActivity() {
         }
         val dataManager = (application as ValmeraApplication).dataManager
         homeBinding.toolbarHome.title = getString(R.string.welcome_user, dataManager.currentUserName)
+        homeBinding.ivNotificationPanel.setOnClickListener { startActivity(android.content.Intent(this, co.valmera.app.ui.common.notifications.recieve.NotificationPanelActivity::class.java)) }
         val homeViewModel = ViewModelProvider(this, vmFactory)[app.home.HomeViewModel::class.java]
         homeViewModel.getBottomTabsData().observe(this) {
             if (it.status != Status.SUCCESS) return@observe

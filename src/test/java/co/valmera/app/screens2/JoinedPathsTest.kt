@@ -1,0 +1,66 @@
+package co.valmera.app.screens2
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.ixdetia.BatchTimingsActivity
+import co.valmera.app.AppStart
+import co.valmera.app.R
+import co.valmera.app.screens1.jsonOf
+import co.valmera.app.screens1.openDeeplink
+import co.valmera.app.ui.tutor.batchdetails.BatchDetailsActivity
+import co.valmera.app.screens1.logInAs
+import co.valmera.app.ui.common.home.HomeScreen
+import co.valmera.app.ui.common.notifications.recieve.NotificationPanelActivity
+import co.valmera.app.utils.AppConstants
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Screens of issue #6 reached the way the app opens them: the home's bell, the batch overview's timings. */
+@RunWith(RobolectricTestRunner::class)
+class JoinedPathsTest {
+
+    @Test
+    fun c25_theHomesBellOpensTheNotificationPanel() {
+        logInAs(2501, AppConstants.UserType.STUDENT)
+        AppStart.backend().store.notifications[2501] = mutableListOf(JsonObject().apply {
+            addProperty("id", 1); addProperty("type", "received"); addProperty("title", "Fees due"); addProperty("message", "Pay today")
+        })
+        val home = AppStart.launch() as HomeScreen
+        home.homeBinding.ivNotificationPanel.performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(NotificationPanelActivity::class.java.name, next.component!!.className)
+        val panel = Robolectric.buildActivity(NotificationPanelActivity::class.java, next).setup().get()
+        AppStart.await { panel.currentList().notifications.size == 1 }
+        assertEquals("Fees due", panel.currentList().notifications.single().title)
+    }
+
+    @Test
+    fun b15_theBatchOverviewsTimingsListTheDaysClassesAndOneIsDeleted() {
+        logInAs(1501, AppConstants.UserType.TUTOR)
+        val store = AppStart.backend().store
+        val today = java.time.LocalDate.now()
+        synchronized(store) {
+            store.batches.add(jsonOf("""{"id":"151","name":"Physics 15","batchCode":"TIM15","ownerId":1501}"""))
+            store.batchClasses += listOf(
+                jsonOf("""{"id":1511,"batchId":151,"className":"Physics","start":"16:00","end":"17:00","day":${today.dayOfWeek.value}}"""),
+                jsonOf("""{"id":1512,"batchId":151,"className":"Revision","start":"09:00","end":"10:00","isOneTimeClass":1,"date":"$today"}"""),
+                jsonOf("""{"id":1513,"batchId":151,"className":"Chemistry","start":"10:00","end":"11:00","day":${today.plusDays(1).dayOfWeek.value}}"""))
+        }
+        val batch = openDeeplink<BatchDetailsActivity>("SCREEN_BATCH_DETAILS", "TIM15")
+        batch.findViewById<View>(R.id.tvViewTimings).performClick()
+        val timings = Robolectric.buildActivity(BatchTimingsActivity::class.java, shadowOf(batch).nextStartedActivity).setup().get()
+        fun row(i: Int) = timings.classes.getChildAt(i) as ViewGroup
+        fun names() = (0 until timings.classes.childCount).map { (row(it).getChildAt(0) as TextView).text.toString() }
+        AppStart.await { timings.classes.childCount == 2 }
+        assertEquals(listOf("Revision 09:00-10:00", "Physics 16:00-17:00"), names())
+        row(1).getChildAt(1).performClick()
+        AppStart.await { timings.classes.childCount == 1 }
+        assertEquals(listOf("Revision 09:00-10:00"), names())
+    }
+}
