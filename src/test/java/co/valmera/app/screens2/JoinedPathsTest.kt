@@ -4,6 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.ixdetia.BatchTimingsActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import co.valmera.app.AppStart
 import co.valmera.app.R
 import co.valmera.app.screens1.jsonOf
@@ -21,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Screens of issue #6 reached the way the app opens them: the home's bell, the batch overview's timings. */
+/** Screens of issue #6 reached the way the app opens them: the home's bell and badge, the batch overview's timings. */
 @RunWith(RobolectricTestRunner::class)
 class JoinedPathsTest {
 
@@ -62,5 +66,16 @@ class JoinedPathsTest {
         row(1).getChildAt(1).performClick()
         AppStart.await { timings.classes.childCount == 1 }
         assertEquals(listOf("Revision 09:00-10:00"), names())
+    }
+
+    @Test
+    fun b25_theHomeShowsTheNewBadge() {
+        logInAs(2502, AppConstants.UserType.TUTOR)
+        val home = AppStart.launch() as HomeScreen
+        val root = (home.homeBinding.llNew.getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
+        root.measureAndLayoutForTest()
+        val texts = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        assertEquals(listOf("NEW"), texts)
     }
 }

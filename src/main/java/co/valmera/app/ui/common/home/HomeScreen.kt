@@ -48,6 +48,7 @@ abstract class HomeScreen : DrawerBaseActivity() {
         val dataManager = (application as ValmeraApplication).dataManager
         homeBinding.toolbarHome.title = getString(R.string.welcome_user, dataManager.currentUserName)
         homeBinding.ivNotificationPanel.setOnClickListener { startActivity(android.content.Intent(this, co.valmera.app.ui.common.notifications.recieve.NotificationPanelActivity::class.java)) }
+        homeBinding.llNew.addView(androidx.compose.ui.platform.ComposeView(this).apply { setContent(app.home2.HomeComposableSingletons.homeActivityLambda) })
         val homeViewModel = ViewModelProvider(this, vmFactory)[app.home.HomeViewModel::class.java]
         homeViewModel.getBottomTabsData().observe(this) {
             if (it.status != Status.SUCCESS) return@observe
