@@ -51,5 +51,7 @@ object ScreenRoutes {
         DeeplinkUtils.routes["SCREEN_COURSE_LIVE_CLASSES"] = app.liveclass.CourseLiveClassesActivity::class.java
         DeeplinkUtils.routes["SCREEN_EDIT_COURSE"] = co.valmera.app.ui.common.videostore.editCourse.EditCourseActivity::class.java
         DeeplinkUtils.routes["SCREEN_BATCH_TIMINGS"] = app.ixdetia.BatchTimingsActivity::class.java
+        DeeplinkUtils.routes["MM_SCHEDULED"] = co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity::class.java
+        DeeplinkUtils.routes["MM_NEW_SCHEDULED"] = co.valmera.app.ui.meltedor.ui.session.activities.LiveSessionActivity::class.java
     }
 }

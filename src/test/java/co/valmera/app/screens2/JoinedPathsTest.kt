@@ -17,6 +17,7 @@ import co.valmera.app.screens1.logInAs
 import co.valmera.app.ui.common.home.HomeScreen
 import co.valmera.app.ui.common.notifications.recieve.NotificationPanelActivity
 import co.valmera.app.utils.AppConstants
+import co.valmera.app.utils.DeeplinkUtils
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Screens of issue #6 reached the way the app opens them: the home's bell and badge, the batch overview's timings. */
+/** Screens of issue #6 reached the way the app opens them: the home's bell and badge, the batch overview's timings and scheduled class. */
 @RunWith(RobolectricTestRunner::class)
 class JoinedPathsTest {
 
@@ -77,5 +78,21 @@ class JoinedPathsTest {
         val texts = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
         assertEquals(listOf("NEW"), texts)
+    }
+
+    @Test
+    fun b19_aBatchsScheduledClassCardOpensTheLiveClass() {
+        logInAs(1901, AppConstants.UserType.TUTOR)
+        AppStart.backend().store.batches.add(jsonOf("""{"id":"1901","name":"Optics","batchCode":"SCH19","ownerId":1901,"subjects":["Physics"],
+            "currentStudentsCount":1,"students":[{"studentId":1,"name":"Ravi"}],"faculties":[],"timings":[],
+            "liveCard":{"text1":"Optics at five","liveSessionId":19,"isLiveClassEligible":1,
+              "cta":{"text":"Go live","deeplink":{"screen":"MM_SCHEDULED","paramOne":"19"}}}}"""))
+        val batch = openDeeplink<BatchDetailsActivity>("SCREEN_BATCH_DETAILS", "SCH19")
+        val goLive = batch.findViewById<View>(R.id.layoutLiveCard).findViewById<View>(R.id.tv_go_live)
+        AppStart.await { goLive.visibility == View.VISIBLE }
+        goLive.performClick()
+        val next = shadowOf(batch).nextStartedActivity
+        assertEquals(co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity::class.java.name, next.component!!.className)
+        assertEquals("19", next.getStringExtra(DeeplinkUtils.PARAM_ONE))
     }
 }
