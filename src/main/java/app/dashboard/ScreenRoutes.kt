@@ -52,5 +52,8 @@ object ScreenRoutes {
         DeeplinkUtils.routes["SCREEN_EDIT_COURSE"] = co.valmera.app.ui.common.videostore.editCourse.EditCourseActivity::class.java
         // The grow tiles' "Edit & Share Posters" (StatsTilesAdapter) names the posters screen so.
         DeeplinkUtils.routes["SCREEN_MARKETING_COLLATERAL"] = posters.PostersActivity::class.java
+        DeeplinkUtils.routes["SCREEN_BATCH_TIMINGS"] = app.ixdetia.BatchTimingsActivity::class.java
+        DeeplinkUtils.routes["MM_SCHEDULED"] = co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity::class.java
+        DeeplinkUtils.routes["MM_NEW_SCHEDULED"] = co.valmera.app.ui.meltedor.ui.session.activities.LiveSessionActivity::class.java
     }
 }
