@@ -747,6 +747,16 @@ abstract class DrawerBaseActivity : BaseActivity(), InstallDialogListener {
             if (it == null) return@observe
             DeeplinkUtils.DeeplinkNavigator.navigate(this, it)
         }
+
+        // The terms fetched above for a tutor are shown until accepted.
+        viewModel.termsMetaLiveData.observe(this) {
+            val terms = it.data as? co.valmera.app.data.model.login_signup_otp.TermsAndConditionsMeta ?: return@observe
+            lateinit var dialog: app.ui.dialogs.TermsAndConditionsDialog
+            dialog = app.ui.dialogs.TermsAndConditionsDialog(terms, object : app.ui.dialogs.TermsAndConditionsDialog.TermsAcceptListener {
+                override fun onTermsAccepted() = dialog.dismiss()
+            })
+            dialog.show(supportFragmentManager, "terms")
+        }
     }
 
     /**

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Screens of issue #6 reached the way the app opens them: the home's bell and badge, the batch overview's timings and scheduled class. */
+/** Screens of issue #6 reached the way the app opens them: the home's bell, badge and terms, the batch overview's timings and scheduled class. */
 @RunWith(RobolectricTestRunner::class)
 class JoinedPathsTest {
 
@@ -94,5 +94,28 @@ class JoinedPathsTest {
         val next = shadowOf(batch).nextStartedActivity
         assertEquals(co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity::class.java.name, next.component!!.className)
         assertEquals("19", next.getStringExtra(DeeplinkUtils.PARAM_ONE))
+    }
+
+    @Test
+    fun b26_aTutorsHomeShowsTheOrgsTermsUntilAccepted() {
+        logInAs(2601, AppConstants.UserType.TUTOR)
+        val backend = AppStart.backend()
+        val orgId = co.valmera.app.data.network.env.CredentialProvider.orgId.toInt()
+        val before = backend.store.orgs[orgId]
+        backend.store.orgs[orgId] = JsonObject().apply {
+            addProperty("name", "Org"); addProperty("showTCAcceptedDialog", 1)
+        }
+        backend.store.records["/v2/home/terms"] = jsonOf("""{"termsAndConditionsData":{"termsAndConditionsMeta":
+            {"headerText":"Our terms","termsAndConditionsList":["Be kind","Be on time"]}}}""")
+        val home = AppStart.launch() as HomeScreen
+        AppStart.await { home.supportFragmentManager.findFragmentByTag("terms")?.view != null }
+        val terms = app.databinding.DialogTermsBinding.bind(home.supportFragmentManager.findFragmentByTag("terms")!!.requireView())
+        assertEquals("Our terms", terms.headerText.text.toString())
+        assertEquals(2, terms.termsRecycler.adapter!!.itemCount)
+        terms.termsRecycler.measure(0, 0); terms.termsRecycler.layout(0, 0, 1000, 2000)
+        terms.acceptButton.performClick()
+        AppStart.await { home.supportFragmentManager.findFragmentByTag("terms") == null }
+        if (before != null) backend.store.orgs[orgId] = before else backend.store.orgs.remove(orgId)
+        backend.store.records.remove("/v2/home/terms")
     }
 }
