@@ -23,7 +23,6 @@ object ScreenRoutes {
             co.valmera.app.ui.student.batchdetails.homework.StudentHomeworkDetailActivity::class.java
         DeeplinkUtils.routes["SCREEN_FREE_RESOURCE_FOLDER"] =
             co.valmera.app.ui.common.freeresources.FreeResourcesActivity::class.java
-        DeeplinkUtils.routes["SCREEN_PROFILE_ASSIGNMENTS"] = app.adapters2.ProfileAssignmentsActivity::class.java
         DeeplinkUtils.routes["SCREEN_STUDENT_TESTS"] = app.batchtest.BatchTestsActivity::class.java
         DeeplinkUtils.routes["SCREEN_BATCH_DETAILS"] = co.valmera.app.ui.tutor.batchdetails.BatchDetailsActivity::class.java
         DeeplinkUtils.routes["SCREEN_VIDEO_PLAYER"] = co.valmera.app.ui.common.offline.player.OnlineExoPlayerActivity::class.java
