@@ -385,7 +385,21 @@ public class MeetingScreenTest {
     public void m4_moreMenusStartAndFollowTheRecordingAndShowTheMeetingInfo() {
         ConfActivity screen = openMeeting(true);
         androidx.fragment.app.FragmentManager fm = screen.getSupportFragmentManager();
-        com.belrozo.videobox.conference.ui.more.MoreActionSheet.showSheet(fm);
+        // The toolbar's more button: a host app taking toolbar clicks gets it, else the menu opens.
+        java.util.List<String> hostClicks = new java.util.ArrayList<>();
+        com.belrozo.videobox.sdk.SdkToolbarController.getInstance().setListener(new com.belrozo.videobox.sdk.ConfButtonListener() {
+            public boolean onClickAudioButton() { return false; }
+            public boolean onClickVideoButton() { return false; }
+            public boolean onClickEndButton() { return false; }
+            public boolean onClickParticipantsButton() { return false; }
+            public boolean onClickShareButton() { return false; }
+            public boolean onClickMoreButton() { hostClicks.add("more"); return true; }
+        });
+        screen.findViewById(R.id.btnMore).performClick();
+        com.belrozo.videobox.sdk.SdkToolbarController.getInstance().setListener(null);
+        assertEquals(java.util.List.of("more"), hostClicks);
+        assertTrue(fm.findFragmentByTag("ZmMobileMoreActionSheet") == null);
+        screen.findViewById(R.id.btnMore).performClick();
         androidx.fragment.app.Fragment more = fm.findFragmentByTag("ZmMobileMoreActionSheet");
         assertEquals(java.util.Arrays.asList("Meeting info", "Raise hand", "Record"), menu(more));
         tap(more, "Record");

@@ -87,6 +87,12 @@ public class ConfActivity extends ZmConfActivity {
         // The meeting's toolbar at the bottom; its reactions button opens the reactions panel.
         ConfMeetingBottomControlPanelBinding toolbar = ConfMeetingBottomControlPanelBinding.inflate(getLayoutInflater(), content, false);
         toolbar.btnReactions.setOnClickListener(v -> ZmMultitaskingViewContainer.showReactions(this));
+        // Its more button goes to the host app when it takes toolbar clicks, else opens the meeting's "more" menu.
+        toolbar.btnMore.setOnClickListener(v -> {
+            if (!com.belrozo.videobox.sdk.SdkToolbarController.getInstance().handleButtonId(us.zoom.videomeetings.R.id.btnMore)) {
+                com.belrozo.videobox.conference.ui.more.MoreActionSheet.showSheet(getSupportFragmentManager());
+            }
+        });
         content.addView(toolbar.getRoot(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
     }
 
