@@ -1,20 +1,16 @@
 package app.liveclass
 
-import co.valmera.app.data.model.liveClasses.CreditsExhaustedMessage
-import co.valmera.app.data.model.liveClasses.LiveClassInfoDataModel
-import co.valmera.app.data.model.liveClasses.LiveClassListingResponse
 import co.valmera.app.data.model.videostore.content.ContentBaseModel
-import co.valmera.app.ui.base.BaseView
 
-/** The screen listing a course's live classes, as LiveStreamPresenter drives it. */
-interface LiveStreamView : BaseView {
+/**
+ * The screen listing a course's live classes, as LiveStreamPresenter drives it: the first commit's
+ * LiveClassListView (its page of classes, a class's details, the credits warning) and the list's own
+ * actions.
+ */
+interface LiveStreamView : LiveClassListView {
 
-    /** A page of classes; clearAdapter when it replaces the list rather than extending it. */
-    fun showLiveClasses(response: LiveClassListingResponse, clearAdapter: Boolean)
-
-    fun showClassInfo(response: LiveClassInfoDataModel, clearAdapter: Boolean)
-
-    fun showCreditsExhausted(creditsExhaustedMessage: CreditsExhaustedMessage)
+    /** The list shows its empty state itself when a page comes back (LiveStreamFragment.updateEmptyState). */
+    override fun showEmptyState() {}
 
     fun showDeleteDialog(contentBaseModel: ContentBaseModel, isAgoraLive: Boolean)
 

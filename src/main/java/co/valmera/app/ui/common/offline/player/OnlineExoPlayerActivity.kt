@@ -3,12 +3,24 @@ package co.valmera.app.ui.common.offline.player
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.PopupWindow
+import android.widget.TextView
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
+import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import app.player.OnlineExoPlayerPresenter
 import app.player.OnlineExoPlayerView
+import app.player.PopupItemClickListener
+import app.player.SpeedOption
+import app.player.TrackOption
+import app.databinding.CustomExoControlsBinding
+import app.databinding.PopupOptionsBinding
 import co.valmera.app.data.model.jwplayer.DrmUrls
 import co.valmera.app.data.model.videostore.content.ContentBaseModel
 import co.valmera.app.ui.base.BaseActivity
@@ -33,11 +45,25 @@ class OnlineExoPlayerActivity : BaseActivity(), OnlineExoPlayerView {
 
     private var model: ContentBaseModel? = null
 
+    lateinit var controls: CustomExoControlsBinding
+        private set
+
+    /** The speed or quality menu last opened from the controls. */
+    var optionsWindow: PopupWindow? = null
+        private set
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityComponent.inject(this)
         player = ExoPlayer.Builder(this).build()
-        setContentView(PlayerView(this).also { it.player = player })
+        controls = CustomExoControlsBinding.inflate(layoutInflater)
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(PlayerView(this@OnlineExoPlayerActivity).also { it.player = player })
+            addView(controls.root)
+        })
+        controls.speedLayout.setOnClickListener { showSpeedOptions(it) }
+        controls.qualityLayout.setOnClickListener { showQualityOptions(it) }
         presenter.onAttach(this)
 
         @Suppress("DEPRECATION")
@@ -46,6 +72,7 @@ class OnlineExoPlayerActivity : BaseActivity(), OnlineExoPlayerView {
             courseId = intent.getStringExtra(DeeplinkUtils.PARAM_TWO)?.toIntOrNull()
         }
         title = model?.name
+        controls.videoTitle.text = model?.name
         presenter.checkSafetyNet()
         val liveClassId = intent.getStringExtra(EXTRA_HASH_ID)
         model?.let {
@@ -76,12 +103,56 @@ class OnlineExoPlayerActivity : BaseActivity(), OnlineExoPlayerView {
         })
     }
 
+    /** The playback speeds the speed menu offers; the chosen one plays and is shown on the controls. */
+    private fun showSpeedOptions(anchor: View) {
+        val speeds = SPEEDS.map { SpeedOption(it, if (it % 1f == 0f) "${it.toInt()}x" else "${it}x") }
+        showOptions(anchor, speeds.map { it.label.orEmpty() }, SPEED_ID_OFFSET, { speeds.getOrNull(it) }) { chosen ->
+            val option = chosen as? SpeedOption ?: return@showOptions
+            player.setPlaybackSpeed(option.speed ?: 1f)
+            controls.speedText.text = option.label
+        }
+    }
+
+    /** The video's renditions (by height) the quality menu offers; the chosen one is forced on the player. */
+    private fun showQualityOptions(anchor: View) {
+        val tracks = ArrayList<TrackOption>()
+        player.currentTracks.groups.forEachIndexed { groupIndex, group ->
+            if (group.type != C.TRACK_TYPE_VIDEO) return@forEachIndexed
+            for (i in 0 until group.length) {
+                tracks += TrackOption("${group.getTrackFormat(i).height}p", i, TrackSelectionOverride(group.mediaTrackGroup, i), groupIndex)
+            }
+        }
+        showOptions(anchor, tracks.map { it.trackLabel }, QUALITY_ID_OFFSET, { tracks.getOrNull(it) }) { chosen ->
+            val option = chosen as? TrackOption ?: return@showOptions
+            player.trackSelectionParameters = player.trackSelectionParameters.buildUpon()
+                .setOverrideForType(option.selectionOverride).build()
+        }
+    }
+
+    /** A popup of labels, each view's id idOffset plus its index, as PopupItemClickListener reads them. */
+    private fun showOptions(anchor: View, labels: List<String>, idOffset: Int, data: (Int) -> Any?, action: (Any?) -> Unit) {
+        val options = PopupOptionsBinding.inflate(layoutInflater)
+        val window = PopupWindow(options.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        val listener = PopupItemClickListener(data, { action(it); window.dismiss() }, idOffset, window)
+        val rowHeight = (40 * resources.displayMetrics.density).toInt()
+        labels.forEachIndexed { index, label ->
+            options.optionsContainer.addView(TextView(this).apply {
+                id = idOffset + index
+                text = label
+                setOnClickListener(listener)
+            }, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, rowHeight).apply { topMargin = index * rowHeight })
+        }
+        optionsWindow = window
+        window.showAsDropDown(anchor)
+    }
+
     override fun showMediaDetails(data: JsonObject?, carouselPostEventMap: HashMap<*, *>) {
         mediaDetails = data to carouselPostEventMap
     }
 
     override fun onDestroy() {
         presenter.onDetach()
+        optionsWindow?.dismiss()
         if (::player.isInitialized) player.release()
         super.onDestroy()
     }
@@ -91,6 +162,9 @@ class OnlineExoPlayerActivity : BaseActivity(), OnlineExoPlayerView {
         private const val EXTRA_TYPE = "PARAM_TYPE"
         private const val EXTRA_HASH_ID = "PARAM_HASH_ID"
         private const val EXTRA_LIVE_STREAM = "PARAM_IS_LIVE_STREAM"
+        private const val SPEED_ID_OFFSET = 1000
+        private const val QUALITY_ID_OFFSET = 2000
+        private val SPEEDS = listOf(0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f)
 
         /** type: 1 a course's content, 2 a resource or dashboard card; hashId/contentHashId name a live class's recording. */
         @JvmStatic
