@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import co.valmera.app.R
 import co.valmera.app.ValmeraApplication
-import co.valmera.app.data.model.common.deeplink.DeeplinkModel
 import co.valmera.app.data.model.notices.history.NoticeHistoryItem
 import co.valmera.app.ui.base.BaseActivity
+import co.valmera.app.ui.tutor.batchdetails.students.addstudent.addfromcontacts.AddStudentFromContactsActivity
 import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.DeeplinkUtils
 
@@ -59,6 +59,6 @@ class AnnouncementsActivity : BaseActivity(), AnnouncementHistoryFragment.Announ
     }
 
     override fun openAddStudents() {
-        DeeplinkUtils.navigate(this, DeeplinkModel("SCREEN_ADD_STUDENTS", intent.getStringExtra(DeeplinkUtils.PARAM_ONE)))
+        startActivity(Intent(this, AddStudentFromContactsActivity::class.java).putExtra("PARAM_BATCH_CODE", intent.getStringExtra(DeeplinkUtils.PARAM_TWO)))
     }
 }

@@ -143,6 +143,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             path.startsWith("/v2/home/") || path == "/v1/zoom/logout" || path == "/v1/subscribers/activity/count" ||
                 path.startsWith("/v2/live/trial/") -> record(request, path)
             // ---- screens1 ----
+            request.method == "GET" && segments.size == 4 && segments[1] == "batches" && segments[3] == "students" -> batchStudents(request, segments[2])
             path.startsWith("/v1/study-videos") -> studyVideos(request, segments)
             path.startsWith("/v1/study-folders") || path == "/v1/free/test-folders" -> record(request, path)
             request.method == "GET" && path == "/v1/courses/content" -> courseContent(request)
@@ -938,6 +939,20 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens1 ----
+    /** A page (20 a page, from 1) of the students stored with the batch of this id, and how many it has. */
+    private fun batchStudents(request: RecordedRequest, batchId: String): MockResponse {
+        val page = query(request, "page")?.toInt() ?: 1
+        val students = synchronized(store) {
+            store.batches.firstOrNull { it.get("id")?.asString == batchId }?.getAsJsonArray("students")?.deepCopy()
+        } ?: return error(404, "No batch with id $batchId", false)
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply {
+                addProperty("count", students.size())
+                add("students", com.google.gson.JsonArray().apply { students.drop((page - 1) * 20).take(20).forEach { add(it) } })
+            })
+        })
+    }
+
     /** The stored resource tags with these ids, as a folder lists them. */
     private fun tagsOf(ids: com.google.gson.JsonArray?): com.google.gson.JsonArray = com.google.gson.JsonArray().apply {
         val wanted = ids?.map { it.asInt }.orEmpty()

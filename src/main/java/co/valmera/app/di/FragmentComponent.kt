@@ -53,6 +53,12 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
     /** BatchDetailsFragment takes its view model from vmFactory; nothing else to set. */
     fun inject(fragment: app.batch.BatchDetailsFragment) {}
 
+    fun inject(fragment: co.valmera.app.ui.tutor.batchdetails.students.BatchStudentsFragment) {
+        fragment.presenter = app.ui.courses.BatchStudentsPresenter(
+            appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
+        )
+    }
+
     fun inject(fragment: app.batchtest.BatchTestsFragment) {
         app.batchtest.DashboardFragmentMembersInjector.injectPresenter(fragment, app.batchtest.DashboardPresenterFactory.newInstance(
             appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()

@@ -66,6 +66,20 @@ class BatchOverviewTest {
         assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 
+    /** A1: the overview's students row opens the batch's students, with their count. */
+    @Test
+    fun a1_theStudentsRowListsTheBatchsStudents() {
+        logInAs(8, AppConstants.UserType.TUTOR)
+        s1App.dataManager.setTutorId(8)
+        AppStart.backend().store.batches.add(batch("OVSTD1", 8, """[{"studentId":1,"name":"Ravi Kumar"},{"studentId":2,"name":"Neha Shah"}]""")
+            .apply { addProperty("id", "9112") })
+        val activity = open("OVSTD1")
+        activity.findViewById<View>(R.id.ll_students).performClick()
+        AppStart.await { "Neha Shah" in AppStart.visibleTexts(activity) }
+        val texts = AppStart.visibleTexts(activity)
+        listOf("Students (2)", "Ravi Kumar", "Neha Shah").forEach { assertTrue(it, it in texts) }
+    }
+
     /** C2: the meeting card's webinar start asks for the meeting's URL and checks it before handing it on. */
     @Test
     fun c2_theWebinarCardChecksTheUrlBeforeHandingItOn() {
@@ -104,6 +118,25 @@ class BatchOverviewTest {
         val list = screen.window.decorView.find<androidx.recyclerview.widget.RecyclerView>().single()
         AppStart.await { list.adapter?.itemCount == 3 }
         assertTrue(texts(list.laidOut().getChildAt(2)).contains("Lab on Monday"))
+    }
+
+    /** C6: with no students in the batch, announcing asks to add students first and opens adding them to that batch. */
+    @Test
+    fun c6_announcingToABatchWithoutStudentsOpensAddingStudents() {
+        logInAs(8, AppConstants.UserType.TUTOR)
+        s1App.dataManager.setTutorId(8)
+        AppStart.backend().store.batches.add(batch("OVANN2", 8, "[]").apply { addProperty("id", "9113") })
+        val activity = open("OVANN2")
+        activity.findViewById<View>(R.id.tvViewAllAnnouncements).performClick()
+        val screen = org.robolectric.Robolectric.buildActivity(announcements.AnnouncementsActivity::class.java,
+            shadowOf(activity).nextStartedActivity).setup().get()
+        AppStart.await { screen.window.decorView.find<androidx.recyclerview.widget.RecyclerView>().single().adapter != null }
+        screen.findViewById<View>(R.id.btn_make_announcement).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_done).performClick()
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(co.valmera.app.ui.tutor.batchdetails.students.addstudent.addfromcontacts.AddStudentFromContactsActivity::class.java.name,
+            opened.component!!.className)
+        assertEquals("OVANN2", opened.getStringExtra("PARAM_BATCH_CODE"))
     }
 
     @Test

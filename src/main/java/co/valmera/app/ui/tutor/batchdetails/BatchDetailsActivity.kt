@@ -9,6 +9,7 @@ import co.valmera.app.data.model.batch.list.BatchList
 import co.valmera.app.data.model.common.deeplink.DeeplinkModel
 import co.valmera.app.data.model.notices.history.NoticeHistoryItem
 import co.valmera.app.ui.base.BaseActivity
+import co.valmera.app.ui.tutor.batchdetails.students.BatchStudentsFragment
 import co.valmera.app.ui.tutor.batchdetails.students.addstudent.addfromcontacts.AddStudentFromContactsActivity
 import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.DeeplinkUtils
@@ -73,7 +74,10 @@ class BatchDetailsActivity : BaseActivity(), BatchDetailsFragment.BatchDetailsLi
         startActivity(Intent(this, AddStudentFromContactsActivity::class.java).putExtra("PARAM_BATCH_CODE", batchCode))
     }
 
-    override fun openStudents(showJoinRequests: Boolean) = open("SCREEN_BATCH_STUDENTS")
+    override fun openStudents(showJoinRequests: Boolean) {
+        supportFragmentManager.beginTransaction().replace(R.id.batches_container, BatchStudentsFragment.newInstance(overview?.batch?.batchId))
+            .addToBackStack(null).commit()
+    }
 
     override fun openAttendance() = open("SCREEN_BATCH_ATTENDANCE")
 
@@ -82,11 +86,11 @@ class BatchDetailsActivity : BaseActivity(), BatchDetailsFragment.BatchDetailsLi
         DeeplinkUtils.navigate(this, announcementsLink(overview?.batch, batchCode), AppConstants.UserType.TUTOR.value)
     }
 
-    override fun openEditBatch(requestCode: Int, isEdit: Boolean) = open("SCREEN_EDIT_BATCH")
+    override fun openEditBatch(requestCode: Int, isEdit: Boolean) {}
 
     override fun openBatchTimings() = open("SCREEN_BATCH_TIMINGS")
 
-    override fun openFaculties() = open("SCREEN_BATCH_FACULTIES")
+    override fun openFaculties() {}
 
     override fun downloadNotice(notice: NoticeHistoryItem) {
         notice.attachments.firstOrNull()?.url?.let { startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(it))) }

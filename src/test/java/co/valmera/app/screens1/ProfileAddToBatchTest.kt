@@ -1,0 +1,48 @@
+package co.valmera.app.screens1
+
+import android.view.View
+import batchinfo.Item
+import batchinfo.ProfileBatchesActivity
+import co.valmera.app.AppStart
+import co.valmera.app.R
+import co.valmera.app.ui.common.utils.multiitemselector.SelectMultiItemActivity
+import co.valmera.app.utils.AppConstants
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileAddToBatchTest {
+
+    private fun openProfileBatches(): ProfileBatchesActivity {
+        logInAs(721, AppConstants.UserType.TUTOR)
+        AppStart.backend().store.batches.add(jsonOf("""{"id":7201,"name":"Algebra","batchCode":"alg7201","ownerId":721}"""))
+        AppStart.backend().store.batches.add(jsonOf("""{"id":7202,"name":"Geometry","batchCode":"geo7202","ownerId":721}"""))
+        val screen = openDeeplink<ProfileBatchesActivity>("SCREEN_PROFILE_BATCHES", "722")
+        AppStart.await { screen.loading }
+        return screen
+    }
+
+    /** C9: a premium tutor's "Add to batch" on a student's profile offers the tutor's batches to pick. */
+    @Test
+    fun c9_aPremiumTutorPicksBatchesToAddTheStudentTo() {
+        s1App.dataManager.setTutorPremiumStatus(AppConstants.YesNo.YES.value)
+        val screen = openProfileBatches()
+        screen.findViewById<View>(R.id.empty_batches_button).performClick()
+        AppStart.await { shadowOf(screen).peekNextStartedActivity() != null }
+        val picker = shadowOf(screen).nextStartedActivity
+        assertEquals(SelectMultiItemActivity::class.java.name, picker.component!!.className)
+        assertEquals(listOf("Algebra", "Geometry"),
+            picker.getParcelableArrayListExtra<Item>("param_selectable_list")!!.map { it.name })
+    }
+
+    @Test
+    fun c9_aTutorWithoutPremiumIsOfferedNothing() {
+        val screen = openProfileBatches()
+        screen.findViewById<View>(R.id.empty_batches_button).performClick()
+        assertNull(shadowOf(screen).nextStartedActivity)
+    }
+}
