@@ -1312,6 +1312,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                         addProperty("type", "REVIEWLIST")
                         addProperty("heading", "${duplicates.size()} of ${sent.size} students not added")
                         addProperty("description", "These numbers are already in the batch")
+                        add("cta1", JsonObject().apply { addProperty("text", "Review list") })
                         add("errorList", com.google.gson.JsonArray().apply {
                             duplicates.forEach { d ->
                                 add(JsonObject().apply {

@@ -170,16 +170,12 @@ class AppComponent(private val application: Application) {
                 dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
             )
         },
-        app.course.overview.ShipmentAddressViewModel::class.java to Provider {
-            app.course.overview.ShipmentAddressViewModel(
-                dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
-            )
-        },
-        app.course.overview.ShipmentAddressViewModel2::class.java to Provider {
-            app.course.overview.ShipmentAddressViewModel2(
-                dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
-            )
-        },
+        app.course.overview.ShipmentAddressViewModel::class.java to app.course.overview.VideoContentFactory.create(
+            dataManagerProvider, disposableProvider, schedulerProvider, basePresenter2Provider
+        ),
+        app.course.overview.ShipmentAddressViewModel2::class.java to app.course.overview.TabsPresenterFactory.create(
+            dataManagerProvider, Provider { io.reactivex.disposables.CompositeDisposable() }, schedulerProvider, basePresenter2Provider
+        ),
         // ---- screens2 ----
         app.verification.EmailVerificationViewModel::class.java to Provider {
             app.verification.EmailVerificationViewModel(dataManager(), gv.a_2(), schedulerProvider(), basePresenter2Provider.get())

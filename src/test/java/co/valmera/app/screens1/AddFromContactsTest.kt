@@ -86,5 +86,13 @@ class AddFromContactsTest {
         AppStart.await { activity.supportFragmentManager.findFragmentByTag("student_error") != null }
         assertEquals(false, activity.isFinishing)
         assertEquals(1, AppStart.backend().store.batchContacts["BIO21/students"]!!.size)
+
+        // C13: the sheet's review-list action lists the students not added, each with why.
+        val sheet = activity.supportFragmentManager.findFragmentByTag("student_error") as androidx.fragment.app.DialogFragment
+        sheet.requireView().findViewById<android.view.View>(R.id.btn_cta1).performClick()
+        val review = Robolectric.buildActivity(contact.error.StudentErrorListActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val rows = review.findViewById<RecyclerView>(R.id.rvStudentErrorList).laidOut()
+        assertEquals(1, rows.adapter!!.itemCount)
+        assertEquals(listOf("Asha Rao", "Already in the batch"), texts(rows.getChildAt(0)))
     }
 }

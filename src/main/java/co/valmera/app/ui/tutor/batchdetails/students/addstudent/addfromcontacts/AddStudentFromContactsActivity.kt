@@ -1,6 +1,7 @@
 package co.valmera.app.ui.tutor.batchdetails.students.addstudent.addfromcontacts
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
@@ -8,8 +9,11 @@ import app.contacts.ContactPickerFragment
 import app.contacts2.AddContactsViewModel
 import co.valmera.app.R
 import co.valmera.app.data.model.contact.ContactModel
+import co.valmera.app.data.model.student.ContactErrorModel
+import co.valmera.app.data.model.student.StudentErrorModel
 import co.valmera.app.ui.base.BaseActivity
 import co.valmera.app.ui.base.Status
+import contact.error.StudentErrorListActivity
 import studenterror.StudentErrorDialog
 
 /**
@@ -37,12 +41,24 @@ class AddStudentFromContactsActivity : BaseActivity(), ContactPickerFragment.Con
             }
         }
         viewModel.getStudentErrorLiveData().observe(this) {
-            it.data?.let { error -> StudentErrorDialog.newInstance(error, batchCode).show(supportFragmentManager, "student_error") }
+            it.data?.let { error -> StudentErrorDialog.newInstance(error, batchCode).apply { setListener(errorListener(error)) }
+                .show(supportFragmentManager, "student_error") }
         }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .add(R.id.batches_container, ContactPickerFragment.newInstance(false)).commitNow()
         }
+    }
+
+    /** The sheet's review-list action (onRetryClicked) shows the students not added, each with why. */
+    private fun errorListener(error: StudentErrorModel) = object : StudentErrorDialog.Listener {
+        override fun onRetryClicked() {
+            startActivity(Intent(this@AddStudentFromContactsActivity, StudentErrorListActivity::class.java).putExtra("param_initial_error_model", error))
+        }
+
+        override fun onReportClicked() {}
+
+        override fun onContactsSelected(errorList: ArrayList<ContactErrorModel>) {}
     }
 
     override fun onContactsSelected(contacts: ArrayList<ContactModel>) {
