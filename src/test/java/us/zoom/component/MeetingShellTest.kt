@@ -2,6 +2,10 @@ package us.zoom.component
 
 import android.app.Activity
 import android.content.Intent
+import android.hardware.camera2.CameraManager
+import android.webkit.WebView
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import us.zoom.component.businessline.meeting.render.view.ZmPreviewCameraView
 import org.robolectric.RuntimeEnvironment
 import us.zoom.component.blbase.blcore.BusinessLineCore
 import us.zoom.component.blbase.blcore.IZmBusinessLine
@@ -65,6 +69,11 @@ class MeetingShellTest {
             MeetingComponent.scopeHolder().scope(),
             ZmMeetingPopupEvent.ShowPopupEvent(ZmMeetingPopupEvent.Action.SHOW)
         )
+        // U4: the preview's round camera button moves it to the next camera.
+        val cameras = shadowOf(activity.getSystemService(CameraManager::class.java))
+        listOf("0", "1").forEach { cameras.addCamera(it, ShadowCameraCharacteristics.newCameraCharacteristics()) }
+        MeetingShell.tapDescription(activity, button(activity, R.string.zm_title_setting_virtual_background_174032), 1)
+        assertEquals("1", MeetingShell.views(activity, ZmPreviewCameraView::class.java).single().getCurrentCameraId())
         // U4: Join on the preview joins with the microphone as chosen there (off).
         MeetingShell.click(activity, join)
         assertTrue(MeetingSdk.joined)
@@ -131,8 +140,17 @@ class MeetingShellTest {
 
         // The sign-in disclaimer: my answer goes to the main app.
         MeetingSdk.askPrompt { it.onJoinDisclaimer(handle, 0, "Sign-in terms", "Terms text", "") }
+        val terms = MeetingShell.views(activity, WebView::class.java).single()
+        assertEquals("Terms text", shadowOf(terms).lastLoadDataWithBaseURL.data)
         MeetingShell.click(activity, activity.getString(R.string.zm_btn_agree_132493))
         assertEquals(true, BusinessLineCore.messageCenter().ptMessenger()!!.loginDisclaimerAgreed)
+
+        // The sign-in privacy notice explains itself; Continue closes it.
+        MeetingSdk.askPrompt { it.onGdprConfirm(handle, 0, "https://example.org/terms", "https://example.org/privacy") }
+        val gdpr = activity.getString(R.string.zm_msg_gdpr_sing_in_41396)
+        assertTrue(MeetingShell.texts(activity).contains(gdpr))
+        MeetingShell.click(activity, activity.getString(R.string.zm_btn_continue))
+        assertFalse(MeetingShell.texts(activity).contains(gdpr))
 
         // Registration needed: Register has the main app open the registration page.
         MeetingSdk.info.webinarRegUrl = "https://example.org/register/123456789"

@@ -162,6 +162,12 @@ object MeetingShell {
         idle()
     }
 
+    /** The Android views of type [type] on screen, in every window. */
+    fun <T : View> views(activity: Activity, type: Class<T>): List<T> {
+        idle()
+        return roots(activity).filterIsInstance(type)
+    }
+
     private fun roots(activity: Activity): List<View> {
         val out = ArrayList<View>()
         fun walk(v: View) {

@@ -17,7 +17,7 @@ import com.belrozo.videobox.confapp.personalmeeting.PersonalMeetingHelper
 import us.zoom.component.businessline.meeting.business.dialog.params.GDPRConfirmParam
 import us.zoom.component.businessline.meeting.business.dialog.params.GDPRConfirmParam.GDPRConfirmType
 import us.zoom.component.businessline.meeting.layout.common.controller.ZmMeetingAlertPageController
-import us.zoom.component.businessline.meeting.layout.common.ui.DialogMessageText
+import us.zoom.component.businessline.meeting.layout.common.ui.ZmDialogMessageText
 import us.zoom.component.sdk.meetingsdk.MeetingSdk
 import us.zoom.prism.compose.widgets.dialog.ZMAlertDialog
 import us.zoom.prism.compose.widgets.dialog.ZMAlertDialogVariations
@@ -116,7 +116,7 @@ internal class GDPRConfirmDialog(
             ) {
                 // Only the sign-in prompt carries an extra explanatory message above the links.
                 if (type == GDPRConfirmType.SIGN_IN) {
-                    DialogMessageText(
+                    ZmDialogMessageText(
                         text = stringResource(id = R.string.zm_msg_gdpr_sing_in_41396)
                     )
                     DialogSpacer(

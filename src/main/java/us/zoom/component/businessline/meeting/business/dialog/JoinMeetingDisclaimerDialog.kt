@@ -18,7 +18,7 @@ import us.zoom.component.blbase.blcore.messenger.messages.platform.ActionConfirm
 import us.zoom.component.blbase.blcore.messenger.messages.platform.IZmPTAwareMessage
 import us.zoom.component.businessline.meeting.business.dialog.params.DisclaimerPrivacyParam
 import us.zoom.component.businessline.meeting.layout.common.controller.ZmMeetingAlertPageController
-import us.zoom.component.businessline.meeting.layout.common.ui.PoolWebView
+import us.zoom.component.businessline.meeting.layout.common.ui.ZMPoolWebView
 import us.zoom.component.sdk.meetingsdk.MeetingSdk
 import us.zoom.core.helper.LogHelper
 import us.zoom.libtools.utils.SerializeUtils as ContentCarouselInlineCardViewHolder
@@ -64,9 +64,9 @@ class JoinMeetingDisclaimerDialog(
                     horizontalAlignment = Alignment.Start
                 ) {
 
-                    PoolWebView(
+                    ZMPoolWebView(
                         modifier = Modifier.padding(top = 10.dp),
-                        html = Html.fromHtml(param.message, 0, null, null).toString()
+                        data = Html.fromHtml(param.message, 0, null, null).toString()
                     )
                 }
             }

@@ -28,7 +28,7 @@ import us.zoom.prism.compose.theme.ZMPrismTheme
 import us.zoom.prism.compose.theme.ZMPrismThemeFlavor
 import us.zoom.prism.compose.widgets.switches.ZMSwitch
 import us.zoom.uinova.compose.TitleBarIconButton
-import us.zoom.uinova.compose.BaseIconTextButton
+import us.zoom.uinova.compose.CircleButton as BaseIconTextButton
 import us.zoom.uinova.compose.BaseToggleButton
 import us.zoom.videomeetings.R
 

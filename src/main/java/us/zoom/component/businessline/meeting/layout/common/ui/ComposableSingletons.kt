@@ -68,10 +68,10 @@ object ComposableSingletons {
                 horizontalAlignment = Alignment.Start
             ) {
                 // The value passed as webContentUrl is an inline HTML document.
-                PoolWebView(
+                ZMPoolWebView(
                     modifier = Modifier
                             .padding(top = 10.dp),
-                    html = "<html><body bgcolor=\"FF0000\"><p>en-Internal</p><a href=\"https://www.baidu.com\">baidu</a> https://www.google.com.hk/ new\nline</body></html>"
+                    data = "<html><body bgcolor=\"FF0000\"><p>en-Internal</p><a href=\"https://www.baidu.com\">baidu</a> https://www.google.com.hk/ new\nline</body></html>"
                 )
             }
         }

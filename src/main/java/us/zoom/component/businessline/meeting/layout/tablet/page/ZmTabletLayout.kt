@@ -24,7 +24,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import us.zoom.component.businessline.meeting.MeetingComponent
 import us.zoom.component.businessline.meeting.layout.common.page.ZmMeetingControlPage
 import us.zoom.component.businessline.meeting.layout.common.page.ZmMeetingTipPage
-import us.zoom.component.businessline.meeting.layout.common.ui.ZmDragHandle
+import us.zoom.component.businessline.meeting.layout.common.ui.VerticalTouchBar
 import us.zoom.component.businessline.meeting.layout.tablet.controller.ZmTabletLayoutController
 import us.zoom.component.clientbase.uicore.compose.ComposeHost
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage
@@ -124,7 +124,7 @@ class ZmTabletLayout(
             // full width.
             if (rightSidePageRoute.isNotEmpty()) {
                 // Dragging the handle horizontally resizes the right side panel
-                ZmDragHandle(
+                VerticalTouchBar(
                     Modifier.padding(4.dp).align(Alignment.CenterVertically).draggable(
                         state = rememberDraggableState { delta ->
                             rightDragOffset += delta
