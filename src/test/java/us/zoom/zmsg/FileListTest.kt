@@ -1,5 +1,10 @@
 package us.zoom.zmsg
 
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import java.io.File
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -73,5 +78,31 @@ class FileListTest {
         assertEquals(View.GONE, row.findViewById<View>(R.id.txtFileFrom).visibility)
         row.performClick()
         assertEquals(listOf("notes.pdf"), listener.opened)
+    }
+
+    /** U20: an image file's row shows its picture preview, loaded through the app's Glide helper. */
+    @Test
+    fun imageFileRowShowsItsPreview() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat)
+        val png = File(context.cacheDir, "photo.png")
+        png.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val photo = FileItem("f2", "photo.png", time = 1_700_000_000_000,
+            zoomFile = MMZoomFile().setFileName("photo.png").setOwnerName("Ravi").setFileType(1).setPicturePreviewPath(png.path))
+        val adapter = FileItemAdapter("me", false, listener, ChatViewFactory(), MessengerModuleHolder.getInstance())
+        adapter.submitList(listOf(DisplayItem(FileItemAdapter.VIEW_TYPE_FILE, file = photo)))
+        ShadowLooper.idleMainLooper()
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), FileItemAdapter.VIEW_TYPE_FILE)
+        adapter.onBindViewHolder(holder, 0)
+        val row = holder.itemView
+        row.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        row.layout(0, 0, 400, 200)
+        val icon = row.findViewById<ImageView>(R.id.imgFileLogo)
+        icon.viewTreeObserver.dispatchOnPreDraw() // the row's first draw: Glide now knows the icon's size
+        val deadline = System.currentTimeMillis() + 10_000
+        while (icon.drawable !is BitmapDrawable && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(Color.RED, (icon.drawable as BitmapDrawable).bitmap.getPixel(0, 0))
     }
 }

@@ -2,8 +2,7 @@ package us.zoom.libtools.image;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.RequestOptions;
+import us.zoom.libtools.glide.GlideUtil;
 
 /** Loads images (a path or url) into image views. */
 public final class ImageLoaderHelper {
@@ -15,10 +14,6 @@ public final class ImageLoaderHelper {
 
     /** Shows the image; placeholderRes (or -1 for none) meanwhile, errorRes when it cannot be loaded. */
     public void load(ImageView view, String path, int placeholderRes, int errorRes) {
-        RequestOptions options = new RequestOptions().error(errorRes);
-        if (placeholderRes != -1) {
-            options = options.placeholder(placeholderRes);
-        }
-        Glide.with(view.getContext()).load(path).apply(options).into(view);
+        GlideUtil.loadImage(view.getContext(), view, path, placeholderRes, errorRes, null);
     }
 }
