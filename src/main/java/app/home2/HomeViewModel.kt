@@ -374,16 +374,7 @@ class HomeViewModel @Inject constructor(
                             ex.printStackTrace()
                         }
                     },
-                    { throwable ->
-                        handleError(
-                            throwable as? RetrofitException,
-                            Bundle().apply {
-                                putString("PARAM_ORG_CODE", orgCode)
-                                putString("PARAM_VERSION_NAME", versionName)
-                            },
-                            "API_FORCE_UPDATE"
-                        )
-                    }
+                    ForceUpdateErrorHandler(orgCode, versionName, this)
                 )
         )
     }
@@ -447,7 +438,7 @@ class HomeViewModel @Inject constructor(
         parentLoginDetails.setChildren(
             Gson().fromJson<java.util.ArrayList<StudentBaseModel>>(
                 dataManager.getParentChildren(),
-                object : TypeToken<java.util.ArrayList<StudentBaseModel>?>() {}.type
+                StudentListType().type
             )
         )
         return parentLoginDetails
@@ -524,7 +515,7 @@ class HomeViewModel @Inject constructor(
         studentLoginDetails.setParents(
             Gson().fromJson<java.util.ArrayList<UserBaseModel>>(
                 dataManager.getStudentParents(),
-                object : TypeToken<java.util.ArrayList<UserBaseModel>?>() {}.type
+                UserListType().type
             )
         )
         return studentLoginDetails
@@ -799,6 +790,7 @@ class HomeViewModel @Inject constructor(
                     .subscribe(
                         { response ->
                             _trialClass.postValue(Resource.success(Pair(trialLiveClassData, response)))
+                            TrialClassDeeplinkHandler(trialLiveClassData, this).invoke(response)
                         },
                         {
                             _trialClass.postValue(
