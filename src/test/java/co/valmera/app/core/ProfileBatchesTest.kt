@@ -1,7 +1,9 @@
 package co.valmera.app.core
 
+import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import batchinfo.Item
 import batchinfo.ProfileBatchesActivity
 import co.valmera.app.AppStart
 import co.valmera.app.R
@@ -11,12 +13,16 @@ import co.valmera.app.screens1.laidOut
 import co.valmera.app.screens1.logInAs
 import co.valmera.app.screens1.openDeeplink
 import co.valmera.app.screens1.texts
+import co.valmera.app.ui.common.utils.multiitemselector.SelectMultiItemActivity
 import co.valmera.app.utils.AppConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,5 +55,20 @@ class ProfileBatchesTest {
         val screen = openDeeplink<ProfileBatchesActivity>("SCREEN_PROFILE_BATCHES", "711")
         AppStart.await { screen.loading }
         assertTrue(texts(screen.window.decorView).contains("You aren't added to any batch"))
+    }
+
+    @Test
+    fun c9_batchPickerRowsAreSelectableViewHoldersAndDoneReturnsTheCheckedOnes() {
+        val picker = Robolectric.buildActivity(SelectMultiItemActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SelectMultiItemActivity::class.java)
+                .putParcelableArrayListExtra("param_selectable_list", arrayListOf(Item(1, "Optics"), Item(2, "Waves")))
+        ).setup().get()
+        val list = picker.window.decorView.find<RecyclerView>().single().laidOut()
+        assertEquals("Waves", list.getChildAt(1).findViewById<TextView>(R.id.tv_selectable_name).text.toString())
+        list.getChildAt(1).performClick()
+        picker.findViewById<android.view.View>(R.id.btn_send).performClick()
+        @Suppress("DEPRECATION")
+        val picked = shadowOf(picker).resultIntent.getParcelableArrayListExtra<Item>("param_selected_items")!!
+        assertEquals(listOf(2), picked.map { it.id })
     }
 }

@@ -3,42 +3,55 @@ package co.valmera.app.ui.common.utils.multiitemselector
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
+import android.view.ViewGroup
 import android.widget.Button
-import android.widget.CheckBox
 import android.widget.LinearLayout
-import android.widget.ScrollView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import co.valmera.app.R
 import co.valmera.app.ui.base.BaseActivity
 import co.valmera.app.ui.base.Selectable
+import selectable.SelectableListener
+import selectable.SelectableViewHolder
 
 /**
- * Picks several of the items handed in ("param_selectable_list"); Done returns the ones checked
- * ("param_selected_items").
+ * Picks several of the items handed in ("param_selectable_list"), one SelectableViewHolder row
+ * each; Done returns the ones checked ("param_selected_items").
  */
-class SelectMultiItemActivity : BaseActivity() {
+class SelectMultiItemActivity : BaseActivity(), SelectableListener {
 
-    val boxes = ArrayList<Pair<CheckBox, Parcelable>>()
+    val checked = HashSet<Selectable>()
+
+    override fun onSelectionChanged(selectable: Selectable, isSelected: Boolean) {
+        if (isSelected) checked.add(selectable) else checked.remove(selectable)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         @Suppress("DEPRECATION")
-        val items = intent.getParcelableArrayListExtra<Parcelable>("param_selectable_list") ?: arrayListOf()
+        val items = (intent.getParcelableArrayListExtra<Parcelable>("param_selectable_list") ?: arrayListOf())
+            .filterIsInstance<Selectable>()
         val column = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-        items.forEach { item ->
-            val box = CheckBox(this).apply { text = (item as? Selectable)?.itemName ?: item.toString() }
-            column.addView(box)
-            boxes.add(box to item)
-        }
+        column.addView(RecyclerView(this).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = object : RecyclerView.Adapter<SelectableViewHolder>() {
+                override fun getItemCount() = items.size
+                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                    SelectableViewHolder(layoutInflater.inflate(R.layout.item_selectable, parent, false))
+                override fun onBindViewHolder(holder: SelectableViewHolder, position: Int) =
+                    holder.bind(items[position], items[position] in checked, this@SelectMultiItemActivity)
+            }
+        }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         column.addView(Button(this).apply {
             id = R.id.btn_send
             text = getString(R.string.done)
             setOnClickListener {
                 setResult(RESULT_OK, Intent().putParcelableArrayListExtra(
-                    "param_selected_items", ArrayList(boxes.filter { it.first.isChecked }.map { it.second })
+                    "param_selected_items", ArrayList(items.filter { it in checked }.map { it as Parcelable })
                 ))
                 finish()
             }
         })
-        setContentView(ScrollView(this).apply { addView(column) })
+        setContentView(column)
     }
 }
