@@ -26,7 +26,8 @@ open class LoginLandingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Screens restart the app here (a parent switching child): a logged-in user goes on home.
         val dataManager = (application as ValmeraApplication).dataManager
-        if (forwardsLoggedInUser && dataManager.currentUserLoggedInMode == AppConstants.LoggedInMode.MODE_LOGGED_IN.type) {
+        val component = (application as ValmeraApplication).appComponent()
+        if (forwardsLoggedInUser && login.presenter.LoggedInPresenter(dataManager, component.schedulerProvider(), component.compositeDisposable()).isLoggedIn()) {
             homeIntent(this, dataManager.currentUserType)?.let {
                 startActivity(it)
                 finish()

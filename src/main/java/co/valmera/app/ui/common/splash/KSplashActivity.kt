@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity
 import co.valmera.app.R
 import co.valmera.app.ValmeraApplication
 import co.valmera.app.ui.common.loginV2.LoginLandingActivity
-import co.valmera.app.utils.AppConstants
 
 /** The launcher: a logged-in user goes to the home screen of their type, anyone else to the login landing screen. */
 class KSplashActivity : AppCompatActivity() {
@@ -14,7 +13,8 @@ class KSplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
         val dataManager = (application as ValmeraApplication).dataManager
-        val home = if (dataManager.currentUserLoggedInMode == AppConstants.LoggedInMode.MODE_LOGGED_IN.type) {
+        val component = (application as ValmeraApplication).appComponent()
+        val home = if (login.presenter.LoggedInPresenter(dataManager, component.schedulerProvider(), component.compositeDisposable()).isLoggedIn()) {
             LoginLandingActivity.homeIntent(this, dataManager.currentUserType)
         } else null
         startActivity(home ?: LoginLandingActivity.createIntent(this))
