@@ -63,12 +63,18 @@ class BatchInfoPresenter(dataManager: DataManager, schedulerProvider: SchedulerP
 
     fun isCurrentUserTutor(): Boolean = dataManager.currentUserType == AppConstants.UserType.TUTOR.value
 
-    /** Adding to batches is a premium tutor's; the premium screen tells how to get it. */
+    /** Adding to batches is a premium tutor's: the picker offers the tutor's own batches. */
     fun openPremium() {
-        co.valmera.app.utils.DeeplinkUtils.navigate(
-            (view as? androidx.fragment.app.Fragment)?.context,
-            co.valmera.app.data.model.common.deeplink.DeeplinkModel("SCREEN_PREMIUM", null)
-        )
+        compositeDisposable.a(dataManager.doTutorBatchesApiCall(dataManager.accessToken, null, co.valmera.app.utils.CurrencyUtils.LectureModeType.OFFLINE.value)
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
+            .subscribe({
+                if (!isViewAttached) return@subscribe
+                view.openBatchPicker(ArrayList(it.data.orEmpty().map { batch -> Item(batch.batchId, batch.name) }))
+            }, {
+                if (!isViewAttached) return@subscribe
+                handleError(it as? RetrofitException, null, null)
+            }))
     }
 
     private fun call(request: io.reactivex.Observable<co.valmera.app.data.model.base.BaseResponseModel>, done: (String?) -> Unit) {

@@ -14,14 +14,15 @@ import co.valmera.app.screens1.logInAs
 import co.valmera.app.screens1.openDeeplink
 import co.valmera.app.screens1.texts
 import co.valmera.app.ui.common.utils.multiitemselector.SelectMultiItemActivity
+import co.valmera.app.screens1.s1App
 import co.valmera.app.utils.AppConstants
+import co.valmera.app.utils.DeeplinkUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -58,17 +59,28 @@ class ProfileBatchesTest {
     }
 
     @Test
-    fun c9_batchPickerRowsAreSelectableViewHoldersAndDoneReturnsTheCheckedOnes() {
-        val picker = Robolectric.buildActivity(SelectMultiItemActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), SelectMultiItemActivity::class.java)
-                .putParcelableArrayListExtra("param_selectable_list", arrayListOf(Item(1, "Optics"), Item(2, "Waves")))
+    fun c9_premiumTutorAddsAStudentToOneOfTheirBatchesThroughThePicker() {
+        logInAs(721, AppConstants.UserType.TUTOR)
+        s1App.dataManager.tutorPremiumStatus = AppConstants.YesNo.YES.value
+        val store = AppStart.backend().store
+        val student = store.addUser(AppConstants.UserType.STUDENT.value, "Ravi", "+91", "9000000722", null).profile.get("id").asInt
+        store.batches.add(jsonOf("""{"id":7201,"name":"Optics","batchCode":"opt7201","ownerId":721}"""))
+        store.batches.add(jsonOf("""{"id":7202,"name":"Waves","batchCode":"wav7202","ownerId":721}"""))
+        val screen = Robolectric.buildActivity(ProfileBatchesActivity::class.java, Intent(s1App, ProfileBatchesActivity::class.java)
+            .putExtra(DeeplinkUtils.PARAM_ONE, "$student").putExtra(DeeplinkUtils.PARAM_TWO, "Ravi").putExtra(DeeplinkUtils.PARAM_THREE, "9000000722")
         ).setup().get()
+        AppStart.await { screen.loading }
+        screen.findViewById<android.view.View>(R.id.empty_batches_button).performClick()
+        AppStart.await { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        val asked = shadowOf(screen).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(SelectMultiItemActivity::class.java, asked.intent).setup().get()
         val list = picker.window.decorView.find<RecyclerView>().single().laidOut()
-        assertEquals("Waves", list.getChildAt(1).findViewById<TextView>(R.id.tv_selectable_name).text.toString())
-        list.getChildAt(1).performClick()
+        val waves = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_selectable_name).text.toString() == "Waves" }
+        waves.performClick()
         picker.findViewById<android.view.View>(R.id.btn_send).performClick()
-        @Suppress("DEPRECATION")
-        val picked = shadowOf(picker).resultIntent.getParcelableArrayListExtra<Item>("param_selected_items")!!
-        assertEquals(listOf(2), picked.map { it.id })
+        shadowOf(screen).receiveResult(asked.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        AppStart.await { student in store.batches.first { it.get("id").asInt == 7202 }.getAsJsonArray("members")?.map { it.asInt }.orEmpty() }
+        assertTrue(store.batches.first { it.get("id").asInt == 7201 }.get("members") == null)
     }
 }
