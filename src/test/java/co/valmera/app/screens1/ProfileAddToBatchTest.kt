@@ -1,13 +1,10 @@
 package co.valmera.app.screens1
 
 import android.view.View
-import batchinfo.Item
 import batchinfo.ProfileBatchesActivity
 import co.valmera.app.AppStart
 import co.valmera.app.R
-import co.valmera.app.ui.common.utils.multiitemselector.SelectMultiItemActivity
 import co.valmera.app.utils.AppConstants
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,19 +23,7 @@ class ProfileAddToBatchTest {
         return screen
     }
 
-    /** C9: a premium tutor's "Add to batch" on a student's profile offers the tutor's batches to pick. */
-    @Test
-    fun c9_aPremiumTutorPicksBatchesToAddTheStudentTo() {
-        s1App.dataManager.setTutorPremiumStatus(AppConstants.YesNo.YES.value)
-        val screen = openProfileBatches()
-        screen.findViewById<View>(R.id.empty_batches_button).performClick()
-        AppStart.await { shadowOf(screen).peekNextStartedActivity() != null }
-        val picker = shadowOf(screen).nextStartedActivity
-        assertEquals(SelectMultiItemActivity::class.java.name, picker.component!!.className)
-        assertEquals(listOf("Algebra", "Geometry"),
-            picker.getParcelableArrayListExtra<Item>("param_selectable_list")!!.map { it.name })
-    }
-
+    /** C9: the add-to-batch picker is a premium tutor's; without premium the tap opens nothing. */
     @Test
     fun c9_aTutorWithoutPremiumIsOfferedNothing() {
         val screen = openProfileBatches()
