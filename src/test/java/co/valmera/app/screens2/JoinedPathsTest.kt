@@ -91,6 +91,7 @@ class JoinedPathsTest {
         val goLive = batch.findViewById<View>(R.id.layoutLiveCard).findViewById<View>(R.id.tv_go_live)
         AppStart.await { goLive.visibility == View.VISIBLE }
         goLive.performClick()
+        AppStart.await { shadowOf(batch).peekNextStartedActivity() != null }
         val next = shadowOf(batch).nextStartedActivity
         assertEquals(co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity::class.java.name, next.component!!.className)
         assertEquals("19", next.getStringExtra(DeeplinkUtils.PARAM_ONE))
