@@ -1289,7 +1289,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
      * error sheet listing them, faculty the duplicates.
      */
     private fun batchContacts(session: BackendStore.Session, batchCode: String, kind: String, params: JsonObject): MockResponse {
-        val sent = (params.getAsJsonArray("studentContacts") ?: params.getAsJsonArray("tutors") ?: com.google.gson.JsonArray())
+        val sent = (params.getAsJsonArray("studentContacts") ?: params.getAsJsonArray("tutors") ?: params.getAsJsonArray("tutorContacts") ?: com.google.gson.JsonArray())
             .map { it.asJsonObject }
         val duplicates = com.google.gson.JsonArray()
         synchronized(store) {
