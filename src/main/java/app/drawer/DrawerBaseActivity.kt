@@ -753,7 +753,7 @@ abstract class DrawerBaseActivity : BaseActivity(), InstallDialogListener {
             val terms = it.data as? co.valmera.app.data.model.login_signup_otp.TermsAndConditionsMeta ?: return@observe
             lateinit var dialog: app.ui.dialogs.TermsAndConditionsDialog
             dialog = app.ui.dialogs.TermsAndConditionsDialog(terms, object : app.ui.dialogs.TermsAndConditionsDialog.TermsAcceptListener {
-                override fun onTermsAccepted() = dialog.dismiss()
+                override fun onTermsAccepted() { viewModel.sendTermsAndConditions(); dialog.dismiss() }
             })
             dialog.show(supportFragmentManager, "terms")
         }

@@ -37,7 +37,9 @@ class JoinedPathsTest {
             addProperty("id", 1); addProperty("type", "received"); addProperty("title", "Fees due"); addProperty("message", "Pay today")
         })
         val home = AppStart.launch() as HomeScreen
+        home.viewModel.dataManager.newNotificationCount = 2
         home.homeBinding.ivNotificationPanel.performClick()
+        assertEquals(0, home.viewModel.getNewNotificationCount())
         val next = shadowOf(home).nextStartedActivity
         assertEquals(NotificationPanelActivity::class.java.name, next.component!!.className)
         val panel = Robolectric.buildActivity(NotificationPanelActivity::class.java, next).setup().get()
@@ -116,6 +118,7 @@ class JoinedPathsTest {
         terms.termsRecycler.measure(0, 0); terms.termsRecycler.layout(0, 0, 1000, 2000)
         terms.acceptButton.performClick()
         AppStart.await { home.supportFragmentManager.findFragmentByTag("terms") == null }
+        AppStart.await { backend.store.records.containsKey("/v2/home/terms/accept") }
         if (before != null) backend.store.orgs[orgId] = before else backend.store.orgs.remove(orgId)
         backend.store.records.remove("/v2/home/terms")
     }

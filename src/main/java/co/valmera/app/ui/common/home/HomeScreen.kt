@@ -47,7 +47,9 @@ abstract class HomeScreen : DrawerBaseActivity() {
         }
         val dataManager = (application as ValmeraApplication).dataManager
         homeBinding.toolbarHome.title = getString(R.string.welcome_user, dataManager.currentUserName)
-        homeBinding.ivNotificationPanel.setOnClickListener { startActivity(android.content.Intent(this, co.valmera.app.ui.common.notifications.recieve.NotificationPanelActivity::class.java)) }
+        homeBinding.ivNotificationPanel.setOnClickListener { viewModel.resetNewNotificationCount(); startActivity(android.content.Intent(this, co.valmera.app.ui.common.notifications.recieve.NotificationPanelActivity::class.java)) }
+        // A watch report the player could not send is sent now.
+        viewModel.updateSubscriberData()
         homeBinding.llNew.addView(androidx.compose.ui.platform.ComposeView(this).apply { setContent(app.home2.HomeComposableSingletons.homeActivityLambda) })
         val homeViewModel = ViewModelProvider(this, vmFactory)[app.home.HomeViewModel::class.java]
         homeViewModel.getBottomTabsData().observe(this) {
