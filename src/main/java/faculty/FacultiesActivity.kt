@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ActivityStoreFacultiesBinding
 import co.valmera.app.data.model.videostore.overview.faculty.AllFacultiesModel
 import co.valmera.app.data.model.videostore.overview.faculty.FacultiesInfoModel
 import co.valmera.app.data.model.videostore.overview.faculty.UpdateFacultyModel
@@ -15,12 +16,14 @@ import co.valmera.app.ui.base.BaseActivity
 import co.valmera.app.ui.base.Status
 import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.DeeplinkUtils
+import app.contacts.ContactPickerFragment
+import co.valmera.app.data.model.contact.ContactModel
 
 /**
  * Deeplink SCREEN_COURSE_FACULTIES (PARAM_ONE: the course id): the course's faculties, a page at a
  * time as the list scrolls, each with a switch that makes them active or inactive on the course.
  */
-class FacultiesActivity : BaseActivity() {
+class FacultiesActivity : BaseActivity(), ContactPickerFragment.ContactSelectionListener {
 
     lateinit var viewModel: FacultyViewModel
     private val faculties = ArrayList<FacultiesInfoModel>()
@@ -32,7 +35,10 @@ class FacultiesActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         courseId = intent.getStringExtra(DeeplinkUtils.PARAM_ONE)?.toIntOrNull() ?: 0
         viewModel = ViewModelProvider(this, vmFactory)[FacultyViewModel::class.java]
-        list = RecyclerView(this).apply {
+        val binding = ActivityStoreFacultiesBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.toolbarStoreFaculties.title = title
+        list = binding.rvStoreFaculties.apply {
             layoutManager = LinearLayoutManager(this@FacultiesActivity)
             adapter = FacultyRows()
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -44,7 +50,6 @@ class FacultiesActivity : BaseActivity() {
                 }
             })
         }
-        setContentView(list)
         viewModel.facultyListLiveData.observe(this) {
             if (it.status == Status.SUCCESS) {
                 val page = it.data as Pair<*, *>
@@ -58,7 +63,20 @@ class FacultiesActivity : BaseActivity() {
         viewModel.updateStatusLiveData.observe(this) {
             if (it.status == Status.SUCCESS) showMessage(it.data as String?)
         }
+        // Add faculty: the phone's contacts are picked, sent to the course, and the list reloads.
+        binding.tvAddFaculty.setOnClickListener {
+            supportFragmentManager.beginTransaction().add(android.R.id.content, ContactPickerFragment.newInstance(false))
+                .addToBackStack(null).commit()
+        }
+        viewModel.addFacultyLiveData.observe(this) {
+            if (it.status == Status.SUCCESS) viewModel.fetchAllFaculties(true, courseId)
+        }
         viewModel.fetchAllFaculties(true, courseId)
+    }
+
+    override fun onContactsSelected(contacts: ArrayList<ContactModel>) {
+        supportFragmentManager.popBackStack()
+        viewModel.addFacultyToCourse(courseId, ArrayList<ContactModel?>(contacts))
     }
 
     private inner class FacultyRows : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import co.valmera.app.R
 import co.valmera.app.ui.base.BaseFragment
@@ -14,7 +15,7 @@ import co.valmera.app.ui.base.Status
 
 /**
  * The updates to an imported course (course id in PARAM_COURSE_ID), and the button that accepts
- * them; CourseUpdatesViewModel loads and accepts.
+ * them; CourseUpdatesViewModel loads (a page at a time as the list scrolls) and accepts.
  */
 class CourseUpdatesFragment : BaseFragment() {
 
@@ -51,6 +52,10 @@ class CourseUpdatesFragment : BaseFragment() {
             }
         }
         accept.setOnClickListener { viewModel.fetchOnlineCourses(courseId) }
+        // The next page once the list is scrolled to its end, unless one is loading or none is left.
+        view.findViewById<NestedScrollView>(R.id.sv_course_updates).setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, _, _, _ ->
+            if (!v.canScrollVertically(1) && viewModel.isHasMore() && !viewModel.isLoadingState()) viewModel.fetchCourseUpdates(courseId)
+        })
         viewModel.fetchCourseUpdates(courseId)
     }
 }
