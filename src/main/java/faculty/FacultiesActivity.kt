@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ActivityStoreFacultiesBinding
 import co.valmera.app.data.model.videostore.overview.faculty.AllFacultiesModel
 import co.valmera.app.data.model.videostore.overview.faculty.FacultiesInfoModel
 import co.valmera.app.data.model.videostore.overview.faculty.UpdateFacultyModel
@@ -32,7 +33,10 @@ class FacultiesActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         courseId = intent.getStringExtra(DeeplinkUtils.PARAM_ONE)?.toIntOrNull() ?: 0
         viewModel = ViewModelProvider(this, vmFactory)[FacultyViewModel::class.java]
-        list = RecyclerView(this).apply {
+        val binding = ActivityStoreFacultiesBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.toolbarStoreFaculties.title = title
+        list = binding.rvStoreFaculties.apply {
             layoutManager = LinearLayoutManager(this@FacultiesActivity)
             adapter = FacultyRows()
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -44,7 +48,6 @@ class FacultiesActivity : BaseActivity() {
                 }
             })
         }
-        setContentView(list)
         viewModel.facultyListLiveData.observe(this) {
             if (it.status == Status.SUCCESS) {
                 val page = it.data as Pair<*, *>

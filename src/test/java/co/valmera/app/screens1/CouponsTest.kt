@@ -10,6 +10,7 @@ import co.valmera.app.ui.tutor.couponManagement.couponUsageDetails.CouponUsageDe
 import co.valmera.app.ui.tutor.couponManagement.createCoupon.CreateCoupon
 import co.valmera.app.utils.AppConstants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,10 +55,10 @@ class CouponsTest {
             add(jsonOf("""{"id":3,"couponCode":"OTHER","discountAmount":90,"user":{"id":7,"name":"Lee"}}"""))
         }
         val screen = openDeeplink<CouponUsageDetails>("SCREEN_COUPON_USAGE", "SUMMER")
-        val rows = screen.findViewById<LinearLayout>(R.id.ll_redemptions)
+        val rows = screen.binding.content
         AppStart.await { rows.childCount == 2 }
         assertEquals(listOf("Mina saved 200", "Omar saved 150"), texts(rows))
-        assertEquals("2 redemptions", screen.findViewById<TextView>(R.id.tv_redemptions_total).text.toString())
-        assertEquals(View.GONE, screen.findViewById<View>(R.id.btn_more_redemptions).visibility)
+        assertEquals("2 redemptions", screen.binding.tvDescription.text.toString())
+        assertFalse(screen.couponView!!.isRedeemed())
     }
 }

@@ -33,19 +33,19 @@ class RecommendCourseTest {
             RecommendCourseActivity::class.java,
             DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("SCREEN_RECOMMEND_COURSE", "41").apply { paramTwo = "Algebra" })
         ).setup().get()
-        assertEquals("Algebra", screen.titleInput.text.toString())
+        assertEquals("Algebra", screen.binding.recommendTitleInput.text.toString())
 
-        screen.sendButton.performClick()
+        screen.binding.doneButton.performClick()
         AppStart.await { screen.errorText == "Select at least one student" }
 
-        screen.pickButton.performClick()
+        screen.binding.selectRecipientsLayout.performClick()
         val pick = shadowOf(screen).nextStartedActivityForResult
         assertEquals("41", pick.intent.getStringExtra(DeeplinkUtils.PARAM_ONE))
         val picked = arrayListOf(RecommendUser().apply { id = 7; name = "Ravi" }, RecommendUser().apply { id = 9; name = "Meena" })
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("PARAM_LIST", picked))
-        screen.messageInput.setText("Worth a look")
-        screen.smsCheck.isChecked = true
-        screen.sendButton.performClick()
+        screen.binding.recommendTextInput.setText("Worth a look")
+        screen.binding.sendSmsCheckBox.isChecked = true
+        screen.binding.doneButton.performClick()
         AppStart.await { screen.isFinishing }
         val sent = backend.store.recommendations.last()
         assertEquals(listOf(7, 9), sent.getAsJsonArray("studentIds").map { it.asInt })

@@ -2,7 +2,7 @@ package co.valmera.app.ui.common.splash
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import co.valmera.app.R
+import app.databinding.SplashBinding
 import co.valmera.app.ValmeraApplication
 import co.valmera.app.ui.common.loginV2.LoginLandingActivity
 import co.valmera.app.utils.AppConstants
@@ -12,7 +12,7 @@ class KSplashActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_splash)
+        setContentView(SplashBinding.inflate(layoutInflater).root)
         val dataManager = (application as ValmeraApplication).dataManager
         val home = if (dataManager.currentUserLoggedInMode == AppConstants.LoggedInMode.MODE_LOGGED_IN.type) {
             LoginLandingActivity.homeIntent(this, dataManager.currentUserType)

@@ -1,8 +1,7 @@
 package co.valmera.app.ui.common.freeresources.studymaterial
 
 import android.os.Bundle
-import android.view.View
-import android.widget.FrameLayout
+import app.databinding.ActivityMultilevelFolderBinding
 import app.folders.adapter.StudyMaterialFragment
 import co.valmera.app.data.model.base.BatchBaseModel
 import co.valmera.app.data.model.batch.list.BatchCoownerSettings
@@ -18,12 +17,13 @@ open class StudyMaterialActivity : BaseActivity(), StudyMaterialFragment.Callbac
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = View.generateViewId() }
-        setContentView(container)
+        val binding = ActivityMultilevelFolderBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         title = intent.getStringExtra("PARAM_NAME")
+        binding.toolbar.title = title
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(
-                container.id, StudyMaterialFragment.create(
+                binding.frameLayout.id, StudyMaterialFragment.create(
                     intent.getSerializableExtra("param_batch_details") as? BatchBaseModel,
                     intent.getSerializableExtra("param_coowner_settings") as? BatchCoownerSettings,
                     intent.getBooleanExtra("PARAM_IS_FREE_RESOURCE", true), intent.getIntExtra("PARAM_FOLDER_ID", 0),

@@ -2,17 +2,15 @@ package co.valmera.app.ui.common.videostore.recommendCourse
 
 import android.content.Intent
 import android.os.Bundle
-import android.widget.Button
-import android.widget.CheckBox
-import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.RecommendCourseBinding
 import app.recommend.RecommendCoursePresenter
 import app.recommend.RecommendCourseView
 import co.valmera.app.data.model.common.deeplink.DeeplinkModel
 import co.valmera.app.data.model.videostore.recommendCourse.RecommendUser
 import co.valmera.app.ui.base.BaseActivity
 import co.valmera.app.utils.DeeplinkUtils
+import recommend.RecommendUsersAdapter
 
 /**
  * Recommends a course (deeplink SCREEN_RECOMMEND_COURSE with the course id and name): the tutor
@@ -22,12 +20,8 @@ import co.valmera.app.utils.DeeplinkUtils
 class RecommendCourseActivity : BaseActivity(), RecommendCourseView {
 
     lateinit var presenter: RecommendCoursePresenter<RecommendCourseView>
-    lateinit var titleInput: EditText
-    lateinit var messageInput: EditText
-    lateinit var smsCheck: CheckBox
-    lateinit var pickedText: TextView
-    lateinit var pickButton: Button
-    lateinit var sendButton: Button
+    lateinit var binding: RecommendCourseBinding
+    private val picked by lazy { RecommendUsersAdapter(this, false) }
 
     /** The students picked on the receipt screen. */
     var students: ArrayList<RecommendUser> = arrayListOf()
@@ -43,25 +37,22 @@ class RecommendCourseActivity : BaseActivity(), RecommendCourseView {
         super.onCreate(savedInstanceState)
         activityComponent.inject(this)
         courseId = intent.getStringExtra(DeeplinkUtils.PARAM_ONE)?.toIntOrNull() ?: -1
-        titleInput = EditText(this).apply { setText(intent.getStringExtra(DeeplinkUtils.PARAM_TWO)) }
-        messageInput = EditText(this)
-        smsCheck = CheckBox(this).apply { text = "Also send an SMS" }
-        pickedText = TextView(this)
-        pickButton = Button(this).apply { text = "Pick students" }
-        sendButton = Button(this).apply { text = "Recommend" }
-        setContentView(LinearLayout(this).apply {
-            orientation = LinearLayout.VERTICAL
-            listOf(titleInput, messageInput, smsCheck, pickedText, pickButton, sendButton).forEach { addView(it) }
-        })
-        pickButton.setOnClickListener {
+        binding = RecommendCourseBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.toolbar.title = title
+        binding.recommendTitleInput.setText(intent.getStringExtra(DeeplinkUtils.PARAM_TWO))
+        binding.recipientsList.layoutManager = LinearLayoutManager(this)
+        binding.recipientsList.adapter = picked
+        binding.selectRecipientsLayout.setOnClickListener {
             DeeplinkUtils.getDeeplinkIntent(this, DeeplinkModel("SCREEN_RECOMMEND_RECEIPT", courseId.toString()))
                 ?.let { startActivityForResult(it, PICK_STUDENTS) }
         }
-        sendButton.setOnClickListener {
+        binding.doneButton.setOnClickListener {
             errorText = null
             showLoading()
             presenter.recommendCourse(
-                courseId, titleInput.text.toString(), messageInput.text.toString(), smsCheck.isChecked, students
+                courseId, binding.recommendTitleInput.text.toString(), binding.recommendTextInput.text.toString(),
+                binding.sendSmsCheckBox.isChecked, students
             )
         }
         presenter.onAttach(this)
@@ -73,7 +64,7 @@ class RecommendCourseActivity : BaseActivity(), RecommendCourseView {
         if (requestCode == PICK_STUDENTS && resultCode == RESULT_OK) {
             @Suppress("DEPRECATION")
             students = data?.getParcelableArrayListExtra<RecommendUser>("PARAM_LIST") ?: arrayListOf()
-            pickedText.text = students.joinToString { it.name.orEmpty() }
+            picked.addItems(true, students)
         }
     }
 

@@ -1,9 +1,8 @@
 package co.valmera.app.ui.tutor.couponManagement.couponUsageDetails
 
 import android.os.Bundle
-import android.view.View
-import android.widget.LinearLayout
 import android.widget.TextView
+import app.databinding.CouponUsageDetailsBinding
 import co.valmera.app.R
 import co.valmera.app.ui.base.BaseActivity
 import co.valmera.app.ui.tutor.couponManagement.couponModels.CouponRedemptionBaseModel
@@ -25,13 +24,18 @@ class CouponUsageDetails : BaseActivity(), CouponRedemptionView {
 
     private val couponCode: String? get() = intent.getStringExtra(DeeplinkUtils.PARAM_ONE)
 
+    lateinit var binding: CouponUsageDetailsBinding
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_coupon_usage)
+        binding = CouponUsageDetailsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.toolbar.title = couponCode
         activityComponent.inject(this)
         presenter.attachView(this)
-        findViewById<View>(R.id.btn_more_redemptions).setOnClickListener {
-            if (couponView!!.isRedeemed() && !couponView!!.isExpired()) couponView!!.showResult(false, couponCode)
+        // The next page loads when the list is scrolled to its end.
+        binding.redeemList.setOnScrollChangeListener { list, _, _, _, _ ->
+            if (!list.canScrollVertically(1) && couponView!!.isRedeemed() && !couponView!!.isExpired()) couponView!!.showResult(false, couponCode)
         }
         couponView!!.showResult(true, couponCode)
     }
@@ -42,15 +46,13 @@ class CouponUsageDetails : BaseActivity(), CouponRedemptionView {
     }
 
     override fun showRedemption(reset: Boolean, model: CouponRedemptionBaseModel?) {
-        val list = findViewById<LinearLayout>(R.id.ll_redemptions)
+        val list = binding.content
         if (reset) list.removeAllViews()
         model?.data?.redeems?.forEach {
             list.addView(TextView(this).apply {
                 text = getString(R.string.coupon_redeemed_by, it.user?.name, it.discountAmount ?: 0)
             })
         }
-        findViewById<TextView>(R.id.tv_redemptions_total).text =
-            getString(R.string.coupon_redemptions_total, model?.data?.redeemsTotal ?: list.childCount)
-        findViewById<View>(R.id.btn_more_redemptions).visibility = if (couponView!!.isRedeemed()) View.VISIBLE else View.GONE
+        binding.tvDescription.text = getString(R.string.coupon_redemptions_total, model?.data?.redeemsTotal ?: list.childCount)
     }
 }

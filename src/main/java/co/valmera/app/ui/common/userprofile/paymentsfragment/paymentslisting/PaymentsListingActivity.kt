@@ -3,15 +3,19 @@ package co.valmera.app.ui.common.userprofile.paymentsfragment.paymentslisting
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.widget.TextView
+import app.databinding.ActivityPaymentsListingBinding
 import co.valmera.app.ui.base.BaseActivity
 
 /** All instalments of one section (due, upcoming or paid) of a profile's payments tab. */
 class PaymentsListingActivity : BaseActivity() {
 
+    lateinit var binding: ActivityPaymentsListingBinding
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(TextView(this).apply { text = intent.getStringExtra(EXTRA_TITLE) })
+        binding = ActivityPaymentsListingBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.toolbar.title = intent.getStringExtra(EXTRA_TITLE)
     }
 
     companion object {

@@ -3,11 +3,8 @@ package co.valmera.app.ui.tutor.batchdetails.resources.addresource
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.widget.Button
-import android.widget.EditText
-import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
-import co.valmera.app.R
+import app.databinding.ActivityAddResourceBinding
 import co.valmera.app.data.model.base.BatchBaseModel
 import co.valmera.app.ui.base.Status
 import co.valmera.app.ui.base.BaseActivity
@@ -29,21 +26,18 @@ class AddResourceActivity : BaseActivity() {
         viewModel.setBatch(intent.getParcelableExtra<BatchBaseModel>("param_batch_details"))
         viewModel.setFreeResource(intent.getBooleanExtra("PARAM_FREE_RESOURCE", false))
         viewModel.setParentFolderId(intent.getIntExtra("PARENT_FOLDER_ID", -1))
-        val link = EditText(this).apply { setHint(R.string.new_video) }
-        val add = Button(this).apply {
-            setText(R.string.new_video)
+        val binding = ActivityAddResourceBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.toolbar.title = title
+        val link = binding.linkInput
+        val add = binding.doneButton.apply {
             isEnabled = false
             setOnClickListener { viewModel.addResource(link.text.toString()) }
         }
-        setContentView(LinearLayout(this).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(link)
-            addView(Button(context).apply {
-                text = "OK"
-                setOnClickListener { viewModel.fetchYoutubeMetadata(DateUtils2.getKeyFromUrl(link.text.toString())) }
-            })
-            addView(add)
-        })
+        link.setOnEditorActionListener { _, _, _ ->
+            viewModel.fetchYoutubeMetadata(DateUtils2.getKeyFromUrl(link.text.toString()))
+            false
+        }
         viewModel.metadataLiveData.observe(this) { add.isEnabled = it.status == Status.SUCCESS }
         viewModel.addResourceLiveData.observe(this) {
             when (it.status) {

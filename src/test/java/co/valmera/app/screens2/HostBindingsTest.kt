@@ -1,0 +1,93 @@
+package co.valmera.app.screens2
+
+import android.content.Intent
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import app.drawer.DrawerBaseActivity
+import co.valmera.app.AppStart
+import co.valmera.app.R
+import co.valmera.app.screens1.logInAs
+import co.valmera.app.screens1.s1App
+import co.valmera.app.ui.common.userprofile.editparent.AddEditParentActivity
+import co.valmera.app.ui.common.userprofile.paymentsfragment.paymentslisting.PaymentsListingActivity
+import co.valmera.app.ui.parent.linkstudent.SearchStudentActivity
+import co.valmera.app.ui.student.cms.web.CMSWebviewActivity
+import co.valmera.app.ui.student.testdetails.givetest.WebTestActivity
+import co.valmera.app.ui.tutor.batchdetails.resources.addresource.AddResourceActivity
+import co.valmera.app.ui.tutor.feemanagement.PaymentsActivity
+import co.valmera.app.utils.AppConstants
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Host screens on the first commit's own view bindings, opened the way their callers open them. */
+@RunWith(RobolectricTestRunner::class)
+class HostBindingsTest {
+
+    @Test
+    fun theDrawerOpensSearchStudentAndPaymentsOnTheirBindings() {
+        logInAs(9301, AppConstants.UserType.PARENT)
+        val parentHome = AppStart.launch() as DrawerBaseActivity
+        parentHome.openSearchStudent()
+        val search = Robolectric.buildActivity(SearchStudentActivity::class.java, shadowOf(parentHome).nextStartedActivity).setup().get()
+        assertEquals(search.title.toString(), search.binding.toolbar.title.toString())
+
+        logInAs(9302, AppConstants.UserType.TUTOR)
+        val tutorHome = AppStart.launch() as DrawerBaseActivity
+        tutorHome.openPayments()
+        val payments = Robolectric.buildActivity(PaymentsActivity::class.java, shadowOf(tutorHome).nextStartedActivity).setup().get()
+        assertEquals(payments.title.toString(), payments.binding.toolbar.title.toString())
+    }
+
+    @Test
+    fun profileScreensFillTheirBindings() {
+        val listing = Robolectric.buildActivity(
+            PaymentsListingActivity::class.java, PaymentsListingActivity.newIntent(s1App, 1, "Upcoming", "[]", 7, 2)
+        ).setup().get()
+        assertEquals("Upcoming", listing.binding.toolbar.title.toString())
+        val parent = Robolectric.buildActivity(
+            AddEditParentActivity::class.java, Intent(s1App, AddEditParentActivity::class.java).putExtra("EXTRA_USER_NAME", "Meera")
+        ).setup().get()
+        assertEquals("Meera", parent.binding.etName.text.toString())
+    }
+
+    @Test
+    fun testPagesLoadInTheBindingsWebViews() {
+        val web = Robolectric.buildActivity(
+            WebTestActivity::class.java, Intent(s1App, WebTestActivity::class.java).putExtra("PARAM_URL", "https://tests.example/t/1")
+        ).setup().get()
+        assertEquals("https://tests.example/t/1", shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        val cms = Robolectric.buildActivity(
+            CMSWebviewActivity::class.java, Intent(s1App, CMSWebviewActivity::class.java).putExtra("PARAM_CMS_URL", "https://cms.example/a/2")
+        ).setup().get()
+        assertEquals("https://cms.example/a/2", shadowOf(cms.findViewById<WebView>(R.id.wv_cms)).lastLoadedUrl)
+    }
+
+    @Test
+    fun aYoutubeLinkIsLookedUpOnDoneAndAddedToTheFreeMaterial() {
+        logInAs(9303, AppConstants.UserType.TUTOR)
+        val store = AppStart.backend().store
+        store.youtubeVideos["lmnopqrstuv"] = Gson().fromJson(
+            """{"id":"lmnopqrstuv","snippet":{"title":"Ratios","liveBroadcastContent":"none"},"contentDetails":{"duration":"PT2M5S"}}""",
+            JsonObject::class.java
+        )
+        val screen = Robolectric.buildActivity(
+            AddResourceActivity::class.java, Intent(s1App, AddResourceActivity::class.java).putExtra("PARAM_FREE_RESOURCE", true)
+        ).setup().get()
+        val link = screen.findViewById<android.widget.EditText>(R.id.et_enter_link)
+        val done = screen.findViewById<android.view.View>(R.id.b_done)
+        assertFalse(done.isEnabled)
+        link.setText("https://www.youtube.com/watch?v=lmnopqrstuv")
+        link.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        AppStart.await { done.isEnabled }
+        done.performClick()
+        AppStart.await { screen.isFinishing }
+        assertEquals("Ratios", store.resources.last().get("title").asString)
+    }
+}
