@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.TestsBinding
 import co.valmera.app.data.model.base.TestBaseModel
 import co.valmera.app.ui.base.BaseFragment
 import co.valmera.app.ui.base.Status
@@ -27,8 +28,9 @@ class BatchTestsFragment : BaseFragment(), TestView {
     private val batchCode get() = requireArguments().getString("param_batch_code").orEmpty()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        list = RecyclerView(inflater.context)
-        return list
+        val binding = TestsBinding.inflate(inflater, container, false)
+        list = binding.testsList
+        return binding.root
     }
 
     override fun setUp(view: View) {

@@ -2,11 +2,10 @@ package app.course.overview
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import app.databinding.ItemAddressLayoutBinding
 import co.valmera.app.R
 import co.valmera.app.ui.base.BaseActivity
 import co.valmera.app.ui.base.Status
@@ -62,24 +61,22 @@ class ShipmentAddressActivity : BaseActivity() {
         val list = findViewById<LinearLayout>(R.id.ll_addresses)
         list.removeAllViews()
         addresses.forEach { address ->
-            list.addView(LinearLayout(this).apply {
-                addView(TextView(context).apply {
-                    text = getString(R.string.address_row, address.name, address.address, address.city, address.pincode)
-                    setOnClickListener {
-                        editingId = address.id
-                        field(R.id.et_address_name).setText(address.name)
-                        field(R.id.et_address_mobile).setText(address.mobile)
-                        field(R.id.et_address_line).setText(address.address)
-                        field(R.id.et_address_city).setText(address.city)
-                        field(R.id.et_address_state).setText(address.state)
-                        field(R.id.et_address_pincode).setText(address.pincode)
-                    }
-                })
-                addView(Button(context).apply {
-                    setText(R.string.delete)
-                    setOnClickListener { address.id?.let { id -> listViewModel.deleteAddress(id) } }
-                })
-            })
+            ItemAddressLayoutBinding.inflate(layoutInflater, list, true).apply {
+                tvShipmentAddress.text = getString(R.string.address_row, address.name, address.address, address.city, address.pincode)
+                tvPhoneNo.text = address.mobile
+                tvShipmentEdit.setText(R.string.edit)
+                tvShipmentEdit.setOnClickListener {
+                    editingId = address.id
+                    field(R.id.et_address_name).setText(address.name)
+                    field(R.id.et_address_mobile).setText(address.mobile)
+                    field(R.id.et_address_line).setText(address.address)
+                    field(R.id.et_address_city).setText(address.city)
+                    field(R.id.et_address_state).setText(address.state)
+                    field(R.id.et_address_pincode).setText(address.pincode)
+                }
+                tvAddressDelete.setText(R.string.delete)
+                tvAddressDelete.setOnClickListener { address.id?.let { id -> listViewModel.deleteAddress(id) } }
+            }
         }
     }
 }

@@ -27,7 +27,7 @@ class ShipmentAddressTest {
         val screen = openDeeplink<ShipmentAddressActivity>("SCREEN_SHIPMENT_ADDRESS")
         val list = screen.findViewById<LinearLayout>(R.id.ll_addresses)
         AppStart.await { list.childCount == 2 }
-        assertEquals("Home, 1 Lake Rd, Pune 411001", texts(list)[0])
+        assertEquals("Home, 1 Lake Rd, Pune 411001", list.getChildAt(0).findViewById<TextView>(R.id.tv_shipment_address).text.toString())
 
         screen.findViewById<EditText>(R.id.et_address_name).setText("Hostel")
         screen.findViewById<View>(R.id.btn_save_address).performClick()
@@ -36,12 +36,12 @@ class ShipmentAddressTest {
         screen.findViewById<View>(R.id.btn_save_address).performClick()
         AppStart.await { list.childCount == 3 }
 
-        ((list.getChildAt(1) as LinearLayout).getChildAt(0) as TextView).performClick()
+        list.getChildAt(1).findViewById<View>(R.id.tv_shipment_edit).performClick()
         screen.findViewById<EditText>(R.id.et_address_city).setText("Mumbai")
         screen.findViewById<View>(R.id.btn_save_address).performClick()
         AppStart.await { texts(list).contains("Office, 9 Hill St, Mumbai 411002") }
 
-        (list.getChildAt(0) as LinearLayout).getChildAt(1).performClick()
+        list.getChildAt(0).findViewById<View>(R.id.tv_address_delete).performClick()
         AppStart.await { list.childCount == 2 }
         assertEquals(listOf("Office", "Hostel"), AppStart.backend().store.addresses[131]!!.map { it.get("name").asString })
     }

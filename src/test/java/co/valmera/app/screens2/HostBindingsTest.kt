@@ -3,9 +3,15 @@ package co.valmera.app.screens2
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.TextView
 import app.drawer.DrawerBaseActivity
 import co.valmera.app.AppStart
 import co.valmera.app.R
+import co.valmera.app.screens1.all
+import co.valmera.app.screens1.find
+import co.valmera.app.screens1.jsonOf
 import co.valmera.app.screens1.logInAs
 import co.valmera.app.screens1.s1App
 import co.valmera.app.ui.common.userprofile.editparent.AddEditParentActivity
@@ -13,6 +19,7 @@ import co.valmera.app.ui.common.userprofile.paymentsfragment.paymentslisting.Pay
 import co.valmera.app.ui.parent.linkstudent.SearchStudentActivity
 import co.valmera.app.ui.student.cms.web.CMSWebviewActivity
 import co.valmera.app.ui.student.testdetails.givetest.WebTestActivity
+import co.valmera.app.ui.tutor.batchdetails.homework.selectStudent.SelectHomeworkStudentActivity
 import co.valmera.app.ui.tutor.batchdetails.resources.addresource.AddResourceActivity
 import co.valmera.app.ui.tutor.feemanagement.PaymentsActivity
 import co.valmera.app.utils.AppConstants
@@ -20,6 +27,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -89,5 +97,24 @@ class HostBindingsTest {
         done.performClick()
         AppStart.await { screen.isFinishing }
         assertEquals("Ratios", store.resources.last().get("title").asString)
+    }
+
+    @Test
+    fun homeworkStudentRowsAreTheirItemBindingAndDoneAnswersThePicks() {
+        logInAs(9304, AppConstants.UserType.TUTOR)
+        AppStart.backend().store.batchContacts["HW93/students"] =
+            mutableListOf(jsonOf("""{"studentId":11,"name":"Asha"}"""), jsonOf("""{"studentId":12,"name":"Ravi"}"""))
+        val screen = Robolectric.buildActivity(
+            SelectHomeworkStudentActivity::class.java, Intent(s1App, SelectHomeworkStudentActivity::class.java)
+                .putExtra("EXTRA_BATCH_CODE", "HW93").putExtra("EXTRA_IS_ALL_SELECTED", true)
+                .putIntegerArrayListExtra("EXTRA_UNSELECTED_ITEMS", arrayListOf(12))
+        ).setup().get()
+        val root = screen.window.decorView
+        AppStart.await { root.find<CheckBox>().size == 2 }
+        assertEquals(listOf("Asha", "Ravi"), root.all().filter { it.id == R.id.tv_name }.map { (it as TextView).text.toString() })
+        assertEquals(listOf(true, false), root.find<CheckBox>().map { it.isChecked })
+        root.find<CheckBox>()[1].performClick()
+        root.find<Button>().single { it !is CheckBox }.performClick()
+        assertTrue(shadowOf(screen).resultIntent.getBooleanExtra("EXTRA_IS_ALL_SELECTED", false))
     }
 }

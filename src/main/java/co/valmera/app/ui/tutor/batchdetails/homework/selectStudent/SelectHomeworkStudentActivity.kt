@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
 import android.widget.CheckBox
+import app.databinding.HomeworkStudentSelectionItemBinding
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import co.valmera.app.R
@@ -43,12 +44,10 @@ class SelectHomeworkStudentActivity : BaseActivity() {
             .observeOn(schedulers.ui())
             .subscribe({ response ->
                 response.studentsList?.students?.forEach { student ->
-                    val box = CheckBox(this).apply {
-                        text = student.name
-                        isChecked = if (all) student.studentId !in unselected else student.studentId in selected
-                    }
-                    boxes[student.studentId] = box
-                    students.addView(box)
+                    val row = HomeworkStudentSelectionItemBinding.inflate(layoutInflater, students, true)
+                    row.name.text = student.name
+                    row.selectionBox.isChecked = if (all) student.studentId !in unselected else student.studentId in selected
+                    boxes[student.studentId] = row.selectionBox
                 }
             }, { showToast((it as? RetrofitException)?.errorMessage ?: getString(R.string.something_went_wrong)) }))
     }
