@@ -1,6 +1,7 @@
 package co.valmera.app.screens2
 
 import android.content.Intent
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.Button
@@ -13,6 +14,7 @@ import co.valmera.app.screens1.all
 import co.valmera.app.screens1.find
 import co.valmera.app.screens1.jsonOf
 import co.valmera.app.screens1.logInAs
+import co.valmera.app.screens1.openDeeplink
 import co.valmera.app.screens1.s1App
 import co.valmera.app.ui.common.userprofile.editparent.AddEditParentActivity
 import co.valmera.app.ui.common.userprofile.paymentsfragment.paymentslisting.PaymentsListingActivity
@@ -21,6 +23,7 @@ import co.valmera.app.ui.student.cms.web.CMSWebviewActivity
 import co.valmera.app.ui.student.testdetails.givetest.WebTestActivity
 import co.valmera.app.ui.tutor.batchdetails.homework.selectStudent.SelectHomeworkStudentActivity
 import co.valmera.app.ui.tutor.batchdetails.resources.addresource.AddResourceActivity
+import co.valmera.app.ui.tutor.couponManagement.couponUsageDetails.CouponUsageDetails
 import co.valmera.app.ui.tutor.feemanagement.PaymentsActivity
 import co.valmera.app.utils.AppConstants
 import com.google.gson.Gson
@@ -116,5 +119,23 @@ class HostBindingsTest {
         root.find<CheckBox>()[1].performClick()
         root.find<Button>().single { it !is CheckBox }.performClick()
         assertTrue(shadowOf(screen).resultIntent.getBooleanExtra("EXTRA_IS_ALL_SELECTED", false))
+    }
+
+    @Test
+    fun couponRedemptionsPageInWhenTheirListIsScrolledToItsEnd() {
+        logInAs(9305, AppConstants.UserType.TUTOR)
+        AppStart.backend().store.couponRedeems.apply {
+            (1..21).forEach { add(jsonOf("""{"id":$it,"couponCode":"PAGE","discountAmount":10,"user":{"id":$it,"name":"U$it"}}""")) }
+        }
+        val screen = openDeeplink<CouponUsageDetails>("SCREEN_COUPON_USAGE", "PAGE")
+        AppStart.await { screen.binding.content.childCount == 20 }
+        screen.binding.redeemList.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1000, 300)
+            scrollTo(0, getChildAt(0).height)
+        }
+        AppStart.await { screen.binding.content.childCount == 21 }
+        assertEquals("U21 saved 10", (screen.binding.content.getChildAt(20) as TextView).text.toString())
+        assertFalse(screen.couponView!!.isRedeemed())
     }
 }
