@@ -6,13 +6,16 @@ import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.CheckBox
+import android.widget.RadioButton
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.drawer.DrawerBaseActivity
 import co.valmera.app.AppStart
 import co.valmera.app.R
 import co.valmera.app.screens1.all
 import co.valmera.app.screens1.find
 import co.valmera.app.screens1.jsonOf
+import co.valmera.app.screens1.laidOut
 import co.valmera.app.screens1.logInAs
 import co.valmera.app.screens1.openDeeplink
 import co.valmera.app.screens1.s1App
@@ -21,6 +24,7 @@ import co.valmera.app.ui.common.userprofile.paymentsfragment.paymentslisting.Pay
 import co.valmera.app.ui.parent.linkstudent.SearchStudentActivity
 import co.valmera.app.ui.student.cms.web.CMSWebviewActivity
 import co.valmera.app.ui.student.testdetails.givetest.WebTestActivity
+import co.valmera.app.ui.tutor.batchdetails.students.BatchAttendanceActivity
 import co.valmera.app.ui.tutor.batchdetails.homework.selectStudent.SelectHomeworkStudentActivity
 import co.valmera.app.ui.tutor.batchdetails.resources.addresource.AddResourceActivity
 import co.valmera.app.ui.tutor.couponManagement.couponUsageDetails.CouponUsageDetails
@@ -36,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Host screens on the first commit's own view bindings, opened the way their callers open them. */
 @RunWith(RobolectricTestRunner::class)
@@ -137,5 +142,17 @@ class HostBindingsTest {
         AppStart.await { screen.binding.content.childCount == 21 }
         assertEquals("U21 saved 10", (screen.binding.content.getChildAt(20) as TextView).text.toString())
         assertFalse(screen.couponView!!.isRedeemed())
+    }
+
+    @Test
+    fun attendanceFilterRowsAreFilterRadioBindings() {
+        logInAs(9306, AppConstants.UserType.TUTOR)
+        AppStart.backend().store.batches.add(jsonOf("""{"id":"9361","name":"Physics","batchCode":"ATF93","ownerId":9306}"""))
+        val host = openDeeplink<BatchAttendanceActivity>("SCREEN_BATCH_ATTENDANCE", "ATF93")
+        AppStart.await { host.findViewById<View>(R.id.filterSelector) != null }
+        host.findViewById<View>(R.id.filterSelector).performClick()
+        val filters = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_categories).laidOut()
+        filters.getChildAt(1).findViewById<RadioButton>(R.id.rb_item).performClick()
+        assertEquals("ALL CLASSES", host.findViewById<TextView>(R.id.tvFilter).text.toString())
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
-import co.valmera.app.R
+import app.databinding.FilterRadioBinding
 import co.valmera.app.data.model.base.NameId
 
 /**
@@ -19,12 +19,14 @@ class FilterAdapter(
     private val onSelected: (String) -> Unit
 ) : RecyclerView.Adapter<FilterAdapter.Holder>() {
 
-    class Holder(val button: RadioButton) : RecyclerView.ViewHolder(button)
+    class Holder(binding: FilterRadioBinding) : RecyclerView.ViewHolder(binding.root) {
+        val button: RadioButton = binding.rbItem
+    }
 
     override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(LayoutInflater.from(context ?: parent.context).inflate(R.layout.item_filter_choice, parent, false) as RadioButton)
+        Holder(FilterRadioBinding.inflate(LayoutInflater.from(context ?: parent.context), parent, false))
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = items[position]
