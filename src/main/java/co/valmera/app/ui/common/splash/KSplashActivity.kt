@@ -2,7 +2,7 @@ package co.valmera.app.ui.common.splash
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import co.valmera.app.R
+import app.databinding.SplashBinding
 import co.valmera.app.ValmeraApplication
 import co.valmera.app.ui.common.loginV2.LoginLandingActivity
 
@@ -11,7 +11,7 @@ class KSplashActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_splash)
+        setContentView(SplashBinding.inflate(layoutInflater).root)
         val dataManager = (application as ValmeraApplication).dataManager
         val component = (application as ValmeraApplication).appComponent()
         val home = if (login.presenter.LoggedInPresenter(dataManager, component.schedulerProvider(), component.compositeDisposable()).isLoggedIn()) {
