@@ -3,6 +3,8 @@ package co.valmera.app.ui.meltedor.ui.session.activities
 import com.google.gson.reflect.TypeToken
 import co.valmera.app.data.model.meltedor.LeaderboardData
 import android.os.Bundle
+import android.os.CountDownTimer
+import events.PollTimerEvent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -189,6 +191,11 @@ class HMSLiveClassActivity : BaseActivity() {
                 )
             }
             refreshParticipants()
+            // The people panel redraws the row of a peer whose metadata changed (a hand raised or lowered).
+            if (type == HMSPeerUpdate.METADATA_CHANGED) {
+                ChatController.getInstance().getParticipants().firstOrNull { it.connectionID == peer.peerID }
+                    ?.let { viewModel.updateRoomParticipants(it) }
+            }
         }
 
         override fun onMessageReceived(message: HMSMessage) = runOnUiThread {
@@ -209,6 +216,9 @@ class HMSLiveClassActivity : BaseActivity() {
                     Gson().fromJson(JsonParser.parseString(message.message).asJsonObject.get("data"), CreatedPollData::class.java)
                 }.getOrNull()
                 if (poll != null) viewModel.showCreatedPoll(poll, true)
+                // A poll with a "duration" (seconds) counts down on the poll panel each second and ends there.
+                val seconds = runCatching { JsonParser.parseString(message.message).asJsonObject.get("duration")?.asLong }.getOrNull()
+                if (poll != null && seconds != null) startPollTimer(seconds * 1000)
             }
         }
 
@@ -253,7 +263,18 @@ class HMSLiveClassActivity : BaseActivity() {
         ChatController.getInstance().updateParticipants(list)
     }
 
+    private var pollTimer: CountDownTimer? = null
+
+    private fun startPollTimer(millis: Long) {
+        pollTimer?.cancel()
+        pollTimer = object : CountDownTimer(millis, 1000) {
+            override fun onTick(millisUntilFinished: Long) = viewModel.updatePollTimer(PollTimerEvent.Tick(millisUntilFinished))
+            override fun onFinish() = viewModel.updatePollTimer(PollTimerEvent.Finished)
+        }.start()
+    }
+
     override fun onDestroy() {
+        pollTimer?.cancel()
         if (isFinishing) {
             viewModel.stopLiveSession()
             HmsSdkProvider.release()

@@ -11,6 +11,8 @@ import app.meltedor.live.LiveInfoFragment
 import app.meltedor.live.LeaderboardFragment
 import android.os.CountDownTimer
 import co.valmera.app.data.model.meltedor.CreatedPollData
+import co.valmera.app.data.model.meltedor.LeaderboardData
+import com.google.gson.reflect.TypeToken
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import events.PollTimerEvent
@@ -112,6 +114,7 @@ class LiveSessionActivity : BaseActivity() {
         }
         viewModel.rtcMessage.observe(this) { message ->
             if (message.type == MESSAGE_POLL) showPoll(message.getMessage())
+            if (message.type == MESSAGE_LEADERBOARD) showLeaderboard(message.getMessage())
         }
         // The course-sale popup a trial class's session sends opens over the class (once); it follows later ones itself.
         lifecycleScope.launch {
@@ -165,6 +168,16 @@ class LiveSessionActivity : BaseActivity() {
 
     private var pollTimer: CountDownTimer? = null
 
+    /** The poll leaderboard the tutor shares ("data": its rows) opens over the class with its rows. */
+    private fun showLeaderboard(text: String) {
+        val data = runCatching { JsonParser.parseString(text).asJsonObject.get("data") }.getOrNull() ?: return
+        val rows = runCatching {
+            Gson().fromJson<ArrayList<LeaderboardData?>>(data, object : TypeToken<ArrayList<LeaderboardData?>>() {}.type)
+        }.getOrNull() ?: return
+        viewModel.postLeaderboard(rows)
+        viewModel.postLeaderboardVisible(true)
+    }
+
     private fun joinRoom(token: String?) {
         viewModel.roomToken = token.orEmpty()
         viewModel.initRtcSession(this)
@@ -179,6 +192,8 @@ class LiveSessionActivity : BaseActivity() {
         const val COURSE_TAG = "@@TrialCourseLiveClass"
         /** A room message of this type carries a poll the tutor started. */
         const val MESSAGE_POLL = "poll"
+        /** A room message of this type carries the poll leaderboard the tutor shares. */
+        const val MESSAGE_LEADERBOARD = "leaderboard"
     }
 
     override fun onDestroy() {

@@ -1,0 +1,151 @@
+package co.valmera.app.live
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import co.valmera.app.AppStart
+import co.valmera.app.R
+import co.valmera.app.ValmeraApplication
+import co.valmera.app.data.model.common.deeplink.DeeplinkModel
+import co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity
+import co.valmera.app.ui.meltedor.ui.session.activities.LiveSessionActivity
+import co.valmera.app.utils.AppConstants
+import co.valmera.app.utils.DeeplinkUtils
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import live.hms.video.error.HMSException
+import live.hms.video.sdk.HMSActionResultListener
+import live.hms.video.sdk.HMSSDK
+import live.hms.video.sdk.HMSUpdateListener
+import live.hms.video.sdk.models.HMSConfig
+import live.hms.video.sdk.models.HMSLocalPeer
+import live.hms.video.sdk.models.HMSMessage
+import live.hms.video.sdk.models.HMSPeer
+import live.hms.video.sdk.models.HMSPeerUpdate
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** What the tutor sends to the room reaches the class's panels: B20's shared leaderboard, B19's poll countdown. */
+@RunWith(RobolectricTestRunner::class)
+class LiveRoomMessagesTest {
+
+    private val app = RuntimeEnvironment.getApplication() as ValmeraApplication
+    private val backend = AppStart.backend()
+
+    /** A student of a live class of course [course] logged in; returns the session id and the tutor's joined room. */
+    private fun studentInClass(course: Int, phone: String): Pair<Int, HMSSDK> {
+        val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Asha", "+91", "${phone}1", null).profile.get("id").asInt
+        val student = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Ravi", "+91", "${phone}2", null).profile.get("id").asInt
+        val sessionId = backend.store.scheduleLiveClass(course, tutor, "Maths live")
+        backend.store.liveSessions[sessionId]!!.addProperty("status", "live")
+        backend.store.liveCourses[course] = Gson().fromJson("""{"id":$course,"details":{"name":"Maths"}}""", JsonObject::class.java)
+        backend.store.purchases[student] = mutableSetOf(course)
+        app.dataManager.setAccessToken(backend.store.createSession(student).accessToken)
+        app.dataManager.setCurrentUserId(student)
+        app.dataManager.setCurrentUserType(AppConstants.UserType.STUDENT.value)
+        app.dataManager.setCurrentUserName("Ravi")
+        val tutorSdk = HMSSDK.Builder(app).build()
+        tutorSdk.join(HMSConfig("Asha", "live-$sessionId:host:$tutor"), object : HMSUpdateListener {
+            override fun onJoin(localPeer: HMSLocalPeer) {}
+            override fun onPeerUpdate(type: HMSPeerUpdate, peer: HMSPeer) {}
+            override fun onMessageReceived(message: HMSMessage) {}
+            override fun onError(error: HMSException) {}
+        })
+        return sessionId to tutorSdk
+    }
+
+    private fun HMSSDK.send(text: String, type: String) = sendBroadcastMessage(text, type, object : HMSActionResultListener {
+        override fun onError(error: HMSException) {}
+        override fun onSuccess() {}
+    })
+
+    @Test
+    fun b20_theLeaderboardTheTutorSharesOpensOverTheClassWithItsRows() {
+        val (sessionId, tutorSdk) = studentInClass(41, "955555550")
+        val controller = Robolectric.buildActivity(
+            LiveSessionActivity::class.java,
+            DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("MM_LIVE_NEW", sessionId.toString()).apply { paramTwo = "41" })
+        ).setup()
+        val screen = controller.get()
+        AppStart.await { screen.findViewById<TextView>(R.id.tvLiveStatus).text.toString() == "You are in the class" }
+
+        tutorSdk.send("""{"data":[{"userId":"5","name":"Meena","rank":1,"correctAnswers":3,"wrongAnswers":0},""" +
+            """{"userId":"6","name":"Ravi","rank":2,"correctAnswers":2,"wrongAnswers":1}]}""", "leaderboard")
+        AppStart.await { screen.supportFragmentManager.findFragmentByTag("LiveInfoFragment")?.view != null }
+        val board = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        AppStart.await { board.adapter?.itemCount == 2 }
+        board.measure(0, 0); board.layout(0, 0, 1000, 2000)
+        assertEquals("Ravi", board.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.nameText).text.toString())
+
+        // A message that carries no rows opens nothing.
+        screen.findViewById<android.view.View>(R.id.close_button).performClick()
+        AppStart.await { screen.supportFragmentManager.findFragmentByTag("LiveInfoFragment") == null }
+        tutorSdk.send("""{"rows":[]}""", "leaderboard")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(null, screen.supportFragmentManager.findFragmentByTag("LiveInfoFragment"))
+        tutorSdk.leave()
+        controller.pause()
+    }
+
+    @Test
+    fun b19_aPollWithADurationCountsDownOnThePollPanelAndEnds() {
+        val (sessionId, tutorSdk) = studentInClass(42, "955555560")
+        val controller = Robolectric.buildActivity(
+            HMSLiveClassActivity::class.java,
+            DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("MM_LIVE", sessionId.toString()).apply { paramTwo = "42" })
+        ).setup()
+        val screen = controller.get()
+        AppStart.await { screen.findViewById<TextView>(R.id.tvLiveStatus).text.toString() == "You are in the class" }
+
+        tutorSdk.send("""{"type":"poll","duration":30,"data":{"pollId":"31","question":"5 - 2?","kind":"quiz","correctAnswer":0,
+            "optionList":[{"index":"0","text":"3"},{"index":"1","text":"4"}]}}""", "control")
+        AppStart.await { screen.supportFragmentManager.findFragmentByTag("PollFragment")?.view != null }
+        val timer = screen.findViewById<TextView>(R.id.tvTimer)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        AppStart.await { timer.text.toString().startsWith("Time left: 2") }
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)
+        AppStart.await { timer.text.toString() == app.getString(R.string.time_over_poll) }
+        tutorSdk.leave()
+        controller.pause()
+    }
+
+    @Test
+    fun b19_aStudentsRaisedHandReachesTheTutorsPeoplePanelAsTheirChangedRow() {
+        val (sessionId, hostSdk) = studentInClass(43, "955555570")
+        hostSdk.leave()
+        val student = app.dataManager.getCurrentUserId()
+        val tutor = backend.store.liveSessions[sessionId]!!.get("tutorId").asInt
+        app.dataManager.setAccessToken(backend.store.createSession(tutor).accessToken)
+        app.dataManager.setCurrentUserId(tutor)
+        app.dataManager.setCurrentUserType(AppConstants.UserType.TUTOR.value)
+        app.dataManager.setCurrentUserName("Asha")
+        val controller = Robolectric.buildActivity(
+            HMSLiveClassActivity::class.java,
+            DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("MM_LIVE", sessionId.toString()).apply { paramTwo = "43" })
+        ).setup()
+        val screen = controller.get()
+        AppStart.await { screen.findViewById<TextView>(R.id.tvLiveStatus).text.toString() == "You are in the class" }
+
+        val studentSdk = HMSSDK.Builder(app).build()
+        studentSdk.join(HMSConfig("Ravi", "live-$sessionId:student:$student"), object : HMSUpdateListener {
+            override fun onJoin(localPeer: HMSLocalPeer) {}
+            override fun onPeerUpdate(type: HMSPeerUpdate, peer: HMSPeer) {}
+            override fun onMessageReceived(message: HMSMessage) {}
+            override fun onError(error: HMSException) {}
+        })
+        studentSdk.changeMetadata(Gson().toJson(mapOf("handraiseStatus" to "HR_REQ")), object : HMSActionResultListener {
+            override fun onError(error: HMSException) {}
+            override fun onSuccess() {}
+        })
+        val changed = screen.getLiveSessionViewModel().getRoomParticipantsLive()
+        AppStart.await { changed.value?.isHandRaiseRequested == true }
+        assertEquals("Ravi", changed.value!!.name)
+        studentSdk.leave()
+        controller.pause()
+    }
+}
