@@ -115,7 +115,7 @@ class LiveRoomMessagesTest {
     }
 
     @Test
-    fun b19_aStudentsRaisedHandReachesTheTutorsPeoplePanelAsTheirChangedRow() {
+    fun b19_aRaisedHandRedrawsItsPeopleRowAndTheTutorsChatSaysWhenStudentsChatIsOff() {
         val (sessionId, hostSdk) = studentInClass(43, "955555570")
         hostSdk.leave()
         val student = app.dataManager.getCurrentUserId()
@@ -145,6 +145,16 @@ class LiveRoomMessagesTest {
         val changed = screen.getLiveSessionViewModel().getRoomParticipantsLive()
         AppStart.await { changed.value?.isHandRaiseRequested == true }
         assertEquals("Ravi", changed.value!!.name)
+
+        // The tutor's chat says so while the students' chat is switched off.
+        screen.findViewById<android.view.View>(R.id.btnChat).performClick()
+        AppStart.await { screen.supportFragmentManager.findFragmentByTag("HMSChatFragment")?.view != null }
+        val label = screen.findViewById<android.view.View>(R.id.containerTutorChatLabel)
+        AppStart.await { label.visibility == android.view.View.GONE }
+        screen.getLiveSessionViewModel().setChatStatusToHMSStore(false)
+        AppStart.await { label.visibility == android.view.View.VISIBLE }
+        screen.getLiveSessionViewModel().setChatStatusToHMSStore(true)
+        AppStart.await { label.visibility == android.view.View.GONE }
         studentSdk.leave()
         controller.pause()
     }

@@ -228,6 +228,8 @@ class HMSLiveClassActivity : BaseActivity() {
                     viewModel.updateChatFromMetadata(value as Boolean, true)
                     // A tutor's chat switch locks or frees the students' chat input.
                     if (!viewModel.isTutor) ChatController.getInstance().setChatLocked(!value)
+                    // The tutor's chat says when the students' chat is off.
+                    if (viewModel.isTutor) viewModel.getStudentChatMutableLive().value = value
                 }
                 "hr" -> viewModel.updateHandRaiseStatusUI(value as Boolean)
                 "pc" -> viewModel.updatePrivateChatStatusUI(value as Boolean)
