@@ -43,7 +43,8 @@ class OfflineDownloadTest {
             it.asJsonObject.get("state").asInt == AppConstants.DownloadStatus.FILE_ALREADY_DOWNLOADED.state } }
         val stored = app.dataManager.getContent("5")!!
         assertEquals(20_000L, File(stored.path).length())
-        assertEquals("100%", screen.progressText.text.toString().substringAfter(": "))
+        // The progress line follows the stored state on the main thread.
+        AppStart.await { screen.progressText.text.toString().substringAfter(": ") == "100%" }
         // The record may still hold an earlier test's upload until this one arrives.
         AppStart.await { backend.store.records["/v1/offline/content"]?.getAsJsonObject("data")?.get("contentId")?.asInt == 5 }
         val sent = backend.store.records["/v1/offline/content"]!!.getAsJsonObject("data")
