@@ -1,0 +1,158 @@
+package co.valmera.app.screens2
+
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.drawer.DrawerBaseActivity
+import co.valmera.app.AppStart
+import co.valmera.app.R
+import co.valmera.app.screens1.all
+import co.valmera.app.screens1.find
+import co.valmera.app.screens1.jsonOf
+import co.valmera.app.screens1.laidOut
+import co.valmera.app.screens1.logInAs
+import co.valmera.app.screens1.openDeeplink
+import co.valmera.app.screens1.s1App
+import co.valmera.app.ui.common.userprofile.editparent.AddEditParentActivity
+import co.valmera.app.ui.common.userprofile.paymentsfragment.paymentslisting.PaymentsListingActivity
+import co.valmera.app.ui.parent.linkstudent.SearchStudentActivity
+import co.valmera.app.ui.student.cms.web.CMSWebviewActivity
+import co.valmera.app.ui.student.testdetails.givetest.WebTestActivity
+import co.valmera.app.ui.tutor.batchdetails.students.BatchAttendanceActivity
+import co.valmera.app.ui.tutor.batchdetails.homework.selectStudent.SelectHomeworkStudentActivity
+import co.valmera.app.ui.tutor.batchdetails.resources.addresource.AddResourceActivity
+import co.valmera.app.ui.tutor.couponManagement.couponUsageDetails.CouponUsageDetails
+import co.valmera.app.ui.tutor.feemanagement.PaymentsActivity
+import co.valmera.app.utils.AppConstants
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Host screens on the first commit's own view bindings, opened the way their callers open them. */
+@RunWith(RobolectricTestRunner::class)
+class HostBindingsTest {
+
+    @Test
+    fun theDrawerOpensSearchStudentAndPaymentsOnTheirBindings() {
+        logInAs(9301, AppConstants.UserType.PARENT)
+        val parentHome = AppStart.launch() as DrawerBaseActivity
+        parentHome.openSearchStudent()
+        val search = Robolectric.buildActivity(SearchStudentActivity::class.java, shadowOf(parentHome).nextStartedActivity).setup().get()
+        assertEquals(search.title.toString(), search.binding.toolbar.title.toString())
+
+        logInAs(9302, AppConstants.UserType.TUTOR)
+        val tutorHome = AppStart.launch() as DrawerBaseActivity
+        tutorHome.openPayments()
+        val payments = Robolectric.buildActivity(PaymentsActivity::class.java, shadowOf(tutorHome).nextStartedActivity).setup().get()
+        assertEquals(payments.title.toString(), payments.binding.toolbar.title.toString())
+    }
+
+    @Test
+    fun profileScreensFillTheirBindings() {
+        val listing = Robolectric.buildActivity(
+            PaymentsListingActivity::class.java, PaymentsListingActivity.newIntent(s1App, 1, "Upcoming", "[]", 7, 2)
+        ).setup().get()
+        assertEquals("Upcoming", listing.binding.toolbar.title.toString())
+        val parent = Robolectric.buildActivity(
+            AddEditParentActivity::class.java, Intent(s1App, AddEditParentActivity::class.java).putExtra("EXTRA_USER_NAME", "Meera")
+        ).setup().get()
+        assertEquals("Meera", parent.binding.etName.text.toString())
+    }
+
+    @Test
+    fun testPagesLoadInTheBindingsWebViews() {
+        val web = Robolectric.buildActivity(
+            WebTestActivity::class.java, Intent(s1App, WebTestActivity::class.java).putExtra("PARAM_URL", "https://tests.example/t/1")
+        ).setup().get()
+        assertEquals("https://tests.example/t/1", shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        val cms = Robolectric.buildActivity(
+            CMSWebviewActivity::class.java, Intent(s1App, CMSWebviewActivity::class.java).putExtra("PARAM_CMS_URL", "https://cms.example/a/2")
+        ).setup().get()
+        assertEquals("https://cms.example/a/2", shadowOf(cms.findViewById<WebView>(R.id.wv_cms)).lastLoadedUrl)
+    }
+
+    @Test
+    fun aYoutubeLinkIsLookedUpOnDoneAndAddedToTheFreeMaterial() {
+        logInAs(9303, AppConstants.UserType.TUTOR)
+        val store = AppStart.backend().store
+        store.youtubeVideos["lmnopqrstuv"] = Gson().fromJson(
+            """{"id":"lmnopqrstuv","snippet":{"title":"Ratios","liveBroadcastContent":"none"},"contentDetails":{"duration":"PT2M5S"}}""",
+            JsonObject::class.java
+        )
+        val screen = Robolectric.buildActivity(
+            AddResourceActivity::class.java, Intent(s1App, AddResourceActivity::class.java).putExtra("PARAM_FREE_RESOURCE", true)
+        ).setup().get()
+        val link = screen.findViewById<android.widget.EditText>(R.id.et_enter_link)
+        val done = screen.findViewById<android.view.View>(R.id.b_done)
+        assertFalse(done.isEnabled)
+        link.setText("https://www.youtube.com/watch?v=lmnopqrstuv")
+        link.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        AppStart.await { done.isEnabled }
+        done.performClick()
+        AppStart.await { screen.isFinishing }
+        assertEquals("Ratios", store.resources.last().get("title").asString)
+    }
+
+    @Test
+    fun homeworkStudentRowsAreTheirItemBindingAndDoneAnswersThePicks() {
+        logInAs(9304, AppConstants.UserType.TUTOR)
+        AppStart.backend().store.batchContacts["HW93/students"] =
+            mutableListOf(jsonOf("""{"studentId":11,"name":"Asha"}"""), jsonOf("""{"studentId":12,"name":"Ravi"}"""))
+        val screen = Robolectric.buildActivity(
+            SelectHomeworkStudentActivity::class.java, Intent(s1App, SelectHomeworkStudentActivity::class.java)
+                .putExtra("EXTRA_BATCH_CODE", "HW93").putExtra("EXTRA_IS_ALL_SELECTED", true)
+                .putIntegerArrayListExtra("EXTRA_UNSELECTED_ITEMS", arrayListOf(12))
+        ).setup().get()
+        val root = screen.window.decorView
+        AppStart.await { root.find<CheckBox>().size == 2 }
+        assertEquals(listOf("Asha", "Ravi"), root.all().filter { it.id == R.id.tv_name }.map { (it as TextView).text.toString() })
+        assertEquals(listOf(true, false), root.find<CheckBox>().map { it.isChecked })
+        root.find<CheckBox>()[1].performClick()
+        root.find<Button>().single { it !is CheckBox }.performClick()
+        assertTrue(shadowOf(screen).resultIntent.getBooleanExtra("EXTRA_IS_ALL_SELECTED", false))
+    }
+
+    @Test
+    fun couponRedemptionsPageInWhenTheirListIsScrolledToItsEnd() {
+        logInAs(9305, AppConstants.UserType.TUTOR)
+        AppStart.backend().store.couponRedeems.apply {
+            (1..21).forEach { add(jsonOf("""{"id":$it,"couponCode":"PAGE","discountAmount":10,"user":{"id":$it,"name":"U$it"}}""")) }
+        }
+        val screen = openDeeplink<CouponUsageDetails>("SCREEN_COUPON_USAGE", "PAGE")
+        AppStart.await { screen.binding.content.childCount == 20 }
+        screen.binding.redeemList.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1000, 300)
+            scrollTo(0, getChildAt(0).height)
+        }
+        AppStart.await { screen.binding.content.childCount == 21 }
+        assertEquals("U21 saved 10", (screen.binding.content.getChildAt(20) as TextView).text.toString())
+        assertFalse(screen.couponView!!.isRedeemed())
+    }
+
+    @Test
+    fun attendanceFilterRowsAreFilterRadioBindings() {
+        logInAs(9306, AppConstants.UserType.TUTOR)
+        AppStart.backend().store.batches.add(jsonOf("""{"id":"9361","name":"Physics","batchCode":"ATF93","ownerId":9306}"""))
+        val host = openDeeplink<BatchAttendanceActivity>("SCREEN_BATCH_ATTENDANCE", "ATF93")
+        AppStart.await { host.findViewById<View>(R.id.filterSelector) != null }
+        host.findViewById<View>(R.id.filterSelector).performClick()
+        val filters = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_categories).laidOut()
+        filters.getChildAt(1).findViewById<RadioButton>(R.id.rb_item).performClick()
+        assertEquals("ALL CLASSES", host.findViewById<TextView>(R.id.tvFilter).text.toString())
+    }
+}
