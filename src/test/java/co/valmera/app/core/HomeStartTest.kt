@@ -3,6 +3,10 @@ package co.valmera.app.core
 import co.valmera.app.AppStart
 import co.valmera.app.ValmeraApplication
 import co.valmera.app.screens1.logInAs
+import co.valmera.app.screens1.jsonOf
+import co.valmera.app.R
+import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
 import co.valmera.app.utils.AppConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** B3: the home, as it opens, sends the watch report the player kept unsent. */
+/** B3: as the home opens it sends the watch report the player kept unsent, and offers the org's share card. */
 @RunWith(RobolectricTestRunner::class)
 class HomeStartTest {
 
@@ -28,5 +32,21 @@ class HomeStartTest {
         assertEquals(40, sent.get("duration").asInt)
         AppStart.await { dataManager.isSubscriberDataSent }
         assertTrue(dataManager.isSubscriberDataSent)
+    }
+
+    @Test
+    fun b3_theOrgsShareCardIsOfferedOnceOnTheHome() {
+        logInAs(3305, AppConstants.UserType.TUTOR)
+        val orgs = AppStart.backend().store.orgs
+        val orgId = co.valmera.app.data.network.env.CredentialProvider.orgId.toInt()
+        val before = orgs[orgId]
+        orgs[orgId] = jsonOf("""{"name":"Org","appSharingDataList":[{"title":"Invite a friend","description":"Share the app"}]}""")
+        AppStart.launch()
+        AppStart.await { ShadowDialog.getShownDialogs().any { it is ui.sharability.ShareDialog } }
+        val sheet = ShadowDialog.getShownDialogs().single { it is ui.sharability.ShareDialog }
+        assertEquals("Invite a friend", sheet.findViewById<TextView>(R.id.tvTitle).text.toString())
+        val dataManager = (RuntimeEnvironment.getApplication() as ValmeraApplication).dataManager
+        assertEquals(setOf("Invite a friend"), dataManager.shareabilityShownDialogs)
+        if (before != null) orgs[orgId] = before else orgs.remove(orgId)
     }
 }

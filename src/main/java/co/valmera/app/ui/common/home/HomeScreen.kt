@@ -50,6 +50,11 @@ abstract class HomeScreen : DrawerBaseActivity() {
         homeBinding.ivNotificationPanel.setOnClickListener { viewModel.resetNewNotificationCount(); startActivity(android.content.Intent(this, co.valmera.app.ui.common.notifications.recieve.NotificationPanelActivity::class.java)) }
         // A watch report the player could not send is sent now.
         viewModel.updateSubscriberData()
+        // The org's share card the drawer picked (once per title) is offered on the home.
+        viewModel.appSharingLiveData.observe(this) {
+            val data = (it as? view.DataAssociatedView)?.data as? co.valmera.app.ui.common.appSharability.data.AppSharingData ?: return@observe
+            ui.sharability.ShareDialog.create(this, data, sharingHost).show()
+        }
         homeBinding.llNew.addView(androidx.compose.ui.platform.ComposeView(this).apply { setContent(app.home2.HomeComposableSingletons.homeActivityLambda) })
         val homeViewModel = ViewModelProvider(this, vmFactory)[app.home.HomeViewModel::class.java]
         homeViewModel.getBottomTabsData().observe(this) {
@@ -70,6 +75,17 @@ abstract class HomeScreen : DrawerBaseActivity() {
             LoginLandingActivity.logout(this)
             true
         }
+    }
+
+    /** What the share card asks of its host: the org, storage access for its download, toasts. */
+    private val sharingHost = object : app.organization.view.OrganizationView {
+        override fun isNameAvailable(courseName: String?) = courseName != null && androidx.core.content.ContextCompat.checkSelfPermission(
+            this@HomeScreen, courseName) == android.content.pm.PackageManager.PERMISSION_GRANTED
+        override fun toAttachments(vararg urls: String?) = emptyArray<co.valmera.app.data.model.notices.history.Attachment>()
+        override fun addAttachments(uploadFrom: Int, vararg attachments: co.valmera.app.data.model.notices.history.Attachment?) =
+            requestPermissions(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), uploadFrom)
+        override fun getOrganizationDetails() = viewModel.organizationDetails
+        override fun showToast(message: String?) = this@HomeScreen.showToast(message)
     }
 
     /** The toolbar's "Help" opens the org's help sheet; its calls to action open their links. */
