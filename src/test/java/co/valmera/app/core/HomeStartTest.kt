@@ -1,0 +1,52 @@
+package co.valmera.app.core
+
+import co.valmera.app.AppStart
+import co.valmera.app.ValmeraApplication
+import co.valmera.app.screens1.logInAs
+import co.valmera.app.screens1.jsonOf
+import co.valmera.app.R
+import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
+import co.valmera.app.utils.AppConstants
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** B3: as the home opens it sends the watch report the player kept unsent, and offers the org's share card. */
+@RunWith(RobolectricTestRunner::class)
+class HomeStartTest {
+
+    @Test
+    fun b3_anUnsentWatchReportIsSentWhenTheHomeOpens() {
+        logInAs(3304, AppConstants.UserType.STUDENT)
+        val dataManager = (RuntimeEnvironment.getApplication() as ValmeraApplication).dataManager
+        dataManager.setSubscriberData("""{"courseId":7,"contentId":"v1","activityType":"view","duration":40}""", false)
+        AppStart.launch()
+        val path = "/v1/subscribers/activity/count"
+        AppStart.await { AppStart.backend().store.records[path] != null }
+        val sent = AppStart.backend().store.records.remove(path)!!.getAsJsonObject("data")
+        assertEquals(7, sent.get("courseId").asInt)
+        assertEquals(40, sent.get("duration").asInt)
+        AppStart.await { dataManager.isSubscriberDataSent }
+        assertTrue(dataManager.isSubscriberDataSent)
+    }
+
+    @Test
+    fun b3_theOrgsShareCardIsOfferedOnceOnTheHome() {
+        logInAs(3305, AppConstants.UserType.TUTOR)
+        val orgs = AppStart.backend().store.orgs
+        val orgId = co.valmera.app.data.network.env.CredentialProvider.orgId.toInt()
+        val before = orgs[orgId]
+        orgs[orgId] = jsonOf("""{"name":"Org","appSharingDataList":[{"title":"Invite a friend","description":"Share the app"}]}""")
+        AppStart.launch()
+        AppStart.await { ShadowDialog.getShownDialogs().any { it is ui.sharability.ShareDialog } }
+        val sheet = ShadowDialog.getShownDialogs().single { it is ui.sharability.ShareDialog }
+        assertEquals("Invite a friend", sheet.findViewById<TextView>(R.id.tvTitle).text.toString())
+        val dataManager = (RuntimeEnvironment.getApplication() as ValmeraApplication).dataManager
+        assertEquals(setOf("Invite a friend"), dataManager.shareabilityShownDialogs)
+        if (before != null) orgs[orgId] = before else orgs.remove(orgId)
+    }
+}
