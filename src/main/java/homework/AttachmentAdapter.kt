@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import co.valmera.app.R
+import app.databinding.RowAttachmentsBinding
 import co.valmera.app.data.model.notices.history.Attachment
 import co.valmera.app.ui.base.BatchAttachmentView
 
@@ -39,7 +39,7 @@ class AttachmentAdapter(
     override fun getItemCount() = attachments?.size ?: 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(LayoutInflater.from(context ?: parent.context).inflate(R.layout.item_homework_attachment, parent, false))
+        Holder(RowAttachmentsBinding.inflate(LayoutInflater.from(context ?: parent.context), parent, false))
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val attachment = attachments!![position]
@@ -55,8 +55,8 @@ class AttachmentAdapter(
         }
     }
 
-    class Holder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val name: TextView = itemView.findViewById(R.id.tv_attachment_name)
-        val remove: ImageView = itemView.findViewById(R.id.iv_remove_attachment)
+    class Holder(binding: RowAttachmentsBinding) : RecyclerView.ViewHolder(binding.root) {
+        val name: TextView = binding.tvAttachment
+        val remove: ImageView = binding.ivRemoveAttachment
     }
 }

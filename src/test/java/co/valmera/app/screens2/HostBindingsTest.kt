@@ -10,8 +10,11 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.drawer.DrawerBaseActivity
+import app.ui.batch.AddHomeworkFragment
 import co.valmera.app.AppStart
 import co.valmera.app.R
+import co.valmera.app.data.model.homework.AssignmentDetail
+import co.valmera.app.data.model.notices.history.Attachment
 import co.valmera.app.screens1.all
 import co.valmera.app.screens1.find
 import co.valmera.app.screens1.jsonOf
@@ -25,6 +28,7 @@ import co.valmera.app.ui.parent.linkstudent.SearchStudentActivity
 import co.valmera.app.ui.student.cms.web.CMSWebviewActivity
 import co.valmera.app.ui.student.testdetails.givetest.WebTestActivity
 import co.valmera.app.ui.tutor.batchdetails.students.BatchAttendanceActivity
+import co.valmera.app.ui.tutor.batchdetails.homework.createupdate.create.AddHomeworkActivity
 import co.valmera.app.ui.tutor.batchdetails.homework.selectStudent.SelectHomeworkStudentActivity
 import co.valmera.app.ui.tutor.batchdetails.resources.addresource.AddResourceActivity
 import co.valmera.app.ui.tutor.couponManagement.couponUsageDetails.CouponUsageDetails
@@ -154,5 +158,22 @@ class HostBindingsTest {
         val filters = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_categories).laidOut()
         filters.getChildAt(1).findViewById<RadioButton>(R.id.rb_item).performClick()
         assertEquals("ALL CLASSES", host.findViewById<TextView>(R.id.tvFilter).text.toString())
+    }
+
+    @Test
+    fun aHomeworksFilesShowInRowAttachmentsBindings() {
+        logInAs(9307, AppConstants.UserType.TUTOR)
+        AppStart.backend().store.batches.add(jsonOf("""{"id":"9371","name":"Maths","batchCode":"HW94","ownerId":9307,"currentStudentsCount":1}"""))
+        val homework = AssignmentDetail().apply {
+            id = 94; topic = "Ratios"
+            attachments = arrayListOf(Attachment().apply { url = "https://files.example/hw/sheet.png" })
+        }
+        val screen = Robolectric.buildActivity(AddHomeworkActivity::class.java, Intent(s1App, AddHomeworkActivity::class.java)
+            .putExtra("PARAM_BATCH_CODE", "HW94").putExtra("PARAM_HOMEWORK", homework)).setup().get()
+        AppStart.await { screen.supportFragmentManager.findFragmentByTag(AddHomeworkFragment.TAG) != null }
+        val form = screen.supportFragmentManager.findFragmentByTag(AddHomeworkFragment.TAG) as AddHomeworkFragment
+        val row = form.binding.rvImages.laidOut().getChildAt(0)
+        assertEquals("sheet.png", row.findViewById<TextView>(R.id.tv_attachment).text.toString())
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.iv_remove_attachment).visibility)
     }
 }
