@@ -16,12 +16,14 @@ import co.valmera.app.ui.base.BaseActivity
 import co.valmera.app.ui.base.Status
 import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.DeeplinkUtils
+import app.contacts.ContactPickerFragment
+import co.valmera.app.data.model.contact.ContactModel
 
 /**
  * Deeplink SCREEN_COURSE_FACULTIES (PARAM_ONE: the course id): the course's faculties, a page at a
  * time as the list scrolls, each with a switch that makes them active or inactive on the course.
  */
-class FacultiesActivity : BaseActivity() {
+class FacultiesActivity : BaseActivity(), ContactPickerFragment.ContactSelectionListener {
 
     lateinit var viewModel: FacultyViewModel
     private val faculties = ArrayList<FacultiesInfoModel>()
@@ -61,7 +63,20 @@ class FacultiesActivity : BaseActivity() {
         viewModel.updateStatusLiveData.observe(this) {
             if (it.status == Status.SUCCESS) showMessage(it.data as String?)
         }
+        // Add faculty: the phone's contacts are picked, sent to the course, and the list reloads.
+        binding.tvAddFaculty.setOnClickListener {
+            supportFragmentManager.beginTransaction().add(android.R.id.content, ContactPickerFragment.newInstance(false))
+                .addToBackStack(null).commit()
+        }
+        viewModel.addFacultyLiveData.observe(this) {
+            if (it.status == Status.SUCCESS) viewModel.fetchAllFaculties(true, courseId)
+        }
         viewModel.fetchAllFaculties(true, courseId)
+    }
+
+    override fun onContactsSelected(contacts: ArrayList<ContactModel>) {
+        supportFragmentManager.popBackStack()
+        viewModel.addFacultyToCourse(courseId, ArrayList<ContactModel?>(contacts))
     }
 
     private inner class FacultyRows : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
