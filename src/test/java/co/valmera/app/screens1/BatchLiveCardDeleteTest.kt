@@ -31,6 +31,7 @@ class BatchLiveCardDeleteTest {
         AppStart.await { card.findViewById<View>(R.id.ivMenu).visibility == View.VISIBLE }
 
         card.findViewById<View>(R.id.ivMenu).performClick()
+        AppStart.await { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_option_2).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_done).performClick()
 
