@@ -54,7 +54,7 @@ class MeetingShellTest {
         controller = MeetingShell.open(asHost = false)
         val activity = controller!!.get()
         val join = activity.getString(R.string.zm_btn_join)
-        MeetingShell.texts(activity).let { assertTrue(it.toString(), it.contains(join)) }
+        MeetingShell.texts(activity).let { assertTrue(it.toString(), it.contains(join) && it.none { t -> "%" in t }) }
         assertEquals(IZmMeetingState.Prepared, MeetingComponent.getStateManager().getMeetingState())
 
         // U3: the host keeps me in the waiting room, then lets me in.
@@ -197,6 +197,8 @@ class MeetingShellTest {
         val texts = MeetingShell.texts(activity)
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.zm_sip_meet_inmeeting_dialog_leave_108086)))
         assertFalse(texts.contains(activity.getString(R.string.zm_sip_meet_inmeeting_dialog_end_108086)))
+        // No label of the bars or the end menu shows a raw format marker (Cancel, end, unmute ...).
+        assertTrue(texts.toString(), texts.contains("Btn cancel") && texts.none { "%" in it })
         MeetingShell.click(activity, activity.getString(R.string.zm_btn_cancel))
         assertTrue(ConfInstManager.getInstance().isConfConnected)
     }
