@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import co.valmera.app.AppStart
 import co.valmera.app.R
 import co.valmera.app.ValmeraApplication
+import co.valmera.app.data.model.common.deeplink.DeeplinkModel
 import co.valmera.app.data.model.zoomAuth.ZoomData
+import co.valmera.app.ui.common.aboutus.CommonWebViewActivity
 import co.valmera.app.ui.base.Status
 import co.valmera.app.ui.tutor.zoom.SelectBatchesCoursesActivity
 import co.valmera.app.ui.tutor.zoom.ZoomBatchListFragment
@@ -124,6 +126,7 @@ class ClassMeetingTest {
         app.dataManager.setZoomAccessToken("stale")
         app.dataManager.setZoomRefreshAccessToken("stale")
         val intent = Intent(app, SelectBatchesCoursesActivity::class.java).putExtra("PARAM_BATCHES", "1")
+            .putExtra("PARAM_DEEP_LINK", DeeplinkModel("UTIL_WEBVIEW", "https://meetings.example/setup"))
         val picker = Robolectric.buildActivity(SelectBatchesCoursesActivity::class.java, intent).setup().get()
         val list = picker.supportFragmentManager.fragments.filterIsInstance<ZoomBatchListFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.rv_zoom)
@@ -134,5 +137,8 @@ class ClassMeetingTest {
         start.performClick()
         AppStart.await { start.text.toString() == "Setup zoom class" }
         assertFalse(picker.isFinishing)
+        // Setup opens the screen the picker was handed (a Serializable deeplink).
+        start.performClick()
+        assertEquals(CommonWebViewActivity::class.java.name, shadowOf(picker).nextStartedActivity.component!!.className)
     }
 }

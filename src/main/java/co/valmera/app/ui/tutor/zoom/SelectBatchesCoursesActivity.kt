@@ -169,7 +169,7 @@ class SelectBatchesCoursesActivity : BaseActivity() {
 
             // If this extra is absent, deepLink stays null and a tap in the setup state does
             // nothing.
-            deepLink = it.getParcelableExtra("PARAM_DEEP_LINK")
+            deepLink = it.getSerializableExtra("PARAM_DEEP_LINK") as? DeeplinkModel
         }
 
         binding.viewPager.adapter = pagerAdapter
