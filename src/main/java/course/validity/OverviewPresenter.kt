@@ -52,6 +52,12 @@ class OverviewPresenter(
             editView.showValidityUpdated(it)
         }
 
+    /** Deletes a plan of the course; the plan the server removed goes to showValidityDeleted. */
+    fun deleteValidity(courseId: Int, validity: MultipleValidityModel, editView: EditCourseView) =
+        save(dataManager.deleteCourseValidity(dataManager.accessToken, courseId, validity.id), editView) {
+            editView.showValidityDeleted(it)
+        }
+
     private fun save(
         request: Observable<ValidityResponseModel>, editView: EditCourseView, saved: (MultipleValidityModel) -> Unit
     ) {

@@ -3,7 +3,7 @@ package course.validity;
 import co.valmera.app.data.model.videostore.course.MultipleValidityModel;
 
 /**
- * Reports the outcome of a validity edit: cancelled, added or updated.
+ * Reports the outcome of a validity edit: cancelled, added, updated or deleted.
  */
 public interface ValidityCallback {
     void onValidityCancelled();
@@ -11,4 +11,6 @@ public interface ValidityCallback {
     void onValidityAdded(MultipleValidityModel courseValidity);
 
     void onValidityUpdated(MultipleValidityModel courseValidity);
+
+    void onValidityDeleted(MultipleValidityModel courseValidity);
 }

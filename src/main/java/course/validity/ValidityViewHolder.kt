@@ -50,7 +50,7 @@ class ValidityViewHolder(
                         deleteText
                     )
                 } else {
-                    listener.onValidityAdded(model)
+                    listener.onValidityDeleted(model)
                 }
             }
             editText.setOnClickListener {

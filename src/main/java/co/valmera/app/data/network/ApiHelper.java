@@ -419,12 +419,14 @@ public interface ApiHelper {
     /** C32 the store's tabs (GraphQL; the token, and a parent's studentId, are in the variables). */
     Observable<co.valmera.app.data.model.videostore.storetabs.StoreTabsResponse> fetchStoreTabs(JsonObject query);
 
-    /** C16 a course's validity plans: adding one, saving an edited one; each answers the plan kept. */
+    /** C16 a course's validity plans: adding one, saving an edited one, deleting one; each answers the plan kept or removed. */
     Observable<course.validity.ValidityResponseModel> createCourseValidity(String accessToken, int courseId,
             co.valmera.app.data.model.videostore.course.MultipleValidityModel validity);
 
     Observable<course.validity.ValidityResponseModel> updateCourseValidity(String accessToken, int courseId,
             co.valmera.app.data.model.videostore.course.MultipleValidityModel validity);
+
+    Observable<course.validity.ValidityResponseModel> deleteCourseValidity(String accessToken, int courseId, int validityId);
 
     /** A27 the chat window's messages with one person, newest first. */
     Observable<co.valmera.app.data.model.home.DataResponse<java.util.ArrayList<co.valmera.app.data.model.chatV2.MessageV2>>> getChatMessagesV2(

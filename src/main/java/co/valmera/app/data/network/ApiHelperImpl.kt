@@ -435,6 +435,9 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     override fun updateCourseValidity(accessToken: String?, courseId: Int, validity: co.valmera.app.data.model.videostore.course.MultipleValidityModel) =
         api.updateCourseValidity(accessToken, courseId, validity.id, validity)
 
+    override fun deleteCourseValidity(accessToken: String?, courseId: Int, validityId: Int) =
+        api.deleteCourseValidity(accessToken, courseId, validityId)
+
     override fun getChatMessagesV2(accessToken: String?, participantId: Int) = api.chatMessagesV2(accessToken, participantId)
 
     override fun getCourseLiveClasses(accessToken: String?, courseId: Int, courseType: Int, search: String?, limit: Int, offset: Int) =

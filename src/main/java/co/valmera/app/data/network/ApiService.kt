@@ -676,6 +676,11 @@ interface ApiService {
         @Body validity: co.valmera.app.data.model.videostore.course.MultipleValidityModel
     ): Observable<course.validity.ValidityResponseModel>
 
+    @retrofit2.http.DELETE("v1/store/courses/{id}/validities/{validityId}")
+    fun deleteCourseValidity(
+        @Header(AUTH) accessToken: String?, @Path("id") courseId: Int, @Path("validityId") validityId: Int
+    ): Observable<course.validity.ValidityResponseModel>
+
     @GET("v2/chat/users/{userId}/messages")
     fun chatMessagesV2(
         @Header(AUTH) accessToken: String?,

@@ -30,7 +30,7 @@ import java.util.Locale
 
 /**
  * Edits a course's validity plans (C16; deeplink SCREEN_EDIT_COURSE with the course id): the plans
- * from the course's overview, one row each, with edit (price) and delete.
+ * from the course's overview, one row each, with edit (price) and delete (the plan goes).
  */
 class EditCourseActivity : BaseActivity(), OverviewView, EditCourseView, ValidityCallback {
 
@@ -175,6 +175,10 @@ class EditCourseActivity : BaseActivity(), OverviewView, EditCourseView, Validit
 
     override fun onValidityAdded(courseValidity: MultipleValidityModel) {
         overviewPresenter.createValidity(courseId, courseValidity, presenter!!)
+    }
+
+    override fun onValidityDeleted(courseValidity: MultipleValidityModel) {
+        overviewPresenter.deleteValidity(courseId, courseValidity, presenter!!)
     }
 
     /** Opens the plan's price for editing; saving sends the edited plan. */
