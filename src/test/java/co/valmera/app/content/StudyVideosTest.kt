@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.ResourcesActivity
+import co.valmera.app.ui.common.freeresources.multilevelFolderDetails.MultilevelFolderDetailsActivity
 import app.resources.ResourcesFragment
 import app.ui.dialogs.EnterBatchCodeDialog
 import co.valmera.app.AppStart
@@ -20,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -74,5 +76,12 @@ class StudyVideosTest {
         rename.performClick()
         AppStart.await { store.studyVideos.first { it.get("id").asInt == 21 }.get("title").asString == "Fractions basics" }
         AppStart.await { texts(list.getChildAt(2)).contains("Fractions basics") }
+
+        // B7: the videos folder opens on its own videos.
+        list.getChildAt(0).performClick()
+        val folder = Robolectric.buildActivity(MultilevelFolderDetailsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val inside = folder.findViewById<RecyclerView>(R.id.rvResources)
+        AppStart.await { inside.adapter?.itemCount == 1 }
+        assertTrue(texts(inside.laidOut().getChildAt(0)).contains("Inside a folder"))
     }
 }

@@ -1,6 +1,7 @@
 package co.valmera.app.ui.common.freeresources.studymaterial
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import app.databinding.ActivityMultilevelFolderBinding
 import app.folders.adapter.StudyMaterialFragment
 import co.valmera.app.data.model.base.BatchBaseModel
@@ -22,16 +23,17 @@ open class StudyMaterialActivity : BaseActivity(), StudyMaterialFragment.Callbac
         title = intent.getStringExtra("PARAM_NAME")
         binding.toolbar.title = title
         if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().add(
-                binding.frameLayout.id, StudyMaterialFragment.create(
-                    intent.getSerializableExtra("param_batch_details") as? BatchBaseModel,
-                    intent.getSerializableExtra("param_coowner_settings") as? BatchCoownerSettings,
-                    intent.getBooleanExtra("PARAM_IS_FREE_RESOURCE", true), intent.getIntExtra("PARAM_FOLDER_ID", 0),
-                    intent.getBooleanExtra("PARAM_FILTER_VISIBLE", true)
-                )
-            ).commitNow()
+            supportFragmentManager.beginTransaction().add(binding.frameLayout.id, folderFragment()).commitNow()
         }
     }
+
+    /** The folder's page: its study material. */
+    open fun folderFragment(): Fragment = StudyMaterialFragment.create(
+        intent.getSerializableExtra("param_batch_details") as? BatchBaseModel,
+        intent.getSerializableExtra("param_coowner_settings") as? BatchCoownerSettings,
+        intent.getBooleanExtra("PARAM_IS_FREE_RESOURCE", true), intent.getIntExtra("PARAM_FOLDER_ID", 0),
+        intent.getBooleanExtra("PARAM_FILTER_VISIBLE", true)
+    )
 
     fun fragment() = supportFragmentManager.fragments.filterIsInstance<StudyMaterialFragment>().first()
 
