@@ -2,6 +2,9 @@ package co.valmera.app.store
 
 import android.content.Intent
 import co.valmera.app.AppStart
+import co.valmera.app.R
+import co.valmera.app.screens1.all
+import co.valmera.app.screens1.laidOut
 import co.valmera.app.ValmeraApplication
 import co.valmera.app.data.model.common.deeplink.DeeplinkModel
 import co.valmera.app.data.model.videostore.content.ContentBaseModel
@@ -67,5 +70,24 @@ class OfflineDownloadTest {
         AppStart.await { broken.contents.size() == 1 }
         assertFalse(app.dataManager.getContentStatus("6") == AppConstants.DownloadStatus.FILE_ALREADY_DOWNLOADED.state)
         assertEquals("a/${app.dataManager.accessToken}/b", screen.viewModel.replaceAccessHash("a/{hash}/b"))
+    }
+
+    /** B23: a video saved from a course's content list is listed on that course's downloads screen. */
+    @Test
+    fun b23_aVideoSavedFromTheCourseListIsListedUnderItsCourse() {
+        co.valmera.app.screens1.logInAs(4301, AppConstants.UserType.STUDENT)
+        val video = File.createTempFile("waves", ".mp4").apply { writeBytes(ByteArray(3_000) { it.toByte() }) }
+        backend.store.courseContent.add(co.valmera.app.screens1.jsonOf("""{"courseId":43,"id":4301,"type":2,"name":"Waves intro",
+            "locked":0,"isDownloadable":1,"videoType":"EXO_HOSTED","url":"${video.toURI()}"}"""))
+        val course = co.valmera.app.screens1.openDeeplink<app.content.CourseContentActivity>("SCREEN_COURSE_CONTENT", "43")
+        val rows = course.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.course_content_container).all()
+            .filterIsInstance<androidx.recyclerview.widget.RecyclerView>().single()
+        AppStart.await { rows.adapter?.itemCount == 1 }
+        rows.laidOut().getChildAt(0).findViewById<android.view.View>(R.id.iv_download).performClick()
+        AppStart.await { app.dataManager.getContentStatus("4301") == AppConstants.DownloadStatus.FILE_ALREADY_DOWNLOADED.state &&
+            app.downloadManager.currentDownloads.isEmpty() }
+
+        val downloads = co.valmera.app.screens1.openDeeplink<OfflineDownloadActivity>("SCREEN_OFFLINE_DOWNLOADS", "43")
+        AppStart.await { downloads.contents.any { it.asJsonObject.get("id").asInt == 4301 } }
     }
 }

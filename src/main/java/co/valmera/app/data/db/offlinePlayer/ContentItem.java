@@ -196,6 +196,8 @@ public class ContentItem {
         this.downloadStatus = downloadStatus;
         this.progress = progress;
         this.originalCourseId = originalCourseId;
+        // The course the item is kept under offline.
+        this.courseId = originalCourseId == null ? 0 : originalCourseId;
         this.subscriberId = subscriberId;
         this.contentHashId = contentHashId;
         this.liveSessionId = liveSessionId;
