@@ -201,6 +201,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             segments.size in 5..6 && segments[1] == "store" && segments[2] == "courses" && segments[4] == "validities" &&
                 (request.method == "POST" || request.method == "PUT") ->
                 saveCourseValidity(segments[3].toInt(), segments.getOrNull(5)?.toInt(), body(request))
+            segments.size == 6 && segments[1] == "store" && segments[2] == "courses" && segments[4] == "validities" && request.method == "DELETE" ->
+                deleteCourseValidity(segments[3].toInt(), segments[5].toInt())
             request.method == "GET" && segments.size == 5 && segments[1] == "chat" && segments[2] == "users" && segments[4] == "messages" ->
                 chatMessages(session, segments[3].toInt())
             request.method == "GET" && segments.size == 4 && segments[1] == "courses" && segments[3] == "live-classes" ->
@@ -470,15 +472,20 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
 
     private fun JsonObject.ids(name: String): List<Int> = getAsJsonArray(name)?.map { it.asInt } ?: emptyList()
 
+    /** A batch's "ownerId" is its tutor's tutor id, as log-in hands it to the app (a session of no stored user goes by its user id). */
+    private fun tutorId(session: BackendStore.Session): Int =
+        store.userById(session.userId)?.takeIf { it.profile.get("type").asInt == 1 }?.roleId ?: session.userId
+
     /** The batches the user (or the student they ask for) owns or belongs to, searched, ordered and paged. */
     private fun batches(session: BackendStore.Session, request: RecordedRequest): MockResponse {
         val userId = query(request, "studentId")?.toInt() ?: session.userId
+        val ownerId = if (query(request, "studentId") == null) tutorId(session) else null
         val search = query(request, "search")?.lowercase()
         val limit = query(request, "limit")?.toInt() ?: 30
         val offset = query(request, "offset")?.toInt() ?: 0
         val rows = synchronized(store) {
             store.batches.filter {
-                (it.get("ownerId")?.asInt == userId || userId in it.ids("members")) &&
+                (ownerId != null && it.get("ownerId")?.asInt == ownerId || userId in it.ids("members")) &&
                     (search.isNullOrEmpty() || it.get("name").asString.lowercase().contains(search))
             }.let { found ->
                 if (query(request, "orderBy") == "batchName") found.sortedBy { it.get("name").asString.lowercase() }
@@ -769,12 +776,24 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         add("data", JsonObject().apply { add("list", com.google.gson.JsonArray().apply { list.forEach { add(it.deepCopy()) } }) })
     })
 
-    /** POST keeps a new class slot under a new classId; PUT merges what is sent into the slot with that classId. */
+    /**
+     * POST keeps a new class slot under a new classId; PUT merges what is sent into the slot with that
+     * classId, or changes the batch's class with that id (its day, sent 1 Sunday .. 7 Saturday, kept
+     * 1 Monday .. 7 Sunday; its times, subject and faculty).
+     */
     private fun saveClass(request: RecordedRequest): MockResponse = synchronized(store) {
         val params = body(request)
         if (request.method == "POST") {
             store.classes.add(params.deepCopy().apply { addProperty("classId", store.classes.size + 1) })
             return message("Class added")
+        }
+        val held = store.batchClasses.firstOrNull { it.get("id").asInt == params.get("classId").asInt }
+        if (held != null) {
+            held.addProperty("day", (params.get("day").asInt + 5) % 7 + 1)
+            held.add("start", params.get("startTime"))
+            held.add("end", params.get("endTime"))
+            listOf("subjectId", "facultyId").forEach { held.add(it, params.get(it)) }
+            return message("Class updated")
         }
         val saved = store.classes.firstOrNull { it.get("classId").asInt == params.get("classId").asInt }
             ?: return error(404, "No class", false)
@@ -1048,7 +1067,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         }
     }
 
-    /** One folder's content of a course (or of every course), searched by name and paged. */
+    /** One folder's content of a course (or of every course), searched by name and paged; each item names the course it came from ("originalCourseId"). */
     private fun courseContent(request: RecordedRequest): MockResponse {
         val folderId = query(request, "folderId")?.toInt()
         val courseId = query(request, "courseId")?.toInt()
@@ -1062,7 +1081,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                     (courseId == null || it.get("courseId")?.asInt == courseId) &&
                     (search.isNullOrEmpty() || it.get("name")?.asString?.contains(search, true) == true) &&
                     (free == null || it.get("isFree")?.asInt == free)
-            }.drop(offset).take(limit).map { it.deepCopy() }
+            }.drop(offset).take(limit).map { row -> row.deepCopy().apply { if (!has("originalCourseId")) add("originalCourseId", get("courseId")) } }
         }
         return ok(JsonObject().apply {
             add("data", JsonObject().apply {
@@ -1717,6 +1736,14 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         ok(JsonObject().apply { add("data", kept.deepCopy()) })
     }
 
+    /** C16 removes a plan from the course's overview; answers the plan removed. */
+    private fun deleteCourseValidity(courseId: Int, validityId: Int): MockResponse = synchronized(store) {
+        val plans = store.courseOverviews[courseId]?.getAsJsonArray("validities") ?: return error(404, "No such validity plan", false)
+        val index = plans.indexOfFirst { it.asJsonObject.get("id")?.asInt == validityId }
+        if (index < 0) return error(404, "No such validity plan", false)
+        ok(JsonObject().apply { add("data", plans.remove(index)) })
+    }
+
     /**
      * B18 a course's live classes, searched by title, a page at a time; the course's students are
      * those who bought it. A tutor may go live; the live card leads the class's own tutor into the
@@ -1894,7 +1921,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         val search = query(request, "search")
         val rows = synchronized(store) {
             store.batches.filter {
-                it.get("ownerId")?.asInt == session.userId && (mode == null || it.get("lectureMode") == null || it.get("lectureMode").asString == mode) &&
+                it.get("ownerId")?.asInt == tutorId(session) && (mode == null || it.get("lectureMode") == null || it.get("lectureMode").asString == mode) &&
                     (search == null || it.get("name")?.asString.orEmpty().contains(search, true))
             }.map {
                 JsonObject().apply {
@@ -2379,19 +2406,23 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
 
     /**
      * Adds a resource (C28) to a batch (v1/batches/CODE/resources) or to the free ones: a title and a
-     * URL are needed; the stored resource, with its batch code and who added it, is sent back.
+     * URL are needed; it is kept with the study videos (B7) in its folder, tags resolved, and sent back.
      */
     private fun addResource(session: BackendStore.Session, request: RecordedRequest, segments: List<String>): MockResponse {
         val params = body(request)
         if (params.string("title").isNullOrBlank() || params.string("url").isNullOrBlank()) {
             return error(406, "Title and url required", false)
         }
-        val resource = params.deepCopy().apply {
-            addProperty("batchCode", if (segments[1] == "batches") segments[2] else null)
-            addProperty("addedBy", session.userId)
+        val resource = synchronized(store) {
+            params.deepCopy().apply {
+                addProperty("id", (store.studyVideos.maxOfOrNull { it.get("id").asInt } ?: 0) + 1)
+                addProperty("batchCode", if (segments[1] == "batches") segments[2] else null)
+                addProperty("folderId", params.get("parentFolderId")?.takeUnless { it.isJsonNull }?.asInt?.takeIf { it > 0 } ?: 0)
+                add("tags", tagsOf(params.getAsJsonArray("tags")))
+                addProperty("addedBy", session.userId)
+            }.also { store.studyVideos.add(it) }
         }
-        synchronized(store) { store.resources.add(resource) }
-        return ok(JsonObject().apply { add("data", resource) })
+        return ok(JsonObject().apply { add("data", resource.deepCopy()) })
     }
 
     /**
@@ -2658,7 +2689,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         val offset = query(request, "offset")?.toInt() ?: 0
         val rows = synchronized(store) {
             store.batches.filter {
-                it.get("ownerId")?.asInt == session.userId &&
+                it.get("ownerId")?.asInt == tutorId(session) &&
                     (search.isNullOrEmpty() || it.get("name").asString.lowercase().contains(search))
             }
         }
@@ -2667,7 +2698,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 add(JsonObject().apply {
                     addProperty("batchId", row.get("id").asInt)
                     addProperty("batchName", row.get("name").asString)
-                    addProperty("tutorId", session.userId)
+                    addProperty("tutorId", tutorId(session))
                 })
             }
         }

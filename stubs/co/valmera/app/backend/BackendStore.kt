@@ -18,7 +18,7 @@ class BackendStore {
     var terms: JsonObject? = null
     val subjectiveSubmissions = mutableMapOf<String, JsonObject>()
 
-    /** Batches: each row as lists show it, plus "ownerId", "members" (user ids) and "requests" (user ids). */
+    /** Batches: each row as lists show it, plus "ownerId" (the owner's tutor id), "members" (user ids) and "requests" (user ids). */
     val batches = mutableListOf<JsonObject>()
     /** Store courses: each as lists show it, plus "tabs" (tab categories), "filterIds" and "categoryIds". */
     val courses = mutableListOf<JsonObject>()
@@ -287,8 +287,6 @@ class BackendStore {
     /** YouTube video metadata by video id: "id", "snippet" (title, thumbnails, liveBroadcastContent), "contentDetails". */
     val youtubeVideos = mutableMapOf<String, JsonObject>()
 
-    /** Resources added from YouTube links: what was sent, with "batchCode" (none for free ones) and "addedBy". */
-    val resources = mutableListOf<JsonObject>()
 
     /** The filters a list can be narrowed by, by list type (e.g. "recommend"). */
     val listFilters = mutableMapOf<String, com.google.gson.JsonArray>()

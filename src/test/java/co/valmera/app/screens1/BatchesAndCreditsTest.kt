@@ -17,6 +17,7 @@ import co.valmera.app.AppStart
 import co.valmera.app.R
 import co.valmera.app.ValmeraApplication
 import co.valmera.app.data.model.common.deeplink.DeeplinkModel
+import co.valmera.app.ui.tutor.batchdetails.students.addstudent.addfromcontacts.AddStudentFromContactsActivity
 import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.DeeplinkUtils
 import com.google.gson.JsonParser
@@ -120,6 +121,26 @@ class BatchesAndCreditsTest {
         val second = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals(View.VISIBLE, second.findViewById<View>(R.id.tv_add_students).visibility)
         assertEquals(View.GONE, second.findViewById<View>(R.id.tv_student_count).visibility)
+    }
+
+    /** C13: a tutor whose user id is not their tutor id finds their batch listed and may add students to it. */
+    @Test
+    fun c13_aTutorsOwnBatchGoesByTheirTutorId() {
+        val store = AppStart.backend().store
+        store.addUser(AppConstants.UserType.STUDENT.value, "Ira", "+91", "9300001301", null)
+        val tutor = store.addUser(AppConstants.UserType.TUTOR.value, "Kabir", "+91", "9300001302", null)
+        logInAs(tutor.profile.get("id").asInt, AppConstants.UserType.TUTOR)
+        s1App.dataManager.setTutorId(tutor.roleId)
+        store.batches.add(jsonOf("""{"id":"1301","name":"Optics 13","batchCode":"OPT13","ownerId":${tutor.roleId},"currentStudentsCount":0,"createdAt":9}"""))
+        val list = openDeeplink<BatchesActivity>("SCREEN_BATCHES").findViewById<RecyclerView>(R.id.batchesRecyclerView)
+        AppStart.await { list.adapter?.itemCount == 1 }
+        assertEquals("Optics 13", texts(list.laidOut().getChildAt(0)).first { it.isNotEmpty() })
+
+        val batch = openDeeplink<co.valmera.app.ui.tutor.batchdetails.BatchDetailsActivity>("SCREEN_BATCH_DETAILS", "OPT13")
+        AppStart.await { batch.findViewById<TextView>(R.id.tvBatchCode).text == "OPT13" }
+        batch.findViewById<TextView>(R.id.tvAddStudents).performClick()
+        assertEquals(AddStudentFromContactsActivity::class.java.name,
+            org.robolectric.Shadows.shadowOf(batch).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -33,6 +33,10 @@ class AddYoutubeResourceTest {
         )
         val vm = ViewModelProvider(ViewModelStore(), app.appComponent().viewModelFactory())[AddResourceViewModel::class.java]
         vm.setBatch(BatchBaseModel().apply { batchCode = "B7" })
+        backend.store.resourceTags.clear()
+        listOf("Algebra", "Geometry", "Other").forEachIndexed { i, name ->
+            backend.store.resourceTags.add(JsonObject().apply { addProperty("id", i + 1); addProperty("name", name) })
+        }
 
         // Adding before the link was looked up sends no title: the backend refuses it.
         vm.addResource("https://www.youtube.com/watch?v=abcdefghijk")
@@ -52,11 +56,11 @@ class AddYoutubeResourceTest {
         assertEquals("Algebra, Geometry", vm.selectedTagNames)
         vm.addResource("https://www.youtube.com/watch?v=abcdefghijk")
         AppStart.await { vm.addResourceLiveData.value?.status == Status.SUCCESS }
-        val added = backend.store.resources.last()
+        val added = backend.store.studyVideos.last()
         assertEquals("Fractions", added.get("title").asString)
         assertEquals("abcdefghijk", added.get("key").asString)
         assertEquals("B7", added.get("batchCode").asString)
         assertEquals("04:13", added.get("duration").asString)
-        assertEquals(listOf(1, 2), added.getAsJsonArray("tags").map { it.asInt })
+        assertEquals(listOf("Algebra", "Geometry"), added.getAsJsonArray("tags").map { it.asJsonObject.get("name").asString })
     }
 }

@@ -22,6 +22,7 @@ import co.valmera.app.screens1.laidOut
 import co.valmera.app.screens1.logInAs
 import co.valmera.app.screens1.openDeeplink
 import co.valmera.app.screens1.s1App
+import co.valmera.app.screens1.texts
 import co.valmera.app.ui.common.userprofile.editparent.AddEditParentActivity
 import co.valmera.app.ui.common.userprofile.paymentsfragment.paymentslisting.PaymentsListingActivity
 import co.valmera.app.ui.parent.linkstudent.SearchStudentActivity
@@ -93,6 +94,8 @@ class HostBindingsTest {
     fun aYoutubeLinkIsLookedUpOnDoneAndAddedToTheFreeMaterial() {
         logInAs(9303, AppConstants.UserType.TUTOR)
         val store = AppStart.backend().store
+        store.studyFolders.clear()
+        store.studyVideos.clear()
         store.youtubeVideos["lmnopqrstuv"] = Gson().fromJson(
             """{"id":"lmnopqrstuv","snippet":{"title":"Ratios","liveBroadcastContent":"none"},"contentDetails":{"duration":"PT2M5S"}}""",
             JsonObject::class.java
@@ -108,7 +111,10 @@ class HostBindingsTest {
         AppStart.await { done.isEnabled }
         done.performClick()
         AppStart.await { screen.isFinishing }
-        assertEquals("Ratios", store.resources.last().get("title").asString)
+        // C28: the free study videos list shows the added link.
+        val videos = openDeeplink<app.resources.ResourcesActivity>("SCREEN_STUDY_VIDEOS").findViewById<RecyclerView>(R.id.rvResources)
+        AppStart.await { videos.adapter?.itemCount == 1 }
+        assertTrue(texts(videos.laidOut().getChildAt(0)).contains("Ratios"))
     }
 
     @Test
