@@ -1,7 +1,13 @@
 package co.valmera.app.screens1
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.ImageView
 import co.valmera.app.AppStart
-import co.valmera.app.data.model.notices.history.Attachment
+import co.valmera.app.R
 import co.valmera.app.ui.student.batchdetails.homework.StudentHomeworkDetailActivity
 import co.valmera.app.utils.AppConstants
 import androidx.recyclerview.widget.RecyclerView
@@ -11,12 +17,12 @@ import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class HomeworkSubmitTest {
-
-    private fun file(name: String) = Attachment().apply { url = "hw/31/$name"; fileName = name }
 
     @Test
     fun c21_studentHandsInHomeworkThenChangesTheFiles() {
@@ -33,15 +39,33 @@ class HomeworkSubmitTest {
         val activity = Robolectric.buildActivity(StudentHomeworkDetailActivity::class.java, shadowOf(batch).nextStartedActivity)
             .setup().get()
         val shown = { texts(activity.window.decorView).filter { it.isNotEmpty() } }
-        AppStart.await { shown() == listOf("Poems") }
+        AppStart.await { shown() == listOf("Poems", "Upload file", "Submit") }
 
-        activity.submit(arrayListOf(file("a.pdf"), file("b.pdf")))
-        AppStart.await { shown() == listOf("Poems", "a.pdf", "b.pdf") }
+        // Nothing picked: Submit asks for a file.
+        activity.findViewById<View>(R.id.b_done).performClick()
+        assertEquals("Please select at least one attachment", ShadowToast.getTextOfLatestToast())
 
-        val kept = activity.details!!.submission!!.first { it.fileName == "a.pdf" }
-        activity.submit(arrayListOf(kept, file("c.pdf")))
-        AppStart.await { shown() == listOf("Poems", "a.pdf", "c.pdf") }
-        assertEquals(listOf("hw/31/a.pdf", "hw/31/c.pdf"),
-            AppStart.backend().store.homeworkSubmissions[31 to 121]!!.map { it.asJsonObject.get("url").asString })
+        val a = pick(activity, "a", "b").first()
+        AppStart.await { shown().size == 5 }
+        activity.findViewById<View>(R.id.b_done).performClick()
+        AppStart.await { activity.details?.submission?.size == 2 }
+
+        // Re-submit: one file removed, another added.
+        activity.window.decorView.find<ImageView>().filter { it.id == R.id.iv_remove_attachment }[1].performClick()
+        val c = pick(activity, "c").single()
+        AppStart.await { activity.picked.map { it.fileName } == listOf(a, c) }
+        activity.findViewById<View>(R.id.b_done).performClick()
+        AppStart.await { activity.details?.submission?.map { it.fileName } == listOf(a, c) }
+        assertEquals(listOf(a, c), AppStart.backend().store.homeworkSubmissions[31 to 121]!!.map { it.asJsonObject.get("fileName").asString })
+    }
+
+    /** Picks new PDF files through the screen's upload control; answers their names. */
+    private fun pick(activity: StudentHomeworkDetailActivity, vararg names: String): List<String> {
+        activity.findViewById<View>(R.id.btn_add).performClick()
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        val files = names.map { File.createTempFile("hw_$it", ".pdf").apply { writeText(it) } }
+        val clip = ClipData.newRawUri("", Uri.fromFile(files[0])).apply { files.drop(1).forEach { addItem(ClipData.Item(Uri.fromFile(it))) } }
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+        return files.map { it.name }
     }
 }
