@@ -21,7 +21,8 @@ import java.util.Calendar
 /**
  * A batch's class timings, as the batch overview's "view timings" opens them (deeplink
  * SCREEN_BATCH_TIMINGS, PARAM_ONE: the batch code): a strip of days and, on IxdeTiaViewModel, the
- * classes of the chosen day, each with a delete button.
+ * classes of the chosen day, each with a delete button and an edit button (the class in
+ * CreateClassActivity, deeplink SCREEN_CREATE_CLASS); the day is shown again on coming back.
  */
 class BatchTimingsActivity : BaseActivity() {
 
@@ -81,7 +82,12 @@ class BatchTimingsActivity : BaseActivity() {
             }, { showToast((it as? RetrofitException)?.errorMessage ?: getString(R.string.something_went_wrong)) }))
     }
 
-    /** One class: its name and times, and a delete button that removes it. */
+    override fun onRestart() {
+        super.onRestart()
+        if (viewModel.batchId > 0) viewModel.fetchTimings(true)
+    }
+
+    /** One class: its name and times, a delete button that removes it and an edit button that opens it. */
     private fun row(timing: Timing) = LinearLayout(this).apply {
         addView(TextView(context).apply { text = "${timing.className ?: timing.subjectName.orEmpty()} ${timing.start}-${timing.end}" })
         addView(Button(context).apply {
@@ -90,6 +96,15 @@ class BatchTimingsActivity : BaseActivity() {
                 viewModel.selectedTiming = timing
                 viewModel.classId = timing.id ?: -1
                 viewModel.deleteClass()
+            }
+        })
+        addView(Button(context).apply {
+            setText(R.string.edit)
+            setOnClickListener {
+                DeeplinkUtils.getDeeplinkIntent(context, co.valmera.app.data.model.common.deeplink.DeeplinkModel(
+                    "SCREEN_CREATE_CLASS", viewModel.batchId.toString()), null)
+                    ?.putExtra(DeeplinkUtils.PARAM_TWO, timing.id?.toString())?.putExtra("PARAM_TIMING", timing as java.io.Serializable)
+                    ?.let { startActivity(it) }
             }
         })
     }

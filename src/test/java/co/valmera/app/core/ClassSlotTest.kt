@@ -43,4 +43,38 @@ class ClassSlotTest {
         AppStart.await { screen.isFinishing }
         assertFalse(store.classes.size > 1)
     }
+
+    /** C23: a batch's class opened from its timings shows as it is; saved, it moves to the one day ticked with its subject and faculty. */
+    @Test
+    fun c23_tutorChangesAClassOfTheBatchsTimings() {
+        logInAs(502, AppConstants.UserType.TUTOR)
+        val store = AppStart.backend().store
+        val today = java.time.LocalDate.now()
+        synchronized(store) {
+            store.batches.add(jsonOf("""{"id":"62","name":"Optics 62","batchCode":"OPT62","ownerId":502}"""))
+            store.batchSubjects[62] = mutableListOf(jsonOf("""{"id":3,"name":"Maths"}"""), jsonOf("""{"id":4,"name":"Physics"}"""))
+            store.batchFaculties["62"] = mutableListOf(jsonOf("""{"id":9,"name":"Asha Rao"}"""), jsonOf("""{"id":10,"name":"Ravi K"}"""))
+            store.batchClasses.add(jsonOf("""{"id":6201,"batchId":62,"className":"Physics","subjectName":"Physics","facultyName":"Ravi K",
+                "start":"04:00 PM","end":"05:00 PM","day":${today.dayOfWeek.value}}"""))
+        }
+        val timings = openDeeplink<app.ixdetia.BatchTimingsActivity>("SCREEN_BATCH_TIMINGS", "OPT62")
+        AppStart.await { timings.classes.childCount == 1 }
+        (timings.classes.getChildAt(0) as android.view.ViewGroup).getChildAt(2).performClick()
+        val screen = org.robolectric.Robolectric.buildActivity(CreateClassActivity::class.java,
+            org.robolectric.Shadows.shadowOf(timings).nextStartedActivity).setup().get()
+        AppStart.await { screen.presenter.getSubject()?.id == 4 && screen.presenter.getFaculty()?.id == 10 }
+        assertEquals(listOf("04:00 PM", "05:00 PM"), listOf(screen.startTime.text.toString(), screen.endTime.text.toString()))
+        assertEquals(listOf(today.dayOfWeek.value % 7), screen.days.indices.filter { screen.days[it].isChecked })
+
+        screen.days.forEach { it.isChecked = false }
+        screen.save()
+        assertEquals("Select the day of the class", ShadowToast.getTextOfLatestToast())
+        screen.days[5].isChecked = true
+        screen.endTime.setText("05:30 PM")
+        screen.save()
+        AppStart.await { screen.isFinishing }
+        val saved = store.batchClasses.single { it.get("id").asInt == 6201 }
+        assertEquals(listOf(5, 4, 10), listOf("day", "subjectId", "facultyId").map { saved.get(it).asInt })
+        assertEquals("05:30 PM", saved.get("end").asString)
+    }
 }

@@ -11,18 +11,24 @@ import android.widget.LinearLayout
 import android.widget.Spinner
 import co.valmera.app.R
 import co.valmera.app.data.model.base.NameId
+import co.valmera.app.data.model.batch.overview.Timing
 import co.valmera.app.data.model.days.DayV2
 import co.valmera.app.ui.base.BaseActivity
 import co.valmera.app.utils.AppConstants
+import co.valmera.app.utils.DateUtils3
 import co.valmera.app.utils.DeeplinkUtils
 import ixdetia.presenter.IxdeTiaPresenter
 import ixdetia.presenter.IxdeTiaView
 import java.text.DateFormatSymbols
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import javax.inject.Inject
 
 /**
- * Deeplink SCREEN_CREATE_CLASS (PARAM_ONE: the batch id; PARAM_TWO: a class id to change instead):
- * a weekly class slot of a batch, with its subject, faculty, days and start and end times.
+ * Deeplink SCREEN_CREATE_CLASS (PARAM_ONE: the batch id; PARAM_TWO: a class id to change instead,
+ * with the class as PARAM_TIMING): a weekly class slot of a batch, with its subject, faculty, days
+ * and start and end times; a class changed is shown as it is and moves to the one day ticked.
  */
 class CreateClassActivity : BaseActivity(), IxdeTiaView {
 
@@ -31,6 +37,8 @@ class CreateClassActivity : BaseActivity(), IxdeTiaView {
 
     private var batchId = 0
     private var classId = 0
+    /** The class being changed, as its opener hands it over. */
+    private var timing: Timing? = null
     lateinit var subjects: Spinner
     lateinit var faculties: Spinner
     lateinit var startTime: EditText
@@ -63,6 +71,13 @@ class CreateClassActivity : BaseActivity(), IxdeTiaView {
         subjects.onItemSelectedListener = selection { presenter.setSubject(presenter.getSubjects()[it]) }
         faculties.onItemSelectedListener = selection { presenter.setFaculty(presenter.getFacultiesList()[it]) }
         save.setOnClickListener { save() }
+        timing = intent.getSerializableExtra("PARAM_TIMING") as? Timing
+        timing?.let {
+            startTime.setText(it.start)
+            endTime.setText(it.end)
+            // Its day is 1 Monday .. 7 Sunday; the boxes run Sunday to Saturday.
+            it.day?.let { day -> days.getOrNull(day % 7)?.isChecked = true }
+        }
         presenter.fetchSubjects(batchId)
         presenter.fetchBatchFaculties2(batchId.toString(), batchId, "")
     }
@@ -85,7 +100,15 @@ class CreateClassActivity : BaseActivity(), IxdeTiaView {
             return
         }
         if (classId > 0) {
-            presenter.updateClass2(classId, batchId, null, null, AppConstants.YesNo.NO.value)
+            val ticked = days.indexOfFirst { it.isChecked }
+            if (ticked < 0) {
+                showMessage(R.string.select_class_day)
+                return
+            }
+            // The update takes its day from a date: the next one on the ticked weekday.
+            val date = Calendar.getInstance().apply { while (get(Calendar.DAY_OF_WEEK) != ticked + 1) add(Calendar.DAY_OF_MONTH, 1) }
+            presenter.updateClass2(classId, batchId, null,
+                SimpleDateFormat(DateUtils3.INPUT_DATE_FORMAT, Locale.ENGLISH).format(date.time), AppConstants.YesNo.NO.value)
         } else {
             val chosenDays = days.withIndex().filter { it.value.isChecked }.map {
                 DayV2(it.index + 1, arrayListOf(DayV2.DayTiming(presenter.getStartTime(), presenter.getEndTime())))
@@ -94,9 +117,15 @@ class CreateClassActivity : BaseActivity(), IxdeTiaView {
         }
     }
 
-    override fun onSubjectsFetched() = show(subjects, presenter.getSubjects(), presenter.getSubject())
+    override fun onSubjectsFetched() {
+        timing?.let { t -> presenter.getSubjects().firstOrNull { it.name == t.subjectName }?.let { presenter.setSubject(it) } }
+        show(subjects, presenter.getSubjects(), presenter.getSubject())
+    }
 
-    override fun onFacultiesFetched() = show(faculties, presenter.getFacultiesList(), presenter.getFaculty())
+    override fun onFacultiesFetched() {
+        timing?.let { t -> presenter.getFacultiesList().firstOrNull { it.name == t.facultyName }?.let { presenter.setFaculty(it) } }
+        show(faculties, presenter.getFacultiesList(), presenter.getFaculty())
+    }
 
     override fun showFetchError() = showMessage(R.string.error_occured)
 
