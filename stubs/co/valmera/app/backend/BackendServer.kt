@@ -777,14 +777,32 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     })
 
     /**
-     * POST keeps a new class slot under a new classId; PUT merges what is sent into the slot with that
-     * classId, or changes the batch's class with that id (its day, sent 1 Sunday .. 7 Saturday, kept
-     * 1 Monday .. 7 Sunday; its times, subject and faculty).
+     * POST adds each sent day's timings to the batch's classes; PUT changes the batch's class with
+     * that classId (its day, sent 1 Sunday .. 7 Saturday, kept 1 Monday .. 7 Sunday; its times,
+     * subject and faculty).
      */
     private fun saveClass(request: RecordedRequest): MockResponse = synchronized(store) {
         val params = body(request)
         if (request.method == "POST") {
-            store.classes.add(params.deepCopy().apply { addProperty("classId", store.classes.size + 1) })
+            val batchId = params.get("batchId").asInt
+            fun nameOf(list: List<JsonObject>?, key: String) =
+                list?.firstOrNull { it.get("id") == params.get(key) }?.get("name")
+            params.getAsJsonArray("timings").map { it.asJsonObject }.forEach { day ->
+                day.getAsJsonArray("classTimings").map { it.asJsonObject }.forEach { time ->
+                    store.batchClasses.add(JsonObject().apply {
+                        addProperty("id", 1 + (store.batchClasses.maxOfOrNull { it.get("id").asInt } ?: 0))
+                        addProperty("batchId", batchId)
+                        listOf("subjectId", "facultyId", "className", "isOneTimeClass").forEach { key -> params.get(key)?.let { add(key, it) } }
+                        add("subjectName", nameOf(store.batchSubjects[batchId], "subjectId"))
+                        add("facultyName", nameOf(store.batchFaculties[batchId.toString()], "facultyId"))
+                        if (!has("className")) add("className", get("subjectName"))
+                        add("date", params.get("classDate"))
+                        addProperty("day", (day.get("day").asInt + 5) % 7 + 1)
+                        add("start", time.get("start"))
+                        add("end", time.get("end"))
+                    })
+                }
+            }
             return message("Class added")
         }
         val held = store.batchClasses.firstOrNull { it.get("id").asInt == params.get("classId").asInt }
@@ -795,10 +813,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             listOf("subjectId", "facultyId").forEach { held.add(it, params.get(it)) }
             return message("Class updated")
         }
-        val saved = store.classes.firstOrNull { it.get("classId").asInt == params.get("classId").asInt }
-            ?: return error(404, "No class", false)
-        params.entrySet().forEach { (key, value) -> saved.add(key, value) }
-        message("Class updated")
+        error(404, "No class", false)
     }
 
     /**

@@ -122,10 +122,9 @@ class BackendStore {
     val attendance = mutableListOf<JsonObject>()
     /** Course categories ("id", "name", "parentId": null for a top category). */
     val courseCategories = mutableListOf<JsonObject>()
-    /** Per batch id: its subjects and faculties ("id", "name"); the class slots added ("classId" and what was sent). */
+    /** Per batch id: its subjects and faculties ("id", "name"). */
     val batchSubjects = mutableMapOf<Int, MutableList<JsonObject>>()
     val batchFaculties = mutableMapOf<String, MutableList<JsonObject>>()
-    val classes = mutableListOf<JsonObject>()
     /** Per course id, its faculties ("id", "name", "mobile", "email", "active"). */
     val courseFaculties = mutableMapOf<Int, MutableList<JsonObject>>()
     /** Marketing posters ("id", "title", "imageUrl", "tagIds"), their tags ("id", "displayName") and the exports made (user id, poster id). */

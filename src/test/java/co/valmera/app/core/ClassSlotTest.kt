@@ -35,13 +35,15 @@ class ClassSlotTest {
 
         screen.endTime.setText("12:30 PM")
         screen.save()
-        AppStart.await { store.classes.isNotEmpty() }
-        val saved = store.classes.single()
-        assertEquals(listOf(61, 3, 9), listOf("batchId", "subjectId", "facultyId").map { saved.get(it).asInt })
-        assertEquals(listOf(2, 4), saved.getAsJsonArray("timings").map { it.asJsonObject.get("day").asInt })
-        assertEquals("12:30 PM", saved.getAsJsonArray("timings")[0].asJsonObject.getAsJsonArray("classTimings")[0].asJsonObject.get("end").asString)
+        fun saved() = synchronized(store) { store.batchClasses.filter { it.get("batchId").asInt == 61 } }
+        AppStart.await { saved().size == 2 }
+        val saved = saved()
+        assertEquals(listOf(61, 3, 9), listOf("batchId", "subjectId", "facultyId").map { saved[0].get(it).asInt })
+        // Monday and Wednesday, as the batch's timings count them
+        assertEquals(listOf(1, 3), saved.map { it.get("day").asInt })
+        assertEquals(listOf("Maths", "12:30 PM"), listOf(saved[1].get("className").asString, saved[1].get("end").asString))
         AppStart.await { screen.isFinishing }
-        assertFalse(store.classes.size > 1)
+        assertFalse(saved().size > 2)
     }
 
     /** C23: a batch's class opened from its timings shows as it is; saved, it moves to the one day ticked with its subject and faculty. */
