@@ -59,6 +59,14 @@ public class ValmeraApplication extends Application implements androidx.work.Con
         appComponent = new AppComponent(this);
         app.dashboard.ScreenRoutes.register();
         com.belrozo.videobox.MainAppService.install(this);
+        // The app hosts the meeting UI it embeds.
+        co.valmera.app.utils.AppConfUiHost meetingHost = new co.valmera.app.utils.AppConfUiHost();
+        meetingHost.initContext(this);
+        com.belrozo.videobox.sdk.ZoomSdkHelper.getInstance().setConfUiHost(meetingHost);
+        // The meeting module's phone screens ask the sign-in service for the app's signed-in user.
+        com.belrozo.videobox.ModuleServiceLocator.registerService(us.zoom.module.api.sign.IZmSignService.class,
+                new us.zoom.module.api.sign.ZmSignServiceStandIn(() -> getPreferences().getCurrentUserLoggedInMode()
+                        == co.valmera.app.utils.AppConstants.LoggedInMode.MODE_LOGGED_IN.getType()));
         // The emoji set the chat inputs and their emoji keyboards draw from.
         com.vanniktech.emoji.EmojiManager.install(new com.vanniktech.emoji.google.GoogleEmojiProvider());
     }

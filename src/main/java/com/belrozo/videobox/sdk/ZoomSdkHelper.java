@@ -20,10 +20,24 @@ public class ZoomSdkHelper implements us.zoom.module.api.meeting.IZmMeetingServi
         return sInstance;
     }
 
+    @androidx.annotation.Nullable
+    private ConfUiHost confUiHost;
+
+    /** The host app that embeds the meeting UI hands itself in here. */
+    public void setConfUiHost(@androidx.annotation.Nullable ConfUiHost host) {
+        confUiHost = host;
+    }
+
+    @androidx.annotation.Nullable
+    public ConfUiHost getConfUiHost() {
+        return confUiHost;
+    }
+
+    /** The meeting screen: the host app's, or the module's own when no host is handed in. */
     @NonNull
     @Override
     public Class<? extends Activity> getConfActivityImplClass() {
-        return ConfActivity.class;
+        return confUiHost != null ? confUiHost.getConfActivityImplClass() : ConfActivity.class;
     }
 
     /** Starts the meeting as its host and opens the meeting screen. */

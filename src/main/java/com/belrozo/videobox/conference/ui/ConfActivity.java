@@ -84,16 +84,52 @@ public class ConfActivity extends ZmConfActivity {
         dynamicContent.initView(content);
         com.belrozo.videobox.conference.ui.fragment.main.SpeakerSceneHost.attach(this, content);
         new com.belrozo.videobox.conference.ui.share.ConfShareSceneHost(this).attach(content);
-        // The meeting's toolbar at the bottom; its reactions button opens the reactions panel.
+        // The meeting's toolbar at the bottom: each button goes to the host app when it takes that
+        // button's clicks, else does what it stands for in the meeting.
         ConfMeetingBottomControlPanelBinding toolbar = ConfMeetingBottomControlPanelBinding.inflate(getLayoutInflater(), content, false);
-        toolbar.btnReactions.setOnClickListener(v -> ZmMultitaskingViewContainer.showReactions(this));
-        // Its more button goes to the host app when it takes toolbar clicks, else opens the meeting's "more" menu.
-        toolbar.btnMore.setOnClickListener(v -> {
-            if (!com.belrozo.videobox.sdk.SdkToolbarController.getInstance().handleButtonId(us.zoom.videomeetings.R.id.btnMore)) {
+        us.zoom.biz_wrraper.audio.AudioScene audio = new us.zoom.biz_wrraper.audio.AudioScene();
+        us.zoom.biz_wrraper.video.VideoScene video = new us.zoom.biz_wrraper.video.VideoScene();
+        video.setVideoListener(new us.zoom.biz_interface_protocol.video.VideoActionHandler() {
+            @Override public void onAutoConnectRequested(int cameraPolicy) { }
+            @Override public void onCameraStartFailed() {
+                ConfViewModelHelper.getInstance().postDialog(com.belrozo.videobox.conference.viewmodel.livedata.ZmConfDialogLiveDataType.SHOW_START_CAMERA_FAILED, true);
+            }
+            @Override public void onVideoStarted() { }
+            @Override public void onVideoStopped() { }
+            @Override public void onVideoCameraSwitched() { }
+        });
+        onToolbarClick(toolbar.btnAudio, audio::toggleMuteStatus);
+        onToolbarClick(toolbar.btnVideo, video::onVideoButtonClick);
+        // Share asks the share-out module to start my share, or to stop it while I present.
+        onToolbarClick(toolbar.btnShare, () -> {
+            com.belrozo.videobox.confapp.CmmUser me = com.belrozo.videobox.UserHelper.getMyself();
+            ((us.zoom.feature.shareout.notifacation.ShareNotification) us.zoom.feature.shareout.ShareOutModuleHolder.getProvider().getShareNotification())
+                    .notifyShareEvent(me != null && me.isSharing() ? us.zoom.feature.shareout.data.ShareEvent.Stop.INSTANCE : us.zoom.feature.shareout.data.ShareEvent.Start.INSTANCE);
+        });
+        onToolbarClick(toolbar.btnPList, () -> getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new com.belrozo.videobox.fragment.QAWebinarAttendeeListFragment(), PLIST_TAG).addToBackStack(PLIST_TAG).commit());
+        onToolbarClick(toolbar.btnChats, () -> us.zoom.zmeetingmsg.MeetingChatEntry.open(this));
+        onToolbarClick(toolbar.btnReactions, () -> ZmMultitaskingViewContainer.showReactions(this));
+        onToolbarClick(toolbar.btnRaiseHand, () -> com.belrozo.videobox.conference.ui.reaction.ReactionActionSheet.show(getSupportFragmentManager()));
+        // More: the scrolling menu when the screen is on its side, else the meeting's "more" sheet.
+        onToolbarClick(toolbar.btnMore, () -> {
+            if (getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE) {
+                com.belrozo.videobox.conference.ui.record.ConfMoreActionSheet.show(getSupportFragmentManager());
+            } else {
                 com.belrozo.videobox.conference.ui.more.MoreActionSheet.showSheet(getSupportFragmentManager());
             }
         });
         content.addView(toolbar.getRoot(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
+    }
+
+    private static final String PLIST_TAG = "QAWebinarAttendeeListFragment";
+
+    private static void onToolbarClick(android.view.View button, Runnable action) {
+        button.setOnClickListener(v -> {
+            if (!com.belrozo.videobox.sdk.SdkToolbarController.getInstance().handleButtonId(v.getId())) {
+                action.run();
+            }
+        });
     }
 
     /**

@@ -1,13 +1,17 @@
 package com.belrozo.videobox.conference.ui.bottomsheet;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
+import com.belrozo.videobox.SimpleActivity;
 import com.belrozo.videobox.UserHelper;
 import com.belrozo.videobox.confapp.CmmUser;
 import com.belrozo.videobox.confapp.RecordMgr;
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager;
+import com.belrozo.videobox.conference.ui.statistic.StatisticDataFragment;
+import com.belrozo.videobox.sdk.SdkSettingsManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +19,7 @@ import java.util.List;
 import us.zoom.uicommon.model.ActionSheetItem;
 import us.zoom.videomeetings.R;
 
-/** The in-meeting "more" menu: the meeting's info, my hand, and for the host and co-hosts the recording controls. */
+/** The in-meeting "more" menu: the meeting's info, my hand, the meeting's statistics, and for the host and co-hosts the recording controls. */
 public final class MoreMenu {
     public static final int ACTION_MEETING_INFO = 1;
     public static final int ACTION_RAISE_HAND = 2;
@@ -24,6 +28,7 @@ public final class MoreMenu {
     public static final int ACTION_PAUSE_RECORDING = 5;
     public static final int ACTION_RESUME_RECORDING = 6;
     public static final int ACTION_STOP_RECORDING = 7;
+    public static final int ACTION_STATISTICS = 8;
 
     private MoreMenu() {
     }
@@ -34,6 +39,7 @@ public final class MoreMenu {
         items.add(item(context, R.string.zm_more_meeting_info, ACTION_MEETING_INFO));
         items.add(me.isHandRaised() ? item(context, R.string.zm_more_lower_hand, ACTION_LOWER_HAND)
                 : item(context, R.string.zm_more_raise_hand, ACTION_RAISE_HAND));
+        items.add(item(context, R.string.zm_more_statistics_com, ACTION_STATISTICS));
         RecordMgr recordMgr = ConfInstManager.getInstance().getRecordMgr();
         if (me.isHost() || me.isCoHost()) {
             if (recordMgr.canStartCMR()) {
@@ -72,6 +78,11 @@ public final class MoreMenu {
                 break;
             case ACTION_STOP_RECORDING:
                 recordMgr.stopRecord(true);
+                break;
+            case ACTION_STATISTICS:
+                Bundle args = new Bundle();
+                args.putString(StatisticDataFragment.KEY_INDEX_NAME, StatisticDataFragment.INDEX_OVER_ALL_KEY);
+                SimpleActivity.show(SdkSettingsManager.getInstance().getConfActivity(), StatisticDataFragment.class.getName(), args, 0);
                 break;
             default:
                 break;

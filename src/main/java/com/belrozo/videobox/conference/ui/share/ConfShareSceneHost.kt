@@ -88,7 +88,8 @@ class ConfShareSceneHost(private val activity: FragmentActivity) : InstalmentsAd
         } else if (shown != null) {
             transaction.remove(shown)
         }
-        transaction.commitAllowingStateLoss()
+        // At once, so the next scene change reads the page this one put in.
+        transaction.commitNowAllowingStateLoss()
     }
 
     /** Another user's share is shown (or none is): the viewer comes or goes, unless I am presenting. */
