@@ -96,9 +96,21 @@ public class MeetingDialogsTest {
         return Robolectric.buildActivity(SimpleActivity.class, intent).setup().get();
     }
 
+    /** Lays the view out on a 1080x1920 phone; true when it then has a size. */
+    private static boolean shows(android.view.View root, int id) {
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        android.view.View view = root.findViewById(id);
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
     @Test
     public void m15_deletingTheAccountOpensTheMainAppsPageOnlyWhenItHasOne() {
         SimpleActivity screen = openPage(com.belrozo.videobox.fragment.ManageAccountDialogFragment.class);
+        android.view.View page = screen.getWindow().getDecorView();
+        assertTrue(shows(page, us.zoom.videomeetings.R.id.optionDeleteAccount) && shows(page, us.zoom.videomeetings.R.id.txtTitle));
+        assertEquals("Manage account", ((android.widget.TextView) screen.findViewById(us.zoom.videomeetings.R.id.txtTitle)).getText().toString());
         screen.findViewById(us.zoom.videomeetings.R.id.optionDeleteAccount).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -127,6 +139,11 @@ public class MeetingDialogsTest {
     @Test
     public void m19_virtualBackgroundLifecycleIsKeptWhenThePageCloses() {
         SimpleActivity screen = openPage(com.belrozo.videobox.fragment.VirtualBackgroundLifecycleFragment.class);
+        android.view.View page = screen.getWindow().getDecorView();
+        assertTrue(shows(page, us.zoom.videomeetings.R.id.panel_all_meetings) && shows(page, us.zoom.videomeetings.R.id.panel_current_meeting)
+                && shows(page, us.zoom.videomeetings.R.id.txtTitle));
+        assertTrue(screen.findViewById(us.zoom.videomeetings.R.id.panel_current_meeting).getTop()
+                >= screen.findViewById(us.zoom.videomeetings.R.id.panel_all_meetings).getBottom());
         android.widget.TextView description = screen.findViewById(us.zoom.videomeetings.R.id.txt_option_description);
         assertEquals("Your virtual background stays on in all your future meetings.", description.getText().toString());
         screen.findViewById(us.zoom.videomeetings.R.id.panel_current_meeting).performClick();
@@ -195,6 +212,10 @@ public class MeetingDialogsTest {
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         android.widget.TextView password = dialog.findViewById(us.zoom.videomeetings.R.id.btn_enter_passwd);
+        android.view.View shown = dialog.getWindow().getDecorView();
+        assertTrue(shows(shown, us.zoom.videomeetings.R.id.txtTitle) && shows(shown, us.zoom.videomeetings.R.id.btn_cancel)
+                && shows(shown, us.zoom.videomeetings.R.id.fingerprint_icon));
+        assertEquals("Cancel", ((android.widget.TextView) dialog.findViewById(us.zoom.videomeetings.R.id.btn_cancel)).getText().toString());
 
         sensor.authenticationFails();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,5 +1,6 @@
 // Stand-in for the phone engine's SMS manager: SMS sessions (the parties, the messages sent, the
-// notification setting), held in memory; messages are stored as sent, not carried anywhere.
+// notification setting, the reactions on messages), held in memory; messages are stored as sent,
+// not carried anywhere.
 package com.belrozo.videobox.sip.server;
 
 import com.belrozo.videobox.ptapp.PhoneProtos;
@@ -44,6 +45,24 @@ public class CmmSIPMessageManager {
 
     public IPBXMessageSession getSessionById(String sessionId) {
         return getSession(sessionId);
+    }
+
+    private final Map<String, List<String>> reactions = new LinkedHashMap<>();
+
+    /** Adds a reaction (an emoji) to a message of the session; false when there is no such message. */
+    public synchronized boolean addReaction(String sessionId, String messageId, String emoji) {
+        IPBXMessageSession session = getSession(sessionId);
+        if (session == null || session.getMessage(messageId) == null || emoji == null || emoji.isEmpty()) {
+            return false;
+        }
+        reactions.computeIfAbsent(messageId, id -> new ArrayList<>()).add(emoji);
+        return true;
+    }
+
+    /** The reactions on a message, oldest first. */
+    public synchronized List<String> getReactions(String messageId) {
+        List<String> list = reactions.get(messageId);
+        return list == null ? Collections.emptyList() : new ArrayList<>(list);
     }
 
     public synchronized boolean hasSession(String sessionId) {

@@ -98,6 +98,14 @@ public class MeetingScreenTest {
                         .setJitter(2, 3).setPacketloss(1.2f, 3.6f).build(),
                 ConfAppProtos.PanelVideoASData.newBuilder().build(),
                 ConfAppProtos.PanelVideoASData.newBuilder().build());
+        // The more menu's Statistics opens the meeting's statistics page.
+        touch(screen, screen.findViewById(R.id.btnMore));
+        tap(screen.getSupportFragmentManager().findFragmentByTag("ZmMobileMoreActionSheet"), "Statistics");
+        Intent shown = shadowOf(screen).getNextStartedActivity();
+        assertEquals(StatisticDataFragment.class.getName(), shown.getStringExtra(com.belrozo.videobox.SimpleActivity.EXTRA_FRAGMENT_CLASS));
+        assertEquals(StatisticDataFragment.INDEX_OVER_ALL_KEY,
+                shown.getBundleExtra(com.belrozo.videobox.SimpleActivity.EXTRA_FRAGMENT_ARGS).getString(StatisticDataFragment.KEY_INDEX_NAME));
+
         StatisticDataFragment fragment = new StatisticDataFragment();
         Bundle args = new Bundle();
         args.putString(StatisticDataFragment.KEY_INDEX_NAME, StatisticDataFragment.INDEX_AUDIO_KEY);
@@ -132,6 +140,25 @@ public class MeetingScreenTest {
         host.switchToFallbackScene();
         assertEquals(us.zoom.switchscene.ui.data.PrincipleScene.MainScene, scenes.getCurrentScene().first);
         com.belrozo.videobox.ptapp.ZmPTApp.getInstance().getCommonApp().setDriveModeEnabled(true);
+
+        // The app hosts the meeting UI: its meetings open on the conference screen, and it makes a
+        // named tile for a user's video and an empty one where there is nothing to render.
+        com.belrozo.videobox.sdk.ConfUiHost app = ZoomSdkHelper.getInstance().getConfUiHost();
+        assertTrue(app instanceof co.valmera.app.utils.AppConfUiHost);
+        assertEquals(ConfActivity.class, ZoomSdkHelper.getInstance().getConfActivityImplClass());
+        CmmUser ravi = ConfInstManager.getInstance().userJoins("Ravi");
+        com.belrozo.videobox.sdk.VideoTile tile = app.getViewFactory().createVideoTile(false, ravi.getNodeId(),
+                new us.zoom.common.meeting.render.units.BaseMeetingRenderUnit(false, 0, 320, 180, 7,
+                        new us.zoom.common.meeting.render.MeetingRenderSession()) { });
+        assertEquals("Ravi", tile.getLabel());
+        assertTrue(tile.isVisible());
+        assertTrue(app.getViewFactory().createVideoTile(false, ravi.getNodeId(), null) instanceof com.belrozo.videobox.sdk.NullVideoTile);
+        java.util.List<Boolean> stopped = new java.util.ArrayList<>();
+        com.belrozo.videobox.sdk.ConfUiHost.VideoStopListener listener = stopped::add;
+        app.addStopListener(listener);
+        app.pauseVideo();
+        app.removeStopListener(listener);
+        assertEquals(java.util.List.of(true), stopped);
 
         host.showMeetingInfo();
         android.app.Dialog info = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -270,6 +297,126 @@ public class MeetingScreenTest {
         assertEquals("👍", me.getEmojiReaction());
     }
 
+    /** Lays the meeting screen out on a 1080x1920 phone. */
+    private static void layOut(android.app.Activity screen) {
+        android.view.View root = screen.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** A finger on the middle of the view, on the laid-out screen. */
+    private static void touch(android.app.Activity screen, android.view.View target) {
+        layOut(screen);
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.View root = screen.getWindow().getDecorView();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void m3_toolbarButtonsLieSideBySideWithTheirLabelsAndATouchDoesWhatEachSays() {
+        ConfActivity screen = openMeeting(false);
+        layOut(screen);
+        int right = 0;
+        for (int id : new int[] {R.id.btnAudio, R.id.btnVideo, R.id.btnShare, R.id.btnPList, R.id.btnChats, R.id.btnReactions,
+                R.id.btnRaiseHand, R.id.btnMore}) {
+            android.view.View button = screen.findViewById(id);
+            int[] at = new int[2];
+            button.getLocationInWindow(at);
+            assertTrue(id + " " + button.getWidth() + "x" + button.getHeight() + " at " + at[0] + "," + at[1] + " after " + right,
+                    button.getWidth() > 100 && button.getHeight() > 40 && at[0] >= right && at[1] > 1700);
+            right = at[0] + button.getWidth();
+            CharSequence label = button instanceof TextView ? ((TextView) button).getText() : button.getContentDescription();
+            assertTrue(label.length() > 0);
+        }
+        CmmUser me = ConfInstManager.getInstance().getDefaultConfInst().getMyself();
+        ConfInstManager.getInstance().setUserAudioMuted(me.getNodeId(), true);
+        touch(screen, screen.findViewById(R.id.btnAudio));
+        assertTrue(com.belrozo.videobox.confapp.meeting.audio.ZmAudioMultiInstHelper.getInstance().getCurrentAudioObj().isAudioStarted());
+
+        // Without a camera my video stays off; with one it starts.
+        touch(screen, screen.findViewById(R.id.btnVideo));
+        assertFalse(me.isVideoOn());
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, new android.hardware.Camera.CameraInfo());
+        touch(screen, screen.findViewById(R.id.btnVideo));
+        assertTrue(me.isVideoOn());
+
+        touch(screen, screen.findViewById(R.id.btnRaiseHand));
+        assertTrue(screen.getSupportFragmentManager().findFragmentByTag("ReactionActionSheet") != null);
+    }
+
+    @Test
+    public void m5_theShareButtonStartsAndStopsMyShareAndAnEndedShareLeavesNoViewer() {
+        ConfActivity screen = openMeeting(false);
+        ConfInstManager manager = ConfInstManager.getInstance();
+        androidx.fragment.app.FragmentManager fm = screen.getSupportFragmentManager();
+        CmmUser ravi = manager.userJoins("Ravi");
+        manager.setUserSharing(ravi.getNodeId(), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        manager.setUserSharing(ravi.getNodeId(), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fm.findFragmentById(R.id.zm_share_scene_container) == null);
+
+        CmmUser me = manager.getDefaultConfInst().getMyself();
+        touch(screen, screen.findViewById(R.id.btnShare));
+        assertTrue(me.isSharing());
+        assertTrue(fm.findFragmentById(R.id.zm_share_scene_container) instanceof com.belrozo.videobox.conference.ui.share.view.ShareOutUiFragmentWrapper);
+        touch(screen, screen.findViewById(R.id.btnShare));
+        assertFalse(me.isSharing());
+        assertTrue(fm.findFragmentById(R.id.zm_share_scene_container) == null);
+    }
+
+    @Test
+    public void m8_participantsButtonListsTheOthersAndTheirMenuActsOnOne() {
+        ConfActivity screen = openMeeting(true);
+        ConfInstManager manager = ConfInstManager.getInstance();
+        CmmUser ravi = manager.userJoins("Ravi");
+        manager.userJoins("Meera");
+        touch(screen, screen.findViewById(R.id.btnPList));
+        android.widget.ListView people = (android.widget.ListView) screen.getSupportFragmentManager()
+                .findFragmentByTag("QAWebinarAttendeeListFragment").requireView();
+        assertEquals(java.util.Arrays.asList("Ravi", "Meera"), java.util.Arrays.asList(people.getAdapter().getItem(0), people.getAdapter().getItem(1)));
+        people.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog menuDialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView menu = findMenu(menuDialog.getWindow().getDecorView());
+        @SuppressWarnings("unchecked")
+        com.belrozo.videobox.adapter.ZmBaseMenuActionSheetAdapter<us.zoom.uicommon.model.ParticipantActionItem> adapter =
+                (com.belrozo.videobox.adapter.ZmBaseMenuActionSheetAdapter<us.zoom.uicommon.model.ParticipantActionItem>) menu.getAdapter();
+        assertEquals(java.util.Arrays.asList(screen.getString(R.string.zm_mi_ask_to_unmute), screen.getString(R.string.zm_mi_make_host),
+                "Make co-host", "Remove"), labels(adapter));
+        // His hand going up while the menu shows adds its item.
+        manager.setUserHandRaised(ravi.getNodeId(), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.getString(R.string.zm_btn_lower_hand), labels(adapter).get(1));
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1000, 1000);
+        menu.findViewHolderForAdapterPosition(labels(adapter).indexOf("Make co-host")).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ravi.isCoHost());
+        assertFalse(menuDialog.isShowing());
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView findMenu(android.view.View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            return (androidx.recyclerview.widget.RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = findMenu(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     @Test
     public void m8_participantMenuFollowsTheirHandAndActsOnThem() {
         ConfActivity screen = openMeeting(true);
@@ -401,7 +548,7 @@ public class MeetingScreenTest {
         assertTrue(fm.findFragmentByTag("ZmMobileMoreActionSheet") == null);
         screen.findViewById(R.id.btnMore).performClick();
         androidx.fragment.app.Fragment more = fm.findFragmentByTag("ZmMobileMoreActionSheet");
-        assertEquals(java.util.Arrays.asList("Meeting info", "Raise hand", "Record"), menu(more));
+        assertEquals(java.util.Arrays.asList("Meeting info", "Raise hand", "Statistics", "Record"), menu(more));
         tap(more, "Record");
         assertTrue(ConfInstManager.getInstance().getRecordMgr().isRecordingInProgress());
         assertTrue(fm.findFragmentByTag("ZmMobileMoreActionSheet") == null);
@@ -409,11 +556,11 @@ public class MeetingScreenTest {
         com.belrozo.videobox.conference.ui.record.ConfMoreActionSheet.show(fm);
         assertTrue(com.belrozo.videobox.conference.ui.record.ConfMoreActionSheet.isShowing(fm));
         androidx.fragment.app.Fragment scroll = fm.findFragmentByTag("ZmScrollMoreActionSheet");
-        assertEquals(java.util.Arrays.asList("Meeting info", "Raise hand", "Pause recording", "Stop recording"), menu(scroll));
+        assertEquals(java.util.Arrays.asList("Meeting info", "Raise hand", "Statistics", "Pause recording", "Stop recording"), menu(scroll));
         // A pause from elsewhere reaches the open menu through the record-status command.
         ConfInstManager.getInstance().getRecordMgr().pauseCMR();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(java.util.Arrays.asList("Meeting info", "Raise hand", "Resume recording", "Stop recording"), menu(scroll));
+        assertEquals(java.util.Arrays.asList("Meeting info", "Raise hand", "Statistics", "Resume recording", "Stop recording"), menu(scroll));
         tap(scroll, "Meeting info");
         assertTrue(fm.findFragmentByTag(com.belrozo.videobox.conference.ui.dialog.MeetingDialogHelper.TAG) != null);
     }

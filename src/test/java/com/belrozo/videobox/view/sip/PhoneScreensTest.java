@@ -193,6 +193,39 @@ public class PhoneScreensTest {
     }
 
     @Test
+    public void m24_aLongPressInTheThreadOffersReactionsAndTheChosenOneIsKeptOnTheMessage() {
+        String sessionId = threadFrom("+16505550166", "Nisha Rao");
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        SimpleActivity screen = openThread(activity, sessionId);
+        androidx.fragment.app.Fragment thread = screen.findMainFragment();
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        RecyclerView list = thread.requireView().findViewById(R.id.smsRecyleView);
+        int last = list.getAdapter().getItemCount() - 1;
+        String messageId = ((SmsMessageAdapter) list.getAdapter()).getDisplayItemAt(last).getId();
+
+        list.findViewHolderForAdapterPosition(last).itemView.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PBXReactionContextMenuDialog dialog = (PBXReactionContextMenuDialog) thread.getChildFragmentManager()
+                .findFragmentByTag("BaseReactionContextMenuDialog");
+        android.view.ViewGroup choices = (android.view.ViewGroup) ((android.view.ViewGroup) dialog.requireView()
+                .findViewById(R.id.header_view)).getChildAt(1);
+        assertEquals("\uD83D\uDC4D", ((TextView) choices.getChildAt(0)).getText().toString());
+        choices.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList("\uD83D\uDC4D"), CmmSIPMessageManager.getInstance().getReactions(messageId));
+        assertNull(thread.getChildFragmentManager().findFragmentByTag("BaseReactionContextMenuDialog"));
+
+        // Opened again, the menu shows the message with its reaction.
+        list.findViewHolderForAdapterPosition(last).itemView.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog = (PBXReactionContextMenuDialog) thread.getChildFragmentManager().findFragmentByTag("BaseReactionContextMenuDialog");
+        TextView header = (TextView) ((android.view.ViewGroup) dialog.requireView().findViewById(R.id.header_view)).getChildAt(0);
+        assertTrue(header.getText().toString().endsWith("Are you coming?\n\uD83D\uDC4D"));
+    }
+
+    @Test
     public void m33_transferToACallerIdCodeAsksOnceThenGoesStraightThrough() {
         CmmSIPCallManager calls = CmmSIPCallManager.getInstance();
         calls.signIn(ME);
@@ -466,6 +499,7 @@ public class PhoneScreensTest {
         ListView files = page.findViewById(R.id.listViewFiles);
         assertEquals(2, files.getAdapter().getCount());
         assertEquals("photo.jpg", files.getAdapter().getItem(0));
+        assertEquals(View.GONE, page.findViewById(R.id.txtLoadingError).getVisibility());
 
         files.performItemClick(null, 1, 1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -628,6 +662,31 @@ public class PhoneScreensTest {
     private static String lastShown(View page) {
         SmsMessageAdapter adapter = (SmsMessageAdapter) ((RecyclerView) page.findViewById(R.id.smsRecyleView)).getAdapter();
         return adapter.getDisplayItemAt(adapter.getItemCount() - 1).getText();
+    }
+
+    @Test
+    public void m23_theTemplateShortcutOpensTheTemplatesOnlyForTheAppsSignedInUser() {
+        String sessionId = threadFrom("+16505550133", "Kiran Das");
+        PBXFeatureChecker.setOption(SmsTemplateManager.OPTION_SMS_TEMPLATE, true);
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        SimpleActivity screen = openThread(activity, sessionId);
+        View page = screen.findMainFragment().requireView();
+        page.findViewById(R.id.btnSmsAction).performClick();
+        RecyclerView shortcuts = page.findViewById(R.id.listSmsShortcuts);
+        shortcuts.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        shortcuts.layout(0, 0, 1000, 200);
+        View template = shortcuts.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(screen.getString(R.string.zm_mm_sms_template_dialog_title_565871), ((TextView) template).getText().toString());
+
+        template.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.getString(R.string.zm_pair_error_message_net_error_179549), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((co.valmera.app.ValmeraApplication) screen.getApplication()).getPreferences()
+                .setCurrentUserLoggedInMode(co.valmera.app.utils.AppConstants.LoggedInMode.MODE_LOGGED_IN.getType());
+        template.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.getSupportFragmentManager().findFragmentByTag("BaseReactionContextMenuDialog") != null);
+        PBXFeatureChecker.setOption(SmsTemplateManager.OPTION_SMS_TEMPLATE, false);
     }
 
     @Test

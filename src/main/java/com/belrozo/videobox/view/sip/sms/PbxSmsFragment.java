@@ -1,6 +1,9 @@
 package com.belrozo.videobox.view.sip.sms;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -18,11 +21,13 @@ import com.belrozo.videobox.ptapp.PhoneProtos;
 import com.belrozo.videobox.sip.server.CmmSIPCallManager;
 import com.belrozo.videobox.sip.server.CmmSIPMessageManager;
 import com.belrozo.videobox.sip.server.IPBXMessageDataAPI;
+import com.belrozo.videobox.view.sip.ContextMenuItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import us.zoom.uicommon.fragment.BaseFragment;
+import us.zoom.uicommon.model.UiCommonBaseModel;
 import us.zoom.videomeetings.R;
 
 /**
@@ -69,10 +74,46 @@ public class PbxSmsFragment extends BaseFragment implements ZmPhoneChatInputFrag
         messageList = view.findViewById(R.id.smsRecyleView);
         messageList.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         adapter = new SmsMessageAdapter(inflater.getContext());
+        // A long press on a message opens its menu, with the reactions to choose above it.
+        adapter.setListener(new PbxSmsRecyleView.SmsItemListener() {
+            @Override
+            public void onItemBound(SmsMessageItem item) {
+            }
+
+            @Override
+            public boolean onShowContextMenu(View v, SmsMessageItem item) {
+                showMessageMenu(item);
+                return true;
+            }
+
+            @Override
+            public void onClickStatusImage(SmsMessageItem item) {
+            }
+        });
         messageList.setAdapter(adapter);
         // The session's info page (its parties, files, notifications, blocking) opens from the info button.
         view.findViewById(R.id.btnInfo).setOnClickListener(v -> PBXMessageSessionInfoFragment.show(this, sessionId));
         return view;
+    }
+
+    /** The message's menu: copy its text; a reaction chosen above it is added to the message. */
+    private void showMessageMenu(@NonNull SmsMessageItem item) {
+        ReactionContextMenuAdapter<UiCommonBaseModel> menu = new ReactionContextMenuAdapter<>(requireContext(), item);
+        menu.add(new ContextMenuItem(getString(R.string.zm_lbl_copy_to_clipboard), 0));
+        PBXReactionContextMenuDialog.newBuilder(requireContext())
+                .setAdapter(menu, new PBXReactionContextMenuDialog.OnMenuHeightListener() {
+                    @Override
+                    public void onMenuOverflow(int overflow) {
+                    }
+
+                    @Override
+                    public void onContextMenuClick(View v, int position) {
+                        ClipboardManager clipboard = (ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                        clipboard.setPrimaryClip(ClipData.newPlainText(null, item.getText()));
+                    }
+                })
+                .setAnchorInfo(item)
+                .show(getChildFragmentManager());
     }
 
     @Override
