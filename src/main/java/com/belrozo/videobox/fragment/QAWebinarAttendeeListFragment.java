@@ -34,9 +34,9 @@ import us.zoom.common.ConfChatAttendeeItem;
 import us.zoom.uicommon.model.ParticipantActionItem;
 
 /**
- * The participant list (the toolbar's participants button): everyone in the meeting but me;
- * tapping one offers what I can do to them: a webinar's attendee actions, or in a meeting the
- * participant menu, kept up to date by its PlistActionRecyclerViewHandler while it shows.
+ * The participant list (the toolbar's participants button): everyone in the meeting but me.
+ * Tapping one opens the participant menu, kept up to date by its PlistActionRecyclerViewHandler
+ * while it shows; a long press offers the attendee actions, when there are any.
  */
 public class QAWebinarAttendeeListFragment extends Fragment {
     private final List<ConfChatAttendeeItem> attendees = new ArrayList<>();
@@ -49,13 +49,9 @@ public class QAWebinarAttendeeListFragment extends Fragment {
         list.setBackgroundColor(0xFFFFFFFF);
         adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, new ArrayList<>());
         list.setAdapter(adapter);
-        list.setOnItemClickListener((parent, view, position, id) -> {
-            if (ConfHelper.isWebinar()) {
-                AttendeeListActionDialog.showIfActionsAvailable(getParentFragmentManager(), attendees.get(position));
-            } else {
-                showParticipantMenu(attendees.get(position).nodeID);
-            }
-        });
+        list.setOnItemClickListener((parent, view, position, id) -> showParticipantMenu(attendees.get(position).nodeID));
+        list.setOnItemLongClickListener((parent, view, position, id) ->
+                AttendeeListActionDialog.showIfActionsAvailable(getParentFragmentManager(), attendees.get(position)));
         return list;
     }
 

@@ -160,7 +160,7 @@ public class ConfDialogsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         android.widget.ListView list = (android.widget.ListView) attendees.requireView();
-        list.performItemClick(null, 0, 0);
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag(com.belrozo.videobox.fragment.AttendeeListActionDialog.class.getName());

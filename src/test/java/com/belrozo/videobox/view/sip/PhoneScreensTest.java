@@ -194,7 +194,7 @@ public class PhoneScreensTest {
 
     @Test
     public void m24_aLongPressInTheThreadOffersReactionsAndTheChosenOneIsKeptOnTheMessage() {
-        String sessionId = threadFrom("+16505550166", "Nisha Rao");
+        String sessionId = threadFrom("+16505550987", "Nisha Rao");
         ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
         SimpleActivity screen = openThread(activity, sessionId);
         androidx.fragment.app.Fragment thread = screen.findMainFragment();
