@@ -50,12 +50,15 @@ object MeetingShell {
         if (v is ViewGroup) for (i in 0 until v.childCount) walkRoots(v.getChildAt(i), block)
     }
 
-    /** The app starts meeting 123456789 as Asha; the meeting screen it opens comes up. */
-    fun open(asHost: Boolean = true): ActivityController<ZmMainMeetingActivity> {
+    /** The app starts meeting 123456789 as Asha (or as [start] does); the meeting screen it opens comes up. */
+    fun open(
+        asHost: Boolean = true,
+        start: (android.app.Application) -> Unit = { MeetingComponent.startMeeting(it, 123456789L, "Asha", asHost) },
+    ): ActivityController<ZmMainMeetingActivity> {
         ShadowChoreographer.setPaused(true)
         renewComposeDispatcher()
         val app = RuntimeEnvironment.getApplication()
-        MeetingComponent.startMeeting(app, 123456789L, "Asha", asHost)
+        start(app)
         val intent = shadowOf(app).nextStartedActivity
         val controller = Robolectric.buildActivity(ZmMainMeetingActivity::class.java, intent).setup()
         idle()

@@ -9,12 +9,18 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import co.valmera.app.data.model.zoomAuth.ZoomData
+import co.valmera.app.utils.ZoomUtils
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager
+import com.belrozo.videobox.sdk.ZoomSdkHelper
 import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
@@ -28,7 +34,10 @@ class MeetingTabletTest {
     private var controller: ActivityController<ZmMainMeetingActivity>? = null
 
     @After
-    fun tearDown() = MeetingShell.close(controller)
+    fun tearDown() {
+        MeetingShell.close(controller)
+        ZoomSdkHelper.getInstance().setConfActivityImplClass(null)
+    }
 
     /** The left edge, in the window, of the side panel's close button. */
     private fun panelCloseLeft(activity: Activity): Float {
@@ -56,13 +65,18 @@ class MeetingTabletTest {
     }
 
     /**
-     * U1/U8 on a tablet: Participants opens the list in the side panel, beside the meeting; the
-     * handle between them, dragged to the left, widens the panel.
+     * U1/U8 on a tablet: a student's class meeting opens the meeting shell (one without a meeting
+     * number opens nothing); Participants opens the list in the side panel, beside the meeting;
+     * the handle between them, dragged to the left, widens the panel.
      */
     @Test
     fun u1_tabletParticipantsSidePanelWidensByItsHandle() {
-        controller = MeetingShell.open(asHost = false)
+        val app = RuntimeEnvironment.getApplication()
+        ZoomUtils.joinMeeting(app, ZoomData(zoomUserName = "Asha")) { }
+        assertNull(shadowOf(app).peekNextStartedActivity())
+        controller = MeetingShell.open { ZoomUtils.joinMeeting(it, ZoomData(meetingId = "123456789", zoomUserName = "Asha")) { } }
         val activity = controller!!.get()
+        assertFalse(ConfInstManager.getInstance().defaultConfInst.myself.isHost)
         MeetingShell.click(activity, activity.getString(R.string.zm_btn_join))
         ConfInstManager.getInstance().userJoins("Ravi")
         MeetingShell.clickDescription(activity, activity.getString(R.string.zm_accessibility_button_99142,

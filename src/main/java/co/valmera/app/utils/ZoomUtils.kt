@@ -5,6 +5,7 @@ import co.valmera.app.data.model.zoomAuth.ZoomData
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager
 import com.belrozo.videobox.conference.module.confinst.IConfEventListener
 import com.belrozo.videobox.sdk.ZoomSdkHelper
+import us.zoom.component.businessline.meeting.ZmMainMeetingActivity
 
 /**
  * The app's door to the meeting module: a tutor starts a class meeting as its host, a student
@@ -24,6 +25,7 @@ object ZoomUtils {
     fun startMeeting(context: Context?, data: ZoomData?, onMeetingOver: () -> Unit) {
         val meetingId = data?.meetingId
         if (context == null || meetingId.isNullOrEmpty()) return
+        chooseMeetingScreen(context)
         ZoomSdkHelper.getInstance().startMeeting(context, meetingId, data.zoomUserName.orEmpty())
         whenMeetingOver(onMeetingOver)
     }
@@ -33,6 +35,7 @@ object ZoomUtils {
     fun joinMeeting(context: Context?, data: ZoomData?, onMeetingOver: () -> Unit) {
         val meetingId = data?.meetingId
         if (context == null || meetingId.isNullOrEmpty()) return
+        chooseMeetingScreen(context)
         ZoomSdkHelper.getInstance().joinMeeting(context, meetingId, data.zoomUserName.orEmpty())
         whenMeetingOver(onMeetingOver)
     }
@@ -41,6 +44,16 @@ object ZoomUtils {
     @JvmStatic
     fun startZoomMeeting(context: Context?, data: ZoomData?, onMeetingOver: () -> Unit) =
         startMeeting(context, data, onMeetingOver)
+
+    /**
+     * The app, as the meeting's host, names its meeting screen: on tablets and unfolded foldables
+     * (smallest width 600 dp and up) the meeting shell, whose layouts follow the screen as it
+     * folds; on phones the conference screen.
+     */
+    private fun chooseMeetingScreen(context: Context) {
+        val large = context.resources.configuration.smallestScreenWidthDp >= 600
+        ZoomSdkHelper.getInstance().setConfActivityImplClass(if (large) ZmMainMeetingActivity::class.java else null)
+    }
 
     private fun whenMeetingOver(onMeetingOver: () -> Unit) {
         val manager = ConfInstManager.getInstance()

@@ -20,21 +20,37 @@ public class ZoomSdkHelper implements us.zoom.module.api.meeting.IZmMeetingServi
         return sInstance;
     }
 
+    @androidx.annotation.Nullable
+    private Class<? extends Activity> confActivityImplClass;
+
+    /** The host app names its meeting screen (as ConfUiHost.getConfActivityImplClass does); null for the conference screen. */
+    public void setConfActivityImplClass(@androidx.annotation.Nullable Class<? extends Activity> type) {
+        confActivityImplClass = type;
+    }
+
     @NonNull
     @Override
     public Class<? extends Activity> getConfActivityImplClass() {
-        return ConfActivity.class;
+        return confActivityImplClass != null ? confActivityImplClass : ConfActivity.class;
     }
 
     /** Starts the meeting as its host and opens the meeting screen. */
     public void startMeeting(@NonNull Context context, @NonNull String meetingNumber, @NonNull String displayName) {
-        ConfInstManager.getInstance().joinMeeting(meetingNumber, displayName, true);
-        openConfActivity(context);
+        openMeeting(context, meetingNumber, displayName, true);
     }
 
     /** Joins the meeting as a participant and opens the meeting screen. */
     public void joinMeeting(@NonNull Context context, @NonNull String meetingNumber, @NonNull String displayName) {
-        ConfInstManager.getInstance().joinMeeting(meetingNumber, displayName, false);
+        openMeeting(context, meetingNumber, displayName, false);
+    }
+
+    /** The meeting shell starts the meeting itself; the conference screen opens on the joined meeting. */
+    private void openMeeting(@NonNull Context context, @NonNull String meetingNumber, @NonNull String displayName, boolean asHost) {
+        if (getConfActivityImplClass() == us.zoom.component.businessline.meeting.ZmMainMeetingActivity.class) {
+            us.zoom.component.businessline.meeting.MeetingComponent.startMeeting(context, Long.parseLong(meetingNumber), displayName, asHost);
+            return;
+        }
+        ConfInstManager.getInstance().joinMeeting(meetingNumber, displayName, asHost);
         openConfActivity(context);
     }
 
