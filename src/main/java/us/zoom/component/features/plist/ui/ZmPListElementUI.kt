@@ -109,10 +109,10 @@ public fun PListPanel(
                     contentType = { "item" },
                 ) { itemIndex ->
                     val item = group.items[itemIndex].value
-                    // Keyed on group and item position, so loadData runs each time an item enters
-                    // composition. LazyColumn disposes items scrolled off screen, so scrolling
-                    // back runs it again. It also runs again when either index changes.
-                    LaunchedEffect(index, itemIndex) {
+                    // Keyed on group and item position and on the row's state, so loadData runs
+                    // each time an item enters composition, when either index changes, and when
+                    // the list is rebuilt (a join or leave gives every row a new, unloaded state).
+                    LaunchedEffect(index, itemIndex, group.items[itemIndex]) {
                         loadData(index, itemIndex)
                     }
                     PListItem(
