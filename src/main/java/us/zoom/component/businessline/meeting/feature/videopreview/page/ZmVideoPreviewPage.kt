@@ -72,14 +72,14 @@ class ZmVideoPreviewPage(
                         {}
                     )
                     AudioVideoContainer(
-                        previewState.audioOn,
                         previewState.audioAvailable,
+                        previewState.audioOn,
                         pageState.videoOn,
                         {
-                            controller.onVideoCheckChange(it)
+                            controller.onAudioCheckedChange(it)
                         },
                         {
-                            controller.onAudioCheckedChange(it)
+                            controller.onVideoCheckChange(it)
                         }
                     )
                 }

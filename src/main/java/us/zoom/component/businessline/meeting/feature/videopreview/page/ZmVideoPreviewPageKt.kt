@@ -12,11 +12,13 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -41,13 +43,11 @@ internal fun BoxScope.AudioVideoContainer(
     onAudioCheckedChange: (Boolean) -> Unit,
     onVideoCheckedChange: (Boolean) -> Unit,
 ) {
-    // Both toggles share this modifier, giving them a 32dp height on a dark circular background.
-    // Background comes before padding, so it fills the whole button; padding(0.dp) adds no extra
-    // space.
+    // Both toggles share this modifier: icon over label on a dark rounded background. Background
+    // comes before padding, so it fills the whole button.
     val buttonModifier = Modifier
-        .height(32.dp)
         .background(Color(0xFF323539), CircleShape)
-        .padding(0.dp)
+        .padding(horizontal = 16.dp, vertical = 4.dp)
     // Padding is applied before fillMaxWidth, so the row is inset by 10dp on every side.
     // align(BottomCenter) is only available in BoxScope, which is why this is a BoxScope
     // extension.
@@ -62,23 +62,39 @@ internal fun BoxScope.AudioVideoContainer(
         // The spacer sits inside this branch, so when the audio toggle is hidden, the video toggle
         // is centered alone with no leading gap.
         if (isShowAudioCheck) {
+            val audio = if (isAudioOn) R.string.zm_description_plist_status_audio_on else R.string.zm_description_plist_status_audio_off
             BaseToggleButton(
                 isAudioOn,
                 onAudioCheckedChange,
                 buttonModifier,
-                icon = {},
-                label = {},
+                icon = { ToggleIcon(R.drawable.icon_toolbar_mic_off, audio) },
+                label = { ToggleLabel(audio) },
+                checkedIcon = { ToggleIcon(R.drawable.icon_toolbar_mic_on, audio) },
             )
             Spacer(Modifier.width(16.dp))
         }
+        val video = if (isVideoOn) R.string.zm_description_plist_status_video_on else R.string.zm_description_plist_status_video_off
         BaseToggleButton(
             isVideoOn,
             onVideoCheckedChange,
             buttonModifier,
-            icon = {},
-            label = {},
+            icon = { ToggleIcon(R.drawable.icon_toolbar_video_off, video) },
+            label = { ToggleLabel(video) },
+            checkedIcon = { ToggleIcon(R.drawable.icon_toolbar_video_on, video) },
         )
     }
+}
+
+/** A preview toggle's icon: the device in its state, announced as such. */
+@Composable
+private fun ToggleIcon(iconId: Int, descriptionId: Int) {
+    Icon(painterResource(iconId), contentDescription = stringResource(descriptionId), tint = Color.White)
+}
+
+/** A preview toggle's label under its icon: the device and its state. */
+@Composable
+private fun ToggleLabel(textId: Int) {
+    Text(text = stringResource(textId), color = Color.White, fontSize = 12.sp)
 }
 
 /** Title bar with a close button and the centered page title. */
