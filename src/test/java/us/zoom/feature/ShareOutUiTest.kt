@@ -47,6 +47,24 @@ class ShareOutUiTest {
         assertFalse(ShareComponent.getInstance().isCapturePaused)
     }
 
+    /** U12: my share, started in the class meeting, sends frames of its page while it shows. */
+    @Test
+    fun myShareSendsFramesOfItsPage() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        co.valmera.app.utils.ZoomUtils.joinMeeting(app, co.valmera.app.data.model.zoomAuth.ZoomData(meetingId = "123456789", zoomUserName = "Asha")) { }
+        val screen = Robolectric.buildActivity(com.belrozo.videobox.conference.ui.ConfActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val conf = com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance()
+        val share = ShareComponent.getInstance()
+        val before = share.frames.size
+        conf.setUserSharing(conf.defaultConfInst.myself.nodeId, true)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertTrue(share.frames.size > before + 1)
+        val page = screen.get().window.decorView
+        assertTrue(share.frames.last().width > page.width / 2 && share.frames.last().height > 0)
+        screen.pause().stop().destroy()
+        conf.releaseConfResource()
+    }
+
     /** U12: the activity's share-out hub passes annotation steps to every listener (twice when added twice) and answers for its host, "off" without one. */
     @Test
     fun shareOutHubFansOutAndAnswersForItsHost() {

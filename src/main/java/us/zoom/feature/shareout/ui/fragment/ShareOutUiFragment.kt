@@ -34,6 +34,8 @@ class ShareOutUiFragment : Fragment() {
         hub = ViewModelProvider(activity)[ShareOutUiListenerAndHostViewModel::class.java]
         frames = ViewModelProvider(this)[ShareOutUiViewModel::class.java].also { vm ->
             vm.setCaptureSupported(true)
+            // A frame every capture interval while the page shows (the first tick comes before layout).
+            vm.setAutoCapture(true)
             viewLifecycleOwner.lifecycleScope.launch { vm.getFrames().collect { refresh() } }
             vm.startCapture()
         }
