@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +23,7 @@ import us.zoom.meeting.sharesource.intent.ShareSourceControlIntent
 import us.zoom.meeting.sharesource.viewmodel.ShareSourceViewModel
 import us.zoom.share.base.ShareComponent
 
-/** U11: which shared screen the meeting shows, as the engine's shares start, size and stop. */
+/** U11: which shared screen the meeting shows, as the engine's shares (one or several) start, size and stop. */
 @RunWith(RobolectricTestRunner::class)
 class ShareSourceViewModelTest {
     private val conf = ConfInstManager.getInstance()
@@ -55,11 +56,25 @@ class ShareSourceViewModelTest {
         idle()
         assertEquals(ShareContentSize(type, ravi.nodeId, 1280, 720), runBlocking { viewModel.normalShareContentSizeFlow.first() })
 
-        // Picking a share that is not going on changes nothing; the share ending clears the screen.
+        // Picking a share that is not going on changes nothing.
         viewModel.sendIntent(ShareSourceControlIntent.SelectSource(NormalShareSourceInfo(type, kiran.nodeId)))
         idle()
         assertEquals(NormalShareSourceInfo(type, ravi.nodeId), viewModel.getDisplayShareSubscription()?.shareSourceInfo)
+
+        // With multi-share on, Kiran shares beside Ravi: the newest share shows until Ravi's is
+        // picked, and Ravi's ending brings Kiran's back; the last share ending clears the screen.
+        conf.setMultiShareEnabled(true)
+        conf.setUserSharing(kiran.nodeId, true)
+        idle()
+        assertTrue(ravi.isSharing && kiran.isSharing)
+        assertEquals(NormalShareSourceInfo(type, kiran.nodeId), viewModel.getDisplayShareSubscription()?.shareSourceInfo)
+        viewModel.sendIntent(ShareSourceControlIntent.SelectSource(NormalShareSourceInfo(type, ravi.nodeId)))
+        idle()
+        assertEquals(NormalShareSourceInfo(type, ravi.nodeId), viewModel.getDisplayShareSubscription()?.shareSourceInfo)
         conf.setUserSharing(ravi.nodeId, false)
+        idle()
+        assertEquals(NormalShareSourceInfo(type, kiran.nodeId), viewModel.getDisplayShareSubscription()?.shareSourceInfo)
+        conf.setUserSharing(kiran.nodeId, false)
         idle()
         assertNull(viewModel.getDisplayShareSubscription())
         assertNull(runBlocking { viewModel.normalShareContentSizeFlow.first() })

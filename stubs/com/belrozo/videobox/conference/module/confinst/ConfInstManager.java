@@ -171,6 +171,7 @@ public class ConfInstManager {
         sharePaused.clear();
         recordMgr.reset();
         confContext.profilePictureHidden = false;
+        multiShare = false;
     }
 
     public String getLastLeaveReason() {
@@ -263,7 +264,18 @@ public class ConfInstManager {
         }
     }
 
-    /** Starts or stops a user's screen share; only one user shares at a time. */
+    private boolean multiShare;
+
+    /** The host lets several users share at once (multi-share); otherwise a new share ends the one going on. */
+    public void setMultiShareEnabled(boolean enabled) {
+        multiShare = enabled;
+    }
+
+    public boolean isMultiShareEnabled() {
+        return multiShare;
+    }
+
+    /** Starts or stops a user's screen share; one user shares at a time unless multi-share is on. */
     public void setUserSharing(long nodeId, boolean sharing) {
         for (int i = 0; i < defaultInst.getUserList().getUserCount(); i++) {
             CmmUser user = defaultInst.getUserList().getUserAt(i);
@@ -273,7 +285,7 @@ public class ConfInstManager {
                     shareReceived.remove(nodeId);
                     sharePaused.remove(nodeId);
                 }
-            } else if (sharing) {
+            } else if (sharing && !multiShare) {
                 user.setSharing(false);
             }
         }
