@@ -53,6 +53,8 @@ class MeetingShellTest {
     fun meetingFromPreviewThroughWaitingRoomToJoinAndPip() {
         controller = MeetingShell.open(asHost = false)
         val activity = controller!!.get()
+        // The shell's theme carries the prism checkbox (a MaterialComponents widget).
+        us.zoom.prism.checkbox.ZMPrismCheckBox(activity).isChecked = true
         val join = activity.getString(R.string.zm_btn_join)
         MeetingShell.texts(activity).let { assertTrue(it.toString(), it.contains(join)) }
         assertEquals(IZmMeetingState.Prepared, MeetingComponent.getStateManager().getMeetingState())
@@ -69,6 +71,9 @@ class MeetingShellTest {
             MeetingComponent.scopeHolder().scope(),
             ZmMeetingPopupEvent.ShowPopupEvent(ZmMeetingPopupEvent.Action.SHOW)
         )
+        // U4: the preview's toggles show the microphone and the camera, each off; without the
+        // camera permission a tap asks for it and the camera stays off.
+        previewToggles(activity)
         // U4: the preview's round camera button moves it to the next camera.
         val cameras = shadowOf(activity.getSystemService(CameraManager::class.java))
         listOf("0", "1").forEach { cameras.addCamera(it, ShadowCameraCharacteristics.newCameraCharacteristics()) }
@@ -100,6 +105,30 @@ class MeetingShellTest {
         val asked = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.intent.action)
         assertFalse(PipManager.getController().isShowing())
+    }
+
+    /** U4: each preview toggle switches its own device; afterwards both are off again. */
+    private fun previewToggles(activity: Activity) {
+        val audioOff = activity.getString(R.string.zm_description_plist_status_audio_off)
+        val audioOn = activity.getString(R.string.zm_description_plist_status_audio_on)
+        val videoOff = activity.getString(R.string.zm_description_plist_status_video_off)
+        val videoOn = activity.getString(R.string.zm_description_plist_status_video_on)
+        MeetingShell.texts(activity).let { assertTrue(it.toString(), it.contains(audioOff) && it.contains(videoOff)) }
+        MeetingShell.clickDescription(activity, videoOff)
+        assertFalse(MeetingShell.texts(activity).contains(videoOn))
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA)
+        MeetingShell.clickDescription(activity, audioOff)
+        var texts = MeetingShell.texts(activity)
+        assertTrue(texts.toString(), texts.contains(audioOn) && texts.contains(videoOff))
+        assertFalse(texts.contains(audioOff) || texts.contains(videoOn))
+        MeetingShell.clickDescription(activity, videoOff)
+        MeetingShell.clickDescription(activity, audioOn)
+        texts = MeetingShell.texts(activity)
+        assertTrue(texts.toString(), texts.contains(audioOff) && texts.contains(videoOn))
+        MeetingShell.clickDescription(activity, videoOn)
+        assertTrue(MeetingShell.texts(activity).contains(videoOff))
     }
 
     private fun button(activity: Activity, name: Int) =
@@ -244,7 +273,10 @@ class MeetingShellTest {
         assertTrue(MeetingShell.texts(activity).contains(activity.getString(R.string.zm_txt_close_room_528638)))
     }
 
-    /** U8: the participant list groups the host and the others and follows joins and leaves. */
+    /**
+     * U8: the participant list groups the host and the others and follows joins and leaves; the
+     * names already shown stay after each.
+     */
     private fun participantList(activity: Activity) {
         val conf = ConfInstManager.getInstance()
         val ravi = conf.userJoins("Ravi")
@@ -256,8 +288,14 @@ class MeetingShellTest {
         val host = activity.getString(R.string.zm_plist_label_host_819649)
         val others = activity.getString(R.string.zm_plist_label_participants_819649)
         assertTrue(texts.contains(host) && texts.contains(others))
+        val tara = conf.userJoins("Tara")
+        texts = MeetingShell.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Asha", "Ravi", "Kiran", "Tara")))
         conf.userLeaves(kiran.nodeId)
-        assertFalse(MeetingShell.texts(activity).contains("Kiran"))
+        texts = MeetingShell.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Asha", "Ravi", "Tara")))
+        assertFalse(texts.contains("Kiran"))
+        conf.userLeaves(tara.nodeId)
         MeetingShell.clickDescription(activity, activity.getString(R.string.zm_btn_close))
         assertFalse(MeetingShell.texts(activity).contains("Kiran") || MeetingShell.texts(activity).contains(others))
     }
