@@ -129,7 +129,14 @@ public class AppConfUiHost implements ConfUiHost {
     @Override public boolean isRecording() { return ConfInstManager.getInstance().getRecordMgr().isRecordingInProgress(); }
 
     /** The class meeting opens on the meeting module's own screen. */
-    @Override public Class<? extends FragmentActivity> getConfActivityImplClass() { return ConfActivity.class; }
+    /**
+     * The meeting screen: on tablets and unfolded foldables (smallest width 600 dp and up) the meeting
+     * shell, whose layouts follow the screen as it folds; on phones the conference screen.
+     */
+    @Override public Class<? extends FragmentActivity> getConfActivityImplClass() {
+        boolean large = context != null && context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+        return large ? us.zoom.component.businessline.meeting.ZmMainMeetingActivity.class : ConfActivity.class;
+    }
 
     @Override public int getCustomizedDisclaimerBackgroundForSDK() { return 0; }
     @Override public String getEmojiVersionForSDK() { return ""; }
