@@ -2,7 +2,7 @@
 // live-video room (the 100ms SDK stand-in, provider "hms"), held in memory. It joins the room with
 // the session's token, passes the room's peers, messages, metadata and shared store to its
 // RtcEventListener, and writes the tutor's switches (chat, private chat, hand raise, mic, camera,
-// pin, blocked list) to the room's shared store.
+// pin, blocked list) to the room's shared store, and reports the statistics it can compute.
 package rtc
 
 import android.content.Context
@@ -152,6 +152,7 @@ class RtcSessionManager {
             listener.onJoin(config?.sessionId.orEmpty(), ArrayList(sdk?.getPeers().orEmpty()))
             listener.onTrackAdded(RtcTrackState(localPeer, false))
             listener.onRoomReady()
+            reportStats()
         }
 
         override fun onPeerUpdate(type: HMSPeerUpdate, peer: HMSPeer) {
@@ -165,6 +166,7 @@ class RtcSessionManager {
                 else -> {}
             }
             listener.onParticipantsUpdated(participantOf(peer))
+            reportStats()
         }
 
         override fun onMessageReceived(message: HMSMessage) {
@@ -339,6 +341,26 @@ class RtcSessionManager {
 
     fun attachPlayer(liveExoPlayer: LiveExoPlayer) {
         player = liveExoPlayer
+        reportStats()
+    }
+
+    /**
+     * The statistics the session can compute: the room is in memory, so no packet is lost; an
+     * attached stream player gives its video's size, bitrate and frame rate, its buffer and its
+     * distance from the live edge (its bandwidth meter is its own: none is reported).
+     */
+    private fun reportStats() {
+        val listener = listener ?: return
+        listener.onWebRtcStats(RTCStatsReport(RTCStatsReport.Combined(0)))
+        val exo = player?.getExoPlayer() ?: return
+        val format = exo.videoFormat
+        listener.onPlayerStats(
+            RTCPlayerStats(
+                RTCPlayerStats.VideoInfo(format?.averageBitrate ?: 0, exo.videoSize.width, exo.videoSize.height, format?.frameRate ?: 0f),
+                RTCPlayerStats.Bandwidth(0, 0), RTCPlayerStats.FrameInfo(0),
+                exo.totalBufferedDuration, exo.currentLiveOffset.coerceAtLeast(0)
+            )
+        )
     }
 
     fun sendMessage(methodType: RtcMessaging.MethodType, message: String, type: String) {

@@ -670,9 +670,9 @@ class RoomParticipantsAdapter(
         if (accepted) {
             AppLogger.d(RVA,"notifyItemDataChanged ${alRoomParticipants.size} ${adapterPosition}")
 
-            // A list of one has nowhere to move. adapterPosition must be a valid index here, or
-            // removeAt throws.
-            if (alRoomParticipants.size > 1) {
+            // A list of one has nowhere to move; nor has a row the list was rebound under (the
+            // host's refresh on the role change), whose position is then NO_POSITION.
+            if (alRoomParticipants.size > 1 && adapterPosition in alRoomParticipants.indices) {
                 val participant = alRoomParticipants.removeAt(adapterPosition)
                 alRoomParticipants.add(1, participant)
 
@@ -680,10 +680,12 @@ class RoomParticipantsAdapter(
                 val indexChatRVParticipant =
                     ChatController.getInstance().getParticipants().indexOf(participant) /* finding out chatRV participant */
 
-                val participantInChatRV =
-                    ChatController.getInstance().getParticipants()
-                        .removeAt(indexChatRVParticipant)
-                ChatController.getInstance().getParticipants().add(1, participantInChatRV)
+                if (indexChatRVParticipant >= 0) {
+                    val participantInChatRV =
+                        ChatController.getInstance().getParticipants()
+                            .removeAt(indexChatRVParticipant)
+                    ChatController.getInstance().getParticipants().add(1, participantInChatRV)
+                }
             }
         }
         // Always rebinds the whole list, including when nothing was moved.

@@ -106,7 +106,8 @@ class OnlineExoPlayerPresenter @Inject constructor(
         watchPercent: Int
     ) {
         presenterScope.launch(Dispatchers.IO) {
-            subscriberUpdateUtility.updateContentProgress(videoId, totalTime, totalPercent, watchTime, watchPercent)
+            // The fifth argument is the content's row type to update (2: the watched duration), not a percent.
+            subscriberUpdateUtility.updateContentProgress(videoId, totalTime, totalPercent, watchTime, 2)
         }
     }
 

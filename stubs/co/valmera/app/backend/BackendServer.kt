@@ -2489,6 +2489,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         addProperty("sessionId", live.get("id").asInt)
         addProperty("title", live.string("title"))
         addProperty("streamKey", live.string("streamKey"))
+        addProperty("streamUrl", live.string("streamUrl"))
         addProperty("isTrial", live.get("isTrial")?.asInt ?: 0)
         addProperty("baseCourseId", live.get("courseId").asInt)
         addProperty("promotedCourseId", live.get("courseId").asInt)
@@ -2524,6 +2525,12 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             add("data", JsonObject().apply {
                 addProperty("token", "live-${live.get("id").asInt}:${if (isTutor) "host" else "student"}:${session.userId}")
                 addProperty("isStudentSubscribed", subscribed)
+                // A trial class: the student's time left (as last synced, else the class's) and its popup.
+                if (!isTutor && live.get("isTrial")?.asInt == 1) {
+                    addProperty("isTrial", 1)
+                    add("remainingTime", live.getAsJsonObject("demoTimers")?.get(session.userId.toString()) ?: live.get("remainingTime"))
+                    add("popUpData", live.get("popUpData"))
+                }
             })
         })
     }

@@ -1,6 +1,7 @@
 package app.cards.ui
 
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -109,6 +110,10 @@ class CardsFragment : BaseFragment(), WelleNiaView, DeeplinkActionListener {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     val fetched = CardsParser.parseCards(response.data)
+                    // The feed may carry what the device-integrity check needs.
+                    response.data?.getAsJsonObject("safetyNet")?.let {
+                        onSafetyNetResult(com.google.gson.Gson().fromJson(it, SafetyNetResponse::class.java))
+                    }
                     adapter.clearOptions()
                     requested.clear()
                     if (fetched.isEmpty()) onNoCardsFound() else onCardsFetched(fetched, null)
@@ -178,7 +183,13 @@ class CardsFragment : BaseFragment(), WelleNiaView, DeeplinkActionListener {
         }
     }
 
-    override fun onSafetyNetResult(data: SafetyNetResponse?) = Unit
+    /** The integrity check's request is kept for the app (the players check with it) and the dashboard runs it. */
+    override fun onSafetyNetResult(data: SafetyNetResponse?) {
+        val app = ValmeraApplication.getInstance()
+        app.safetyNetResponse = data
+        ViewModelProvider(requireActivity(), app.appComponent().viewModelFactory())[dashboard.DashboardViewModel::class.java]
+            .sendSafetyNetInfo()
+    }
 
     // DeeplinkActionListener: links the cards open themselves; these are the host's part.
     override fun onDeeplinkWithParams(deeplink: DeeplinkModel?, extraQuery: HashMap<String, Any>?) {

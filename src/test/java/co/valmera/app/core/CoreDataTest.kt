@@ -37,7 +37,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import session.SessionViewModel
 import subscriber.SubscriberUpdater
 
 /** The app core's jobs through the app's own wiring: the Application's component, DataManager, the stub backend. */
@@ -162,19 +161,19 @@ class CoreDataTest {
     }
 
     @Test
-    fun c30_refreshedTokenIsStoredAndTestLinkFetched() {
+    fun c30_aWebTestWithoutItsLinkRefreshesTheTokenAndOpensTheTestsLink() {
         val old = logIn()
         backend.store.testLinks[5] = "https://tests.example/5"
-        val vm = viewModel(SessionViewModel::class.java)
-        vm.refreshAccessToken(1)
-        AppStart.await { vm.getTokenLiveData().value != null }
-        val token = vm.getTokenLiveData().value
-        assertNotEquals(old.accessToken, token)
-        assertEquals(token, dataManager.accessToken)
-        assertEquals(token, DeeplinkUtils.accessToken)
-        vm.fetchTestLink(5)
-        AppStart.await { vm.getTestLinkLiveData().value != null }
-        assertEquals("https://tests.example/5", vm.getTestLinkLiveData().value!!.testLink.url)
+        val test = co.valmera.app.data.model.base.TestBaseModel().apply { id = 5 }
+        val screen = Robolectric.buildActivity(
+            co.valmera.app.ui.student.testdetails.givetest.WebTestActivity::class.java,
+            android.content.Intent(app, co.valmera.app.ui.student.testdetails.givetest.WebTestActivity::class.java)
+                .putExtra("PARAM_TEST", test as android.os.Parcelable)
+        ).setup().get()
+        val web = shadowOf(screen.findViewById<android.webkit.WebView>(R.id.webView))
+        AppStart.await { web.lastLoadedUrl == "https://tests.example/5" }
+        assertNotEquals(old.accessToken, dataManager.accessToken)
+        assertEquals(dataManager.accessToken, DeeplinkUtils.accessToken)
     }
 
     private fun report(updater: SubscriberUpdater, data: SubscriberData): Pair<SubscriberUpdateResponse?, MutableList<String>> {

@@ -2,6 +2,7 @@ package co.valmera.app.live
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.soldalor.SoldaLorDialog
 import co.valmera.app.AppStart
 import co.valmera.app.R
 import co.valmera.app.ValmeraApplication
@@ -30,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** What the tutor sends to the room reaches the class's panels: B20's shared leaderboard, B19's poll countdown. */
+/** What the tutor sends to the room reaches the class's panels (B20 leaderboard, B19 poll countdown, A26 poll results); A23 trial, A24 hand raise, B21 stream. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomMessagesTest {
 
@@ -67,12 +68,17 @@ class LiveRoomMessagesTest {
     @Test
     fun b20_theLeaderboardTheTutorSharesOpensOverTheClassWithItsRows() {
         val (sessionId, tutorSdk) = studentInClass(41, "955555550")
+        // B21: the class is streamed; its viewer plays the stream through the live player.
+        backend.store.liveSessions[sessionId]!!.addProperty("streamUrl", "http://127.0.0.1/live/41/index.m3u8")
         val controller = Robolectric.buildActivity(
             LiveSessionActivity::class.java,
             DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("MM_LIVE_NEW", sessionId.toString()).apply { paramTwo = "41" })
         ).setup()
         val screen = controller.get()
         AppStart.await { screen.findViewById<TextView>(R.id.tvLiveStatus).text.toString() == "You are in the class" }
+        AppStart.await { screen.livePlayer != null }
+        assertEquals("http://127.0.0.1/live/41/index.m3u8",
+            screen.livePlayer!!.getExoPlayer().currentMediaItem!!.localConfiguration!!.uri.toString())
 
         tutorSdk.send("""{"data":[{"userId":"5","name":"Meena","rank":1,"correctAnswers":3,"wrongAnswers":0},""" +
             """{"userId":"6","name":"Ravi","rank":2,"correctAnswers":2,"wrongAnswers":1}]}""", "leaderboard")
@@ -155,6 +161,106 @@ class LiveRoomMessagesTest {
         AppStart.await { label.visibility == android.view.View.VISIBLE }
         screen.getLiveSessionViewModel().setChatStatusToHMSStore(true)
         AppStart.await { label.visibility == android.view.View.GONE }
+        studentSdk.leave()
+        controller.pause()
+    }
+
+    @Test
+    fun a26_aStudentsAnswerIsSentWhenTheTutorEndsThePoll() {
+        val (sessionId, tutorSdk) = studentInClass(45, "955555590")
+        val controller = Robolectric.buildActivity(
+            HMSLiveClassActivity::class.java,
+            DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("MM_LIVE", sessionId.toString()).apply { paramTwo = "45" })
+        ).setup()
+        val screen = controller.get()
+        AppStart.await { screen.findViewById<TextView>(R.id.tvLiveStatus).text.toString() == "You are in the class" }
+        tutorSdk.send("""{"type":"poll","data":{"pollId":"32","question":"2 + 2?","kind":"quiz","correctAnswer":1,
+            "optionList":[{"index":"0","text":"3"},{"index":"1","text":"4"}]}}""", "control")
+        AppStart.await { screen.supportFragmentManager.findFragmentByTag("PollFragment")?.view != null }
+        val options = screen.findViewById<RecyclerView>(R.id.rvOption)
+        AppStart.await { options.adapter?.itemCount == 2 }
+        options.measure(0, 0); options.layout(0, 0, 1000, 2000)
+        options.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        tutorSdk.send("""{"type":"pollResult"}""", "control")
+        val live = backend.store.liveSessions[sessionId]!!
+        AppStart.await { live.getAsJsonArray("polls")?.size() == 1 }
+        assertEquals(32, live.getAsJsonArray("polls")[0].asJsonObject.get("pollId").asInt)
+        tutorSdk.leave()
+        controller.pause()
+    }
+
+    @Test
+    fun a23_aTrialStudentsTimeCountsDownAndEndsInTheCoursesPopup() {
+        val (sessionId, tutorSdk) = studentInClass(46, "955555600")
+        val student = app.dataManager.getCurrentUserId()
+        val live = backend.store.liveSessions[sessionId]!!
+        live.addProperty("isTrial", 1)
+        live.addProperty("remainingTime", 3)
+        live.add("popUpData", com.google.gson.JsonParser.parseString("""{"details":{"name":"Maths"}}"""))
+        val controller = Robolectric.buildActivity(
+            HMSLiveClassActivity::class.java,
+            DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("MM_LIVE", sessionId.toString()).apply { paramTwo = "46" })
+        ).setup()
+        val screen = controller.get()
+        val tag = SoldaLorDialog.getTag()
+        AppStart.await { screen.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        val vm = screen.getLiveSessionViewModel()
+        assertEquals(3L, vm.getRemainingTimeLive().value)
+
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+        AppStart.await { vm.getRemainingTimeLive().value == 0L }
+        AppStart.await { live.getAsJsonObject("demoTimers")?.get("$student")?.asInt == 0 }
+        val popup = screen.supportFragmentManager.findFragmentByTag(tag)!!
+        assertEquals(android.view.View.GONE, popup.requireView().findViewById<android.view.View>(R.id.ivDialogClose).visibility)
+        tutorSdk.leave()
+        controller.pause()
+    }
+
+    @Test
+    fun a24_c12_theTutorAcceptsARaisedHandAndABlockStays() {
+        val (sessionId, hostSdk) = studentInClass(47, "955555610")
+        hostSdk.leave()
+        val student = app.dataManager.getCurrentUserId()
+        val tutor = backend.store.liveSessions[sessionId]!!.get("tutorId").asInt
+        app.dataManager.setAccessToken(backend.store.createSession(tutor).accessToken)
+        app.dataManager.setCurrentUserId(tutor)
+        app.dataManager.setCurrentUserType(AppConstants.UserType.TUTOR.value)
+        app.dataManager.setCurrentUserName("Asha")
+        val controller = Robolectric.buildActivity(
+            HMSLiveClassActivity::class.java,
+            DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("MM_LIVE", sessionId.toString()).apply { paramTwo = "47" })
+        ).setup()
+        val screen = controller.get()
+        AppStart.await { screen.findViewById<TextView>(R.id.tvLiveStatus).text.toString() == "You are in the class" }
+        val studentSdk = HMSSDK.Builder(app).build()
+        studentSdk.join(HMSConfig("Ravi", "live-$sessionId:student:$student"), object : HMSUpdateListener {
+            override fun onJoin(localPeer: HMSLocalPeer) {}
+            override fun onPeerUpdate(type: HMSPeerUpdate, peer: HMSPeer) {}
+            override fun onMessageReceived(message: HMSMessage) {}
+            override fun onError(error: HMSException) {}
+        })
+        studentSdk.changeMetadata(Gson().toJson(mapOf("handraiseStatus" to "HR_REQ")), object : HMSActionResultListener {
+            override fun onError(error: HMSException) {}
+            override fun onSuccess() {}
+        })
+        screen.findViewById<android.view.View>(R.id.btnPeople).performClick()
+        AppStart.await { screen.supportFragmentManager.findFragmentByTag("@@RoomFragment")?.view != null }
+        val list = screen.findViewById<RecyclerView>(R.id.rvParticipants)
+        AppStart.await { list.adapter?.itemCount == 2 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val row = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { it.findViewById<TextView>(R.id.tvParticipantName).text.toString() == "Ravi" }
+        AppStart.await { row.findViewById<android.view.View>(R.id.ivHandRaiseAcceptReject).visibility == android.view.View.VISIBLE }
+        row.findViewById<android.view.View>(R.id.ivHandRaiseAcceptReject).performClick()
+        AppStart.await { studentSdk.getLocalPeer()!!.hmsRole.name == "studenthandraise" }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+        // The tutor blocks the student: the room's blocked list and the class keep them.
+        val peerId = studentSdk.getLocalPeer()!!.peerID
+        screen.getLiveSessionViewModel().updateBlockedUserHmsSessionMetaData(peerId, "Ravi")
+        AppStart.await { screen.getLiveSessionViewModel().isUserBlocked(peerId) }
+        assertEquals(listOf(peerId), studentSdk.getSessionStore()!!.get("blocked"))
         studentSdk.leave()
         controller.pause()
     }

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** B20: a class on the RTC/HLS session: its tutor starts it, a student joins, the tutor's chat switch reaches the room, it ends. */
+/** B20: a class on the RTC/HLS session: its tutor starts it, a student joins, the tutor's chat switch reaches the room, its statistics show, it ends. */
 @RunWith(RobolectricTestRunner::class)
 class LiveSessionTest {
 
@@ -106,6 +106,9 @@ class LiveSessionTest {
         screen.findViewById<android.view.View>(R.id.btnStats).performClick()
         AppStart.await { (screen.supportFragmentManager.findFragmentByTag("StatsForNerdsFragment") as? androidx.fragment.app.DialogFragment)?.view != null }
         val stats = screen.supportFragmentManager.findFragmentByTag("StatsForNerdsFragment") as androidx.fragment.app.DialogFragment
+        // The class's statistics: the room lost no packets.
+        assertEquals("Packets lost", stats.requireView().findViewById<TextView>(R.id.tvDownLink).text.toString())
+        assertEquals("0", stats.requireView().findViewById<TextView>(R.id.tvDownLinkValue).text.toString())
         stats.requireView().findViewById<android.view.View>(R.id.closeButton).performClick()
         AppStart.await { vm.menuVisibility.value == true }
 

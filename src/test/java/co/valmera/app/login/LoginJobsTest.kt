@@ -232,17 +232,17 @@ class LoginJobsTest {
         assertTrue(home.viewModel.listener == null)
     }
 
-    /** C17: with a stored integrity request and the org's retry on, the dashboard runs the check; the device stays not verified. */
+    /** C17, B22: the home feed brings the integrity request; with the org's retry on, the dashboard runs the check; the device stays not verified. */
     @Test
     fun c17_dashboardRunsTheIntegrityCheckWhichAnswersNotVerified() {
         backend.store.orgSettings[CredentialProvider.orgCode] = JsonObject().apply { addProperty("safetyNetRetryEnabled", 1) }
+        backend.store.records["/v2/home/cards/HOME"] = com.google.gson.JsonParser.parseString(
+            """{"code":200,"data":{"cards":[],"safetyNet":{"nonce":"n1","projectId":"p1","isPlayIntegrityOn":1}}}""").asJsonObject
         val app = org.robolectric.RuntimeEnvironment.getApplication() as ValmeraApplication
-        app.safetyNetResponse = com.google.gson.Gson().fromJson(
-            """{"nonce":"n1","projectId":"p1","isPlayIntegrityOn":1}""",
-            co.valmera.app.data.model.wellenia.safetynet.SafetyNetResponse::class.java)
         val before = co.valmera.app.utils.SafetyNetHelper.checksRun
         logIn(AppConstants.UserType.TUTOR.value, "9000000013")
         AppStart.await { co.valmera.app.utils.SafetyNetHelper.checksRun > before }
+        assertEquals("n1", app.safetyNetResponse!!.nonce)
         assertTrue(!co.valmera.app.utils.SafetyNetHelper.isDeviceVerified)
         app.safetyNetResponse = null
     }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** B22: a video opened by its deeplink plays the backend's signed URL; the integrity check runs and answers "not verified". */
+/** B22: a video opened by its deeplink plays the backend's signed URL; the integrity check runs and answers "not verified"; C33: its watch report. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
 
@@ -55,5 +55,25 @@ class PlayerTest {
         AppStart.await { ShadowToast.getTextOfLatestToast() == "Video not available" }
         assertNull(refused.player.currentMediaItem)
         app.safetyNetResponse = null
+    }
+
+    @Test
+    fun c33_leavingThePlayerReportsHowFarTheVideoWasWatched() {
+        val student = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Nila", "+91", "9300000002", null)
+        app.dataManager.setAccessToken(backend.store.createSession(student.profile.get("id").asInt).accessToken)
+        backend.store.records["/v1/player/video/57/signed-url"] = JsonObject().apply { addProperty("url", "http://127.0.0.1/videos/57.mp4") }
+        val controller = Robolectric.buildActivity(
+            OnlineExoPlayerActivity::class.java,
+            DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("SCREEN_VIDEO_PLAYER", "57").apply { paramTwo = "3" })
+        ).setup()
+        val screen = controller.get()
+        AppStart.await { screen.player.currentMediaItem != null }
+        screen.player.seekTo(30_000)
+        controller.pause()
+        AppStart.await { backend.store.subscribers.any { it.get("contentId")?.asString == "57" } }
+        val report = backend.store.subscribers.first { it.get("contentId")?.asString == "57" }
+        assertEquals(30, report.get("duration").asInt)
+        assertEquals(3, report.get("courseId").asInt)
+        backend.store.subscribers.remove(report)
     }
 }

@@ -13,7 +13,11 @@ class JoinHMSSessionResponseModel(
 class JoinHMSSessionData(
     @SerializedName("token") val token: String? = null,
     @SerializedName("isStudentSubscribed") val isStudentSubscribed: Boolean = true,
-    @SerializedName("hasRecording") val hasRecording: HasRecording? = null
+    @SerializedName("hasRecording") val hasRecording: HasRecording? = null,
+    /** A trial class: the student's time left in it (seconds) and its course-sale popup. */
+    @SerializedName("isTrial") val isTrial: Int = 0,
+    @SerializedName("remainingTime") val remainingTime: Long? = null,
+    @SerializedName("popUpData") val popUpData: co.valmera.app.data.model.meltedor.createSessionRM.SoldaLorPopupModel? = null
 )
 
 /** Which recordings the class's tutor makes: the room's video, the HLS stream. */

@@ -15,7 +15,9 @@ class ExistingData(
     @SerializedName("isLocalLogEnabled") val isLocalLogEnabled: Int = 0,
     @SerializedName("isTrial") val isTrial: Int = 0,
     @SerializedName("baseCourseId") val baseCourseId: Int? = null,
-    @SerializedName("promotedCourseId") val promotedCourseId: Int? = null
+    @SerializedName("promotedCourseId") val promotedCourseId: Int? = null,
+    /** The class's HLS (or DASH, .mpd) stream, once its tutor streams it. */
+    @SerializedName("streamUrl") val streamUrl: String? = null
 )
 
 class GetExistingSessionV3ResponseModel(

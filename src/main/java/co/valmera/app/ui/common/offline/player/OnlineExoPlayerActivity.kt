@@ -22,6 +22,8 @@ import app.player.TrackOption
 import app.databinding.CustomExoControlsBinding
 import app.databinding.PopupOptionsBinding
 import co.valmera.app.data.model.jwplayer.DrmUrls
+import co.valmera.app.data.model.jwplayer.SubscriberData
+import co.valmera.app.utils.AppConstants
 import co.valmera.app.data.model.videostore.content.ContentBaseModel
 import co.valmera.app.ui.base.BaseActivity
 import co.valmera.app.utils.DeeplinkUtils
@@ -144,6 +146,24 @@ class OnlineExoPlayerActivity : BaseActivity(), OnlineExoPlayerView {
         }
         optionsWindow = window
         window.showAsDropDown(anchor)
+    }
+
+    /** Leaving the player reports how far the video was watched: to the backend and to the content's stored row. */
+    override fun onPause() {
+        super.onPause()
+        val model = model ?: return
+        val watched = player.currentPosition / 1000
+        val total = player.duration.takeIf { it > 0 }?.div(1000) ?: watched
+        val percent = if (total > 0) (watched * 100 / total).toInt() else 0
+        presenter.updateSubscriber(SubscriberData().apply {
+            courseId = model.courseId ?: 0
+            contentId = model.id?.toString()
+            contentType = model.type ?: 0
+            activityType = AppConstants.ActivityType.VIEW.value
+            duration = watched
+            lastSeek = watched
+        })
+        model.id?.let { presenter.updateContentProgress(it.toString(), watched, percent, watched, percent) }
     }
 
     override fun showMediaDetails(data: JsonObject?, carouselPostEventMap: HashMap<*, *>) {

@@ -23,6 +23,7 @@ import chat.ChatController
 import co.valmera.app.R
 import co.valmera.app.data.model.common.deeplink.ParamList
 import co.valmera.app.data.model.hms.PinnedChatData
+import co.valmera.app.data.model.hms.responseModel.JoinHMSSessionData
 import co.valmera.app.data.model.meltedor.CreatedPollData
 import co.valmera.app.data.model.meltedor.HMSRoomParticipants
 import co.valmera.app.ui.base.BaseActivity
@@ -108,6 +109,7 @@ class HMSLiveClassActivity : BaseActivity() {
             if (status == "live") viewModel.joinHmsSession(ParamList())
         }
         viewModel.getJoinHmsSessionLive().observe(this) { joined ->
+            if (!viewModel.isTutor && joined.data.isTrial != 0) startTrialTimer(joined.data)
             joinRoom(joined.data.token)
         }
         viewModel.getJoinHmsSessionV3Live().observe(this) { joined ->
@@ -220,6 +222,16 @@ class HMSLiveClassActivity : BaseActivity() {
                 val seconds = runCatching { JsonParser.parseString(message.message).asJsonObject.get("duration")?.asLong }.getOrNull()
                 if (poll != null && seconds != null) startPollTimer(seconds * 1000)
             }
+            // The tutor ends the poll: its panel shows the poll's results (a student's answer is sent with them).
+            if (type == MESSAGE_POLL_RESULT) {
+                val poll = viewModel.getCreatedPollLive().value
+                val panel = supportFragmentManager.findFragmentByTag(POLL_TAG) as? PollFragment
+                if (poll != null && panel != null) {
+                    pollTimer?.cancel()
+                    panel.setSelectionEnabled(false)
+                    viewModel.showCreatedPoll(poll, true)
+                }
+            }
         }
 
         override fun onSessionStoreUpdate(key: String, value: Any?) = runOnUiThread {
@@ -266,6 +278,35 @@ class HMSLiveClassActivity : BaseActivity() {
     }
 
     private var pollTimer: CountDownTimer? = null
+    private var trialTimer: CountDownTimer? = null
+
+    /**
+     * A trial student's time in the class (seconds) counts down each second, kept with the backend
+     * every 10 seconds; the course's popup opens with it, and at its end again, with no way to close it.
+     */
+    private fun startTrialTimer(data: JoinHMSSessionData) {
+        viewModel.isTrial = true
+        val popup = data.popUpData
+        val seconds = data.remainingTime ?: 0L
+        viewModel.updatePurchasePopup(null, popup, seconds)
+        trialTimer?.cancel()
+        trialTimer = object : CountDownTimer(seconds * 1000, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                val left = (millisUntilFinished + 999) / 1000
+                viewModel.updatePurchasePopup(null, popup, left)
+                if (left % 10 == 0L) viewModel.syncDemoStudentTimer(left.toInt(), liveSessionId)
+            }
+
+            override fun onFinish() {
+                viewModel.updatePurchasePopup(null, popup, 0L)
+                viewModel.syncDemoStudentTimer(0, liveSessionId)
+                if (supportFragmentManager.isStateSaved) return
+                (supportFragmentManager.findFragmentByTag(SoldaLorDialog.getTag()) as? androidx.fragment.app.DialogFragment)
+                    ?.dismissNow()
+                SoldaLorDialog.newInstance(true).showNow(supportFragmentManager, SoldaLorDialog.getTag())
+            }
+        }.start()
+    }
 
     private fun startPollTimer(millis: Long) {
         pollTimer?.cancel()
@@ -277,6 +318,7 @@ class HMSLiveClassActivity : BaseActivity() {
 
     override fun onDestroy() {
         pollTimer?.cancel()
+        trialTimer?.cancel()
         if (isFinishing) {
             viewModel.stopLiveSession()
             HmsSdkProvider.release()
@@ -295,5 +337,7 @@ class HMSLiveClassActivity : BaseActivity() {
         const val COURSE_TAG = "@@TrialCourseLiveClass"
         /** A room message of this type carries a poll the tutor started (CreatedPollData as "data"). */
         const val MESSAGE_POLL = "poll"
+        /** A room message of this type ends the poll shown: its results replace its options. */
+        const val MESSAGE_POLL_RESULT = "pollResult"
     }
 }

@@ -20,6 +20,7 @@ import app.meltedor.live.LiveSessionFragment
 import app.meltedor.live.LiveSettingsFragment
 import app.meltedor.live.RoomFragment
 import app.soldalor.StatsForNerdsFragment
+import app.live2.LivePlayer
 import app.soldalor.SoldaLorPopupDialog
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -92,6 +93,19 @@ class LiveSessionActivity : BaseActivity() {
             statusText.text = getString(R.string.live_class_joined)
             // In the class, a student is offered the class's course.
             if (!viewModel.isTutor && courseId > 0) viewModel.fetchCourseDetails(courseId)
+            if (!viewModel.isTutor) viewModel.fetchExistingSession(viewModel.sessionId.toIntOrNull() ?: 0, null)
+        }
+        // A viewer of a streamed class plays its stream through the live player, under the class's panels.
+        viewModel.existingSession.observe(this) { session ->
+            val url = session.existingData.streamUrl
+            if (url.isNullOrEmpty() || livePlayer != null) return@observe
+            val player = LivePlayer(this).also { livePlayer = it }
+            player.initPlayer()
+            player.streamType = if (url.substringBefore('?').endsWith(".mpd")) "DASH" else "HLS"
+            findViewById<android.widget.FrameLayout>(R.id.liveFragmentContainer)
+                .addView(androidx.media3.ui.PlayerView(this).also { it.player = player.getExoPlayer() }, 0)
+            player.preparePlayer(url)
+            viewModel.attachPlayer(player)
         }
         // A course the class can't fetch (type 3) leaves the class's status as it is.
         viewModel.errorResponse.observe(this) { if (it.type != 3) statusText.text = it.message }
@@ -168,6 +182,10 @@ class LiveSessionActivity : BaseActivity() {
 
     private var pollTimer: CountDownTimer? = null
 
+    /** The class's stream, for a viewer of a streamed class. */
+    var livePlayer: LivePlayer? = null
+        private set
+
     /** The poll leaderboard the tutor shares ("data": its rows) opens over the class with its rows. */
     private fun showLeaderboard(text: String) {
         val data = runCatching { JsonParser.parseString(text).asJsonObject.get("data") }.getOrNull() ?: return
@@ -198,6 +216,7 @@ class LiveSessionActivity : BaseActivity() {
 
     override fun onDestroy() {
         pollTimer?.cancel()
+        livePlayer?.getExoPlayer()?.release()
         if (isFinishing) {
             viewModel.releaseSession()
             viewModel.disconnectRtc()
