@@ -60,6 +60,7 @@ class LiveClassViewModel @Inject constructor(
     private val batchCountLiveData: MutableLiveData<Int?> = MutableLiveData(0)
     private val courseCountLiveData: MutableLiveData<Int?> = MutableLiveData(0)
     private val selectedCountLiveData: MutableLiveData<Int?> = MutableLiveData(0)
+    private val streamLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
 
     fun getCourseListLiveData(): LiveData<Resource<*>> {
         return courseListLiveData
@@ -284,6 +285,19 @@ class LiveClassViewModel @Inject constructor(
     fun addToCourseCount(addCount: Int) {
         this.courseCountLiveData.postValue(getCourseCountLiveData().value?.plus(addCount))
     }
+
+    /** The recorded stream of the class meeting with this session id, once it is over. */
+    fun getStream(sessionId: String?) {
+        streamLiveData.value = Resource.loading<Any>()
+        compositeDisposable.a(
+            dataManager.getZoomStream(dataManager.accessToken, sessionId)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({ streamLiveData.value = Resource.success(it.zoomData) }) { streamLiveData.value = Resource.error<Any>(it) }
+        )
+    }
+
+    fun getStreamLiveData(): LiveData<Resource<*>> = streamLiveData
 
     fun createSession(entityIds: e_2, selectedCount: Int) {
         base.createSession(entityIds, selectedCount)

@@ -264,8 +264,8 @@ class AppComponent(private val application: Application) {
             app.livesession.HMSParticipantSearchViewModel(application, dataManager(), basePresenter2Provider.get())
         },
         // ---- meeting ----
-        live.LiveClassViewModel::class.java to Provider {
-            live.LiveClassViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
+        app.live.LiveClassViewModel::class.java to Provider {
+            app.live.LiveClassViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
         },
     )
 

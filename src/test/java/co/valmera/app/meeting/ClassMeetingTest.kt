@@ -17,7 +17,7 @@ import com.belrozo.videobox.conference.module.confinst.ConfInstManager
 import com.belrozo.videobox.conference.ui.ConfActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import live.LiveClassViewModel
+import app.live.LiveClassViewModel
 import androidx.lifecycle.ViewModelProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -98,8 +98,8 @@ class ClassMeetingTest {
         assertEquals(2, manager.userList.userCount)
         manager.hostEndsMeeting()
         assertTrue(meeting.isFinishing)
-        AppStart.await { model.streamLiveData.value?.status == Status.SUCCESS }
-        assertEquals(app.dataManager.zoomSessionId, (model.streamLiveData.value!!.data as ZoomData).sessionId.toString())
+        AppStart.await { model.getStreamLiveData().value?.status == Status.SUCCESS }
+        assertEquals(app.dataManager.zoomSessionId, (model.getStreamLiveData().value!!.data as ZoomData).sessionId.toString())
     }
 
     @Test

@@ -17,7 +17,7 @@ import co.valmera.app.utils.ZoomUtils
 import app.databinding.SelectBatchesCoursesBinding
 import extensions.hasValue
 import extensions.isTrue
-import live.LiveClassViewModel
+import app.live.LiveClassViewModel
 
 /**
  * The action button text doubles as state. With setup_zoom_class a tap opens the setup deeplink.
@@ -108,7 +108,7 @@ class SelectBatchesCoursesActivity : BaseActivity() {
             }
         }
 
-        viewModel.selectedCountLiveData.observe(this) {
+        viewModel.getSelectedCountLiveData().observe(this) {
             // In the setup state the button stays enabled whatever the count. Otherwise at least
             // one selection is needed.
             if (binding.actionButton.text != getString(R.string.setup_zoom_class)) {

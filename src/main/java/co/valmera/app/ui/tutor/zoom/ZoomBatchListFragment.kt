@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentSelectBatchesCoursesBinding
-import live.LiveClassViewModel
+import app.live.LiveClassViewModel
 import co.valmera.app.R
 import co.valmera.app.data.model.zoomAuth.ZoomBatchListModel
 import co.valmera.app.data.model.zoomAuth.ZoomBatchModel
@@ -56,7 +56,7 @@ class ZoomBatchListFragment : BaseFragment(), LiveBatchAdapter.BatchAdapterListe
                 }
                 Status.SUCCESS -> {
                     hideLoading()
-                    val pair = it.data
+                    @Suppress("UNCHECKED_CAST") val pair = it.data as Pair<Boolean, ZoomBatchListModel>?
                     val batchCount = pair?.second?.count
                     // The header appears only for a positive count.
                     if (ViewUtils.isPositive(batchCount)) {
@@ -93,7 +93,7 @@ class ZoomBatchListFragment : BaseFragment(), LiveBatchAdapter.BatchAdapterListe
                 if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // These guards stop duplicate page requests while one is in flight or after
                     // the last page.
-                    if (!viewModel.isBatchLoading() && viewModel.hasMoreBatches()) fetchBatches(false)
+                    if (!viewModel.batchLoading && viewModel.hasMoreBatches) fetchBatches(false)
                 }
             }
         })
@@ -130,12 +130,12 @@ class ZoomBatchListFragment : BaseFragment(), LiveBatchAdapter.BatchAdapterListe
     private fun applySearch(s: CharSequence?, fragment: ZoomBatchListFragment) {
         if (s != null) {
             if (s.isEmpty()) {
-                fragment.viewModel.setBatchSearch(null)
+                fragment.viewModel.updateBatchSearch(null)
             } else {
-                fragment.viewModel.setBatchSearch(s.toString())
+                fragment.viewModel.updateBatchSearch(s.toString())
 
             }
-        } else fragment.viewModel.setBatchSearch(null)
+        } else fragment.viewModel.updateBatchSearch(null)
         fragment.fetchBatches(true)
     }
 
@@ -167,7 +167,7 @@ class ZoomBatchListFragment : BaseFragment(), LiveBatchAdapter.BatchAdapterListe
 
     private fun showBatches(isEmpty: Boolean, items: ZoomBatchListModel) {
         // Clears the loading flag so the scroll listener can request the next page.
-        viewModel.setBatchLoading(false)
+        viewModel.batchLoading = false
         items.zoomBatchModel?.let { adapter?.updateBatches(isEmpty, it) }
     }
 

@@ -20,7 +20,7 @@ import co.valmera.app.ui.base.Status
 import co.valmera.app.ui.common.liveClasses.courseList.CourseListAdapter
 import com.google.gson.JsonArray
 import app.databinding.FragmentSelectBatchesCoursesBinding
-import live.LiveClassViewModel
+import app.live.LiveClassViewModel
 import co.valmera.app.utils.ViewUtils
 import java.util.Timer
 import java.util.TimerTask
@@ -41,7 +41,8 @@ class ZoomCourseListFragment : BaseFragment(), CourseListAdapter.CourseSelection
 
     private fun observeViewModel() {
         viewModel.apply {
-            courseListLiveData.observe(this@ZoomCourseListFragment) {
+            getCourseListLiveData().observe(this@ZoomCourseListFragment) {
+                @Suppress("UNCHECKED_CAST") val data = it.data as Pair<Boolean, CourseListModel>?
                 when (it.status) {
                     Status.LOADING -> showLoading()
 
@@ -52,21 +53,21 @@ class ZoomCourseListFragment : BaseFragment(), CourseListAdapter.CourseSelection
 
                     Status.SUCCESS -> {
                         hideLoading()
-                        if (ViewUtils.isValidCount(it.data?.second?.count)) {
-                            binding.tvEntity.text = getString(R.string.courses_recipientList, it.data?.second?.count)
+                        if (ViewUtils.isValidCount(data?.second?.count)) {
+                            binding.tvEntity.text = getString(R.string.courses_recipientList, data?.second?.count)
                             binding.tvEntity.visibility = View.VISIBLE
                         }
 
                         // first is the insert flag passed to the adapter. This throws if a SUCCESS
                         // state arrives with null data.
-                        updateCourseList(it.data?.first!!, it.data!!.second)
+                        updateCourseList(data?.first!!, data.second)
                     }
 
                     else -> {}
                 }
             }
-            courseCountLiveData.observe(this@ZoomCourseListFragment) {
-                viewModel.postSelectedCount(it)
+            getCourseCountLiveData().observe(this@ZoomCourseListFragment) {
+                viewModel.postSelectedCount(it!!)
                 // The cap is 10 courses. Taking one back re-fires this observer with 10, which is
                 // then posted, so the count never stays above 10.
                 if (it > 10){
@@ -79,7 +80,7 @@ class ZoomCourseListFragment : BaseFragment(), CourseListAdapter.CourseSelection
 
     private fun updateCourseList(insert: Boolean, listModel: CourseListModel) {
         // This clears the in-flight flag so the next scroll to the bottom can fetch again.
-        viewModel.isCourseLoading = false
+        viewModel.courseLoading = false
         listModel.liveCourseListModel?.let { adapter?.updateCourses(insert, it) }
     }
 
@@ -87,7 +88,7 @@ class ZoomCourseListFragment : BaseFragment(), CourseListAdapter.CourseSelection
         binding.rvZoom.layoutManager = LinearLayoutManager(activity)
         adapter = CourseListAdapter(ArrayList(), this, -1)
         binding.rvZoom.adapter = adapter
-        viewModel.fetchCourses(false, getSelectedCourseIds(), page)
+        viewModel.fetchCourseList(false, getSelectedCourseIds(), page)
 
         binding.rvZoom.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -97,7 +98,7 @@ class ZoomCourseListFragment : BaseFragment(), CourseListAdapter.CourseSelection
                 if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // isCourseLoading blocks a second page request while one is in flight.
                     // updateCourseList clears it.
-                    if (!viewModel.isCourseLoading && viewModel.hasMoreCourses()) loadCourses(false)
+                    if (!viewModel.courseLoading && viewModel.hasMoreCourses) loadCourses(false)
                 }
             }
         })
@@ -116,7 +117,7 @@ class ZoomCourseListFragment : BaseFragment(), CourseListAdapter.CourseSelection
                         // TimerTask runs on the Timer's background thread, so the search and fetch
                         // are posted back through the handler.
                         handler.post {
-                            viewModel.setCourseSearch(s.toString())
+                            viewModel.updateCourseSearch(s.toString())
                             loadCourses(true)
                         }
                     }
@@ -152,7 +153,7 @@ class ZoomCourseListFragment : BaseFragment(), CourseListAdapter.CourseSelection
     }
 
     fun loadCourses(insert: Boolean) {
-        viewModel.fetchCourses(insert, getSelectedCourseIds(), page)
+        viewModel.fetchCourseList(insert, getSelectedCourseIds(), page)
     }
 
     fun getSelectedCourseIds(): ArrayList<Int> {
@@ -185,7 +186,7 @@ class ZoomCourseListFragment : BaseFragment(), CourseListAdapter.CourseSelection
     }
 
     override fun getSelectedCount(): Int? {
-        return viewModel.courseCountLiveData.value
+        return viewModel.getCourseCountLiveData().value
     }
 
     override fun setSelectedCount(count: Int) {
@@ -226,12 +227,12 @@ class ZoomCourseListFragment : BaseFragment(), CourseListAdapter.CourseSelection
 
         // isResumed ensures onCreateView has run, so viewModel is initialised before it is read.
         if (isResumed && isVisibleToUser) {
-            viewModel.courseCountLiveData.value?.let {
+            viewModel.getCourseCountLiveData().value?.let {
                 viewModel.postSelectedCount(it)
             }
             // Courses can be selected only while no batches are selected. This throws if the batch
             // count was never set.
-            adapter?.setSelectionEnabled(viewModel.batchCountLiveData.value!! <= 0)
+            adapter?.setSelectionEnabled(viewModel.getBatchCountLiveData().value!! <= 0)
             adapter?.notifyDataSetChanged()
         }
     }
