@@ -185,7 +185,10 @@ class LiveRoomMessagesTest {
         tutorSdk.send("""{"type":"pollResult"}""", "control")
         val live = backend.store.liveSessions[sessionId]!!
         AppStart.await { live.getAsJsonArray("polls")?.size() == 1 }
-        assertEquals(32, live.getAsJsonArray("polls")[0].asJsonObject.get("pollId").asInt)
+        val sync = live.getAsJsonArray("polls")[0].asJsonObject
+        assertEquals(32, sync.get("pollId").asInt)
+        assertEquals(1, sync.get("correctAnswers").asInt)
+        assertEquals(app.getString(R.string.you_got_the_correct_answer), screen.findViewById<TextView>(R.id.tvTimer).text.toString())
         tutorSdk.leave()
         controller.pause()
     }

@@ -222,13 +222,15 @@ class HMSLiveClassActivity : BaseActivity() {
                 val seconds = runCatching { JsonParser.parseString(message.message).asJsonObject.get("duration")?.asLong }.getOrNull()
                 if (poll != null && seconds != null) startPollTimer(seconds * 1000)
             }
-            // The tutor ends the poll: its panel shows the poll's results (a student's answer is sent with them).
+            // The tutor ends the poll: its panel shows the poll's results, read from the answer the student
+            // stored (isFirstLoad), and a student's answer is sent with them.
             if (type == MESSAGE_POLL_RESULT) {
                 val poll = viewModel.getCreatedPollLive().value
                 val panel = supportFragmentManager.findFragmentByTag(POLL_TAG) as? PollFragment
                 if (poll != null && panel != null) {
                     pollTimer?.cancel()
                     panel.setSelectionEnabled(false)
+                    viewModel.isFirstLoad = true
                     viewModel.showCreatedPoll(poll, true)
                 }
             }
