@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.getOrNull
 import co.valmera.app.data.model.zoomAuth.ZoomData
 import co.valmera.app.utils.ZoomUtils
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager
-import com.belrozo.videobox.sdk.ZoomSdkHelper
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
