@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -19,8 +20,13 @@ public final class LocaleItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private LocaleItemBinding(@NonNull LinearLayout rootView) {
+  /** The row's language, in that language ("English", "हिन्दी" ...). */
+  @NonNull
+  public final TextView localeName;
+
+  private LocaleItemBinding(@NonNull LinearLayout rootView, @NonNull TextView localeName) {
     this.rootView = rootView;
+    this.localeName = localeName;
   }
 
   /** The row's locale (the layout's data variable). */
@@ -31,8 +37,11 @@ public final class LocaleItemBinding implements ViewBinding {
     this.item = item;
   }
 
-  /** The layout binds no view to the item, so there is nothing pending to apply. */
+  /** Shows the item's language in the row. */
   public void executePendingBindings() {
+    String code = item == null ? null : item.getLanguageCode();
+    java.util.Locale locale = code == null ? null : java.util.Locale.forLanguageTag(code);
+    localeName.setText(locale == null ? "" : locale.getDisplayLanguage(locale));
   }
 
   @Override
@@ -59,6 +68,11 @@ public final class LocaleItemBinding implements ViewBinding {
 
   @NonNull
   public static LocaleItemBinding bind(@NonNull View rootView) {
-    return new LocaleItemBinding((LinearLayout) rootView);
+    TextView localeName = ViewBindings.findChildViewById(rootView, R.id.tv_locale_name);
+    if (localeName == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          .concat(rootView.getResources().getResourceName(R.id.tv_locale_name)));
+    }
+    return new LocaleItemBinding((LinearLayout) rootView, localeName);
   }
 }

@@ -31,7 +31,9 @@ import androidx.media3.datasource.DataSpec
 import androidx.media3.extractor.DefaultExtractorInput
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.locale.LocaleAdapter
 import app.ui.upcominglive.UpcomingLiveSheetAdapter
+import co.valmera.app.data.model.LocaleModel
 import app.webp.WebpExtractor
 import co.valmera.app.R
 import co.valmera.app.data.model.videostore.overview.live.UpcomingLiveModel
@@ -114,6 +116,21 @@ class LibraryPiecesTest {
         started.findViewById<View>(R.id.card_upcoming).performClick()
         later.findViewById<View>(R.id.card_upcoming).performClick()
         assertEquals(listOf<String?>("Later"), edits)
+    }
+
+    @Test
+    fun b27_localeRowsShowTheirLanguageAndHandItBackOnTap() {
+        val activity = Robolectric.buildActivity(LoginLandingActivity::class.java).setup().get()
+        val picked = mutableListOf<String?>()
+        val adapter = LocaleAdapter { picked.add(it.languageCode) }
+        adapter.submitList(listOf(LocaleModel("en"), LocaleModel("hi")))
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        activity.setContentView(FrameLayout(activity).apply { addView(list, 1080, 2000) })
+        ShadowLooper.idleMainLooper()
+        list.measure(1080, 2000); list.layout(0, 0, 1080, 2000)
+        assertEquals(listOf("English", "हिन्दी"), (0 until 2).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_locale_name).text.toString() })
+        list.getChildAt(1).performClick()
+        assertEquals(listOf<String?>("hi"), picked)
     }
 
     @Test
