@@ -1761,7 +1761,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
 
     /**
      * Gives a batch ("batchCode") a test (C37): an offline one by "testName", an online one by
-     * "testId"; kept in the batch's test list with who gets it and when; answers the batch's copy.
+     * "testId"; kept in the batch's test list with who gets it and when, and who gave it; answers
+     * the batch's copy.
      */
     private fun assignTest(session: BackendStore.Session, params: JsonObject): MockResponse {
         val code = params.get("batchCode")?.asString ?: return error(400, "Batch required", false)
@@ -1773,6 +1774,10 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 addProperty("batchTestId", 1000 + tests.size + store.batchTests.size)
                 addProperty("testName", name)
                 addProperty("assignedBy", session.userId)
+                // Listed as the batch's tests are read: the type by its number, with who gave it.
+                addProperty("testType", if (params.get("testType")?.asString == "online") 2 else 1)
+                addProperty("sendSMS", params.get("sendSMS")?.asInt == 1)
+                addProperty("tutorName", store.users.firstOrNull { it.profile.get("id").asInt == session.userId }?.profile?.get("name")?.asString)
             }.also { tests.add(it) }
         }
         return ok(JsonObject().apply {
@@ -1837,7 +1842,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
 
     /**
      * A batch's homework as the tutor writes it (B16): POST adds it (a "topic" is needed) with an
-     * id, who gave it and when; PUT homework/ID changes it. It then shows in the batch's list.
+     * id, who gave it (id and name) and when; PUT homework/ID changes it. It then shows in the batch's list.
      */
     private fun saveHomework(session: BackendStore.Session, params: JsonObject, homeworkId: Int?): MockResponse {
         if (params.get("topic")?.asString.isNullOrBlank()) return error(400, "Topic required", false)
@@ -1846,6 +1851,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 store.homework.add(params.deepCopy().apply {
                     addProperty("id", (store.homework.maxOfOrNull { it.get("id")?.asInt ?: 0 } ?: 0) + 1)
                     addProperty("createdBy", session.userId)
+                    addProperty("tutorName", store.users.firstOrNull { it.profile.get("id").asInt == session.userId }?.profile?.get("name")?.asString)
                     addProperty("createdAt", System.currentTimeMillis())
                 })
                 return message("Homework added")

@@ -7,7 +7,12 @@ import android.widget.TextView
 import app.ui.batch.AddHomeworkFragment
 import co.valmera.app.AppStart
 import co.valmera.app.R
+import androidx.recyclerview.widget.RecyclerView
+import co.valmera.app.screens1.find
 import co.valmera.app.screens1.jsonOf
+import co.valmera.app.screens1.laidOut
+import co.valmera.app.screens1.texts
+import homework.BatchHomeworkActivity
 import co.valmera.app.screens1.logInAs
 import co.valmera.app.screens1.openDeeplink
 import co.valmera.app.ui.tutor.batchdetails.homework.createupdate.create.AddHomeworkActivity
@@ -36,8 +41,9 @@ class HomeworkAndEventsTest {
 
     @Test
     fun b16_aTutorGivesABatchHomeworkWithATopic() {
-        logInAs(601, AppConstants.UserType.TUTOR)
-        store.batches.add(jsonOf("""{"id":"6601","name":"Maths 7","batchCode":"HW16","ownerId":601,"currentStudentsCount":2}"""))
+        val tutor = store.addUser(AppConstants.UserType.TUTOR.value, "Kavya Menon", "+91", "9811100601", null).profile.get("id").asInt
+        logInAs(tutor, AppConstants.UserType.TUTOR)
+        store.batches.add(jsonOf("""{"id":"6601","name":"Maths 7","batchCode":"HW16","ownerId":$tutor,"currentStudentsCount":2}"""))
         val form = openAddHomework("HW16")
         assertEquals("All students", form.binding.tvStudents.text.toString())
 
@@ -48,6 +54,10 @@ class HomeworkAndEventsTest {
         assertEquals(6601, saved.get("batchId").asInt)
         assertEquals(1, saved.get("allSelected").asInt)
         assertEquals(true, saved.get("submissionDate").asLong > System.currentTimeMillis())
+        // B17: the batch's homework list names who gave it.
+        val list = openDeeplink<BatchHomeworkActivity>("SCREEN_BATCH_HOMEWORK", "6601").window.decorView.find<RecyclerView>().single()
+        AppStart.await { list.adapter?.itemCount == 1 }
+        assertEquals("By Kavya Menon", texts(list.laidOut().getChildAt(0)).first())
     }
 
     @Test
