@@ -254,7 +254,9 @@ class HomeViewModel @Inject constructor(
             _toolbarItems.value = DataAssociatedView(true, organizationDetails.getToolbarItems())
             updateOrgDetails(organizationDetails)
             _org.value = true
-            _orgDetails.value = Resource.success(orgDetailsResponse)
+            // Held for the process: the drawer's collector hands it on as orgDetailsLiveData, and
+            // later drawer screens take it from there without fetching it again.
+            LoginManagerSingleton.INSTANCE.storeOrgDetailsResponse(orgDetailsResponse)
         } else {
             _orgDetails.value = Resource.failure(Exception("Error Occurred"))
         }

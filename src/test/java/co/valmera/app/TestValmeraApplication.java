@@ -3,11 +3,13 @@ package co.valmera.app;
 import java.lang.reflect.Field;
 
 import androidx.work.impl.WorkManagerImpl;
+import co.valmera.app.data.prefs.LoginManagerSingleton;
 
 /**
  * The application as Robolectric starts it for each test (its Test&lt;Name&gt; convention). WorkManager
  * keeps one instance per process, while each test gets a new Application: the instance an earlier
- * test made is dropped so that this test's app sets up its own on first use.
+ * test made is dropped so that this test's app sets up its own on first use. The login data
+ * LoginManagerSingleton holds for the process is dropped too.
  */
 public class TestValmeraApplication extends ValmeraApplication {
     @Override
@@ -21,6 +23,7 @@ public class TestValmeraApplication extends ValmeraApplication {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        LoginManagerSingleton.INSTANCE.removeLoginManagerDetails();
         super.onCreate();
     }
 }

@@ -5,6 +5,10 @@ import co.valmera.app.ValmeraApplication
 import co.valmera.app.screens1.logInAs
 import co.valmera.app.screens1.jsonOf
 import co.valmera.app.R
+import app.drawer.DrawerBaseActivity
+import co.valmera.app.data.model.login_signup_otp.OrgDetailsResponse
+import co.valmera.app.data.prefs.LoginManagerSingleton
+import co.valmera.app.ui.base.Status2
 import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
 import co.valmera.app.utils.AppConstants
@@ -15,7 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** B3: as the home opens it sends the watch report the player kept unsent, and offers the org's share card. */
+/**
+ * B3: as the home opens it sends the watch report the player kept unsent, and offers the org's share card.
+ * C5: the org fetched once is held for the next home.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeStartTest {
 
@@ -41,12 +48,31 @@ class HomeStartTest {
         val orgId = co.valmera.app.data.network.env.CredentialProvider.orgId.toInt()
         val before = orgs[orgId]
         orgs[orgId] = jsonOf("""{"name":"Org","appSharingDataList":[{"title":"Invite a friend","description":"Share the app"}]}""")
-        AppStart.launch()
-        AppStart.await { ShadowDialog.getShownDialogs().any { it is ui.sharability.ShareDialog } }
-        val sheet = ShadowDialog.getShownDialogs().single { it is ui.sharability.ShareDialog }
+        val home = AppStart.launch()
+        // Only this home's card counts: homes earlier tests left open also hear the held org.
+        AppStart.await { ShadowDialog.getShownDialogs().any { it is ui.sharability.ShareDialog && it.ownerActivity === home } }
+        val sheet = ShadowDialog.getShownDialogs().single { it is ui.sharability.ShareDialog && it.ownerActivity === home }
         assertEquals("Invite a friend", sheet.findViewById<TextView>(R.id.tvTitle).text.toString())
         val dataManager = (RuntimeEnvironment.getApplication() as ValmeraApplication).dataManager
         assertEquals(setOf("Invite a friend"), dataManager.shareabilityShownDialogs)
+        if (before != null) orgs[orgId] = before else orgs.remove(orgId)
+    }
+
+    @Test
+    fun c5_theOrgIsHeldSoTheNextHomeTakesItWithoutFetching() {
+        logInAs(3306, AppConstants.UserType.TUTOR)
+        val orgs = AppStart.backend().store.orgs
+        val orgId = co.valmera.app.data.network.env.CredentialProvider.orgId.toInt()
+        val before = orgs[orgId]
+        orgs[orgId] = jsonOf("""{"name":"Held org"}""")
+        AppStart.launch()
+        AppStart.await { LoginManagerSingleton.orgDetailsResponse.value != null }
+        assertEquals("Held org", LoginManagerSingleton.orgDetailsResponse.value!!.orgDetailsData!!.organizationDetails!!.name)
+
+        orgs[orgId] = jsonOf("""{"name":"Changed org"}""")
+        val home = AppStart.launch() as DrawerBaseActivity
+        AppStart.await { home.viewModel.orgDetailsLiveData.value?.status == Status2.SUCCESS }
+        assertEquals("Held org", (home.viewModel.orgDetailsLiveData.value!!.data as OrgDetailsResponse).orgDetailsData!!.organizationDetails!!.name)
         if (before != null) orgs[orgId] = before else orgs.remove(orgId)
     }
 }
