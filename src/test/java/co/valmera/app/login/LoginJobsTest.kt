@@ -208,7 +208,7 @@ class LoginJobsTest {
         assertEquals("Currently viewing Ravi", again.homeBinding.llCommonDrawer.tvBio.text.toString())
     }
 
-    /** B2: the org announces a newer APK: the drawer shows the update row and the update prompt opens. */
+    /** B2: the org announces a newer APK: the drawer shows the update row and the update prompt; once allowed, the downloaded APK goes to the installer. */
     @Test
     fun b2_newerApkShowsTheUpdateRowAndPrompt() {
         org {
@@ -219,6 +219,23 @@ class LoginJobsTest {
         val home = logIn(AppConstants.UserType.TUTOR.value, "9000000011") as HomeActivity
         AppStart.await { home.viewModel.listener?.dialog?.isShowing == true }
         assertEquals(View.VISIBLE, home.homeBinding.llCommonDrawer.llUpdateApp.visibility)
+
+        // Update while installs from this app are not allowed: nothing is downloaded yet.
+        val prompt = home.viewModel.listener!!
+        val downloads = home.getSystemService(android.app.DownloadManager::class.java)
+        InstallDialogBinding.bind(prompt.requireView()).btnOpen.performClick()
+        assertEquals(0, shadowOf(downloads).requestCount)
+        shadowOf(home.packageManager).setCanRequestPackageInstalls(true)
+        InstallDialogBinding.bind(prompt.requireView()).btnOpen.performClick()
+        assertEquals(1, shadowOf(downloads).requestCount)
+        // The download finishes: the prompt closes and the APK goes to the installer.
+        val id = downloads.query(android.app.DownloadManager.Query()).use { it.moveToFirst(); it.getLong(it.getColumnIndex(android.app.DownloadManager.COLUMN_ID)) }
+        shadowOf(shadowOf(downloads).getRequest(id)).status = android.app.DownloadManager.STATUS_SUCCESSFUL
+        home.sendBroadcast(android.content.Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        val install = generateSequence { shadowOf(home.application).nextStartedActivity }.last()
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertTrue(prompt.dialog == null || !prompt.dialog!!.isShowing)
     }
 
     /** B3: the home view model loads the org and the user into the drawer; without a newer APK, no update. */
