@@ -40,7 +40,7 @@ class LandingTest {
         assertEquals(WalletActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
-    /** B25 notifications: a notification is deleted from its screen; one the server keeps is refused. */
+    /** B25 notifications: a panel row opens the notification with its title and text; it is deleted there, one the server keeps is refused. */
     @Test
     fun b25_notificationDeleted_keptOneRefused() {
         val student = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Pia", "+91", "9300000081", null)
@@ -48,21 +48,33 @@ class LandingTest {
         app.dataManager.setAccessToken(backend.store.createSession(userId).accessToken)
         synchronized(backend.store) {
             backend.store.notifications[userId] = mutableListOf(
-                JsonParser.parseString("""{"id":"n1","type":"received","title":"Fees due"}""").asJsonObject,
-                JsonParser.parseString("""{"id":"n2","type":"received","title":"Exam rules","isDeletable":0}""").asJsonObject
+                JsonParser.parseString("""{"id":1,"type":"received","title":"Fees due","message":"Pay by Friday"}""").asJsonObject,
+                JsonParser.parseString("""{"id":2,"type":"received","title":"Exam rules","message":"Bring your ID","isDeletable":0}""").asJsonObject
             )
         }
-        fun open(id: String) = Robolectric.buildActivity(
-            co.valmera.app.ui.common.notifications.details.NotificationDetailActivity::class.java,
-            DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("SCREEN_NOTIFICATION_DETAIL", id))
+        val panel = Robolectric.buildActivity(
+            co.valmera.app.ui.common.notifications.recieve.NotificationPanelActivity::class.java,
+            DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("SCREEN_NOTIFICATIONS", null))
         ).setup().get()
+        val list = panel.currentList()
+        AppStart.await { list.notifications.size == 2 }
+        list.recyclerView.measure(0, 0); list.recyclerView.layout(0, 0, 1000, 2000)
+        fun open(title: String): co.valmera.app.ui.common.notifications.details.NotificationDetailActivity {
+            (0 until 2).map { list.recyclerView.getChildAt(it) }
+                .single { it.findViewById<TextView>(android.R.id.text1).text.toString() == title }.performClick()
+            return Robolectric.buildActivity(
+                co.valmera.app.ui.common.notifications.details.NotificationDetailActivity::class.java,
+                shadowOf(panel).nextStartedActivity
+            ).setup().get()
+        }
 
-        val kept = open("n2")
+        val kept = open("Exam rules")
+        assertEquals(listOf("Exam rules", "Bring your ID", "Delete"), co.valmera.app.screens1.texts(kept.findViewById(android.R.id.content)).filter { it.isNotEmpty() })
         kept.deleteButton.performClick()
         AppStart.await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "This notification can't be deleted" }
-        val deleted = open("n1")
+        val deleted = open("Fees due")
         deleted.deleteButton.performClick()
         AppStart.await { deleted.isFinishing }
-        assertEquals(listOf("n2"), backend.store.notifications[userId]!!.map { it.get("id").asString })
+        assertEquals(listOf(2), backend.store.notifications[userId]!!.map { it.get("id").asInt })
     }
 }

@@ -1,5 +1,12 @@
 package co.valmera.app.store
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import app.ui.dialogs.DatePickerFragment
+import app.ui.dialogs.TimePickerFragment
 import co.valmera.app.AppStart
 import co.valmera.app.ValmeraApplication
 import co.valmera.app.data.model.common.deeplink.DeeplinkModel
@@ -12,10 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
-/** B25 SMS notice: its credit cost is shown, it is refused without enough bought credits or for a past time, and sent with them. */
+/** B25 SMS notice: its credit cost is shown, it is refused without enough bought credits or for a past time, and sent with them at a time picked on the screen. */
 @RunWith(RobolectricTestRunner::class)
 class NoticeTest {
 
@@ -32,21 +40,40 @@ class NoticeTest {
         ).setup().get()
         screen.messageInput.setText("x".repeat(200))
         screen.countButton.performClick()
-        AppStart.await { screen.countText.text.toString() == "Needs 2 credits, 0 left" }
+        AppStart.await { screen.infoList.adapter?.itemCount == 2 }
+        screen.infoList.measure(0, 0); screen.infoList.layout(0, 0, 1000, 1000)
+        assertEquals(listOf("Needs 2 credits", "0 left"), (0 until 2).map { (screen.infoList.getChildAt(it) as TextView).text.toString() })
 
         screen.sendButton.performClick()
         AppStart.await { ShadowToast.getTextOfLatestToast() == "Not enough SMS credits" }
         assertEquals(0, backend.store.notices.size)
 
         synchronized(backend.store) { backend.store.rechargedCredits.getOrPut(userId) { mutableMapOf() }["sms"] = 5L }
-        screen.scheduledAt = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
+        schedule(screen, -1)
         screen.sendButton.performClick()
         assertEquals("Pick a time in the future", ShadowToast.getTextOfLatestToast())
 
-        screen.scheduledAt = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        schedule(screen, 1)
         screen.sendButton.performClick()
         AppStart.await { screen.isFinishing }
         assertEquals(3L, backend.store.rechargedCredits[userId]!!["sms"])
         assertEquals("SMS", backend.store.notices.single().get("type").asString)
+        assertEquals(true, backend.store.notices.single().get("scheduledAt").asString.endsWith("Z"))
+    }
+
+    /** Picks a day days from today at 10:30 through the Schedule button's date and time pickers. */
+    private fun schedule(screen: CreateNotificationsActivity, days: Int) {
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }
+        screen.scheduleButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val date = (screen.supportFragmentManager.findFragmentByTag(DatePickerFragment.TAG) as DialogFragment).dialog as DatePickerDialog
+        date.updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        val time = (screen.supportFragmentManager.findFragmentByTag(TimePickerFragment.TAG) as DialogFragment).dialog as TimePickerDialog
+        time.updateTime(10, 30)
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(day[Calendar.DAY_OF_MONTH], screen.scheduledAt!![Calendar.DAY_OF_MONTH])
     }
 }

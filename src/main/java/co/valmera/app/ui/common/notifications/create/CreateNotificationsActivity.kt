@@ -4,9 +4,13 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
-import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.dialogs.DatePickerFragment
+import app.ui.dialogs.TimePickerFragment
 import app.ui.sms.NotificationPresenter
 import app.ui.sms.NotificationView
+import app.ui.sms.SmsInfoAdapter
 import co.valmera.app.data.model.sms.SmsCountResponse
 import co.valmera.app.ui.base.BaseActivity
 import com.google.gson.JsonObject
@@ -17,15 +21,16 @@ import java.util.TimeZone
 
 /**
  * Composes an SMS or e-mail notice (B25, deeplink SCREEN_CREATE_NOTICE; PARAM_ONE "sms" or
- * "email"): shows how many credits it takes against the balance, and sends it now or at a
- * future time; a time already past is refused.
+ * "email"): shows how many credits it takes against the balance (as SmsInfoAdapter rows), and
+ * sends it now or at a time picked with Schedule; a time already past is refused.
  */
 class CreateNotificationsActivity : BaseActivity(), NotificationView {
 
     lateinit var presenter: NotificationPresenter
     lateinit var messageInput: EditText
-    lateinit var countText: TextView
+    lateinit var infoList: RecyclerView
     lateinit var countButton: Button
+    lateinit var scheduleButton: Button
     lateinit var sendButton: Button
 
     /** When to send; null sends now. */
@@ -39,15 +44,37 @@ class CreateNotificationsActivity : BaseActivity(), NotificationView {
         presenter.onAttach(this)
         type = intent.getStringExtra("PARAM_ONE") ?: "sms"
         messageInput = EditText(this)
-        countText = TextView(this)
+        infoList = RecyclerView(this).apply { layoutManager = LinearLayoutManager(this@CreateNotificationsActivity) }
         countButton = Button(this).apply { text = "Check credits" }
+        scheduleButton = Button(this).apply { text = "Schedule" }
         sendButton = Button(this).apply { text = "Send" }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
-            listOf(messageInput, countText, countButton, sendButton).forEach { addView(it) }
+            listOf(messageInput, infoList, countButton, scheduleButton, sendButton).forEach { addView(it) }
         })
         countButton.setOnClickListener { presenter.fetchSmsCount(messageInput.text.toString(), type) }
+        scheduleButton.setOnClickListener { pickScheduleTime() }
         sendButton.setOnClickListener { send() }
+    }
+
+    /** Picks the date, then the time, to send at; the button then shows it. */
+    private fun pickScheduleTime() {
+        val calendar = Calendar.getInstance()
+        DatePickerFragment().apply {
+            setOnDateSetListener { year, month, day ->
+                calendar.set(year, month, day)
+                TimePickerFragment().apply {
+                    setTime(calendar[Calendar.HOUR_OF_DAY], calendar[Calendar.MINUTE], false)
+                    setOnTimeSetListener { hour, minute ->
+                        calendar.set(Calendar.HOUR_OF_DAY, hour)
+                        calendar.set(Calendar.MINUTE, minute)
+                        calendar.set(Calendar.SECOND, 0)
+                        scheduledAt = calendar
+                        scheduleButton.text = SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.getDefault()).format(calendar.time)
+                    }
+                }.show(supportFragmentManager, TimePickerFragment.TAG)
+            }
+        }.show(supportFragmentManager, DatePickerFragment.TAG)
     }
 
     private fun send() {
@@ -68,7 +95,7 @@ class CreateNotificationsActivity : BaseActivity(), NotificationView {
     }
 
     override fun showSmsCountDetail(detail: SmsCountResponse.SmsCountDetail) {
-        countText.text = "Needs ${detail.count} credits, ${detail.balance} left"
+        infoList.adapter = SmsInfoAdapter(listOf("Needs ${detail.count} credits", "${detail.balance} left"))
     }
 
     override fun onSuccess() {

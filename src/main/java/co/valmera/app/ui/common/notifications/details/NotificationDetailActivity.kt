@@ -9,7 +9,10 @@ import app.notifications.NotificationView
 import co.valmera.app.ui.base.BaseActivity
 import co.valmera.app.utils.DeeplinkUtils
 
-/** One notification (B25, deeplink SCREEN_NOTIFICATION_DETAIL with its id and title), which the user may delete. */
+/**
+ * One notification (B25, deeplink SCREEN_NOTIFICATION_DETAIL with its id, title and text; a
+ * notification panel row opens it), which the user may delete.
+ */
 class NotificationDetailActivity : BaseActivity(), NotificationView {
 
     lateinit var presenter: NotificationDeletePresenter
@@ -24,6 +27,7 @@ class NotificationDetailActivity : BaseActivity(), NotificationView {
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             addView(TextView(this@NotificationDetailActivity).apply { text = intent.getStringExtra(DeeplinkUtils.PARAM_TWO) })
+            addView(TextView(this@NotificationDetailActivity).apply { text = intent.getStringExtra(DeeplinkUtils.PARAM_THREE) })
             addView(deleteButton)
         })
         deleteButton.setOnClickListener { presenter.deleteNotification(id) }

@@ -8,14 +8,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.valmera.app.data.model.notifications.NotificationResponse
+import co.valmera.app.data.model.common.deeplink.DeeplinkModel
 import co.valmera.app.ui.base.BaseFragment
+import co.valmera.app.utils.DeeplinkUtils
 import notifications.NotificationListView
 import notifications.NotificationPanelView
 import notifications.NotificationPresenter
 
 /**
  * One tab of the notification panel: the notifications of its type ("param_type"), loaded a page at
- * a time as the list is scrolled to its end.
+ * a time as the list is scrolled to its end; tapping one opens it.
  */
 class NotificationsFragment : BaseFragment(), NotificationPanelView {
 
@@ -78,6 +80,13 @@ class NotificationsFragment : BaseFragment(), NotificationPanelView {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             holder.itemView.findViewById<TextView>(android.R.id.text1).text = notifications[position].title
             holder.itemView.findViewById<TextView>(android.R.id.text2).text = notifications[position].message
+            val notification = notifications[position]
+            holder.itemView.setOnClickListener {
+                DeeplinkUtils.navigate(requireContext(), DeeplinkModel("SCREEN_NOTIFICATION_DETAIL", notification.id?.toString()).apply {
+                    paramTwo = notification.title
+                    paramThree = notification.message
+                })
+            }
         }
 
         override fun getItemCount() = notifications.size
