@@ -1,19 +1,26 @@
 package co.valmera.app.screens2
 
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import app.testlist.BatchTestsActivity
 import co.valmera.app.AppStart
 import co.valmera.app.ValmeraApplication
-import co.valmera.app.data.model.notices.history.Attachment
-import co.valmera.app.ui.base.Status
+import co.valmera.app.data.model.common.deeplink.DeeplinkModel
+import co.valmera.app.utils.AppConstants
+import co.valmera.app.utils.DeeplinkUtils
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import tests.SubjectiveTestViewModel
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import tests.SubjectiveTestActivity
 
-/** C37: a student submits a subjective test's answer sheets through vmFactory, DataManager and the backend stand-in. */
+/** C37: a student opens a subjective test in the batch's tests and hands in answer sheets; an empty hand-in is refused. */
 @RunWith(RobolectricTestRunner::class)
 class SubjectiveTestTest {
 
@@ -22,19 +29,33 @@ class SubjectiveTestTest {
         val app = RuntimeEnvironment.getApplication() as ValmeraApplication
         val backend = AppStart.backend()
         app.dataManager.setAccessToken(backend.store.createSession(21).accessToken)
-        val vm = ViewModelProvider(ViewModelStore(), app.appComponent().viewModelFactory())[SubjectiveTestViewModel::class.java]
+        app.dataManager.setCurrentUserType(AppConstants.UserType.STUDENT.value)
+        backend.store.batchTests["SUB1"] = mutableListOf(JsonObject().apply {
+            addProperty("id", 9); addProperty("batchTestId", 5); addProperty("testName", "Essay"); addProperty("tutorName", "Meera")
+            addProperty("testType", AppConstants.TestType.Subjective.value); addProperty("testDateType", 2)
+        })
+        val tests = Robolectric.buildActivity(
+            BatchTestsActivity::class.java, DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("SCREEN_BATCH_TESTS", "SUB1"))
+        ).setup().get()
+        val list = tests.fragment().list
+        AppStart.await { list.adapter!!.itemCount == 2 }
+        list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(1)).also { list.adapter!!.bindViewHolder(it, 1) }.itemView.performClick()
+        val screen = Robolectric.buildActivity(SubjectiveTestActivity::class.java, shadowOf(tests).nextStartedActivity).setup().get()
 
-        vm.submitSubjectiveTest(arrayListOf(), "t-5", "st-9", 3)
-        AppStart.await { vm.getSubmitResult().value?.status == Status.ERROR }
+        screen.submitButton.performClick()
+        AppStart.await { ShadowToast.getTextOfLatestToast() == "Attach at least one answer sheet" }
 
-        val sheets = arrayListOf("page1.jpg", "page2.jpg").map { name ->
-            Attachment().apply { url = "https://files.example/$name"; fileName = name; format = "image" }
+        listOf("page1.jpg", "page2.jpg").forEach { name ->
+            screen.addButton.performClick()
+            val pick = shadowOf(screen).nextStartedActivityForResult
+            shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/sheets/$name")))
         }
-        vm.submitSubjectiveTest(ArrayList(sheets), "t-5", "st-9", 3)
-        AppStart.await { vm.getSubmitResult().value?.status == Status.SUCCESS }
-        assertEquals("valmera://tests/t-5/submissions/st-9", vm.getSubmitResult().value!!.data)
-        val files = backend.store.subjectiveSubmissions["st-9"]!!.getAsJsonArray("files")
-        assertEquals(listOf("page1.jpg", "page2.jpg"), files.map { it.asJsonObject.get("fileName").asString })
-        assertEquals(1, files[1].asJsonObject.get("order").asInt)
+        assertEquals("page1.jpg\npage2.jpg", screen.sheetsText.text.toString())
+        screen.submitButton.performClick()
+        AppStart.await { screen.isFinishing }
+        val sent = backend.store.subjectiveSubmissions["9"]!!
+        assertEquals("5", sent.get("testId").asString)
+        assertEquals(listOf("page1.jpg", "page2.jpg"), sent.getAsJsonArray("files").map { it.asJsonObject.get("fileName").asString })
+        assertEquals(1, sent.getAsJsonArray("files")[1].asJsonObject.get("order").asInt)
     }
 }
