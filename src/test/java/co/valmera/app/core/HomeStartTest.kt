@@ -50,8 +50,10 @@ class HomeStartTest {
         orgs[orgId] = jsonOf("""{"name":"Org","appSharingDataList":[{"title":"Invite a friend","description":"Share the app"}]}""")
         val home = AppStart.launch()
         // Only this home's card counts: homes earlier tests left open also hear the held org.
-        AppStart.await { ShadowDialog.getShownDialogs().any { it is ui.sharability.ShareDialog && it.ownerActivity === home } }
-        val sheet = ShadowDialog.getShownDialogs().single { it is ui.sharability.ShareDialog && it.ownerActivity === home }
+        fun onThisHome(dialog: android.app.Dialog) = dialog is ui.sharability.ShareDialog &&
+            generateSequence(dialog.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === home }
+        AppStart.await { ShadowDialog.getShownDialogs().any(::onThisHome) }
+        val sheet = ShadowDialog.getShownDialogs().single(::onThisHome)
         assertEquals("Invite a friend", sheet.findViewById<TextView>(R.id.tvTitle).text.toString())
         val dataManager = (RuntimeEnvironment.getApplication() as ValmeraApplication).dataManager
         assertEquals(setOf("Invite a friend"), dataManager.shareabilityShownDialogs)
