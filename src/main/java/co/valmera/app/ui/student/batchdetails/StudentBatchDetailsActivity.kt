@@ -1,5 +1,6 @@
 package co.valmera.app.ui.student.batchdetails
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -9,7 +10,10 @@ import batch.detail.StudentBatchDetailsInjector
 import batch.detail.StudentBatchDetailsPresenterFactory
 import batch.detail.StudentBatchDetailsView
 import co.valmera.app.R
+import co.valmera.app.data.model.base.BatchBaseModel
 import co.valmera.app.data.model.batch.list.BatchList
+import co.valmera.app.data.model.common.deeplink.DeeplinkModel
+import co.valmera.app.ui.common.freeresources.studymaterial.StudyMaterialActivity
 import co.valmera.app.data.model.batch.list.ResourceStatusResponseModel
 import co.valmera.app.data.model.batch.settings.BatchTabsOrderSettings
 import co.valmera.app.ui.tutor.batchdetails.BatchDetailsActivity
@@ -61,7 +65,30 @@ class StudentBatchDetailsActivity : BaseActivity(), BatchListView, BatchDetailsF
         val tabs = findViewById<LinearLayout>(R.id.ll_batch_tabs)
         tabs.removeAllViews()
         batchTabsOrderSettings.data?.batchTabs?.filter { it.isActive != 0 }?.forEach { tab ->
-            tabs.addView(TextView(this).apply { text = tab.label })
+            tabs.addView(TextView(this).apply {
+                text = tab.label
+                setPadding(0, 16, 48, 16)
+                setOnClickListener { openTab(tab.label.orEmpty().lowercase()) }
+            })
+        }
+    }
+
+    /** A tab opens its content: the batch's announcements, tests, homework or study material; else the overview. */
+    private fun openTab(label: String) {
+        val batch = batch ?: return
+        when {
+            "announce" in label -> openAnnouncements()
+            "test" in label -> DeeplinkUtils.navigate(this, DeeplinkModel("SCREEN_STUDENT_TESTS", batch.batchId))
+            "homework" in label -> DeeplinkUtils.navigate(this, DeeplinkModel("SCREEN_BATCH_HOMEWORK", batch.batchId))
+            "material" in label || "note" in label -> startActivity(
+                Intent(this, StudyMaterialActivity::class.java).putExtra("PARAM_NAME", label)
+                    .putExtra("PARAM_IS_FREE_RESOURCE", false).putExtra("param_batch_details", BatchBaseModel().apply {
+                        batchId = batch.batchId?.toIntOrNull() ?: 0
+                        batchCode = batch.batchCode
+                        name = batch.name
+                    } as java.io.Serializable)
+            )
+            else -> Unit // the overview, shown below the tabs
         }
     }
 
