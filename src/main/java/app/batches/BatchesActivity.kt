@@ -3,6 +3,8 @@ package app.batches
 import android.os.Bundle
 import android.view.Menu
 import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.appcompat.widget.Toolbar
 import app.batches2.BatchesFragment
 import co.valmera.app.R
 import co.valmera.app.ValmeraApplication
@@ -20,7 +22,14 @@ class BatchesActivity : BaseActivity(), StudentBatchesFragment.OnFragmentInterac
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(FrameLayout(this).apply { id = R.id.batches_container })
+        // The theme has no action bar: the screen's toolbar carries the menu (join a batch by its code).
+        val toolbar = Toolbar(this)
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(toolbar)
+            addView(FrameLayout(context).apply { id = R.id.batches_container })
+        })
+        setSupportActionBar(toolbar)
         if (savedInstanceState == null) {
             val fragment = if (isTutor) BatchesFragment() else StudentBatchesFragment.newInstanceWithWork(null, null, true)
             supportFragmentManager.beginTransaction().add(R.id.batches_container, fragment).commitNow()
@@ -31,6 +40,13 @@ class BatchesActivity : BaseActivity(), StudentBatchesFragment.OnFragmentInterac
         if (!isTutor) {
             menu.add(R.string.join_batch).setOnMenuItemClickListener {
                 (supportFragmentManager.findFragmentById(R.id.batches_container) as? StudentBatchesFragment)?.showBatchCodeDialog()
+                true
+            }
+        } else {
+            // A tutor picks the batches and courses of a class meeting.
+            menu.add(R.string.start_class_meeting).setOnMenuItemClickListener {
+                startActivity(android.content.Intent(this, co.valmera.app.ui.tutor.zoom.SelectBatchesCoursesActivity::class.java)
+                    .putExtra("PARAM_BATCHES", "1").putExtra("PARAM_COURSES", "1"))
                 true
             }
         }

@@ -87,7 +87,13 @@ class BatchesAndCreditsTest {
         assertEquals("2 batches", fragment.requireView().findViewById<TextView>(R.id.batchCountText).text.toString())
         assertEquals(listOf("Geometry", "Asha Rao", "New"), texts(list.laidOut().getChildAt(0)).filter { it.isNotEmpty() })
 
-        fragment.showBatchCodeDialog()
+        assertEquals(false, fragment.requireView().findViewById<View>(R.id.emptyMessageText).isShown)
+
+        // Join by code from the screen's toolbar menu.
+        ShadowLooper.idleMainLooper()
+        val menu = activity.window.decorView.find<androidx.appcompat.widget.Toolbar>().single().menu
+        assertEquals("Join batch", menu.getItem(0).title.toString())
+        (menu as androidx.appcompat.view.menu.MenuBuilder).performItemAction(menu.getItem(0), 0)
         ShadowLooper.idleMainLooper()
         val dialog = fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         val window = dialog.dialog!!.window!!.decorView
