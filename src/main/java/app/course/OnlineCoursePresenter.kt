@@ -66,15 +66,15 @@ class OnlineCoursePresenter @Inject constructor(
         val filtersStr = if (filters.size == 0) null else filters.toString().replace(" ", "")
         val categoriesStr = if (categories.size == 0) null else categories.toString().replace(" ", "")
 
-        // Tag id, filters and categories are only sent when no tag is given
+        // The tab's tag goes with its sort (tag id), filters and categories
         compositeDisposable.add(
             dataManager.getOnlineCourses(
                 dataManager.getAccessToken(),
                 query,
                 tag,
-                if (tag == null) tagId else null,
-                if (tag == null) filtersStr else null,
-                if (tag == null) categoriesStr else null,
+                tagId,
+                filtersStr,
+                categoriesStr,
                 pageSize,
                 offset
             ).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())

@@ -485,6 +485,14 @@ class StoreCourseListFragment : BaseFragment(), CourseListView, CourseClickListe
         }
     }
 
+    /** Filters chosen elsewhere (the store's all-filters sheet) become the applied ones. */
+    fun applyFilters(filterIds: Set<Int>, categoryIds: Set<Int>) {
+        appliedFilterIds = HashSet(filterIds)
+        appliedCategoryIds = HashSet(categoryIds)
+        binding.flFilterApplied.visibility = if (filterIds.isEmpty() && categoryIds.isEmpty()) View.GONE else View.VISIBLE
+        presenter.fetchCourses(true, tab?.tabCategory, sortId = sortId, filterIds = appliedFilterIds, categoryIds = appliedCategoryIds)
+    }
+
     fun onSearchQueryChanged(query: String) {
         searchSubject?.onNext(query)
     }
