@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
 import androidx.media3.exoplayer.offline.Download
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +16,13 @@ import co.valmera.app.data.model.videostore.content.BatchContentModel
 import co.valmera.app.data.model.videostore.content.ContentBaseModel
 import co.valmera.app.ui.base.BaseFragment
 import co.valmera.app.ui.common.offline.player.OnlineExoPlayerActivity
+import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.utils.AppConstants
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import extensions.isLocked
 import tx.n_2
 import javax.inject.Inject
@@ -35,6 +43,8 @@ class CourseContentFragment : BaseFragment(), ContentView, ContentAdapter.Conten
     private var folderId = -1
     private var hasFullAccess = false
 
+    private lateinit var buyButton: Button
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         getFragmentComponent().inject(this)
         presenter.onAttach(this)
@@ -42,8 +52,29 @@ class CourseContentFragment : BaseFragment(), ContentView, ContentAdapter.Conten
             id = R.id.rv_course_content
             layoutManager = LinearLayoutManager(inflater.context)
         }
-        return list
+        buyButton = Button(inflater.context).apply { setText(R.string.buy_course); setOnClickListener { buy() } }
+        return LinearLayout(inflater.context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(buyButton)
+            addView(list)
+        }
     }
+
+    /**
+     * Buys the course: an order for it, then the purchase (ContentPresenter.purchaseCourse), which
+     * the payment's answer lets through or refuses.
+     */
+    fun buy() {
+        val dataManager = (requireActivity().application as ValmeraApplication).dataManager
+        val order = JsonObject().apply { add("courseList", JsonArray().apply { add(courseId) }) }
+        disposable = dataManager.courseCreateOrderDeeplink(dataManager.accessToken, courseId.toString(), order)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
+                presenter.purchaseCourse(response.getData()?.get("orderId")?.asString ?: "", "", 0L, false, "", null)
+            }, { showToast((it as? RetrofitException)?.errorMessage ?: it.message) })
+    }
+
+    private var disposable: Disposable? = null
 
     override fun onViewCreatedSetup(view: View) {
         courseId = requireArguments().getInt(PARAM_COURSE_ID, -1)
@@ -59,6 +90,7 @@ class CourseContentFragment : BaseFragment(), ContentView, ContentAdapter.Conten
     }
 
     private fun setAdapter() {
+        buyButton.visibility = if (hasFullAccess) View.GONE else View.VISIBLE
         adapter = ContentAdapter(ArrayList(), this, hasFullAccess, false, folderId)
         adapter.setOfflineManager((requireActivity().application as ValmeraApplication).downloadManager)
         list.adapter = adapter
@@ -144,6 +176,7 @@ class CourseContentFragment : BaseFragment(), ContentView, ContentAdapter.Conten
     override fun onDownloadRequested(item: ContentBaseModel, canRefreshNodeList: Boolean) {}
 
     override fun onDestroyView() {
+        disposable?.dispose()
         presenter.onDetach()
         super.onDestroyView()
     }

@@ -140,6 +140,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             // ---- login ----
             request.method == "GET" && path == "/v2/organization" -> org(query(request, "orgId")!!.toInt())
             request.method == "GET" && segments.size == 3 && segments[1] == "batches" -> batchDetail(segments[2])
+            request.method == "POST" && path.startsWith("/v2/home/orders/") -> courseOrder(session, body(request))
             path.startsWith("/v2/home/") || path == "/v1/zoom/logout" || path == "/v1/subscribers/activity/count" ||
                 path.startsWith("/v2/live/trial/") -> record(request, path)
             // ---- screens1 ----
@@ -147,8 +148,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             path.startsWith("/v1/study-videos") -> studyVideos(request, segments)
             path.startsWith("/v1/study-folders") || path == "/v1/free/test-folders" -> record(request, path)
             request.method == "GET" && path == "/v1/courses/content" -> courseContent(request)
-            request.method == "POST" && (path == "/v1/cart/subscribe" ||
-                segments.size == 4 && segments[1] == "courses" && segments[3] == "events") -> record(request, path)
+            request.method == "POST" && path == "/v1/cart/subscribe" -> subscribe(session, body(request))
+            request.method == "POST" && segments.size == 4 && segments[1] == "courses" && segments[3] == "events" -> record(request, path)
             request.method == "GET" && segments.size == 5 && segments[1] == "store" && segments[2] == "courses" && segments[4] == "overview" ->
                 storeCourseOverview(session, segments[3].toInt())
             request.method == "GET" && segments.size == 5 && segments[1] == "store" && segments[2] == "courses" &&
@@ -925,6 +926,30 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 ok(row.deepCopy())
             }
         }
+    }
+
+    /** A course order (its "courseList") for the user; answers its "orderId". */
+    private fun courseOrder(session: BackendStore.Session, params: JsonObject): MockResponse {
+        val order = synchronized(store) {
+            params.deepCopy().apply {
+                addProperty("orderId", "course_order_${store.courseOrders.size + 1}")
+                addProperty("userId", session.userId)
+                store.courseOrders[get("orderId").asString] = this
+            }
+        }
+        return ok(JsonObject().apply { add("data", order.deepCopy()) })
+    }
+
+    /**
+     * The purchase of an order's courses: the payment stand-in answers unpaid (402) unless a test
+     * sets store.paymentsSucceed; a paid order's courses are the user's purchases.
+     */
+    private fun subscribe(session: BackendStore.Session, params: JsonObject): MockResponse = synchronized(store) {
+        val order = store.courseOrders[params.get("orderId")?.takeUnless { it.isJsonNull }?.asString]
+            ?.takeIf { it.get("userId").asInt == session.userId } ?: return error(404, "No such order", false)
+        if (!store.paymentsSucceed) return error(402, "Payment not received", false)
+        order.getAsJsonArray("courseList")?.forEach { store.purchases.getOrPut(session.userId) { mutableSetOf() }.add(it.asInt) }
+        message("Subscribed")
     }
 
     /** A batch by its code, for its owner's detail screen. */

@@ -304,7 +304,9 @@ class BackendStore {
     val liveSessions = mutableMapOf<Int, JsonObject>()
     /** Courses live classes sell, by id, as the course card shows them ("details", "metaData" ...). */
     val liveCourses = mutableMapOf<Int, JsonObject>()
-    /** The payment stand-in: per user, the course ids bought (none unless a test adds them). */
+    /** Course orders by id: what was sent ("courseList" ...), with "orderId" and "userId". */
+    val courseOrders = mutableMapOf<String, JsonObject>()
+    /** The payment stand-in: per user, the course ids bought (a paid order's, or a test's own). */
     val purchases = mutableMapOf<Int, MutableSet<Int>>()
 
     /** Schedules a live class of a course, taught by tutorId; returns its id. */

@@ -66,14 +66,23 @@ class CourseContentTest {
         AppStart.await { AppStart.backend().store.records.containsKey("/v1/offline/content") }
         assertEquals(2, AppStart.backend().store.records["/v1/offline/content"]!!.getAsJsonObject("data").get("contentId").asInt)
 
-        // Bought (the payment gateway's answer is the test's own call): the document's lock goes.
+        // Buy: the payment stand-in answers unpaid, the lock stays.
+        val buy = activity.window.decorView.find<android.widget.Button>().single { it.text == "Buy course" }
+        buy.performClick()
+        AppStart.await { ShadowToast.getTextOfLatestToast() == "Payment not received" }
+        assertNull(AppStart.backend().store.purchases[6101])
+        assertEquals(View.VISIBLE, buy.visibility)
+
+        // Paid (the test's own call sets the payment's answer): the course is bought, the document's lock goes.
+        AppStart.backend().store.paymentsSucceed = true
         val unpaid = list.adapter
-        fragment.presenter.purchaseCourse("order_1", "txn_1", 49900L, true, "Karnataka", "KA")
-        AppStart.await { AppStart.backend().store.records.containsKey("/v1/cart/subscribe") }
-        assertEquals("txn_1", AppStart.backend().store.records["/v1/cart/subscribe"]!!.getAsJsonObject("data").get("paymentTransactionId").asString)
+        buy.performClick()
         AppStart.await { list.adapter !== unpaid && list.adapter?.itemCount == 3 }
+        AppStart.backend().store.paymentsSucceed = false
+        assertEquals(setOf(40), AppStart.backend().store.purchases[6101])
         list.laidOut()
         assertEquals(View.GONE, list.getChildAt(2).findViewById<View>(R.id.iv_locked).visibility)
+        assertEquals(View.GONE, buy.visibility)
 
         list.getChildAt(0).performClick()
         ShadowLooper.idleMainLooper()
