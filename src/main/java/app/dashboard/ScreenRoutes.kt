@@ -40,6 +40,9 @@ object ScreenRoutes {
         DeeplinkUtils.routes["SCREEN_USER_PROFILE"] = co.valmera.app.ui.common.userprofile.UserProfileActivity::class.java
         DeeplinkUtils.routes["SCREEN_CUSTOM_GRADING"] = co.valmera.app.ui.common.customgrading.CustomGradingActivity::class.java
         DeeplinkUtils.routes["SCREEN_COURSE_CONTENT"] = app.content.CourseContentActivity::class.java
+        DeeplinkUtils.routes["PAYMENT_CHECKOUT"] = app.content.CheckoutActivity::class.java
+        DeeplinkUtils.routes["SCREEN_COURSE_UPDATES"] = app.courses.updates.CourseUpdatesActivity::class.java
+        DeeplinkUtils.routes["SCREEN_COURSE_ANNOUNCEMENTS"] = announcements.CourseAnnouncementsActivity::class.java
         DeeplinkUtils.routes["SCREEN_STUDY_VIDEOS"] = app.resources.ResourcesActivity::class.java
         DeeplinkUtils.routes["SCREEN_BATCH_ATTENDANCE"] = co.valmera.app.ui.tutor.batchdetails.students.BatchAttendanceActivity::class.java
         DeeplinkUtils.routes["SCREEN_TIMETABLE"] = co.valmera.app.ui.tutor.home.timetable.TimetableActivity::class.java

@@ -5,8 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.valmera.app.R
@@ -27,6 +29,7 @@ import co.valmera.app.ui.common.recommendcourse.RecommendBundleCourseActivity
 import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.DeeplinkUtils
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * A store course's overview (deeplink COURSE_DETAILS): its price by validity, the coupons a student
@@ -102,7 +105,25 @@ class CourseOverviewFragment : BaseFragment(), CourseListView, CouponsAdapter.Co
             startActivity(android.content.Intent(requireContext(), RecommendBundleCourseActivity::class.java)
                 .putExtra(RecommendBundleCourseActivity.EXTRA_COURSE_ID, courseId))
         }
+        view.findViewById<View>(R.id.tv_buy_course).setOnClickListener { onPurchase(0) }
+        fetchData()
+    }
+
+    /** The overview and the course's scheduled live classes. */
+    fun fetchData() {
         contentView.getOnlineBatchOverview2(courseId, false, null)
+        contentView.updatePurchaseStatus(true, courseId, true)
+    }
+
+    private var paying = false
+
+    /** Back from paying: the purchase's result shows once the server has it. */
+    override fun onResume() {
+        super.onResume()
+        if (paying) {
+            paying = false
+            viewLifecycleOwner.lifecycleScope.launch { fetchDataAfterDelay() }
+        }
     }
 
     private fun list(id: Int, adapter: RecyclerView.Adapter<*>, orientation: Int = RecyclerView.VERTICAL) {
@@ -131,6 +152,8 @@ class CourseOverviewFragment : BaseFragment(), CourseListView, CouponsAdapter.Co
         text(R.id.tv_course_price, course.finalPrice?.let { getString(R.string.course_overview_price, it.toString()) })
         text(R.id.tv_purchase_status, getString(
             if (course.isPurchased == AppConstants.YesNo.YES.value) R.string.course_overview_purchased else R.string.course_overview_not_purchased))
+        root.findViewById<View>(R.id.tv_buy_course).visibility =
+            if (course.isPurchased == AppConstants.YesNo.YES.value) View.GONE else View.VISIBLE
         showCourseCount(course.isLiked ?: 0)
         root.findViewById<View>(R.id.tv_add_to_library).visibility =
             if (course.isInLibrary == AppConstants.YesNo.YES.value) View.GONE else View.VISIBLE
@@ -263,12 +286,23 @@ class CourseOverviewFragment : BaseFragment(), CourseListView, CouponsAdapter.Co
         model?.let { footerAdapter.applyCourseList(position, it) }
     }
 
-    /** Upcoming live classes are not shown on this screen. */
-    override fun showCourseList(first: Boolean, courseList: ArrayList<UpcomingLiveModel>?) {}
+    /** The course's scheduled live classes, a row each; a row opens its class's link. */
+    override fun showCourseList(first: Boolean, courseList: ArrayList<UpcomingLiveModel>?) {
+        val rows = root.findViewById<LinearLayout>(R.id.ll_upcoming_live)
+        if (first) rows.removeAllViews()
+        courseList?.forEach { live ->
+            rows.addView(TextView(requireContext()).apply {
+                text = listOfNotNull(live.title, live.liveCard?.cta?.text).joinToString(" · ")
+                setPadding(0, 8, 0, 8)
+                setOnClickListener { live.liveCard?.cta?.deeplink?.let { DeeplinkUtils.openDeeplink(requireContext(), it) } }
+            })
+        }
+    }
 
     override fun clearCourses() {}
 
-    override fun showMmOverview(overview: MMCourseOverviewResponseModel.MMCourseOverviewModel?) {}
+    override fun showMmOverview(overview: MMCourseOverviewResponseModel.MMCourseOverviewModel?) =
+        showCourseList(true, overview?.upcomingLiveClasses?.upcomingLiveClasses)
 
     override fun onCouponSelected(coupon: CouponsModel) {
         couponCode.setText(coupon.coupon?.code)
@@ -299,6 +333,7 @@ class CourseOverviewFragment : BaseFragment(), CourseListView, CouponsAdapter.Co
 
     /** Paying goes through the checkout screen, which decides whether the payment went through. */
     override fun onPurchase(amount: Long) {
+        paying = true
         DeeplinkUtils.openDeeplink(requireContext(), DeeplinkModel("PAYMENT_CHECKOUT", courseId.toString()))
     }
 

@@ -29,6 +29,8 @@ class CourseOverviewTest {
                 "footers":[{"title":"More chemistry","url":"v1/store/courses?tag=chem13"}]}""")
             coupons.add(jsonOf("""{"id":31,"code":"SAVE10","name":"Ten off","amount":10,"discountType":"PERCENTAGE","courseIds":["5101"]}"""))
             coupons.add(jsonOf("""{"id":32,"code":"FLAT300","name":"Flat 300","amount":300,"discountType":"FLAT","courseIds":["5101"]}"""))
+            scheduleLiveClass(5101, 8, "Aldehydes live")
+            scheduleLiveClass(5101, 8, "Ketones live")
         }
         // The course card's tap opens this deeplink.
         val screen = openDeeplink<CourseDetailActivity>("COURSE_DETAILS", "5101")
@@ -58,6 +60,16 @@ class CourseOverviewTest {
         val footers = screen.findViewById<RecyclerView>(R.id.rv_footers)
         AppStart.await { texts(footers.laidOut()).contains("More chemistry") }
         assertTrue(texts(screen.findViewById<RecyclerView>(R.id.rv_bundles).laidOut()).contains("Chemistry bundle"))
+        // The course's scheduled live classes.
+        AppStart.await { texts(screen.findViewById(R.id.ll_upcoming_live)) == listOf("Aldehydes live", "Ketones live") }
+
+        // Pay reaches the payment step, whose stand-in answers unpaid: the course stays locked.
+        screen.findViewById<TextView>(R.id.tv_buy_course).performClick()
+        val checkout = org.robolectric.Robolectric.buildActivity(app.content.CheckoutActivity::class.java,
+            org.robolectric.Shadows.shadowOf(screen).nextStartedActivity).setup().get()
+        assertEquals("5101", checkout.intent.getStringExtra("PARAM_ONE"))
+        AppStart.await { ShadowToast.getTextOfLatestToast() == "Payment not received" }
+        assertEquals(null, AppStart.backend().store.purchases[141])
     }
 
     @Test
