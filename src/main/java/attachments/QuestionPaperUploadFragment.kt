@@ -181,13 +181,13 @@ class QuestionPaperUploadFragment : BaseFragment(), OptionsBottomSheet.OptionsLi
     }
 
     private fun mergeImageUris(list: ArrayList<Uri>) {
-        isPdfSelected = true
-        mergeAttachments(list, documentAttachments)
+        isPdfSelected = false
+        mergeAttachments(list, imageAttachments)
     }
 
     private fun mergeDocumentUris(list: ArrayList<Uri>) {
-        isPdfSelected = false
-        mergeAttachments(list, imageAttachments)
+        isPdfSelected = true
+        mergeAttachments(list, documentAttachments)
     }
 
     /**
@@ -251,6 +251,14 @@ class QuestionPaperUploadFragment : BaseFragment(), OptionsBottomSheet.OptionsLi
             binding.layoutEmptyState.visibility = View.GONE
             adapter?.setAttachments(attachments!!)
         }
+        // The picked files are the paper's: shown, counted and handed to the host.
+        if (null != list1) {
+            binding.layoutEmptyState.visibility = View.GONE
+            adapter?.setAttachments(list1)
+            binding.tvQuestionPaperCount.text = resources.getQuantityString(R.plurals.x_question_paper, list1.size, list1.size)
+            listener?.onAttachmentsChanged(list1)
+        }
+        updateSubmitState()
     }
 
 

@@ -29,5 +29,24 @@ class QuestionPaperTest {
         screen.findViewById<android.view.View>(R.id.btnSave).performClick()
         assertEquals("Please select at least one attachment", ShadowToast.getTextOfLatestToast())
         assertEquals(false, screen.isFinishing)
+
+        // Two PDFs picked through the options sheet become the paper; Save uploads them and keeps it.
+        screen.findViewById<android.view.View>(R.id.btnAddFile).performClick()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        val sheet = screen.supportFragmentManager.findFragmentById(R.id.core_container)!!.childFragmentManager
+            .findFragmentByTag("UploadQuePaperBottomSheet")!!.requireView()
+        assertEquals("Upload PDFs", sheet.findViewById<android.widget.TextView>(R.id.upload_pdfs).text.toString())
+        sheet.findViewById<android.view.View>(R.id.upload_pdfs).performClick()
+        val picker = org.robolectric.Shadows.shadowOf(screen).nextStartedActivityForResult
+        val pdfs = (1..2).map { android.net.Uri.fromFile(java.io.File.createTempFile("paper$it", ".pdf").apply { writeText("%PDF-1.4 $it") }) }
+        val picked = android.content.Intent().apply {
+            clipData = android.content.ClipData.newRawUri("", pdfs[0]).apply { addItem(android.content.ClipData.Item(pdfs[1])) }
+        }
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(picker.intent, android.app.Activity.RESULT_OK, picked)
+        screen.findViewById<android.view.View>(R.id.btnSave).performClick()
+        co.valmera.app.AppStart.await { screen.isFinishing }
+        val files = co.valmera.app.AppStart.backend().store.testPapers[91]!!.getAsJsonArray("attachments").map { it.asJsonObject }
+        assertEquals(2, files.size)
+        files.forEach { assertEquals(true, it.get("url").asString.contains("/files/")) }
     }
 }

@@ -41,18 +41,23 @@ class UpdateTestActivity : BaseActivity(), QuestionPaperUploadFragment.Listener 
 
     override fun onSaveRequested() {
         val testId = intent.getStringExtra(DeeplinkUtils.PARAM_ONE)?.toIntOrNull() ?: return
-        val params = JsonObject().apply {
+        fun params(files: List<Attachment>) = JsonObject().apply {
             addProperty("totalQuestions", questionCount)
             addProperty("correctMarks", correctMarks)
             addProperty("incorrectMarks", incorrectMarks)
             addProperty("totalMarks", totalMarks)
             add("attachments", JsonArray().apply {
-                attachments.forEach { add(JsonObject().apply { addProperty("fileName", it.fileName); addProperty("url", it.url) }) }
+                files.forEach { add(JsonObject().apply { addProperty("fileName", it.fileName); addProperty("url", it.url) }) }
             })
         }
         val app = application as ValmeraApplication
         val scheduler = app.appComponent().schedulerProvider()
-        disposables.add(app.dataManager.savePracticeTestPaper(app.dataManager.accessToken, testId, params)
+        val token = app.dataManager.accessToken
+        // Files picked on the device (no url yet) are uploaded first; the paper is saved with their urls.
+        disposables.add(io.reactivex.Observable.fromIterable(attachments).concatMap { file ->
+            if (file.url.isNullOrEmpty()) app.dataManager.uploadFile(token, java.io.File(file.localPath)).map { it.data!! }
+            else io.reactivex.Observable.just(file)
+        }.toList().toObservable().flatMap { files -> app.dataManager.savePracticeTestPaper(token, testId, params(files)) }
             .subscribeOn(scheduler.io())
             .observeOn(scheduler.ui())
             .subscribe({
