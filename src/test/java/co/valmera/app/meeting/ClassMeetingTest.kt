@@ -5,6 +5,7 @@ import android.widget.Button
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import co.valmera.app.AppStart
+import co.valmera.app.screens1.find
 import co.valmera.app.R
 import co.valmera.app.ValmeraApplication
 import co.valmera.app.data.model.zoomAuth.ZoomData
@@ -66,7 +67,13 @@ class ClassMeetingTest {
         app.dataManager.setZoomAccessToken("za")
         app.dataManager.setZoomRefreshAccessToken("zr")
 
-        val intent = Intent(app, SelectBatchesCoursesActivity::class.java).putExtra("PARAM_BATCHES", "1")
+        // The tutor's batches screen (deeplink SCREEN_BATCHES): its menu starts a class meeting.
+        val batches = co.valmera.app.screens1.openDeeplink<app.batches.BatchesActivity>("SCREEN_BATCHES")
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        val menu = batches.window.decorView.find<androidx.appcompat.widget.Toolbar>().single().menu
+        assertEquals("Start a class meeting", menu.getItem(0).title.toString())
+        (menu as androidx.appcompat.view.menu.MenuBuilder).performItemAction(menu.getItem(0), 0)
+        val intent = org.robolectric.Shadows.shadowOf(batches).nextStartedActivity
         val picker = Robolectric.buildActivity(SelectBatchesCoursesActivity::class.java, intent).setup().get()
         val start = picker.findViewById<Button>(R.id.b_done)
         assertEquals("Start zoom class", start.text.toString())

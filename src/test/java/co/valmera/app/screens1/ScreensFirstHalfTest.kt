@@ -55,16 +55,16 @@ private fun json(text: String) = JsonParser.parseString(text).asJsonObject
 class ScreensFirstHalfTest {
 
     @Test
-    fun a11_storeTabListsItsCoursesAndSearchCanFindNone() {
+    fun a11_storeTabListsItsCoursesFiltersThemAndSearchCanFindNone() {
         logIn(21, AppConstants.UserType.STUDENT)
         AppStart.backend().store.courses.apply {
             clear()
-            add(json("""{"id":1,"name":"Algebra","price":49900,"discount":9900,"isPurchased":0,"tabs":["ALL"]}"""))
+            add(json("""{"id":1,"name":"Algebra","price":49900,"discount":9900,"isPurchased":0,"tabs":["ALL"],"filterIds":[5]}"""))
             add(json("""{"id":2,"name":"Physics","price":0,"isFreeCourse":1,"isPurchased":0,"tabs":["ALL"]}"""))
             add(json("""{"id":3,"name":"Chemistry","price":100,"tabs":["OTHER"]}"""))
         }
         AppStart.backend().store.storeTabs[21] = JsonParser.parseString(
-            """[{"tabName":"All courses","tabCategory":"ALL","sortData":[],"filters":[],"categories":[]}]"""
+            """[{"tabName":"All courses","tabCategory":"ALL","sortData":[],"filters":[{"id":5,"name":"Beginner"}],"categories":[]}]"""
         ).asJsonArray
         // The store (deeplink SCREEN_STORE) lists its tabs; a tapped tab shows its courses.
         val store = openDeeplink<StoreTabsActivity>("SCREEN_STORE")
@@ -77,7 +77,14 @@ class ScreensFirstHalfTest {
         val total = fragment.requireView().findViewById<TextView>(R.id.tvTotalCourses)
         assertEquals("2 COURSES", total.text.toString())
 
-        fragment.onSearchQueryChanged("biology")
+        // The tab's filter sheet: Beginner applied, only Algebra is left.
+        fragment.requireView().findViewById<View>(R.id.ivFilter).performClick()
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        sheet.findViewById<android.widget.CheckBox>(R.id.cb_filter).isChecked = true
+        sheet.findViewById<View>(R.id.btn_apply_filter).performClick()
+        AppStart.await { list.adapter?.itemCount == 1 }
+
+        store.window.decorView.find<android.widget.EditText>().single().setText("biology")
         AppStart.await { list.adapter?.itemCount == 0 }
         assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.llEmptyView).visibility)
     }
@@ -86,10 +93,11 @@ class ScreensFirstHalfTest {
     fun a8_tutorPicksANumberAndBooksACallBack() {
         logIn(31, AppConstants.UserType.TUTOR)
         AppStart.backend().store.premiumTutorNumbers[31] = mutableListOf("+91 9876543210", "+91 9123456789")
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val dialog = CallbackRequestDialog.create()
-        dialog.show(activity.supportFragmentManager, "callback")
+        // The help screen (deeplink SCREEN_HELP_CHAT) offers the call back.
+        val activity = openDeeplink<AppCompatActivity>("SCREEN_HELP_CHAT")
+        activity.findViewById<View>(R.id.tv_request_call_back).performClick()
         ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CallbackRequestDialog>().single()
 
         val spinner = dialog.requireView().findViewById<Spinner>(R.id.spinnerSelectTutor)
         AppStart.await { spinner.adapter?.count == 2 }
@@ -109,8 +117,14 @@ class ScreensFirstHalfTest {
         AppStart.backend().store.batchTabs["b41"] = JsonParser.parseString(
             """[{"id":1,"label":"Overview","isActive":1},{"id":2,"label":"Notes","isActive":0},{"id":${Int.MAX_VALUE},"label":"Students"}]"""
         ).asJsonArray
+        AppStart.backend().store.batches.add(json("""{"id":41,"name":"Tabs 41","batchCode":"b41","ownerId":41}"""))
+        // The tutor's batch screen's toolbar menu opens the tab order.
+        val batch = openDeeplink<AppCompatActivity>("SCREEN_BATCH_DETAILS", "b41")
+        ShadowLooper.idleMainLooper()
+        val menu = batch.window.decorView.find<androidx.appcompat.widget.Toolbar>().single().menu
+        (menu as androidx.appcompat.view.menu.MenuBuilder).performItemAction(menu.getItem(0), 0)
         val activity = Robolectric.buildActivity(
-            BatchTabsOrderActivity::class.java, BatchTabsOrderActivity.createIntent(app, "b41")
+            BatchTabsOrderActivity::class.java, org.robolectric.Shadows.shadowOf(batch).nextStartedActivity
         ).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_batch_tabs)
         AppStart.await { list.adapter?.itemCount == 3 }
@@ -133,7 +147,7 @@ class ScreensFirstHalfTest {
         AppStart.backend().store.apply {
             batches.add(json("""{"id":5,"name":"Algebra A","batchCode":"alg1","members":[51]}"""))
             batchTabs["alg1"] = JsonParser.parseString(
-                """[{"id":1,"label":"Overview","isActive":1},{"id":2,"label":"Notes","isActive":0}]"""
+                """[{"id":1,"label":"Overview","isActive":1},{"id":2,"label":"Notes","isActive":0},{"id":3,"label":"Homework","isActive":1}]"""
             ).asJsonArray
         }
         fun open(code: String) = Robolectric.buildActivity(
@@ -146,7 +160,12 @@ class ScreensFirstHalfTest {
         val tabs = activity.findViewById<android.widget.LinearLayout>(R.id.ll_batch_tabs)
         AppStart.await { name.text.isNotEmpty() && tabs.childCount > 0 }
         assertEquals("Algebra A", name.text.toString())
-        assertEquals(listOf("Overview"), (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).text.toString() })
+        assertEquals(listOf("Overview", "Homework"), (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).text.toString() })
+        // A tab opens its content: the homework tab, the batch's homework list.
+        tabs.getChildAt(1).performClick()
+        val opened = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(homework.BatchHomeworkActivity::class.java.name, opened.component!!.className)
+        assertEquals("5", opened.getStringExtra("PARAM_ONE"))
 
         open("nope")
         AppStart.await { ShadowToast.getTextOfLatestToast() == "No batch with code nope" }
@@ -159,9 +178,8 @@ class ScreensFirstHalfTest {
             json("""{"id":1,"name":"Chapter 3 video","updateType":"ADDED"}"""),
             json("""{"id":2,"name":"Quiz 1","updateType":"REMOVED"}""")
         )
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = CourseUpdatesFragment.newInstance(7)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val activity = openDeeplink<AppCompatActivity>("SCREEN_COURSE_UPDATES", "7")
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CourseUpdatesFragment>().single()
 
         val list = fragment.requireView().findViewById<android.widget.LinearLayout>(R.id.ll_course_updates)
         AppStart.await { list.childCount == 2 }

@@ -31,7 +31,14 @@ class BatchDetailsActivity : BaseActivity(), BatchDetailsFragment.BatchDetailsLi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(FrameLayout(this).apply { id = R.id.batches_container })
+        // The theme has no action bar: the screen's toolbar carries the menu (the batch's tab order).
+        val toolbar = androidx.appcompat.widget.Toolbar(this)
+        setContentView(android.widget.LinearLayout(this).apply {
+            orientation = android.widget.LinearLayout.VERTICAL
+            addView(toolbar)
+            addView(FrameLayout(context).apply { id = R.id.batches_container })
+        })
+        setSupportActionBar(toolbar)
         if (savedInstanceState == null) {
             val batch = BatchList()
             batch.batchCode = batchCode
@@ -48,6 +55,14 @@ class BatchDetailsActivity : BaseActivity(), BatchDetailsFragment.BatchDetailsLi
                 paramThree = batch?.name
                 paramFour = batch?.ownerId?.toString()
             }
+    }
+
+    override fun onCreateOptionsMenu(menu: android.view.Menu): Boolean {
+        menu.add(R.string.batch_tabs).setOnMenuItemClickListener {
+            batchCode?.let { startActivity(app.batch.tabs.BatchTabsOrderActivity.createIntent(this, it)) }
+            true
+        }
+        return true
     }
 
     private fun open(screen: String) {

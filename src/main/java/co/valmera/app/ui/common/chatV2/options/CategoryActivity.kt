@@ -31,6 +31,9 @@ class CategoryActivity : BaseActivity(), ChatCategoryView {
         activityComponent.inject(this)
         presenter.attachView(this)
         findViewById<View>(R.id.btn_submit_categories).setOnClickListener { presenter.submitSelectedCategories(selected) }
+        findViewById<View>(R.id.tv_request_call_back).setOnClickListener {
+            app.callback.CallbackRequestDialog.create().show(supportFragmentManager, "callback_request")
+        }
         presenter.loadCategories(HashSet())
     }
 
