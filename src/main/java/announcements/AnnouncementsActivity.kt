@@ -16,7 +16,7 @@ import co.valmera.app.utils.DeeplinkUtils
  * Deeplink SCREEN_BATCH_ANNOUNCEMENTS (PARAM_ONE batch id, PARAM_TWO batch code, PARAM_THREE batch
  * name, PARAM_FOUR owner id): the batch's announcement history.
  */
-class AnnouncementsActivity : BaseActivity(), AnnouncementHistoryFragment.AnnouncementListener {
+open class AnnouncementsActivity : BaseActivity(), AnnouncementHistoryFragment.AnnouncementListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,14 +24,15 @@ class AnnouncementsActivity : BaseActivity(), AnnouncementHistoryFragment.Announ
         title = getString(R.string.announcements)
         if (savedInstanceState == null) {
             val id = intent.getStringExtra(DeeplinkUtils.PARAM_ONE)?.toIntOrNull() ?: 0
-            val fragment = AnnouncementHistoryFragment.newBatchInstance(
-                intent.getStringExtra(DeeplinkUtils.PARAM_TWO), id,
-                intent.getStringExtra(DeeplinkUtils.PARAM_FOUR)?.toIntOrNull() ?: -1, null,
-                intent.getStringExtra(DeeplinkUtils.PARAM_THREE)
-            )
-            supportFragmentManager.beginTransaction().add(R.id.core_container, fragment).commitNow()
+            supportFragmentManager.beginTransaction().add(R.id.core_container, newFragment(id)).commitNow()
         }
     }
+
+    protected open fun newFragment(id: Int) = AnnouncementHistoryFragment.newBatchInstance(
+        intent.getStringExtra(DeeplinkUtils.PARAM_TWO), id,
+        intent.getStringExtra(DeeplinkUtils.PARAM_FOUR)?.toIntOrNull() ?: -1, null,
+        intent.getStringExtra(DeeplinkUtils.PARAM_THREE)
+    )
 
     override fun onStart() {
         super.onStart()
@@ -61,4 +62,9 @@ class AnnouncementsActivity : BaseActivity(), AnnouncementHistoryFragment.Announ
     override fun openAddStudents() {
         startActivity(Intent(this, AddStudentFromContactsActivity::class.java).putExtra("PARAM_BATCH_CODE", intent.getStringExtra(DeeplinkUtils.PARAM_TWO)))
     }
+}
+
+/** Deeplink SCREEN_COURSE_ANNOUNCEMENTS (PARAM_ONE course id): an online course's announcements, each to accept or reject. */
+class CourseAnnouncementsActivity : AnnouncementsActivity() {
+    override fun newFragment(id: Int) = AnnouncementHistoryFragment.newCourseInstance(true, id)
 }

@@ -55,6 +55,22 @@ class AnnouncementsTest {
                 .map { it.get("description").asString })
     }
 
+    /** C6: an online course's announcements (deeplink SCREEN_COURSE_ANNOUNCEMENTS), accepted by the tutor. */
+    @Test
+    fun c6_tutorAcceptsAnOnlineCoursesAnnouncement() {
+        logInAs(321, AppConstants.UserType.TUTOR)
+        val store = AppStart.backend().store
+        store.announcements.add(jsonOf("""{"id":9501,"mode":2,"targetId":77,"description":"Chapter 4 added","tutorName":"Asha Rao",
+            "time":"2024-05-03T10:00:00.000Z","status":0}"""))
+        val screen = openDeeplink<announcements.CourseAnnouncementsActivity>("SCREEN_COURSE_ANNOUNCEMENTS", "77")
+        val list = screen.window.decorView.find<RecyclerView>().single()
+        AppStart.await { list.adapter?.itemCount == 3 }
+        val row = list.laidOut().getChildAt(2)
+        assertEquals(listOf("Reject", "Accept"), texts(row))
+        row.findViewById<android.view.View>(R.id.btnYes).performClick()
+        AppStart.await { store.announcements.first { it.get("id").asInt == 9501 }.get("status").asInt == 1 }
+    }
+
     @Test
     fun c6_aBatchWithNoStudentsAsksForStudentsFirst() {
         logInAs(311, AppConstants.UserType.TUTOR)

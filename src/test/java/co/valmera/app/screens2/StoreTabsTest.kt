@@ -20,7 +20,8 @@ import sydano.StoreTabsActivity
 @RunWith(RobolectricTestRunner::class)
 class StoreTabsTest {
 
-    private fun tabNames(screen: StoreTabsActivity) = texts(screen.findViewById<ViewGroup>(android.R.id.content))
+    /** The tab lines, below the store's search field and its All filters. */
+    private fun tabNames(screen: StoreTabsActivity) = texts(screen.findViewById<ViewGroup>(android.R.id.content)).drop(2)
 
     @Test
     fun c32_parentSeesTheStudentsStoreTabsAndAnExpiredTokenRetries() {
