@@ -68,20 +68,21 @@ class StudentBatchDetailsActivity : BaseActivity(), BatchListView, BatchDetailsF
             tabs.addView(TextView(this).apply {
                 text = tab.label
                 setPadding(0, 16, 48, 16)
-                setOnClickListener { openTab(tab.label.orEmpty().lowercase()) }
+                setOnClickListener { openTab(tab.label.orEmpty()) }
             })
         }
     }
 
     /** A tab opens its content: the batch's announcements, tests, homework or study material; else the overview. */
-    private fun openTab(label: String) {
+    private fun openTab(title: String) {
         val batch = batch ?: return
+        val label = title.lowercase()
         when {
             "announce" in label -> openAnnouncements()
             "test" in label -> DeeplinkUtils.navigate(this, DeeplinkModel("SCREEN_STUDENT_TESTS", batch.batchId))
             "homework" in label -> DeeplinkUtils.navigate(this, DeeplinkModel("SCREEN_BATCH_HOMEWORK", batch.batchId))
             "material" in label || "note" in label -> startActivity(
-                Intent(this, StudyMaterialActivity::class.java).putExtra("PARAM_NAME", label)
+                Intent(this, StudyMaterialActivity::class.java).putExtra("PARAM_NAME", title)
                     .putExtra("PARAM_IS_FREE_RESOURCE", false).putExtra("param_batch_details", BatchBaseModel().apply {
                         batchId = batch.batchId?.toIntOrNull() ?: 0
                         batchCode = batch.batchCode
