@@ -1,6 +1,7 @@
 // Stand-in for the phone engine's call item: one call with the number it is connected to, when it
 // started and ended, the parties of a conference or merged call, and the billing the engine keeps
-// for the call (billable time that starts, pauses and resumes; client code, notes, bill-to).
+// for the call (billable time that starts, pauses and resumes; client code, notes, bill-to). It is
+// a record of the phone tab's call history (PhoneTabItem).
 package com.belrozo.videobox.sip.server;
 
 import android.os.SystemClock;
@@ -8,7 +9,7 @@ import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CmmSIPCallItem {
+public class CmmSIPCallItem implements PhoneTabItem {
     public static final int BILLING_NONE = 0;
     public static final int BILLING_STARTED = 1;
     public static final int BILLING_PAUSED = 2;
@@ -76,6 +77,18 @@ public class CmmSIPCallItem {
 
     public String getPeerNumber() {
         return number;
+    }
+
+    /** A record of the phone tab's call history, under the call's id. */
+    @Override
+    public String getId() {
+        return callId;
+    }
+
+    /** A call still in progress can't be deleted from the history. */
+    @Override
+    public synchronized boolean isAllowDelete() {
+        return endElapsed >= 0;
     }
 
     public synchronized boolean isEnded() {

@@ -214,6 +214,16 @@ public class CmmSIPCallManager {
         }
     }
 
+    /** Deletes those ended calls from the call history; calls in progress stay. */
+    public synchronized void deleteCallHistoryItems(List<String> callIds) {
+        for (String id : callIds) {
+            CmmSIPCallItem item = callItems.get(id);
+            if (item != null && item.isAllowDelete()) {
+                callItems.remove(id);
+            }
+        }
+    }
+
     /** The calls placed or answered so far, newest first (the call history). */
     public synchronized List<CmmSIPCallItem> getCallHistoryItems() {
         List<CmmSIPCallItem> items = new ArrayList<>(callItems.values());

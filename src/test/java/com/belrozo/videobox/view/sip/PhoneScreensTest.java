@@ -31,6 +31,7 @@ import com.belrozo.videobox.view.sip.efax.view.FaxDownloadFragment;
 import com.belrozo.videobox.view.sip.phonetab.BasePhoneTabHistoryAdapter;
 import com.belrozo.videobox.view.sip.phonetab.DrawableUtils;
 import com.belrozo.videobox.view.sip.phonetab.PhoneTabDragSelector;
+import com.belrozo.videobox.view.sip.phonetab.PhoneTabFragment;
 import com.belrozo.videobox.ptapp.PhoneProtos;
 import com.belrozo.videobox.ptapp.ZmPTApp;
 import com.belrozo.videobox.sip.efax.FaxManager;
@@ -473,6 +474,57 @@ public class PhoneScreensTest {
         assertEquals("shared", adapter.getDataItem(1).getId());
         EventBus.getInstance().unregister(watcher);
         assertTrue(dragSelector.isDragSelectEnabled());
+    }
+
+    private static String rowName(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.txtBuddyName)).getText().toString();
+    }
+
+    @Test
+    public void m30_thePhoneTabListsTheCallHistoryAndDeletesOnlyTheCheckedCall() {
+        CmmSIPCallManager calls = CmmSIPCallManager.getInstance();
+        calls.signIn(ME);
+        ZoomBuddy ravi = new ZoomBuddy("ravi.k@phone", "Ravi Kumar");
+        ravi.setPhoneNumber("+16505550177");
+        MessengerModuleHolder.getModule().getZoomMessenger().addBuddy(ravi);
+        String raviCall = calls.makeCall("+16505550177", "Ravi Kumar");
+        calls.hangUp(raviCall);
+        calls.hangUp(calls.makeCall("+16505550188", ""));
+
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        PhoneTabFragment.show(activity);
+        SimpleActivity screen = Robolectric.buildActivity(SimpleActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = screen.findMainFragment().requireView();
+        RecyclerView list = page.findViewById(R.id.phoneTabHistoryList);
+        int total = calls.getCallHistoryItems().size();
+        assertEquals(total, list.getAdapter().getItemCount());
+        // newest first: the stranger's number, then Ravi by his contact name
+        View stranger = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(((TextView) stranger.findViewById(R.id.txtCallNo)).getText().toString(), rowName(list, 0));
+        assertEquals("Ravi Kumar", rowName(list, 1));
+        View banner = page.findViewById(R.id.bannerContainer);
+        assertTrue(banner.getHeight() > 0);
+        assertEquals(total + " calls", ((TextView) banner.findViewById(R.id.content)).getText().toString());
+
+        ViewGroup actions = banner.findViewById(R.id.actions);
+        assertEquals("Select", ((TextView) actions.getChildAt(0)).getText().toString());
+        actions.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View raviCheck = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkSelectItem);
+        assertEquals(View.VISIBLE, raviCheck.getVisibility());
+
+        // Delete with nothing checked deletes nothing
+        actions.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(total, list.getAdapter().getItemCount());
+
+        raviCheck.performClick();
+        actions.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(total - 1, list.getAdapter().getItemCount());
+        assertNull(calls.getCallHistoryItem(raviCall));
+        assertEquals((total - 1) + " calls", ((TextView) banner.findViewById(R.id.content)).getText().toString());
     }
 
     @Test
