@@ -1,6 +1,6 @@
 // Stand-in for the phone engine's SMS manager: SMS sessions (the parties, the messages sent, the
-// notification setting, the reactions on messages), held in memory; messages are stored as sent,
-// not carried anywhere.
+// notification setting, the reactions on messages, the auto-replies of the session's line), held
+// in memory; messages are stored as sent, not carried anywhere.
 package com.belrozo.videobox.sip.server;
 
 import com.belrozo.videobox.ptapp.PhoneProtos;
@@ -62,6 +62,19 @@ public class CmmSIPMessageManager {
     /** The reactions on a message, oldest first. */
     public synchronized List<String> getReactions(String messageId) {
         List<String> list = reactions.get(messageId);
+        return list == null ? Collections.emptyList() : new ArrayList<>(list);
+    }
+
+    private final Map<String, List<PhoneProtos.PBXMessageAutoReplyPolicy>> autoReplies = new LinkedHashMap<>();
+
+    /** Host side: the auto-replies the session's line sends to inbound messages. */
+    public synchronized void setAutoReplyPolicies(String sessionId, List<PhoneProtos.PBXMessageAutoReplyPolicy> policies) {
+        autoReplies.put(sessionId, new ArrayList<>(policies));
+    }
+
+    /** The auto-replies of the session's line; empty when it sends none. */
+    public synchronized List<PhoneProtos.PBXMessageAutoReplyPolicy> getAutoReplyPolicies(String sessionId) {
+        List<PhoneProtos.PBXMessageAutoReplyPolicy> list = autoReplies.get(sessionId);
         return list == null ? Collections.emptyList() : new ArrayList<>(list);
     }
 

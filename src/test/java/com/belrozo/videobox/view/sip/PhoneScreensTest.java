@@ -485,11 +485,11 @@ public class PhoneScreensTest {
         CmmSIPCallManager calls = CmmSIPCallManager.getInstance();
         calls.signIn(ME);
         ZoomBuddy ravi = new ZoomBuddy("ravi.k@phone", "Ravi Kumar");
-        ravi.setPhoneNumber("+16505550177");
+        ravi.setPhoneNumber("+16505550255");
         MessengerModuleHolder.getModule().getZoomMessenger().addBuddy(ravi);
-        String raviCall = calls.makeCall("+16505550177", "Ravi Kumar");
+        String raviCall = calls.makeCall("+16505550255", "Ravi Kumar");
         calls.hangUp(raviCall);
-        calls.hangUp(calls.makeCall("+16505550188", ""));
+        calls.hangUp(calls.makeCall("+16505550211", ""));
 
         ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
         PhoneTabFragment.show(activity);
@@ -525,6 +525,35 @@ public class PhoneScreensTest {
         assertEquals(total - 1, list.getAdapter().getItemCount());
         assertNull(calls.getCallHistoryItem(raviCall));
         assertEquals((total - 1) + " calls", ((TextView) banner.findViewById(R.id.content)).getText().toString());
+    }
+
+    @Test
+    public void m25_aThreadWhoseLineAutoRepliesOpensItsAutoRepliesWithTheirTriggers() {
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        View quiet = openThread(activity, threadFrom("+16505550233", "Meera Das")).findMainFragment().requireView();
+        assertEquals(View.GONE, quiet.findViewById(R.id.layoutAutoReplyContent).getVisibility());
+
+        String sessionId = threadFrom("+16505550244", "Kiran Shah");
+        CmmSIPMessageManager.getInstance().setAutoReplyPolicies(sessionId, java.util.Arrays.asList(
+                PhoneProtos.PBXMessageAutoReplyPolicy.newBuilder().setContent("We are closed").setTriggerEventType(2).build(),
+                PhoneProtos.PBXMessageAutoReplyPolicy.newBuilder().setContent("Back soon").setTriggerEventType(4).build()));
+        View page = openThread(activity, sessionId).findMainFragment().requireView();
+        View line = page.findViewById(R.id.layoutAutoReplyContent);
+        assertEquals(View.VISIBLE, line.getVisibility());
+        line.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        RecyclerView rows = dialog.findViewById(R.id.rv_inbound);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        rows.layout(0, 0, 1000, rows.getMeasuredHeight());
+        assertEquals(2, rows.getAdapter().getItemCount());
+        View closed = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("\"We are closed\"", ((TextView) closed.findViewById(R.id.tv_autoreply_content)).getText().toString());
+        assertEquals("During closed hours", ((TextView) closed.findViewById(R.id.tv_autoreply_eventtype)).getText().toString());
+        View always = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Always", ((TextView) always.findViewById(R.id.tv_autoreply_eventtype)).getText().toString());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -29,11 +30,13 @@ import java.util.List;
 import us.zoom.uicommon.fragment.BaseFragment;
 import us.zoom.uicommon.model.UiCommonBaseModel;
 import us.zoom.videomeetings.R;
+import us.zoom.videomeetings.databinding.PbxSmsAutoReplyDetailDialogContentBinding;
 
 /**
  * An SMS conversation: its messages (SmsMessageAdapter on PbxSmsRecyleView) and the message box
  * under them (PbxSmsInputFragment). Opened with an SmsLaunchSessionParam: a session to show, or
- * the numbers to start one with; a message sent from the box appears in the list.
+ * the numbers to start one with; a message sent from the box appears in the list. When the
+ * session's line sends auto-replies, a line above the messages opens them (AutoReplyAdapter).
  */
 public class PbxSmsFragment extends BaseFragment implements ZmPhoneChatInputFragmentBase.SessionListener {
     public static final String ARG_LAUNCH_PARAM = "launchParam";
@@ -93,7 +96,21 @@ public class PbxSmsFragment extends BaseFragment implements ZmPhoneChatInputFrag
         messageList.setAdapter(adapter);
         // The session's info page (its parties, files, notifications, blocking) opens from the info button.
         view.findViewById(R.id.btnInfo).setOnClickListener(v -> PBXMessageSessionInfoFragment.show(this, sessionId));
+        view.findViewById(R.id.layoutAutoReplyContent).setOnClickListener(v -> showAutoReplyDetails());
         return view;
+    }
+
+    /** The auto-replies the session's line sends to inbound messages, with the event that triggers each. */
+    private void showAutoReplyDetails() {
+        PbxSmsAutoReplyDetailDialogContentBinding content = PbxSmsAutoReplyDetailDialogContentBinding.inflate(getLayoutInflater());
+        content.rvInbound.setLayoutManager(new LinearLayoutManager(requireContext()));
+        AutoReplyAdapter autoReplies = new AutoReplyAdapter(requireContext());
+        autoReplies.setData(CmmSIPMessageManager.getInstance().getAutoReplyPolicies(sessionId));
+        content.rvInbound.setAdapter(autoReplies);
+        new AlertDialog.Builder(requireContext())
+                .setView(content.getRoot())
+                .setPositiveButton(R.string.zm_btn_done, null)
+                .show();
     }
 
     /** The message's menu: copy its text; a reaction chosen above it is added to the message. */
@@ -166,6 +183,10 @@ public class PbxSmsFragment extends BaseFragment implements ZmPhoneChatInputFrag
         }
         adapter.refresh();
         scrollToEnd();
+        View autoReply = getView() == null ? null : getView().findViewById(R.id.layoutAutoReplyContent);
+        if (autoReply != null) {
+            autoReply.setVisibility(CmmSIPMessageManager.getInstance().getAutoReplyPolicies(sessionId).isEmpty() ? View.GONE : View.VISIBLE);
+        }
         if (titleView != null) {
             titleView.setText(SmsTemplateManager.getInstance().getSmsDisplayName(sessionId, toNumbers));
         }
