@@ -144,8 +144,8 @@ class BatchesAndCreditsTest {
 
         val batch = openDeeplink<co.valmera.app.ui.tutor.batchdetails.BatchDetailsActivity>("SCREEN_BATCH_DETAILS", "OPT13")
         AppStart.await { batch.findViewById<TextView>(R.id.tvBatchCode).text == "OPT13" }
-        // the overview shows the code before it holds the batch that the owner check reads
-        AppStart.await { batch.supportFragmentManager.fragments.filterIsInstance<app.batch.BatchDetailsFragment>().any { it.batch != null } }
+        // the overview shows the code before it holds the owner's batch that the check reads
+        AppStart.await { batch.supportFragmentManager.fragments.filterIsInstance<app.batch.BatchDetailsFragment>().any { it.canMarkAttendance() } }
         batch.findViewById<TextView>(R.id.tvAddStudents).performClick()
         assertEquals(AddStudentFromContactsActivity::class.java.name,
             org.robolectric.Shadows.shadowOf(batch).nextStartedActivity.component!!.className)
