@@ -55,7 +55,7 @@ object ScreenRoutes {
         // The grow tiles' "Edit & Share Posters" (StatsTilesAdapter) names the posters screen so.
         DeeplinkUtils.routes["SCREEN_MARKETING_COLLATERAL"] = posters.PostersActivity::class.java
         DeeplinkUtils.routes["SCREEN_BATCH_TIMINGS"] = app.ixdetia.BatchTimingsActivity::class.java
-        DeeplinkUtils.routes["MM_SCHEDULED"] = co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity::class.java
+        DeeplinkUtils.routes["MM_SCHEDULED"] = co.valmera.app.ui.meltedor.ui.session.activities.SessionPreviewActivity::class.java
         DeeplinkUtils.routes["MM_NEW_SCHEDULED"] = co.valmera.app.ui.meltedor.ui.session.activities.LiveSessionActivity::class.java
     }
 }

@@ -64,6 +64,7 @@ class JoinSessionViewModel @Inject constructor(
     private val hmsSessionV3LiveData = MutableLiveData<JoinHmsSessionResponseV3>()
     val hmsSessionV3Result: LiveData<JoinHmsSessionResponseV3> get() = hmsSessionV3LiveData
     private val errorResult = MutableLiveData<ErrorResponses>()
+    val errorResultLive: LiveData<ErrorResponses> get() = errorResult
 
     /**
      * sessionId and userId are sent as strings, but orgId is sent as an Int.

@@ -2,7 +2,6 @@ package co.valmera.app.live
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import app.livesession.JoinSessionViewModel
 import app.livesession.LiveClassSurveyViewModel
 import co.valmera.app.AppStart
 import co.valmera.app.ValmeraApplication
@@ -16,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** B19: after a live class a student reads the class's survey and answers it; a student joins a class's room. */
+/** B19: after a live class a student reads the class's survey and answers it. */
 @RunWith(RobolectricTestRunner::class)
 class LiveClassSurveyTest {
 
@@ -51,21 +50,5 @@ class LiveClassSurveyTest {
         val answer = backend.store.records["/v1/surveys/s1/answers"]!!.getAsJsonObject("data")
         assertEquals(42, answer.get("liveSessionId").asInt)
         assertEquals("Clear and short", answer.getAsJsonArray("questions")[0].asJsonObject.get("answerText").asString)
-    }
-
-    @Test
-    fun b19_aStudentJoinsTheRoomOfAClassThatHasStarted() {
-        val student = logIn("Ravi")
-        val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Asha", "+91", "9666666666", null)
-            .profile.get("id").asInt
-        val sessionId = backend.store.scheduleLiveClass(7, tutor, "Algebra live")
-        backend.store.liveSessions[sessionId]!!.addProperty("status", "live")
-        val vm = ViewModelProvider(ViewModelStore(), app.appComponent().viewModelFactory())[JoinSessionViewModel::class.java]
-        vm.sessionId = sessionId
-        vm.title = "Algebra live"
-
-        vm.joinSession(null)
-        AppStart.await { vm.hmsSessionResult.value != null }
-        assertEquals("live-$sessionId:student:$student", vm.hmsSessionResult.value!!.data.token)
     }
 }

@@ -14,6 +14,13 @@ import co.valmera.app.screens1.jsonOf
 import co.valmera.app.screens1.openDeeplink
 import co.valmera.app.ui.tutor.batchdetails.BatchDetailsActivity
 import co.valmera.app.screens1.logInAs
+import co.valmera.app.screens1.s1App
+import app.databinding.SessionPreviewBinding
+import co.valmera.app.data.model.common.deeplink.DeeplinkModel
+import co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity
+import co.valmera.app.ui.meltedor.ui.session.activities.SessionPreviewActivity
+import hms.HmsSdkProvider
+import org.robolectric.shadows.ShadowToast
 import co.valmera.app.ui.common.home.HomeScreen
 import co.valmera.app.ui.common.notifications.recieve.NotificationPanelActivity
 import co.valmera.app.utils.AppConstants
@@ -83,20 +90,52 @@ class JoinedPathsTest {
     }
 
     @Test
-    fun b19_aBatchsScheduledClassCardOpensTheLiveClass() {
+    fun b19_aScheduledClassCardOpensThePreviewWhoseStartSessionJoinsAndOpensTheClass() {
+        val store = AppStart.backend().store
+        val sessionId = store.scheduleLiveClass(1901, 1901, "Optics at five")
+        // A student's early Start session: the class has not started, the preview stays.
+        logInAs(1902, AppConstants.UserType.STUDENT)
+        val early = Robolectric.buildActivity(SessionPreviewActivity::class.java,
+            DeeplinkUtils.getDeeplinkIntent(s1App, DeeplinkModel("MM_SCHEDULED", "$sessionId"))).setup().get()
+        val earlyPreview = SessionPreviewBinding.bind(early.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        earlyPreview.startSession.performClick()
+        AppStart.await { ShadowToast.getTextOfLatestToast() == "The class has not started yet" }
+        assertEquals(true, earlyPreview.startSession.isEnabled)
+        assertEquals(null, shadowOf(early).nextStartedActivity)
+
         logInAs(1901, AppConstants.UserType.TUTOR)
-        AppStart.backend().store.batches.add(jsonOf("""{"id":"1901","name":"Optics","batchCode":"SCH19","ownerId":1901,"subjects":["Physics"],
+        store.batches.add(jsonOf("""{"id":"1901","name":"Optics","batchCode":"SCH19","ownerId":1901,"subjects":["Physics"],
             "currentStudentsCount":1,"students":[{"studentId":1,"name":"Ravi"}],"faculties":[],"timings":[],
-            "liveCard":{"text1":"Optics at five","liveSessionId":19,"isLiveClassEligible":1,
-              "cta":{"text":"Go live","deeplink":{"screen":"MM_SCHEDULED","paramOne":"19"}}}}"""))
+            "liveCard":{"text1":"Optics at five","liveSessionId":$sessionId,"isLiveClassEligible":1,
+              "cta":{"text":"Go live","deeplink":{"screen":"MM_SCHEDULED","paramOne":"$sessionId","paramTwo":"1901"}}}}"""))
         val batch = openDeeplink<BatchDetailsActivity>("SCREEN_BATCH_DETAILS", "SCH19")
         val goLive = batch.findViewById<View>(R.id.layoutLiveCard).findViewById<View>(R.id.tv_go_live)
         AppStart.await { goLive.visibility == View.VISIBLE }
         goLive.performClick()
         AppStart.await { shadowOf(batch).peekNextStartedActivity() != null }
-        val next = shadowOf(batch).nextStartedActivity
-        assertEquals(co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity::class.java.name, next.component!!.className)
-        assertEquals("19", next.getStringExtra(DeeplinkUtils.PARAM_ONE))
+        val preview = Robolectric.buildActivity(SessionPreviewActivity::class.java, shadowOf(batch).nextStartedActivity).setup().get()
+        val binding = SessionPreviewBinding.bind(preview.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        assertEquals("Live class", binding.tvSessionName.text.toString())
+        // The tutor turns the mic on and private chat on, then starts.
+        binding.ibMicControl.performClick()
+        binding.switchPrivateChat.performClick()
+        binding.startSession.performClick()
+        AppStart.await { shadowOf(preview).peekNextStartedActivity() != null }
+        val next = shadowOf(preview).nextStartedActivity
+        assertEquals(HMSLiveClassActivity::class.java.name, next.component!!.className)
+        assertEquals("$sessionId", next.getStringExtra(DeeplinkUtils.PARAM_ONE))
+        assertEquals(true, preview.isFinishing)
+
+        val controller = Robolectric.buildActivity(HMSLiveClassActivity::class.java, next).setup()
+        val screen = controller.get()
+        AppStart.await { screen.findViewById<TextView>(R.id.tvLiveStatus).text.toString() == "You are in the class" }
+        assertEquals("live", store.liveSessions[sessionId]!!.get("status").asString)
+        val room = HmsSdkProvider.getHmsSdk()!!
+        assertEquals("host", room.getLocalPeer()!!.hmsRole.name)
+        assertEquals(true, room.getSessionStore()!!.get("mic"))
+        assertEquals(true, room.getSessionStore()!!.get("pc"))
+        screen.finish()
+        controller.destroy()
     }
 
     @Test

@@ -42,7 +42,8 @@ import liveclass.HandRaiseState
 
 /**
  * A live class on the live-video room: opened from a batch's "MM_LIVE" deeplink (PARAM_ONE the live
- * session id, PARAM_TWO the course id, PARAM_LIST the stack). It holds the class's
+ * session id, PARAM_TWO the course id, PARAM_LIST the stack), or for its tutor from SessionPreviewActivity
+ * with the room token its join answered. It holds the class's
  * LiveSessionViewModel (the screens of app.meltedor.live take it from here), starts the class for its
  * tutor, joins the room with the token the backend gives, and passes the room's changes to the view
  * model and the chat.
@@ -69,6 +70,10 @@ class HMSLiveClassActivity : BaseActivity() {
         viewModel.setBatchName(intent.getStringExtra("PARAM_BATCH_NAME").orEmpty())
         viewModel.initLiveClass()
         viewModel.setupChat()
+        // The preview's choices: the tutor's mic, camera and private chat, written to the room's store on join.
+        viewModel.sessionMetaData.mic = intent.getBooleanExtra(PARAM_MIC, true)
+        viewModel.sessionMetaData.cam = intent.getBooleanExtra(PARAM_CAM, true)
+        viewModel.sessionMetaData.pc = intent.getBooleanExtra(PARAM_PRIVATE_CHAT, false)
         observeViewModel()
         setupButtons()
         val paramList = intent.getSerializableExtra(PARAM_LIST) as? ParamList ?: ParamList()
@@ -105,8 +110,8 @@ class HMSLiveClassActivity : BaseActivity() {
 
     private fun observeViewModel() {
         viewModel.getSessionStatusLive().observe(this) { status ->
-            // The tutor's class is live: join its room.
-            if (status == "live") viewModel.joinHmsSession(ParamList())
+            // The tutor's class is live: join its room (with the preview's join, when it opened the class).
+            if (status == "live") intent.getStringExtra(PARAM_ROOM_TOKEN)?.let { joinRoom(it) } ?: viewModel.joinHmsSession(ParamList())
         }
         viewModel.getJoinHmsSessionLive().observe(this) { joined ->
             if (!viewModel.isTutor && joined.data.isTrial != 0) startTrialTimer(joined.data)
@@ -330,6 +335,11 @@ class HMSLiveClassActivity : BaseActivity() {
 
     companion object {
         const val PARAM_LIST = "PARAM_LIST"
+        /** Set by SessionPreviewActivity: the room token its join answered and the tutor's choices. */
+        const val PARAM_ROOM_TOKEN = "PARAM_ROOM_TOKEN"
+        const val PARAM_MIC = "PARAM_MIC"
+        const val PARAM_CAM = "PARAM_CAM"
+        const val PARAM_PRIVATE_CHAT = "PARAM_PRIVATE_CHAT"
         const val SETTINGS_TAG = "HMSSettingsFragment"
         const val ROOM_TAG = "@@RoomFragment"
         const val CHAT_TAG = "HMSChatFragment"
