@@ -26,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -122,32 +123,7 @@ class LiveRoomMessagesTest {
 
     @Test
     fun b19_aRaisedHandRedrawsItsPeopleRowAndTheTutorsChatSaysWhenStudentsChatIsOff() {
-        val (sessionId, hostSdk) = studentInClass(43, "955555570")
-        hostSdk.leave()
-        val student = app.dataManager.getCurrentUserId()
-        val tutor = backend.store.liveSessions[sessionId]!!.get("tutorId").asInt
-        app.dataManager.setAccessToken(backend.store.createSession(tutor).accessToken)
-        app.dataManager.setCurrentUserId(tutor)
-        app.dataManager.setCurrentUserType(AppConstants.UserType.TUTOR.value)
-        app.dataManager.setCurrentUserName("Asha")
-        val controller = Robolectric.buildActivity(
-            HMSLiveClassActivity::class.java,
-            DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("MM_LIVE", sessionId.toString()).apply { paramTwo = "43" })
-        ).setup()
-        val screen = controller.get()
-        AppStart.await { screen.findViewById<TextView>(R.id.tvLiveStatus).text.toString() == "You are in the class" }
-
-        val studentSdk = HMSSDK.Builder(app).build()
-        studentSdk.join(HMSConfig("Ravi", "live-$sessionId:student:$student"), object : HMSUpdateListener {
-            override fun onJoin(localPeer: HMSLocalPeer) {}
-            override fun onPeerUpdate(type: HMSPeerUpdate, peer: HMSPeer) {}
-            override fun onMessageReceived(message: HMSMessage) {}
-            override fun onError(error: HMSException) {}
-        })
-        studentSdk.changeMetadata(Gson().toJson(mapOf("handraiseStatus" to "HR_REQ")), object : HMSActionResultListener {
-            override fun onError(error: HMSException) {}
-            override fun onSuccess() {}
-        })
+        val (controller, screen, studentSdk) = tutorWithRaisedHand(43, "955555570")
         val changed = screen.getLiveSessionViewModel().getRoomParticipantsLive()
         AppStart.await { changed.value?.isHandRaiseRequested == true }
         assertEquals("Ravi", changed.value!!.name)
@@ -222,31 +198,7 @@ class LiveRoomMessagesTest {
 
     @Test
     fun a24_c12_theTutorAcceptsARaisedHandAndABlockStays() {
-        val (sessionId, hostSdk) = studentInClass(47, "955555610")
-        hostSdk.leave()
-        val student = app.dataManager.getCurrentUserId()
-        val tutor = backend.store.liveSessions[sessionId]!!.get("tutorId").asInt
-        app.dataManager.setAccessToken(backend.store.createSession(tutor).accessToken)
-        app.dataManager.setCurrentUserId(tutor)
-        app.dataManager.setCurrentUserType(AppConstants.UserType.TUTOR.value)
-        app.dataManager.setCurrentUserName("Asha")
-        val controller = Robolectric.buildActivity(
-            HMSLiveClassActivity::class.java,
-            DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("MM_LIVE", sessionId.toString()).apply { paramTwo = "47" })
-        ).setup()
-        val screen = controller.get()
-        AppStart.await { screen.findViewById<TextView>(R.id.tvLiveStatus).text.toString() == "You are in the class" }
-        val studentSdk = HMSSDK.Builder(app).build()
-        studentSdk.join(HMSConfig("Ravi", "live-$sessionId:student:$student"), object : HMSUpdateListener {
-            override fun onJoin(localPeer: HMSLocalPeer) {}
-            override fun onPeerUpdate(type: HMSPeerUpdate, peer: HMSPeer) {}
-            override fun onMessageReceived(message: HMSMessage) {}
-            override fun onError(error: HMSException) {}
-        })
-        studentSdk.changeMetadata(Gson().toJson(mapOf("handraiseStatus" to "HR_REQ")), object : HMSActionResultListener {
-            override fun onError(error: HMSException) {}
-            override fun onSuccess() {}
-        })
+        val (controller, screen, studentSdk) = tutorWithRaisedHand(47, "955555610")
         screen.findViewById<android.view.View>(R.id.btnPeople).performClick()
         AppStart.await { screen.supportFragmentManager.findFragmentByTag("@@RoomFragment")?.view != null }
         val list = screen.findViewById<RecyclerView>(R.id.rvParticipants)
@@ -266,5 +218,35 @@ class LiveRoomMessagesTest {
         assertEquals(listOf(peerId), studentSdk.getSessionStore()!!.get("blocked"))
         studentSdk.leave()
         controller.pause()
+    }
+
+    /** The tutor's class screen of the batch, with a student (Ravi) in the class who has raised his hand. */
+    private fun tutorWithRaisedHand(batch: Int, phone: String): Triple<ActivityController<HMSLiveClassActivity>, HMSLiveClassActivity, HMSSDK> {
+        val (sessionId, hostSdk) = studentInClass(batch, phone)
+        hostSdk.leave()
+        val student = app.dataManager.getCurrentUserId()
+        val tutor = backend.store.liveSessions[sessionId]!!.get("tutorId").asInt
+        app.dataManager.setAccessToken(backend.store.createSession(tutor).accessToken)
+        app.dataManager.setCurrentUserId(tutor)
+        app.dataManager.setCurrentUserType(AppConstants.UserType.TUTOR.value)
+        app.dataManager.setCurrentUserName("Asha")
+        val controller = Robolectric.buildActivity(
+            HMSLiveClassActivity::class.java,
+            DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("MM_LIVE", sessionId.toString()).apply { paramTwo = "$batch" })
+        ).setup()
+        val screen = controller.get()
+        AppStart.await { screen.findViewById<TextView>(R.id.tvLiveStatus).text.toString() == "You are in the class" }
+        val studentSdk = HMSSDK.Builder(app).build()
+        studentSdk.join(HMSConfig("Ravi", "live-$sessionId:student:$student"), object : HMSUpdateListener {
+            override fun onJoin(localPeer: HMSLocalPeer) {}
+            override fun onPeerUpdate(type: HMSPeerUpdate, peer: HMSPeer) {}
+            override fun onMessageReceived(message: HMSMessage) {}
+            override fun onError(error: HMSException) {}
+        })
+        studentSdk.changeMetadata(Gson().toJson(mapOf("handraiseStatus" to "HR_REQ")), object : HMSActionResultListener {
+            override fun onError(error: HMSException) {}
+            override fun onSuccess() {}
+        })
+        return Triple(controller, screen, studentSdk)
     }
 }
