@@ -44,6 +44,7 @@ import co.valmera.app.ui.base.Status2
 import co.valmera.app.ui.common.loginV2.LoginLandingActivity
 import co.valmera.app.ui.common.offline.manager.OfflineDownloadManager
 import co.valmera.app.ui.common.offline.player.ExoPlayerActivity
+import co.valmera.app.ui.common.profile.EditProfileActivity
 import co.valmera.app.ui.parent.linkstudent.SearchStudentActivity
 import co.valmera.app.ui.tutor.feemanagement.PaymentsActivity
 import co.valmera.app.ui.tutor.smsrecharge.SmsRechargeActivity
@@ -413,6 +414,18 @@ abstract class DrawerBaseActivity : BaseActivity(), InstallDialogListener {
         binding.llSwitchChild.setOnClickListener { onChildSwitchClick(it) }
         binding.llGoPremium.setOnClickListener { onCloseDrawerClick(it) }
         binding.btnUpdateApp.setOnClickListener { onForceUpdateClick(it) }
+        binding.ivProfile.setOnClickListener { onProfileClick(it) }
+        binding.tvName.setOnClickListener { onProfileClick(it) }
+    }
+
+    /**
+     * Handles a tap on the header's photo or name
+     * Opens one's own profile to edit; a guest has none (they sign up instead)
+     */
+    private fun onProfileClick(v: View) {
+        if (userType == AppConstants.UserType.GUEST) return
+        drawerLayout?.closeDrawers()
+        startActivity(Intent(this, EditProfileActivity::class.java))
     }
 
     /**

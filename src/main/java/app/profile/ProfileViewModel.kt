@@ -147,7 +147,7 @@ class ProfileViewModel @Inject constructor(
     }
 
 
-    private fun fetchBankDetails() {
+    fun fetchBankDetails() {
         bankDetailsData.value = Resource.loading()
         compositeDisposable.a(
             dataManager

@@ -2649,7 +2649,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                     addProperty("by", session.userId)
                 }).let { message(text) }
             when {
-                segments[1] == "users" && segments.size == 3 && segments[2] == "me" && method == "PUT" -> action("profile", "Profile updated")
+                segments[1] == "users" && segments.size == 3 && segments[2] == "me" && method == "PUT" -> updateOwnProfile(session, body(request))
                 segments[1] == "users" && segments.size == 4 && segments[3] == "tabs" && method == "GET" ->
                     profile?.let { ok(JsonObject().apply { add("data", JsonObject().apply { add("metaData", it.get("metaData")); add("tabs", it.get("tabs")) }) }) }
                         ?: error(404, "No such user", false)
@@ -2713,8 +2713,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                     })
                 }
                 segments[1] == "tutors" && segments.size == 3 && segments[2] == "bank" && method == "GET" ->
-                    store.profiles[session.userId]?.get("bank")?.let { ok(JsonObject().apply { add("data", it.deepCopy()) }) }
-                        ?: error(404, "No bank details", false)
+                    ok(JsonObject().apply { add("data", store.profiles[session.userId]?.get("bank")?.deepCopy() ?: JsonObject()) })
                 segments[1] == "students" && segments.size == 3 && method == "DELETE" -> action("removeStudents", "Students removed")
                 segments[1] == "students" && segments.size == 4 && segments[3] == "active" && method == "PUT" -> action("activeInAllBatches", "Updated")
                 segments[1] == "students" && segments.size == 5 && segments[3] == "parents" && method == "DELETE" -> {
@@ -2732,6 +2731,23 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 else -> null
             }
         }
+
+    /**
+     * One's own profile (PUT v1/users/me): the name, bio and photo sent are kept on the user, the
+     * bank details sent on the profile's "bank" (GET v1/tutors/bank); a blank name is refused.
+     */
+    private fun updateOwnProfile(session: BackendStore.Session, sent: JsonObject): MockResponse {
+        if (sent.string("name").isNullOrBlank()) return error(400, "Name is required", false)
+        store.userById(session.userId)?.profile?.let { user ->
+            listOf("name", "bio", "imageUrl").forEach { key -> sent.get(key)?.let { user.add(key, it) } }
+        }
+        sent.getAsJsonObject("bankDetails")?.let { bank ->
+            val profile = store.profiles.getOrPut(session.userId) { JsonObject() }
+            val stored = profile.getAsJsonObject("bank") ?: JsonObject().also { profile.add("bank", it) }
+            bank.entrySet().forEach { (key, value) -> stored.add(key, value) }
+        }
+        return message("Profile updated")
+    }
 
     // ---- meeting ----
 

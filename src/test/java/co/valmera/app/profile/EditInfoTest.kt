@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.view.menu.MenuBuilder
 import app.otp.OtpBottomSheet
 import co.valmera.app.AppStart
 import co.valmera.app.R
@@ -14,6 +15,8 @@ import co.valmera.app.screens1.find
 import co.valmera.app.screens1.logInAs
 import co.valmera.app.screens1.s1App
 import co.valmera.app.ui.common.edituserprofile.EditUserProfile
+import co.valmera.app.ui.common.profile.EditProfileActivity
+import co.valmera.app.ui.tutor.home.HomeActivity
 import co.valmera.app.utils.AppConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class EditInfoTest {
@@ -75,5 +79,43 @@ class EditInfoTest {
         sheet.findViewById<View>(R.id.llVerifyOtp).performClick()
         AppStart.await { editor.isFinishing }
         assertEquals("ravi@new.example", storedValue(904, 1))
+    }
+
+    @Test
+    fun b13_aTutorEditsTheirOwnProfileFromTheDrawerHeader() {
+        val user = store.addUser(AppConstants.UserType.TUTOR.value, "Asha Rao", "+91", "9000001313", "asha@example.com")
+        val id = user.profile.get("id").asInt
+        logInAs(id, AppConstants.UserType.TUTOR)
+        s1App.dataManager.setCurrentUserName("Asha Rao")
+        s1App.dataManager.setCurrentUserEmail("asha@example.com")
+        val home = AppStart.launch() as HomeActivity
+        val header = home.homeBinding.llCommonDrawer
+        header.tvName.performClick()
+        val edit = Robolectric.buildActivity(EditProfileActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val name = edit.findViewById<EditText>(R.id.et_name)
+        assertEquals("Asha Rao", name.text.toString())
+        assertEquals("asha@example.com", edit.findViewById<TextView>(R.id.tv_email).text.toString())
+        assertEquals(View.VISIBLE, edit.findViewById<View>(R.id.ll_bank_details).visibility)
+        val menu = edit.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu as MenuBuilder
+
+        // A blank name is refused: the screen stays and nothing changes.
+        name.setText(" ")
+        menu.performItemAction(menu.getItem(0), 0)
+        AppStart.await { ShadowToast.getTextOfLatestToast() == "Name is required" }
+        assertFalse(edit.isFinishing)
+        assertEquals("Asha Rao", user.profile.get("name").asString)
+
+        name.setText("Asha R")
+        edit.findViewById<EditText>(R.id.et_bio).setText("Physics tutor")
+        edit.findViewById<EditText>(R.id.et_account_no).setText("12345678")
+        menu.performItemAction(menu.getItem(0), 0)
+        AppStart.await { edit.isFinishing }
+        assertEquals("Asha R", user.profile.get("name").asString)
+        assertEquals("Physics tutor", user.profile.get("bio").asString)
+        assertEquals("12345678", store.profiles[id]!!.getAsJsonObject("bank").get("accountNumber").asString)
+
+        home.refreshUserUi() // what the home's onResume runs on the way back
+        assertEquals("Asha R", header.tvName.text.toString())
+        assertEquals("Physics tutor", header.tvBio.text.toString())
     }
 }
