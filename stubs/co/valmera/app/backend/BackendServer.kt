@@ -221,6 +221,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 })
             })
             request.method == "POST" && (path == "/v1/tests/assign" || path == "/v2/tests/assign") -> assignTest(session, body(request))
+            request.method == "POST" && path == "/v1/tests/practice" -> practiceTest(session, request, body(request))
             path.startsWith("/v1/enquiries") -> enquiries(session, request, segments)
             request.method == "GET" && path == "/v1/caretaker/batches" -> tutorBatches(session, request)
             request.method == "POST" && path == "/v1/homework" || request.method == "PUT" && segments.size == 3 && segments[1] == "homework" ->
@@ -1852,6 +1853,36 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 add("batchTestId", row.get("batchTestId"))
                 add("appShareabilityData", JsonObject().apply { addProperty("text", name) })
             })
+        })
+    }
+
+    /**
+     * Gives a batch ("batchId", its number) a practice test (C37): kept in the batch's test list as
+     * "Practice test N", its question paper and marking ("attachments", "totalQuestions", marks) as
+     * the paper endpoint keeps them; answers the page where its questions are written.
+     */
+    private fun practiceTest(session: BackendStore.Session, request: RecordedRequest, params: JsonObject): MockResponse {
+        val id = params.get("batchId")?.takeUnless { it.isJsonNull }?.asString ?: return error(400, "Batch required", false)
+        if ((params.get("totalQuestions")?.takeUnless { it.isJsonNull }?.asInt ?: 0) < 1) return error(400, "Number of questions required", false)
+        val row = synchronized(store) {
+            val code = store.batches.firstOrNull { it.get("id")?.asString == id }?.get("batchCode")?.asString
+                ?: return error(404, "No batch $id", false)
+            val tests = store.batchTests.getOrPut(code) { mutableListOf() }
+            JsonObject().apply {
+                addProperty("batchTestId", 1000 + tests.size + store.batchTests.size)
+                addProperty("testName", "Practice test ${tests.count { it.get("testType").asInt == 3 } + 1}")
+                addProperty("testType", 3)
+                addProperty("batchCode", code)
+                addProperty("assignedBy", session.userId)
+                addProperty("tutorName", store.users.firstOrNull { it.profile.get("id").asInt == session.userId }?.profile?.get("name")?.asString)
+            }.also {
+                tests.add(it)
+                store.testPapers[it.get("batchTestId").asInt] = params.deepCopy()
+            }
+        }
+        val page = request.requestUrl!!.newBuilder().encodedPath("/tests/practice/${row.get("batchTestId").asInt}").query(null).build()
+        return ok(JsonObject().apply {
+            add("data", JsonObject().apply { addProperty("webViewUrl", page.toString()) })
         })
     }
 

@@ -5,9 +5,11 @@ import android.view.View
 import app.testlist.BatchTestsActivity
 import app.testlist.ContentTestViewHolder
 import co.valmera.app.AppStart
+import co.valmera.app.screens1.jsonOf
 import co.valmera.app.screens1.logInAs
 import co.valmera.app.screens1.openDeeplink
 import co.valmera.app.screens1.s1App
+import co.valmera.app.ui.common.aboutus.CommonWebViewActivity
 import co.valmera.app.utils.AppConstants
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,7 +20,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import tests.assign.TestAssignActivity
 
-/** C37: a tutor gives a batch an offline test from its tests list; a test without a name is refused. */
+/**
+ * C37: a tutor gives a batch an offline test from its tests list; a test without a name is refused.
+ * A practice test is created there too; one without questions is refused.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TestAssignTest {
 
@@ -50,5 +55,43 @@ class TestAssignTest {
         AppStart.await { list.adapter!!.itemCount == 2 }
         val row = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(1)).also { list.adapter!!.bindViewHolder(it, 1) } as ContentTestViewHolder
         assertEquals(listOf("Unit test 1", "By Meera Iyer"), listOf(row.binding.tvTestName.text.toString(), row.binding.tvAssigneeName.text.toString()))
+    }
+
+    @Test
+    fun c37_aPracticeTestIsCreatedFromTheBatchsTests() {
+        val store = AppStart.backend().store
+        val tutor = store.addUser(AppConstants.UserType.TUTOR.value, "Kabir Sen", "+91", "9811100802", null).profile.get("id").asInt
+        synchronized(store) { store.batches.add(jsonOf("""{"id":"7701","name":"Chemistry 9","batchCode":"TP1","ownerId":$tutor}""")) }
+        logInAs(tutor, AppConstants.UserType.TUTOR)
+        s1App.dataManager.setCurrentUserName("Kabir Sen")
+        val screen = openDeeplink<BatchTestsActivity>("SCREEN_BATCH_TESTS", "TP1")
+        val fragment = screen.fragment()
+        fragment.addTestButton.performClick()
+        val started = shadowOf(screen).nextStartedActivityForResult
+        val form = Robolectric.buildActivity(TestAssignActivity::class.java, started.intent).setup().get()
+        form.practiceChoice.performClick()
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(form.practiceButton, form.assignButton).map { (it.parent as View).visibility })
+        AppStart.await { form.batchId == 7701 }
+
+        form.correctInput.setText("4")
+        form.incorrectInput.setText("1")
+        form.maxInput.setText("40")
+        form.practiceButton.performClick()
+        AppStart.await { ShadowToast.getTextOfLatestToast() == "Number of questions required" }
+        form.questionsInput.setText("10")
+        form.practiceButton.performClick()
+        AppStart.await { form.isFinishing }
+
+        val stored = store.batchTests["TP1"]!!.single()
+        assertEquals(listOf("10", "4.0", "40.0"), listOf("totalQuestions", "correctMarks", "maxMarks").map { store.testPapers[stored.get("batchTestId").asInt]!!.get(it).asString })
+        val page = shadowOf(form).nextStartedActivity
+        assertEquals(CommonWebViewActivity::class.java.name, page.component!!.className)
+        assertEquals(true, page.getStringExtra(CommonWebViewActivity.PARAM_URL)!!.endsWith("/tests/practice/${stored.get("batchTestId").asInt}"))
+        shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, null)
+        val list = fragment.list
+        AppStart.await { list.adapter!!.itemCount == 2 }
+        val row = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(1)).also { list.adapter!!.bindViewHolder(it, 1) } as ContentTestViewHolder
+        assertEquals(listOf("Practice test 1", "By Kabir Sen"), listOf(row.binding.tvTestName.text.toString(), row.binding.tvAssigneeName.text.toString()))
+        assertEquals(View.VISIBLE, row.binding.llPracticeLabel.visibility)
     }
 }
