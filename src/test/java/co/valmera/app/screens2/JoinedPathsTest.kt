@@ -111,8 +111,11 @@ class JoinedPathsTest {
         val batch = openDeeplink<BatchDetailsActivity>("SCREEN_BATCH_DETAILS", "SCH19")
         val goLive = batch.findViewById<View>(R.id.layoutLiveCard).findViewById<View>(R.id.tv_go_live)
         AppStart.await { goLive.visibility == View.VISIBLE }
-        goLive.performClick()
-        AppStart.await { shadowOf(batch).peekNextStartedActivity() != null }
+        // the tap opens the class once the card's batch, with its student, is bound
+        AppStart.await {
+            if (shadowOf(batch).peekNextStartedActivity() == null) goLive.performClick()
+            shadowOf(batch).peekNextStartedActivity() != null
+        }
         val preview = Robolectric.buildActivity(SessionPreviewActivity::class.java, shadowOf(batch).nextStartedActivity).setup().get()
         val binding = SessionPreviewBinding.bind(preview.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         assertEquals("Live class", binding.tvSessionName.text.toString())
