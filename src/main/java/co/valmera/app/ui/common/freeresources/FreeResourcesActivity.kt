@@ -15,7 +15,6 @@ import co.valmera.app.R
 import co.valmera.app.data.model.freeresources.FolderDetail
 import co.valmera.app.data.model.notices.history.Attachment
 import co.valmera.app.ui.base.BaseActivity
-import co.valmera.app.ui.common.attachment.AttachmentUploadDialog
 import co.valmera.app.utils.DeeplinkUtils
 import co.valmera.app.utils.FileUtils
 import co.valmera.app.utils.ImageLoader
@@ -67,19 +66,8 @@ class FreeResourcesActivity : BaseActivity(), FreeResourcesView {
     }
 
     /** Uploads the picked files; each one uploaded is added to the folder, the others are named as failed. */
-    private fun upload(uris: List<android.net.Uri>) {
-        if (uris.isEmpty()) return
-        val paths = ArrayList(uris.map { FileUtils.createAttachment(it.toString(), this).localPath })
-        AttachmentUploadDialog(this, paths, presenter.getDataManager(), object : AttachmentUploadDialog.Listener {
-            override fun onUploadCancelled() = showToast(getString(R.string.attachment_upload_cancelled))
-
-            override fun onUploadFinished(attachmentsArray: ArrayList<Attachment>) {
-                val failed = attachmentsArray.count { it.isUploaded == 2 }
-                if (failed > 0) showToast(failed.toString() + getString(R.string.x_files_failed_to_upload))
-                attachmentsArray.filter { it.isUploaded != 2 }.forEach { presenter.addAttachment(folderId, it) }
-            }
-        }).show()
-    }
+    private fun upload(uris: List<android.net.Uri>) =
+        FileUtils.uploadPicked(this, uris, presenter.getDataManager()) { uploaded -> uploaded.forEach { presenter.addAttachment(folderId, it) } }
 
     override fun onFolderDetailFetched(folderDetail: FolderDetail?) {
         folder = folderDetail

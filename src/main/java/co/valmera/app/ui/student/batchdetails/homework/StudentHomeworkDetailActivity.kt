@@ -10,7 +10,6 @@ import co.valmera.app.R
 import co.valmera.app.data.model.homework.StudentHomeworkDetail
 import co.valmera.app.data.model.notices.history.Attachment
 import co.valmera.app.ui.base.BaseActivity
-import co.valmera.app.ui.common.attachment.AttachmentUploadDialog
 import co.valmera.app.utils.DeeplinkUtils
 import co.valmera.app.utils.FileUtils
 import homework2.HomeworkMvpView
@@ -70,20 +69,8 @@ class StudentHomeworkDetailActivity : BaseActivity(), HomeworkMvpView {
     }
 
     /** Uploads the picked files; the uploaded ones join the files to hand in, the others are named as failed. */
-    private fun upload(uris: List<android.net.Uri>) {
-        if (uris.isEmpty()) return
-        val paths = ArrayList(uris.map { FileUtils.createAttachment(it.toString(), this).localPath })
-        AttachmentUploadDialog(this, paths, presenter.getDataManager(), object : AttachmentUploadDialog.Listener {
-            override fun onUploadCancelled() = showToast(getString(R.string.attachment_upload_cancelled))
-
-            override fun onUploadFinished(attachmentsArray: ArrayList<Attachment>) {
-                val failed = attachmentsArray.count { it.isUploaded == 2 }
-                if (failed > 0) showToast(failed.toString() + getString(R.string.x_files_failed_to_upload))
-                picked.addAll(attachmentsArray.filter { it.isUploaded != 2 })
-                showFiles()
-            }
-        }).show()
-    }
+    private fun upload(uris: List<android.net.Uri>) =
+        FileUtils.uploadPicked(this, uris, presenter.getDataManager()) { uploaded -> picked.addAll(uploaded); showFiles() }
 
     private fun showFiles() {
         files.removeAllViews()
