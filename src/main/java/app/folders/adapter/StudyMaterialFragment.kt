@@ -259,7 +259,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
         val hasPermission = if (isFreeResource)
             viewModel.hasFreeMaterialAccess()
         else
-            viewModel.hasStudyMaterialPermission(batch as BatchList, coownerSettings)
+            viewModel.hasStudyMaterialPermission(batch, coownerSettings)
         if (hasPermission) {
             headerBinding.root.visibility = View.VISIBLE
             viewBinding.layoutEmpty.visibility = View.VISIBLE
@@ -296,7 +296,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
             if (isFreeResource)
                 viewModel.hasFreeMaterialAccess()
             else
-                viewModel.hasStudyMaterialPermission(batch as BatchList, coownerSettings)
+                viewModel.hasStudyMaterialPermission(batch, coownerSettings)
         )
         viewBinding.rvStudyMaterial.layoutManager = LinearLayoutManager(requireContext())
 
@@ -883,7 +883,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
             if (isFreeResource)
                 viewModel.hasFreeMaterialAccess()
             else
-                viewModel.hasStudyMaterialPermission(batch as BatchList, coownerSettings)
+                viewModel.hasStudyMaterialPermission(batch, coownerSettings)
         )
         adapter?.addFolders(folder?.folders, searchQuery)
         adapter?.addAttachments(folder?.attachments, searchQuery)
@@ -904,7 +904,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
                 viewModel.hasFreeMaterialAccess()
             else
                 if (viewModel.isCurrentUserTutor())
-                    viewModel.hasStudyMaterialPermission(batch as BatchList, coownerSettings)
+                    viewModel.hasStudyMaterialPermission(batch, coownerSettings)
                 else
                     false
 
@@ -965,7 +965,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
                 viewModel.hasFreeMaterialAccess()
             else
                 if (viewModel.isCurrentUserTutor())
-                    viewModel.hasStudyMaterialPermission(batch as BatchList, coownerSettings)
+                    viewModel.hasStudyMaterialPermission(batch, coownerSettings)
                 else
                     false
 

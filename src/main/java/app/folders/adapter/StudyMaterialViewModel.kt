@@ -10,7 +10,7 @@ import co.valmera.app.data.DataManager
 import co.valmera.app.data.model.base.BaseResponseModel
 import co.valmera.app.data.model.base.UserBaseModel
 import co.valmera.app.data.model.batch.list.BatchCoownerSettings
-import co.valmera.app.data.model.batch.list.BatchList
+import co.valmera.app.data.model.base.BatchBaseModel
 import co.valmera.app.data.model.freeresources.MultilevelFolderResponse
 import co.valmera.app.data.model.freeresources.TagsListModel
 import co.valmera.app.data.model.notices.history.Attachment
@@ -359,7 +359,7 @@ class StudyMaterialViewModel @Inject constructor(
         return tutorId == dataManager.getTutorId()
     }
 
-    fun hasStudyMaterialPermission(batchDetails: BatchList?, coOwnerSettings: BatchCoownerSettings?): Boolean {
+    fun hasStudyMaterialPermission(batchDetails: BatchBaseModel?, coOwnerSettings: BatchCoownerSettings?): Boolean {
         // && binds tighter than ||, so this means owner, or a tutor whose co-owner settings grant
         // study material. A null batch or owner id is compared as -1.
         return isOwner(batchDetails?.ownerId?:-1) || isCurrentUserTutor() && coOwnerSettings?.studyMaterialPermission == AppConstants.YesNo.YES.value

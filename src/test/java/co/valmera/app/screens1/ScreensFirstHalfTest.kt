@@ -147,7 +147,7 @@ class ScreensFirstHalfTest {
         AppStart.backend().store.apply {
             batches.add(json("""{"id":5,"name":"Algebra A","batchCode":"alg1","members":[51]}"""))
             batchTabs["alg1"] = JsonParser.parseString(
-                """[{"id":1,"label":"Overview","isActive":1},{"id":2,"label":"Notes","isActive":0},{"id":3,"label":"Homework","isActive":1}]"""
+                """[{"id":1,"label":"Overview","isActive":1},{"id":2,"label":"Notes","isActive":0},{"id":3,"label":"Homework","isActive":1},{"id":4,"label":"Study material","isActive":1}]"""
             ).asJsonArray
         }
         fun open(code: String) = Robolectric.buildActivity(
@@ -160,12 +160,17 @@ class ScreensFirstHalfTest {
         val tabs = activity.findViewById<android.widget.LinearLayout>(R.id.ll_batch_tabs)
         AppStart.await { name.text.isNotEmpty() && tabs.childCount > 0 }
         assertEquals("Algebra A", name.text.toString())
-        assertEquals(listOf("Overview", "Homework"), (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).text.toString() })
+        assertEquals(listOf("Overview", "Homework", "Study material"), (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).text.toString() })
         // A tab opens its content: the homework tab, the batch's homework list.
         tabs.getChildAt(1).performClick()
         val opened = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
         assertEquals(homework.BatchHomeworkActivity::class.java.name, opened.component!!.className)
         assertEquals("5", opened.getStringExtra("PARAM_ONE"))
+        // The study material tab: the batch's material, without the tutor's add button.
+        tabs.getChildAt(2).performClick()
+        val material = Robolectric.buildActivity(co.valmera.app.ui.common.freeresources.studymaterial.StudyMaterialActivity::class.java,
+            org.robolectric.Shadows.shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals(View.GONE, material.fragment().viewBinding.fabAddMaterial.visibility)
 
         open("nope")
         AppStart.await { ShadowToast.getTextOfLatestToast() == "No batch with code nope" }

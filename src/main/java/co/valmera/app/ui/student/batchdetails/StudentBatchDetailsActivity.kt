@@ -87,6 +87,7 @@ class StudentBatchDetailsActivity : BaseActivity(), BatchListView, BatchDetailsF
                         batchId = batch.batchId?.toIntOrNull() ?: 0
                         batchCode = batch.batchCode
                         name = batch.name
+                        ownerId = batch.ownerId
                     } as java.io.Serializable)
             )
             else -> Unit // the overview, shown below the tabs
