@@ -152,7 +152,7 @@ class BatchOverviewTest {
             activity.findViewById<View>(R.id.layoutZoomCardV2).findViewById<TextView>(R.id.tv_go_live).text == "Join" }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.llStudentsSection).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.iv_share).visibility)
-        listOf(R.id.tvAddStudents, R.id.tvMarkAttendance, R.id.tvStudentsCount, R.id.tv_add_faculty)
+        listOf(R.id.tvAddStudents, R.id.tvMarkAttendance, R.id.tvBatchAction, R.id.tvStudentsCount, R.id.tv_add_faculty)
             .forEach { assertTrue(!activity.findViewById<View>(it).isShown) }
     }
 }
