@@ -147,7 +147,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "GET" && segments.size == 4 && segments[1] == "batches" && segments[3] == "students" -> batchStudents(request, segments[2])
             path.startsWith("/v1/study-videos") -> studyVideos(request, segments)
             path.startsWith("/v1/study-folders") || path == "/v1/free/test-folders" -> record(request, path)
-            request.method == "GET" && path == "/v1/courses/content" -> courseContent(request)
+            request.method == "GET" && path == "/v1/courses/content" -> courseContent(session, request)
             request.method == "POST" && path == "/v1/cart/subscribe" -> subscribe(session, body(request))
             request.method == "POST" && segments.size == 4 && segments[1] == "courses" && segments[3] == "events" -> record(request, path)
             request.method == "GET" && segments.size == 5 && segments[1] == "store" && segments[2] == "courses" && segments[4] == "overview" ->
@@ -1108,8 +1108,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         }
     }
 
-    /** One folder's content of a course (or of every course), searched by name and paged; each item names the course it came from ("originalCourseId"). */
-    private fun courseContent(request: RecordedRequest): MockResponse {
+    /** One folder's content of a course (or of every course), searched by name and paged; each item names the course it came from ("originalCourseId"), unlocked once the user bought it. */
+    private fun courseContent(session: BackendStore.Session, request: RecordedRequest): MockResponse {
         val folderId = query(request, "folderId")?.toInt()
         val courseId = query(request, "courseId")?.toInt()
         val search = query(request, "search")
@@ -1122,7 +1122,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                     (courseId == null || it.get("courseId")?.asInt == courseId) &&
                     (search.isNullOrEmpty() || it.get("name")?.asString?.contains(search, true) == true) &&
                     (free == null || it.get("isFree")?.asInt == free)
-            }.drop(offset).take(limit).map { row -> row.deepCopy().apply { if (!has("originalCourseId")) add("originalCourseId", get("courseId")) } }
+            }.drop(offset).take(limit).map { row -> row.deepCopy().apply { if (!has("originalCourseId")) add("originalCourseId", get("courseId"))
+                if (store.purchases[session.userId]?.contains(get("courseId")?.asInt) == true) addProperty("locked", 0) } }
         }
         return ok(JsonObject().apply {
             add("data", JsonObject().apply {
@@ -1159,7 +1160,11 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             synchronized(store) {
                 store.liveSessions.values.filter { it.get("courseId")?.asInt == courseId && it.get("status")?.asString != "ended" }
                     .drop(offset).take(limit)
-                    .forEach { add(JsonObject().apply { add("title", it.get("title")); add("scheduleTime", it.get("scheduleTime")) }) }
+                    .forEach { add(JsonObject().apply { add("title", it.get("title")); add("scheduleTime", it.get("scheduleTime"))
+                        // The row opens its class, as the course's live-class list does.
+                        add("liveCard", JsonObject().apply { add("cta", JsonObject().apply { addProperty("text", "Join")
+                            add("deeplink", JsonObject().apply { addProperty("screen", "MM_LIVE_NEW"); addProperty("paramOne", it.get("id").asString)
+                                addProperty("paramTwo", courseId.toString()) }) }) }) }) }
             }
         }
         val classes = JsonObject().apply { add("upcomingLiveClasses", page) }

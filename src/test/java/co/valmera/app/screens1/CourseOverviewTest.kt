@@ -60,8 +60,13 @@ class CourseOverviewTest {
         val footers = screen.findViewById<RecyclerView>(R.id.rv_footers)
         AppStart.await { texts(footers.laidOut()).contains("More chemistry") }
         assertTrue(texts(screen.findViewById<RecyclerView>(R.id.rv_bundles).laidOut()).contains("Chemistry bundle"))
-        // The course's scheduled live classes.
-        AppStart.await { texts(screen.findViewById(R.id.ll_upcoming_live)) == listOf("Aldehydes live", "Ketones live") }
+        // The course's scheduled live classes; a row opens its class.
+        val live = screen.findViewById<android.widget.LinearLayout>(R.id.ll_upcoming_live)
+        AppStart.await { texts(live) == listOf("Aldehydes live · Join", "Ketones live · Join") }
+        live.getChildAt(1).performClick()
+        val opened = org.robolectric.Shadows.shadowOf(screen).nextStartedActivity
+        assertEquals(co.valmera.app.ui.meltedor.ui.session.activities.LiveSessionActivity::class.java.name, opened.component!!.className)
+        assertEquals("5101", opened.getStringExtra("PARAM_TWO"))
 
         // Pay reaches the payment step, whose stand-in answers unpaid: the course stays locked.
         screen.findViewById<TextView>(R.id.tv_buy_course).performClick()
