@@ -512,11 +512,13 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
 
     /**
      * Store courses in a tab (tag), or matching any of the filter and category ids, whose name
-     * holds the search text; paged.
+     * holds the search text, in the order of the tab's sort (its id sent as tagId) by the course
+     * field the sort names (e.g. "Price"); paged.
      */
     private fun courses(request: RecordedRequest): MockResponse {
         val search = query(request, "search")?.lowercase()
         val tag = query(request, "tag")
+        val sortId = query(request, "tagId")?.toInt()
         val filters = idSet(query(request, "filters"))
         val categories = idSet(query(request, "categories"))
         val limit = query(request, "limit")?.toInt() ?: 20
@@ -527,6 +529,11 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                     (filters.isEmpty() || course.ids("filterIds").any { it in filters }) &&
                     (categories.isEmpty() || course.ids("categoryIds").any { it in categories }) &&
                     (search.isNullOrEmpty() || course.get("name").asString.lowercase().contains(search))
+            }.let { list ->
+                val key = store.storeTabs.values.flatten().map { it.asJsonObject }.filter { it.string("tabCategory") == tag }
+                    .flatMap { it.getAsJsonArray("sortData")?.map { sort -> sort.asJsonObject }.orEmpty() }
+                    .firstOrNull { it.get("id")?.asInt == sortId }?.string("name")?.lowercase() ?: return@let list
+                list.sortedWith(compareBy({ it.get(key)?.takeIf { v -> v.isJsonPrimitive && v.asJsonPrimitive.isNumber }?.asDouble }, { it.string(key) }))
             }
         }
         val page = com.google.gson.JsonArray().apply {

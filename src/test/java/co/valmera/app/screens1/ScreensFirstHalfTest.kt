@@ -64,7 +64,8 @@ class ScreensFirstHalfTest {
             add(json("""{"id":3,"name":"Chemistry","price":100,"tabs":["OTHER"]}"""))
         }
         AppStart.backend().store.storeTabs[21] = JsonParser.parseString(
-            """[{"tabName":"All courses","tabCategory":"ALL","sortData":[],"filters":[{"id":5,"name":"Beginner"}],"categories":[]}]"""
+            """[{"tabName":"All courses","tabCategory":"ALL","sortData":[{"id":1,"name":"Newest"},{"id":2,"name":"Price"}],
+                "filters":[{"id":5,"name":"Beginner"}],"categories":[]}]"""
         ).asJsonArray
         // The store (deeplink SCREEN_STORE) lists its tabs; a tapped tab shows its courses.
         val store = openDeeplink<StoreTabsActivity>("SCREEN_STORE")
@@ -76,6 +77,12 @@ class ScreensFirstHalfTest {
         AppStart.await { list.adapter?.itemCount == 2 }
         val total = fragment.requireView().findViewById<TextView>(R.id.tvTotalCourses)
         assertEquals("2 COURSES", total.text.toString())
+
+        // Sorted by price: the free course first.
+        fragment.requireView().findViewById<View>(R.id.ivSortType).performClick()
+        val sort = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+        org.robolectric.Shadows.shadowOf(sort).onMenuItemClickListener.onMenuItemClick(sort.menu.findItem(2))
+        AppStart.await { texts(list.laidOut().getChildAt(0)).contains("Physics") }
 
         // The tab's filter sheet: Beginner applied, only Algebra is left.
         fragment.requireView().findViewById<View>(R.id.ivFilter).performClick()
