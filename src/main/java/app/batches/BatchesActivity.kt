@@ -46,7 +46,8 @@ class BatchesActivity : BaseActivity(), StudentBatchesFragment.OnFragmentInterac
             // A tutor picks the batches and courses of a class meeting.
             menu.add(R.string.start_class_meeting).setOnMenuItemClickListener {
                 startActivity(android.content.Intent(this, co.valmera.app.ui.tutor.zoom.SelectBatchesCoursesActivity::class.java)
-                    .putExtra("PARAM_BATCHES", "1").putExtra("PARAM_COURSES", "1"))
+                    .putExtra("PARAM_BATCHES", "1").putExtra("PARAM_COURSES", "1").putExtra("PARAM_DEEP_LINK", co.valmera.app.data.model.common.deeplink
+                        .DeeplinkModel("UTIL_WEBVIEW", (application as ValmeraApplication).appComponent().environment().baseUrl + "v1/zoom/setup")))
                 true
             }
         }

@@ -1,6 +1,5 @@
 package co.valmera.app.meeting
 
-import android.content.Intent
 import android.widget.Button
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
@@ -8,7 +7,6 @@ import co.valmera.app.AppStart
 import co.valmera.app.screens1.find
 import co.valmera.app.R
 import co.valmera.app.ValmeraApplication
-import co.valmera.app.data.model.common.deeplink.DeeplinkModel
 import co.valmera.app.data.model.zoomAuth.ZoomData
 import co.valmera.app.ui.common.aboutus.CommonWebViewActivity
 import co.valmera.app.ui.base.Status
@@ -132,8 +130,12 @@ class ClassMeetingTest {
         synchronized(store) { store.batches.add(JsonParser.parseString("""{"id":91,"name":"Biology 11","ownerId":8}""").asJsonObject) }
         app.dataManager.setZoomAccessToken("stale")
         app.dataManager.setZoomRefreshAccessToken("stale")
-        val intent = Intent(app, SelectBatchesCoursesActivity::class.java).putExtra("PARAM_BATCHES", "1")
-            .putExtra("PARAM_DEEP_LINK", DeeplinkModel("UTIL_WEBVIEW", "https://meetings.example/setup"))
+        // From the batches screen's menu, as the tutor starts a class meeting.
+        val batches = co.valmera.app.screens1.openDeeplink<app.batches.BatchesActivity>("SCREEN_BATCHES")
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        val menu = batches.window.decorView.find<androidx.appcompat.widget.Toolbar>().single().menu as androidx.appcompat.view.menu.MenuBuilder
+        menu.performItemAction(menu.getItem(0), 0)
+        val intent = shadowOf(batches).nextStartedActivity
         val picker = Robolectric.buildActivity(SelectBatchesCoursesActivity::class.java, intent).setup().get()
         val list = picker.supportFragmentManager.fragments.filterIsInstance<ZoomBatchListFragment>().single()
             .requireView().findViewById<RecyclerView>(R.id.rv_zoom)
@@ -146,6 +148,8 @@ class ClassMeetingTest {
         assertFalse(picker.isFinishing)
         // Setup opens the screen the picker was handed (a Serializable deeplink).
         start.performClick()
-        assertEquals(CommonWebViewActivity::class.java.name, shadowOf(picker).nextStartedActivity.component!!.className)
+        val setup = shadowOf(picker).nextStartedActivity
+        assertEquals(CommonWebViewActivity::class.java.name, setup.component!!.className)
+        assertTrue(setup.getStringExtra(CommonWebViewActivity.PARAM_URL)!!.endsWith("/v1/zoom/setup"))
     }
 }
