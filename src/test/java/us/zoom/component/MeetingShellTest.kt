@@ -39,6 +39,7 @@ import us.zoom.videomeetings.R
 @Config(qualifiers = "h1200dp") // tall enough for the breakout-room list above its bottom sheet
 class MeetingShellTest {
     private var controller: ActivityController<ZmMainMeetingActivity>? = null
+    private val idLike = Regex("^(Accessibility|Btn|Lbl|Msg|Txt|Title|Hint|Mm|Sip|Text|Description|Zoom) [a-z]")
 
     @After
     fun tearDown() = MeetingShell.close(controller)
@@ -56,7 +57,7 @@ class MeetingShellTest {
         // The shell's theme carries the prism checkbox (a MaterialComponents widget).
         us.zoom.prism.checkbox.ZMPrismCheckBox(activity).isChecked = true
         val join = activity.getString(R.string.zm_btn_join)
-        MeetingShell.texts(activity).let { assertTrue(it.toString(), it.contains(join) && it.none { t -> "%" in t }) }
+        MeetingShell.texts(activity).let { assertTrue(it.toString(), it.contains(join) && it.none { t -> "%" in t || idLike.containsMatchIn(t) }) }
         assertEquals(IZmMeetingState.Prepared, MeetingComponent.getStateManager().getMeetingState())
 
         // U3: the host keeps me in the waiting room, then lets me in.
@@ -226,8 +227,8 @@ class MeetingShellTest {
         val texts = MeetingShell.texts(activity)
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.zm_sip_meet_inmeeting_dialog_leave_108086)))
         assertFalse(texts.contains(activity.getString(R.string.zm_sip_meet_inmeeting_dialog_end_108086)))
-        // No label of the bars or the end menu shows a raw format marker (Cancel, end, unmute ...).
-        assertTrue(texts.toString(), texts.contains("Btn cancel") && texts.none { "%" in it })
+        // No label of the bars or the end menu shows a raw format marker or its id in words.
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.zm_btn_cancel)) && texts.none { "%" in it || idLike.containsMatchIn(it) })
         MeetingShell.click(activity, activity.getString(R.string.zm_btn_cancel))
         assertTrue(ConfInstManager.getInstance().isConfConnected)
     }
