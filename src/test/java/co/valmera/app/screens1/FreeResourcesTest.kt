@@ -47,7 +47,7 @@ class FreeResourcesTest {
         val picked = ClipData.newRawUri("", Uri.fromFile(file)).apply { addItem(ClipData.Item(Uri.fromFile(File(file.parent, "gone.pdf")))) }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
         AppStart.await { names() == listOf("a.pdf", file.name) }
-        assertEquals("1files failed to upload", ShadowToast.getTextOfLatestToast().replace(" files", "files"))
+        assertEquals("1 files failed to upload", ShadowToast.getTextOfLatestToast())
 
         RowAttachmentsBinding.bind(docs.getChildAt(0)).ivRemoveAttachment.performClick()
         AppStart.await { names() == listOf(file.name) }
