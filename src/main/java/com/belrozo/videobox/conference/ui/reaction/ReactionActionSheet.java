@@ -2,12 +2,14 @@ package com.belrozo.videobox.conference.ui.reaction;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import com.belrozo.videobox.confapp.CmmUser;
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager;
+import com.belrozo.videobox.conference.ui.bottomsheet.MoreEmojiSheet;
 import com.belrozo.videobox.conference.ui.reactionfragment.ActionSheetFragment;
 
 import us.zoom.videomeetings.R;
@@ -38,6 +40,10 @@ public class ReactionActionSheet extends ActionSheetFragment {
         super.onViewCreated(view, savedInstanceState);
         view.findViewById(R.id.btnCancel).setOnClickListener(this);
         view.findViewById(R.id.menu_list).setOnClickListener(v -> toggleMyHand());
+        view.findViewById(R.id.reaction_emoji_sample_view).setOnClickListener(v -> {
+            dismiss();
+            MoreEmojiSheet.show(getParentFragmentManager());
+        });
         updateActionSheet();
     }
 
@@ -58,8 +64,7 @@ public class ReactionActionSheet extends ActionSheetFragment {
         }
         CmmUser me = ConfInstManager.getInstance().getDefaultConfInst().getMyself();
         boolean raised = me != null && me.isHandRaised();
-        view.findViewById(R.id.menu_list).setContentDescription(
-                getString(raised ? R.string.zm_btn_lower_hand : R.string.zm_btn_raise_hand));
+        ((TextView) view.findViewById(R.id.menu_list)).setText(raised ? R.string.zm_more_lower_hand : R.string.zm_more_raise_hand);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.belrozo.videobox.conference.ui.reaction;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -68,8 +69,7 @@ public abstract class ReactionBottomSheet extends BaseReactionSheet {
         }
         CmmUser me = ConfInstManager.getInstance().getDefaultConfInst().getMyself();
         boolean raised = me != null && me.isHandRaised();
-        view.findViewById(R.id.menu_list).setContentDescription(
-                getString(raised ? R.string.zm_btn_lower_hand : R.string.zm_btn_raise_hand));
+        ((TextView) view.findViewById(R.id.menu_list)).setText(raised ? R.string.zm_more_lower_hand : R.string.zm_more_raise_hand);
     }
 
     /** The hand item works while the meeting lets attendees raise hands (the host always may). */
