@@ -1,6 +1,9 @@
 // Stand-in for the native meeting engine's audio session of one conference: whether my audio is
-// connected, whether I may unmute myself, and the speaker-diarization switch of the transcript.
+// connected (starting or stopping it unmutes or mutes me in the meeting), whether I may unmute
+// myself, and the speaker-diarization switch of the transcript.
 package com.belrozo.videobox.confapp;
+
+import com.belrozo.videobox.conference.module.confinst.ConfInstManager;
 
 public class AudioSessionMgr {
     /** canUnmuteMyself: 0 when I may unmute, 1 when the host has muted me and holds it. */
@@ -13,11 +16,21 @@ public class AudioSessionMgr {
 
     public boolean startAudio() {
         audioStarted = true;
-        return true;
+        return setMyAudioMuted(false);
     }
 
     public boolean stopAudio() {
         audioStarted = false;
+        return setMyAudioMuted(true);
+    }
+
+    private static boolean setMyAudioMuted(boolean muted) {
+        ConfInstManager manager = ConfInstManager.getInstance();
+        CmmUser me = manager.getDefaultConfInst().getMyself();
+        if (me == null) {
+            return false;
+        }
+        manager.setUserAudioMuted(me.getNodeId(), muted);
         return true;
     }
 

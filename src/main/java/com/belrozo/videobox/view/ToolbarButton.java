@@ -40,4 +40,10 @@ public class ToolbarButton extends LinearLayout {
     addView(label, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     setContentDescription(label.getText());
   }
+
+  /** The button's label (also what a screen reader says). */
+  public void setText(CharSequence text) {
+    label.setText(text);
+    setContentDescription(text);
+  }
 }

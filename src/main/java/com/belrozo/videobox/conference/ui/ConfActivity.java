@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import us.zoom.meeting.multitasking.controller.ui.ZmMultitaskingViewContainer;
+import us.zoom.videomeetings.R;
 import us.zoom.videomeetings.databinding.ConfMeetingBottomControlPanelBinding;
 
 /**
@@ -99,6 +100,12 @@ public class ConfActivity extends ZmConfActivity {
             @Override public void onVideoCameraSwitched() { }
         });
         onToolbarClick(toolbar.btnAudio, audio::toggleMuteStatus);
+        // The audio button names what a touch does: unmute me while I am muted, else mute me.
+        Runnable showAudio = () -> toolbar.btnAudio.setText(getString(audio.isMuted() ? R.string.zm_toolbar_unmute_msheet : R.string.zm_toolbar_audio_com));
+        SparseArray<Observer<Object>> audioStatus = new SparseArray<>();
+        audioStatus.put(com.belrozo.videobox.conference.module.confinst.ConfInst.USER_CMD_AUDIO_STATUS, changed -> showAudio.run());
+        liveData.addUserCmdObservers(this, this, audioStatus);
+        showAudio.run();
         onToolbarClick(toolbar.btnVideo, video::onVideoButtonClick);
         // Share asks the share-out module to start my share, or to stop it while I present.
         onToolbarClick(toolbar.btnShare, () -> {
