@@ -11,6 +11,7 @@ import com.belrozo.videobox.confapp.CmmUser;
 import com.belrozo.videobox.confapp.RecordMgr;
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager;
 import com.belrozo.videobox.conference.ui.statistic.StatisticDataFragment;
+import com.belrozo.videobox.conference.ui.statistic.StatisticPanelSheet;
 import com.belrozo.videobox.sdk.SdkSettingsManager;
 
 import java.util.ArrayList;
@@ -82,7 +83,7 @@ public final class MoreMenu {
             case ACTION_STATISTICS:
                 Bundle args = new Bundle();
                 args.putString(StatisticDataFragment.KEY_INDEX_NAME, StatisticDataFragment.INDEX_OVER_ALL_KEY);
-                SimpleActivity.show(SdkSettingsManager.getInstance().getConfActivity(), StatisticDataFragment.class.getName(), args, 0);
+                SimpleActivity.show(SdkSettingsManager.getInstance().getConfActivity(), StatisticPanelSheet.class.getName(), args, 0);
                 break;
             default:
                 break;
