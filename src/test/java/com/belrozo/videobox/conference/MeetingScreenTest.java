@@ -41,10 +41,13 @@ public class MeetingScreenTest {
     /** The host app starts or joins a meeting; the meeting screen it opens comes up. */
     private ConfActivity openMeeting(boolean asHost) {
         Application app = RuntimeEnvironment.getApplication();
+        co.valmera.app.data.model.zoomAuth.ZoomData data = new co.valmera.app.data.model.zoomAuth.ZoomData();
+        data.setMeetingId("123456789");
+        data.setZoomUserName("Asha");
         if (asHost) {
-            ZoomSdkHelper.getInstance().startMeeting(app, "123456789", "Asha");
+            co.valmera.app.utils.ZoomUtils.startMeeting(app, data, () -> kotlin.Unit.INSTANCE);
         } else {
-            ZoomSdkHelper.getInstance().joinMeeting(app, "123456789", "Asha");
+            co.valmera.app.utils.ZoomUtils.joinMeeting(app, data, () -> kotlin.Unit.INSTANCE);
         }
         Intent opened = shadowOf(app).getNextStartedActivity();
         controller = Robolectric.buildActivity(ConfActivity.class, opened).setup();
@@ -98,19 +101,20 @@ public class MeetingScreenTest {
                         .setJitter(2, 3).setPacketloss(1.2f, 3.6f).build(),
                 ConfAppProtos.PanelVideoASData.newBuilder().build(),
                 ConfAppProtos.PanelVideoASData.newBuilder().build());
-        // The more menu's Statistics opens the meeting's statistics page.
+        // The more menu's Statistics opens the statistics sheet on its overall tab; a touch on Audio shows the audio page.
         touch(screen, screen.findViewById(R.id.btnMore));
         tap(screen.getSupportFragmentManager().findFragmentByTag("ZmMobileMoreActionSheet"), "Statistics");
-        Intent shown = shadowOf(screen).getNextStartedActivity();
-        assertEquals(StatisticDataFragment.class.getName(), shown.getStringExtra(com.belrozo.videobox.SimpleActivity.EXTRA_FRAGMENT_CLASS));
-        assertEquals(StatisticDataFragment.INDEX_OVER_ALL_KEY,
-                shown.getBundleExtra(com.belrozo.videobox.SimpleActivity.EXTRA_FRAGMENT_ARGS).getString(StatisticDataFragment.KEY_INDEX_NAME));
-
-        StatisticDataFragment fragment = new StatisticDataFragment();
-        Bundle args = new Bundle();
-        args.putString(StatisticDataFragment.KEY_INDEX_NAME, StatisticDataFragment.INDEX_AUDIO_KEY);
-        fragment.setArguments(args);
-        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        android.app.Activity sheet = Robolectric.buildActivity(com.belrozo.videobox.SimpleActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        layOut(sheet);
+        com.google.android.material.tabs.TabLayout tabs = sheet.findViewById(R.id.tab_layout);
+        androidx.viewpager.widget.ViewPager pages = sheet.findViewById(R.id.statistical_panel);
+        assertEquals(java.util.Arrays.asList("Overall", "Audio", "Video", "Share"), java.util.Arrays.asList(tabs.getTabAt(0).getText().toString(),
+                tabs.getTabAt(1).getText().toString(), tabs.getTabAt(2).getText().toString(), tabs.getTabAt(3).getText().toString()));
+        assertEquals(0, pages.getCurrentItem());
+        touch(sheet, tabs.getTabAt(1).view);
+        assertEquals(1, pages.getCurrentItem());
+        androidx.fragment.app.Fragment fragment = ((androidx.fragment.app.FragmentActivity) sheet).getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.statistical_panel + ":1");
 
         TextView received = fragment.requireView().findViewById(R.id.packet_loss_receive);
         for (int i = 0; i < 50 && received.getText().length() == 0; i++) {
@@ -247,22 +251,32 @@ public class MeetingScreenTest {
     public void m3_reactionSheetRaisesMyHandAndAQueuedDismissClosesIt() {
         ConfActivity screen = openMeeting(false);
         androidx.fragment.app.FragmentManager fm = screen.getSupportFragmentManager();
-        assertTrue(com.belrozo.videobox.conference.ui.reaction.ReactionActionSheet.show(fm));
-        shadowOf(Looper.getMainLooper()).idle();
+        touch(screen, screen.findViewById(R.id.btnRaiseHand));
         assertFalse(com.belrozo.videobox.conference.ui.reaction.ReactionActionSheet.show(fm));
         com.belrozo.videobox.conference.ui.reaction.ReactionActionSheet sheet =
                 (com.belrozo.videobox.conference.ui.reaction.ReactionActionSheet) fm.findFragmentByTag("ReactionActionSheet");
-        android.view.View hand = sheet.requireView().findViewById(R.id.menu_list);
-        assertEquals(screen.getString(R.string.zm_btn_raise_hand), hand.getContentDescription().toString());
-        hand.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TextView hand = sheet.requireView().findViewById(R.id.menu_list);
+        assertEquals("Raise hand", hand.getText().toString());
+        touch(sheet.requireDialog().getWindow().getDecorView(), hand);
         assertTrue(ConfInstManager.getInstance().getDefaultConfInst().getMyself().isHandRaised());
         assertTrue(fm.findFragmentByTag("ReactionActionSheet") == null);
+
+        // Opened again: the hand row now lowers it; Cancel closes; the emoji panel opens every emoji.
+        touch(screen, screen.findViewById(R.id.btnRaiseHand));
+        sheet = (com.belrozo.videobox.conference.ui.reaction.ReactionActionSheet) fm.findFragmentByTag("ReactionActionSheet");
+        assertEquals("Lower hand", ((TextView) sheet.requireView().findViewById(R.id.menu_list)).getText().toString());
+        TextView cancel = sheet.requireView().findViewById(R.id.btnCancel);
+        assertEquals("Cancel", cancel.getText().toString());
+        touch(sheet.requireDialog().getWindow().getDecorView(), cancel);
+        assertTrue(fm.findFragmentByTag("ReactionActionSheet") == null);
+        touch(screen, screen.findViewById(R.id.btnRaiseHand));
+        sheet = (com.belrozo.videobox.conference.ui.reaction.ReactionActionSheet) fm.findFragmentByTag("ReactionActionSheet");
+        touch(sheet.requireDialog().getWindow().getDecorView(), sheet.requireView().findViewById(R.id.reaction_emoji_sample_view));
+        assertTrue(fm.findFragmentByTag("ReactionActionSheet") == null && fm.findFragmentByTag("MoreEmojiSheet") != null);
 
         com.belrozo.videobox.conference.ui.reaction.ReactionActionSheet.show(fm);
         shadowOf(Looper.getMainLooper()).idle();
         sheet = (com.belrozo.videobox.conference.ui.reaction.ReactionActionSheet) fm.findFragmentByTag("ReactionActionSheet");
-        assertEquals(screen.getString(R.string.zm_btn_lower_hand), sheet.requireView().findViewById(R.id.menu_list).getContentDescription().toString());
         sheet.dismissActionSheet();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(fm.findFragmentByTag("ReactionActionSheet") == null);
@@ -277,12 +291,12 @@ public class MeetingScreenTest {
         com.belrozo.videobox.conference.ui.reaction.ReactionMoreActionSheet.showSheet(fm);
         shadowOf(Looper.getMainLooper()).idle();
         androidx.fragment.app.Fragment sheet = fm.findFragmentByTag("ZmNewMoreActionSheet");
-        android.view.View hand = sheet.requireView().findViewById(R.id.menu_list);
-        assertEquals(screen.getString(R.string.zm_btn_raise_hand), hand.getContentDescription().toString());
+        TextView hand = sheet.requireView().findViewById(R.id.menu_list);
+        assertEquals("Raise hand", hand.getText().toString());
 
         manager.setUserHandRaised(me.getNodeId(), true);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(screen.getString(R.string.zm_btn_lower_hand), hand.getContentDescription().toString());
+        assertEquals("Lower hand", hand.getText().toString());
         manager.setAllowRaiseHand(false);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(hand.isEnabled());
@@ -299,7 +313,10 @@ public class MeetingScreenTest {
 
     /** Lays the meeting screen out on a 1080x1920 phone. */
     private static void layOut(android.app.Activity screen) {
-        android.view.View root = screen.getWindow().getDecorView();
+        layOut(screen.getWindow().getDecorView());
+    }
+
+    private static void layOut(android.view.View root) {
         root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
@@ -307,12 +324,17 @@ public class MeetingScreenTest {
 
     /** A finger on the middle of the view, on the laid-out screen. */
     private static void touch(android.app.Activity screen, android.view.View target) {
-        layOut(screen);
+        touch(screen.getWindow().getDecorView(), target);
+    }
+
+    /** The same on another window (a sheet's dialog) given its root. */
+    private static void touch(android.view.View root, android.view.View target) {
+        shadowOf(Looper.getMainLooper()).idle();
+        layOut(root);
         int[] at = new int[2];
         target.getLocationInWindow(at);
         float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
         long now = android.os.SystemClock.uptimeMillis();
-        android.view.View root = screen.getWindow().getDecorView();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
@@ -336,8 +358,14 @@ public class MeetingScreenTest {
         }
         CmmUser me = ConfInstManager.getInstance().getDefaultConfInst().getMyself();
         ConfInstManager.getInstance().setUserAudioMuted(me.getNodeId(), true);
-        touch(screen, screen.findViewById(R.id.btnAudio));
-        assertTrue(com.belrozo.videobox.confapp.meeting.audio.ZmAudioMultiInstHelper.getInstance().getCurrentAudioObj().isAudioStarted());
+        com.belrozo.videobox.view.ToolbarButton audio = screen.findViewById(R.id.btnAudio);
+        assertEquals("Unmute", audio.getContentDescription().toString());
+        touch(screen, audio);
+        assertFalse(ZoomSdkHelper.getInstance().getConfUiHost().isAudioMuted());
+        assertEquals("Mute", audio.getContentDescription().toString());
+        touch(screen, audio);
+        assertTrue(ZoomSdkHelper.getInstance().getConfUiHost().isAudioMuted());
+        assertEquals("Unmute", audio.getContentDescription().toString());
 
         // Without a camera my video stays off; with one it starts.
         touch(screen, screen.findViewById(R.id.btnVideo));
@@ -522,10 +550,9 @@ public class MeetingScreenTest {
 
     private static void tap(androidx.fragment.app.Fragment sheet, String label) {
         androidx.recyclerview.widget.RecyclerView list = sheet.requireView().findViewById(R.id.menu_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(menu(sheet).indexOf(label)).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View root = ((androidx.fragment.app.DialogFragment) sheet).requireDialog().getWindow().getDecorView();
+        layOut(root);
+        touch(root, list.findViewHolderForAdapterPosition(menu(sheet).indexOf(label)).itemView);
     }
 
     @Test
@@ -551,6 +578,12 @@ public class MeetingScreenTest {
         assertEquals(java.util.Arrays.asList("Meeting info", "Raise hand", "Statistics", "Record"), menu(more));
         tap(more, "Record");
         assertTrue(ConfInstManager.getInstance().getRecordMgr().isRecordingInProgress());
+        assertTrue(fm.findFragmentByTag("ZmMobileMoreActionSheet") == null);
+        touch(screen, screen.findViewById(R.id.btnMore));
+        more = fm.findFragmentByTag("ZmMobileMoreActionSheet");
+        TextView cancel = more.requireView().findViewById(R.id.btnCancel);
+        assertEquals("Cancel", cancel.getText().toString());
+        touch(((androidx.fragment.app.DialogFragment) more).requireDialog().getWindow().getDecorView(), cancel);
         assertTrue(fm.findFragmentByTag("ZmMobileMoreActionSheet") == null);
 
         com.belrozo.videobox.conference.ui.record.ConfMoreActionSheet.show(fm);
