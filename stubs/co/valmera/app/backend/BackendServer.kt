@@ -987,10 +987,13 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         message("Subscribed")
     }
 
-    /** A batch by its code, for its owner's detail screen. */
+    /** A batch by its code, for its owner's detail screen, with its stored weekly classes as its timings. */
     private fun batchDetail(batchCode: String): MockResponse {
         val batch = synchronized(store) {
-            store.batches.firstOrNull { it.get("batchCode")?.asString == batchCode }?.deepCopy()
+            store.batches.firstOrNull { it.get("batchCode")?.asString == batchCode }?.deepCopy()?.apply {
+                val timings = getAsJsonArray("timings") ?: com.google.gson.JsonArray().also { add("timings", it) }
+                store.batchClasses.filter { it.get("batchId").asString == get("id")?.asString && it.has("day") }.forEach { timings.add(it.deepCopy()) }
+            }
         } ?: return error(404, "No batch with code $batchCode", false)
         return ok(JsonObject().apply {
             addProperty("code", 200)

@@ -20,15 +20,19 @@ class ClassSlotTest {
     fun c23_tutorAddsAWeeklyClassSlotToABatch() {
         logInAs(501, AppConstants.UserType.TUTOR)
         val store = AppStart.backend().store
+        store.batches.add(jsonOf("""{"id":"61","name":"Maths 61","batchCode":"MTH61","ownerId":501,"subjects":["Maths"]}"""))
         store.batchSubjects[61] = mutableListOf(jsonOf("""{"id":3,"name":"Maths"}"""))
         store.batchFaculties["61"] = mutableListOf(jsonOf("""{"id":9,"name":"Asha Rao"}"""))
         val screen = openDeeplink<CreateClassActivity>("SCREEN_CREATE_CLASS", "61")
         // a batch with one subject and one faculty has them chosen already
         AppStart.await { screen.presenter.getSubject()?.id == 3 && screen.presenter.getFaculty()?.id == 9 }
 
+        screen.startTime.setText("11:00 AM")
+        screen.endTime.setText("12:00 PM")
+        screen.save()
+        assertEquals("Select the day of the class", ShadowToast.getTextOfLatestToast())
         screen.days[1].isChecked = true
         screen.days[3].isChecked = true
-        screen.startTime.setText("11:00 AM")
         screen.endTime.setText("10:00 AM")
         screen.save()
         assertEquals("The class must end after it starts", ShadowToast.getTextOfLatestToast())
@@ -44,6 +48,13 @@ class ClassSlotTest {
         assertEquals(listOf("Maths", "12:30 PM"), listOf(saved[1].get("className").asString, saved[1].get("end").asString))
         AppStart.await { screen.isFinishing }
         assertFalse(saved().size > 2)
+        // the batch's overview lists both classes, and its edit icon opens the timings
+        val batch = openDeeplink<co.valmera.app.ui.tutor.batchdetails.BatchDetailsActivity>("SCREEN_BATCH_DETAILS", "MTH61")
+        val edit = batch.findViewById<android.view.View>(co.valmera.app.R.id.ivEditTimings)
+        AppStart.await { edit.visibility == android.view.View.VISIBLE }
+        assertEquals(2, batch.findViewById<androidx.recyclerview.widget.RecyclerView>(co.valmera.app.R.id.rvTimings).adapter!!.itemCount)
+        edit.performClick()
+        assertEquals(app.ixdetia.BatchTimingsActivity::class.java.name, org.robolectric.Shadows.shadowOf(batch).nextStartedActivity.component!!.className)
     }
 
     /** C23: a batch's class opened from its timings shows as it is; saved, it moves to the one day ticked with its subject and faculty. */

@@ -99,12 +99,12 @@ class CreateClassActivity : BaseActivity(), IxdeTiaView {
             showMessage(R.string.invalid_time_range)
             return
         }
+        val ticked = days.indexOfFirst { it.isChecked }
+        if (ticked < 0) {
+            showMessage(R.string.select_class_day)
+            return
+        }
         if (classId > 0) {
-            val ticked = days.indexOfFirst { it.isChecked }
-            if (ticked < 0) {
-                showMessage(R.string.select_class_day)
-                return
-            }
             // The update takes its day from a date: the next one on the ticked weekday.
             val date = Calendar.getInstance().apply { while (get(Calendar.DAY_OF_WEEK) != ticked + 1) add(Calendar.DAY_OF_MONTH, 1) }
             presenter.updateClass2(classId, batchId, null,
