@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import co.valmera.app.data.model.notices.history.Attachment
 import co.valmera.app.ui.base.BaseActivity
 import co.valmera.app.ui.base.Status
+import co.valmera.app.utils.FileUtils
 
 /**
  * A student's answer sheets for a subjective test (C37), opened from the test in the batch's
@@ -25,12 +26,10 @@ class SubjectiveTestActivity : BaseActivity() {
 
     private val picker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri ?: return@registerForActivityResult
-        sheets.add(Attachment().apply {
-            url = uri.toString()
-            fileName = uri.lastPathSegment
-            format = "image"
-        })
-        sheetsText.text = sheets.joinToString("\n") { it.fileName.orEmpty() }
+        FileUtils.uploadPicked(this, listOf(uri), viewModel.dataManager) { uploaded ->
+            sheets.addAll(uploaded)
+            sheetsText.text = sheets.joinToString("\n") { it.fileName.orEmpty() }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

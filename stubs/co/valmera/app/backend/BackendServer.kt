@@ -1849,6 +1849,14 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 addProperty("testType", if (params.get("testType")?.asString == "online") 2 else 1)
                 addProperty("sendSMS", params.get("sendSMS")?.asInt == 1)
                 addProperty("tutorName", store.users.firstOrNull { it.profile.get("id").asInt == session.userId }?.profile?.get("name")?.asString)
+                // An offline test starts at the sent testTime (the device's clock) or, with none, when given: upcoming till then, then ongoing.
+                if (get("testType").asInt == 1) {
+                    val start = params.get("testTime")?.takeUnless { it.isJsonNull }?.asString?.let {
+                        java.time.LocalDateTime.parse(it.replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toInstant()
+                    } ?: java.time.Instant.now()
+                    addProperty("startTime", start.toString())
+                    addProperty("testDateType", if (start.isAfter(java.time.Instant.now())) 1 else 2)
+                }
             }.also { tests.add(it) }
         }
         return ok(JsonObject().apply {

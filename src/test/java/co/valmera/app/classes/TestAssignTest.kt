@@ -55,6 +55,10 @@ class TestAssignTest {
         AppStart.await { list.adapter!!.itemCount == 2 }
         val row = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(1)).also { list.adapter!!.bindViewHolder(it, 1) } as ContentTestViewHolder
         assertEquals(listOf("Unit test 1", "By Meera Iyer"), listOf(row.binding.tvTestName.text.toString(), row.binding.tvAssigneeName.text.toString()))
+        // given now, it is listed as ongoing with its start time
+        val header = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(0)).also { list.adapter!!.bindViewHolder(it, 0) } as app.testlist.HeaderViewHolder
+        assertEquals("Ongoing", header.binding.headerText.text.toString())
+        assertEquals(true, Regex("Starts at \\d{1,2}:\\d\\d.*").matches(row.binding.tvTestTime.text))
     }
 
     @Test

@@ -48,7 +48,9 @@ class SubjectiveTestTest {
         listOf("page1.jpg", "page2.jpg").forEach { name ->
             screen.addButton.performClick()
             val pick = shadowOf(screen).nextStartedActivityForResult
-            shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/sheets/$name")))
+            val file = java.io.File(java.nio.file.Files.createTempDirectory("sheets").toFile(), name).apply { writeText(name) }
+            shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            AppStart.await { screen.sheetsText.text.endsWith(name) }
         }
         assertEquals("page1.jpg\npage2.jpg", screen.sheetsText.text.toString())
         screen.submitButton.performClick()
@@ -57,5 +59,7 @@ class SubjectiveTestTest {
         assertEquals("5", sent.get("testId").asString)
         assertEquals(listOf("page1.jpg", "page2.jpg"), sent.getAsJsonArray("files").map { it.asJsonObject.get("fileName").asString })
         assertEquals(1, sent.getAsJsonArray("files")[1].asJsonObject.get("order").asInt)
+        // each sheet was uploaded: the tutor gets the server's copy
+        assertEquals(true, sent.getAsJsonArray("files").all { it.asJsonObject.get("url").asString.startsWith("http://") })
     }
 }
