@@ -1508,7 +1508,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         return message("Homework submitted")
     }
 
-    /** A batch's homework in the order stored, a page at a time; a student sees what they were given. */
+    /** A batch's homework in the order stored, a page at a time; a student sees what they were given, and what they handed in as submitted. */
     private fun homeworkList(request: RecordedRequest): MockResponse {
         val batchId = query(request, "batchId")?.toInt()
         val studentId = query(request, "studentId")?.toInt()
@@ -1520,7 +1520,12 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 hw.get("batchId")?.asInt == batchId &&
                     (studentId == null || hw.getAsJsonArray("studentIds")?.any { it.asInt == studentId } != false) &&
                     (search == null || hw.get("topic")?.asString?.lowercase()?.contains(search) == true)
-            }.drop(offset).take(limit).map { it.deepCopy() }
+            }.drop(offset).take(limit).map { hw ->
+                // A student who has handed it in sees it as submitted.
+                hw.deepCopy().apply {
+                    if (studentId != null && store.homeworkSubmissions[get("id").asInt to studentId]?.isEmpty == false) addProperty("statusToShow", "Submitted")
+                }
+            }
         }
         return ok(JsonObject().apply {
             add("data", JsonObject().apply {

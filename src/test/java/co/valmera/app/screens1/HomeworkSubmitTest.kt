@@ -57,6 +57,10 @@ class HomeworkSubmitTest {
         activity.findViewById<View>(R.id.b_done).performClick()
         AppStart.await { activity.details?.submission?.map { it.fileName } == listOf(a, c) }
         assertEquals(listOf(a, c), AppStart.backend().store.homeworkSubmissions[31 to 121]!!.map { it.asJsonObject.get("fileName").asString })
+        // The batch's homework list now shows it handed in.
+        val again = openDeeplink<BatchHomeworkActivity>("SCREEN_BATCH_HOMEWORK", "9").window.decorView.find<RecyclerView>().single()
+        AppStart.await { again.adapter?.itemCount == 1 }
+        assertEquals(true, "Submitted" in texts(again.laidOut()))
     }
 
     /** Picks new PDF files through the screen's upload control; answers their names. */
