@@ -228,11 +228,20 @@ class LoginJobsTest {
         shadowOf(home.packageManager).setCanRequestPackageInstalls(true)
         InstallDialogBinding.bind(prompt.requireView()).btnOpen.performClick()
         assertEquals(1, shadowOf(downloads).requestCount)
-        // The download finishes: the prompt closes and the APK goes to the installer.
-        val id = downloads.query(android.app.DownloadManager.Query()).use { it.moveToFirst(); it.getLong(it.getColumnIndex(android.app.DownloadManager.COLUMN_ID)) }
-        shadowOf(shadowOf(downloads).getRequest(id)).status = android.app.DownloadManager.STATUS_SUCCESSFUL
-        home.sendBroadcast(android.content.Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, id))
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        fun finish(status: Int) {
+            val id = downloads.query(android.app.DownloadManager.Query()).use { c -> generateSequence { c.takeIf { it.moveToNext() }?.getLong(c.getColumnIndex(android.app.DownloadManager.COLUMN_ID)) }.last() }
+            shadowOf(shadowOf(downloads).getRequest(id)).status = status
+            home.sendBroadcast(android.content.Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, id))
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        }
+        // A failed download: the forced prompt stays with its buttons back and says so.
+        finish(android.app.DownloadManager.STATUS_FAILED)
+        assertTrue(prompt.dialog!!.isShowing && InstallDialogBinding.bind(prompt.requireView()).btnOpen.isEnabled)
+        assertEquals("Downloading failed, try again", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        // Tried again, the download finishes: the prompt closes and the APK goes to the installer.
+        InstallDialogBinding.bind(prompt.requireView()).btnOpen.performClick()
+        assertEquals(2, shadowOf(downloads).requestCount)
+        finish(android.app.DownloadManager.STATUS_SUCCESSFUL)
         val install = generateSequence { shadowOf(home.application).nextStartedActivity }.last()
         assertEquals("application/vnd.android.package-archive", install.type)
         assertTrue(prompt.dialog == null || !prompt.dialog!!.isShowing)
