@@ -44,8 +44,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "POST" && path == "/v2/users/register" -> register(body(request))
             request.method == "GET" && path == "/v2/orgs/settings" -> orgSettings(request.requestUrl!!.queryParameter("orgCode"))
             request.method == "GET" && path == "/v2/orgs/reviewer" -> reviewer(request.requestUrl!!.queryParameter("orgCode"))
-            request.method == "GET" && segments.size == 3 && segments[1] == "orgs" -> org(segments[2].toInt())
             path == "/v2/orgs/force-update" || path == "/v2/graphql" -> record(request, path)
+            request.method == "GET" && segments.size == 3 && segments[1] == "orgs" -> org(segments[2].toInt())
             request.method == "POST" && path == "/graphql" -> graphql(body(request))
             // The device's address as the server sees it (on localhost the client and server share it).
             request.method == "GET" && path == "/v1/device/ip" ->
@@ -141,6 +141,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "GET" && path == "/v2/organization" -> org(query(request, "orgId")!!.toInt())
             request.method == "GET" && segments.size == 3 && segments[1] == "batches" -> batchDetail(segments[2])
             request.method == "POST" && path.startsWith("/v2/home/orders/") -> courseOrder(session, body(request))
+            segments.getOrNull(1) == "home" && segments.getOrNull(2) == "coupons" && request.method in setOf("POST", "DELETE") ->
+                homeCoupon(session, request, segments.getOrNull(3))
             path.startsWith("/v2/home/") || path == "/v1/zoom/logout" || path == "/v1/subscribers/activity/count" ||
                 path.startsWith("/v2/live/trial/") -> record(request, path)
             // ---- screens1 ----
@@ -961,6 +963,31 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 ok(row.deepCopy())
             }
         }
+    }
+
+    /**
+     * The home's coupon for a cart: POST claims the stored coupon "couponCode" for each course in
+     * "courseList" (one redemption id, kept with the course overview's claims); DELETE gives it up.
+     */
+    private fun homeCoupon(session: BackendStore.Session, request: RecordedRequest, redemptionId: String?): MockResponse = synchronized(store) {
+        if (request.method == "DELETE") {
+            val removed = store.couponClaims.removeAll { it.get("id").asString == redemptionId && it.get("userId").asInt == session.userId }
+            return if (removed) message("Coupon removed") else error(404, "No such redemption", false)
+        }
+        val params = body(request)
+        val code = params.get("couponCode")?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+        val courseIds = params.getAsJsonArray("courseList")?.mapNotNull { it.asString.toIntOrNull() }.orEmpty()
+        val coupon = store.coupons.firstOrNull { it.get("code").asString.equals(code, true) } ?: return error(400, "Coupon $code is not valid", false)
+        if (courseIds.isEmpty() || courseIds.any { !couponFits(coupon, it) }) return error(400, "Coupon $code can't be used on these courses", false)
+        if (couponExpired(coupon)) return error(400, "Coupon $code has expired", false)
+        val id = (++store.lastCouponClaimId).toString()
+        courseIds.forEach { courseId ->
+            store.couponClaims.removeAll { it.get("userId").asInt == session.userId && it.get("courseId").asInt == courseId }
+            store.couponClaims.add(JsonObject().apply {
+                addProperty("id", id); addProperty("userId", session.userId); addProperty("courseId", courseId); add("code", coupon.get("code"))
+            })
+        }
+        ok(JsonObject().apply { add("data", JsonObject().apply { addProperty("id", id) }) })
     }
 
     /** A course order (its "courseList") for the user; answers its "orderId". */

@@ -4,9 +4,11 @@ import co.valmera.app.AppStart
 import co.valmera.app.data.model.meltedor.TrialLiveClassData
 import co.valmera.app.screens1.jsonOf
 import co.valmera.app.screens1.logInAs
+import co.valmera.app.ui.base.Status
 import co.valmera.app.ui.tutor.home.HomeActivity
 import co.valmera.app.utils.AppConstants
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,12 +30,31 @@ class HomeHandlersTest {
         assertEquals(9, home.viewModel.trialDeeplinkLiveData.value!!.data!!.courseId)
     }
 
+    /** B3: the force-update check answers what is stored (nothing: no update); the cart's coupon is checked against the stored coupons and given up by its id. */
     @Test
-    fun b3_forceUpdateCheckTheServerCannotAnswerMeansNoUpdate() {
+    fun b3_forceUpdateCheckAndTheCartsCouponAnswerFromTheStore() {
         logInAs(3302, AppConstants.UserType.TUTOR)
         val home = AppStart.launch() as HomeActivity
         home.viewModel.checkForceUpdate("org", "1.0")
         AppStart.await { home.viewModel.forceUpdateLiveData.value != null }
         assertEquals(DataAssociatedView(false, null), home.viewModel.forceUpdateLiveData.value)
+        val store = AppStart.backend().store
+        store.records["/v2/orgs/force-update"] = jsonOf("""{"forceUpdate":1}""")
+        home.viewModel.checkForceUpdate("org", "1.0")
+        AppStart.await { home.viewModel.forceUpdateLiveData.value == DataAssociatedView(true, 1) }
+        store.records.remove("/v2/orgs/force-update")
+
+        synchronized(store) { store.coupons.add(jsonOf("""{"id":3302,"code":"HOME33","name":"Home","isApplicableToAllCourses":true}""")) }
+        val vm = home.viewModel
+        vm.applyCourseCoupon("NOPE33", arrayListOf("5"))
+        AppStart.await { vm.applyCouponLiveData.value?.status == Status.ERROR }
+        vm.applyCourseCoupon("home33", arrayListOf("5", "6"))
+        AppStart.await { vm.applyCouponLiveData.value?.status == Status.SUCCESS }
+        val id = (vm.applyCouponLiveData.value!!.data as JsonObject).getAsJsonObject("data").get("id").asString
+        fun claims() = synchronized(store) { store.couponClaims.filter { it.get("id").asString == id }.map { it.get("courseId").asInt } }
+        assertEquals(listOf(5, 6), claims())
+        vm.removeCourseCoupon(id)
+        AppStart.await { vm.removeCouponLiveData.value?.status == Status.SUCCESS }
+        assertEquals(emptyList<Int>(), claims())
     }
 }

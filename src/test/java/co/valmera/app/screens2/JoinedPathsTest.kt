@@ -151,13 +151,17 @@ class JoinedPathsTest {
             addProperty("name", "Org"); addProperty("showTCAcceptedDialog", 1)
         }
         backend.store.records["/v2/home/terms"] = jsonOf("""{"termsAndConditionsData":{"termsAndConditionsMeta":
-            {"headerText":"Our terms","termsAndConditionsList":["Be kind","Be on time"]}}}""")
+            {"headerText":"Our terms","termsAndConditionsList":[${(1..40).joinToString { "\"Rule $it\"" }}]}}}""")
         val home = AppStart.launch() as HomeScreen
         AppStart.await { home.supportFragmentManager.findFragmentByTag("terms")?.view != null }
         val terms = app.databinding.DialogTermsBinding.bind(home.supportFragmentManager.findFragmentByTag("terms")!!.requireView())
         assertEquals("Our terms", terms.headerText.text.toString())
-        assertEquals(2, terms.termsRecycler.adapter!!.itemCount)
-        terms.termsRecycler.measure(0, 0); terms.termsRecycler.layout(0, 0, 1000, 2000)
+        assertEquals(40, terms.termsRecycler.adapter!!.itemCount)
+        // header, list, then Accept, which waits until the list is read to its end
+        assertEquals(listOf<View>(terms.headerText, terms.termsRecycler, terms.acceptButton), (0..2).map { terms.root.getChildAt(it) })
+        assertEquals("Accept" to false, terms.acceptButton.text.toString() to terms.acceptButton.isEnabled)
+        terms.termsRecycler.scrollToPosition(39); org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals(true, terms.acceptButton.isEnabled)
         terms.acceptButton.performClick()
         AppStart.await { home.supportFragmentManager.findFragmentByTag("terms") == null }
         AppStart.await { backend.store.records.containsKey("/v2/home/terms/accept") }
