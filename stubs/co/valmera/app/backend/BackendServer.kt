@@ -44,8 +44,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "POST" && path == "/v2/users/register" -> register(body(request))
             request.method == "GET" && path == "/v2/orgs/settings" -> orgSettings(request.requestUrl!!.queryParameter("orgCode"))
             request.method == "GET" && path == "/v2/orgs/reviewer" -> reviewer(request.requestUrl!!.queryParameter("orgCode"))
-            request.method == "GET" && segments.size == 3 && segments[1] == "orgs" -> org(segments[2].toInt())
             path == "/v2/orgs/force-update" || path == "/v2/graphql" -> record(request, path)
+            request.method == "GET" && segments.size == 3 && segments[1] == "orgs" -> org(segments[2].toInt())
             request.method == "POST" && path == "/graphql" -> graphql(body(request))
             // The device's address as the server sees it (on localhost the client and server share it).
             request.method == "GET" && path == "/v1/device/ip" ->
@@ -141,6 +141,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "GET" && path == "/v2/organization" -> org(query(request, "orgId")!!.toInt())
             request.method == "GET" && segments.size == 3 && segments[1] == "batches" -> batchDetail(segments[2])
             request.method == "POST" && path.startsWith("/v2/home/orders/") -> courseOrder(session, body(request))
+            segments.getOrNull(1) == "home" && segments.getOrNull(2) == "coupons" && request.method in setOf("POST", "DELETE") ->
+                homeCoupon(session, request, segments.getOrNull(3))
             path.startsWith("/v2/home/") || path == "/v1/zoom/logout" || path == "/v1/subscribers/activity/count" ||
                 path.startsWith("/v2/live/trial/") -> record(request, path)
             // ---- screens1 ----
@@ -970,6 +972,31 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         }
     }
 
+    /**
+     * The home's coupon for a cart: POST claims the stored coupon "couponCode" for each course in
+     * "courseList" (one redemption id, kept with the course overview's claims); DELETE gives it up.
+     */
+    private fun homeCoupon(session: BackendStore.Session, request: RecordedRequest, redemptionId: String?): MockResponse = synchronized(store) {
+        if (request.method == "DELETE") {
+            val removed = store.couponClaims.removeAll { it.get("id").asString == redemptionId && it.get("userId").asInt == session.userId }
+            return if (removed) message("Coupon removed") else error(404, "No such redemption", false)
+        }
+        val params = body(request)
+        val code = params.get("couponCode")?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+        val courseIds = params.getAsJsonArray("courseList")?.mapNotNull { it.asString.toIntOrNull() }.orEmpty()
+        val coupon = store.coupons.firstOrNull { it.get("code").asString.equals(code, true) } ?: return error(400, "Coupon $code is not valid", false)
+        if (courseIds.isEmpty() || courseIds.any { !couponFits(coupon, it) }) return error(400, "Coupon $code can't be used on these courses", false)
+        if (couponExpired(coupon)) return error(400, "Coupon $code has expired", false)
+        val id = (++store.lastCouponClaimId).toString()
+        courseIds.forEach { courseId ->
+            store.couponClaims.removeAll { it.get("userId").asInt == session.userId && it.get("courseId").asInt == courseId }
+            store.couponClaims.add(JsonObject().apply {
+                addProperty("id", id); addProperty("userId", session.userId); addProperty("courseId", courseId); add("code", coupon.get("code"))
+            })
+        }
+        ok(JsonObject().apply { add("data", JsonObject().apply { addProperty("id", id) }) })
+    }
+
     /** A course order (its "courseList") for the user; answers its "orderId". */
     private fun courseOrder(session: BackendStore.Session, params: JsonObject): MockResponse {
         val order = synchronized(store) {
@@ -994,10 +1021,13 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         message("Subscribed")
     }
 
-    /** A batch by its code, for its owner's detail screen. */
+    /** A batch by its code, for its owner's detail screen, with its stored weekly classes as its timings. */
     private fun batchDetail(batchCode: String): MockResponse {
         val batch = synchronized(store) {
-            store.batches.firstOrNull { it.get("batchCode")?.asString == batchCode }?.deepCopy()
+            store.batches.firstOrNull { it.get("batchCode")?.asString == batchCode }?.deepCopy()?.apply {
+                val timings = getAsJsonArray("timings") ?: com.google.gson.JsonArray().also { add("timings", it) }
+                store.batchClasses.filter { it.get("batchId").asString == get("id")?.asString && it.has("day") }.forEach { timings.add(it.deepCopy()) }
+            }
         } ?: return error(404, "No batch with code $batchCode", false)
         return ok(JsonObject().apply {
             addProperty("code", 200)
@@ -1517,7 +1547,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         return message("Homework submitted")
     }
 
-    /** A batch's homework in the order stored, a page at a time; a student sees what they were given. */
+    /** A batch's homework in the order stored, a page at a time; a student sees what they were given, and what they handed in as submitted. */
     private fun homeworkList(request: RecordedRequest): MockResponse {
         val batchId = query(request, "batchId")?.toInt()
         val studentId = query(request, "studentId")?.toInt()
@@ -1529,7 +1559,12 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 hw.get("batchId")?.asInt == batchId &&
                     (studentId == null || hw.getAsJsonArray("studentIds")?.any { it.asInt == studentId } != false) &&
                     (search == null || hw.get("topic")?.asString?.lowercase()?.contains(search) == true)
-            }.drop(offset).take(limit).map { it.deepCopy() }
+            }.drop(offset).take(limit).map { hw ->
+                // A student who has handed it in sees it as submitted.
+                hw.deepCopy().apply {
+                    if (studentId != null && store.homeworkSubmissions[get("id").asInt to studentId]?.isEmpty == false) addProperty("statusToShow", "Submitted")
+                }
+            }
         }
         return ok(JsonObject().apply {
             add("data", JsonObject().apply {
@@ -1858,6 +1893,14 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 addProperty("testType", if (params.get("testType")?.asString == "online") 2 else 1)
                 addProperty("sendSMS", params.get("sendSMS")?.asInt == 1)
                 addProperty("tutorName", store.users.firstOrNull { it.profile.get("id").asInt == session.userId }?.profile?.get("name")?.asString)
+                // An offline test starts at the sent testTime (the device's clock) or, with none, when given: upcoming till then, then ongoing.
+                if (get("testType").asInt == 1) {
+                    val start = params.get("testTime")?.takeUnless { it.isJsonNull }?.asString?.let {
+                        java.time.LocalDateTime.parse(it.replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toInstant()
+                    } ?: java.time.Instant.now()
+                    addProperty("startTime", start.toString())
+                    addProperty("testDateType", if (start.isAfter(java.time.Instant.now())) 1 else 2)
+                }
             }.also { tests.add(it) }
         }
         return ok(JsonObject().apply {
