@@ -39,7 +39,7 @@ import us.zoom.videomeetings.R
 @Config(qualifiers = "h1200dp") // tall enough for the breakout-room list above its bottom sheet
 class MeetingShellTest {
     private var controller: ActivityController<ZmMainMeetingActivity>? = null
-    private val idLike = Regex("^(Accessibility|Btn|Lbl|Msg|Txt|Title|Hint|Mm|Sip|Text|Description|Zoom) [a-z]")
+    private val idLike = Regex("^(Accessibility|Btn|Lbl|Msg|Txt|Title|Hint|Mm|Sip|Text|Description|Zoom|Mi|Record|Reaction|Alert|Plist|Qa|Bo|Ax) [a-z]")
 
     @After
     fun tearDown() = MeetingShell.close(controller)
@@ -218,6 +218,7 @@ class MeetingShellTest {
 
         // More: leave the meeting's audio; the toolbar then offers to join it again.
         MeetingShell.clickDescription(activity, button(activity, R.string.zm_btn_more))
+        assertTrue(MeetingShell.texts(activity).none { idLike.containsMatchIn(it) })
         MeetingShell.click(activity, activity.getString(R.string.zm_mi_disconnect_audio))
         assertEquals(2, me.audioType)
         MeetingShell.clickDescription(activity, button(activity, R.string.zm_btn_join_audio_us))
