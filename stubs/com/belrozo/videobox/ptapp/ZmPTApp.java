@@ -123,6 +123,16 @@ public class ZmPTApp {
     /** Account-wide options. */
     public static class CommonApp {
         private boolean hasMessenger;
+        private String webDomain = "http://" + java.net.InetAddress.getLoopbackAddress().getHostName();
+
+        /** The meeting service's web site, where users manage their accounts: this machine until set otherwise. */
+        public String getWebDomain() {
+            return webDomain;
+        }
+
+        public void setWebDomain(String domain) {
+            webDomain = domain == null ? "" : domain;
+        }
         private boolean supportFace2FaceMeeting;
 
         private boolean driveModeEnabled = true;

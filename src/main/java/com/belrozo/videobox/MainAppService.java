@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.belrozo.videobox.ptapp.PTUI;
+import com.belrozo.videobox.ptapp.ZmPTApp;
 import com.belrozo.videobox.sdk.ZoomSdkHelper;
 
 import us.zoom.business.interfaces.NetworkStatusListener;
@@ -41,10 +42,10 @@ public final class MainAppService implements IMainService, Application.ActivityL
         app.registerActivityLifecycleCallbacks(service);
     }
 
-    /** The app has no web page for closing an account. */
+    /** The meeting account's page on the meeting service's web site, where the account is closed. */
     @Override
     public String getTerminateAccountUrl() {
-        return "";
+        return ZmPTApp.getInstance().getCommonApp().getWebDomain() + "/account";
     }
 
     @Override

@@ -106,7 +106,7 @@ public class MeetingDialogsTest {
     }
 
     @Test
-    public void m15_deletingTheAccountOpensTheMainAppsPageOnlyWhenItHasOne() {
+    public void m15_deletingTheAccountOpensTheMeetingAccountsPageOnlyWhenABrowserCanShowIt() {
         SimpleActivity screen = openPage(com.belrozo.videobox.fragment.ManageAccountDialogFragment.class);
         android.view.View page = screen.getWindow().getDecorView();
         assertTrue(shows(page, us.zoom.videomeetings.R.id.optionDeleteAccount) && shows(page, us.zoom.videomeetings.R.id.txtTitle));
@@ -116,22 +116,17 @@ public class MeetingDialogsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
 
-        ModuleServiceLocator.registerService(us.zoom.module.api.IMainService.class, mainApp("https://example.org/account/close"));
+        String accountPage = "http://localhost/account";
         android.content.pm.ResolveInfo browser = new android.content.pm.ResolveInfo();
         browser.activityInfo = new android.content.pm.ActivityInfo();
         browser.activityInfo.packageName = "org.example.browser";
         browser.activityInfo.name = "Browser";
         shadowOf(screen.getPackageManager()).addResolveInfoForIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW,
-                android.net.Uri.parse("https://example.org/account/close")), browser);
-        try {
-            screen.findViewById(us.zoom.videomeetings.R.id.optionDeleteAccount).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            android.content.Intent opened = shadowOf(screen).getNextStartedActivity();
-            assertEquals("https://example.org/account/close", opened.getDataString());
-        } finally {
-            ModuleServiceLocator.unregisterService(us.zoom.module.api.IMainService.class);
-        }
+                android.net.Uri.parse(accountPage)), browser);
+        screen.findViewById(us.zoom.videomeetings.R.id.optionDeleteAccount).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(accountPage, shadowOf(screen).getNextStartedActivity().getDataString());
         screen.findViewById(us.zoom.videomeetings.R.id.btnBack).performClick();
         assertTrue(screen.isFinishing());
     }
