@@ -26,6 +26,8 @@ public class CmmSIPMessageManager {
     private int nextSessionId = 1;
     private int nextMessageId = 1;
     private int nextRequestId = 1;
+    /** How long a request to the phone server takes to be answered. */
+    private static final long SERVER_ROUND_TRIP_MS = 200;
 
     public static CmmSIPMessageManager getInstance() {
         return sInstance;
@@ -201,26 +203,25 @@ public class CmmSIPMessageManager {
     }
 
     /**
-     * Asks for the templates of the number; the answer goes to the event sinks. False when the
-     * phone account is not signed in.
+     * Asks the phone server for the templates of the number; its answer comes back a round trip
+     * later, to the event sinks, under the number as its request id. False when the phone account
+     * is not signed in.
      */
     public boolean requestTemplateList(String fromNumber) {
         if (CmmSIPCallManager.getInstance().isPBXInactive()) {
             return false;
         }
         PhoneProtos.PBXMessageTemplateList list;
-        String reqId;
         synchronized (this) {
             List<PhoneProtos.PBXMessageTemplate> known = templates.get(fromNumber);
             list = PhoneProtos.PBXMessageTemplateList.newBuilder()
                     .addAllTemplates(known == null ? Collections.<PhoneProtos.PBXMessageTemplate>emptyList() : known).build();
-            reqId = "req-" + nextRequestId++;
         }
-        main.post(() -> {
+        main.postDelayed(() -> {
             for (IPBXMessageEventSinkUI.MessageEventSink sink : eventSinks) {
-                sink.onRequestDoneForTemplates(0, fromNumber, reqId, list);
+                sink.onRequestDoneForTemplates(0, fromNumber, fromNumber, list);
             }
-        });
+        }, SERVER_ROUND_TRIP_MS);
         return true;
     }
 

@@ -636,7 +636,7 @@ public class PhoneScreensTest {
         assertEquals(1, loading.size());
         assertEquals("Loading…", loading.get(0).getLabel());
         assertTrue(loading.get(0).isDisable());
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         List<ContextMenuItem> items = templates.getTemplateItemsFromResponse(answers.get(0), ME, Collections.singletonList(ravi), sessionId);
         assertEquals(java.util.Arrays.asList("Welcome", "See you"), java.util.Arrays.asList(items.get(0).getLabel(), items.get(1).getLabel()));
         android.util.Pair<String, String> filled = templates.resolveTemplateContent(welcome, sessionId, Collections.singletonList(ravi));
@@ -764,9 +764,13 @@ public class PhoneScreensTest {
         assertEquals(screen.getString(R.string.zm_pair_error_message_net_error_179549), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         ((co.valmera.app.ValmeraApplication) screen.getApplication()).getPreferences()
                 .setCurrentUserLoggedInMode(co.valmera.app.utils.AppConstants.LoggedInMode.MODE_LOGGED_IN.getType());
+        CmmSIPMessageManager.getInstance().setTemplates(ME, Collections.singletonList(
+                PhoneProtos.PBXMessageTemplate.newBuilder().setId("t9").setName("Class moved").setContent("Class is at 5").build()));
+        SmsTemplateManager.getInstance().clearCache();
         template.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(screen.getSupportFragmentManager().findFragmentByTag("BaseReactionContextMenuDialog") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        us.zoom.zmsg.view.ContextMenuBuilder menu = (us.zoom.zmsg.view.ContextMenuBuilder) screen.getSupportFragmentManager().findFragmentByTag("BaseReactionContextMenuDialog");
+        assertEquals("Class moved", ((ContextMenuItem) menu.getAdapter().getItem(0)).getLabel());
         PBXFeatureChecker.setOption(SmsTemplateManager.OPTION_SMS_TEMPLATE, false);
     }
 
