@@ -8,7 +8,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import us.zoom.common.render.views.ZmAbsRenderView
@@ -53,7 +55,8 @@ class GallerySpeakerTest {
     /**
      * U2: joined with Ravi and Meera, the speaker page (first scene) shows Ravi, the active
      * video, with a stripe of tiles above that pages on; "switch scene" goes on to the gallery,
-     * a tile for each of us; a user who leaves loses their tile.
+     * a tile for each of us; a user who leaves loses their tile; unfolded to a tablet, it stays
+     * on the gallery.
      */
     @Test
     fun u2_speakerPageThenGalleryFollowTheUsers() {
@@ -80,5 +83,12 @@ class GallerySpeakerTest {
 
         conf.userLeaves(meera.nodeId)
         assertEquals(listOf("Asha", "Ravi"), names(gallery))
+
+        // Unfolded to a tablet's width, the meeting screen comes back on the gallery it was on.
+        RuntimeEnvironment.setQualifiers("sw800dp-w1280dp-h800dp")
+        controller!!.pause().stop().destroy()
+        controller = Robolectric.buildActivity(ZmMainMeetingActivity::class.java, activity.intent).setup()
+        val tablet = controller!!.get()
+        assertEquals(listOf("Asha", "Ravi"), names(shown<ZmGalleryRenderView>(tablet)))
     }
 }

@@ -3,8 +3,11 @@ package us.zoom.component.businessline.meeting.layout.tablet.controller
 import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import us.zoom.component.businessline.meeting.MeetingComponent
 import us.zoom.component.businessline.meeting.api.MeetingApi
 import us.zoom.component.businessline.meeting.api.enums.IRootPageLayout
+import us.zoom.component.businessline.meeting.layout.phone.page.scene.ZmMeetingScenePage
 import us.zoom.component.businessline.meeting.layout.tablet.page.ZmTabletRightSidePage
 import us.zoom.component.businessline.meeting.layout.tablet.page.ZmTabletRootPage
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePageController
@@ -61,6 +64,16 @@ class ZmTabletRootPageController(
 
     fun setCurrentRoute(route: String?) {
         currentRoute = route
+    }
+
+    /** Follows the scene the meeting chose (the phone layout's pager): the gallery scene shows the gallery, any other the speaker. */
+    override fun onPrepare() {
+        super.onPrepare()
+        preparedScope.launch {
+            MeetingComponent.getServices().getLayoutControllers().getMeetingSceneController().state.collect {
+                setLayout(if (it.currentScene == ZmMeetingScenePage.getGallerySceneKey()) IRootPageLayout.Gallery else IRootPageLayout.Speaker)
+            }
+        }
     }
 }
 
