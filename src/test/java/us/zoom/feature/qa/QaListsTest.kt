@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import us.zoom.component.MeetingShell
+import us.zoom.component.businessline.meeting.MeetingComponent
+import us.zoom.component.businessline.meeting.api.enums.IZmMeetingState
 import us.zoom.feature.qa.view.ZmQAActivity
 import us.zoom.videomeetings.R
 
@@ -55,15 +57,18 @@ class QaListsTest {
      * U22: in a meeting with Q&A on, More → Q&A. As an attendee: Send stays off for a blank
      * question; my question shows in the asker's list, then a panelist's answer under it. As host:
      * an attendee's question is open; my typed answer moves it to the answered list with the answer.
+     * The host turning Q&A on while I am in leaves me in the meeting.
      */
     @Test
     fun attendeeAsksAndHostAnswersThroughTheQaLists() {
         val conf = ConfInstManager.getInstance()
-        conf.setMeetingQAEnabled(true)
         val controller = MeetingShell.open(asHost = false)
         try {
             val meeting = controller.get()
             MeetingShell.click(meeting, meeting.getString(R.string.zm_btn_join))
+            conf.setMeetingQAEnabled(true)
+            MeetingShell.idle()
+            assertEquals(IZmMeetingState.Ready, MeetingComponent.getStateManager().getMeetingState())
 
             val asker = openQA(meeting)
             asker.findViewById<View>(R.id.btnAsk).performClick()

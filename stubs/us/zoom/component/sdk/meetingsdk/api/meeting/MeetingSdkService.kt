@@ -49,8 +49,12 @@ open class MeetingSdkService {
 
     private val confListener = object : IConfEventListener {
         override fun onConfStatusChanged(instType: Int, cmd: Int, ret: Long) {
-            if (cmd == ConfInstManager.CONF_CMD_RECORD_STATUS) return postConfStatus(MeetingHandle(instType), cmd, ret)
-            val status = if (cmd == ConfInstManager.CONF_CMD_MEETING_CONNECTED) STATUS_CONNECTED else STATUS_IDLE
+            // Only the meeting's end or my leaving ends it; other commands go on as they are.
+            val status = when (cmd) {
+                ConfInstManager.CONF_CMD_MEETING_CONNECTED -> STATUS_CONNECTED
+                ConfInstManager.CONF_CMD_MEETING_ENDED, ConfInstManager.CONF_CMD_MEETING_LEFT -> STATUS_IDLE
+                else -> cmd
+            }
             if (status == STATUS_IDLE) joined = false
             postConfStatus(MeetingHandle(instType), status, ret)
         }
