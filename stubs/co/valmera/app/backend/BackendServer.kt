@@ -2633,8 +2633,9 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             add("data", JsonObject().apply {
                 addProperty("token", "live-${live.get("id").asInt}:${if (isTutor) "host" else "student"}:${session.userId}")
                 addProperty("isStudentSubscribed", subscribed)
-                // A trial class: the student's time left (as last synced, else the class's) and its popup.
-                if (!isTutor && live.get("isTrial")?.asInt == 1) {
+                // A trial class: a student who has not bought its course gets their time left (as last
+                // synced, else the class's) and its popup.
+                if (!subscribed && live.get("isTrial")?.asInt == 1) {
                     addProperty("isTrial", 1)
                     add("remainingTime", live.getAsJsonObject("demoTimers")?.get(session.userId.toString()) ?: live.get("remainingTime"))
                     add("popUpData", live.get("popUpData"))

@@ -177,10 +177,15 @@ class LiveRoomMessagesTest {
         live.addProperty("isTrial", 1)
         live.addProperty("remainingTime", 3)
         live.add("popUpData", com.google.gson.JsonParser.parseString("""{"details":{"name":"Maths"}}"""))
-        val controller = Robolectric.buildActivity(
-            HMSLiveClassActivity::class.java,
-            DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("MM_LIVE", sessionId.toString()).apply { paramTwo = "46" })
-        ).setup()
+        val link = DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("MM_LIVE", sessionId.toString()).apply { paramTwo = "46" })
+        // Having bought the course, the student has no countdown.
+        val paid = Robolectric.buildActivity(HMSLiveClassActivity::class.java, link).setup()
+        AppStart.await { paid.get().findViewById<TextView>(R.id.tvLiveStatus).text.toString() == "You are in the class" }
+        assertEquals(null, paid.get().getLiveSessionViewModel().getRemainingTimeLive().value)
+        paid.get().finish()
+        paid.pause().stop().destroy()
+        backend.store.purchases.remove(student)
+        val controller = Robolectric.buildActivity(HMSLiveClassActivity::class.java, link).setup()
         val screen = controller.get()
         val tag = SoldaLorDialog.getTag()
         AppStart.await { screen.supportFragmentManager.findFragmentByTag(tag)?.view != null }
