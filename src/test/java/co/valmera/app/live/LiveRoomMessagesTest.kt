@@ -216,11 +216,20 @@ class LiveRoomMessagesTest {
         AppStart.await { studentSdk.getLocalPeer()!!.hmsRole.name == "studenthandraise" }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
-        // The tutor blocks the student: the room's blocked list and the class keep them.
-        val peerId = studentSdk.getLocalPeer()!!.peerID
-        screen.getLiveSessionViewModel().updateBlockedUserHmsSessionMetaData(peerId, "Ravi")
-        AppStart.await { screen.getLiveSessionViewModel().isUserBlocked(peerId) }
-        assertEquals(listOf(peerId), studentSdk.getSessionStore()!!.get("blocked"))
+        // The tutor blocks the student from his row: the room's blocked list keeps his user id, as the chat knows him.
+        val student = studentSdk.getLocalPeer()!!.customerUserID!!
+        fun ravi() = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { it.findViewById<TextView>(R.id.tvParticipantName).text.toString() == "Ravi" }
+        ravi().findViewById<android.view.View>(R.id.ivMenuOptions).performClick()
+        org.robolectric.Shadows.shadowOf(app).latestPopupWindow.contentView
+            .findViewById<android.view.View>(R.id.tvBlockUser).performClick()
+        AppStart.await { screen.supportFragmentManager.findFragmentByTag("TAG_CONFIRMATION_DIALOG")?.view != null }
+        screen.supportFragmentManager.findFragmentByTag("TAG_CONFIRMATION_DIALOG")!!.requireView()
+            .findViewById<android.view.View>(R.id.bOptionRight).performClick()
+        AppStart.await { screen.getLiveSessionViewModel().isUserBlocked(student) }
+        assertEquals(listOf(student), studentSdk.getSessionStore()!!.get("blocked"))
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        AppStart.await { ravi().findViewById<android.view.View>(R.id.ivBlockedStatus).visibility == android.view.View.VISIBLE }
         studentSdk.leave()
         controller.pause()
     }

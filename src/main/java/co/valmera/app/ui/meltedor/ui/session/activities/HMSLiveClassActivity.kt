@@ -200,7 +200,7 @@ class HMSLiveClassActivity : BaseActivity() {
             refreshParticipants()
             // The people panel redraws the row of a peer whose metadata changed (a hand raised or lowered).
             if (type == HMSPeerUpdate.METADATA_CHANGED) {
-                ChatController.getInstance().getParticipants().firstOrNull { it.connectionID == peer.peerID }
+                ChatController.getInstance().getParticipants().firstOrNull { it.connectionID == peer.customerUserID }
                     ?.let { viewModel.updateRoomParticipants(it) }
             }
         }
@@ -264,15 +264,16 @@ class HMSLiveClassActivity : BaseActivity() {
 
     /**
      * The room's peers as the participant list shows them, in the order they came, each kept as the
-     * same entry while in the room; a student's raised hand is read from their metadata.
+     * same entry while in the room and known by their app user id (as the chat and the blocked list
+     * know them); a student's raised hand is read from their metadata.
      */
     private fun refreshParticipants() {
         val sdk = HmsSdkProvider.getHmsSdk() ?: return
-        val peers = sdk.getPeers().associateBy { it.peerID }
+        val peers = sdk.getPeers().associateBy { it.customerUserID }
         val current = ChatController.getInstance().getParticipants().filter { it.connectionID in peers }
         val known = current.map { it.connectionID }.toSet()
-        val list = current + peers.values.filter { it.peerID !in known }.map { peer ->
-            HMSRoomParticipants(peer.name, peer.peerID, peer, null, if (peer.hmsRole.name == "host") 0 else 1)
+        val list = current + peers.values.filter { it.customerUserID !in known }.map { peer ->
+            HMSRoomParticipants(peer.name, peer.customerUserID, peer, null, if (peer.hmsRole.name == "host") 0 else 1)
         }
         list.forEach { participant ->
             val peer = participant.hmsPeer ?: return@forEach
