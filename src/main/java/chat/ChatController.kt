@@ -24,11 +24,15 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class ChatController private constructor() {
 
-    @get:JvmName("messageList")
-    val messages = CopyOnWriteArrayList<Messages>()
+    /** Every line the class had, sent or received (the list may have dropped some). */
+    private val allMessages = CopyOnWriteArrayList<Messages>()
 
     /** The lines the chat list shows, in order (the list drops blocked senders' lines from it). */
     val chatBuffer = ArrayList<Messages>()
+
+    /** The same lines: the chat screens read the list's positions from it. */
+    @get:JvmName("messageList")
+    val messages: ArrayList<Messages> get() = chatBuffer
 
     /** For a student: the tutor has switched the class chat off. */
     val chatLocked = AtomicBoolean(false)
@@ -59,7 +63,7 @@ class ChatController private constructor() {
 
     fun getEventBus(): RxBus = ValmeraApplication.getInstance().eventBus
 
-    fun getMessages(): CopyOnWriteArrayList<Messages> = messages
+    fun getMessages(): CopyOnWriteArrayList<Messages> = allMessages
 
     fun getParticipants(): CopyOnWriteArrayList<HMSRoomParticipants> = participants
 
@@ -87,10 +91,12 @@ class ChatController private constructor() {
         this.userId = userId
         this.userName = userName
         this.isTutor = isTutor
+        // A class starts with an empty chat list; the list is told of each line that goes.
+        onMain { for (index in chatBuffer.indices.reversed()) removeShownAt(index) }
     }
 
     fun addMessage(message: Messages) {
-        messages.add(message)
+        allMessages.add(message)
         onMain {
             chatBuffer.add(message)
             messageUpdate.value = true
@@ -129,16 +135,18 @@ class ChatController private constructor() {
     /** With private chat on, students see only the tutor's messages and their own. */
     fun refreshPrivateChat() {
         if (!privateChat || isTutor) return
-        messages.removeAll { it.userId != getChatUserId() && it.userId !in privateChatList }
+        allMessages.removeAll { it.userId != getChatUserId() && it.userId !in privateChatList }
         onMain {
             for (index in chatBuffer.indices.reversed()) {
-                if (chatBuffer[index] !in messages) {
-                    chatBuffer.removeAt(index)
-                    removedIndex = index
-                    messageUpdate.value = false
-                }
+                if (chatBuffer[index] !in allMessages) removeShownAt(index)
             }
         }
+    }
+
+    private fun removeShownAt(index: Int) {
+        chatBuffer.removeAt(index)
+        removedIndex = index
+        messageUpdate.value = false
     }
 
     /** Whether the class chat is on (false while the tutor has it off). */
@@ -164,7 +172,7 @@ class ChatController private constructor() {
 
     /** Puts back the chat lines of before a rejoin. */
     fun setMessageList(list: List<Any>) {
-        list.filterIsInstance<Messages>().filter { it !in messages }.forEach { addMessage(it) }
+        list.filterIsInstance<Messages>().filter { it !in allMessages }.forEach { addMessage(it) }
     }
 
     /** Applies private chat to the lines held. */
@@ -250,8 +258,8 @@ class ChatController private constructor() {
     }
 
     fun disconnect() {
-        messages.clear()
-        chatBuffer.clear()
+        allMessages.clear()
+        onMain { for (index in chatBuffer.indices.reversed()) removeShownAt(index) }
         chatLocked.set(false)
         participants.clear()
         sessionId = null

@@ -57,8 +57,9 @@ class PollOptionAdapter(private val onOptionSelectListener: (OptionData) -> Unit
      */
     override fun getItemViewType(position: Int) = if (showOptions) optionViewType else resultViewType
 
+    /** The option marked selected in the list shown (-1: none), known before its result row is bound. */
     fun getSelectedPosition(): Int? {
-        return selectedPosition
+        return currentList.indexOfFirst { it.isSelected == true }
     }
 
     fun getShowOptions(): Boolean {

@@ -1,5 +1,6 @@
 package co.valmera.app.live
 
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.soldalor.SoldaLorDialog
@@ -7,6 +8,7 @@ import co.valmera.app.AppStart
 import co.valmera.app.R
 import co.valmera.app.ValmeraApplication
 import co.valmera.app.data.model.common.deeplink.DeeplinkModel
+import co.valmera.app.data.model.meltedor.Messages
 import co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity
 import co.valmera.app.ui.meltedor.ui.session.activities.LiveSessionActivity
 import co.valmera.app.utils.AppConstants
@@ -32,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** What the tutor sends to the room reaches the class's panels (B20 leaderboard, B19 poll countdown, A26 poll results); A23 trial, A24 hand raise, B21 stream. */
+/** What the tutor sends to the room reaches the class's panels (B20 leaderboard, B19 poll countdown, A26 two polls' results, A25 a block); A23 trial (none for a buyer), A24 hand raise and block, B21 stream. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomMessagesTest {
 
@@ -142,29 +144,55 @@ class LiveRoomMessagesTest {
     }
 
     @Test
-    fun a26_aStudentsAnswerIsSentWhenTheTutorEndsThePoll() {
+    fun a26_a25_aStudentAnswersTwoPollsThenTheTutorBlocksHimAndHisInputGoes() {
         val (sessionId, tutorSdk) = studentInClass(45, "955555590")
+        val student = app.dataManager.getCurrentUserId()
         val controller = Robolectric.buildActivity(
             HMSLiveClassActivity::class.java,
             DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("MM_LIVE", sessionId.toString()).apply { paramTwo = "45" })
         ).setup()
         val screen = controller.get()
         AppStart.await { screen.findViewById<TextView>(R.id.tvLiveStatus).text.toString() == "You are in the class" }
-        tutorSdk.send("""{"type":"poll","data":{"pollId":"32","question":"2 + 2?","kind":"quiz","correctAnswer":1,
-            "optionList":[{"index":"0","text":"3"},{"index":"1","text":"4"}]}}""", "control")
-        AppStart.await { screen.supportFragmentManager.findFragmentByTag("PollFragment")?.view != null }
-        val options = screen.findViewById<RecyclerView>(R.id.rvOption)
-        AppStart.await { options.adapter?.itemCount == 2 }
-        options.measure(0, 0); options.layout(0, 0, 1000, 2000)
-        options.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-
-        tutorSdk.send("""{"type":"pollResult"}""", "control")
         val live = backend.store.liveSessions[sessionId]!!
-        AppStart.await { live.getAsJsonArray("polls")?.size() == 1 }
-        val sync = live.getAsJsonArray("polls")[0].asJsonObject
-        assertEquals(32, sync.get("pollId").asInt)
-        assertEquals(1, sync.get("correctAnswers").asInt)
-        assertEquals(app.getString(R.string.you_got_the_correct_answer), screen.findViewById<TextView>(R.id.tvTimer).text.toString())
+        // Two quizzes (2 and 3 options), each answered and ended by the tutor: each answer is synced once, with its option.
+        for ((poll, answer) in listOf(32 to 1, 33 to 2)) {
+            val options = (0..answer).joinToString(",") { """{"index":"$it","text":"${it + 3}"}""" }
+            tutorSdk.send("""{"type":"poll","data":{"pollId":"$poll","question":"2 + 2?","kind":"quiz","correctAnswer":1,"optionList":[$options]}}""", "control")
+            val panel = { screen.supportFragmentManager.findFragmentByTag("PollFragment")?.view }
+            AppStart.await { panel()?.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == app.getString(R.string.please_select_your_answer) }
+            val list = panel()!!.findViewById<RecyclerView>(R.id.rvOption)
+            AppStart.await { list.adapter?.itemCount == answer + 1 }
+            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+            list.findViewHolderForAdapterPosition(answer)!!.itemView.performClick()
+            tutorSdk.send("""{"type":"pollResult"}""", "control")
+            AppStart.await { live.getAsJsonArray("polls")?.size() == poll - 31 }
+        }
+        val synced = live.getAsJsonArray("polls").map { it.asJsonObject }
+        assertEquals(listOf(32, 33), synced.map { it.get("pollId").asInt })
+        assertEquals(listOf(1, 2), synced.map { it.get("selectedOption").asInt })
+        assertEquals(1, synced[0].get("correctAnswers").asInt)
+        assertEquals(app.getString(R.string.you_got_the_wrong_answer), screen.findViewById<TextView>(R.id.tvTimer).text.toString())
+
+        // A25: the student writes in the class chat; the tutor blocks him: his input and line go, the tutor's lines still come.
+        val tutorLine = { text: String -> tutorSdk.send(Gson().toJson(Messages("Asha", text, "10:00", 0, "${live.get("tutorId").asInt}", false, null, true)), "chat") }
+        tutorLine("Any doubts?")
+        screen.findViewById<android.view.View>(R.id.btnChat).performClick()
+        AppStart.await { screen.supportFragmentManager.findFragmentByTag("HMSChatFragment")?.view != null }
+        val chat = screen.findViewById<RecyclerView>(R.id.rvChat)
+        screen.findViewById<EditText>(R.id.etMessage).setText("Why 4?")
+        screen.findViewById<android.view.View>(R.id.ibSend).performClick()
+        AppStart.await { chat.adapter!!.itemCount == 2 }
+        chat.measure(0, 0); chat.layout(0, 0, 1000, 2000)
+        tutorSdk.getSessionStore()!!.set(arrayListOf("$student"), "blocked", object : HMSActionResultListener {
+            override fun onError(error: HMSException) {}
+            override fun onSuccess() {}
+        })
+        val input = screen.findViewById<android.view.View>(R.id.toolbarBinding)
+        AppStart.await { input.visibility == android.view.View.GONE }
+        tutorLine("Two and two")
+        AppStart.await { chat.adapter!!.itemCount == 2 }
+        chat.measure(0, 0); chat.layout(0, 0, 1000, 2000)
+        assertEquals(2, chat.childCount)
         tutorSdk.leave()
         controller.pause()
     }

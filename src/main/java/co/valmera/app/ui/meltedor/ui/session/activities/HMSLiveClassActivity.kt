@@ -222,6 +222,8 @@ class HMSLiveClassActivity : BaseActivity() {
                 val poll = runCatching {
                     Gson().fromJson(JsonParser.parseString(message.message).asJsonObject.get("data"), CreatedPollData::class.java)
                 }.getOrNull()
+                // A new poll opens for answers, also after an earlier poll's results closed the panel.
+                if (poll != null) (supportFragmentManager.findFragmentByTag(POLL_TAG) as? PollFragment)?.setSelectionEnabled(true)
                 if (poll != null) viewModel.showCreatedPoll(poll, true)
                 // A poll with a "duration" (seconds) counts down on the poll panel each second and ends there.
                 val seconds = runCatching { JsonParser.parseString(message.message).asJsonObject.get("duration")?.asLong }.getOrNull()
@@ -255,7 +257,11 @@ class HMSLiveClassActivity : BaseActivity() {
                 "mic" -> viewModel.updateMicStatusUIForStudent(value as Boolean)
                 "cam" -> viewModel.updateCamStatusUIForStudent(value as Boolean)
                 "pin" -> (value as? PinnedChatData)?.let { viewModel.updatePinnedMessageUI(it) }
-                "blocked" -> @Suppress("UNCHECKED_CAST") viewModel.updateBlockedUsers((value as? List<String>) ?: emptyList())
+                "blocked" -> {
+                    @Suppress("UNCHECKED_CAST") viewModel.updateBlockedUsers((value as? List<String>) ?: emptyList())
+                    // A student's chat reads the blocked list (and hides a blocked student's input) from the student's metadata.
+                    viewModel.updateUiOnSessionStoreUpdated(viewModel.sessionMetaData)
+                }
             }
         }
 
