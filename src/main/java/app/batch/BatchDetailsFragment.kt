@@ -875,8 +875,9 @@ class BatchDetailsFragment : BaseFragment() {
                 }
             }
         } else {
-            // Legacy live service: only AGORA_NEW and AGORA_LIVE get the batch-name extra; every
-            // other screen goes to launchDeeplink.
+            // Legacy live service: only AGORA_NEW and AGORA_LIVE get the batch-name extra (MM_SCHEDULED
+            // the class's name as its card shows it, the preview's title); every other screen goes to
+            // launchDeeplink.
             deeplinkModel.paramSeven = batch?.name
 
             when (deeplinkModel.screen) {
@@ -896,6 +897,8 @@ class BatchDetailsFragment : BaseFragment() {
                         startActivity(this)
                     }
                 }
+                "MM_SCHEDULED" -> DeeplinkUtils.getDeeplinkIntent(requireContext(), deeplinkModel)
+                    ?.let { startActivity(it.putExtra("PARAM_BATCH_NAME", batch?.liveCard?.text1)) }
                 else -> {
                     DeeplinkUtils.launchDeeplink(requireContext(), deeplinkModel)
                 }

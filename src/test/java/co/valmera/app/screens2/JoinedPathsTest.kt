@@ -93,11 +93,14 @@ class JoinedPathsTest {
     fun b19_aScheduledClassCardOpensThePreviewWhoseStartSessionJoinsAndOpensTheClass() {
         val store = AppStart.backend().store
         val sessionId = store.scheduleLiveClass(1901, 1901, "Optics at five")
+        // The class loads its course (the card's paramTwo); without it its "No such course" races the status line.
+        store.liveCourses[1901] = jsonOf("""{"id":1901,"details":{"name":"Optics"}}""")
         // A student's early Start session: the class has not started, the preview stays.
         logInAs(1902, AppConstants.UserType.STUDENT)
         val early = Robolectric.buildActivity(SessionPreviewActivity::class.java,
             DeeplinkUtils.getDeeplinkIntent(s1App, DeeplinkModel("MM_SCHEDULED", "$sessionId"))).setup().get()
         val earlyPreview = SessionPreviewBinding.bind(early.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        assertEquals("Live class", earlyPreview.tvSessionName.text.toString())
         earlyPreview.startSession.performClick()
         AppStart.await { ShadowToast.getTextOfLatestToast() == "The class has not started yet" }
         assertEquals(true, earlyPreview.startSession.isEnabled)
@@ -118,7 +121,7 @@ class JoinedPathsTest {
         }
         val preview = Robolectric.buildActivity(SessionPreviewActivity::class.java, shadowOf(batch).nextStartedActivity).setup().get()
         val binding = SessionPreviewBinding.bind(preview.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-        assertEquals("Live class", binding.tvSessionName.text.toString())
+        assertEquals("Optics at five", binding.tvSessionName.text.toString())
         // The tutor turns the mic on and private chat on, then starts.
         binding.ibMicControl.performClick()
         binding.switchPrivateChat.performClick()
