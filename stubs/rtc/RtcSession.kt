@@ -19,6 +19,7 @@ import co.valmera.app.ui.meltedor.ui.session.rtc.models.RTCConfig
 import co.valmera.app.ui.meltedor.ui.session.rtc.models.RTCPlayerStats
 import co.valmera.app.ui.meltedor.ui.session.rtc.models.RTCRemoteAudioStats
 import co.valmera.app.ui.meltedor.ui.session.rtc.models.RTCRemoteVideoStats
+import co.valmera.app.ui.meltedor.ui.session.rtc.models.RTCResolution
 import co.valmera.app.ui.meltedor.ui.session.rtc.models.RTCStatsReport
 import co.valmera.app.ui.meltedor.ui.session.rtc.models.RTCVideoStats
 import com.google.gson.Gson
@@ -325,6 +326,7 @@ class RtcSessionManager {
 
     fun muteTrack(isVideo: Boolean, muted: Boolean) {
         this.muted[isVideo] = muted
+        reportStats()
     }
 
     fun stopPublishing() {
@@ -345,13 +347,23 @@ class RtcSessionManager {
     }
 
     /**
-     * The statistics the session can compute: the room is in memory, so no packet is lost; an
-     * attached stream player gives its video's size, bitrate and frame rate, its buffer and its
-     * distance from the live edge (its bandwidth meter is its own: none is reported).
+     * The statistics the session can compute: the room is in memory, so no packet is lost; this
+     * device's own tracks, while it sends to the room (the tutor, a student over WebRTC), go at their
+     * capture settings (nothing while muted or not publishing); an attached stream player gives its
+     * video's size, bitrate and frame rate, its buffer and its distance from the live edge (its
+     * bandwidth meter is its own: none is reported).
      */
     private fun reportStats() {
         val listener = listener ?: return
         listener.onWebRtcStats(RTCStatsReport(RTCStatsReport.Combined(0)))
+        val local = sdk?.getLocalPeer()
+        if (local != null && (config?.isTutor == true || config?.useWebRtc == true)) {
+            val video = local.videoTrack
+            val sendsVideo = publishing && muted[true] != true
+            listener.updateWebRtcLocalVideoData(RTCVideoStats(RTCResolution(video.width, video.height),
+                if (sendsVideo) video.frameRate else 0.0, if (sendsVideo) video.bitrate else 0.0))
+            listener.updateWebRtcLocalAudioData(RTCAudioStats(if (publishing && muted[false] != true) local.audioTrack.bitrate else 0.0))
+        }
         val exo = player?.getExoPlayer() ?: return
         val format = exo.videoFormat
         listener.onPlayerStats(

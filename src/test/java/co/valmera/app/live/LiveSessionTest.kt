@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** B20: a class on the RTC/HLS session: its tutor starts it, a student joins, the tutor's chat switch reaches the room, its statistics show, it ends. */
+/** B20: a class on the RTC/HLS session: its tutor starts it, a student joins, the tutor's chat switch reaches the room, its statistics (the tutor's own tracks too) show, it ends. */
 @RunWith(RobolectricTestRunner::class)
 class LiveSessionTest {
 
@@ -109,6 +109,10 @@ class LiveSessionTest {
         // The class's statistics: the room lost no packets.
         assertEquals("Packets lost", stats.requireView().findViewById<TextView>(R.id.tvDownLink).text.toString())
         assertEquals("0", stats.requireView().findViewById<TextView>(R.id.tvDownLinkValue).text.toString())
+        // The tutor's own tracks as the session sends them.
+        assertEquals("800.00 Kb/s", stats.requireView().findViewById<TextView>(R.id.tvBitrateVValue).text.toString())
+        assertEquals("32.00 Kb/s", stats.requireView().findViewById<TextView>(R.id.tvBitrate).text.toString())
+        assertEquals("640 px", stats.requireView().findViewById<TextView>(R.id.tvVideoWidth).text.toString())
         stats.requireView().findViewById<android.view.View>(R.id.closeButton).performClick()
         AppStart.await { vm.menuVisibility.value == true }
 
