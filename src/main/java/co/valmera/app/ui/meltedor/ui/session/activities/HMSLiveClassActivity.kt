@@ -200,7 +200,7 @@ class HMSLiveClassActivity : BaseActivity() {
             refreshParticipants()
             // The people panel redraws the row of a peer whose metadata changed (a hand raised or lowered).
             if (type == HMSPeerUpdate.METADATA_CHANGED) {
-                ChatController.getInstance().getParticipants().firstOrNull { it.connectionID == peer.peerID }
+                ChatController.getInstance().getParticipants().firstOrNull { it.connectionID == peer.customerUserID }
                     ?.let { viewModel.updateRoomParticipants(it) }
             }
         }
@@ -222,6 +222,8 @@ class HMSLiveClassActivity : BaseActivity() {
                 val poll = runCatching {
                     Gson().fromJson(JsonParser.parseString(message.message).asJsonObject.get("data"), CreatedPollData::class.java)
                 }.getOrNull()
+                // A new poll opens for answers, also after an earlier poll's results closed the panel.
+                if (poll != null) (supportFragmentManager.findFragmentByTag(POLL_TAG) as? PollFragment)?.setSelectionEnabled(true)
                 if (poll != null) viewModel.showCreatedPoll(poll, true)
                 // A poll with a "duration" (seconds) counts down on the poll panel each second and ends there.
                 val seconds = runCatching { JsonParser.parseString(message.message).asJsonObject.get("duration")?.asLong }.getOrNull()
@@ -255,7 +257,11 @@ class HMSLiveClassActivity : BaseActivity() {
                 "mic" -> viewModel.updateMicStatusUIForStudent(value as Boolean)
                 "cam" -> viewModel.updateCamStatusUIForStudent(value as Boolean)
                 "pin" -> (value as? PinnedChatData)?.let { viewModel.updatePinnedMessageUI(it) }
-                "blocked" -> @Suppress("UNCHECKED_CAST") viewModel.updateBlockedUsers((value as? List<String>) ?: emptyList())
+                "blocked" -> {
+                    @Suppress("UNCHECKED_CAST") viewModel.updateBlockedUsers((value as? List<String>) ?: emptyList())
+                    // A student's chat reads the blocked list (and hides a blocked student's input) from the student's metadata.
+                    viewModel.updateUiOnSessionStoreUpdated(viewModel.sessionMetaData)
+                }
             }
         }
 
@@ -264,15 +270,16 @@ class HMSLiveClassActivity : BaseActivity() {
 
     /**
      * The room's peers as the participant list shows them, in the order they came, each kept as the
-     * same entry while in the room; a student's raised hand is read from their metadata.
+     * same entry while in the room and known by their app user id (as the chat and the blocked list
+     * know them); a student's raised hand is read from their metadata.
      */
     private fun refreshParticipants() {
         val sdk = HmsSdkProvider.getHmsSdk() ?: return
-        val peers = sdk.getPeers().associateBy { it.peerID }
+        val peers = sdk.getPeers().associateBy { it.customerUserID }
         val current = ChatController.getInstance().getParticipants().filter { it.connectionID in peers }
         val known = current.map { it.connectionID }.toSet()
-        val list = current + peers.values.filter { it.peerID !in known }.map { peer ->
-            HMSRoomParticipants(peer.name, peer.peerID, peer, null, if (peer.hmsRole.name == "host") 0 else 1)
+        val list = current + peers.values.filter { it.customerUserID !in known }.map { peer ->
+            HMSRoomParticipants(peer.name, peer.customerUserID, peer, null, if (peer.hmsRole.name == "host") 0 else 1)
         }
         list.forEach { participant ->
             val peer = participant.hmsPeer ?: return@forEach
