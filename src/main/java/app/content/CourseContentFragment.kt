@@ -90,7 +90,7 @@ class CourseContentFragment : BaseFragment(), ContentView, ContentAdapter.Conten
     }
 
     private fun setAdapter() {
-        buyButton.visibility = if (hasFullAccess) View.GONE else View.VISIBLE
+        buyButton.visibility = View.GONE
         adapter = ContentAdapter(ArrayList(), this, hasFullAccess, false, folderId)
         adapter.setOfflineManager((requireActivity().application as ValmeraApplication).downloadManager)
         list.adapter = adapter
@@ -100,6 +100,8 @@ class CourseContentFragment : BaseFragment(), ContentView, ContentAdapter.Conten
 
     override fun onBatchContentLoaded(batchContentModel: BatchContentModel?) {
         batchContentModel?.contentList?.let { adapter.addContents(it) }
+        // Buy shows while the course holds content that its purchase would open.
+        if (!hasFullAccess && batchContentModel?.contentList.orEmpty().any { it.locked.isLocked() }) buyButton.visibility = View.VISIBLE
     }
 
     /** The course is bought: everything opens now, so the folder is loaded again with full access. */

@@ -92,10 +92,12 @@ class CourseContentTest {
         assertTrue(texts(list.getChildAt(0)).contains("Lesson 1"))
         assertTrue(texts(list.getChildAt(1)).containsAll(listOf("Quiz 1", "3 attempts allowed")))
 
-        // Opened again later, the bought course's document is not locked.
-        list = openDeeplink("SCREEN_COURSE_CONTENT", "40").window.decorView.find<RecyclerView>().single()
+        // Opened again later, the bought course's document is not locked and there is nothing to buy.
+        val again = openDeeplink("SCREEN_COURSE_CONTENT", "40").window.decorView
+        list = again.find<RecyclerView>().single()
         AppStart.await { list.adapter?.itemCount == 3 }
         assertEquals(View.GONE, list.laidOut().getChildAt(2).findViewById<View>(R.id.iv_locked).visibility)
+        assertEquals(View.GONE, again.find<android.widget.Button>().single { it.text == "Buy course" }.visibility)
     }
 
     private fun openDeeplink(screen: String, paramOne: String): CourseContentActivity =
