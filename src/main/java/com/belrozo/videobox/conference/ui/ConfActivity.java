@@ -101,7 +101,7 @@ public class ConfActivity extends ZmConfActivity {
         });
         onToolbarClick(toolbar.btnAudio, audio::toggleMuteStatus);
         // The audio button names what a touch does: unmute me while I am muted, else mute me.
-        Runnable showAudio = () -> toolbar.btnAudio.setText(getString(audio.isMuted() ? R.string.zm_toolbar_unmute_msheet : R.string.zm_toolbar_audio_com));
+        Runnable showAudio = () -> toolbar.btnAudio.setText(getString(audio.isMuted() ? R.string.zm_btn_unmute : R.string.zm_toolbar_audio_com));
         SparseArray<Observer<Object>> audioStatus = new SparseArray<>();
         audioStatus.put(com.belrozo.videobox.conference.module.confinst.ConfInst.USER_CMD_AUDIO_STATUS, changed -> showAudio.run());
         liveData.addUserCmdObservers(this, this, audioStatus);
