@@ -66,7 +66,7 @@ class AnnouncementsTest {
         val list = screen.window.decorView.find<RecyclerView>().single()
         AppStart.await { list.adapter?.itemCount == 3 }
         val row = list.laidOut().getChildAt(2)
-        assertEquals(listOf("Reject", "Accept"), texts(row))
+        assertEquals(listOf("Reject", "Accept", "Open"), texts(row))
         row.findViewById<android.view.View>(R.id.btnYes).performClick()
         AppStart.await { store.announcements.first { it.get("id").asInt == 9501 }.get("status").asInt == 1 }
     }
