@@ -50,6 +50,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             // The device's address as the server sees it (on localhost the client and server share it).
             request.method == "GET" && path == "/v1/device/ip" ->
                 ok(JsonObject().apply { addProperty("ip", request.requestUrl!!.host) })
+            // The meeting account's sign-in: the setup page's link, followed in the app's web view (no token).
+            request.method == "GET" && path == "/v1/zoom/setup/authorize" -> zoomAuthorize(query(request, "state"))
             else -> authorised(request, path, segments)
         }
     }
@@ -311,6 +313,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             })
             segments.getOrNull(1) == "live" -> liveClass(session, request, segments)
             // ---- meeting ----
+            request.method == "GET" && path == "/v1/zoom/setup" -> zoomSetupPage(session)
             request.method == "GET" && path == "/v1/zoom/batches" -> zoomBatches(session, request)
             request.method == "GET" && path == "/v1/zoom/courses" -> zoomCourses(request)
             request.method == "POST" && path == "/v1/zoom/token" -> zoomToken(session, body(request))
@@ -2887,9 +2890,29 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         })
     }
 
-    /** Links the user's meeting account: the setup page's code becomes the account's tokens. */
+    /** The sign-in service's setup page: one link that grants this user a code. */
+    private fun zoomSetupPage(session: BackendStore.Session): MockResponse {
+        val state = java.util.UUID.randomUUID().toString()
+        synchronized(store) { store.zoomGrants[state] = session.userId }
+        return MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html").setBody(
+            "<html><body><a href=\"/v1/zoom/setup/authorize?state=$state\">Link your meeting account</a></body></html>")
+    }
+
+    /** Following the setup link (once) redirects with a code issued to the page's user. */
+    private fun zoomAuthorize(state: String?): MockResponse {
+        val code = java.util.UUID.randomUUID().toString()
+        synchronized(store) { store.zoomCodes[code] = state?.let { store.zoomGrants.remove(it) } ?: return error(400, "This link has expired", false) }
+        return MockResponse().setResponseCode(302).setHeader("Location", "/v1/zoom/setup/done?code=$code")
+    }
+
+    /** Links the user's meeting account: a code the setup page issued to this user (once) becomes the account's tokens. */
     private fun zoomToken(session: BackendStore.Session, params: JsonObject): MockResponse {
-        if (params.string("code").isNullOrBlank()) return error(400, "Code is required", false)
+        val code = params.string("code")
+        if (code.isNullOrBlank()) return error(400, "Code is required", false)
+        synchronized(store) {
+            if (store.zoomCodes[code] != session.userId) return error(400, "This code was not issued to you", false)
+            store.zoomCodes.remove(code)
+        }
         val tokens = JsonObject().apply {
             addProperty("accessToken", java.util.UUID.randomUUID().toString())
             addProperty("refreshToken", java.util.UUID.randomUUID().toString())

@@ -323,6 +323,9 @@ class BackendStore {
     // ---- meeting ----
     /** Per user id, their linked meeting account's tokens: "accessToken", "refreshToken". */
     val zoomAccounts = mutableMapOf<Int, JsonObject>()
+    /** The sign-in service's setup links not yet followed (state to user id) and the codes it issued (code to user id). */
+    val zoomGrants = mutableMapOf<String, Int>()
+    val zoomCodes = mutableMapOf<String, Int>()
     /** Class meetings by session id: "sessionId", "meetingId", "password", "hostId", "entityType", "entityIds". */
     val zoomSessions = mutableMapOf<Int, JsonObject>()
 }

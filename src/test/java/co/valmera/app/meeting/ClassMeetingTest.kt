@@ -20,6 +20,10 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import app.live.LiveClassViewModel
 import androidx.lifecycle.ViewModelProvider
+import android.app.Activity.RESULT_OK
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -124,7 +128,7 @@ class ClassMeetingTest {
     }
 
     @Test
-    fun c1_aSessionTheServerRefusesSendsTheTutorBackToSetup() {
+    fun c1_aSessionTheServerRefusesSendsTheTutorBackToSetup_whichLinksTheAccount() {
         logIn(8, AppConstants.UserType.TUTOR, "Meera")
         val store = AppStart.backend().store
         synchronized(store) { store.batches.add(JsonParser.parseString("""{"id":91,"name":"Biology 11","ownerId":8}""").asJsonObject) }
@@ -146,10 +150,38 @@ class ClassMeetingTest {
         start.performClick()
         AppStart.await { start.text.toString() == "Setup zoom class" }
         assertFalse(picker.isFinishing)
-        // Setup opens the screen the picker was handed (a Serializable deeplink).
+        // Setup opens the sign-in page the picker was handed (a Serializable deeplink) for request 10001.
+        // A code the sign-in service never issued is refused and the tutor stays on setup.
+        assertEquals(RESULT_OK, setUp(picker, start) { it.url.resolve("/v1/zoom/setup/done?code=guessed")!! })
+        AppStart.await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "This code was not issued to you" }
+        assertEquals("Setup zoom class", start.text.toString())
+        // Following the page's link redirects with a code; the tutor comes back linked, ready to start.
+        setUp(picker, start) { page ->
+            val link = page.url.resolve(Regex("href=\"([^\"]+)\"").find(browser.newCall(page).execute().body!!.string())!!.groupValues[1])!!
+            val redirect = browser.newCall(Request.Builder().url(link).build()).execute()
+            assertEquals(302, redirect.code)
+            link.resolve(redirect.header("Location")!!)!!
+        }
+        AppStart.await { start.text.toString() == "Start zoom class" }
+        assertTrue(start.isEnabled)
+        assertEquals(synchronized(store) { store.zoomAccounts[8]!!.get("accessToken").asString }, app.dataManager.getZoomAccessToken())
+    }
+
+    private val browser = OkHttpClient.Builder().followRedirects(false).build()
+
+    /** Taps setup, lets the web view's page (its request) redirect where [redirect] says, and hands its result back to the picker. */
+    private fun setUp(picker: SelectBatchesCoursesActivity, start: Button, redirect: (Request) -> HttpUrl): Int {
         start.performClick()
-        val setup = shadowOf(picker).nextStartedActivity
-        assertEquals(CommonWebViewActivity::class.java.name, setup.component!!.className)
-        assertTrue(setup.getStringExtra(CommonWebViewActivity.PARAM_URL)!!.endsWith("/v1/zoom/setup"))
+        val setup = shadowOf(picker).nextStartedActivityForResult
+        assertEquals(10001, setup.requestCode)
+        assertEquals(CommonWebViewActivity::class.java.name, setup.intent.component!!.className)
+        val web = Robolectric.buildActivity(CommonWebViewActivity::class.java, setup.intent).setup().get()
+        val page = Request.Builder().url(shadowOf(web.webView).lastLoadedUrl)
+            .apply { shadowOf(web.webView).lastAdditionalHttpHeaders.forEach { (name, value) -> header(name, value) } }.build()
+        assertEquals("/v1/zoom/setup", page.url.encodedPath)
+        assertTrue(shadowOf(web.webView).webViewClient.shouldOverrideUrlLoading(web.webView, redirect(page).toString()))
+        assertTrue(web.isFinishing)
+        shadowOf(picker).receiveResult(setup.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        return shadowOf(web).resultCode
     }
 }

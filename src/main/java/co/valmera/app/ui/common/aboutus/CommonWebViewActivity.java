@@ -2,6 +2,7 @@ package co.valmera.app.ui.common.aboutus;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.WebView;
@@ -16,6 +17,8 @@ import co.valmera.app.ui.base.BaseActivity;
 public class CommonWebViewActivity extends BaseActivity {
 
     public static final String PARAM_URL = "PARAM_URL";
+    /** The code a sign-in page redirected with, handed back to the screen that opened this one. */
+    public static final String PARAM_CODE = "PARAM_CODE";
 
     public WebViewPresenter presenter;
     public WebView webView;
@@ -33,7 +36,18 @@ public class CommonWebViewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getActivityComponent().inject(this);
         webView = new WebView(this);
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                String code = Uri.parse(url).getQueryParameter("code");
+                if (code == null) {
+                    return false;
+                }
+                setResult(RESULT_OK, new Intent().putExtra(PARAM_CODE, code));
+                finish();
+                return true;
+            }
+        });
         setContentView(webView);
         loadPage();
     }

@@ -183,9 +183,8 @@ class SelectBatchesCoursesActivity : BaseActivity() {
     fun bindPrimaryButton(pagerAdapter: TabPagerAdapter) {
         binding.actionButton.setOnClickListener {
             if(binding.actionButton.text == getString(R.string.setup_zoom_class)) {
-                deepLink?.let {
-                    DeeplinkUtils.DeeplinkNavigator.openDeeplink(this, it, null)
-                }
+                // The setup page hands back its code on request 10001 (onActivityResult).
+                DeeplinkUtils.getDeeplinkIntent(this, deepLink)?.let { startActivityForResult(it, 10001) }
             } else {
                 val currentFragment = pagerAdapter.getItem(binding.viewPager.currentItem)
                 if (currentFragment is ZoomCourseListFragment) {
