@@ -53,19 +53,23 @@ public class PhoneBillingTest {
         PhonePBXHistoryFragment.show(activity);
         SimpleActivity history = Robolectric.buildActivity(SimpleActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         PhonePBXHistoryListView list = history.findMainFragment().requireView().findViewById(R.id.listviewAllCalls);
-        View row = list.getAdapter().getView(0, null, list);
-        assertEquals(View.VISIBLE, row.findViewById(R.id.bt_view_billing_details).getVisibility());
-        row.findViewById(R.id.bt_view_billing_details).performClick();
+        View window = list.getRootView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
+        TextView billing = list.getChildAt(0).findViewById(R.id.bt_view_billing_details);
+        assertEquals(View.VISIBLE, billing.getVisibility());
+        assertEquals("Billing details", billing.getText().toString());
+        PhoneScreensTest.tapOnScreen(billing);
         return Robolectric.buildActivity(SimpleActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
     }
 
     private static void pickHours(View page, int h, int m, int s) {
-        page.findViewById(R.id.layout_billable_hours).performClick();
+        PhoneScreensTest.tapOnScreen(page.findViewById(R.id.layout_billable_hours));
         assertEquals(View.VISIBLE, page.findViewById(R.id.billing_hours_time_picker).getVisibility());
         ((NumberPicker) page.findViewById(R.id.np_hour)).setValue(h);
         ((NumberPicker) page.findViewById(R.id.np_minute)).setValue(m);
         ((NumberPicker) page.findViewById(R.id.np_second)).setValue(s);
-        page.findViewById(R.id.bt_save).performClick();
+        PhoneScreensTest.tapOnScreen(page.findViewById(R.id.bt_save));
     }
 
     @Test
@@ -75,6 +79,8 @@ public class PhoneBillingTest {
         View page = screen.findMainFragment().requireView();
         assertEquals("Billing details", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("1:30:00", ((TextView) page.findViewById(R.id.billable_hours)).getText().toString());
+        assertEquals("Cancel", ((TextView) page.findViewById(R.id.bt_cancel)).getText().toString());
+        assertEquals("Save", ((TextView) page.findViewById(R.id.bt_save)).getText().toString());
 
         pickHours(page, 1, 5, 3);
         assertEquals("01:05:03", ((TextView) page.findViewById(R.id.billable_hours)).getText().toString());
@@ -116,7 +122,7 @@ public class PhoneBillingTest {
         View page = screen.findMainFragment().requireView();
         TextView status = page.findViewById(R.id.bt_billing_status);
         assertEquals("Pause", status.getText().toString());
-        status.performClick();
+        PhoneScreensTest.tapOnScreen(status);
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_paused).getVisibility());
         long billed = call.getBillableDuration();
         assertTrue(billed >= 10 * 60_000L);

@@ -224,6 +224,11 @@ public class PhoneScreensTest {
         dialog = (PBXReactionContextMenuDialog) thread.getChildFragmentManager().findFragmentByTag("BaseReactionContextMenuDialog");
         TextView header = (TextView) ((android.view.ViewGroup) dialog.requireView().findViewById(R.id.header_view)).getChildAt(0);
         assertTrue(header.getText().toString().endsWith("Are you coming?\n\uD83D\uDC4D"));
+        // the menu's Cancel shows its word and closes the menu
+        TextView cancel = dialog.requireView().findViewById(R.id.btnCancel);
+        assertEquals("Cancel", cancel.getText().toString());
+        tapOnScreen(cancel);
+        assertNull(thread.getChildFragmentManager().findFragmentByTag("BaseReactionContextMenuDialog"));
     }
 
     @Test
@@ -288,8 +293,10 @@ public class PhoneScreensTest {
         assertFalse(screen.isFinishing());
 
         summary.setText("Call the school office by Friday");
-        page.findViewById(R.id.btnDone).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Cancel", ((TextView) page.findViewById(R.id.btnCancel)).getText().toString());
+        TextView done = page.findViewById(R.id.btnDone);
+        assertEquals("Done", done.getText().toString());
+        tapOnScreen(done);
         assertEquals("Call the school office by Friday", voicemails.getTask("vm-1").getTask());
         assertEquals(1, voicemails.getTask("vm-1").getTaskStatus());
         assertTrue(VoicemailTaskReminder.INSTANCE.isShown("vm-1"));
@@ -428,6 +435,28 @@ public class PhoneScreensTest {
         MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
         list.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    /**
+     * Lays the view's window out at phone size and touches the view where it shows, as a finger
+     * would: it must be shown with a size, and the touch goes to whatever lies on top at that spot.
+     */
+    static void tapOnScreen(View target) {
+        View root = target.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        assertTrue(target.isShown());
+        assertTrue(target.getWidth() > 0 && target.getHeight() > 0);
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f;
+        float y = at[1] + target.getHeight() / 2f;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -569,6 +598,20 @@ public class PhoneScreensTest {
         sms.sendFile(sessionId, maya, Collections.singletonList(ME), "photo.jpg", FileTypeUtils.FILE_TYPE_IMAGE, null);
         ZmPTApp.getInstance().getSipApp().setFileTypeAskInPBX("pdf", true);
         ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+
+        // From the thread, the session info lists the session's files under its Files row.
+        SimpleActivity thread = openThread(activity, sessionId);
+        thread.findMainFragment().requireView().findViewById(R.id.btnInfo).performClick();
+        SimpleActivity info = Robolectric.buildActivity(SimpleActivity.class, shadowOf(thread).getNextStartedActivity()).setup().get();
+        View infoPage = info.findMainFragment().requireView();
+        assertEquals("Back", ((TextView) infoPage.findViewById(R.id.btnBack)).getText().toString());
+        assertEquals("Files", ((TextView) infoPage.findViewById(R.id.txtShareFiles)).getText().toString());
+        tapOnScreen(infoPage.findViewById(R.id.optionShareFiles));
+        SimpleActivity filesPage = Robolectric.buildActivity(SimpleActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        View filesView = filesPage.findMainFragment().requireView();
+        assertEquals("Files", ((TextView) filesView.findViewById(R.id.txtTitle)).getText().toString());
+        assertEquals(2, ((ListView) filesView.findViewById(R.id.listViewFiles)).getAdapter().getCount());
+
         Fragment sessionInfo = new Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(sessionInfo, "info").commitNow();
 
@@ -708,9 +751,13 @@ public class PhoneScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(40, ((android.widget.ProgressBar) page.findViewById(R.id.fileProgressBar)).getProgress());
 
-        page.findViewById(R.id.btCancel).performClick();
+        TextView stop = page.findViewById(R.id.btCancel);
+        assertEquals("Back", ((TextView) page.findViewById(R.id.btBack)).getText().toString());
+        assertEquals("Cancel", stop.getText().toString());
+        tapOnScreen(stop);
         assertFalse(faxes.getFaxItem("fax-1").getFileTransfer().isDownloading());
-        page.findViewById(R.id.btCancel).performClick();
+        assertEquals("Retry", stop.getText().toString());
+        tapOnScreen(stop);
         assertTrue(faxes.getFaxItem("fax-1").getFileTransfer().isDownloading());
 
         faxes.completeDownloads("fax-1", true);
@@ -859,8 +906,14 @@ public class PhoneScreensTest {
         info.setSessionId(sessionId);
         info.setText("Class moved to 6");
         SimpleActivity picker = openSchedulePicker(activity, info);
-        picker.findMainFragment().requireView().findViewById(R.id.viewRight).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        View page = picker.findMainFragment().requireView();
+        tapOnScreen(page.findViewById(R.id.date_layout));
+        Dialog datePicker = ShadowDialog.getLatestDialog();
+        assertTrue(datePicker instanceof android.app.DatePickerDialog);
+        datePicker.dismiss();
+        TextView schedule = page.findViewById(R.id.viewRight);
+        assertEquals("Schedule", schedule.getText().toString());
+        tapOnScreen(schedule);
 
         List<SmsScheduleMessageItem.ScheduleMessageInfo> waiting = CmmSIPMessageManager.getInstance().getScheduledMessages(sessionId);
         assertEquals(1, waiting.size());
