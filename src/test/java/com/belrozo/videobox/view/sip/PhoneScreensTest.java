@@ -610,7 +610,14 @@ public class PhoneScreensTest {
         SimpleActivity filesPage = Robolectric.buildActivity(SimpleActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
         View filesView = filesPage.findMainFragment().requireView();
         assertEquals("Files", ((TextView) filesView.findViewById(R.id.txtTitle)).getText().toString());
-        assertEquals(2, ((ListView) filesView.findViewById(R.id.listViewFiles)).getAdapter().getCount());
+        ListView browsed = filesView.findViewById(R.id.listViewFiles);
+        assertEquals(2, browsed.getAdapter().getCount());
+        // a picture picked there opens in the preview, whose close button takes a touch
+        browsed.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        SimpleActivity preview = Robolectric.buildActivity(SimpleActivity.class, shadowOf(filesPage).getNextStartedActivity()).setup().get();
+        tapOnScreen(preview.findMainFragment().requireView().findViewById(R.id.btnCloseForImage));
+        assertTrue(preview.isFinishing());
 
         Fragment sessionInfo = new Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(sessionInfo, "info").commitNow();
