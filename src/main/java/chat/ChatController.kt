@@ -27,7 +27,7 @@ class ChatController private constructor() {
     /** Every line the class had, sent or received (the list may have dropped some). */
     private val allMessages = CopyOnWriteArrayList<Messages>()
 
-    /** The lines the chat list shows, in order (the list drops blocked senders' lines from it). */
+    /** The lines the chat list shows, in order (blocked senders' lines left out). */
     val chatBuffer = ArrayList<Messages>()
 
     /** The same lines: the chat screens read the list's positions from it. */
@@ -91,13 +91,17 @@ class ChatController private constructor() {
         this.userId = userId
         this.userName = userName
         this.isTutor = isTutor
-        // A class starts with an empty chat list; the list is told of each line that goes.
-        onMain { for (index in chatBuffer.indices.reversed()) removeShownAt(index) }
+        // A class starts with an empty chat list and no one blocked; the list is told of each line that goes.
+        onMain {
+            blockedUserIds.clear()
+            for (index in chatBuffer.indices.reversed()) removeShownAt(index)
+        }
     }
 
     fun addMessage(message: Messages) {
         allMessages.add(message)
         onMain {
+            if (message.connectionID in blockedUserIds) return@onMain
             chatBuffer.add(message)
             messageUpdate.value = true
         }
@@ -140,6 +144,17 @@ class ChatController private constructor() {
             for (index in chatBuffer.indices.reversed()) {
                 if (chatBuffer[index] !in allMessages) removeShownAt(index)
             }
+        }
+    }
+
+    /** The senders the tutor blocked: their lines leave the list, and their later lines stay out of it. */
+    private val blockedUserIds = ArrayList<String>()
+
+    fun setBlockedUserIds(list: List<String>) = onMain {
+        blockedUserIds.clear()
+        blockedUserIds.addAll(list)
+        for (index in chatBuffer.indices.reversed()) {
+            if (chatBuffer[index].connectionID in blockedUserIds) removeShownAt(index)
         }
     }
 

@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import call.CallManager
+import chat.ChatController
 import chatevent.ChatEvent
 import co.valmera.app.R
 import co.valmera.app.data.analytics.webengage.WebEngageCentrailzedEvents
@@ -415,14 +416,12 @@ class MessageAdapter(
 
     /**
      * The blocked list is the same instance handed to every bind, so it is cleared and refilled in
-     * place rather than replaced. Messages from each blocked connectionID are then dropped.
+     * place rather than replaced. The chat drops the lines of each blocked connectionID.
      */
     fun setBlockedUserIds(list: ArrayList<String>) {
         blockedUserIds.clear()
         blockedUserIds.addAll(list)
-        for (blockedUserId in blockedUserIds) {
-            alMessages.removeAll { it.connectionID == blockedUserId }
-        }
+        ChatController.getInstance().setBlockedUserIds(blockedUserIds)
         // Removals shift positions, and item ids are positions, so the whole list is rebound.
         notifyDataSetChanged()
     }

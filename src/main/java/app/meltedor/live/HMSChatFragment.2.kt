@@ -655,7 +655,7 @@ class HMSChatFragment : Fragment(), View.OnClickListener {
     }
 
     private fun scrollOnInsert() {
-        chatFragmentBinding.rvChat.adapter?.notifyItemInserted(ChatManager.getInstance().messages.size)
+        chatFragmentBinding.rvChat.adapter?.notifyItemInserted(ChatManager.getInstance().messages.size - 1)
 
         // Once the reader has scrolled up, new messages only raise the counter and never pull the
         // list down. For example, the 100th unread message shows "99+".

@@ -30,6 +30,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** B19, A25: the live class's chat: a student's line reaches the tutor's chat list, the tutor answers. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +103,33 @@ class LiveChatTest {
         val answered = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals(View.VISIBLE, answered.findViewById<View>(R.id.includeBody).visibility)
         assertEquals(2, ChatController.getInstance().chatBuffer.size)
+
+        // A25: the tutor blocks Ravi from his line's menu ("No, cancel" first: he stays); his line goes, his later lines stay out.
+        val chat = screen.supportFragmentManager.findFragmentByTag("HMSChatFragment")!!
+        for (confirm in listOf(R.id.bOptionLeft, R.id.bOptionRight)) {
+            list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.includeHeader)
+                .findViewById<View>(R.id.messageContainer).performLongClick()
+            shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tvBlockUser).performClick()
+            val tag = app.getString(R.string.yes_block_delete)
+            AppStart.await { chat.childFragmentManager.findFragmentByTag(tag)?.view != null }
+            chat.childFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<View>(confirm).performClick()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        }
+        AppStart.await { list.adapter!!.itemCount == 1 }
+        val told = mutableListOf<Int>()
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { told.add(positionStart) }
+        })
+        for (text in listOf("Hello?", "Anyone?")) studentSdk.sendBroadcastMessage(Gson().toJson(Messages("Ravi", text, "10:01", 0, "$student")), "chat", ignore)
+        input.setText("Next: friction")
+        screen.findViewById<View>(R.id.ibSend).performClick()
+        AppStart.await { ChatController.getInstance().getMessages().size == 5 }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        assertEquals(listOf("A body keeps its motion", "Next: friction"), ChatController.getInstance().chatBuffer.map { it.message })
+        assertEquals(listOf(1), told)
+        assertEquals(2, list.childCount)
         studentSdk.leave()
     }
 }
