@@ -75,12 +75,25 @@ class CourseContentFragment : BaseFragment(), ContentView, ContentAdapter.Conten
     }
 
     private var disposable: Disposable? = null
+    private var courseState: Disposable? = null
+
+    /** Buy shows for a course neither bought nor free, whether it holds content yet or not. */
+    private fun offerPurchase() {
+        val dataManager = (requireActivity().application as ValmeraApplication).dataManager
+        courseState = dataManager.getOnlineBatchOverview(dataManager.accessToken, dataManager.zoomAccessToken, dataManager.zoomRefreshAccessToken, courseId, false, null)
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
+                val course = response.overviewModel?.overViewCourseModel
+                if (!hasFullAccess && course?.isPurchased != 1 && course?.metadata?.isFreeCourse != 1) buyButton.visibility = View.VISIBLE
+            }, { showToast((it as? RetrofitException)?.errorMessage ?: it.message) })
+    }
 
     override fun onViewCreatedSetup(view: View) {
         courseId = requireArguments().getInt(PARAM_COURSE_ID, -1)
         folderId = requireArguments().getInt(PARAM_FOLDER_ID, -1)
         hasFullAccess = requireArguments().getBoolean(PARAM_FULL_ACCESS)
         setAdapter()
+        if (!hasFullAccess) offerPurchase()
         list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (!recyclerView.canScrollVertically(1) && presenter.canLoadMore() && !presenter.isLoading()) load()
@@ -100,8 +113,6 @@ class CourseContentFragment : BaseFragment(), ContentView, ContentAdapter.Conten
 
     override fun onBatchContentLoaded(batchContentModel: BatchContentModel?) {
         batchContentModel?.contentList?.let { adapter.addContents(it) }
-        // Buy shows while the course holds content that its purchase would open.
-        if (!hasFullAccess && batchContentModel?.contentList.orEmpty().any { it.locked.isLocked() }) buyButton.visibility = View.VISIBLE
     }
 
     /** The course is bought: everything opens now, so the folder is loaded again with full access. */
@@ -179,6 +190,7 @@ class CourseContentFragment : BaseFragment(), ContentView, ContentAdapter.Conten
 
     override fun onDestroyView() {
         disposable?.dispose()
+        courseState?.dispose()
         presenter.onDetach()
         super.onDestroyView()
     }

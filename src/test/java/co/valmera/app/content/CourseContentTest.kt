@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** A16: a course's content, opened by its deeplink: folders, videos, documents, tests; locked until bought; offline save. */
+/** A16: a course's content, opened by its deeplink: folders, videos, documents, tests; locked until bought (Buy course unless bought or free); offline save. */
 @RunWith(RobolectricTestRunner::class)
 class CourseContentTest {
 
@@ -40,6 +40,12 @@ class CourseContentTest {
             add(jsonOf("""{"courseId":40,"folderId":1,"id":4,"type":2,"name":"Lesson 1","duration":"00:10:00"}"""))
             add(jsonOf("""{"courseId":40,"folderId":1,"id":5,"type":4,"name":"Quiz 1","totalAttempts":3,"numberOfAttemptsRemaining":3}"""))
             add(jsonOf("""{"courseId":41,"id":6,"type":2,"name":"Other course"}"""))
+            add(jsonOf("""{"courseId":49,"id":7,"type":2,"name":"Free lesson","locked":0}"""))
+        }
+        AppStart.backend().store.courseOverviews.apply {
+            put(40, jsonOf("""{"course":{"name":"Physics"}}"""))
+            put(48, jsonOf("""{"course":{"name":"Maths"}}"""))
+            put(49, jsonOf("""{"course":{"name":"Art","metadata":{"isFreeCourse":1}}}"""))
         }
         val activity = openDeeplink("SCREEN_COURSE_CONTENT", "40")
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.course_content_container) as CourseContentFragment
@@ -98,6 +104,16 @@ class CourseContentTest {
         AppStart.await { list.adapter?.itemCount == 3 }
         assertEquals(View.GONE, list.laidOut().getChildAt(2).findViewById<View>(R.id.iv_locked).visibility)
         assertEquals(View.GONE, again.find<android.widget.Button>().single { it.text == "Buy course" }.visibility)
+
+        // A free course offers nothing to buy; Buy now of a trial class opens a course with no content yet: unpaid, Buy course stays.
+        val free = openDeeplink("SCREEN_COURSE_CONTENT", "49").window.decorView
+        AppStart.await { free.find<RecyclerView>().single().adapter?.itemCount == 1 }
+        ShadowToast.reset()
+        val checkout = co.valmera.app.screens1.openDeeplink<CourseContentActivity>("PAYMENT_CHECKOUT", "48").window.decorView
+        AppStart.await { ShadowToast.getTextOfLatestToast() == "Payment not received" }
+        assertEquals(0, checkout.find<RecyclerView>().single().adapter!!.itemCount)
+        AppStart.await { checkout.find<android.widget.Button>().single { it.text == "Buy course" }.visibility == View.VISIBLE }
+        assertEquals(View.GONE, free.find<android.widget.Button>().single { it.text == "Buy course" }.visibility)
     }
 
     private fun openDeeplink(screen: String, paramOne: String): CourseContentActivity =
