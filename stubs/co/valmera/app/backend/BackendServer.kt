@@ -192,7 +192,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "GET" && path == "/v1/credits/history" -> creditsHistory(session, request)
             request.method == "POST" && path == "/v1/credits/sms" -> smsRecharge(session, body(request))
             request.method == "POST" && segments.size == 4 && segments[1] == "folders" && segments[3] == "material" ->
-                folderMaterial(segments[2].toInt())
+                folderMaterial(segments[2].toInt(), body(request).get("batchId")?.asInt ?: 0)
             request.method == "GET" && path == "/v1/chat/categories" -> chatCategories(query(request, "categoryIds"))
             request.method == "POST" && path == "/v1/chat/categories" -> pickChatCategories(session, body(request))
             request.method == "GET" && path == "/v1/feedback/questions" -> feedbackQuestion(query(request, "questionId"))
@@ -1609,8 +1609,10 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         return message("SMS recharged")
     }
 
-    private fun folderMaterial(folderId: Int): MockResponse {
+    /** A study-material folder's folders and files of one batch ("batchId", 0 for the free material). */
+    private fun folderMaterial(folderId: Int, batchId: Int): MockResponse {
         val folder = synchronized(store) { store.folders[folderId]?.deepCopy() } ?: JsonObject()
+        listOf("folders", "attachments").forEach { key -> folder.getAsJsonArray(key)?.removeAll { (it.asJsonObject.get("batchId")?.asInt ?: 0) != batchId } }
         return ok(JsonObject().apply {
             add("data", JsonObject().apply {
                 addProperty("foldersCount", folder.getAsJsonArray("folders")?.size() ?: 0)
@@ -2364,7 +2366,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         return message("Done")
     }
 
-    /** Files added to ("documents") or removed from ("documentsIdColl", .../delete) a study-material folder (B6). */
+    /** Files added to ("documents", kept with the "batchId" sent) or removed from ("documentsIdColl", .../delete) a study-material folder (B6). */
     private fun folderAttachments(session: BackendStore.Session, path: String, params: JsonObject): MockResponse {
         synchronized(store) {
             val folder = store.folders.getOrPut(params.get("folderId").asInt) { JsonObject() }
@@ -2373,13 +2375,13 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 val gone = params.getAsJsonArray("documentsIdColl").map { it.asInt }
                 files.removeAll { it.asJsonObject.get("id").asInt in gone }
             } else params.getAsJsonArray("documents").forEach {
-                files.add(it.asJsonObject.deepCopy().apply { addProperty("id", ++store.lastFreeResFileId) })
+                files.add(it.asJsonObject.deepCopy().apply { addProperty("id", ++store.lastFreeResFileId); params.get("batchId")?.let { b -> add("batchId", b) } })
             }
         }
         return message("Done")
     }
 
-    /** A new study-material folder (B6) inside "parentFolderId", or with "id" that folder renamed; with its creator's name. */
+    /** A new study-material folder (B6) inside "parentFolderId" (of the "batchId" sent), or with "id" that folder renamed; with its creator's name. */
     private fun saveFolder(session: BackendStore.Session, params: JsonObject): MockResponse {
         val name = params.get("name")?.asString?.takeIf { it.isNotBlank() } ?: return error(400, "Name required", false)
         synchronized(store) {
@@ -2394,6 +2396,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             siblings.add(JsonObject().apply {
                 addProperty("id", 1 + (store.folders.keys + lists.flatten().map { it.asJsonObject.get("id").asInt }).max())
                 addProperty("name", name)
+                params.get("batchId")?.let { add("batchId", it) }
                 addProperty("createdByName", store.users.firstOrNull { it.profile.get("id").asInt == session.userId }?.profile?.get("name")?.asString)
             })
         }

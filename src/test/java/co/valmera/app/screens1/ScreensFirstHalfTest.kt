@@ -8,6 +8,7 @@ import android.widget.TextView
 import app.studentprofile.UserProfileFragment
 import co.valmera.app.data.model.base.StudentBaseModel
 import co.valmera.app.ui.tutor.studentDetails.studentattendance.StudentAttendanceActivity
+import co.valmera.app.ui.common.freeresources.studymaterial.newfolder.NewFolderActivity
 import android.widget.Spinner
 import android.widget.Switch
 import app.attendance.rating.AttendanceRatingDialog
@@ -150,6 +151,15 @@ class ScreensFirstHalfTest {
 
     @Test
     fun c10_studentOpensTheirBatchAndAnUnknownCodeIsRefused() {
+        // Two batches' tutors each add a folder to their batch's study material, as its add button opens the form.
+        logIn(52, AppConstants.UserType.TUTOR)
+        listOf(5 to "Algebra notes", 6 to "Geometry notes").forEach { (batchId, folder) ->
+            val form = Robolectric.buildActivity(NewFolderActivity::class.java, Intent(app, NewFolderActivity::class.java)
+                .putExtra("PARAM_TYPE", 1).putExtra("PARAM_BATCH_RESOURCE_ID", batchId).putExtra("PARAM_PARENT_FOLDER", 0)).setup().get()
+            form.nameInput.setText(folder)
+            form.save()
+            AppStart.await { form.isFinishing }
+        }
         logIn(51, AppConstants.UserType.STUDENT)
         AppStart.backend().store.apply {
             batches.add(json("""{"id":5,"name":"Algebra A","batchCode":"alg1","members":[51]}"""))
@@ -178,6 +188,9 @@ class ScreensFirstHalfTest {
         val material = Robolectric.buildActivity(co.valmera.app.ui.common.freeresources.studymaterial.StudyMaterialActivity::class.java,
             org.robolectric.Shadows.shadowOf(activity).nextStartedActivity).setup().get()
         assertEquals(View.GONE, material.fragment().viewBinding.fabAddMaterial.visibility)
+        val rows = material.fragment().viewBinding.rvStudyMaterial
+        AppStart.await { rows.adapter?.itemCount == 1 }
+        assertEquals(listOf("Algebra notes"), texts(rows.laidOut()).filter { it.endsWith(" notes") })
 
         open("nope")
         AppStart.await { ShadowToast.getTextOfLatestToast() == "No batch with code nope" }
