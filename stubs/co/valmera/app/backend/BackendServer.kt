@@ -1522,7 +1522,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
      * and are kept as the app reads them ("url", "fileName").
      */
     private fun homeworkSubmission(session: BackendStore.Session, request: RecordedRequest, homeworkId: Int): MockResponse {
-        val studentId = query(request, "studentId")?.toInt() ?: session.userId
+        val studentId = query(request, "studentId")?.toInt() ?: store.userById(session.userId)?.roleId ?: session.userId
         synchronized(store) {
             val hw = store.homework.firstOrNull { it.get("id")?.asInt == homeworkId } ?: return error(404, "No homework", false)
             val files = store.homeworkSubmissions.getOrPut(homeworkId to studentId) { com.google.gson.JsonArray() }

@@ -26,15 +26,22 @@ class HomeworkSubmitTest {
 
     @Test
     fun c21_studentHandsInHomeworkThenChangesTheFiles() {
-        logInAs(121, AppConstants.UserType.STUDENT)
-        s1App.dataManager.setStudentId(121)
-        AppStart.backend().store.homework.add(jsonOf(
-            """{"id":31,"batchId":9,"topic":"Poems","statusToShow":"Pending","statusColor":"#2E7D32","studentIds":[121]}"""
+        // A student whose user id is not their student id, as log-in hands them both.
+        val store = AppStart.backend().store
+        store.addUser(AppConstants.UserType.TUTOR.value, "Meera", "+91", "9400000121", null)
+        val student = store.addUser(AppConstants.UserType.STUDENT.value, "Ira", "+91", "9400000122", null)
+        logInAs(student.profile.get("id").asInt, AppConstants.UserType.STUDENT)
+        s1App.dataManager.setStudentId(student.roleId)
+        store.homework.add(jsonOf(
+            """{"id":31,"batchId":9,"topic":"Poems","statusToShow":"Pending","statusColor":"#2E7D32","studentIds":[${student.roleId}]}"""
+        ))
+        store.homework.add(jsonOf(
+            """{"id":32,"batchId":9,"topic":"Essays","statusToShow":"Pending","statusColor":"#2E7D32","studentIds":[${student.roleId}]}"""
         ))
         // The batch's homework list opens the tapped homework.
         val batch = openDeeplink<BatchHomeworkActivity>("SCREEN_BATCH_HOMEWORK", "9")
         val rows = batch.window.decorView.find<RecyclerView>().single()
-        AppStart.await { rows.adapter?.itemCount == 1 }
+        AppStart.await { rows.adapter?.itemCount == 2 }
         rows.laidOut().getChildAt(0).performClick()
         val activity = Robolectric.buildActivity(StudentHomeworkDetailActivity::class.java, shadowOf(batch).nextStartedActivity)
             .setup().get()
@@ -56,11 +63,11 @@ class HomeworkSubmitTest {
         AppStart.await { activity.picked.map { it.fileName } == listOf(a, c) }
         activity.findViewById<View>(R.id.b_done).performClick()
         AppStart.await { activity.details?.submission?.map { it.fileName } == listOf(a, c) }
-        assertEquals(listOf(a, c), AppStart.backend().store.homeworkSubmissions[31 to 121]!!.map { it.asJsonObject.get("fileName").asString })
+        assertEquals(listOf(a, c), store.homeworkSubmissions[31 to student.roleId]!!.map { it.asJsonObject.get("fileName").asString })
         // The batch's homework list now shows it handed in.
         val again = openDeeplink<BatchHomeworkActivity>("SCREEN_BATCH_HOMEWORK", "9").window.decorView.find<RecyclerView>().single()
-        AppStart.await { again.adapter?.itemCount == 1 }
-        assertEquals(true, "Submitted" in texts(again.laidOut()))
+        AppStart.await { again.adapter?.itemCount == 2 }
+        assertEquals(listOf("Submitted", "Pending"), texts(again.laidOut()).filter { it == "Submitted" || it == "Pending" })
     }
 
     /** Picks new PDF files through the screen's upload control; answers their names. */
