@@ -790,23 +790,26 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     /**
      * POST adds each sent day's timings to the batch's classes; PUT changes the batch's class with
      * that classId (its day, sent 1 Sunday .. 7 Saturday, kept 1 Monday .. 7 Sunday; its times,
-     * subject and faculty).
+     * subject and faculty, with their names).
      */
     private fun saveClass(request: RecordedRequest): MockResponse = synchronized(store) {
         val params = body(request)
+        val batchId = params.get("batchId").asInt
+        fun nameOf(list: List<JsonObject>?, key: String) =
+            list?.firstOrNull { it.get("id") == params.get(key) }?.get("name")
+        fun JsonObject.named() {
+            add("subjectName", nameOf(store.batchSubjects[batchId], "subjectId"))
+            add("facultyName", nameOf(store.batchFaculties[batchId.toString()], "facultyId"))
+            add("className", params.get("className") ?: get("subjectName"))
+        }
         if (request.method == "POST") {
-            val batchId = params.get("batchId").asInt
-            fun nameOf(list: List<JsonObject>?, key: String) =
-                list?.firstOrNull { it.get("id") == params.get(key) }?.get("name")
             params.getAsJsonArray("timings").map { it.asJsonObject }.forEach { day ->
                 day.getAsJsonArray("classTimings").map { it.asJsonObject }.forEach { time ->
                     store.batchClasses.add(JsonObject().apply {
                         addProperty("id", 1 + (store.batchClasses.maxOfOrNull { it.get("id").asInt } ?: 0))
                         addProperty("batchId", batchId)
-                        listOf("subjectId", "facultyId", "className", "isOneTimeClass").forEach { key -> params.get(key)?.let { add(key, it) } }
-                        add("subjectName", nameOf(store.batchSubjects[batchId], "subjectId"))
-                        add("facultyName", nameOf(store.batchFaculties[batchId.toString()], "facultyId"))
-                        if (!has("className")) add("className", get("subjectName"))
+                        listOf("subjectId", "facultyId", "isOneTimeClass").forEach { key -> params.get(key)?.let { add(key, it) } }
+                        named()
                         add("date", params.get("classDate"))
                         addProperty("day", (day.get("day").asInt + 5) % 7 + 1)
                         add("start", time.get("start"))
@@ -822,6 +825,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             held.add("start", params.get("startTime"))
             held.add("end", params.get("endTime"))
             listOf("subjectId", "facultyId").forEach { held.add(it, params.get(it)) }
+            held.named()
             return message("Class updated")
         }
         error(404, "No class", false)

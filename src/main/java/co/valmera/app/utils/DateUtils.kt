@@ -24,15 +24,12 @@ object DateUtils {
     fun getDayName(context: android.content.Context, day: Int): String =
         if (day in 1..7) java.text.DateFormatSymbols(Locale.ENGLISH).weekdays[day % 7 + 1] else ""
 
-    /** A class time written "HH:mm" as "hh:mm a"; the text itself when it does not parse. */
+    /** A class time written "hh:mm a" or "HH:mm" as "hh:mm a"; the text itself when it does not parse. */
     @JvmStatic
     fun formatTime(time: String?): String {
         if (time.isNullOrEmpty()) return ""
-        return try {
-            SimpleDateFormat(TIME_FORMAT, Locale.ENGLISH).format(SimpleDateFormat("HH:mm", Locale.ENGLISH).parse(time)!!)
-        } catch (e: java.text.ParseException) {
-            time
-        }
+        val parsed = listOf(TIME_FORMAT, "HH:mm").firstNotNullOfOrNull { SimpleDateFormat(it, Locale.ENGLISH).parse(time, java.text.ParsePosition(0)) }
+        return parsed?.let { SimpleDateFormat(TIME_FORMAT, Locale.ENGLISH).format(it) } ?: time
     }
     const val DATE_FORMAT = "dd MMM yyyy"
     const val DATE_PATTERN = DATE_FORMAT

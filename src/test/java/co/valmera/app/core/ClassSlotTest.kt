@@ -2,6 +2,7 @@ package co.valmera.app.core
 
 import co.valmera.app.AppStart
 import co.valmera.app.screens1.jsonOf
+import co.valmera.app.screens1.laidOut
 import co.valmera.app.screens1.logInAs
 import co.valmera.app.screens1.openDeeplink
 import co.valmera.app.ui.tutor.createclass.CreateClassActivity
@@ -84,10 +85,19 @@ class ClassSlotTest {
         assertEquals("Select the day of the class", ShadowToast.getTextOfLatestToast())
         screen.days[5].isChecked = true
         screen.endTime.setText("05:30 PM")
+        // moved to the batch's other subject and faculty
+        listOf(screen.subjects, screen.faculties).forEach { it.setSelection(0); it.measure(0, 0); it.layout(0, 0, 500, 100) }
+        AppStart.await { screen.presenter.getSubject()?.id == 3 && screen.presenter.getFaculty()?.id == 9 }
         screen.save()
         AppStart.await { screen.isFinishing }
         val saved = store.batchClasses.single { it.get("id").asInt == 6201 }
-        assertEquals(listOf(5, 4, 10), listOf("day", "subjectId", "facultyId").map { saved.get(it).asInt })
+        assertEquals(listOf(5, 3, 9), listOf("day", "subjectId", "facultyId").map { saved.get(it).asInt })
         assertEquals("05:30 PM", saved.get("end").asString)
+        // the batch's overview shows the class as changed, at the times typed
+        val batch = openDeeplink<co.valmera.app.ui.tutor.batchdetails.BatchDetailsActivity>("SCREEN_BATCH_DETAILS", "OPT62")
+        val rows = batch.findViewById<androidx.recyclerview.widget.RecyclerView>(co.valmera.app.R.id.rvTimings)
+        AppStart.await { rows.adapter?.itemCount == 1 }
+        val shown = co.valmera.app.screens1.texts(rows.laidOut())
+        org.junit.Assert.assertTrue("$shown", shown.containsAll(listOf("Maths", "Friday,04:00 PM - 05:30 PM", "Asha Rao")))
     }
 }
