@@ -1919,8 +1919,9 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
 
     /**
      * Gives a batch ("batchId", its number) a practice test (C37): kept in the batch's test list as
-     * "Practice test N", its question paper and marking ("attachments", "totalQuestions", marks) as
-     * the paper endpoint keeps them; answers the page where its questions are written.
+     * "Practice test N", ongoing from when it is given with no limit on attempts; its question paper
+     * and marking ("attachments", "totalQuestions", marks) as the paper endpoint keeps them; answers
+     * the page where its questions are written.
      */
     private fun practiceTest(session: BackendStore.Session, request: RecordedRequest, params: JsonObject): MockResponse {
         val id = params.get("batchId")?.takeUnless { it.isJsonNull }?.asString ?: return error(400, "Batch required", false)
@@ -1933,6 +1934,9 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 addProperty("batchTestId", 1000 + tests.size + store.batchTests.size)
                 addProperty("testName", "Practice test ${tests.count { it.get("testType").asInt == 3 } + 1}")
                 addProperty("testType", 3)
+                addProperty("startTime", java.time.Instant.now().toString())
+                addProperty("testDateType", 2)
+                addProperty("numberOfAttempts", -1)
                 addProperty("batchCode", code)
                 addProperty("assignedBy", session.userId)
                 addProperty("tutorName", store.users.firstOrNull { it.profile.get("id").asInt == session.userId }?.profile?.get("name")?.asString)
@@ -2341,11 +2345,12 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         }
     }
 
-    /** A page (limit, offset) of a batch's tests (B10), those whose name holds "search" when given, with the batch's student count. */
+    /** A page (limit, offset) of a batch's tests (B10), grouped by "testDateType", those whose name holds "search" when given, with the batch's student count. */
     private fun batchTests(request: RecordedRequest, batchCode: String): MockResponse {
         val search = query(request, "search")
         val tests = synchronized(store) { store.batchTests[batchCode].orEmpty().map { it.deepCopy() } }
             .filter { search == null || it.get("testName").asString.contains(search, ignoreCase = true) }
+            .sortedBy { it.get("testDateType")?.asInt ?: 0 }
         val limit = query(request, "limit")?.toInt() ?: 20
         val offset = query(request, "offset")?.toInt() ?: 0
         return ok(JsonObject().apply {

@@ -65,7 +65,13 @@ class TestAssignTest {
     fun c37_aPracticeTestIsCreatedFromTheBatchsTests() {
         val store = AppStart.backend().store
         val tutor = store.addUser(AppConstants.UserType.TUTOR.value, "Kabir Sen", "+91", "9811100802", null).profile.get("id").asInt
-        synchronized(store) { store.batches.add(jsonOf("""{"id":"7701","name":"Chemistry 9","batchCode":"TP1","ownerId":$tutor}""")) }
+        synchronized(store) {
+            store.batches.add(jsonOf("""{"id":"7701","name":"Chemistry 9","batchCode":"TP1","ownerId":$tutor}"""))
+            // the batch already has an ongoing test, then a completed one
+            store.batchTests["TP1"] = mutableListOf(
+                jsonOf("""{"batchTestId":7711,"testName":"Unit test 0","tutorName":"Kabir Sen","testType":1,"testDateType":2}"""),
+                jsonOf("""{"batchTestId":7712,"testName":"Old quiz","tutorName":"Kabir Sen","testType":1,"testDateType":0}"""))
+        }
         logInAs(tutor, AppConstants.UserType.TUTOR)
         s1App.dataManager.setCurrentUserName("Kabir Sen")
         val screen = openDeeplink<BatchTestsActivity>("SCREEN_BATCH_TESTS", "TP1")
@@ -86,16 +92,28 @@ class TestAssignTest {
         form.practiceButton.performClick()
         AppStart.await { form.isFinishing }
 
-        val stored = store.batchTests["TP1"]!!.single()
+        val stored = store.batchTests["TP1"]!!.last()
         assertEquals(listOf("10", "4.0", "40.0"), listOf("totalQuestions", "correctMarks", "maxMarks").map { store.testPapers[stored.get("batchTestId").asInt]!!.get(it).asString })
         val page = shadowOf(form).nextStartedActivity
         assertEquals(CommonWebViewActivity::class.java.name, page.component!!.className)
         assertEquals(true, page.getStringExtra(CommonWebViewActivity.PARAM_URL)!!.endsWith("/tests/practice/${stored.get("batchTestId").asInt}"))
         shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, null)
         val list = fragment.list
-        AppStart.await { list.adapter!!.itemCount == 2 }
-        val row = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(1)).also { list.adapter!!.bindViewHolder(it, 1) } as ContentTestViewHolder
-        assertEquals(listOf("Practice test 1", "By Kabir Sen"), listOf(row.binding.tvTestName.text.toString(), row.binding.tvAssigneeName.text.toString()))
+        AppStart.await { list.adapter!!.itemCount == 5 }
+        fun rows(list: androidx.recyclerview.widget.RecyclerView) = (0 until 5).map { i ->
+            list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(i)).also { list.adapter!!.bindViewHolder(it, i) }
+        }
+        assertEquals(listOf("Completed", "Old quiz", "Ongoing", "Unit test 0", "Practice test 1"), rows(list).map {
+            (it as? app.testlist.HeaderViewHolder)?.binding?.headerText?.text?.toString() ?: (it as ContentTestViewHolder).binding.tvTestName.text.toString()
+        })
+        val row = rows(list)[4] as ContentTestViewHolder
+        assertEquals("By Kabir Sen", row.binding.tvAssigneeName.text.toString())
         assertEquals(View.VISIBLE, row.binding.llPracticeLabel.visibility)
+        // a student of the batch may start it
+        logInAs(store.addUser(AppConstants.UserType.STUDENT.value, "Ira", "+91", "9811100803", null).profile.get("id").asInt, AppConstants.UserType.STUDENT)
+        val students = openDeeplink<BatchTestsActivity>("SCREEN_BATCH_TESTS", "TP1").fragment().list
+        AppStart.await { students.adapter?.itemCount == 5 }
+        val attempt = (rows(students)[4] as ContentTestViewHolder).binding.btnAttemptTest
+        assertEquals(listOf(View.VISIBLE, "Attempt test"), listOf(attempt.visibility, (attempt as android.widget.TextView).text.toString()))
     }
 }
