@@ -1179,9 +1179,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
      */
     private fun storeCourseOverview(session: BackendStore.Session, courseId: Int): MockResponse {
         val data = synchronized(store) {
-            val overview = store.courseOverviews[courseId]?.deepCopy()
-                ?: store.courses.firstOrNull { it.get("id")?.asInt == courseId }?.let { JsonObject().apply { add("course", it.deepCopy()) } }
-                ?: return error(406, "This course is no longer available", false)
+            val overview = overviewOf(courseId)?.deepCopy() ?: return error(406, "This course is no longer available", false)
             val course = overview.getAsJsonObject("course") ?: JsonObject().also { overview.add("course", it) }
             fun flag(set: Set<Int>?) = if (set?.contains(courseId) == true) 1 else 0
             course.addProperty("id", courseId)
@@ -1236,13 +1234,25 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         return message("Course added to your library")
     }
 
-    /** A course's price, or its validity's when ocvmId names one (the currency's smallest unit). */
+    /**
+     * A course's overview as stored, or a store course's row as one: the row's prices (in paise, as
+     * the store list reads them) in whole rupees, as the overview's are.
+     */
+    private fun overviewOf(courseId: Int): JsonObject? = store.courseOverviews[courseId]
+        ?: store.courses.firstOrNull { it.get("id")?.asInt == courseId }?.let { row ->
+            val price = row.get("price")?.asLong ?: 0L
+            JsonObject().apply { add("course", row.deepCopy().apply {
+                addProperty("price", price / 100)
+                addProperty("finalPrice", (price - (row.get("discount")?.asLong ?: 0L)) / 100)
+            }) }
+        }
+
+    /** A course's price, or its validity's when ocvmId names one, as its overview has it. */
     private fun coursePrice(courseId: Int, ocvmId: Int?): Long = synchronized(store) {
-        val overview = store.courseOverviews[courseId]
+        val overview = overviewOf(courseId)
         overview?.getAsJsonArray("validities")?.map { it.asJsonObject }?.firstOrNull { ocvmId != null && it.get("id").asInt == ocvmId }
             ?.get("price")?.asLong
             ?: overview?.getAsJsonObject("course")?.let { (it.get("finalPrice") ?: it.get("price"))?.asLong }
-            ?: store.courses.firstOrNull { it.get("id")?.asInt == courseId }?.get("price")?.asLong
             ?: 0L
     }
 

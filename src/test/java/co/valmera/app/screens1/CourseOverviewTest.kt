@@ -21,7 +21,7 @@ class CourseOverviewTest {
     fun a13_studentSeesValidityPricesAndCouponsAppliesOneAndABadCodeShowsItsError() {
         logInAs(141, AppConstants.UserType.STUDENT)
         AppStart.backend().store.apply {
-            courses.add(jsonOf("""{"id":5102,"name":"Physical Chemistry","price":1500,"tabs":["chem13"]}"""))
+            courses.add(jsonOf("""{"id":5102,"name":"Physical Chemistry","price":79900,"discount":9900,"tabs":["chem13"]}"""))
             courseOverviews[5101] = jsonOf("""{"course":{"name":"Organic Chemistry","description":"Reactions","price":2000,"finalPrice":2000},
                 "validities":[{"id":11,"title":"6 months","price":1200},{"id":12,"title":"12 months","price":2000}],
                 "faculties":[{"id":7,"name":"Asha Rao"}],
@@ -75,6 +75,13 @@ class CourseOverviewTest {
         assertEquals("5101", checkout.intent.getStringExtra("PARAM_ONE"))
         AppStart.await { ShadowToast.getTextOfLatestToast() == "Payment not received" }
         assertEquals(null, AppStart.backend().store.purchases[141])
+
+        // A course with only its store-list row (₹799.00, ₹100.00 off) shows the same price, in the overview's whole rupees.
+        val other = openDeeplink<CourseDetailActivity>("COURSE_DETAILS", "5102")
+        val otherPrices = other.findViewById<RecyclerView>(R.id.rv_course_price)
+        AppStart.await { texts(otherPrices.laidOut()).isNotEmpty() }
+        assertEquals(listOf("Price", "700", "Total", "700"), texts(otherPrices))
+        assertEquals("Price: 700", other.findViewById<TextView>(R.id.tv_course_price).text.toString())
     }
 
     @Test
