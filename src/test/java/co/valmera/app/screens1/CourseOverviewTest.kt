@@ -76,7 +76,7 @@ class CourseOverviewTest {
         AppStart.await { ShadowToast.getTextOfLatestToast() == "Payment not received" }
         assertEquals(null, AppStart.backend().store.purchases[141])
 
-        // A course with only its store-list row (₹799.00, ₹100.00 off) shows the same price, in the overview's whole rupees.
+        // A course with only its store-list row (₹799.00, ₹99.00 off) shows the same price, in the overview's whole rupees.
         val other = openDeeplink<CourseDetailActivity>("COURSE_DETAILS", "5102")
         val otherPrices = other.findViewById<RecyclerView>(R.id.rv_course_price)
         AppStart.await { texts(otherPrices.laidOut()).isNotEmpty() }
