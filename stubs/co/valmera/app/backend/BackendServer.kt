@@ -194,7 +194,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "GET" && path == "/v1/credits/history" -> creditsHistory(session, request)
             request.method == "POST" && path == "/v1/credits/sms" -> smsRecharge(session, body(request))
             request.method == "POST" && segments.size == 4 && segments[1] == "folders" && segments[3] == "material" ->
-                folderMaterial(segments[2].toInt())
+                folderMaterial(segments[2].toInt(), body(request).get("batchId")?.asInt ?: 0)
             request.method == "GET" && path == "/v1/chat/categories" -> chatCategories(query(request, "categoryIds"))
             request.method == "POST" && path == "/v1/chat/categories" -> pickChatCategories(session, body(request))
             request.method == "GET" && path == "/v1/feedback/questions" -> feedbackQuestion(query(request, "questionId"))
@@ -793,23 +793,26 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     /**
      * POST adds each sent day's timings to the batch's classes; PUT changes the batch's class with
      * that classId (its day, sent 1 Sunday .. 7 Saturday, kept 1 Monday .. 7 Sunday; its times,
-     * subject and faculty).
+     * subject and faculty, with their names).
      */
     private fun saveClass(request: RecordedRequest): MockResponse = synchronized(store) {
         val params = body(request)
+        val batchId = params.get("batchId").asInt
+        fun nameOf(list: List<JsonObject>?, key: String) =
+            list?.firstOrNull { it.get("id") == params.get(key) }?.get("name")
+        fun JsonObject.named() {
+            add("subjectName", nameOf(store.batchSubjects[batchId], "subjectId"))
+            add("facultyName", nameOf(store.batchFaculties[batchId.toString()], "facultyId"))
+            add("className", params.get("className") ?: get("subjectName"))
+        }
         if (request.method == "POST") {
-            val batchId = params.get("batchId").asInt
-            fun nameOf(list: List<JsonObject>?, key: String) =
-                list?.firstOrNull { it.get("id") == params.get(key) }?.get("name")
             params.getAsJsonArray("timings").map { it.asJsonObject }.forEach { day ->
                 day.getAsJsonArray("classTimings").map { it.asJsonObject }.forEach { time ->
                     store.batchClasses.add(JsonObject().apply {
                         addProperty("id", 1 + (store.batchClasses.maxOfOrNull { it.get("id").asInt } ?: 0))
                         addProperty("batchId", batchId)
-                        listOf("subjectId", "facultyId", "className", "isOneTimeClass").forEach { key -> params.get(key)?.let { add(key, it) } }
-                        add("subjectName", nameOf(store.batchSubjects[batchId], "subjectId"))
-                        add("facultyName", nameOf(store.batchFaculties[batchId.toString()], "facultyId"))
-                        if (!has("className")) add("className", get("subjectName"))
+                        listOf("subjectId", "facultyId", "isOneTimeClass").forEach { key -> params.get(key)?.let { add(key, it) } }
+                        named()
                         add("date", params.get("classDate"))
                         addProperty("day", (day.get("day").asInt + 5) % 7 + 1)
                         add("start", time.get("start"))
@@ -825,6 +828,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             held.add("start", params.get("startTime"))
             held.add("end", params.get("endTime"))
             listOf("subjectId", "facultyId").forEach { held.add(it, params.get(it)) }
+            held.named()
             return message("Class updated")
         }
         error(404, "No class", false)
@@ -1178,9 +1182,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
      */
     private fun storeCourseOverview(session: BackendStore.Session, courseId: Int): MockResponse {
         val data = synchronized(store) {
-            val overview = store.courseOverviews[courseId]?.deepCopy()
-                ?: store.courses.firstOrNull { it.get("id")?.asInt == courseId }?.let { JsonObject().apply { add("course", it.deepCopy()) } }
-                ?: return error(406, "This course is no longer available", false)
+            val overview = overviewOf(courseId)?.deepCopy() ?: return error(406, "This course is no longer available", false)
             val course = overview.getAsJsonObject("course") ?: JsonObject().also { overview.add("course", it) }
             fun flag(set: Set<Int>?) = if (set?.contains(courseId) == true) 1 else 0
             course.addProperty("id", courseId)
@@ -1235,13 +1237,25 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         return message("Course added to your library")
     }
 
-    /** A course's price, or its validity's when ocvmId names one (the currency's smallest unit). */
+    /**
+     * A course's overview as stored, or a store course's row as one: the row's prices (in paise, as
+     * the store list reads them) in whole rupees, as the overview's are.
+     */
+    private fun overviewOf(courseId: Int): JsonObject? = store.courseOverviews[courseId]
+        ?: store.courses.firstOrNull { it.get("id")?.asInt == courseId }?.let { row ->
+            val price = row.get("price")?.asLong ?: 0L
+            JsonObject().apply { add("course", row.deepCopy().apply {
+                addProperty("price", price / 100)
+                addProperty("finalPrice", (price - (row.get("discount")?.asLong ?: 0L)) / 100)
+            }) }
+        }
+
+    /** A course's price, or its validity's when ocvmId names one, as its overview has it. */
     private fun coursePrice(courseId: Int, ocvmId: Int?): Long = synchronized(store) {
-        val overview = store.courseOverviews[courseId]
+        val overview = overviewOf(courseId)
         overview?.getAsJsonArray("validities")?.map { it.asJsonObject }?.firstOrNull { ocvmId != null && it.get("id").asInt == ocvmId }
             ?.get("price")?.asLong
             ?: overview?.getAsJsonObject("course")?.let { (it.get("finalPrice") ?: it.get("price"))?.asLong }
-            ?: store.courses.firstOrNull { it.get("id")?.asInt == courseId }?.get("price")?.asLong
             ?: 0L
     }
 
@@ -1525,7 +1539,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
      * and are kept as the app reads them ("url", "fileName").
      */
     private fun homeworkSubmission(session: BackendStore.Session, request: RecordedRequest, homeworkId: Int): MockResponse {
-        val studentId = query(request, "studentId")?.toInt() ?: session.userId
+        val studentId = query(request, "studentId")?.toInt() ?: store.userById(session.userId)?.roleId ?: session.userId
         synchronized(store) {
             val hw = store.homework.firstOrNull { it.get("id")?.asInt == homeworkId } ?: return error(404, "No homework", false)
             val files = store.homeworkSubmissions.getOrPut(homeworkId to studentId) { com.google.gson.JsonArray() }
@@ -1612,8 +1626,10 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         return message("SMS recharged")
     }
 
-    private fun folderMaterial(folderId: Int): MockResponse {
+    /** A study-material folder's folders and files of one batch ("batchId", 0 for the free material). */
+    private fun folderMaterial(folderId: Int, batchId: Int): MockResponse {
         val folder = synchronized(store) { store.folders[folderId]?.deepCopy() } ?: JsonObject()
+        listOf("folders", "attachments").forEach { key -> folder.getAsJsonArray(key)?.removeAll { (it.asJsonObject.get("batchId")?.asInt ?: 0) != batchId } }
         return ok(JsonObject().apply {
             add("data", JsonObject().apply {
                 addProperty("foldersCount", folder.getAsJsonArray("folders")?.size() ?: 0)
@@ -1916,8 +1932,9 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
 
     /**
      * Gives a batch ("batchId", its number) a practice test (C37): kept in the batch's test list as
-     * "Practice test N", its question paper and marking ("attachments", "totalQuestions", marks) as
-     * the paper endpoint keeps them; answers the page where its questions are written.
+     * "Practice test N", ongoing from when it is given with no limit on attempts; its question paper
+     * and marking ("attachments", "totalQuestions", marks) as the paper endpoint keeps them; answers
+     * the page where its questions are written.
      */
     private fun practiceTest(session: BackendStore.Session, request: RecordedRequest, params: JsonObject): MockResponse {
         val id = params.get("batchId")?.takeUnless { it.isJsonNull }?.asString ?: return error(400, "Batch required", false)
@@ -1930,6 +1947,9 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 addProperty("batchTestId", 1000 + tests.size + store.batchTests.size)
                 addProperty("testName", "Practice test ${tests.count { it.get("testType").asInt == 3 } + 1}")
                 addProperty("testType", 3)
+                addProperty("startTime", java.time.Instant.now().toString())
+                addProperty("testDateType", 2)
+                addProperty("numberOfAttempts", -1)
                 addProperty("batchCode", code)
                 addProperty("assignedBy", session.userId)
                 addProperty("tutorName", store.users.firstOrNull { it.profile.get("id").asInt == session.userId }?.profile?.get("name")?.asString)
@@ -2338,11 +2358,12 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         }
     }
 
-    /** A page (limit, offset) of a batch's tests (B10), those whose name holds "search" when given, with the batch's student count. */
+    /** A page (limit, offset) of a batch's tests (B10), grouped by "testDateType", those whose name holds "search" when given, with the batch's student count. */
     private fun batchTests(request: RecordedRequest, batchCode: String): MockResponse {
         val search = query(request, "search")
         val tests = synchronized(store) { store.batchTests[batchCode].orEmpty().map { it.deepCopy() } }
             .filter { search == null || it.get("testName").asString.contains(search, ignoreCase = true) }
+            .sortedBy { it.get("testDateType")?.asInt ?: 0 }
         val limit = query(request, "limit")?.toInt() ?: 20
         val offset = query(request, "offset")?.toInt() ?: 0
         return ok(JsonObject().apply {
@@ -2367,7 +2388,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         return message("Done")
     }
 
-    /** Files added to ("documents") or removed from ("documentsIdColl", .../delete) a study-material folder (B6). */
+    /** Files added to ("documents", kept with the "batchId" sent) or removed from ("documentsIdColl", .../delete) a study-material folder (B6). */
     private fun folderAttachments(session: BackendStore.Session, path: String, params: JsonObject): MockResponse {
         synchronized(store) {
             val folder = store.folders.getOrPut(params.get("folderId").asInt) { JsonObject() }
@@ -2376,13 +2397,13 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 val gone = params.getAsJsonArray("documentsIdColl").map { it.asInt }
                 files.removeAll { it.asJsonObject.get("id").asInt in gone }
             } else params.getAsJsonArray("documents").forEach {
-                files.add(it.asJsonObject.deepCopy().apply { addProperty("id", ++store.lastFreeResFileId) })
+                files.add(it.asJsonObject.deepCopy().apply { addProperty("id", ++store.lastFreeResFileId); params.get("batchId")?.let { b -> add("batchId", b) } })
             }
         }
         return message("Done")
     }
 
-    /** A new study-material folder (B6) inside "parentFolderId", or with "id" that folder renamed; with its creator's name. */
+    /** A new study-material folder (B6) inside "parentFolderId" (of the "batchId" sent), or with "id" that folder renamed; with its creator's name. */
     private fun saveFolder(session: BackendStore.Session, params: JsonObject): MockResponse {
         val name = params.get("name")?.asString?.takeIf { it.isNotBlank() } ?: return error(400, "Name required", false)
         synchronized(store) {
@@ -2397,6 +2418,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             siblings.add(JsonObject().apply {
                 addProperty("id", 1 + (store.folders.keys + lists.flatten().map { it.asJsonObject.get("id").asInt }).max())
                 addProperty("name", name)
+                params.get("batchId")?.let { add("batchId", it) }
                 addProperty("createdByName", store.users.firstOrNull { it.profile.get("id").asInt == session.userId }?.profile?.get("name")?.asString)
             })
         }
