@@ -2,6 +2,8 @@ package us.zoom.feature.qa
 
 import android.app.Activity
 import android.app.Dialog
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -49,12 +51,32 @@ class QaListsTest {
         return Robolectric.buildActivity(ZmQAActivity::class.java, opened).setup().get()
     }
 
+    /** A finger on the middle of the view showing [text], on the screen laid out as a phone. */
+    private fun touch(activity: Activity, text: String) {
+        val root = activity.window.decorView
+        MeetingShell.idle()
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val target = find(root)!!
+        val at = IntArray(2)
+        target.getLocationInWindow(at)
+        val x = at[0] + target.width / 2f
+        val y = at[1] + target.height / 2f
+        val now = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        MeetingShell.idle()
+    }
+
     private fun type(dialog: Dialog, box: Int, text: String) {
         dialog.findViewById<EditText>(box).setText(text)
     }
 
     /**
-     * U22: in a meeting with Q&A on, More → Q&A. As an attendee: Send stays off for a blank
+     * U22: in a meeting with Q&A on, More → Q&A. As an attendee, a touch on "Ask a question" opens
+     * the ask box; Send stays off for a blank
      * question; my question shows in the asker's list, then a panelist's answer under it. As host:
      * an attendee's question is open; my typed answer moves it to the answered list with the answer.
      * The host turning Q&A on while I am in leaves me in the meeting.
@@ -71,8 +93,9 @@ class QaListsTest {
             assertEquals(IZmMeetingState.Ready, MeetingComponent.getStateManager().getMeetingState())
 
             val asker = openQA(meeting)
-            asker.findViewById<View>(R.id.btnAsk).performClick()
+            touch(asker, asker.getString(R.string.zm_qa_btn_ask_qa))
             var dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog.isShowing && dialog.findViewById<View>(R.id.edtQuestion) != null)
             val send = dialog.findViewById<View>(R.id.btnSend)
             assertFalse(send.isEnabled)
             type(dialog, R.id.edtQuestion, "   ")
