@@ -26,6 +26,7 @@ import co.valmera.app.ui.student.home.StudentHomeActivity
 import co.valmera.app.ui.tutor.home.HomeActivity
 import co.valmera.app.utils.AppConstants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -199,6 +200,11 @@ class LoginJobsTest {
             """[{"studentId":11,"name":"Asha"},{"studentId":12,"name":"Ravi"}]""").asJsonArray
         val home = logIn(AppConstants.UserType.PARENT.value, "9000000010") { add("children", children) } as ParentHomeActivity
         AppStart.await { home.viewModel.isAnyParentStudentLinked }
+        // No newer APK: the update button stays hidden in its row, the guest's sign-up too.
+        val drawer = home.homeBinding.llCommonDrawer
+        fun seen(v: View): Boolean = v.visibility == View.VISIBLE && (v === drawer.root || seen(v.parent as View))
+        assertFalse(seen(drawer.btnUpdateApp) || seen(drawer.btnGuestSignup))
+        assertEquals("Switch child", (drawer.llSwitchChild.getChildAt(0) as TextView).text.toString())
         home.homeBinding.llCommonDrawer.llSwitchChild.performClick()
         AppStart.await { home.supportFragmentManager.findFragmentByTag("AnnouncementHistoryViewModel") != null }
         val list = (home.supportFragmentManager.findFragmentByTag("AnnouncementHistoryViewModel") as androidx.fragment.app.DialogFragment)
@@ -219,6 +225,8 @@ class LoginJobsTest {
         val home = logIn(AppConstants.UserType.TUTOR.value, "9000000011") as HomeActivity
         AppStart.await { home.viewModel.listener?.dialog?.isShowing == true }
         assertEquals(View.VISIBLE, home.homeBinding.llCommonDrawer.llUpdateApp.visibility)
+        val buttons = InstallDialogBinding.bind(home.viewModel.listener!!.requireView())
+        assertEquals(listOf("Update", "Download"), listOf(buttons.btnOpen, buttons.btnIgnore, buttons.btnCancel).filter { it.isShown }.map { it.text.toString() })
 
         // Update while installs from this app are not allowed: nothing is downloaded yet.
         val prompt = home.viewModel.listener!!
