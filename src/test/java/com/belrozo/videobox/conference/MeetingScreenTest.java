@@ -257,6 +257,7 @@ public class MeetingScreenTest {
                 (com.belrozo.videobox.conference.ui.reaction.ReactionActionSheet) fm.findFragmentByTag("ReactionActionSheet");
         TextView hand = sheet.requireView().findViewById(R.id.menu_list);
         assertEquals("Raise hand", hand.getText().toString());
+        assertInLowerHalf(sheet);
         touch(sheet.requireDialog().getWindow().getDecorView(), hand);
         assertTrue(ConfInstManager.getInstance().getDefaultConfInst().getMyself().isHandRaised());
         assertTrue(fm.findFragmentByTag("ReactionActionSheet") == null);
@@ -320,6 +321,15 @@ public class MeetingScreenTest {
         root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
+    }
+
+    /** A bottom sheet sits at the bottom: its top is in the lower half of its laid-out window. */
+    private static void assertInLowerHalf(androidx.fragment.app.Fragment sheet) {
+        shadowOf(Looper.getMainLooper()).idle();
+        layOut(((androidx.fragment.app.DialogFragment) sheet).requireDialog().getWindow().getDecorView());
+        int[] at = new int[2];
+        sheet.requireView().getLocationInWindow(at);
+        assertTrue("sheet top at " + at[1] + ", " + sheet.requireView().getHeight() + " high", at[1] > 960);
     }
 
     /** A finger on the middle of the view, on the laid-out screen. */
@@ -576,6 +586,7 @@ public class MeetingScreenTest {
         screen.findViewById(R.id.btnMore).performClick();
         androidx.fragment.app.Fragment more = fm.findFragmentByTag("ZmMobileMoreActionSheet");
         assertEquals(java.util.Arrays.asList("Meeting info", "Raise hand", "Statistics", "Record"), menu(more));
+        assertInLowerHalf(more);
         tap(more, "Record");
         assertTrue(ConfInstManager.getInstance().getRecordMgr().isRecordingInProgress());
         assertTrue(fm.findFragmentByTag("ZmMobileMoreActionSheet") == null);

@@ -437,8 +437,8 @@ public abstract class BaseReactionSheet extends BottomSheetDialogFragment
   }
 
   /**
-   * Opens expanded with fitToContents off. On a tablet the container is capped at half the screen
-   * width. A failed cast or lookup sets dialogCreationFailed.
+   * Opens expanded, fitted to its contents at the bottom of the window. On a tablet the container
+   * is capped at half the screen width. A failed cast or lookup sets dialogCreationFailed.
    */
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -453,7 +453,6 @@ public abstract class BaseReactionSheet extends BottomSheetDialogFragment
       bottomSheetBehavior.setHideable(true);
       // 3: expanded
       bottomSheetBehavior.setState(3);
-      bottomSheetBehavior.setFitToContents(false);
       Context context = getContext();
       if (context == null) {
         return;
