@@ -202,7 +202,7 @@ class LoginJobsTest {
         AppStart.await { home.viewModel.isAnyParentStudentLinked }
         // No newer APK: the update button stays hidden in its row, the guest's sign-up too.
         val drawer = home.homeBinding.llCommonDrawer
-        fun seen(v: View): Boolean = v.visibility == View.VISIBLE && (v === drawer.root || seen(v.parent as View))
+        fun seen(v: View): Boolean = v === drawer.root || v.visibility == View.VISIBLE && seen(v.parent as View)
         assertFalse(seen(drawer.btnUpdateApp) || seen(drawer.btnGuestSignup))
         assertEquals("Switch child", (drawer.llSwitchChild.getChildAt(0) as TextView).text.toString())
         home.homeBinding.llCommonDrawer.llSwitchChild.performClick()
