@@ -265,6 +265,7 @@ object ViewUtils {
         loadImage(view, url, GradientDrawable().apply {
             shape = GradientDrawable.OVAL
             setColor(Color.LTGRAY)
+            (40 * view.resources.displayMetrics.density).toInt().let { setSize(it, it) }
         })
     }
 

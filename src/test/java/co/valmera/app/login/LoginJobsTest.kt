@@ -56,6 +56,8 @@ class LoginJobsTest {
         assertEquals(LoginLandingActivity::class.java, landing.javaClass)
         click(landing, R.id.btnLogin)
         AppStart.await { currentStep(landing) is LoginFragment }
+        // B1: while a step shows, the landing's own buttons can't be seen or touched.
+        assertFalse(visible(landing, R.id.btnSignUp))
         phoneView(landing).mobileInput.setText(mobile)
         phoneView(landing).proceedButton.performClick()
         AppStart.await { currentStep(landing) is LoginVerificationFragment }
@@ -264,6 +266,8 @@ class LoginJobsTest {
         assertEquals("User 9000000012", home.homeBinding.llCommonDrawer.tvName.text.toString())
         assertEquals(View.GONE, home.homeBinding.llCommonDrawer.llUpdateApp.visibility)
         assertTrue(home.viewModel.listener == null)
+        // Issue 39: the round placeholder of the profile picture has a size of its own.
+        assertTrue(home.homeBinding.llCommonDrawer.ivProfile.drawable.intrinsicWidth > 1)
     }
 
     /** C17, B22: the home feed brings the integrity request; with the org's retry on, the dashboard runs the check; the device stays not verified. */

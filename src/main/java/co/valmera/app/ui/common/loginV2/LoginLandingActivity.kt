@@ -39,6 +39,10 @@ open class LoginLandingActivity : BaseActivity() {
         findViewById<View>(R.id.btnSignUp).setOnClickListener {
             startActivity(Intent(this, SignUpActivityV2::class.java))
         }
+        // While a step shows in loginContainer, the landing's own texts and buttons are hidden (not seen or touched).
+        supportFragmentManager.addOnBackStackChangedListener {
+            findViewById<View>(R.id.landingContent).visibility = if (supportFragmentManager.backStackEntryCount == 0) View.VISIBLE else View.GONE
+        }
     }
 
     /** Shows a log-in step over the landing content; back returns to the step before. */
