@@ -10,6 +10,7 @@ import co.valmera.app.screens1.laidOut
 import co.valmera.app.screens1.logInAs
 import co.valmera.app.screens1.openDeeplink
 import co.valmera.app.screens1.texts
+import co.valmera.app.screens1.touch
 import co.valmera.app.ui.tutor.attendance.AttendanceActivity
 import co.valmera.app.ui.tutor.batchdetails.students.BatchAttendanceActivity
 import co.valmera.app.ui.tutor.home.timetable.TimetableActivity
@@ -48,7 +49,7 @@ class AttendanceTimetableTest {
         val host = openAttendance("ATT15", 501)
         val classes = host.findViewById<RecyclerView>(R.id.rvClasses).laidOut()
         assertTrue("Optics" in texts(classes))
-        classes.getChildAt(0).performClick()
+        touch(classes.getChildAt(0))
 
         val screen = Robolectric.buildActivity(AttendanceActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val students = screen.findViewById<RecyclerView>(R.id.rv_attendance_students)

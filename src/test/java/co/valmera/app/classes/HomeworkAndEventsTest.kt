@@ -12,6 +12,7 @@ import co.valmera.app.screens1.find
 import co.valmera.app.screens1.jsonOf
 import co.valmera.app.screens1.laidOut
 import co.valmera.app.screens1.texts
+import co.valmera.app.screens1.touch
 import homework.BatchHomeworkActivity
 import co.valmera.app.screens1.logInAs
 import co.valmera.app.screens1.openDeeplink
@@ -46,6 +47,10 @@ class HomeworkAndEventsTest {
         store.batches.add(jsonOf("""{"id":"6601","name":"Maths 7","batchCode":"HW16","ownerId":$tutor,"currentStudentsCount":2}"""))
         val form = openAddHomework("HW16")
         assertEquals("All students", form.binding.tvStudents.text.toString())
+        // The students' picture can be touched: it opens the student picker.
+        touch(form.binding.ivSelectStudents)
+        assertEquals(co.valmera.app.ui.tutor.batchdetails.homework.selectStudent.SelectHomeworkStudentActivity::class.java.name,
+            shadowOf(form.requireActivity()).nextStartedActivity.component!!.className)
 
         form.binding.etTopic.setText("Fractions worksheet")
         form.binding.btnSave.performClick()
@@ -85,6 +90,7 @@ class HomeworkAndEventsTest {
         val batches = screen.findViewById<ScrollView>(R.id.scroll_view)
         AppStart.await { batches.childCount == 1 && (batches.getChildAt(0) as LinearLayout).childCount == 2 }
         screen.findViewById<TextView>(R.id.et_event_name).text = "Parents meeting"
+        assertEquals("Done", screen.findViewById<TextView>(R.id.b_done).text.toString())
 
         screen.findViewById<TextView>(R.id.b_done).performClick()
         assertEquals("Select a batch", ShadowToast.getTextOfLatestToast())

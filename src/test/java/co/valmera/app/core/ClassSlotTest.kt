@@ -54,7 +54,7 @@ class ClassSlotTest {
         val edit = batch.findViewById<android.view.View>(co.valmera.app.R.id.ivEditTimings)
         AppStart.await { edit.visibility == android.view.View.VISIBLE }
         assertEquals(2, batch.findViewById<androidx.recyclerview.widget.RecyclerView>(co.valmera.app.R.id.rvTimings).adapter!!.itemCount)
-        edit.performClick()
+        co.valmera.app.screens1.touch(edit)
         assertEquals(app.ixdetia.BatchTimingsActivity::class.java.name, org.robolectric.Shadows.shadowOf(batch).nextStartedActivity.component!!.className)
     }
 

@@ -112,7 +112,7 @@ class LiveChatTest {
             shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tvBlockUser).performClick()
             val tag = app.getString(R.string.yes_block_delete)
             AppStart.await { chat.childFragmentManager.findFragmentByTag(tag)?.view != null }
-            chat.childFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<View>(confirm).performClick()
+            co.valmera.app.screens1.touch(chat.childFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById(confirm))
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         }

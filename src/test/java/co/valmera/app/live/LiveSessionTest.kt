@@ -113,7 +113,9 @@ class LiveSessionTest {
         assertEquals("800.00 Kb/s", stats.requireView().findViewById<TextView>(R.id.tvBitrateVValue).text.toString())
         assertEquals("32.00 Kb/s", stats.requireView().findViewById<TextView>(R.id.tvBitrate).text.toString())
         assertEquals("640 px", stats.requireView().findViewById<TextView>(R.id.tvVideoWidth).text.toString())
-        stats.requireView().findViewById<android.view.View>(R.id.closeButton).performClick()
+        // Issue 39: the figures have their names, and the close picture can be touched.
+        assertEquals(listOf("Video bitrate", "Frame rate"), listOf(R.id.tvBitrateV, R.id.tvFps).map { stats.requireView().findViewById<TextView>(it).text.toString() })
+        co.valmera.app.screens1.touch(stats.requireView().findViewById(R.id.closeButton))
         AppStart.await { vm.menuVisibility.value == true }
 
         screen.findViewById<android.view.View>(R.id.btnEndClass).performClick()

@@ -74,7 +74,7 @@ class BatchOverviewTest {
         AppStart.backend().store.batches.add(batch("OVSTD1", 8, """[{"studentId":1,"name":"Ravi Kumar"},{"studentId":2,"name":"Neha Shah"}]""")
             .apply { addProperty("id", "9112") })
         val activity = open("OVSTD1")
-        activity.findViewById<View>(R.id.ll_students).performClick()
+        touch(activity.findViewById(R.id.ll_students))
         AppStart.await { "Neha Shah" in AppStart.visibleTexts(activity) }
         val texts = AppStart.visibleTexts(activity)
         listOf("Students (2)", "Ravi Kumar", "Neha Shah").forEach { assertTrue(it, it in texts) }

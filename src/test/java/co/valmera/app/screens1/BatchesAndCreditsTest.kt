@@ -65,6 +65,21 @@ internal fun texts(view: View): List<String> = when (view) {
     else -> emptyList()
 }
 
+/** A finger on the middle of view on its window laid out as a 360x640 dp phone, scrolled to it first as a user would. */
+internal fun touch(view: View) {
+    val root = view.rootView
+    val dp = root.resources.displayMetrics.density
+    root.measure(View.MeasureSpec.makeMeasureSpec((360 * dp).toInt(), View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec((640 * dp).toInt(), View.MeasureSpec.EXACTLY))
+    root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+    view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val now = android.os.SystemClock.uptimeMillis()
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    ShadowLooper.idleMainLooper()
+}
+
 internal fun View.all(): List<View> =
     listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
 

@@ -234,7 +234,7 @@ class ScreensFirstHalfTest {
         val view = dialog.requireView()
         assertEquals("Topic: Fractions", view.findViewById<TextView>(R.id.topicText).text.toString())
 
-        view.findViewById<View>(R.id.submitButton).performClick()
+        touch(view.findViewById(R.id.submitButton))
         assertEquals("Select a rating", ShadowToast.getTextOfLatestToast())
         assertTrue(dialog.isAdded)
 

@@ -35,10 +35,10 @@ class RecommendCourseTest {
         ).setup().get()
         assertEquals("Algebra", screen.binding.recommendTitleInput.text.toString())
 
-        screen.binding.doneButton.performClick()
+        co.valmera.app.screens1.touch(screen.binding.doneButton)
         AppStart.await { screen.errorText == "Select at least one student" }
 
-        screen.binding.selectRecipientsLayout.performClick()
+        co.valmera.app.screens1.touch(screen.binding.selectRecipientsLayout)
         val pick = shadowOf(screen).nextStartedActivityForResult
         assertEquals("41", pick.intent.getStringExtra(DeeplinkUtils.PARAM_ONE))
         val picked = arrayListOf(RecommendUser().apply { id = 7; name = "Ravi" }, RecommendUser().apply { id = 9; name = "Meena" })
