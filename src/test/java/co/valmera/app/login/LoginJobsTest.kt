@@ -61,6 +61,8 @@ class LoginJobsTest {
         phoneView(landing).mobileInput.setText(mobile)
         phoneView(landing).proceedButton.performClick()
         AppStart.await { currentStep(landing) is LoginVerificationFragment }
+        // B1: the OTP step's Verify is btnClose; the sheet's own verify row doesn't show.
+        assertEquals(View.GONE, otpView(landing).llVerifyOtp.visibility)
         return landing
     }
 

@@ -47,6 +47,7 @@ class WalletTest {
             WalletActivity::class.java, DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("SCREEN_WALLET", null))
         ).setup().get()
         AppStart.await { wallet.balanceText.text.isNotEmpty() }
+        assertEquals("Amount", wallet.amountInput.hint.toString())
         wallet.amountInput.setText("250")
         wallet.addMoneyButton.performClick()
         AppStart.await { wallet.statusTitle() == "Payment failed!" }
@@ -62,6 +63,7 @@ class WalletTest {
         val recharge = Robolectric.buildActivity(SmsRechargeActivity::class.java, Intent(app, SmsRechargeActivity::class.java))
             .setup().get()
         AppStart.await { recharge.unitPrice == 50L }
+        assertEquals("Quantity", recharge.quantityInput.hint.toString())
         recharge.quantityInput.setText("100")
         recharge.buyButton.performClick()
         AppStart.await { recharge.resultText == "Recharge successful" }

@@ -29,6 +29,7 @@ class LoginVerificationFragment : BaseFragment() {
         binding.tvSubtitle.text = getString(R.string.otp_sent_to, viewModel.countryExt, viewModel.mobile)
         binding.tvResend.text = getString(R.string.resend_otp)
         binding.btnClose.text = getString(R.string.verify)
+        binding.llVerifyOtp.visibility = View.GONE
         binding.btnClose.setOnClickListener { onVerify() }
         binding.tvResend.setOnClickListener {
             viewModel.generateOtp(viewModel.mobile.orEmpty(), viewModel.countryExt.orEmpty())

@@ -41,8 +41,8 @@ class SmsRechargeActivity : BaseActivity() {
         viewModel = ViewModelProvider(this, vmFactory)[RechargeViewModel::class.java]
         headerText = TextView(this)
         priceText = TextView(this)
-        quantityInput = EditText(this)
-        contactInput = EditText(this)
+        quantityInput = EditText(this).apply { hint = "Quantity" }
+        contactInput = EditText(this).apply { hint = "Contact details" }
         buyButton = Button(this).apply { text = "Buy" }
         val tabs = LinearLayout(this)
         listOf("sms" to "SMS", "email" to "E-mail", "live" to "Live hours").forEach { (type, label) ->

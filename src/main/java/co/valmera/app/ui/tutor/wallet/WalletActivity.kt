@@ -34,7 +34,10 @@ class WalletActivity : BaseActivity(), PaymentStatusCallbacks.PaymentStatusListe
         activityComponent.inject(this)
         viewModel = ViewModelProvider(this, vmFactory)[WalletViewModel::class.java]
         balanceText = TextView(this)
-        amountInput = EditText(this).apply { inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL }
+        amountInput = EditText(this).apply {
+            inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+            hint = "Amount"
+        }
         addMoneyButton = Button(this).apply { text = "Add money" }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
