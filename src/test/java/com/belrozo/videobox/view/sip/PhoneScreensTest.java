@@ -2,6 +2,7 @@ package com.belrozo.videobox.view.sip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -441,7 +442,7 @@ public class PhoneScreensTest {
      * Lays the view's window out at phone size and touches the view where it shows, as a finger
      * would: it must be shown with a size, and the touch goes to whatever lies on top at that spot.
      */
-    static void tapOnScreen(View target) {
+    public static void tapOnScreen(View target) {
         View root = target.getRootView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
@@ -773,6 +774,12 @@ public class PhoneScreensTest {
         assertEquals(View.GONE, page.findViewById(R.id.layoutDownload).getVisibility());
         assertEquals("Fax from Admissions office", ((TextView) page.findViewById(R.id.tvFrom)).getText().toString());
         assertTrue(((TextView) page.findViewById(R.id.tvInfo)).getText().toString().startsWith("2 pages, "));
+        assertNotNull(((android.widget.ImageButton) page.findViewById(R.id.btTabUp)).getDrawable());
+        assertNotNull(((android.widget.ImageButton) page.findViewById(R.id.btTabDown)).getDrawable());
+        android.widget.ImageButton close = page.findViewById(R.id.btClose);
+        assertNotNull(close.getDrawable());
+        tapOnScreen(close);
+        assertTrue(screen.isFinishing());
     }
 
     private static SimpleActivity openThread(ZMActivity from, String sessionId) {
@@ -951,6 +958,11 @@ public class PhoneScreensTest {
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals("Pick a time at least 30 minutes from now",
                 ((TextView) notice.findViewById(android.R.id.message)).getText().toString());
+        notice.dismiss();
+        android.widget.ImageButton back = picker.findMainFragment().requireView().findViewById(R.id.btnBack);
+        assertNotNull(back.getDrawable());
+        tapOnScreen(back);
+        assertTrue(picker.isFinishing());
     }
 
     private static java.io.File faxFile(ZMActivity activity, String name, int bytes) throws java.io.IOException {

@@ -1,11 +1,13 @@
 package com.belrozo.videobox.view.sip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -49,8 +51,12 @@ public class PhoneSmsFilesTest {
                 at = i;
             }
         }
-        list.performItemClick(null, at, at);
-        shadowOf(Looper.getMainLooper()).idle();
+        View window = list.getRootView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
+        PhoneScreensTest.tapOnScreen(list.getChildAt(at - list.getFirstVisiblePosition()));
+        // A list acts on a tapped row once its pressed state has shown.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         SimpleActivity preview = Robolectric.buildActivity(SimpleActivity.class, shadowOf(files).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return preview.findMainFragment().requireView();
@@ -83,6 +89,30 @@ public class PhoneSmsFilesTest {
         assertEquals(View.INVISIBLE, page.findViewById(R.id.fileProgressBar).getVisibility());
         assertEquals("Open with app", ((TextView) page.findViewById(R.id.btnMain)).getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.btnMain).getVisibility());
+
+        ImageButton back = page.findViewById(R.id.btnBack);
+        assertNotNull(back.getDrawable());
+        assertNotNull(((ImageButton) page.findViewById(R.id.btnCloseForImage)).getDrawable());
+        PhoneScreensTest.tapOnScreen(back);
+        assertTrue(((android.app.Activity) page.getContext()).isFinishing());
+    }
+
+    @Test
+    public void m26_aSessionWithNoFilesSaysNothingIsSharedYet() {
+        CmmSIPCallManager.getInstance().signIn(ME);
+        String sessionId = CmmSIPMessageManager.getInstance().getDataApi().createSessionId(ME, Collections.singletonList(NOOR));
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        Fragment info = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(info, "info").commitNow();
+        PbxSessionContentsFragment.showSessionContents(info, sessionId, PbxSessionContentsFragment.MODE_FILES, 0);
+        SimpleActivity files = Robolectric.buildActivity(SimpleActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        View page = files.findMainFragment().requireView();
+        TextView empty = page.findViewById(R.id.txtEmptyTitle);
+        assertTrue(empty.isShown());
+        assertEquals("Nothing shared yet", empty.getText().toString());
+        assertEquals(View.GONE, page.findViewById(R.id.listViewFiles).getVisibility());
+        PhoneScreensTest.tapOnScreen(page.findViewById(R.id.btnBack));
+        assertTrue(files.isFinishing());
     }
 
     @Test
