@@ -17,6 +17,7 @@ import com.belrozo.videobox.conference.ui.ConfActivity;
 import com.belrozo.videobox.conference.ui.view.render.ZmActiveUserVideoView;
 import com.belrozo.videobox.conference.ui.view.render.ZmThumbnailRenderViewPanel;
 import com.belrozo.videobox.sdk.ZoomSdkHelper;
+import com.belrozo.videobox.view.sip.PhoneScreensTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -92,6 +93,12 @@ public class SpeakerVideoTest {
         assertTrue(panel.getThumbnailRenderView().isRunning());
         assertEquals(me.getNodeId(), panel.getThumbnailRenderView().getUserId());
         assertEquals(meera.getNodeId(), video.getUserId());
+
+        // A tap on my thumbnail swaps it with the big video, which fills the screen around it.
+        PhoneScreensTest.tapOnScreen(panel);
+        assertEquals(me.getNodeId(), video.getUserId());
+        assertEquals(meera.getNodeId(), panel.getThumbnailRenderView().getUserId());
+        assertTrue(video.getHeight() > panel.getHeight());
     }
 
     @Test
