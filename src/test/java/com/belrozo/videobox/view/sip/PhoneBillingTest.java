@@ -56,6 +56,9 @@ public class PhoneBillingTest {
         View window = list.getRootView();
         window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         window.layout(0, 0, 1080, 1920);
+        // The history's "Edit" and keypad are acted on by nothing, so they don't show.
+        assertFalse(history.findViewById(R.id.btnListEdit).isShown());
+        assertFalse(history.findViewById(R.id.ivKeyboard).isShown());
         TextView billing = list.getChildAt(0).findViewById(R.id.bt_view_billing_details);
         assertEquals(View.VISIBLE, billing.getVisibility());
         assertEquals("Billing details", billing.getText().toString());
