@@ -10,6 +10,7 @@ import co.valmera.app.R
 import co.valmera.app.ValmeraApplication
 import co.valmera.app.data.model.common.deeplink.DeeplinkModel
 import co.valmera.app.data.model.meltedor.Messages
+import co.valmera.app.screens1.touch
 import co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity
 import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.DeeplinkUtils
@@ -107,13 +108,15 @@ class LiveChatTest {
         // A25: the tutor blocks Ravi from his line's menu ("No, cancel" first: he stays); his line goes, his later lines stay out.
         val chat = screen.supportFragmentManager.findFragmentByTag("HMSChatFragment")!!
         for (confirm in listOf(R.id.bOptionLeft, R.id.bOptionRight)) {
-            list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.includeHeader)
-                .findViewById<View>(R.id.messageContainer).performLongClick()
+            // A long press on the line's text opens its menu.
+            touch(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.includeHeader)
+                .findViewById<View>(R.id.tvMessage), holdMillis = 1000)
             shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tvBlockUser).performClick()
             val tag = app.getString(R.string.yes_block_delete)
             AppStart.await { chat.childFragmentManager.findFragmentByTag(tag)?.view != null }
-            chat.childFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<View>(confirm).performClick()
+            touch(chat.childFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<View>(confirm))
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            if (confirm == R.id.bOptionLeft) assertEquals(2, list.adapter!!.itemCount) // "No, cancel": Ravi stays
             list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         }
         AppStart.await { list.adapter!!.itemCount == 1 }

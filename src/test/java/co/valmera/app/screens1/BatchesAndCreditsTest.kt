@@ -65,6 +65,36 @@ internal fun texts(view: View): List<String> = when (view) {
     else -> emptyList()
 }
 
+/** Lays out the screen [view] is on as a 360x640 dp phone and returns its root. */
+internal fun layOutAsPhone(view: View): View {
+    val root = view.rootView
+    val density = view.resources.displayMetrics.density
+    root.measure(View.MeasureSpec.makeMeasureSpec((360 * density).toInt(), View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec((640 * density).toInt(), View.MeasureSpec.EXACTLY))
+    root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+    return root
+}
+
+/**
+ * A finger on the middle of [view] (held [holdMillis] for a long press), on its screen laid out as a 360x640 dp
+ * phone: the touch goes to whatever view the user would hit there.
+ */
+internal fun touch(view: View, holdMillis: Long = 0) {
+    layOutAsPhone(view)
+    ShadowLooper.idleMainLooper() // the layouts it asks for settle before the finger comes down
+    val root = layOutAsPhone(view)
+    view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true) // scrolled to, where its page scrolls
+    val at = IntArray(2)
+    view.getLocationInWindow(at)
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val now = android.os.SystemClock.uptimeMillis()
+    root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+    ShadowLooper.idleMainLooper(holdMillis, java.util.concurrent.TimeUnit.MILLISECONDS)
+    root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + holdMillis + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+    ShadowLooper.idleMainLooper()
+}
+
 internal fun View.all(): List<View> =
     listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
 
