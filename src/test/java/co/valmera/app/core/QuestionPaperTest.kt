@@ -19,6 +19,8 @@ class QuestionPaperTest {
     fun c7_marksFollowTheQuestionCountAndAPaperNeedsAFile() {
         logInAs(901, AppConstants.UserType.TUTOR)
         val screen = openDeeplink<UpdateTestActivity>("SCREEN_PRACTICE_TEST_PAPER", "91")
+        // "Maximum files reached" shows only once the files are full
+        assertEquals(android.view.View.GONE, screen.findViewById<android.view.View>(R.id.btnMaxFilesReached).visibility)
         // a new paper starts at +4 for a right answer and -1 for a wrong one
         assertEquals("+4", screen.findViewById<EditText>(R.id.etCorrectMarks).text.toString())
         screen.findViewById<EditText>(R.id.etNoOfQuestions).setText("25")

@@ -115,7 +115,7 @@ class LivePanelsTest {
 
         val chatSwitch = settings.findViewById<SwitchCompat>(R.id.switchRepliesChat)
         AppStart.await { studentSdk.getSessionStore()?.get("chat") == true }
-        chatSwitch.performClick()
+        co.valmera.app.screens1.touch(chatSwitch)
         AppStart.await { studentSdk.getSessionStore()?.get("chat") == false }
         assertEquals(app.getString(R.string.turn_on_chat_description), settings.findViewById<TextView>(R.id.labelChatEnabled).text.toString())
 

@@ -1,5 +1,6 @@
 package co.valmera.app.screens1
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -39,6 +40,11 @@ class CourseOverviewTest {
         AppStart.await { coupons.adapter?.itemCount == 2 }
         assertEquals("Organic Chemistry", screen.findViewById<TextView>(R.id.tv_course_name).text.toString())
         AppStart.await { texts(validities.laidOut()).containsAll(listOf("6 months", "1200", "12 months", "2000")) }
+        // A touch on a validity's header row opens (or closes) its price details.
+        val details = validities.getChildAt(0).findViewById<View>(R.id.ll_student_price_details)
+        val shown = details.visibility
+        touch(validities.getChildAt(0).findViewById(R.id.header_layout))
+        assertTrue(details.visibility != shown)
         assertEquals(listOf("10% off", "Ten off", "SAVE10", "APPLY"), texts(coupons.laidOut().getChildAt(0)).filter { it.isNotEmpty() })
 
         val code = screen.findViewById<EditText>(R.id.et_coupon_code)

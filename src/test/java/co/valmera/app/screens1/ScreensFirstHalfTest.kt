@@ -80,7 +80,7 @@ class ScreensFirstHalfTest {
         assertEquals("2 COURSES", total.text.toString())
 
         // Sorted by price: the free course first.
-        fragment.requireView().findViewById<View>(R.id.ivSortType).performClick()
+        touch(fragment.requireView().findViewById<View>(R.id.ivSortType))
         val sort = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
         org.robolectric.Shadows.shadowOf(sort).onMenuItemClickListener.onMenuItemClick(sort.menu.findItem(2))
         AppStart.await { texts(list.laidOut().getChildAt(0)).contains("Physics") }
@@ -227,8 +227,7 @@ class ScreensFirstHalfTest {
         val screen = Robolectric.buildActivity(StudentAttendanceActivity::class.java, intent).setup().get()
         val list = screen.window.decorView.find<RecyclerView>().single()
         AppStart.await { list.adapter?.itemCount == 1 }
-        list.laidOut().getChildAt(0).performClick()
-        ShadowLooper.idleMainLooper()
+        touch(list.getChildAt(0) ?: list)
         val dialog = screen.supportFragmentManager.fragments.single().childFragmentManager
             .findFragmentByTag(AttendanceRatingDialog.TAG) as AttendanceRatingDialog
         val view = dialog.requireView()

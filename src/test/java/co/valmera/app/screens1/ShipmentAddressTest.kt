@@ -41,7 +41,8 @@ class ShipmentAddressTest {
         screen.findViewById<View>(R.id.btn_save_address).performClick()
         AppStart.await { texts(list).contains("Office, 9 Hill St, Mumbai 411002") }
 
-        list.getChildAt(0).findViewById<View>(R.id.tv_address_delete).performClick()
+        // A finger on Delete reaches Delete, not the Edit beside it.
+        touch(list.getChildAt(0).findViewById<View>(R.id.tv_address_delete))
         AppStart.await { list.childCount == 2 }
         assertEquals(listOf("Office", "Hostel"), AppStart.backend().store.addresses[131]!!.map { it.get("name").asString })
     }
