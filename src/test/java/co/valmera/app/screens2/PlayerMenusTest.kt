@@ -10,6 +10,7 @@ import co.valmera.app.utils.DeeplinkUtils
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +33,10 @@ class PlayerMenusTest {
             DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("SCREEN_VIDEO_PLAYER", "57"))
         ).setup().get()
         AppStart.await { screen.player.currentMediaItem != null }
+        // The controls stand below the video with a size of their own, not under it.
+        co.valmera.app.screens1.layOutAsPhone(screen.controls.root)
+        val video = (screen.controls.root.parent as android.view.ViewGroup).getChildAt(0)
+        assertTrue(screen.controls.root.height > 0 && screen.controls.root.top >= video.bottom)
 
         screen.controls.speedLayout.performClick()
         val menu = screen.optionsWindow!!

@@ -61,7 +61,7 @@ class OnlineExoPlayerActivity : BaseActivity(), OnlineExoPlayerView {
         controls = CustomExoControlsBinding.inflate(layoutInflater)
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
-            addView(PlayerView(this@OnlineExoPlayerActivity).also { it.player = player })
+            addView(PlayerView(this@OnlineExoPlayerActivity).also { it.player = player }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(controls.root)
         })
         controls.speedLayout.setOnClickListener { showSpeedOptions(it) }
