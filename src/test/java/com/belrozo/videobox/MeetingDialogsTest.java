@@ -105,6 +105,21 @@ public class MeetingDialogsTest {
         return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
     }
 
+    /** A finger on the middle of the view [id], on the window laid out as a 1080x1920 phone. */
+    private static void touch(android.view.View root, int id) {
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        android.view.View target = root.findViewById(id);
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void m15_deletingTheAccountOpensTheMeetingAccountsPageOnlyWhenABrowserCanShowIt() {
         SimpleActivity screen = openPage(com.belrozo.videobox.fragment.ManageAccountDialogFragment.class);
@@ -155,6 +170,8 @@ public class MeetingDialogsTest {
         messenger.setWorkLocation(1);
         shadowOf(Looper.getMainLooper()).idle();
         SimpleActivity screen = openPage(com.belrozo.videobox.fragment.WorkLocationFragment.class);
+        assertEquals("Work location", ((android.widget.TextView) screen.findViewById(us.zoom.videomeetings.R.id.txtTitle)).getText().toString());
+        assertEquals(android.view.View.GONE, screen.findViewById(us.zoom.videomeetings.R.id.btnClose).getVisibility());
         RecyclerView list = screen.findViewById(us.zoom.videomeetings.R.id.recyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
@@ -173,17 +190,19 @@ public class MeetingDialogsTest {
     @Test
     public void m17_reminderPermissionsDialogAsksForNotificationsAndBatteryAndCanWait() {
         ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        shadowOf((android.app.NotificationManager) activity.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         com.belrozo.videobox.fragment.NotificationPermissionDialog.show(activity, true);
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         android.view.View autoRun = dialog.findViewById(us.zoom.videomeetings.R.id.selectOptionAutoRun);
         assertEquals(android.view.View.VISIBLE, autoRun.getVisibility());
-        dialog.findViewById(us.zoom.videomeetings.R.id.selectOptionAllowNoti).performClick();
+        android.view.View window = dialog.getWindow().getDecorView();
+        touch(window, us.zoom.videomeetings.R.id.selectOptionAllowNoti);
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
-        dialog.findViewById(us.zoom.videomeetings.R.id.selectOptionIgnoreBattery).performClick();
+        touch(window, us.zoom.videomeetings.R.id.selectOptionIgnoreBattery);
         assertEquals(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, shadowOf(activity).getNextStartedActivity().getAction());
-        autoRun.performClick();
+        touch(window, us.zoom.videomeetings.R.id.selectOptionAutoRun);
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
