@@ -52,14 +52,18 @@ class QaListsTest {
     }
 
     /** A finger on the middle of the view showing [text], on the screen laid out as a phone. */
-    private fun touch(activity: Activity, text: String) {
-        val root = activity.window.decorView
+    private fun touch(activity: Activity, text: String) = touch(activity.window.decorView, text)
+
+    /** The same in a dialog's window: a finger on the view [id]. */
+    private fun touch(dialog: Dialog, id: Int) = touch(dialog.window!!.decorView, null, dialog.findViewById(id))
+
+    private fun touch(root: View, text: String?, view: View? = null) {
         MeetingShell.idle()
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
         fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val target = find(root)!!
+        val target = view ?: find(root)!!
         val at = IntArray(2)
         target.getLocationInWindow(at)
         val x = at[0] + target.width / 2f
@@ -113,9 +117,9 @@ class QaListsTest {
             row(4).findViewById<View>(R.id.btnComment).performClick()
             dialog = ShadowDialog.getLatestDialog()
             type(dialog, R.id.edtContent, "Thanks!")
-            dialog.findViewById<View>(R.id.btnSend).performClick()
+            touch(dialog, R.id.btnSend)
             assertFalse(rows(asker).contains("Thanks!"))
-            row(4).findViewById<View>(R.id.plMoreFeedback).performClick()
+            touch(asker, asker.getString(R.string.zm_qa_msg_count_feedbacks_41047, 1))
             assertTrue(rows(asker).contains("Thanks!"))
 
             // Host: an attendee's question waits in the open list; answering it moves it on.
@@ -131,7 +135,7 @@ class QaListsTest {
             list.findViewHolderForAdapterPosition(typeAnswer)!!.itemView.findViewById<View>(R.id.txtPositive).performClick()
             dialog = ShadowDialog.getLatestDialog()
             type(dialog, R.id.edtContent, "Yes, after class")
-            dialog.findViewById<View>(R.id.btnSend).performClick()
+            touch(dialog, R.id.btnSend)
             assertFalse(rows(answerer).contains("Can we get the notes?"))
             clickText(answerer.findViewById(R.id.zmSegmentTabLayout), answerer.getString(R.string.zm_qa_tab_answered_qa))
             shown = rows(answerer)
@@ -166,7 +170,7 @@ class QaListsTest {
             assertEquals(2, byTime.size)
             ZmQAManager.getInstance().upvoteQuestion(ZmQAManager.getInstance().questions.first { it.text == byTime.last() }.questionID)
             qa.findViewById<View>(R.id.zm_sort_method).performClick()
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.zm_qa_sort_by_upvote).performClick()
+            touch(ShadowDialog.getLatestDialog(), R.id.zm_qa_sort_by_upvote)
             assertEquals(byTime.reversed(), questions())
         } finally {
             MeetingShell.close(controller)
