@@ -1560,11 +1560,36 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                     remove("filename")
                 })
             }
+            // The tutor's hand-ins (B17) show it handed in, with its files.
+            handIns(homeworkId)
+            store.homeworkStudents.getOrPut("$homeworkId/$studentId") { handIn(studentId) }.apply {
+                addProperty("status", if (files.size() > 0) "submitted" else "pending")
+                addProperty("submittedAt", java.time.Instant.now().toString())
+                add("attachments", files.deepCopy())
+            }
         }
         return message("Homework submitted")
     }
 
-    /** A batch's homework in the order stored, a page at a time; a student sees what they were given, and what they handed in as submitted. */
+    /** A student's hand-in as the tutor lists it, before they hand anything in. */
+    private fun handIn(studentId: Int) = JsonObject().apply {
+        addProperty("studentId", studentId)
+        addProperty("name", store.users.firstOrNull { it.profile.get("type").asInt == 2 && it.roleId == studentId }?.profile?.get("name")?.asString)
+        addProperty("status", "pending")
+    }
+
+    /** A homework's hand-ins: one per student it was given to ("studentIds"), pending until they hand it in. */
+    private fun handIns(homeworkId: Int): List<JsonObject> {
+        store.homework.firstOrNull { it.get("id")?.asInt == homeworkId }?.getAsJsonArray("studentIds")?.forEach {
+            store.homeworkStudents.getOrPut("$homeworkId/${it.asInt}") { handIn(it.asInt) }
+        }
+        return store.homeworkStudents.filterKeys { it.startsWith("$homeworkId/") }.values.toList()
+    }
+
+    /**
+     * A batch's homework in the order stored, a page at a time; a student sees what they were given, and what they
+     * handed in as submitted; the tutor sees how many of the students it was given to handed it in.
+     */
     private fun homeworkList(request: RecordedRequest): MockResponse {
         val batchId = query(request, "batchId")?.toInt()
         val studentId = query(request, "studentId")?.toInt()
@@ -1580,6 +1605,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 // A student who has handed it in sees it as submitted.
                 hw.deepCopy().apply {
                     if (studentId != null && store.homeworkSubmissions[get("id").asInt to studentId]?.isEmpty == false) addProperty("statusToShow", "Submitted")
+                    val given = getAsJsonArray("studentIds")?.size() ?: 0
+                    if (studentId == null && given > 0) addProperty("statusToShow", "${handIns(get("id").asInt).count { it.get("status").asString != "pending" }}/$given submitted")
                 }
             }
         }
@@ -2183,7 +2210,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         val status = query(request, "status")
         val search = query(request, "search")
         synchronized(store) {
-            val rows = store.homeworkStudents.filterKeys { it.startsWith("$homeworkId/") }.values.filter {
+            val rows = handIns(homeworkId).filter {
                 (status == null || it.get("status")?.asString == status) &&
                     (search == null || it.get("name")?.asString?.contains(search, true) == true)
             }
@@ -2206,7 +2233,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         val unselected = params.getAsJsonArray("unselectedStudents")?.map { it.asInt }.orEmpty()
         if (!all && selected.isEmpty()) return error(400, "No students selected", false)
         synchronized(store) {
-            store.homeworkStudents.filterKeys { it.startsWith("$homeworkId/") }.values.filter {
+            handIns(homeworkId).filter {
                 val id = it.get("studentId").asInt
                 it.get("status")?.asString == "submitted" && (if (all) id !in unselected else id in selected)
             }.forEach {
@@ -2269,7 +2296,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
      */
     private fun homeworkStudent(request: RecordedRequest, homeworkId: Int, studentId: Int, action: String?): MockResponse {
         synchronized(store) {
-            val handIn = store.homeworkStudents["$homeworkId/$studentId"] ?: return error(404, "No such student in this homework", false)
+            val handIn = handIns(homeworkId).firstOrNull { it.get("studentId").asInt == studentId } ?: return error(404, "No such student in this homework", false)
             return when {
                 request.method == "GET" && action == null -> ok(JsonObject().apply { add("data", handIn.deepCopy()) })
                 request.method == "POST" && action == "remind" -> {

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import co.valmera.app.AppStart
 import co.valmera.app.R
 import co.valmera.app.ui.student.batchdetails.homework.StudentHomeworkDetailActivity
+import co.valmera.app.ui.tutor.batchdetails.homework.HomeworkStudentsActivity
 import co.valmera.app.utils.AppConstants
 import androidx.recyclerview.widget.RecyclerView
 import homework.BatchHomeworkActivity
@@ -28,7 +29,7 @@ class HomeworkSubmitTest {
     fun c21_studentHandsInHomeworkThenChangesTheFiles() {
         // A student whose user id is not their student id, as log-in hands them both.
         val store = AppStart.backend().store
-        store.addUser(AppConstants.UserType.TUTOR.value, "Meera", "+91", "9400000121", null)
+        val tutor = store.addUser(AppConstants.UserType.TUTOR.value, "Meera", "+91", "9400000121", null)
         val student = store.addUser(AppConstants.UserType.STUDENT.value, "Ira", "+91", "9400000122", null)
         logInAs(student.profile.get("id").asInt, AppConstants.UserType.STUDENT)
         s1App.dataManager.setStudentId(student.roleId)
@@ -68,6 +69,19 @@ class HomeworkSubmitTest {
         val again = openDeeplink<BatchHomeworkActivity>("SCREEN_BATCH_HOMEWORK", "9").window.decorView.find<RecyclerView>().single()
         AppStart.await { again.adapter?.itemCount == 2 }
         assertEquals(listOf("Submitted", "Pending"), texts(again.laidOut()).filter { it == "Submitted" || it == "Pending" })
+
+        // The tutor sees the hand-in on the list and on the homework's hand-ins, and approves it there.
+        logInAs(tutor.profile.get("id").asInt, AppConstants.UserType.TUTOR)
+        val tutorBatch = openDeeplink<BatchHomeworkActivity>("SCREEN_BATCH_HOMEWORK", "9")
+        val tutorRows = tutorBatch.window.decorView.find<RecyclerView>().single()
+        AppStart.await { tutorRows.adapter?.itemCount == 2 }
+        assertEquals(listOf("1/1 submitted", "0/1 submitted"), texts(tutorRows.laidOut()).filter { it.endsWith("submitted") })
+        tutorRows.getChildAt(0).performClick()
+        val handIns = Robolectric.buildActivity(HomeworkStudentsActivity::class.java, shadowOf(tutorBatch).nextStartedActivity).setup().get()
+        AppStart.await { handIns.students.map { it.name } == listOf("Ira") }
+        handIns.approveAll()
+        AppStart.await { handIns.approved }
+        assertEquals("approved", store.homeworkStudents["31/${student.roleId}"]!!.get("status").asString)
     }
 
     /** Picks new PDF files through the screen's upload control; answers their names. */
