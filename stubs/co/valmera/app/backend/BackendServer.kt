@@ -1983,6 +1983,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             }.also {
                 tests.add(it)
                 store.testPapers[it.get("batchTestId").asInt] = params.deepCopy()
+                // Students attempt it at its own page.
+                store.testLinks[it.get("batchTestId").asInt] = server.url("/tests/${it.get("batchTestId").asInt}/attempt").toString()
             }
         }
         val page = request.requestUrl!!.newBuilder().encodedPath("/tests/practice/${row.get("batchTestId").asInt}").query(null).build()

@@ -111,9 +111,15 @@ class TestAssignTest {
         assertEquals(View.VISIBLE, row.binding.llPracticeLabel.visibility)
         // a student of the batch may start it
         logInAs(store.addUser(AppConstants.UserType.STUDENT.value, "Ira", "+91", "9811100803", null).profile.get("id").asInt, AppConstants.UserType.STUDENT)
-        val students = openDeeplink<BatchTestsActivity>("SCREEN_BATCH_TESTS", "TP1").fragment().list
+        val studentScreen = openDeeplink<BatchTestsActivity>("SCREEN_BATCH_TESTS", "TP1")
+        val students = studentScreen.fragment().list
         AppStart.await { students.adapter?.itemCount == 5 }
         val attempt = (rows(students)[4] as ContentTestViewHolder).binding.btnAttemptTest
         assertEquals(listOf(View.VISIBLE, "Attempt test"), listOf(attempt.visibility, (attempt as android.widget.TextView).text.toString()))
+        // and the touch opens the test's own page
+        shadowOf(studentScreen).clearNextStartedActivities()
+        attempt.performClick()
+        AppStart.await { shadowOf(studentScreen).peekNextStartedActivity() != null }
+        assertEquals(true, shadowOf(studentScreen).nextStartedActivity.getStringExtra("PARAM_URL")!!.endsWith("/tests/${stored.get("batchTestId").asInt}/attempt"))
     }
 }
