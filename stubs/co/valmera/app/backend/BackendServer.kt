@@ -1239,7 +1239,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
 
     /**
      * A course's overview as stored, or a store course's row as one: the row's prices (in paise, as
-     * the store list reads them) in whole rupees, as the overview's are.
+     * the store list reads them) in whole rupees, as the overview's are, and its free flag in its
+     * metadata; or a live course's details.
      */
     private fun overviewOf(courseId: Int): JsonObject? = store.courseOverviews[courseId]
         ?: store.courses.firstOrNull { it.get("id")?.asInt == courseId }?.let { row ->
@@ -1247,8 +1248,10 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             JsonObject().apply { add("course", row.deepCopy().apply {
                 addProperty("price", price / 100)
                 addProperty("finalPrice", (price - (row.get("discount")?.asLong ?: 0L)) / 100)
+                add("metadata", JsonObject().apply { addProperty("isFreeCourse", row.get("isFreeCourse")?.asInt ?: 0) })
             }) }
         }
+        ?: store.liveCourses[courseId]?.let { live -> JsonObject().apply { add("course", live.getAsJsonObject("details")?.deepCopy() ?: JsonObject()) } }
 
     /** A course's price, or its validity's when ocvmId names one, as its overview has it. */
     private fun coursePrice(courseId: Int, ocvmId: Int?): Long = synchronized(store) {

@@ -45,8 +45,8 @@ class CourseContentTest {
         AppStart.backend().store.courseOverviews.apply {
             put(40, jsonOf("""{"course":{"name":"Physics"}}"""))
             put(48, jsonOf("""{"course":{"name":"Maths"}}"""))
-            put(49, jsonOf("""{"course":{"name":"Art","metadata":{"isFreeCourse":1}}}"""))
         }
+        AppStart.backend().store.courses.add(jsonOf("""{"id":49,"name":"Art","price":0,"isFreeCourse":1}"""))
         val activity = openDeeplink("SCREEN_COURSE_CONTENT", "40")
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.course_content_container) as CourseContentFragment
         var list = activity.window.decorView.find<RecyclerView>().single()

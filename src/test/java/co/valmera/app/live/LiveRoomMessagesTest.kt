@@ -3,12 +3,14 @@ package co.valmera.app.live
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.content.CheckoutActivity
 import app.soldalor.SoldaLorDialog
 import co.valmera.app.AppStart
 import co.valmera.app.R
 import co.valmera.app.ValmeraApplication
 import co.valmera.app.data.model.common.deeplink.DeeplinkModel
 import co.valmera.app.data.model.meltedor.Messages
+import co.valmera.app.screens1.find
 import co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity
 import co.valmera.app.ui.meltedor.ui.session.activities.LiveSessionActivity
 import co.valmera.app.utils.AppConstants
@@ -31,6 +33,8 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -204,7 +208,8 @@ class LiveRoomMessagesTest {
         val live = backend.store.liveSessions[sessionId]!!
         live.addProperty("isTrial", 1)
         live.addProperty("remainingTime", 3)
-        live.add("popUpData", com.google.gson.JsonParser.parseString("""{"details":{"name":"Maths"}}"""))
+        live.add("popUpData", com.google.gson.JsonParser.parseString("""{"details":{"name":"Maths"},"buyNowDeeplink":{"screen":"PAYMENT_CHECKOUT","paramOne":"46"}}"""))
+        backend.store.courseContent.add(com.google.gson.JsonParser.parseString("""{"courseId":46,"id":461,"type":3,"name":"Notes","format":"pdf","locked":1}""").asJsonObject)
         val link = DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("MM_LIVE", sessionId.toString()).apply { paramTwo = "46" })
         // Having bought the course, the student has no countdown.
         val paid = Robolectric.buildActivity(HMSLiveClassActivity::class.java, link).setup()
@@ -225,6 +230,12 @@ class LiveRoomMessagesTest {
         AppStart.await { live.getAsJsonObject("demoTimers")?.get("$student")?.asInt == 0 }
         val popup = screen.supportFragmentManager.findFragmentByTag(tag)!!
         assertEquals(android.view.View.GONE, popup.requireView().findViewById<android.view.View>(R.id.ivDialogClose).visibility)
+        // Buy now checks the live course out: its locked notes, unpaid, and Buy course stays.
+        shadowOf(screen).clearNextStartedActivities()
+        popup.requireView().findViewById<android.view.View>(R.id.btnBuyNow).performClick()
+        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get().window.decorView
+        AppStart.await { ShadowToast.getTextOfLatestToast() == "Payment not received" && checkout.find<RecyclerView>().single().adapter!!.itemCount == 1 }
+        AppStart.await { checkout.find<android.widget.Button>().single { it.text == "Buy course" }.visibility == android.view.View.VISIBLE }
         tutorSdk.leave()
         controller.pause()
     }
