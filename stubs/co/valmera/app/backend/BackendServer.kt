@@ -141,7 +141,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 saveNotificationSettings(session, body(request))
             // ---- login ----
             request.method == "GET" && path == "/v2/organization" -> org(query(request, "orgId")!!.toInt())
-            request.method == "GET" && segments.size == 3 && segments[1] == "batches" -> batchDetail(segments[2])
+            request.method == "GET" && segments.size == 3 && segments[1] == "batches" -> batchDetail(session, segments[2])
             request.method == "POST" && path.startsWith("/v2/home/orders/") -> courseOrder(session, body(request))
             segments.getOrNull(1) == "home" && segments.getOrNull(2) == "coupons" && request.method in setOf("POST", "DELETE") ->
                 homeCoupon(session, request, segments.getOrNull(3))
@@ -1028,12 +1028,26 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         message("Subscribed")
     }
 
-    /** A batch by its code, for its owner's detail screen, with its stored weekly classes as its timings. */
-    private fun batchDetail(batchCode: String): MockResponse {
+    /**
+     * A batch by its code, for its owner's detail screen, with its stored weekly classes as its timings and,
+     * for its owner, the class-meeting card: Set up (the setup page) until their meeting account is linked, then Start.
+     */
+    private fun batchDetail(session: BackendStore.Session, batchCode: String): MockResponse {
         val batch = synchronized(store) {
             store.batches.firstOrNull { it.get("batchCode")?.asString == batchCode }?.deepCopy()?.apply {
                 val timings = getAsJsonArray("timings") ?: com.google.gson.JsonArray().also { add("timings", it) }
                 store.batchClasses.filter { it.get("batchId").asString == get("id")?.asString && it.has("day") }.forEach { timings.add(it.deepCopy()) }
+                val linked = store.zoomAccounts[session.userId] != null
+                if (!has("zoomLiveCardV2") && get("ownerId")?.asInt == tutorId(session)) add("zoomLiveCardV2", JsonObject().apply {
+                    addProperty("text1", "Class meeting")
+                    add("cta", JsonObject().apply {
+                        addProperty("text", if (linked) "Start" else "Set up")
+                        add("deeplink", JsonObject().apply {
+                            addProperty("screen", if (linked) "ZOOM_V2_LIVE_START" else "ZOOM_V2_LIVE_SETUP")
+                            addProperty("paramTwo", server.url("/v1/zoom/setup").toString())
+                        })
+                    })
+                })
             }
         } ?: return error(404, "No batch with code $batchCode", false)
         return ok(JsonObject().apply {

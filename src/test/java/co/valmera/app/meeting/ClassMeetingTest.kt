@@ -10,6 +10,7 @@ import co.valmera.app.ValmeraApplication
 import co.valmera.app.data.model.zoomAuth.ZoomData
 import co.valmera.app.ui.common.aboutus.CommonWebViewActivity
 import co.valmera.app.ui.base.Status
+import co.valmera.app.ui.tutor.batchdetails.BatchDetailsActivity
 import co.valmera.app.ui.tutor.zoom.SelectBatchesCoursesActivity
 import co.valmera.app.ui.tutor.zoom.ZoomBatchListFragment
 import co.valmera.app.utils.AppConstants
@@ -131,9 +132,16 @@ class ClassMeetingTest {
     fun c1_aSessionTheServerRefusesSendsTheTutorBackToSetup_whichLinksTheAccount() {
         logIn(8, AppConstants.UserType.TUTOR, "Meera")
         val store = AppStart.backend().store
-        synchronized(store) { store.batches.add(JsonParser.parseString("""{"id":91,"name":"Biology 11","ownerId":8}""").asJsonObject) }
+        synchronized(store) { store.batches.add(JsonParser.parseString(
+            """{"id":91,"name":"Biology 11","ownerId":8,"batchCode":"BIO11","currentStudentsCount":1,"students":[{"studentId":1,"name":"Ravi"}]}""").asJsonObject) }
         app.dataManager.setZoomAccessToken("stale")
         app.dataManager.setZoomRefreshAccessToken("stale")
+        // The batch's overview offers the class meeting's setup page while no account is linked.
+        val overview = co.valmera.app.screens1.openDeeplink<BatchDetailsActivity>("SCREEN_BATCH_DETAILS", "BIO11")
+        val card = overview.findViewById<android.view.View>(R.id.layoutZoomCardV2).findViewById<android.widget.TextView>(R.id.tv_go_live)
+        AppStart.await { card.text.toString() == "Set up" }
+        card.performClick()
+        assertEquals("/v1/zoom/setup", java.net.URI(shadowOf(overview).nextStartedActivityForResult.intent.getStringExtra(CommonWebViewActivity.PARAM_URL)!!).path)
         // From the batches screen's menu, as the tutor starts a class meeting.
         val batches = co.valmera.app.screens1.openDeeplink<app.batches.BatchesActivity>("SCREEN_BATCHES")
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
@@ -165,6 +173,15 @@ class ClassMeetingTest {
         AppStart.await { start.text.toString() == "Start zoom class" }
         assertTrue(start.isEnabled)
         assertEquals(synchronized(store) { store.zoomAccounts[8]!!.get("accessToken").asString }, app.dataManager.getZoomAccessToken())
+        // Linked, the overview's card starts the batch's class meeting.
+        val linked = co.valmera.app.screens1.openDeeplink<BatchDetailsActivity>("SCREEN_BATCH_DETAILS", "BIO11")
+        val startCard = linked.findViewById<android.view.View>(R.id.layoutZoomCardV2).findViewById<android.widget.TextView>(R.id.tv_go_live)
+        AppStart.await { startCard.text.toString() == "Start" }
+        shadowOf(linked).clearNextStartedActivities()
+        startCard.performClick()
+        AppStart.await { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(ConfActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(listOf(91), synchronized(store) { store.zoomSessions.values.last().getAsJsonArray("entityIds").map { it.asInt } })
     }
 
     private val browser = OkHttpClient.Builder().followRedirects(false).build()
