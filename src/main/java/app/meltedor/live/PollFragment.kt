@@ -307,8 +307,10 @@ class PollFragment : Fragment() {
     }
 
     fun showPollQuestion(data: CreatedPollData) {
-        // Reset so that timer ticks render again for the new question.
+        // Reset so that timer ticks render again for the new question, which starts without the last result line.
         resultsShown = false
+        binding.tvTimer.text = ""
+        binding.tvTimerText.text = ""
         val isTutor = viewModel.isTutor
         binding.timerContainer.visibility = isTutor.toVisibility()
         binding.tvTimer.visibility = (!isTutor).toVisibility()

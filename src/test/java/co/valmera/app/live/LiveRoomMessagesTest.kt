@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** What the tutor sends to the room reaches the class's panels (B20 leaderboard, B19 poll countdown, A26 two polls' results, A25 a block); A23 trial (none for a buyer), A24 hand raise and block, B21 stream. */
+/** What the tutor sends to the room reaches the class's panels (B20 leaderboard, B19 poll countdown, A26 two polls' results with their answers counted, A25 a block); A23 trial (none for a buyer), A24 hand raise and block, B21 stream. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomMessagesTest {
 
@@ -166,10 +166,17 @@ class LiveRoomMessagesTest {
             AppStart.await { panel()?.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == app.getString(R.string.please_select_your_answer) }
             val list = panel()!!.findViewById<RecyclerView>(R.id.rvOption)
             AppStart.await { list.adapter?.itemCount == answer + 1 }
+            // The last poll's result line is gone from the new one.
+            assertEquals("", screen.findViewById<TextView>(R.id.tvTimer).text.toString())
             list.measure(0, 0); list.layout(0, 0, 1000, 2000)
             list.findViewHolderForAdapterPosition(answer)!!.itemView.performClick()
+            // Two classmates answer option 0; an answer to another poll counts for none.
+            listOf("$poll" to 801, "$poll" to 802, "31" to 803).forEach { (id, user) -> tutorSdk.send("""{"pollId":"$id","index":"0","userId":"$user"}""", "poll_answer") }
             tutorSdk.send("""{"type":"pollResult"}""", "control")
             AppStart.await { live.getAsJsonArray("polls")?.size() == poll - 31 }
+            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+            val counts = (0..answer).map { if (it == 0) "2 answers" else if (it == answer) "1 answers" else "0 answers" }
+            AppStart.await { (0..answer).map { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.countText)?.text?.toString() } == counts }
         }
         val synced = live.getAsJsonArray("polls").map { it.asJsonObject }
         assertEquals(listOf(32, 33), synced.map { it.get("pollId").asInt })

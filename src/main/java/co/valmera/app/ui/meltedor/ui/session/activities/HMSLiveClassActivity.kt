@@ -218,10 +218,15 @@ class HMSLiveClassActivity : BaseActivity() {
                 }.getOrNull()
                 if (rows != null) viewModel.updateLeaderboard(rows)
             }
+            // A classmate's answer to the running poll ("poll_answer": pollId, index, userId), the last one per user.
+            if (message.type == MESSAGE_POLL_ANSWER) runCatching { JsonParser.parseString(message.message).asJsonObject }.getOrNull()?.let { answer ->
+                if (answer.get("pollId")?.asString == viewModel.getCreatedPollLive().value?.pollId) pollAnswers[answer.get("userId")?.asString.orEmpty()] = answer.get("index")?.asString
+            }
             if (type == MESSAGE_POLL) {
                 val poll = runCatching {
                     Gson().fromJson(JsonParser.parseString(message.message).asJsonObject.get("data"), CreatedPollData::class.java)
                 }.getOrNull()
+                if (poll != null) pollAnswers.clear()
                 // A new poll opens for answers, also after an earlier poll's results closed the panel.
                 if (poll != null) (supportFragmentManager.findFragmentByTag(POLL_TAG) as? PollFragment)?.setSelectionEnabled(true)
                 if (poll != null) viewModel.showCreatedPoll(poll, true)
@@ -238,7 +243,10 @@ class HMSLiveClassActivity : BaseActivity() {
                     pollTimer?.cancel()
                     panel.setSelectionEnabled(false)
                     viewModel.isFirstLoad = true
-                    viewModel.showCreatedPoll(poll, true)
+                    // Each option's count is the answers given to it: the classmates' and this student's own.
+                    poll.optionList?.firstOrNull { it.isSelected == true }?.let { pollAnswers[viewModel.dataManager.getCurrentUserId().toString()] = it.index }
+                    val counted = poll.optionList?.map { option -> pollAnswers.values.count { it == option.index }.let { option.copy(selection = it, percentInt = it * 100 / pollAnswers.size.coerceAtLeast(1)) } }
+                    viewModel.showCreatedPoll(CreatedPollData(poll.pollId, poll.question, poll.kind, poll.correctAnswer, counted), true)
                 }
             }
         }
@@ -292,6 +300,8 @@ class HMSLiveClassActivity : BaseActivity() {
     }
 
     private var pollTimer: CountDownTimer? = null
+    /** The running poll's answers heard in the room: user id to option index. */
+    private val pollAnswers = mutableMapOf<String, String?>()
     private var trialTimer: CountDownTimer? = null
 
     /**
@@ -358,5 +368,6 @@ class HMSLiveClassActivity : BaseActivity() {
         const val MESSAGE_POLL = "poll"
         /** A room message of this type ends the poll shown: its results replace its options. */
         const val MESSAGE_POLL_RESULT = "pollResult"
+        const val MESSAGE_POLL_ANSWER = "poll_answer"
     }
 }
