@@ -31,7 +31,7 @@ public final class ZMQAHelperNew {
     public static final int LIST_MINE = 1;
     public static final int SORT_BY_TIME = 0;
     public static final int SORT_BY_UPVOTE = 1;
-    public static final int ORDER_OLDEST_FIRST = 1;
+    public static final int ORDER_OLDEST_FIRST = 0;
 
     private ZMQAHelperNew() {
     }

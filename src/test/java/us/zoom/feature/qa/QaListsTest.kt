@@ -152,6 +152,7 @@ class QaListsTest {
             val meeting = controller.get()
             MeetingShell.click(meeting, meeting.getString(R.string.zm_btn_join))
             ZmQAManager.getInstance().addQuestion("Is there homework?", false)
+            Thread.sleep(5) // asked a moment apart
             ZmQAManager.getInstance().receiveQuestion("Meera", "Can we get the notes?", false)
             val qa = openQA(meeting)
             val asked = listOf("Is there homework?", "Can we get the notes?")
@@ -162,8 +163,9 @@ class QaListsTest {
             clickText(tabs, "My questions")
             assertEquals(listOf("Is there homework?"), questions())
             clickText(tabs, "All questions")
+            // Most recent: the newest question first.
             val byTime = questions()
-            assertEquals(2, byTime.size)
+            assertEquals(asked.reversed(), byTime)
             ZmQAManager.getInstance().upvoteQuestion(ZmQAManager.getInstance().questions.first { it.text == byTime.last() }.questionID)
             qa.findViewById<View>(R.id.zm_sort_method).performClick()
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.zm_qa_sort_by_upvote).performClick()
