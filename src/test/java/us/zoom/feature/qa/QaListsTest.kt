@@ -153,9 +153,9 @@ class QaListsTest {
             MeetingShell.click(meeting, meeting.getString(R.string.zm_btn_join))
             ZmQAManager.getInstance().addQuestion("Is there homework?", false)
             Thread.sleep(5) // asked a moment apart
-            ZmQAManager.getInstance().receiveQuestion("Meera", "Can we get the notes?", false)
+            ZmQAManager.getInstance().receiveQuestion("Meera", "Can we get the slides?", false)
             val qa = openQA(meeting)
-            val asked = listOf("Is there homework?", "Can we get the notes?")
+            val asked = listOf("Is there homework?", "Can we get the slides?")
             fun questions() = rows(qa).filter { it in asked }.distinct()
             assertEquals(asked.toSet(), questions().toSet())
 
