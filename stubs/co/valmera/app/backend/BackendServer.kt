@@ -2809,7 +2809,10 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             when {
                 segments[1] == "users" && segments.size == 3 && segments[2] == "me" && method == "PUT" -> updateOwnProfile(session, body(request))
                 segments[1] == "users" && segments.size == 4 && segments[3] == "tabs" && method == "GET" ->
-                    profile?.let { ok(JsonObject().apply { add("data", JsonObject().apply { add("metaData", it.get("metaData")); add("tabs", it.get("tabs")) }) }) }
+                    profile?.let { ok(JsonObject().apply { add("data", JsonObject().apply {
+                        // The header names the user, as registered when the profile holds no name.
+                        add("metaData", it.getAsJsonObject("metaData")?.deepCopy()?.apply { if (!has("name")) add("name", store.userById(id!!)?.profile?.get("name")) })
+                        add("tabs", it.get("tabs")) }) }) }
                         ?: error(404, "No such user", false)
                 segments[1] == "users" && segments.size == 4 && segments[3] == "image" && method == "PUT" -> {
                     profile?.getAsJsonObject("metaData")?.add("imageUrl", body(request).get("imageUrl")) ?: return error(404, "No such user", false)

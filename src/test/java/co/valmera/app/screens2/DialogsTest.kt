@@ -3,17 +3,27 @@ package co.valmera.app.screens2
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DialogTermsBinding
+import app.studentprofile.UserProfileFragment
+import batchinfo.BatchInfoFragment
 import app.ui.dialogs.MessageImageDialog
 import app.ui.dialogs.TermsAndConditionsDialog
 import co.valmera.app.AppStart
 import co.valmera.app.R
 import co.valmera.app.data.model.login_signup_otp.TermsAndConditionsMeta
+import co.valmera.app.profile.openProfileOn
+import co.valmera.app.screens1.find
+import co.valmera.app.screens1.jsonOf
+import co.valmera.app.screens1.laidOut
+import co.valmera.app.screens1.logInAs
+import co.valmera.app.utils.AppConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** B26: the common dialogs, shown over the screen the app starts on. */
@@ -43,5 +53,23 @@ class DialogsTest {
         ShadowLooper.idleMainLooper()
         val view = activity.supportFragmentManager.findFragmentByTag("terms")!!.requireView()
         assertEquals(3, DialogTermsBinding.bind(view).termsRecycler.adapter!!.itemCount)
+
+        // A tutor's Make inactive on a student's batch, from the student's profile, names the student.
+        val store = AppStart.backend().store
+        val tutor = store.addUser(AppConstants.UserType.TUTOR.value, "Meera", "+91", "9877700261", null).profile.get("id").asInt
+        val student = store.addUser(AppConstants.UserType.STUDENT.value, "Ira Das", "+91", "9877700262", null)
+        val id = student.profile.get("id").asInt
+        store.batches.add(jsonOf("""{"id":2601,"name":"Maths 9","batchCode":"MAT26","members":[$id]}"""))
+        store.profiles[id] = jsonOf("""{"metaData":{"userId":$id,"studentId":${student.roleId},"type":2},
+            "tabs":[{"tabName":"batches","tabNameToShow":"Batches","tabCategory":2}]}""")
+        logInAs(tutor, AppConstants.UserType.TUTOR)
+        val host = openProfileOn(id, "batches").supportFragmentManager.fragments.filterIsInstance<UserProfileFragment>().single()
+        AppStart.await { host.childFragmentManager.fragments.any { it is BatchInfoFragment && it.view != null } }
+        val batches = host.childFragmentManager.fragments.filterIsInstance<BatchInfoFragment>().single().requireView().find<RecyclerView>().single()
+        AppStart.await { batches.adapter?.itemCount == 1 }
+        batches.laidOut().getChildAt(0).findViewById<View>(R.id.ivOptions).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_option_2).performClick()
+        assertEquals("Are you sure you want to make Ira Das inactive in this batch?",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_description)!!.text.toString())
     }
 }
