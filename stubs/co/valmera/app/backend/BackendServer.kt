@@ -141,7 +141,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 saveNotificationSettings(session, body(request))
             // ---- login ----
             request.method == "GET" && path == "/v2/organization" -> org(query(request, "orgId")!!.toInt())
-            request.method == "GET" && segments.size == 3 && segments[1] == "batches" -> batchDetail(segments[2])
+            request.method == "GET" && segments.size == 3 && segments[1] == "batches" -> batchDetail(session, segments[2])
             request.method == "POST" && path.startsWith("/v2/home/orders/") -> courseOrder(session, body(request))
             segments.getOrNull(1) == "home" && segments.getOrNull(2) == "coupons" && request.method in setOf("POST", "DELETE") ->
                 homeCoupon(session, request, segments.getOrNull(3))
@@ -1028,12 +1028,26 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         message("Subscribed")
     }
 
-    /** A batch by its code, for its owner's detail screen, with its stored weekly classes as its timings. */
-    private fun batchDetail(batchCode: String): MockResponse {
+    /**
+     * A batch by its code, for its owner's detail screen, with its stored weekly classes as its timings and,
+     * for its owner, the class-meeting card: Set up (the setup page) until their meeting account is linked, then Start.
+     */
+    private fun batchDetail(session: BackendStore.Session, batchCode: String): MockResponse {
         val batch = synchronized(store) {
             store.batches.firstOrNull { it.get("batchCode")?.asString == batchCode }?.deepCopy()?.apply {
                 val timings = getAsJsonArray("timings") ?: com.google.gson.JsonArray().also { add("timings", it) }
                 store.batchClasses.filter { it.get("batchId").asString == get("id")?.asString && it.has("day") }.forEach { timings.add(it.deepCopy()) }
+                val linked = store.zoomAccounts[session.userId] != null
+                if (!has("zoomLiveCardV2") && get("ownerId")?.asInt == tutorId(session)) add("zoomLiveCardV2", JsonObject().apply {
+                    addProperty("text1", "Class meeting")
+                    add("cta", JsonObject().apply {
+                        addProperty("text", if (linked) "Start" else "Set up")
+                        add("deeplink", JsonObject().apply {
+                            addProperty("screen", if (linked) "ZOOM_V2_LIVE_START" else "ZOOM_V2_LIVE_SETUP")
+                            addProperty("paramTwo", server.url("/v1/zoom/setup").toString())
+                        })
+                    })
+                })
             }
         } ?: return error(404, "No batch with code $batchCode", false)
         return ok(JsonObject().apply {
@@ -1239,7 +1253,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
 
     /**
      * A course's overview as stored, or a store course's row as one: the row's prices (in paise, as
-     * the store list reads them) in whole rupees, as the overview's are.
+     * the store list reads them) in whole rupees, as the overview's are, and its free flag in its
+     * metadata; or a live course's details.
      */
     private fun overviewOf(courseId: Int): JsonObject? = store.courseOverviews[courseId]
         ?: store.courses.firstOrNull { it.get("id")?.asInt == courseId }?.let { row ->
@@ -1247,8 +1262,10 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             JsonObject().apply { add("course", row.deepCopy().apply {
                 addProperty("price", price / 100)
                 addProperty("finalPrice", (price - (row.get("discount")?.asLong ?: 0L)) / 100)
+                add("metadata", JsonObject().apply { addProperty("isFreeCourse", row.get("isFreeCourse")?.asInt ?: 0) })
             }) }
         }
+        ?: store.liveCourses[courseId]?.let { live -> JsonObject().apply { add("course", live.getAsJsonObject("details")?.deepCopy() ?: JsonObject()) } }
 
     /** A course's price, or its validity's when ocvmId names one, as its overview has it. */
     private fun coursePrice(courseId: Int, ocvmId: Int?): Long = synchronized(store) {
@@ -1560,11 +1577,36 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                     remove("filename")
                 })
             }
+            // The tutor's hand-ins (B17) show it handed in, with its files.
+            handIns(homeworkId)
+            store.homeworkStudents.getOrPut("$homeworkId/$studentId") { handIn(studentId) }.apply {
+                addProperty("status", if (files.size() > 0) "submitted" else "pending")
+                addProperty("submittedAt", java.time.Instant.now().toString())
+                add("attachments", files.deepCopy())
+            }
         }
         return message("Homework submitted")
     }
 
-    /** A batch's homework in the order stored, a page at a time; a student sees what they were given, and what they handed in as submitted. */
+    /** A student's hand-in as the tutor lists it, before they hand anything in. */
+    private fun handIn(studentId: Int) = JsonObject().apply {
+        addProperty("studentId", studentId)
+        addProperty("name", store.users.firstOrNull { it.profile.get("type").asInt == 2 && it.roleId == studentId }?.profile?.get("name")?.asString)
+        addProperty("status", "pending")
+    }
+
+    /** A homework's hand-ins: one per student it was given to ("studentIds"), pending until they hand it in. */
+    private fun handIns(homeworkId: Int): List<JsonObject> {
+        store.homework.firstOrNull { it.get("id")?.asInt == homeworkId }?.getAsJsonArray("studentIds")?.forEach {
+            store.homeworkStudents.getOrPut("$homeworkId/${it.asInt}") { handIn(it.asInt) }
+        }
+        return store.homeworkStudents.filterKeys { it.startsWith("$homeworkId/") }.values.toList()
+    }
+
+    /**
+     * A batch's homework in the order stored, a page at a time; a student sees what they were given, and what they
+     * handed in as submitted; the tutor sees how many of the students it was given to handed it in.
+     */
     private fun homeworkList(request: RecordedRequest): MockResponse {
         val batchId = query(request, "batchId")?.toInt()
         val studentId = query(request, "studentId")?.toInt()
@@ -1580,6 +1622,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 // A student who has handed it in sees it as submitted.
                 hw.deepCopy().apply {
                     if (studentId != null && store.homeworkSubmissions[get("id").asInt to studentId]?.isEmpty == false) addProperty("statusToShow", "Submitted")
+                    val given = getAsJsonArray("studentIds")?.size() ?: 0
+                    if (studentId == null && given > 0) addProperty("statusToShow", "${handIns(get("id").asInt).count { it.get("status").asString != "pending" }}/$given submitted")
                 }
             }
         }
@@ -1956,6 +2000,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             }.also {
                 tests.add(it)
                 store.testPapers[it.get("batchTestId").asInt] = params.deepCopy()
+                // Students attempt it at its own page.
+                store.testLinks[it.get("batchTestId").asInt] = server.url("/tests/${it.get("batchTestId").asInt}/attempt").toString()
             }
         }
         val page = request.requestUrl!!.newBuilder().encodedPath("/tests/practice/${row.get("batchTestId").asInt}").query(null).build()
@@ -2183,7 +2229,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         val status = query(request, "status")
         val search = query(request, "search")
         synchronized(store) {
-            val rows = store.homeworkStudents.filterKeys { it.startsWith("$homeworkId/") }.values.filter {
+            val rows = handIns(homeworkId).filter {
                 (status == null || it.get("status")?.asString == status) &&
                     (search == null || it.get("name")?.asString?.contains(search, true) == true)
             }
@@ -2206,7 +2252,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         val unselected = params.getAsJsonArray("unselectedStudents")?.map { it.asInt }.orEmpty()
         if (!all && selected.isEmpty()) return error(400, "No students selected", false)
         synchronized(store) {
-            store.homeworkStudents.filterKeys { it.startsWith("$homeworkId/") }.values.filter {
+            handIns(homeworkId).filter {
                 val id = it.get("studentId").asInt
                 it.get("status")?.asString == "submitted" && (if (all) id !in unselected else id in selected)
             }.forEach {
@@ -2269,7 +2315,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
      */
     private fun homeworkStudent(request: RecordedRequest, homeworkId: Int, studentId: Int, action: String?): MockResponse {
         synchronized(store) {
-            val handIn = store.homeworkStudents["$homeworkId/$studentId"] ?: return error(404, "No such student in this homework", false)
+            val handIn = handIns(homeworkId).firstOrNull { it.get("studentId").asInt == studentId } ?: return error(404, "No such student in this homework", false)
             return when {
                 request.method == "GET" && action == null -> ok(JsonObject().apply { add("data", handIn.deepCopy()) })
                 request.method == "POST" && action == "remind" -> {
@@ -2763,7 +2809,10 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             when {
                 segments[1] == "users" && segments.size == 3 && segments[2] == "me" && method == "PUT" -> updateOwnProfile(session, body(request))
                 segments[1] == "users" && segments.size == 4 && segments[3] == "tabs" && method == "GET" ->
-                    profile?.let { ok(JsonObject().apply { add("data", JsonObject().apply { add("metaData", it.get("metaData")); add("tabs", it.get("tabs")) }) }) }
+                    profile?.let { ok(JsonObject().apply { add("data", JsonObject().apply {
+                        // The header names the user, as registered when the profile holds no name.
+                        add("metaData", it.getAsJsonObject("metaData")?.deepCopy()?.apply { if (!has("name")) add("name", store.userById(id!!)?.profile?.get("name")) })
+                        add("tabs", it.get("tabs")) }) }) }
                         ?: error(404, "No such user", false)
                 segments[1] == "users" && segments.size == 4 && segments[3] == "image" && method == "PUT" -> {
                     profile?.getAsJsonObject("metaData")?.add("imageUrl", body(request).get("imageUrl")) ?: return error(404, "No such user", false)

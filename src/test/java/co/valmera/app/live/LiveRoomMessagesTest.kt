@@ -3,12 +3,14 @@ package co.valmera.app.live
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.content.CheckoutActivity
 import app.soldalor.SoldaLorDialog
 import co.valmera.app.AppStart
 import co.valmera.app.R
 import co.valmera.app.ValmeraApplication
 import co.valmera.app.data.model.common.deeplink.DeeplinkModel
 import co.valmera.app.data.model.meltedor.Messages
+import co.valmera.app.screens1.find
 import co.valmera.app.ui.meltedor.ui.session.activities.HMSLiveClassActivity
 import co.valmera.app.ui.meltedor.ui.session.activities.LiveSessionActivity
 import co.valmera.app.utils.AppConstants
@@ -31,10 +33,12 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** What the tutor sends to the room reaches the class's panels (B20 leaderboard, B19 poll countdown, A26 two polls' results, A25 a block); A23 trial (none for a buyer), A24 hand raise and block, B21 stream. */
+/** What the tutor sends to the room reaches the class's panels (B20 leaderboard, B19 poll countdown, A26 two polls' results with their answers counted, A25 a block); A23 trial (none for a buyer), A24 hand raise and block, B21 stream. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomMessagesTest {
 
@@ -162,10 +166,17 @@ class LiveRoomMessagesTest {
             AppStart.await { panel()?.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == app.getString(R.string.please_select_your_answer) }
             val list = panel()!!.findViewById<RecyclerView>(R.id.rvOption)
             AppStart.await { list.adapter?.itemCount == answer + 1 }
+            // The last poll's result line is gone from the new one.
+            assertEquals("", screen.findViewById<TextView>(R.id.tvTimer).text.toString())
             list.measure(0, 0); list.layout(0, 0, 1000, 2000)
             list.findViewHolderForAdapterPosition(answer)!!.itemView.performClick()
+            // Two classmates answer option 0; an answer to another poll counts for none.
+            listOf("$poll" to 801, "$poll" to 802, "31" to 803).forEach { (id, user) -> tutorSdk.send("""{"pollId":"$id","index":"0","userId":"$user"}""", "poll_answer") }
             tutorSdk.send("""{"type":"pollResult"}""", "control")
             AppStart.await { live.getAsJsonArray("polls")?.size() == poll - 31 }
+            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+            val counts = (0..answer).map { if (it == 0) "2 answers" else if (it == answer) "1 answers" else "0 answers" }
+            AppStart.await { (0..answer).map { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.countText)?.text?.toString() } == counts }
         }
         val synced = live.getAsJsonArray("polls").map { it.asJsonObject }
         assertEquals(listOf(32, 33), synced.map { it.get("pollId").asInt })
@@ -204,7 +215,8 @@ class LiveRoomMessagesTest {
         val live = backend.store.liveSessions[sessionId]!!
         live.addProperty("isTrial", 1)
         live.addProperty("remainingTime", 3)
-        live.add("popUpData", com.google.gson.JsonParser.parseString("""{"details":{"name":"Maths"}}"""))
+        live.add("popUpData", com.google.gson.JsonParser.parseString("""{"details":{"name":"Maths"},"buyNowDeeplink":{"screen":"PAYMENT_CHECKOUT","paramOne":"46"}}"""))
+        backend.store.courseContent.add(com.google.gson.JsonParser.parseString("""{"courseId":46,"id":461,"type":3,"name":"Notes","format":"pdf","locked":1}""").asJsonObject)
         val link = DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("MM_LIVE", sessionId.toString()).apply { paramTwo = "46" })
         // Having bought the course, the student has no countdown.
         val paid = Robolectric.buildActivity(HMSLiveClassActivity::class.java, link).setup()
@@ -225,6 +237,12 @@ class LiveRoomMessagesTest {
         AppStart.await { live.getAsJsonObject("demoTimers")?.get("$student")?.asInt == 0 }
         val popup = screen.supportFragmentManager.findFragmentByTag(tag)!!
         assertEquals(android.view.View.GONE, popup.requireView().findViewById<android.view.View>(R.id.ivDialogClose).visibility)
+        // Buy now checks the live course out: its locked notes, unpaid, and Buy course stays.
+        shadowOf(screen).clearNextStartedActivities()
+        popup.requireView().findViewById<android.view.View>(R.id.btnBuyNow).performClick()
+        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get().window.decorView
+        AppStart.await { ShadowToast.getTextOfLatestToast() == "Payment not received" && checkout.find<RecyclerView>().single().adapter!!.itemCount == 1 }
+        AppStart.await { checkout.find<android.widget.Button>().single { it.text == "Buy course" }.visibility == android.view.View.VISIBLE }
         tutorSdk.leave()
         controller.pause()
     }
