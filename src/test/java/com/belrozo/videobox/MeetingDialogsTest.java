@@ -105,21 +105,6 @@ public class MeetingDialogsTest {
         return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
     }
 
-    /** A finger on the middle of the view [id], on the window laid out as a 1080x1920 phone. */
-    private static void touch(android.view.View root, int id) {
-        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        android.view.View target = root.findViewById(id);
-        int[] at = new int[2];
-        target.getLocationInWindow(at);
-        float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void m15_deletingTheAccountOpensTheMeetingAccountsPageOnlyWhenABrowserCanShowIt() {
         SimpleActivity screen = openPage(com.belrozo.videobox.fragment.ManageAccountDialogFragment.class);
@@ -197,12 +182,12 @@ public class MeetingDialogsTest {
         android.view.View autoRun = dialog.findViewById(us.zoom.videomeetings.R.id.selectOptionAutoRun);
         assertEquals(android.view.View.VISIBLE, autoRun.getVisibility());
         android.view.View window = dialog.getWindow().getDecorView();
-        touch(window, us.zoom.videomeetings.R.id.selectOptionAllowNoti);
+        com.belrozo.videobox.conference.MeetingScreenTest.touch(window, window.findViewById(us.zoom.videomeetings.R.id.selectOptionAllowNoti));
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
-        touch(window, us.zoom.videomeetings.R.id.selectOptionIgnoreBattery);
+        com.belrozo.videobox.conference.MeetingScreenTest.touch(window, window.findViewById(us.zoom.videomeetings.R.id.selectOptionIgnoreBattery));
         assertEquals(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, shadowOf(activity).getNextStartedActivity().getAction());
-        touch(window, us.zoom.videomeetings.R.id.selectOptionAutoRun);
+        com.belrozo.videobox.conference.MeetingScreenTest.touch(window, window.findViewById(us.zoom.videomeetings.R.id.selectOptionAutoRun));
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -65,20 +65,6 @@ public class MeetingReactionsPanelTest {
         return ((ViewGroup) column.getChildAt(0)).getChildAt(index);
     }
 
-    /** A finger on the middle of the view, on the meeting screen laid out as a 1080x1920 phone. */
-    private static void touch(ConfActivity screen, View target) {
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        int[] at = new int[2];
-        target.getLocationInWindow(at);
-        float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void m3_aReactionFromThePanelReachesTheMeetingAndMyHandGoesUp() {
         ConfActivity screen = openMeeting();
@@ -88,7 +74,7 @@ public class MeetingReactionsPanelTest {
                 screen.getSupportFragmentManager().findFragmentByTag(ZmMultitaskingViewContainer.PANEL_TAG);
         assertEquals(ZmMultitaskingContainerStateEnum.HALF_SCREEN, container.getContainerState());
 
-        touch(screen, emojiButton(panel, 1));
+        MeetingScreenTest.touch(screen, emojiButton(panel, 1));
         assertEquals("👍", me.getEmojiReaction());
         // A reaction sent from half screen closes the panel.
         assertEquals(View.GONE, container.getVisibility());
@@ -97,7 +83,7 @@ public class MeetingReactionsPanelTest {
         openReactions(screen);
         panel = (ZmMultitaskingReactionsFragment) screen.getSupportFragmentManager().findFragmentByTag(ZmMultitaskingViewContainer.PANEL_TAG);
         ViewGroup column = (ViewGroup) ((ViewGroup) panel.requireView().findViewById(R.id.reaction_emoji_sample_view)).getChildAt(0);
-        touch(screen, ((ViewGroup) column.getChildAt(2)).getChildAt(1));
+        MeetingScreenTest.touch(screen, ((ViewGroup) column.getChildAt(2)).getChildAt(1));
         assertTrue(me.isHandRaised());
     }
 

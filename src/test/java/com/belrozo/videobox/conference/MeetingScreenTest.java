@@ -333,12 +333,12 @@ public class MeetingScreenTest {
     }
 
     /** A finger on the middle of the view, on the laid-out screen. */
-    private static void touch(android.app.Activity screen, android.view.View target) {
+    static void touch(android.app.Activity screen, android.view.View target) {
         touch(screen.getWindow().getDecorView(), target);
     }
 
     /** The same on another window (a sheet's dialog) given its root. */
-    private static void touch(android.view.View root, android.view.View target) {
+    public static void touch(android.view.View root, android.view.View target) {
         shadowOf(Looper.getMainLooper()).idle();
         layOut(root);
         int[] at = new int[2];
