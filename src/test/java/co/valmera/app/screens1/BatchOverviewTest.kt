@@ -47,6 +47,11 @@ class BatchOverviewTest {
         val texts = AppStart.visibleTexts(activity)
         listOf("Physics 11", "Physics, Maths", "01 May 2024", "Ravi and Neha", "1 present, 1Absent", "Faculties (1)",
             "Meena Iyer", "Monday,10:00 AM - 11:00 AM", "Class meeting").forEach { assertTrue(it, it in texts) }
+        // The class-meeting card reads only its own words, and Add faculty can be touched: it asks how to add.
+        assertTrue("Live class" !in texts)
+        touch(activity.findViewById(R.id.tv_add_faculty))
+        assertEquals(activity.getString(R.string.add_new_faculty), org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            .findViewById<TextView>(R.id.tv_option_header).text.toString())
 
         activity.findViewById<View>(R.id.layoutZoomCardV2).findViewById<View>(R.id.tv_go_live).performClick()
         val opened = shadowOf(activity).nextStartedActivity
@@ -112,7 +117,7 @@ class BatchOverviewTest {
                 "time":"2024-05-02T10:00:00.000Z","status":1}"""))
         }
         val activity = open("OVANN1")
-        activity.findViewById<View>(R.id.tvViewAllAnnouncements).performClick()
+        touch(activity.findViewById(R.id.tvViewAllAnnouncements))
         val screen = org.robolectric.Robolectric.buildActivity(announcements.AnnouncementsActivity::class.java,
             shadowOf(activity).nextStartedActivity).setup().get()
         val list = screen.window.decorView.find<androidx.recyclerview.widget.RecyclerView>().single()
@@ -154,5 +159,8 @@ class BatchOverviewTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.iv_share).visibility)
         listOf(R.id.tvAddStudents, R.id.tvMarkAttendance, R.id.tvBatchAction, R.id.tvStudentsCount, R.id.tv_add_faculty)
             .forEach { assertTrue(!activity.findViewById<View>(it).isShown) }
+        // A1/C10: a batch with no notice says so, with no empty notice card or Download.
+        assertTrue(activity.getString(R.string.no_announcements) in AppStart.visibleTexts(activity))
+        assertTrue(!activity.findViewById<View>(R.id.iv_download_attachment).isShown)
     }
 }
