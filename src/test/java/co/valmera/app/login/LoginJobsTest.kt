@@ -58,12 +58,30 @@ class LoginJobsTest {
         AppStart.await { currentStep(landing) is LoginFragment }
         // B1: while a step shows, the landing's own buttons can't be seen or touched.
         assertFalse(visible(landing, R.id.btnSignUp))
-        phoneView(landing).mobileInput.setText(mobile)
-        phoneView(landing).proceedButton.performClick()
+        // B1: each step reads top to bottom (heading, +91 and the full-width field with its hint, then the button).
+        val phone = phoneView(landing)
+        readsInOrder(phone.loginHeading, phone.ccInitial, phone.proceedButton)
+        assertEquals(landing.getString(R.string.enter_mobile_number), phone.mobileInput.hint.toString())
+        val (cc, field) = listOf(phone.ccInitial, phone.mobileInput).map { IntArray(2).also { at -> it.getLocationInWindow(at) } }
+        assertTrue(phone.mobileInput.width > phone.root.width / 2 && field[0] > cc[0] &&
+            cc[1] + phone.ccInitial.height / 2 in field[1]..field[1] + phone.mobileInput.height)
+        phone.mobileInput.setText(mobile)
+        co.valmera.app.screens1.touch(phone.proceedButton)
         AppStart.await { currentStep(landing) is LoginVerificationFragment }
         // B1: the OTP step's Verify is btnClose; the sheet's own verify row doesn't show.
         assertEquals(View.GONE, otpView(landing).llVerifyOtp.visibility)
+        val otp = otpView(landing)
+        readsInOrder(otp.tvTitle, otp.etOtp, otp.btnClose)
+        assertEquals(landing.getString(R.string.enter_otp), otp.etOtp.hint.toString())
+        assertTrue(otp.etOtp.width > otp.root.width / 2)
         return landing
+    }
+
+    /** Lays the step out as a phone; each view stands below the one before it. */
+    private fun readsInOrder(vararg views: View) {
+        co.valmera.app.screens1.layOutAsPhone(views[0])
+        val tops = views.map { IntArray(2).also { at -> it.getLocationInWindow(at) }[1] }
+        assertTrue(tops.toString(), tops.zipWithNext().all { (a, b) -> a < b })
     }
 
     private fun phoneView(activity: Activity) = FragmentLoginSignupBinding.bind(currentStep(activity)!!.requireView())
@@ -340,6 +358,12 @@ class LoginJobsTest {
             (0 until 5).map { list.adapter!!.getItemViewType(it) })
         assertTrue(texts(card(list, 0)).containsAll(listOf("Your tests", "Algebra quiz")))
         assertTrue(texts(card(list, 1)).contains("How was class?"))
+        // B5: the feedback field says what to type, and its Submit can be touched once something is typed.
+        val feedback = card(list, 1).findViewById<EditText>(R.id.edit_feedback_input)
+        assertEquals(home.getString(R.string.please_provide_feedback), feedback.hint.toString())
+        feedback.setText("Loved it")
+        co.valmera.app.screens1.touch(card(list, 1).findViewById(R.id.tv_submit_feedback))
+        AppStart.await { card(list, 1).findViewById<TextView>(R.id.tv_submit_feedback).text == home.getString(R.string.submitted) }
         AppStart.await { texts(card(list, 2)).containsAll(listOf("Your stats", "42")) }
         assertTrue(texts(card(list, 3)).isEmpty())
         AppStart.await { card(list, 4).findViewById<View>(R.id.content).visibility == View.GONE }

@@ -63,9 +63,15 @@ class EditInfoTest {
         editor.window.decorView.find<EditText>()[1].setText("ravi@new.example")
         editor.findViewById<Button>(R.id.btn_save).performClick()
         AppStart.await { store.otps.values.any { it.mobile == "ravi@new.example" } }
-        val code = store.otps.values.last { it.mobile == "ravi@new.example" }.code
         val sheet = (editor.supportFragmentManager.findFragmentByTag("OtpVerifyBottomSheet") as OtpBottomSheet).requireView()
         val otp = sheet.findViewById<EditText>(R.id.etOtp)
+        // The field says what to type and Close reads; once the timer runs out, Resend can be touched and sends a new code.
+        assertEquals(s1App.getString(R.string.enter_otp), otp.hint.toString())
+        assertEquals(s1App.getString(R.string.close_apprest), sheet.findViewById<Button>(R.id.btnClose).text.toString())
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(47, java.util.concurrent.TimeUnit.SECONDS)
+        co.valmera.app.screens1.touch(sheet.findViewById(R.id.tvResend))
+        AppStart.await { store.otps.values.count { it.mobile == "ravi@new.example" } == 2 }
+        val code = store.otps.values.last { it.mobile == "ravi@new.example" }.code
         val error = sheet.findViewById<View>(R.id.tv_error_info)
 
         otp.setText(if (code == "000000") "111111" else "000000")
