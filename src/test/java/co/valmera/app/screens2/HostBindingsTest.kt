@@ -23,6 +23,7 @@ import co.valmera.app.screens1.logInAs
 import co.valmera.app.screens1.openDeeplink
 import co.valmera.app.screens1.s1App
 import co.valmera.app.screens1.texts
+import co.valmera.app.screens1.touch
 import co.valmera.app.ui.common.userprofile.editparent.AddEditParentActivity
 import co.valmera.app.ui.common.userprofile.paymentsfragment.paymentslisting.PaymentsListingActivity
 import co.valmera.app.ui.parent.linkstudent.SearchStudentActivity
@@ -106,10 +107,12 @@ class HostBindingsTest {
         val link = screen.findViewById<android.widget.EditText>(R.id.et_enter_link)
         val done = screen.findViewById<android.view.View>(R.id.b_done)
         assertFalse(done.isEnabled)
+        // C28: the link field says what to paste, and Done reads and can be touched.
+        assertEquals(s1App.getString(R.string.please_url_here), link.hint.toString())
         link.setText("https://www.youtube.com/watch?v=lmnopqrstuv")
         link.onEditorAction(EditorInfo.IME_ACTION_DONE)
         AppStart.await { done.isEnabled }
-        done.performClick()
+        touch(done)
         AppStart.await { screen.isFinishing }
         // C28: the free study videos list shows the added link.
         val videos = openDeeplink<app.resources.ResourcesActivity>("SCREEN_STUDY_VIDEOS").findViewById<RecyclerView>(R.id.rvResources)
