@@ -77,6 +77,16 @@ class HomeworkAndEventsTest {
         form.binding.btnSave.performClick()
         assertEquals("The topic needs more than 2 characters", ShadowToast.getTextOfLatestToast())
         assertEquals(before, store.homework.size)
+        // The late-submission info tells what it is for and closes by its word; the attachment sheet's Cancel reads and closes it.
+        touch(form.binding.ivInfo)
+        val info = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertEquals(true, texts(info.window!!.decorView).contains(form.getString(R.string.homework_late_submission_info)))
+        touch(info.findViewById(R.id.btnClose))
+        assertEquals(false, info.isShowing)
+        touch(form.binding.ivAddAttachment)
+        val attach = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        touch(attach.findViewById(R.id.tvCancel))
+        assertEquals(false, attach.isShowing)
     }
 
     @Test
