@@ -132,7 +132,7 @@ class QuestionsAdapter(
             spinnerItems.clear()
 
             binding.etAnswer.visibility = View.GONE
-            binding.layoutSpinner.visibility = View.VISIBLE
+            binding.spinnerOptions.visibility = View.VISIBLE
 
             spinnerItems.add(itemView.context.getString(R.string.pick_your_option))
 
@@ -260,7 +260,7 @@ class QuestionsAdapter(
         if (item.type == AppConstants.QuestionType.INPUT.value) {
             holder.binding.rvOptions.visibility = View.GONE
             holder.binding.etAnswer.visibility = View.VISIBLE
-            holder.binding.layoutSpinner.visibility = View.GONE
+            holder.binding.spinnerOptions.visibility = View.GONE
 
             item.placeholder?.let {
                 holder.binding.etAnswer.hint = item.placeholder
@@ -284,7 +284,7 @@ class QuestionsAdapter(
         } else {
             holder.binding.etAnswer.visibility = View.GONE
             holder.binding.rvOptions.visibility = View.VISIBLE
-            holder.binding.layoutSpinner.visibility = View.GONE
+            holder.binding.spinnerOptions.visibility = View.GONE
 
             val selectedIds = selectedList[item.id]
             var adapter: OptionsAdapter? = null

@@ -47,6 +47,13 @@ class SurveyTest {
         list.measure(0, 0); list.layout(0, 0, 1000, 5000)
         val chips = list.row(0).findViewById<RecyclerView>(co.valmera.app.R.id.rvOptions)
         chips.measure(0, 0); chips.layout(0, 0, 1000, 500)
+        // Each question's title stands above its answers, only dropdowns show a dropdown, the text answer is full width with
+        // a hint, and a chip row holds no blank button.
+        val answer = list.row(1).findViewById<EditText>(co.valmera.app.R.id.etAnswer)
+        assertTrue(list.row(1).findViewById<android.view.View>(co.valmera.app.R.id.tvTitle).bottom <= answer.top && answer.width == list.row(1).width)
+        assertEquals(app.getString(co.valmera.app.R.string.zm_qa_hint_answer_qa), answer.hint.toString())
+        assertEquals(listOf(false, false, true), (0..2).map { list.row(it).findViewById<android.view.View>(co.valmera.app.R.id.spinnerOptions).isShown })
+        assertTrue(!chips.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(co.valmera.app.R.id.btnViewAll).isShown)
         chips.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         chips.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         list.row(1).findViewById<EditText>(co.valmera.app.R.id.etAnswer).setText(" Crack the exam ")
