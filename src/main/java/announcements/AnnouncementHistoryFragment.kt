@@ -135,6 +135,7 @@ class AnnouncementHistoryFragment : BaseFragment(), CalendarDayListener, NoticeH
     }
 
     private fun setupSearch() {
+        binding.layoutSearch.searchView.visibility = View.VISIBLE
         // The search plate may be absent, hence the safe call before recolouring it.
         binding.layoutSearch.searchView.findViewById<View>(ViewIds.search_plate)?.setBackgroundColor(
             resources.getColor(R.color.white)

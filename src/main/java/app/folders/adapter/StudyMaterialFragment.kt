@@ -393,6 +393,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
 
     private fun setupSearchView() {
 
+        searchBinding.svResource.visibility = View.VISIBLE
         searchBinding.svResource.findViewById<View>(androidx.appcompat.R.id.search_plate).setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),

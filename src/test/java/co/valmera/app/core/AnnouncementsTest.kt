@@ -11,6 +11,7 @@ import co.valmera.app.screens1.laidOut
 import co.valmera.app.screens1.logInAs
 import co.valmera.app.screens1.openDeeplink
 import co.valmera.app.screens1.texts
+import co.valmera.app.screens1.touch
 import co.valmera.app.ui.tutor.composemessage.CreateMessageActivity
 import co.valmera.app.utils.AppConstants
 import org.junit.Assert.assertEquals
@@ -53,6 +54,16 @@ class AnnouncementsTest {
         assertEquals(listOf("Bring your lab books", "Test on Friday"),
             store.announcements.filter { it.get("targetId").asInt == 31 }.sortedByDescending { it.get("time").asString }
                 .map { it.get("description").asString })
+
+        // One search control stands on the page; touched, it opens the search, and the words typed narrow the list.
+        val search = listOf(R.id.searchButton, R.id.searchView, R.id.svResource).map { screen.findViewById<android.view.View>(it) }
+        assertEquals(1, search.count { it.isShown })
+        val searchView = search.single { it.isShown } as androidx.appcompat.widget.SearchView
+        touch(searchView)
+        assertTrue(!searchView.isIconified)
+        searchView.setQuery("friday", false)
+        AppStart.await { list.adapter?.itemCount == 3 }
+        assertTrue(texts(list.laidOut().getChildAt(2)).contains("Test on Friday"))
     }
 
     /** C6: an online course's announcements (deeplink SCREEN_COURSE_ANNOUNCEMENTS), accepted by the tutor. */
