@@ -37,6 +37,8 @@ class PlayerMenusTest {
         co.valmera.app.screens1.layOutAsPhone(screen.controls.root)
         val video = (screen.controls.root.parent as android.view.ViewGroup).getChildAt(0)
         assertTrue(screen.controls.root.height > 0 && screen.controls.root.top >= video.bottom)
+        // The controls' own play/pause, which nothing acts on, doesn't show as a blank button (the video's own controls play it).
+        assertFalse(screen.controls.playPause.isShown)
 
         screen.controls.speedLayout.performClick()
         val menu = screen.optionsWindow!!
