@@ -86,5 +86,12 @@ class AttendanceTimetableTest {
         AppStart.await { (events.adapter?.itemCount ?: 0) >= 2 }
         val shown = texts(events.laidOut())
         assertTrue(shown.toString(), "Optics class" in shown && "Staff meeting" in shown && "Physics 11" in shown && "Old quiz" !in shown)
+        // Filter stands with no blank tapped text beside it; its sheet's Clear all reads and clears the kinds picked.
+        assertTrue(!screen.findViewById<android.view.View>(R.id.tv_filters).isShown)
+        touch(screen.findViewById(R.id.btnFilter))
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        sheet.findViewById<android.widget.CheckBox>(R.id.cb_events).isChecked = true
+        touch(sheet.findViewById(R.id.tv_clear_all))
+        assertTrue(!sheet.findViewById<android.widget.CheckBox>(R.id.cb_events).isChecked)
     }
 }
