@@ -1,5 +1,6 @@
 package us.zoom.zapp
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -25,6 +26,24 @@ class ZappLauncherTest {
         return out
     }
 
+    /** A finger on the middle of [target], its window laid out as a 360x640 dp phone; the target has room there. */
+    private fun touchOnPhone(target: View) {
+        val root = target.rootView
+        val density = root.resources.displayMetrics.density
+        val w = (360 * density).toInt()
+        val h = (640 * density).toInt()
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, w, h)
+        val at = IntArray(2)
+        target.getLocationInWindow(at)
+        assertTrue("${target.width}x${target.height} at ${at[1]}", target.width > 0 && target.height > 0 && at[1] + target.height <= h)
+        val now = android.os.SystemClock.uptimeMillis()
+        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 50)) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, time, action, at[0] + target.width / 2f, at[1] + target.height / 2f, 0))
+        }
+        MeetingShell.idle()
+    }
+
     /** U21: in the meeting, the apps window lists the meeting's apps; picking one not installed installs it and opens its home page. */
     @Test
     fun appsWindowListsAppsAndOpensThePickedOne() {
@@ -41,8 +60,7 @@ class ZappLauncherTest {
             val launcher = activity.supportFragmentManager.findFragmentByTag(ZappLauncherFragment.TAG) as ZappLauncherFragment
             assertEquals(setOf("Apps", "Polls", "Whiteboard"), texts(launcher.requireView()).map { it.text.toString() }.toSet())
 
-            texts(launcher.requireView()).first { it.text == "Whiteboard" }.performClick()
-            MeetingShell.idle()
+            touchOnPhone(texts(launcher.requireView()).first { it.text == "Whiteboard" })
             val web = launcher.getComponent()!!.getOpenWebView() as WebView
             assertEquals("https://board.example/home", shadowOf(web).lastLoadedUrl)
             assertEquals("1", shadowOf(web).lastAdditionalHttpHeaders["X-Zapp-Running-Env"])

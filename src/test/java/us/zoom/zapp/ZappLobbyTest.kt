@@ -57,6 +57,14 @@ class ZappLobbyTest {
             MeetingShell.idle()
             assertEquals("https://lobby.example/entry", shadowOf(web).lastLoadedUrl)
             assertEquals("zak-1", shadowOf(web).lastAdditionalHttpHeaders["zak"])
+            // On a 360x640 dp phone the page has the room under the title.
+            val root = lobby.requireView().rootView
+            val density = root.resources.displayMetrics.density
+            root.measure(View.MeasureSpec.makeMeasureSpec((360 * density).toInt(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec((640 * density).toInt(), View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+            val page = web.parent as View
+            assertTrue("${page.width}x${page.height}", page.width > 0 && page.height > 0)
 
             val bridge = shadowOf(web).getJavascriptInterface(ZmJsClient.JS_INTERFACE_NAME) as ZmJsClient.Bridge
             bridge.postMessage("""{"jsCallId":"7","apiName":"openApp","params":{"appId":"polls"}}""")

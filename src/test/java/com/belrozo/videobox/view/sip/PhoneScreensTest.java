@@ -72,6 +72,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -337,6 +338,10 @@ public class PhoneScreensTest {
         assertEquals(2, numbers.getChildCount());
         assertTrue(((TextView) numbers.getChildAt(0).findViewById(R.id.txtNumber)).getText().toString().endsWith("(in use)"));
         assertFalse(((TextView) numbers.getChildAt(1).findViewById(R.id.txtNumber)).getText().toString().endsWith("(in use)"));
+        // On a 360x640 dp phone the number rows stand one under another, each the row's width.
+        layOutAsPhone(page);
+        assertTrue(numbers.getChildAt(1).getTop() >= numbers.getChildAt(0).getBottom());
+        assertEquals(numbers.getWidth(), numbers.getChildAt(1).getWidth());
 
         numbers.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -436,6 +441,15 @@ public class PhoneScreensTest {
         MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
         list.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    /** Lays the window holding the view out as a 360x640 dp phone. */
+    private static void layOutAsPhone(View view) {
+        View root = view.getRootView();
+        float density = root.getResources().getDisplayMetrics().density;
+        int w = (int) (360 * density), h = (int) (640 * density);
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
     }
 
     /**
@@ -913,6 +927,7 @@ public class PhoneScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text takes its real width, so the title's room shows
     public void m27_aScheduledSmsGoesToThePhoneEngineAndTheSessionsScheduledListOpens() {
         String sessionId = threadFrom("+16505550144", "Ines Duarte");
         ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
@@ -927,6 +942,14 @@ public class PhoneScreensTest {
         datePicker.dismiss();
         TextView schedule = page.findViewById(R.id.viewRight);
         assertEquals("Schedule", schedule.getText().toString());
+        // On a 360x640 dp phone the title stands between Back and Schedule, not under them.
+        layOutAsPhone(page);
+        int[] title = new int[2], button = new int[2], back = new int[2];
+        page.findViewById(R.id.txtTitle).getLocationInWindow(title);
+        schedule.getLocationInWindow(button);
+        page.findViewById(R.id.btnBack).getLocationInWindow(back);
+        assertTrue(title[0] + "+" + page.findViewById(R.id.txtTitle).getWidth() + " vs " + button[0],
+                title[0] + page.findViewById(R.id.txtTitle).getWidth() <= button[0] && title[0] >= back[0] + page.findViewById(R.id.btnBack).getWidth());
         tapOnScreen(schedule);
 
         List<SmsScheduleMessageItem.ScheduleMessageInfo> waiting = CmmSIPMessageManager.getInstance().getScheduledMessages(sessionId);
