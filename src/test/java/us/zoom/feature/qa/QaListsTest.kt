@@ -97,6 +97,8 @@ class QaListsTest {
             assertEquals(IZmMeetingState.Ready, MeetingComponent.getStateManager().getMeetingState())
 
             val asker = openQA(meeting)
+            // Refresh, which nothing acts on, is not shown.
+            assertFalse(asker.findViewById<View>(R.id.btn_manual_refresh).isShown)
             touch(asker, asker.getString(R.string.zm_qa_btn_ask_qa))
             var dialog = ShadowDialog.getLatestDialog()
             assertTrue(dialog.isShowing && dialog.findViewById<View>(R.id.edtQuestion) != null)
@@ -116,6 +118,7 @@ class QaListsTest {
             fun row(type: Int) = askerList.findViewHolderForAdapterPosition((0 until askerList.adapter!!.itemCount).first { askerList.adapter!!.getItemViewType(it) == type })!!.itemView
             row(4).findViewById<View>(R.id.btnComment).performClick()
             dialog = ShadowDialog.getLatestDialog()
+            assertEquals(asker.getString(R.string.add_a_comment), dialog.findViewById<EditText>(R.id.edtContent).hint?.toString())
             type(dialog, R.id.edtContent, "Thanks!")
             touch(dialog, R.id.btnSend)
             assertFalse(rows(asker).contains("Thanks!"))
@@ -126,6 +129,7 @@ class QaListsTest {
             conf.assignHost(conf.defaultConfInst.myself.nodeId)
             ZmQAManager.getInstance().receiveQuestion("Meera", "Can we get the notes?", false)
             val answerer = openQA(meeting)
+            assertFalse(answerer.findViewById<View>(R.id.btn_manual_refresh).isShown)
             var shown = rows(answerer)
             assertTrue(shown.toString(), shown.contains("Can we get the notes?"))
             assertFalse(shown.contains("When is the next test?"))
