@@ -291,6 +291,7 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
             }
         }
 
+        binding.swipeRefresh.gone()
         binding.swipeRefreshLayout.setOnRefreshListener {
             if (!isLoadingData()) {
                 binding.swipeRefreshLayout.isRefreshing = true

@@ -111,6 +111,7 @@ class FreeTestFragment : BaseFragment(), TestFolderAdapter.Listener {
     private fun setupClickListeners() {
         binding.header.importButton.setOnClickListener { onImportClicked(it) }
         binding.swipeRefresh.setOnRefreshListener { onSwipeRefresh() }
+        binding.swipeRefreshLayout.hide()
         binding.search.searchIcon.setOnClickListener { onSearchIconClicked(it) }
         // This listener is on the view tree observer, so it runs for any scroll in that tree and
         // relies on the bottom check.

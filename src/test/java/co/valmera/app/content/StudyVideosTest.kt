@@ -48,6 +48,9 @@ class StudyVideosTest {
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.resources_container) as ResourcesFragment
         val list = activity.findViewById<RecyclerView>(R.id.rvResources)
         AppStart.await { list.adapter?.itemCount == 3 }
+        // On the phone's screen the videos take the whole page: the tests' part (its own Search) isn't there.
+        co.valmera.app.screens1.layOutAsPhone(list)
+        assertEquals(fragment.binding.root.height, fragment.binding.swipeRefreshLayout.height)
         list.laidOut()
         assertTrue(texts(list.getChildAt(0)).contains("Algebra videos"))
         assertTrue(texts(list.getChildAt(1)).contains("Decimals"))

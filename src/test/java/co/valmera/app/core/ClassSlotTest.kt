@@ -50,7 +50,7 @@ class ClassSlotTest {
         AppStart.await { screen.isFinishing }
         assertFalse(saved().size > 2)
         // the batch's overview lists both classes, and its edit icon opens the timings
-        val batch = openDeeplink<co.valmera.app.ui.tutor.batchdetails.BatchDetailsActivity>("SCREEN_BATCH_DETAILS", "MTH61")
+        val batch = co.valmera.app.screens1.openFromMyBatches("MTH61")
         val edit = batch.findViewById<android.view.View>(co.valmera.app.R.id.ivEditTimings)
         AppStart.await { edit.visibility == android.view.View.VISIBLE }
         assertEquals(2, batch.findViewById<androidx.recyclerview.widget.RecyclerView>(co.valmera.app.R.id.rvTimings).adapter!!.itemCount)

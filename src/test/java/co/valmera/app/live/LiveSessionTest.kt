@@ -24,6 +24,7 @@ import live.hms.video.sdk.models.HMSMessage
 import live.hms.video.sdk.models.HMSPeer
 import live.hms.video.sdk.models.HMSPeerUpdate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -118,7 +119,11 @@ class LiveSessionTest {
         co.valmera.app.screens1.touch(stats.requireView().findViewById(R.id.closeButton))
         AppStart.await { vm.menuVisibility.value == true }
 
-        screen.findViewById<android.view.View>(R.id.btnEndClass).performClick()
+        // On the phone's screen End class has room for its words, and a touch on it ends the class.
+        val end = screen.findViewById<android.widget.Button>(R.id.btnEndClass)
+        co.valmera.app.screens1.layOutAsPhone(end)
+        assertTrue(end.width >= end.paint.measureText(end.text.toString()))
+        co.valmera.app.screens1.touch(end)
         AppStart.await { screen.isFinishing }
         assertEquals("ended", backend.store.liveSessions[sessionId]!!.get("status").asString)
         studentSdk.leave()

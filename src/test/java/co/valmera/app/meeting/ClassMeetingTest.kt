@@ -136,8 +136,8 @@ class ClassMeetingTest {
             """{"id":91,"name":"Biology 11","ownerId":8,"batchCode":"BIO11","currentStudentsCount":1,"students":[{"studentId":1,"name":"Ravi"}]}""").asJsonObject) }
         app.dataManager.setZoomAccessToken("stale")
         app.dataManager.setZoomRefreshAccessToken("stale")
-        // The batch's overview offers the class meeting's setup page while no account is linked.
-        val overview = co.valmera.app.screens1.openDeeplink<BatchDetailsActivity>("SCREEN_BATCH_DETAILS", "BIO11")
+        // The batch's overview, from the tutor's batches, offers the class meeting's setup page while no account is linked.
+        val overview = co.valmera.app.screens1.openFromMyBatches("BIO11")
         val card = overview.findViewById<android.view.View>(R.id.layoutZoomCardV2).findViewById<android.widget.TextView>(R.id.tv_go_live)
         AppStart.await { card.text.toString() == "Set up" }
         card.performClick()

@@ -29,8 +29,8 @@ class BatchOverviewTest {
              "cta":{"text":"Join","deeplink":$go}}}"""
     )
 
-    private fun open(code: String): BatchDetailsActivity {
-        val activity = openDeeplink<BatchDetailsActivity>("SCREEN_BATCH_DETAILS", code)
+    private fun open(code: String, fromMyBatches: Boolean = false): BatchDetailsActivity {
+        val activity = if (fromMyBatches) openFromMyBatches(code) else openDeeplink<BatchDetailsActivity>("SCREEN_BATCH_DETAILS", code)
         AppStart.await { activity.findViewById<TextView>(R.id.tvBatchCode).text == code &&
             activity.findViewById<View>(R.id.layoutZoomCardV2).findViewById<TextView>(R.id.tv_go_live).text == "Join" }
         return activity
@@ -42,7 +42,7 @@ class BatchOverviewTest {
         s1App.dataManager.setTutorId(8)
         s1App.dataManager.setCurrentUserName("Asha Rao")
         AppStart.backend().store.batches.add(batch("OVPHY11", 8, """[{"studentId":1,"name":"Ravi Kumar"},{"studentId":2,"name":"Neha Shah"}]"""))
-        val activity = open("OVPHY11")
+        val activity = open("OVPHY11", fromMyBatches = true)
 
         val texts = AppStart.visibleTexts(activity)
         listOf("Physics 11", "Physics, Maths", "01 May 2024", "Ravi and Neha", "1 present, 1Absent", "Faculties (1)",
@@ -111,7 +111,7 @@ class BatchOverviewTest {
             announcements.add(jsonOf("""{"id":91081,"mode":1,"targetId":9108,"description":"Lab on Monday","tutorName":"Asha Rao",
                 "time":"2024-05-02T10:00:00.000Z","status":1}"""))
         }
-        val activity = open("OVANN1")
+        val activity = open("OVANN1", fromMyBatches = true)
         activity.findViewById<View>(R.id.tvViewAllAnnouncements).performClick()
         val screen = org.robolectric.Robolectric.buildActivity(announcements.AnnouncementsActivity::class.java,
             shadowOf(activity).nextStartedActivity).setup().get()

@@ -11,12 +11,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.batches.BatchesActivity
 import app.batches.StudentBatchesFragment
+import app.batches2.BatchListAdapter
 import app.credit.CreditInfoActivity
 import app.credits.CreditsActivity
 import co.valmera.app.AppStart
 import co.valmera.app.R
 import co.valmera.app.ValmeraApplication
 import co.valmera.app.data.model.common.deeplink.DeeplinkModel
+import co.valmera.app.ui.tutor.batchdetails.BatchDetailsActivity
 import co.valmera.app.ui.tutor.batchdetails.students.addstudent.addfromcontacts.AddStudentFromContactsActivity
 import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.DeeplinkUtils
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -95,6 +98,18 @@ internal fun touch(view: View, holdMillis: Long = 0) {
     ShadowLooper.idleMainLooper()
 }
 
+/** The tutor's way into a batch: My batches (deeplink SCREEN_BATCHES) on a 360x640 dp phone, a touch on the batch's row. */
+internal fun openFromMyBatches(code: String): BatchDetailsActivity {
+    val batches = openDeeplink<BatchesActivity>("SCREEN_BATCHES")
+    val list = batches.findViewById<RecyclerView>(R.id.batchesRecyclerView)
+    AppStart.await { (list.adapter as? BatchListAdapter)?.batchList?.any { it.batchCode == code } == true }
+    val at = (list.adapter as BatchListAdapter).batchList.indexOfFirst { it.batchCode == code }
+    list.scrollToPosition(at)
+    layOutAsPhone(list)
+    touch(list.findViewHolderForAdapterPosition(at)!!.itemView.findViewById(R.id.layout_batch_item))
+    return Robolectric.buildActivity(BatchDetailsActivity::class.java, Shadows.shadowOf(batches).nextStartedActivity).setup().get()
+}
+
 internal fun View.all(): List<View> =
     listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
 
@@ -150,13 +165,16 @@ class BatchesAndCreditsTest {
         val activity = openDeeplink<BatchesActivity>("SCREEN_BATCHES")
         val list = activity.findViewById<RecyclerView>(R.id.batchesRecyclerView)
         AppStart.await { list.adapter?.itemCount == 2 }
-        list.laidOut()
+        layOutAsPhone(list)
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("2 students", first.findViewById<TextView>(R.id.tv_student_count).text.toString())
         assertEquals("3 asked to join", first.findViewById<TextView>(R.id.tv_asked_to_join).text.toString())
         val second = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals(View.VISIBLE, second.findViewById<View>(R.id.tv_add_students).visibility)
         assertEquals(View.GONE, second.findViewById<View>(R.id.tv_student_count).visibility)
+        // The second batch's row, on the phone's screen, opens that batch.
+        touch(second.findViewById(R.id.layout_batch_item))
+        assertEquals("phy9", Shadows.shadowOf(activity).nextStartedActivity.getStringExtra(DeeplinkUtils.PARAM_ONE))
     }
 
     /** C13: a tutor whose user id is not their tutor id finds their batch listed and may add students to it. */

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
 import app.studentprofile.UserProfileFragment
-import co.valmera.app.data.model.base.StudentBaseModel
 import co.valmera.app.ui.tutor.studentDetails.studentattendance.StudentAttendanceActivity
 import co.valmera.app.ui.common.freeresources.studymaterial.newfolder.NewFolderActivity
 import android.widget.Spinner
@@ -220,10 +219,15 @@ class ScreensFirstHalfTest {
         AppStart.backend().store.attendance.add(json(
             """{"id":51301,"batchId":513,"studentId":5131,"date":"$month-01T10:00:00.000Z","topicName":"Fractions","isPresent":1,"rating":0}"""
         ))
-        // The student's attendance in a batch, as the profile's batches tab opens it (BatchInfoFragment.onAttendanceClick).
-        val intent = Intent(app, StudentAttendanceActivity::class.java).putExtra("PARAM_BATCH_CODE", "mat513")
-            .putExtra("PARAM_BATCH_ID", 513).putExtra("PARAM_BATCH_CREATED_DATE", "2024-01-01T00:00:00.000Z")
-            .putExtra("PARAM_STUDENT", StudentBaseModel().apply { studentId = 5131 } as android.os.Parcelable)
+        AppStart.backend().store.batches.add(json("""{"id":513,"name":"Maths 513","batchCode":"mat513","members":[5131]}"""))
+        // The student's attendance in a batch, from the batch's options in the profile's batches tab, on the phone's screen.
+        val batches = openDeeplink<AppCompatActivity>("SCREEN_PROFILE_BATCHES", "5131")
+        val rows = batches.window.decorView.find<RecyclerView>().single()
+        AppStart.await { rows.adapter?.itemCount == 1 }
+        layOutAsPhone(rows)
+        touch(rows.getChildAt(0).findViewById(R.id.ivOptions))
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_option_1).performClick()
+        val intent = org.robolectric.Shadows.shadowOf(batches).nextStartedActivity
         val screen = Robolectric.buildActivity(StudentAttendanceActivity::class.java, intent).setup().get()
         val list = screen.window.decorView.find<RecyclerView>().single()
         AppStart.await { list.adapter?.itemCount == 1 }

@@ -15,8 +15,9 @@ import co.valmera.app.data.model.login_signup_otp.TermsAndConditionsMeta
 import co.valmera.app.profile.openProfileOn
 import co.valmera.app.screens1.find
 import co.valmera.app.screens1.jsonOf
-import co.valmera.app.screens1.laidOut
+import co.valmera.app.screens1.layOutAsPhone
 import co.valmera.app.screens1.logInAs
+import co.valmera.app.screens1.touch
 import co.valmera.app.utils.AppConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,7 +68,8 @@ class DialogsTest {
         AppStart.await { host.childFragmentManager.fragments.any { it is BatchInfoFragment && it.view != null } }
         val batches = host.childFragmentManager.fragments.filterIsInstance<BatchInfoFragment>().single().requireView().find<RecyclerView>().single()
         AppStart.await { batches.adapter?.itemCount == 1 }
-        batches.laidOut().getChildAt(0).findViewById<View>(R.id.ivOptions).performClick()
+        layOutAsPhone(batches)
+        touch(batches.getChildAt(0).findViewById(R.id.ivOptions))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_option_2).performClick()
         assertEquals("Are you sure you want to make Ira Das inactive in this batch?",
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_description)!!.text.toString())

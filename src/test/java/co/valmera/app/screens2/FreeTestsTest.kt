@@ -47,6 +47,9 @@ class FreeTestsTest {
         ).setup().get()
         val list = screen.fragment().binding.recyclerView
         AppStart.await { list.adapter!!.itemCount == 2 }
+        // On the phone's screen the tests take the whole page: the videos' part isn't there.
+        co.valmera.app.screens1.layOutAsPhone(list)
+        assertEquals(screen.fragment().binding.root.height, screen.fragment().binding.swipeRefresh.height)
         val rows = (0 until 2).map { i ->
             list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(i)).also { list.adapter!!.bindViewHolder(it, i) }.itemView
         }

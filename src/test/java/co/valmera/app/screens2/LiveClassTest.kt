@@ -20,6 +20,8 @@ import live.hms.video.sdk.models.HMSLocalPeer
 import live.hms.video.sdk.models.HMSMessage
 import live.hms.video.sdk.models.HMSPeer
 import live.hms.video.sdk.models.HMSPeerUpdate
+import co.valmera.app.screens1.layOutAsPhone
+import co.valmera.app.screens1.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -95,16 +97,36 @@ class LiveClassTest {
         assertEquals(listOf("Asha", "Ravi"), participants.map { it.name })
         assertTrue(participants.first { it.name == "Ravi" }.isHandRaiseRequested)
 
-        // A24: the tutor opens People and takes the raised hand on stage.
-        screen.findViewById<Button>(R.id.btnPeople).performClick()
+        // A second student raises a hand too.
+        val mina = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Mina", "+91", "9222222222", null).profile.get("id").asInt
+        val minaSdk = HMSSDK.Builder(app).build()
+        minaSdk.join(HMSConfig("Mina", "live-$sessionId:student:$mina"), object : HMSUpdateListener {
+            override fun onJoin(localPeer: HMSLocalPeer) {}
+            override fun onPeerUpdate(type: HMSPeerUpdate, peer: HMSPeer) {}
+            override fun onMessageReceived(message: HMSMessage) {}
+            override fun onError(error: HMSException) {}
+        })
+        minaSdk.changeMetadata(Gson().toJson(mapOf("handraiseStatus" to "HR_REQ")), object : HMSActionResultListener {
+            override fun onError(error: HMSException) {}
+            override fun onSuccess() {}
+        })
+        AppStart.await { ChatController.getInstance().getParticipants().count { it.isHandRaiseRequested } == 2 }
+
+        // A24: the tutor opens People, looks at Chat, comes back to People (not under Chat), and by touch on the phone's
+        // screen takes the second raised hand on stage.
+        touch(screen.findViewById(R.id.btnPeople))
+        AppStart.await { screen.supportFragmentManager.findFragmentByTag("@@RoomFragment")?.view != null }
+        touch(screen.findViewById(R.id.btnChat))
+        touch(screen.findViewById(R.id.btnPeople))
         AppStart.await { screen.supportFragmentManager.findFragmentByTag("@@RoomFragment")?.view != null }
         val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvParticipants)
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        assertEquals(2, list.adapter!!.itemCount)
-        val raviRow = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-            .first { it.findViewById<TextView>(R.id.tvParticipantName).text.toString() == "Ravi" }
-        raviRow.findViewById<android.view.View>(R.id.ivHandRaiseAcceptReject).performClick()
-        AppStart.await { studentSdk.getLocalPeer()!!.hmsRole.name == "studenthandraise" }
+        assertEquals(3, list.adapter!!.itemCount)
+        layOutAsPhone(list)
+        val minaRow = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvParticipantName).text.toString() == "Mina" }
+        touch(minaRow.findViewById(R.id.ivHandRaiseAcceptReject))
+        AppStart.await { minaSdk.getLocalPeer()!!.hmsRole.name == "studenthandraise" }
+        minaSdk.leave()
 
         // The tutor's chat switch reaches the student through the room's shared store.
         screen.getLiveSessionViewModel().setChatStatusToHMSStore(false)

@@ -11,6 +11,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +45,10 @@ class StudyMaterialFoldersTest {
         AppStart.await { list.adapter!!.itemCount == 2 }
         assertEquals(listOf("Algebra notes", "syllabus.pdf"), rows(list))
         assertEquals("Total 2", screen.fragment().sectionBinding.tvTitle.text.toString())
+        // On the phone's screen the page is the window's width, under its titled toolbar.
+        val window = co.valmera.app.screens1.layOutAsPhone(list)
+        assertEquals(window.width, screen.findViewById<android.view.View>(co.valmera.app.R.id.frame_layout).width)
+        assertTrue(screen.findViewById<android.view.View>(co.valmera.app.R.id.toolbar).height > 0)
 
         val newFolder = Robolectric.buildActivity(NewFolderActivity::class.java,
             android.content.Intent(app, NewFolderActivity::class.java).putExtra("PARAM_TYPE", 1).putExtra("PARAM_PARENT_FOLDER", 0)

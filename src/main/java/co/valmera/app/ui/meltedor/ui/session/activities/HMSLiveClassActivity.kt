@@ -173,7 +173,7 @@ class HMSLiveClassActivity : BaseActivity() {
             LEADERBOARD_TAG -> LiveChatFragment.newInstance()
             else -> return
         }
-        supportFragmentManager.beginTransaction().add(R.id.liveFragmentContainer, fragment, tag).commitNow()
+        supportFragmentManager.beginTransaction().replace(R.id.liveFragmentContainer, fragment, tag).commitNow()
     }
 
     private fun joinRoom(token: String?) {
