@@ -38,12 +38,14 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** What the tutor sends to the room reaches the class's panels (B20 leaderboard, B19 poll countdown, A26 two polls' results with their answers counted, A25 a block); A23 trial (none for a buyer), A24 hand raise and block, B21 stream. */
+/** What the tutor sends to the room reaches the class's panels (B20 leaderboard, B19 poll countdown, A26 two polls' results with their answers counted and the student's votes sent, A25 a block); A23 trial (none for a buyer), A24 hand raise and block, B21 stream. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomMessagesTest {
 
     private val app = RuntimeEnvironment.getApplication() as ValmeraApplication
     private val backend = AppStart.backend()
+    /** What the tutor's room hears from the class. */
+    private val heard = java.util.concurrent.CopyOnWriteArrayList<HMSMessage>()
 
     /** A student of a live class of course [course] logged in; returns the session id and the tutor's joined room. */
     private fun studentInClass(course: Int, phone: String): Pair<Int, HMSSDK> {
@@ -61,7 +63,7 @@ class LiveRoomMessagesTest {
         tutorSdk.join(HMSConfig("Asha", "live-$sessionId:host:$tutor"), object : HMSUpdateListener {
             override fun onJoin(localPeer: HMSLocalPeer) {}
             override fun onPeerUpdate(type: HMSPeerUpdate, peer: HMSPeer) {}
-            override fun onMessageReceived(message: HMSMessage) {}
+            override fun onMessageReceived(message: HMSMessage) { heard.add(message) }
             override fun onError(error: HMSException) {}
         })
         return sessionId to tutorSdk
@@ -170,6 +172,8 @@ class LiveRoomMessagesTest {
             assertEquals("", screen.findViewById<TextView>(R.id.tvTimer).text.toString())
             list.measure(0, 0); list.layout(0, 0, 1000, 2000)
             list.findViewHolderForAdapterPosition(answer)!!.itemView.performClick()
+            // The student's vote reaches the tutor's room as a "poll_answer" of this poll.
+            AppStart.await { heard.any { it.type == "poll_answer" && it.message.contains(""""pollId":"$poll","index":"$answer","userId":"$student"""") } }
             // Two classmates answer option 0; an answer to another poll counts for none.
             listOf("$poll" to 801, "$poll" to 802, "31" to 803).forEach { (id, user) -> tutorSdk.send("""{"pollId":"$id","index":"0","userId":"$user"}""", "poll_answer") }
             tutorSdk.send("""{"type":"pollResult"}""", "control")

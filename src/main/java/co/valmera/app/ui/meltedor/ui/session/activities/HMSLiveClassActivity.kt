@@ -29,9 +29,11 @@ import co.valmera.app.data.model.meltedor.HMSRoomParticipants
 import co.valmera.app.ui.base.BaseActivity
 import co.valmera.app.utils.DeeplinkUtils
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import hms.HmsSdkProvider
 import live.hms.video.error.HMSException
+import live.hms.video.sdk.HMSActionResultListener
 import live.hms.video.sdk.HMSUpdateListener
 import live.hms.video.sdk.models.HMSConfig
 import live.hms.video.sdk.models.HMSLocalPeer
@@ -139,6 +141,19 @@ class HMSLiveClassActivity : BaseActivity() {
             if (!viewModel.isTutor && !viewModel.isCoursePurchased) showFragment(COURSE_TAG)
         }
         viewModel.getShowPollLive().observe(this) { visible -> if (visible) showFragment(POLL_TAG) }
+        // The student's vote goes to the room as a "poll_answer" (pollId, index, userId, name), where the tutor and classmates count it.
+        viewModel.getPollOptionLive().observe(this) { option ->
+            val answer = JsonObject().apply {
+                addProperty("pollId", viewModel.getCreatedPollLive().value?.pollId)
+                addProperty("index", option.index)
+                addProperty("userId", viewModel.dataManager.getCurrentUserId().toString())
+                addProperty("name", viewModel.dataManager.getCurrentUserName())
+            }
+            HmsSdkProvider.getHmsSdk()?.sendBroadcastMessage(answer.toString(), MESSAGE_POLL_ANSWER, object : HMSActionResultListener {
+                override fun onError(error: HMSException) {}
+                override fun onSuccess() {}
+            })
+        }
         // The poll leaderboard the tutor shares opens over the class.
         viewModel.getLeaderboardLive().observe(this) { rows -> if (rows.isNotEmpty()) showFragment(LEADERBOARD_TAG) }
         viewModel.getShareStateLive().observe(this) { shared ->
