@@ -1029,8 +1029,9 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     /**
-     * A batch by its code, for its owner's detail screen, with its stored weekly classes as its timings and,
-     * for its owner, the class-meeting card: Set up (the setup page) until their meeting account is linked, then Start.
+     * A batch by its code, for its owner's detail screen, with its stored weekly classes as its timings, its
+     * student count and, for its owner (a tutor), the class-meeting card: Set up (the setup page) until their
+     * meeting account is linked, then Start.
      */
     private fun batchDetail(session: BackendStore.Session, batchCode: String): MockResponse {
         val batch = synchronized(store) {
@@ -1038,7 +1039,11 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 val timings = getAsJsonArray("timings") ?: com.google.gson.JsonArray().also { add("timings", it) }
                 store.batchClasses.filter { it.get("batchId").asString == get("id")?.asString && it.has("day") }.forEach { timings.add(it.deepCopy()) }
                 val linked = store.zoomAccounts[session.userId] != null
-                if (!has("zoomLiveCardV2") && get("ownerId")?.asInt == tutorId(session)) add("zoomLiveCardV2", JsonObject().apply {
+                // Its student count, as its students are listed, when none is stored.
+                if (!has("currentStudentsCount")) addProperty("currentStudentsCount", getAsJsonArray("students")?.size() ?: 0)
+                // The card is for the batch's tutor only: not for another user whose user id equals the tutor id.
+                val tutor = (store.userById(session.userId)?.profile?.get("type")?.asInt ?: 1) == 1
+                if (!has("zoomLiveCardV2") && tutor && get("ownerId")?.asInt == tutorId(session)) add("zoomLiveCardV2", JsonObject().apply {
                     addProperty("text1", "Class meeting")
                     add("cta", JsonObject().apply {
                         addProperty("text", if (linked) "Start" else "Set up")
@@ -1939,8 +1944,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
 
     /**
      * Gives a batch ("batchCode") a test (C37): an offline one by "testName", an online one by
-     * "testId"; kept in the batch's test list with who gets it and when, and who gave it; answers
-     * the batch's copy.
+     * "testId"; kept in the batch's test list with who gets it and when, and who gave it, with its
+     * own page as its test link; answers the batch's copy.
      */
     private fun assignTest(session: BackendStore.Session, params: JsonObject): MockResponse {
         val code = params.get("batchCode")?.asString ?: return error(400, "Batch required", false)
@@ -1964,7 +1969,11 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                     addProperty("startTime", start.toString())
                     addProperty("testDateType", if (start.isAfter(java.time.Instant.now())) 1 else 2)
                 }
-            }.also { tests.add(it) }
+            }.also {
+                tests.add(it)
+                // Students open it at its own page, as every given test.
+                store.testLinks[it.get("batchTestId").asInt] = server.url("/tests/${it.get("batchTestId").asInt}/attempt").toString()
+            }
         }
         return ok(JsonObject().apply {
             add("data", JsonObject().apply {
@@ -2363,7 +2372,12 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                     .filter { it.text("parentFolderId").orEmpty() == query(request, "folderId").orEmpty() }
                     .filter { search == null || it.text("name")!!.contains(search, ignoreCase = true) }
                     .let { rows -> if (query(request, "sortBy") == "name") rows.sortedBy { it.text("name") } else rows.reversed() }
-                    .map { it.deepCopy() })
+                    .map { row -> row.deepCopy().apply {
+                        // A folder's row carries how many tests and folders it holds.
+                        if (row.text("type") == "folder") store.freeTests.filter { it.text("parentFolderId") == row.text("id") }.partition { it.text("type") == "folder" }.let { (folders, tests) ->
+                            addProperty("folderCount", folders.size); addProperty("testCount", tests.size)
+                        }
+                    } })
                 request.method == "GET" && rest == listOf("import") -> page(store.importableTests
                     .filter { search == null || it.text("name")!!.contains(search, ignoreCase = true) })
                 request.method == "POST" && rest.isEmpty() -> {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 import tests.assign.TestAssignActivity
 
 /**
- * C37: a tutor gives a batch an offline test from its tests list; a test without a name is refused.
+ * C37: a tutor gives a batch an offline test from its tests list, which its students open; a test without a name is refused.
  * A practice test is created there too; one without questions is refused.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +59,15 @@ class TestAssignTest {
         val header = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(0)).also { list.adapter!!.bindViewHolder(it, 0) } as app.testlist.HeaderViewHolder
         assertEquals("Ongoing", header.binding.headerText.text.toString())
         assertEquals(true, Regex("Starts at \\d{1,2}:\\d\\d.*").matches(row.binding.tvTestTime.text))
+        // A student of the batch touches its row: the test's own page opens.
+        logInAs(store.addUser(AppConstants.UserType.STUDENT.value, "Dev", "+91", "9811100804", null).profile.get("id").asInt, AppConstants.UserType.STUDENT)
+        val studentScreen = openDeeplink<BatchTestsActivity>("SCREEN_BATCH_TESTS", "TA1")
+        val students = studentScreen.fragment().list
+        AppStart.await { students.adapter?.itemCount == 2 }
+        shadowOf(studentScreen).clearNextStartedActivities()
+        students.adapter!!.createViewHolder(students, students.adapter!!.getItemViewType(1)).also { students.adapter!!.bindViewHolder(it, 1) }.itemView.performClick()
+        AppStart.await { shadowOf(studentScreen).peekNextStartedActivity() != null }
+        assertEquals(true, shadowOf(studentScreen).nextStartedActivity.getStringExtra("PARAM_URL")!!.endsWith("/tests/${stored.get("batchTestId").asInt}/attempt"))
     }
 
     @Test

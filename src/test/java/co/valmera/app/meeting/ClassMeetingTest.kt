@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** C1: a tutor picks batches and starts a class meeting; a student joins a class meeting. */
+/** C1: a tutor picks batches and starts a class meeting; a student joins a class meeting (and gets no tutor's card). */
 @RunWith(RobolectricTestRunner::class)
 class ClassMeetingTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValmeraApplication
@@ -130,10 +130,10 @@ class ClassMeetingTest {
 
     @Test
     fun c1_aSessionTheServerRefusesSendsTheTutorBackToSetup_whichLinksTheAccount() {
-        logIn(8, AppConstants.UserType.TUTOR, "Meera")
+        logIn(808, AppConstants.UserType.TUTOR, "Meera")
         val store = AppStart.backend().store
         synchronized(store) { store.batches.add(JsonParser.parseString(
-            """{"id":91,"name":"Biology 11","ownerId":8,"batchCode":"BIO11","currentStudentsCount":1,"students":[{"studentId":1,"name":"Ravi"}]}""").asJsonObject) }
+            """{"id":91,"name":"Biology 11","ownerId":808,"batchCode":"BIO11","currentStudentsCount":1,"students":[{"studentId":1,"name":"Ravi"}]}""").asJsonObject) }
         app.dataManager.setZoomAccessToken("stale")
         app.dataManager.setZoomRefreshAccessToken("stale")
         // The batch's overview offers the class meeting's setup page while no account is linked.
@@ -172,7 +172,7 @@ class ClassMeetingTest {
         }
         AppStart.await { start.text.toString() == "Start zoom class" }
         assertTrue(start.isEnabled)
-        assertEquals(synchronized(store) { store.zoomAccounts[8]!!.get("accessToken").asString }, app.dataManager.getZoomAccessToken())
+        assertEquals(synchronized(store) { store.zoomAccounts[808]!!.get("accessToken").asString }, app.dataManager.getZoomAccessToken())
         // Linked, the overview's card starts the batch's class meeting.
         val linked = co.valmera.app.screens1.openDeeplink<BatchDetailsActivity>("SCREEN_BATCH_DETAILS", "BIO11")
         val startCard = linked.findViewById<android.view.View>(R.id.layoutZoomCardV2).findViewById<android.widget.TextView>(R.id.tv_go_live)
@@ -182,6 +182,14 @@ class ClassMeetingTest {
         AppStart.await { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(ConfActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals(listOf(91), synchronized(store) { store.zoomSessions.values.last().getAsJsonArray("entityIds").map { it.asInt } })
+
+        // A student whose user id equals a batch's tutor id sees that batch without the tutor's class-meeting card.
+        val student = store.addUser(AppConstants.UserType.STUDENT.value, "Ravi", "+91", "9700000801", null).profile.get("id").asInt
+        synchronized(store) { store.batches.add(JsonParser.parseString("""{"id":93,"name":"Biology 12","ownerId":$student,"batchCode":"BIO12"}""").asJsonObject) }
+        logIn(student, AppConstants.UserType.STUDENT, "Ravi")
+        val seen = co.valmera.app.screens1.openDeeplink<BatchDetailsActivity>("SCREEN_BATCH_DETAILS", "BIO12")
+        AppStart.await { "Biology 12" in AppStart.visibleTexts(seen) }
+        assertFalse("Class meeting" in AppStart.visibleTexts(seen))
     }
 
     private val browser = OkHttpClient.Builder().followRedirects(false).build()

@@ -22,7 +22,7 @@ class BatchOverviewTest {
 
     private fun batch(code: String, ownerId: Int, students: String, go: String = """{"screen":"ZOOM_V2_LIVE_JOIN"}""") = jsonOf(
         """{"id":"9105","name":" Physics 11 ","batchCode":"$code","ownerId":$ownerId,"subjects":["Physics","Maths"],
-           "createdDate":"2024-05-01T10:00:00.000Z","currentStudentsCount":${students.count { it == '{' }},"students":$students,
+           "createdDate":"2024-05-01T10:00:00.000Z","students":$students,
            "faculties":[{"id":7,"name":"Meena Iyer"}],"presentStudents":1,"absentStudents":1,
            "timings":[{"day":1,"start":"10:00","end":"11:00","subjectName":"Physics","facultyName":"Meena"}],
            "zoomLiveCardV2":{"text1":"Class meeting","sessionId":9,"meetingId":"1000000042","password":"pw",
@@ -45,7 +45,8 @@ class BatchOverviewTest {
         val activity = open("OVPHY11")
 
         val texts = AppStart.visibleTexts(activity)
-        listOf("Physics 11", "Physics, Maths", "01 May 2024", "Ravi and Neha", "1 present, 1Absent", "Faculties (1)",
+        // The backend's batch carries its student count (A1, C35).
+        listOf("Physics 11", "Physics, Maths", "01 May 2024", "Students (2)", "Ravi and Neha", "1 present, 1Absent", "Faculties (1)",
             "Meena Iyer", "Monday,10:00 AM - 11:00 AM", "Class meeting").forEach { assertTrue(it, it in texts) }
 
         activity.findViewById<View>(R.id.layoutZoomCardV2).findViewById<View>(R.id.tv_go_live).performClick()

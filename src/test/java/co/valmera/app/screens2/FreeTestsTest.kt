@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** B8: the free tests and their folders are listed, and a student's attempt opens the test in the test engine. */
+/** B8: the free tests and their folders (with what they hold) are listed, and a student's attempt opens the test in the test engine. */
 @RunWith(RobolectricTestRunner::class)
 class FreeTestsTest {
 
@@ -40,6 +40,9 @@ class FreeTestsTest {
         backend.store.freeTests.add(JsonObject().apply {
             addProperty("id", 63); addProperty("name", "Inside the folder"); addProperty("type", "test"); addProperty("parentFolderId", "61")
         })
+        backend.store.freeTests.add(JsonObject().apply {
+            addProperty("id", 65); addProperty("name", "Also inside"); addProperty("type", "test"); addProperty("parentFolderId", "61")
+        })
         backend.store.testLinks[640] = "https://tests.example/weekly"
 
         val screen = Robolectric.buildActivity(
@@ -53,6 +56,8 @@ class FreeTestsTest {
         assertTrue(texts(rows[0]).contains("Weekly quiz"))
         assertTrue(texts(rows[0]).contains("2"))
         assertTrue(texts(rows[1]).contains("Mock papers"))
+        // The folder's row says what it holds.
+        assertTrue(texts(rows[1]).contains("2 tests"))
 
         rows[0].findViewById<View>(co.valmera.app.R.id.attemptButton).performClick()
         AppStart.await { shadowOf(screen).peekNextStartedActivity() != null }

@@ -37,6 +37,8 @@ class BatchResourceTest {
         vm.fetchBatchDetail("PHY301", null)
         AppStart.await { vm.getBatchDetail().value?.status == Status.SUCCESS }
         assertEquals("Physics 11", (vm.getBatchDetail().value!!.data as co.valmera.app.data.model.batch.list.BatchList).name)
+        // It carries its student count: none yet.
+        assertEquals(0, (vm.getBatchDetail().value!!.data as co.valmera.app.data.model.batch.list.BatchList).currentStudentsCount)
         vm.fetchBatchTabs("PHY301")
         AppStart.await { vm.getBatchTabs().value?.status == Status.SUCCESS }
         vm.checkResourceVideo("dQw4w9WgXcQ", "PHY301")
