@@ -150,10 +150,12 @@ class CourseOverviewFragment : BaseFragment(), CourseListView, CouponsAdapter.Co
         text(R.id.tv_course_name, course.name)
         text(R.id.tv_course_description, course.description)
         text(R.id.tv_course_price, course.finalPrice?.let { getString(R.string.course_overview_price, it.toString()) })
+        // A free course has nothing to buy, as on its content page.
+        val free = course.metadata?.isFreeCourse == AppConstants.YesNo.YES.value
         text(R.id.tv_purchase_status, getString(
-            if (course.isPurchased == AppConstants.YesNo.YES.value) R.string.course_overview_purchased else R.string.course_overview_not_purchased))
+            if (course.isPurchased == AppConstants.YesNo.YES.value) R.string.course_overview_purchased else if (free) R.string.free else R.string.course_overview_not_purchased))
         root.findViewById<View>(R.id.tv_buy_course).visibility =
-            if (course.isPurchased == AppConstants.YesNo.YES.value) View.GONE else View.VISIBLE
+            if (course.isPurchased == AppConstants.YesNo.YES.value || free) View.GONE else View.VISIBLE
         showCourseCount(course.isLiked ?: 0)
         root.findViewById<View>(R.id.tv_add_to_library).visibility =
             if (course.isInLibrary == AppConstants.YesNo.YES.value) View.GONE else View.VISIBLE

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** A16: a course's content, opened by its deeplink: folders, videos, documents, tests; locked until bought (Buy course unless bought or free); offline save. */
+/** A16: a course's content, opened by its deeplink: folders, videos, documents, tests; locked until bought (Buy course, on its content and its overview, unless bought or free); offline save. */
 @RunWith(RobolectricTestRunner::class)
 class CourseContentTest {
 
@@ -114,6 +114,11 @@ class CourseContentTest {
         assertEquals(0, checkout.find<RecyclerView>().single().adapter!!.itemCount)
         AppStart.await { checkout.find<android.widget.Button>().single { it.text == "Buy course" }.visibility == View.VISIBLE }
         assertEquals(View.GONE, free.find<android.widget.Button>().single { it.text == "Buy course" }.visibility)
+        // Its overview, as the store's course card opens it, offers nothing to buy either.
+        val overview = co.valmera.app.screens1.openDeeplink<co.valmera.app.ui.common.videostore.coursedetail.CourseDetailActivity>("COURSE_DETAILS", "49")
+        AppStart.await { overview.findViewById<android.widget.TextView>(R.id.tv_course_name).text.toString() == "Art" }
+        assertEquals(listOf("Free", View.GONE), listOf(overview.findViewById<android.widget.TextView>(R.id.tv_purchase_status).text.toString(),
+            overview.findViewById<View>(R.id.tv_buy_course).visibility))
     }
 
     private fun openDeeplink(screen: String, paramOne: String): CourseContentActivity =
