@@ -45,7 +45,14 @@ class BatchHomeworkFragment : BaseFragment(), HomeworkAdapter.HomeworkClickedLis
         viewModel.resultLiveData.observe(viewLifecycleOwner) { result ->
             if (result.status == Status.SUCCESS) result.data?.homework?.let { adapter.appendItems(it) }
         }
-        if (savedInstanceState == null) viewModel.fetchHomeworks()
+    }
+
+    /** Loaded afresh each time the list shows, so homework handed in meanwhile reads as handed in. */
+    override fun onResume() {
+        super.onResume()
+        adapter.clear()
+        viewModel.reset()
+        viewModel.fetchHomeworks()
     }
 
     /** A tutor sees the homework's hand-ins (B17); a student their own homework to hand in (C21). */

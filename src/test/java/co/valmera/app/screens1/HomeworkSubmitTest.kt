@@ -40,10 +40,13 @@ class HomeworkSubmitTest {
             """{"id":32,"batchId":9,"topic":"Essays","statusToShow":"Pending","statusColor":"#2E7D32","studentIds":[${student.roleId}]}"""
         ))
         // The batch's homework list opens the tapped homework.
-        val batch = openDeeplink<BatchHomeworkActivity>("SCREEN_BATCH_HOMEWORK", "9")
+        val list = Robolectric.buildActivity(BatchHomeworkActivity::class.java,
+            co.valmera.app.utils.DeeplinkUtils.getDeeplinkIntent(s1App, co.valmera.app.data.model.common.deeplink.DeeplinkModel("SCREEN_BATCH_HOMEWORK", "9"))).setup()
+        val batch = list.get()
         val rows = batch.window.decorView.find<RecyclerView>().single()
         AppStart.await { rows.adapter?.itemCount == 2 }
         rows.laidOut().getChildAt(0).performClick()
+        list.pause().stop()
         val activity = Robolectric.buildActivity(StudentHomeworkDetailActivity::class.java, shadowOf(batch).nextStartedActivity)
             .setup().get()
         val shown = { texts(activity.window.decorView).filter { it.isNotEmpty() } }
@@ -65,10 +68,10 @@ class HomeworkSubmitTest {
         activity.findViewById<View>(R.id.b_done).performClick()
         AppStart.await { activity.details?.submission?.map { it.fileName } == listOf(a, c) }
         assertEquals(listOf(a, c), store.homeworkSubmissions[31 to student.roleId]!!.map { it.asJsonObject.get("fileName").asString })
-        // The batch's homework list now shows it handed in.
-        val again = openDeeplink<BatchHomeworkActivity>("SCREEN_BATCH_HOMEWORK", "9").window.decorView.find<RecyclerView>().single()
-        AppStart.await { again.adapter?.itemCount == 2 }
-        assertEquals(listOf("Submitted", "Pending"), texts(again.laidOut()).filter { it == "Submitted" || it == "Pending" })
+        // C20: back on the batch's homework list, it shows it handed in.
+        activity.finish()
+        list.restart().resume()
+        AppStart.await { texts(rows.laidOut()).filter { it == "Submitted" || it == "Pending" } == listOf("Submitted", "Pending") }
 
         // The tutor sees the hand-in on the list and on the homework's hand-ins, and approves it there.
         logInAs(tutor.profile.get("id").asInt, AppConstants.UserType.TUTOR)
