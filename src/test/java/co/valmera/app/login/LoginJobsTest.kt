@@ -125,11 +125,31 @@ class LoginJobsTest {
         assertEquals(landing.getString(R.string.invalid_otp_try_again),
             otpView(landing).tvErrorInfo.text.toString())
         assertTrue(shadowOf(landing).peekNextStartedActivity() == null)
+
+        // B1: turned during log-in, the landing's buttons stay hidden under the step (its blank part starts no sign-up).
+        val turned = Robolectric.buildActivity(LoginLandingActivity::class.java, landing.intent).setup()
+        click(turned.get(), R.id.btnLogin)
+        AppStart.await { currentStep(turned.get()) is LoginFragment }
+        turned.recreate()
+        AppStart.await { currentStep(turned.get()) is LoginFragment }
+        assertFalse(visible(turned.get(), R.id.btnSignUp))
     }
 
     @Test
     fun newNumberGivesItsDetailsAndIsSignedUp() {
-        val landing = toOtp("9000000005")
+        // B1: a mistyped number reaches its details step; Back goes to the OTP step, then to the number, which is changed.
+        val landing = toOtp("9000000095")
+        otpView(landing).etOtp.setText(otpFor("9000000095"))
+        otpView(landing).btnClose.performClick()
+        AppStart.await { currentStep(landing) is LoginDetailsFragment }
+        for (step in listOf(LoginVerificationFragment::class.java, LoginFragment::class.java)) {
+            (landing as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            assertEquals(step, currentStep(landing)!!.javaClass)
+        }
+        phoneView(landing).mobileInput.setText("9000000005")
+        phoneView(landing).proceedButton.performClick()
+        AppStart.await { currentStep(landing) is LoginVerificationFragment }
         otpView(landing).etOtp.setText(otpFor("9000000005"))
         otpView(landing).btnClose.performClick()
         AppStart.await { currentStep(landing) is LoginDetailsFragment }

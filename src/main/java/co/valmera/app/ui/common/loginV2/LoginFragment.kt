@@ -30,8 +30,10 @@ class LoginFragment : BaseFragment() {
         binding.ccInitial.text = getString(R.string.default_country_ext)
         binding.proceedButton.text = getString(R.string.get_otp)
         binding.proceedButton.setOnClickListener { onProceed() }
+        // Only a new state moves on: the one held from before (Back to this step) pushes the next step nowhere.
+        val held = viewModel.stateLiveData.value
         viewModel.stateLiveData.observe(viewLifecycleOwner) {
-            if (it.status == Status.SUCCESS && it.data == LoginViewModel.Step.OTP_SENT) {
+            if (it !== held && it.status == Status.SUCCESS && it.data == LoginViewModel.Step.OTP_SENT) {
                 (requireActivity() as LoginLandingActivity).showStep(LoginVerificationFragment())
             }
             binding.proceedButton.isEnabled = it.status != Status.LOADING

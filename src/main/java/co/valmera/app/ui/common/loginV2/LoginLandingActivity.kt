@@ -39,10 +39,13 @@ open class LoginLandingActivity : BaseActivity() {
         findViewById<View>(R.id.btnSignUp).setOnClickListener {
             startActivity(Intent(this, SignUpActivityV2::class.java))
         }
-        // While a step shows in loginContainer, the landing's own texts and buttons are hidden (not seen or touched).
-        supportFragmentManager.addOnBackStackChangedListener {
+        // While a step shows in loginContainer, the landing's own texts and buttons are hidden (not seen or touched),
+        // also when the steps come back after a rotation.
+        val landing = androidx.fragment.app.FragmentManager.OnBackStackChangedListener {
             findViewById<View>(R.id.landingContent).visibility = if (supportFragmentManager.backStackEntryCount == 0) View.VISIBLE else View.GONE
         }
+        supportFragmentManager.addOnBackStackChangedListener(landing)
+        landing.onBackStackChanged()
     }
 
     /** Shows a log-in step over the landing content; back returns to the step before. */

@@ -34,8 +34,10 @@ class LoginVerificationFragment : BaseFragment() {
         binding.tvResend.setOnClickListener {
             viewModel.generateOtp(viewModel.mobile.orEmpty(), viewModel.countryExt.orEmpty())
         }
+        // Only a new state moves on: the one held from before (Back to this step) pushes the next step nowhere.
+        val held = viewModel.stateLiveData.value
         viewModel.stateLiveData.observe(viewLifecycleOwner) {
-            if (it.status != Status.SUCCESS) return@observe
+            if (it.status != Status.SUCCESS || it === held) return@observe
             when (it.data) {
                 LoginViewModel.Step.OPEN_HOME -> openHome()
                 LoginViewModel.Step.OPEN_DETAILS ->
