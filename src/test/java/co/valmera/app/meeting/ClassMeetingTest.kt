@@ -190,6 +190,8 @@ class ClassMeetingTest {
         val seen = co.valmera.app.screens1.openDeeplink<BatchDetailsActivity>("SCREEN_BATCH_DETAILS", "BIO12")
         AppStart.await { "Biology 12" in AppStart.visibleTexts(seen) }
         assertFalse("Class meeting" in AppStart.visibleTexts(seen))
+        // (that batch's tutor id is a small number other tests' tutors may have)
+        synchronized(store) { store.batches.removeIf { it.get("batchCode")?.asString == "BIO12" } }
     }
 
     private val browser = OkHttpClient.Builder().followRedirects(false).build()
