@@ -60,7 +60,7 @@ class TestAssignTest {
         assertEquals("Ongoing", header.binding.headerText.text.toString())
         assertEquals(true, Regex("Starts at \\d{1,2}:\\d\\d.*").matches(row.binding.tvTestTime.text))
         // A student of the batch touches its row: the test's own page opens.
-        logInAs(store.addUser(AppConstants.UserType.STUDENT.value, "Dev", "+91", "9811100804", null).profile.get("id").asInt, AppConstants.UserType.STUDENT)
+        logInAs(9811100, AppConstants.UserType.STUDENT)
         val studentScreen = openDeeplink<BatchTestsActivity>("SCREEN_BATCH_TESTS", "TA1")
         val students = studentScreen.fragment().list
         AppStart.await { students.adapter?.itemCount == 2 }
