@@ -50,16 +50,15 @@ public class PipWindowTest {
                 Robolectric.buildActivity(ConfActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         CmmUser me = ConfInstManager.getInstance().getDefaultConfInst().getMyself();
 
-        meeting.userLeaving().pause().stop();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(pip.floating.PipController.INSTANCE.isActive());
-        ShadowWindowManagerImpl windows = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
-        PipWindow window = null;
-        for (View view : windows.getViews()) {
-            if (view instanceof PipWindow) {
-                window = (PipWindow) view;
-            }
-        }
+        // Leaving the meeting screen floats the window each time: after coming back, and after its Close.
+        PipWindow window = leaveScreen(meeting);
+        meeting.restart().resume();
+        assertTrue(!pip.floating.PipController.INSTANCE.isActive());
+        window = leaveScreen(meeting);
+        com.belrozo.videobox.conference.MeetingScreenTest.touch(window, window.findViewById(R.id.btn_close));
+        assertTrue(!pip.floating.PipController.INSTANCE.isActive());
+        meeting.restart().resume();
+        window = leaveScreen(meeting);
         View audio = window.findViewById(R.id.btn_audio);
 
         // I unmute from the window; then the host mutes me: the button follows the meeting.
@@ -86,5 +85,21 @@ public class PipWindowTest {
         meeting.restart().resume();
         assertTrue(meeting.get().isFinishing());
         meeting.destroy();
+    }
+
+    /** I leave the meeting screen: the floating window shows, once, in the window manager. */
+    private static PipWindow leaveScreen(ActivityController<ConfActivity> meeting) {
+        meeting.userLeaving().pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(pip.floating.PipController.INSTANCE.isActive());
+        ShadowWindowManagerImpl windows = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE));
+        PipWindow window = null;
+        for (View view : windows.getViews()) {
+            if (view instanceof PipWindow) {
+                assertTrue(window == null);
+                window = (PipWindow) view;
+            }
+        }
+        return window;
     }
 }

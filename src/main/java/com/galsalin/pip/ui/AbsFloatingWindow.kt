@@ -121,7 +121,7 @@ abstract class AbsFloatingWindow : FrameLayout, LifecycleOwner,
             return;
         if (PermissionUtils.hasDrawOverlaysPermission(context)) {
             gestureHelper.reset()
-            // Removes the view synchronously, so onDetachedFromWindow and the DESTROYED state
+            // Removes the view synchronously, so onDetachedFromWindow and the CREATED state
             // happen before this returns.
             windowManager.removeViewImmediate(this)
             showing = false
@@ -142,7 +142,8 @@ abstract class AbsFloatingWindow : FrameLayout, LifecycleOwner,
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        // Stopped, not destroyed: the window is shown again the next time the user leaves.
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
         LogHelper.d(
             TAG,
             "onDetachedFromWindow() called, lifecycle currentState=${lifecycleRegistry.currentState}"
