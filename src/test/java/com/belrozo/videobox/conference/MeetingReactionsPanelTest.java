@@ -74,6 +74,19 @@ public class MeetingReactionsPanelTest {
                 screen.getSupportFragmentManager().findFragmentByTag(ZmMultitaskingViewContainer.PANEL_TAG);
         assertEquals(ZmMultitaskingContainerStateEnum.HALF_SCREEN, container.getContainerState());
 
+        // The open panel lies above the toolbar: its emoji rows end where Audio starts, and a touch on Audio reaches it.
+        ConfInstManager.getInstance().setUserAudioMuted(me.getNodeId(), true);
+        View audio = screen.findViewById(R.id.btnAudio);
+        MeetingScreenTest.touch(screen, audio);
+        assertTrue(!me.isAudioMuted());
+        View rows = panel.requireView().findViewById(R.id.reaction_emoji_sample_view);
+        int[] rowsAt = new int[2];
+        int[] audioAt = new int[2];
+        rows.getLocationInWindow(rowsAt);
+        audio.getLocationInWindow(audioAt);
+        assertTrue(rowsAt[1] + rows.getHeight() + " > " + audioAt[1], rowsAt[1] + rows.getHeight() <= audioAt[1]);
+        assertEquals(View.VISIBLE, container.getVisibility());
+
         MeetingScreenTest.touch(screen, emojiButton(panel, 1));
         assertEquals("👍", me.getEmojiReaction());
         // A reaction sent from half screen closes the panel.

@@ -129,9 +129,7 @@ public class SpeakerVideoTest {
         assertEquals(View.VISIBLE, sheet.getVisibility());
 
         ZmActiveUserVideoView video = screen.findViewById(R.id.videoView);
-        long now = android.os.SystemClock.uptimeMillis();
-        video.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        video.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        MeetingScreenTest.touch(screen, video);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(View.GONE, sheet.getVisibility());
     }

@@ -83,7 +83,10 @@ public class ConfActivity extends ZmConfActivity {
         closing.put(ConfInstManager.CONF_CMD_MEETING_ENDED, finish);
         liveData.addConfCmdObservers(this, this, closing);
         dynamicContent.initView(content);
-        com.belrozo.videobox.conference.ui.fragment.main.SpeakerSceneHost.attach(this, content);
+        // The speaker's video goes in a frame of its own under the toolbar, so the toolbar stays on top of it.
+        FrameLayout speaker = new FrameLayout(this);
+        content.addView(speaker);
+        com.belrozo.videobox.conference.ui.fragment.main.SpeakerSceneHost.attach(this, speaker);
         new com.belrozo.videobox.conference.ui.share.ConfShareSceneHost(this).attach(content);
         // The meeting's toolbar at the bottom: each button goes to the host app when it takes that
         // button's clicks, else does what it stands for in the meeting.
@@ -116,7 +119,12 @@ public class ConfActivity extends ZmConfActivity {
         onToolbarClick(toolbar.btnPList, () -> getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new com.belrozo.videobox.fragment.QAWebinarAttendeeListFragment(), PLIST_TAG).addToBackStack(PLIST_TAG).commit());
         onToolbarClick(toolbar.btnChats, () -> us.zoom.zmeetingmsg.MeetingChatEntry.open(this));
-        onToolbarClick(toolbar.btnReactions, () -> ZmMultitaskingViewContainer.showReactions(this));
+        // The reactions panel opens above the toolbar, leaving the toolbar's buttons free.
+        onToolbarClick(toolbar.btnReactions, () -> {
+            ZmMultitaskingViewContainer reactions = ZmMultitaskingViewContainer.showReactions(this);
+            ((FrameLayout.LayoutParams) reactions.getLayoutParams()).bottomMargin = toolbar.getRoot().getHeight();
+            reactions.requestLayout();
+        });
         onToolbarClick(toolbar.btnRaiseHand, () -> com.belrozo.videobox.conference.ui.reaction.ReactionActionSheet.show(getSupportFragmentManager()));
         // More: the scrolling menu when the screen is on its side, else the meeting's "more" sheet.
         onToolbarClick(toolbar.btnMore, () -> {

@@ -50,6 +50,12 @@ public class ZmActiveUserVideoView extends ZmSingleUserSubscribingView implement
     nameView.setVisibility(View.GONE);
     addView(nameView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+      // Takes the finger down, so the rest of the tap reaches this view.
+      @Override
+      public boolean onDown(@NonNull MotionEvent e) {
+        return true;
+      }
+
       @Override
       public boolean onSingleTapConfirmed(@NonNull MotionEvent e) {
         return clickListener != null && clickListener.onClick(e.getX(), e.getY());
