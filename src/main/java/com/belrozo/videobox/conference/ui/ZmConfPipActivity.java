@@ -3,11 +3,11 @@ package com.belrozo.videobox.conference.ui;
 import android.app.PictureInPictureParams;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
 import com.belrozo.videobox.conference.helper.ConfEventHelper;
+import com.belrozo.videobox.conference.ui.fragment.main.SpeakerSceneHost;
 import com.belrozo.videobox.conference.ui.proxy.pip.ZmConfDialogUIProxy;
 import com.belrozo.videobox.conference.viewmodel.ConfViewModelHelper;
 import com.belrozo.videobox.conference.viewmodel.ZmBaseConfViewModel;
@@ -15,6 +15,8 @@ import com.belrozo.videobox.conference.viewmodel.model.AvatarPermissionModel;
 import com.belrozo.videobox.conference.viewmodel.model.ConfFeccViewModel;
 import com.belrozo.videobox.conference.viewmodel.model.ConfVideoViewModel;
 import com.belrozo.videobox.conference.viewmodel.model.pip.PipVideoViewModel;
+
+import us.zoom.videomeetings.databinding.ActiveUserVideoPipBinding;
 
 /**
  * The meeting in the system's picture-in-picture window (opened by the meeting screen when I leave it
@@ -27,7 +29,9 @@ public class ZmConfPipActivity extends ZmConfActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(new FrameLayout(this));
+        // The meeting's active video (its name while the video is off), as on the meeting screen.
+        ActiveUserVideoPipBinding video = ActiveUserVideoPipBinding.inflate(getLayoutInflater());
+        setContentView(video.getRoot());
 
         ZmBaseConfViewModel viewModel = ConfViewModelHelper.getInstance().getConfViewModel(this);
         viewModel.putModel(ConfVideoViewModel.class.getName(), new PipVideoViewModel());
@@ -37,6 +41,7 @@ public class ZmConfPipActivity extends ZmConfActivity {
         dialogProxy.attach(this);
         dialogProxy.observeViewModel(this);
         dialogProxy.onConfActivityReady(this);
+        SpeakerSceneHost.attach(this, video.pipContainer);
         // The meeting goes on in the system's picture-in-picture window.
         enterPictureInPictureMode(new PictureInPictureParams.Builder().build());
     }

@@ -5,6 +5,7 @@ import com.belrozo.videobox.confapp.TipMessageType
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager
 import com.belrozo.videobox.conference.ui.ConfActivity
 import com.belrozo.videobox.conference.ui.ZmConfPipActivity
+import com.belrozo.videobox.conference.ui.view.render.ZmActiveUserVideoView
 import com.belrozo.videobox.sdk.ZoomSdkHelper
 import com.belrozo.videobox.view.tips.NormalMessageTip
 import org.junit.After
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSettings
+import us.zoom.videomeetings.R
 
 /**
  * M1: leaving the meeting screen without the overlay right opens the PiP meeting screen in the
@@ -62,6 +64,11 @@ class PipDialogTest {
     @Test
     fun m1_focusModeStartingShowsTheHostItsTipInThePipWindow() {
         val screen = openPip(asHost = true)
+        // The window shows the meeting's active video: mine, with my name while my camera is off.
+        shadowOf(Looper.getMainLooper()).idle()
+        val video = screen.findViewById<ZmActiveUserVideoView>(R.id.videoView)
+        assertTrue(video.isRunning)
+        assertEquals("Asha", video.avatarName.toString())
         ConfInstManager.getInstance().setVideoFocusMode(true)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Focus mode started. Only hosts and co-hosts see everyone's video", focusTip(screen)!!.messageText)
