@@ -54,11 +54,44 @@ public class VideoSessionMgr {
     /** The engine side: a user gave me control of their camera (0: control ended). */
     public void cameraControlGiven(long userId) {
         controlledCameraUserId = userId;
+        controlledCameraZoom = 0;
+        controlledCameraFront = true;
         post(() -> {
             if (feccSink != null) {
                 feccSink.onFeccStatusChanged();
             }
         });
+    }
+
+    private boolean controlledCameraFront = true;
+    private int controlledCameraZoom;
+
+    /** My side: I stop controlling the far-end camera. */
+    public void stopCameraControl() {
+        cameraControlGiven(0);
+    }
+
+    /** Switches the camera I control between front and back; true when it now faces front. */
+    public boolean switchControlledCamera() {
+        if (controlledCameraUserId != 0) {
+            controlledCameraFront = !controlledCameraFront;
+        }
+        return controlledCameraFront;
+    }
+
+    /** Zooms the camera I control one step in or out (0 is no zoom, 10 the most). */
+    public void zoomControlledCamera(boolean in) {
+        if (controlledCameraUserId != 0) {
+            controlledCameraZoom = Math.max(0, Math.min(10, controlledCameraZoom + (in ? 1 : -1)));
+        }
+    }
+
+    public int getControlledCameraZoom() {
+        return controlledCameraZoom;
+    }
+
+    public boolean isControlledCameraFront() {
+        return controlledCameraFront;
     }
 
     private static void post(Runnable r) {

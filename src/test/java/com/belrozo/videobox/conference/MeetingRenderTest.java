@@ -84,6 +84,27 @@ public class MeetingRenderTest {
         android.view.View panel = screen.findViewById(R.id.pieView);
         assertNotNull(panel);
         assertEquals("Ravi", ((android.view.View) panel.getParent()).getContentDescription().toString());
+        assertTrue(panel.getLayoutParams().width > 0 && panel.getLayoutParams().height > 0);
+
+        // Meera asks too; Decline leaves my camera with Ravi.
+        CmmUser meera = ConfInstManager.getInstance().userJoins("Meera");
+        video.userRequestsCameraControl(meera.getNodeId(), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog second = ShadowDialog.getLatestDialog();
+        MeetingScreenTest.touch(second.getWindow().getDecorView(),
+                ((androidx.appcompat.app.AlertDialog) second).getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertEquals(ravi.getNodeId(), video.getCameraControllerId());
+
+        // The panel's buttons act on Ravi's camera; Close ends my control and hides the panel.
+        MeetingScreenTest.touch(screen, screen.findViewById(R.id.btnSwitch));
+        assertEquals(false, video.isControlledCameraFront());
+        MeetingScreenTest.touch(screen, screen.findViewById(R.id.btnZoomIn));
+        MeetingScreenTest.touch(screen, screen.findViewById(R.id.btnZoomIn));
+        MeetingScreenTest.touch(screen, screen.findViewById(R.id.btnZoomOut));
+        assertEquals(1, video.getControlledCameraZoom());
+        MeetingScreenTest.touch(screen, screen.findViewById(R.id.btnClose));
+        assertEquals(0, video.getControlledCameraUserId());
+        assertEquals(null, screen.findViewById(R.id.pieView));
     }
 
     @Test
@@ -106,7 +127,7 @@ public class MeetingRenderTest {
         // The engine asks the meeting to show its device wizard (command 41).
         ConfViewModelHelper.getInstance().onConfStatusChanged(ConfInstManager.CONF_INST_TYPE_DEFAULT, 41, 1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(screen.findViewById(R.id.txtDeviceTestMode));
+        assertEquals("Device test", ((TextView) screen.findViewById(R.id.txtDeviceTestMode)).getText().toString());
         assertTrue(java.util.Arrays.asList(shadowOf(screen).getLastRequestedPermission().requestedPermissions)
                 .contains("android.permission.RECORD_AUDIO"));
     }

@@ -51,6 +51,29 @@ public class ConfFeccViewModel implements VideoSessionMgr.FeccSink {
         }
     }
 
+    /** The control panel's buttons: Close ends my control, the others act on the camera I control. */
+    public void stopControl() {
+        VideoSessionMgr videoMgr = ZmVideoMultiInstHelper.getVideoSessionMgr();
+        if (videoMgr != null) {
+            videoMgr.stopCameraControl();
+        }
+    }
+
+    public void switchCamera() {
+        VideoSessionMgr videoMgr = ZmVideoMultiInstHelper.getVideoSessionMgr();
+        if (videoMgr != null) {
+            ConfViewModelHelper.getInstance().postConfLiveData(ZmConfLiveDataType.FECC_SWITCH_CAMERA_AX,
+                    videoMgr.switchControlledCamera());
+        }
+    }
+
+    public void zoom(boolean in) {
+        VideoSessionMgr videoMgr = ZmVideoMultiInstHelper.getVideoSessionMgr();
+        if (videoMgr != null) {
+            videoMgr.zoomControlledCamera(in);
+        }
+    }
+
     private void refreshFeccUi() {
         VideoSessionMgr videoMgr = ZmVideoMultiInstHelper.getVideoSessionMgr();
         CmmUser controlled = videoMgr == null ? null

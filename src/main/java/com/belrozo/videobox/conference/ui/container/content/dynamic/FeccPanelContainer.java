@@ -6,10 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.belrozo.videobox.conference.ui.container.control.dynamic.ContainerController;
+import com.belrozo.videobox.conference.viewmodel.ConfViewModelHelper;
+import com.belrozo.videobox.conference.viewmodel.model.ConfFeccViewModel;
 
 import us.zoom.videomeetings.databinding.DynamicFeccPanelBinding;
 
-/** The far-end camera control panel: says whose camera I am controlling. */
+/** The far-end camera control panel: says whose camera I am controlling and acts on it. */
 public class FeccPanelContainer extends BaseContentContainer {
     @Nullable
     private DynamicFeccPanelBinding binding;
@@ -30,6 +32,14 @@ public class FeccPanelContainer extends BaseContentContainer {
     public void initView(ViewGroup root) {
         super.initView(root);
         binding = DynamicFeccPanelBinding.bind(root);
+        ConfFeccViewModel vm = (ConfFeccViewModel) ConfViewModelHelper.getInstance().getViewModel(getActivity(),
+                ConfFeccViewModel.class.getName());
+        if (vm != null) {
+            binding.closeButton.setOnClickListener(v -> vm.stopControl());
+            binding.switchButton.setOnClickListener(v -> vm.switchCamera());
+            binding.zoomInButton.setOnClickListener(v -> vm.zoom(true));
+            binding.zoomOutButton.setOnClickListener(v -> vm.zoom(false));
+        }
     }
 
     public void updateInfo(@Nullable String info) {
