@@ -96,6 +96,8 @@ class MeetingShareTest {
         assertTrue(inScene(screen, MainInsideScene.SharePresentScene))
         val presenter = page(screen) as ShareOutUiFragmentWrapper
         assertTrue(presenter.childFragmentManager.findFragmentById(R.id.shareOutUiFragment) is ShareOutUiFragment)
+        // No code lights a flash while I present: its button stays hidden.
+        assertEquals(android.view.View.GONE, presenter.requireView().findViewById<android.view.View>(R.id.flashLightButton).visibility)
         // No annotation is going on before my content is shown.
         assertEquals(false, presenter.canAnnotate())
 
