@@ -67,7 +67,7 @@ class PipDialogTest {
         // The window shows the meeting's active video: mine, with my name while my camera is off.
         shadowOf(Looper.getMainLooper()).idle()
         val video = screen.findViewById<ZmActiveUserVideoView>(R.id.videoView)
-        assertTrue(video.isRunning)
+        assertTrue(video.isRunning())
         assertEquals("Asha", video.avatarName.toString())
         ConfInstManager.getInstance().setVideoFocusMode(true)
         shadowOf(Looper.getMainLooper()).idle()
