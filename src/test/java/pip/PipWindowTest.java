@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
@@ -33,6 +34,9 @@ import java.time.Duration;
 import us.zoom.videomeetings.R;
 
 /** C26: leaving the meeting screen floats the meeting in a window whose buttons act on the meeting. */
+// A sandbox of its own, as a fresh app process: the floating window is one per process, and one that an
+// earlier test's meeting made would still hold that test's window manager.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class PipWindowTest {
 
