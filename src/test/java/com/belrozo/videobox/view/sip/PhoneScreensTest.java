@@ -939,7 +939,11 @@ public class PhoneScreensTest {
         tapOnScreen(page.findViewById(R.id.date_layout));
         Dialog datePicker = ShadowDialog.getLatestDialog();
         assertTrue(datePicker instanceof android.app.DatePickerDialog);
-        datePicker.dismiss();
+        // Two days on: the page's default time stops being allowed once a minute passes after it opened.
+        java.util.Calendar later = java.util.Calendar.getInstance();
+        later.add(java.util.Calendar.DAY_OF_MONTH, 2);
+        ((android.app.DatePickerDialog) datePicker).updateDate(later.get(java.util.Calendar.YEAR), later.get(java.util.Calendar.MONTH), later.get(java.util.Calendar.DAY_OF_MONTH));
+        ((android.app.DatePickerDialog) datePicker).getButton(Dialog.BUTTON_POSITIVE).performClick();
         TextView schedule = page.findViewById(R.id.viewRight);
         assertEquals("Schedule", schedule.getText().toString());
         // On a 360x640 dp phone the title stands between Back and Schedule, not under them.
