@@ -162,12 +162,24 @@ class LiveClassTest {
             override fun onError(error: HMSException) {}
             override fun onSuccess() {}
         })
-        AppStart.await { screen.supportFragmentManager.findFragmentByTag("PollFragment")?.view != null }
-        val options = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvOption)
+        val fm = screen.supportFragmentManager
+        AppStart.await { fm.findFragmentByTag("PollFragment")?.view != null }
+        // With the poll open the student looks at People, then Chat (one at a time, over the poll), and closes Chat:
+        // the poll shows again and is answered by touch.
+        touch(screen.findViewById(R.id.btnPeople))
+        AppStart.await { fm.findFragmentByTag("@@RoomFragment")?.view?.isShown == true }
+        touch(screen.findViewById(R.id.btnChat))
+        AppStart.await { fm.findFragmentByTag("HMSChatFragment")?.view?.isShown == true }
+        assertEquals(null, fm.findFragmentByTag("@@RoomFragment"))
+        assertTrue(fm.findFragmentByTag("PollFragment")?.view?.isShown != true)
+        touch(fm.findFragmentByTag("HMSChatFragment")!!.requireView().findViewById(R.id.ivClose))
+        AppStart.await { fm.findFragmentByTag("HMSChatFragment") == null }
+        AppStart.await { fm.findFragmentByTag("PollFragment")?.view?.isShown == true }
+        val options = fm.findFragmentByTag("PollFragment")!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvOption)
         AppStart.await { options.adapter?.itemCount == 3 }
-        options.measure(0, 0); options.layout(0, 0, 1000, 2000)
+        layOutAsPhone(options)
         assertEquals("4", options.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.optionText).text.toString())
-        options.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        touch(options.findViewHolderForAdapterPosition(1)!!.itemView)
         AppStart.await { app.dataManager.getStudentLastSessionPollResults()?.pollOptionsList?.firstOrNull()?.selection == 1 }
         assertEquals(1, app.dataManager.getStudentLastSessionPollResults()!!.pollOptionsList!![0].isCorrect)
         tutorSdk.leave()

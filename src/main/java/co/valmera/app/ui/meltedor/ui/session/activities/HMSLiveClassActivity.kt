@@ -170,13 +170,18 @@ class HMSLiveClassActivity : BaseActivity() {
         viewModel.getRemoveFragmentEvent().observe(this) { tag ->
             supportFragmentManager.findFragmentByTag(tag)?.let {
                 supportFragmentManager.beginTransaction().remove(it).commitNow()
+                // The panel it covered (a poll, the course, the leaderboard) shows again.
+                if (panels().all { p -> p.isHidden }) panels().lastOrNull()?.let { p -> supportFragmentManager.beginTransaction().show(p).commitNow() }
             }
         }
     }
 
+    /** The panels open over the class, in the order they opened. */
+    private fun panels() = supportFragmentManager.fragments.filter { it.id == R.id.liveFragmentContainer }
+
     private fun showFragment(tag: String) {
-        if (supportFragmentManager.findFragmentByTag(tag) != null) return
-        val fragment = when (tag) {
+        val open = supportFragmentManager.findFragmentByTag(tag)
+        val fragment = open ?: when (tag) {
             SETTINGS_TAG -> HmsSettingsFragment.newInstance(
                 viewModel.sessionMetaData.chat, viewModel.isSwitchHandRaiseNotifications(), viewModel.isTutor,
                 false, true, viewModel.isHandRaiseEnabled, 1, false
@@ -188,7 +193,10 @@ class HMSLiveClassActivity : BaseActivity() {
             LEADERBOARD_TAG -> LiveChatFragment.newInstance()
             else -> return
         }
-        supportFragmentManager.beginTransaction().replace(R.id.liveFragmentContainer, fragment, tag).commitNow()
+        // One panel shows at a time: People and Chat take each other's place; the others stay, hidden, under the new one.
+        val panel = supportFragmentManager.beginTransaction()
+        panels().filter { it !== fragment }.forEach { if (tag in PEOPLE_CHAT && it.tag in PEOPLE_CHAT) panel.remove(it) else panel.hide(it) }
+        (if (open == null) panel.add(R.id.liveFragmentContainer, fragment, tag) else panel.show(fragment)).commitNow()
     }
 
     private fun joinRoom(token: String?) {
@@ -379,6 +387,7 @@ class HMSLiveClassActivity : BaseActivity() {
         val LEADERBOARD_TAG: String = LiveChatFragment.TAG
         const val MESSAGE_LEADERBOARD = "leaderboard"
         const val COURSE_TAG = "@@TrialCourseLiveClass"
+        private val PEOPLE_CHAT = setOf(ROOM_TAG, CHAT_TAG)
         /** A room message of this type carries a poll the tutor started (CreatedPollData as "data"). */
         const val MESSAGE_POLL = "poll"
         /** A room message of this type ends the poll shown: its results replace its options. */
