@@ -6,6 +6,7 @@ import kotlinx.coroutines.runBlocking
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import co.valmera.app.data.model.zoomAuth.ZoomData
 import co.valmera.app.utils.ZoomUtils
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager
@@ -24,6 +25,7 @@ import us.zoom.videomeetings.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import us.zoom.meeting.toolbar.controller.data.ToolbarVisibilityState
 import us.zoom.meeting.toolbar.controller.intent.HideToolbarIntent
 import us.zoom.meeting.toolbar.controller.intent.SwitchVisibilityIntent
@@ -81,35 +83,47 @@ class ToolbarVisibilityTest {
         assertEquals(listOf(ToolbarVisibilityState(visible = true, wasVisible = true)), useCase.showToolbar(ToolbarIntent.Tap).toList())
     }
     /**
-     * U15, from the app: in the class meeting, a tap on the video hides the toolbar and the next
-     * shows it again until the rules' delay hides it; with "always show meeting toolbar" it stays.
+     * U15, M2, from the app: in the class meeting, a tap on the video hides the toolbar and the next
+     * shows it again until the rules' delay hides it; a drag on the video leaves it as it is; with
+     * "always show meeting toolbar" it stays. The toolbar's buttons come and go with it.
      */
+    @Config(qualifiers = "w360dp-h640dp")
     @Test
     fun u15_tapsOnTheMeetingVideoSwitchTheToolbarThroughItsRules() {
         val app = RuntimeEnvironment.getApplication()
-        ZoomUtils.joinMeeting(app, ZoomData(meetingId = "1000000015", zoomUserName = "Asha")) { }
+        ZoomUtils.startMeeting(app, ZoomData(meetingId = "1000000015", zoomUserName = "Asha")) { }
         val controller = Robolectric.buildActivity(ConfActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         try {
             val screen = controller.get()
             val video = screen.findViewById<ZmActiveUserVideoView>(R.id.videoView)
-            fun tap() {
+            val audio = screen.findViewById<View>(R.id.btnAudio)
+            // A finger on the video, moved by dx before it lifts (0: a tap).
+            fun touch(dx: Float = 0f) {
+                shadowOf(Looper.getMainLooper()).idle()
+                val at = IntArray(2).also { video.getLocationInWindow(it) }
+                val x = at[0] + video.width / 2f
+                val y = at[1] + video.height / 2f
                 val now = SystemClock.uptimeMillis()
-                video.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-                video.onTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+                val root = screen.window.decorView
+                root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+                if (dx != 0f) root.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, x + dx, y, 0))
+                root.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, x + dx, y, 0))
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             }
-            assertTrue(ToolbarController.isToolbarVisible(screen))
-            tap()
-            assertFalse(ToolbarController.isToolbarVisible(screen))
-            tap()
-            assertTrue(ToolbarController.isToolbarVisible(screen))
+            assertTrue(ToolbarController.isToolbarVisible(screen) && audio.isShown)
+            touch()
+            assertFalse(ToolbarController.isToolbarVisible(screen) || audio.isShown)
+            touch(dx = video.width / 3f)
+            assertFalse(ToolbarController.isToolbarVisible(screen) || audio.isShown)
+            touch()
+            assertTrue(ToolbarController.isToolbarVisible(screen) && audio.isShown)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-            assertFalse(ToolbarController.isToolbarVisible(screen))
+            assertFalse(ToolbarController.isToolbarVisible(screen) || audio.isShown)
 
             PreferenceUtil.saveBooleanValue("always_show_meeting_toolbar", true)
-            tap()
+            touch()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-            assertTrue(ToolbarController.isToolbarVisible(screen))
+            assertTrue(ToolbarController.isToolbarVisible(screen) && audio.isShown)
         } finally {
             PreferenceUtil.saveBooleanValue("always_show_meeting_toolbar", false)
             controller.destroy()

@@ -135,6 +135,9 @@ public class ConfActivity extends ZmConfActivity {
             }
         });
         content.addView(toolbar.getRoot(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
+        // The toolbar hides and shows as the toolbar controller switches it for this screen.
+        liveData.addConfLiveDataObservers(this, this, java.util.Collections.singletonMap(com.belrozo.videobox.conference.viewmodel.livedata.ZmConfLiveDataType.ON_TOOLBAR_VISIBILITY,
+                (Observer<Object>) changed -> toolbar.getRoot().setVisibility(us.zoom.meeting.toolbar.controller.ToolbarController.isToolbarVisible(this) ? android.view.View.VISIBLE : android.view.View.GONE)));
     }
 
     private static final String PLIST_TAG = "QAWebinarAttendeeListFragment";
