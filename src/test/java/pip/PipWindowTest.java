@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -62,7 +63,18 @@ public class PipWindowTest {
         com.belrozo.videobox.conference.MeetingScreenTest.touch(window, window.findViewById(R.id.btn_close));
         assertTrue(!pip.floating.PipController.INSTANCE.isActive());
         meeting.restart().resume();
-        window = leaveScreen(meeting);
+
+        // Back with the participants open closes them first; then Back keeps the meeting going and floats
+        // it as leaving does, and again, back in the meeting, with the Reactions panel open.
+        meeting.get().findViewById(R.id.btnPList).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pressBack(meeting);
+        assertTrue(meeting.get().getSupportFragmentManager().getBackStackEntryCount() == 0 && !pip.floating.PipController.INSTANCE.isActive());
+        window = back(meeting);
+        meeting.restart().resume();
+        assertTrue(!pip.floating.PipController.INSTANCE.isActive());
+        meeting.get().findViewById(R.id.btnReactions).performClick();
+        window = back(meeting);
         View audio = window.findViewById(R.id.btn_audio);
 
         // I unmute from the window; then the host mutes me: the button follows the meeting.
@@ -94,6 +106,24 @@ public class PipWindowTest {
     /** I leave the meeting screen: the floating window shows, once, in the window manager. */
     private static PipWindow leaveScreen(ActivityController<ConfActivity> meeting) {
         meeting.userLeaving().pause().stop();
+        return floatingWindow();
+    }
+
+    private static void pressBack(ActivityController<ConfActivity> meeting) {
+        meeting.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        meeting.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** I press Back on the meeting screen: the meeting goes on behind, the screen stays, and the window floats. */
+    private static PipWindow back(ActivityController<ConfActivity> meeting) {
+        pressBack(meeting);
+        assertTrue(ConfInstManager.getInstance().isConfConnected() && !meeting.get().isFinishing());
+        meeting.pause().stop();
+        return floatingWindow();
+    }
+
+    private static PipWindow floatingWindow() {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(pip.floating.PipController.INSTANCE.isActive());
         ShadowWindowManagerImpl windows = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE));

@@ -167,6 +167,20 @@ public class ConfActivity extends ZmConfActivity {
         }
     }
 
+    /**
+     * Back while in the meeting keeps it going, as when I leave with Home: the meeting floats (or goes
+     * to the PiP meeting screen) and the app goes behind; a page open over the meeting closes first.
+     */
+    @Override
+    public void onBackPressed() {
+        if (ConfInstManager.getInstance().isConfConnected() && !getOnBackPressedDispatcher().hasEnabledCallbacks()) {
+            onUserLeaveHint();
+            moveTaskToBack(true);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
     /** Back on the meeting screen, it is the meeting screen again; the floating window (or the PiP meeting screen) goes away. */
     @Override
     protected void onResume() {
