@@ -12,12 +12,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import us.zoom.component.MeetingShell
 import us.zoom.zapp.data.ZappAppInst
 import us.zoom.zapp.fragment.ZappLauncherFragment
 import us.zoom.zapp.protos.ZappProtos
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class ZappLauncherTest {
 
     private fun texts(view: View, out: MutableList<TextView> = ArrayList()): MutableList<TextView> {
@@ -26,17 +28,13 @@ class ZappLauncherTest {
         return out
     }
 
-    /** A finger on the middle of [target], its window laid out as a 360x640 dp phone; the target has room there. */
+    /** A finger on the middle of [target] where its window, sized by itself on a 360x640 dp phone, laid it out; the target has room there. */
     private fun touchOnPhone(target: View) {
         val root = target.rootView
-        val density = root.resources.displayMetrics.density
-        val w = (360 * density).toInt()
-        val h = (640 * density).toInt()
-        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, w, h)
         val at = IntArray(2)
         target.getLocationInWindow(at)
-        assertTrue("${target.width}x${target.height} at ${at[1]}", target.width > 0 && target.height > 0 && at[1] + target.height <= h)
+        assertTrue("${target.width}x${target.height} at ${at[0]},${at[1]} in ${root.width}x${root.height}",
+            target.width > 0 && target.height > 0 && at[0] + target.width <= root.width && at[1] + target.height <= root.height)
         val now = android.os.SystemClock.uptimeMillis()
         for ((action, time) in listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 50)) {
             root.dispatchTouchEvent(MotionEvent.obtain(now, time, action, at[0] + target.width / 2f, at[1] + target.height / 2f, 0))
@@ -61,6 +59,8 @@ class ZappLauncherTest {
             assertEquals(setOf("Apps", "Polls", "Whiteboard"), texts(launcher.requireView()).map { it.text.toString() }.toSet())
 
             touchOnPhone(texts(launcher.requireView()).first { it.text == "Whiteboard" })
+            // The window sizes itself: it takes the phone's width.
+            assertEquals(launcher.resources.displayMetrics.widthPixels, launcher.requireView().rootView.width)
             val web = launcher.getComponent()!!.getOpenWebView() as WebView
             assertEquals("https://board.example/home", shadowOf(web).lastLoadedUrl)
             assertEquals("1", shadowOf(web).lastAdditionalHttpHeaders["X-Zapp-Running-Env"])

@@ -1,10 +1,12 @@
 package us.zoom.zapp
 
 import android.os.Bundle
+import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -13,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import us.zoom.business.signage.DigitalSignageManager
 import us.zoom.component.MeetingShell
 import us.zoom.hybrid.safeweb.ZmJsClient
@@ -23,13 +26,21 @@ import us.zoom.zapp.onzoom.ZmOnZoomFragment
 import us.zoom.zapp.onzoom.common.ZECommonWebView
 import us.zoom.zapp.protos.ZappProtos
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class ZappLobbyTest {
 
     private fun webView(view: View): ZECommonWebView? {
         if (view is ZECommonWebView) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) webView(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun button(view: View, description: String): ImageButton? {
+        if (view is ImageButton && view.contentDescription == description) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) button(view.getChildAt(i), description)?.let { return it }
         return null
     }
 
@@ -52,19 +63,20 @@ class ZappLobbyTest {
             val lobby = activity.supportFragmentManager.fragments.filterIsInstance<ZmOnZoomFragment>().single()
             val web = webView(lobby.requireView())!!
             assertNull(shadowOf(web).lastLoadedUrl)
+            // No ZAK in time: the chevron comes up, with its picture.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+            MeetingShell.idle()
+            val chevron = button(lobby.requireView(), "Back")!!
+            assertTrue("${chevron.width}x${chevron.height}", chevron.isShown && chevron.drawable != null && chevron.width > 0)
 
             DigitalSignageManager.getInstance().onZakRefreshed("zak-1", 0)
             MeetingShell.idle()
             assertEquals("https://lobby.example/entry", shadowOf(web).lastLoadedUrl)
             assertEquals("zak-1", shadowOf(web).lastAdditionalHttpHeaders["zak"])
-            // On a 360x640 dp phone the page has the room under the title.
-            val root = lobby.requireView().rootView
-            val density = root.resources.displayMetrics.density
-            root.measure(View.MeasureSpec.makeMeasureSpec((360 * density).toInt(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec((640 * density).toInt(), View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+            // The lobby's window sizes itself on a 360x640 dp phone: the page takes the phone's width and the room under the title.
             val page = web.parent as View
-            assertTrue("${page.width}x${page.height}", page.width > 0 && page.height > 0)
+            assertEquals("${page.width}x${page.height}", lobby.resources.displayMetrics.widthPixels, lobby.requireView().rootView.width)
+            assertTrue("${page.width}x${page.height}", page.width == lobby.requireView().width && page.height > 0)
 
             val bridge = shadowOf(web).getJavascriptInterface(ZmJsClient.JS_INTERFACE_NAME) as ZmJsClient.Bridge
             bridge.postMessage("""{"jsCallId":"7","apiName":"openApp","params":{"appId":"polls"}}""")
@@ -73,6 +85,13 @@ class ZappLobbyTest {
             assertEquals("https://polls.example/home", shadowOf(launcher.getComponent()!!.getOpenWebView() as WebView).lastLoadedUrl)
             val answer = shadowOf(web).lastEvaluatedJavascript.substringAfter("onNativeMessage('").substringBefore("')")
             assertTrue(String(Base64.decode(answer, Base64.NO_WRAP)).contains("\"opened\":true"))
+
+            // Close shows its picture and closes the lobby.
+            val close = button(lobby.requireView(), "Close")!!
+            assertTrue("${close.width}x${close.height}", close.drawable != null && close.width > 0 && close.isShown)
+            close.performClick()
+            MeetingShell.idle()
+            assertTrue(activity.supportFragmentManager.fragments.none { it is ZmOnZoomFragment })
         } finally {
             MeetingShell.close(controller)
             sdk.release()

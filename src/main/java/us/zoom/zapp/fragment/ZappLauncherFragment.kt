@@ -29,6 +29,12 @@ class ZappLauncherFragment : BaseFragment() {
         inst.sdkService().getZappContext(appId)?.let { component?.onOpenZappLauncherPage(it) }
     }
 
+    /** The apps window takes the whole screen; its own window would wrap its content to a sliver. */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
     override fun onDestroyView() {
         component?.release()
         component = null

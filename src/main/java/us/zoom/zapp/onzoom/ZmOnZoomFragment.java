@@ -72,6 +72,15 @@ public class ZmOnZoomFragment extends BaseFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // The lobby takes the whole screen; its own window would wrap its content to a sliver.
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (uiLogic != null) {

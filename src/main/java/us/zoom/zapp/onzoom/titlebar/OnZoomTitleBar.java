@@ -35,6 +35,7 @@ public class OnZoomTitleBar extends AbsOnZoomTitleBar {
         bar = new LinearLayout(context);
         bar.setOrientation(LinearLayout.HORIZONTAL);
         chevron = new ImageButton(context);
+        chevron.setImageResource(R.drawable.zm_ic_btn_back_vector);
         chevron.setContentDescription(context.getString(R.string.zm_onzoom_back));
         chevron.setVisibility(View.GONE);
         chevron.setOnClickListener(v -> onAction(Action.CLOSE));
@@ -48,6 +49,7 @@ public class OnZoomTitleBar extends AbsOnZoomTitleBar {
             return;
         }
         ImageButton close = new ImageButton(bar.getContext());
+        close.setImageResource(R.drawable.zm_icon_close);
         close.setContentDescription(bar.getContext().getString(R.string.zm_onzoom_close));
         close.setOnClickListener(v -> onAction(Action.CLOSE));
         bar.addView(close);
