@@ -44,6 +44,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "POST" && path == "/v2/users/register" -> register(body(request))
             request.method == "GET" && path == "/v2/orgs/settings" -> orgSettings(request.requestUrl!!.queryParameter("orgCode"))
             request.method == "GET" && path == "/v2/orgs/reviewer" -> reviewer(request.requestUrl!!.queryParameter("orgCode"))
+            request.method == "POST" && path == "/v2/graphql" -> cardAnswer(body(request))
             path == "/v2/orgs/force-update" || path == "/v2/graphql" -> record(request, path)
             request.method == "GET" && segments.size == 3 && segments[1] == "orgs" -> org(segments[2].toInt())
             request.method == "POST" && path == "/graphql" -> graphql(body(request))
@@ -145,6 +146,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             request.method == "POST" && path.startsWith("/v2/home/orders/") -> courseOrder(session, body(request))
             segments.getOrNull(1) == "home" && segments.getOrNull(2) == "coupons" && request.method in setOf("POST", "DELETE") ->
                 homeCoupon(session, request, segments.getOrNull(3))
+            request.method == "GET" && (path.startsWith("/v2/home/cards/") || path.startsWith("/v2/home/card-data/")) -> homeCards(session, path)
             path.startsWith("/v2/home/") || path == "/v1/zoom/logout" || path == "/v1/subscribers/activity/count" ||
                 path.startsWith("/v2/live/trial/") -> record(request, path)
             // ---- screens1 ----
@@ -977,6 +979,30 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 ok(row.deepCopy())
             }
         }
+    }
+
+    /** A home card's answer: its deeplink's query names the card (cacheKey: "..."), "value" is the text; kept for the token's user. */
+    private fun cardAnswer(body: JsonObject): MockResponse {
+        val variables = body.getAsJsonObject("variables") ?: JsonObject()
+        val session = store.session(variables.get("token")?.takeUnless { it.isJsonNull }?.asString) ?: return gqlError("Invalid access token")
+        val cacheKey = Regex("cacheKey: *\"([^\"]+)\"").find(body.get("query")?.asString.orEmpty())?.groupValues?.get(1)
+            ?: return gqlError("Unknown query")
+        val value = variables.get("value")?.takeUnless { it.isJsonNull }?.asString
+        if (value.isNullOrBlank()) return gqlError("An answer is required")
+        synchronized(store) { store.cardAnswers.getOrPut(session.userId) { mutableMapOf() }[cacheKey] = value }
+        return ok(JsonObject().apply { add("data", JsonObject()) })
+    }
+
+    /** The home's cards (or one card's data) as stored, each card the user answered with its answer as "selectedValue". */
+    private fun homeCards(session: BackendStore.Session, path: String): MockResponse = synchronized(store) {
+        val row = store.records[path]?.deepCopy() ?: return error(404, "Nothing at $path", false)
+        val answers = store.cardAnswers[session.userId].orEmpty()
+        val data = row.getAsJsonObject("data")
+        if (path.startsWith("/v2/home/card-data/")) answers[path.substringAfterLast('/')]?.let { data?.addProperty("selectedValue", it) }
+        data?.getAsJsonArray("cards")?.map { it.asJsonObject }?.forEach { card ->
+            answers[card.get("cacheKey")?.asString.orEmpty()]?.let { card.getAsJsonObject("data")?.addProperty("selectedValue", it) }
+        }
+        ok(row)
     }
 
     /**

@@ -141,6 +141,8 @@ class BackendStore {
     var callHelp: JsonObject? = null
     /** What the home screen's simple calls keep, per path: the last body sent there, wrapped as "data". */
     val records = mutableMapOf<String, JsonObject>()
+    /** Per user id, the answers typed on the home's cards, by card cacheKey. */
+    val cardAnswers = mutableMapOf<Int, MutableMap<String, String>>()
 
     // ---- screens1 ----
     /** The videos section of study material (B7): videos ("id", "title", "type", "key", "isHidden", "tags" ...) and folders ("id", "name", "tags"), each with "batchCode" (none for the free ones) and "folderId" (0 at the top). */

@@ -109,6 +109,11 @@ class DeeplinkUtils {
         @JvmStatic
         @JvmOverloads
         fun navigate(context: Context?, deeplinkModel: DeeplinkModel?, userType: Int? = null): Boolean {
+            // A CAMS deeplink is a call, not a screen (paramOne its method, GRAPH a query): the home's view model makes it.
+            if (deeplinkModel?.screen == "CAMS" && context is app.drawer.DrawerBaseActivity) {
+                context.viewModel.handleCamsDeeplink(deeplinkModel, context)
+                return true
+            }
             val intent = getDeeplinkIntent(context, deeplinkModel, userType) ?: run {
                 AppLogger.d("DeeplinkUtils", "No screen for deeplink ${deeplinkModel?.screen}")
                 return false

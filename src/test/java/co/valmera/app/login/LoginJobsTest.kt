@@ -389,6 +389,44 @@ class LoginJobsTest {
         AppStart.await { card(list, 4).findViewById<View>(R.id.content).visibility == View.GONE }
     }
 
+    /**
+     * B5: the texts typed on two feedback cards go through each card's deeplink to the backend, and
+     * the home opened again shows those cards as submitted; a text typed and wiped leaves no Submit.
+     */
+    @Test
+    fun b5_feedbackTypedOnHomeCardsComesBackSubmitted() {
+        fun feedbackCard(key: String) = """{"type":"FEEDBACK_INPUT","cacheKey":"$key","data":{"heading":"How was $key?","deeplink":{"screen":"CAMS",
+            "paramOne":"GRAPH","paramTwo":"mutation(${'$'}value: String!) { cardAnswer(cacheKey: \"$key\", value: ${'$'}value) { deeplink } }"}}}"""
+        backend.store.records["/v2/home/cards/HOME"] = com.google.gson.JsonParser.parseString(
+            """{"code":200,"data":{"cards":[${listOf("b5maths", "b5physics", "b5chemistry").joinToString(",") { feedbackCard(it) }}]}}""").asJsonObject
+        val texts = listOf("Loved the maths class", "Physics went too fast")
+        fun homeCards(home: Activity): androidx.recyclerview.widget.RecyclerView {
+            AppStart.await { home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_home_cards)?.adapter?.itemCount == 3 }
+            return home.findViewById(R.id.rv_home_cards)
+        }
+        val home = logIn(AppConstants.UserType.STUDENT.value, "9000000024") as StudentHomeActivity
+        val list = homeCards(home)
+        texts.forEachIndexed { i, text ->
+            card(list, i).findViewById<EditText>(R.id.edit_feedback_input).setText(text)
+            co.valmera.app.screens1.touch(card(list, i).findViewById(R.id.tv_submit_feedback))
+        }
+        val wiped = card(list, 2).findViewById<EditText>(R.id.edit_feedback_input)
+        wiped.setText("Meh")
+        wiped.setText("")
+        assertEquals(View.GONE, card(list, 2).findViewById<View>(R.id.tv_submit_feedback).visibility)
+        AppStart.await { synchronized(backend.store) { backend.store.cardAnswers.values.any { it.values.containsAll(texts) } } }
+
+        val again = AppStart.launch() as StudentHomeActivity
+        val cards = homeCards(again)
+        (0..1).forEach { i ->
+            assertEquals(texts[i], card(cards, i).findViewById<EditText>(R.id.edit_feedback_input).text.toString())
+            assertFalse(card(cards, i).findViewById<EditText>(R.id.edit_feedback_input).isEnabled)
+            assertEquals(again.getString(R.string.submitted), card(cards, i).findViewById<TextView>(R.id.tv_submit_feedback).text.toString())
+        }
+        assertTrue(card(cards, 2).findViewById<EditText>(R.id.edit_feedback_input).isEnabled)
+        assertEquals("", card(cards, 2).findViewById<EditText>(R.id.edit_feedback_input).text.toString())
+    }
+
     /** A10: the banner, payment and stats-tile rows, each inside its feed card. */
     @Test
     fun a10_feedShowsBannerPaymentAndTileRows() {

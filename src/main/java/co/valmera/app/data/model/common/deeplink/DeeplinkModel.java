@@ -103,7 +103,7 @@ public class DeeplinkModel implements Serializable {
         this.paramFive = paramFive;
     }
 
-    /** A GraphQL deeplink's variables (screen GRAPH). */
+    /** A GraphQL deeplink's variables (screen CAMS, paramOne GRAPH). */
     @com.google.gson.annotations.SerializedName("variables")
     private com.google.gson.JsonObject variables;
 
