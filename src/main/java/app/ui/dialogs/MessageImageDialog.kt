@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.widget.ImageView
 import android.widget.TextView
@@ -105,6 +106,7 @@ class MessageImageDialog(
 
         // The window background is made transparent so only the layout's own background shows.
         window?.setBackgroundDrawableResource(android.R.color.transparent)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // A non-cancelable dialog ignores back presses and outside taps. A back or outside
         // dismissal does not reach listener.onCancel.
         setCancelable(cancelable)

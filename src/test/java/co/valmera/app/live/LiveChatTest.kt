@@ -26,17 +26,20 @@ import live.hms.video.sdk.models.HMSMessage
 import live.hms.video.sdk.models.HMSPeer
 import live.hms.video.sdk.models.HMSPeerUpdate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /** B19, A25: the live class's chat: a student's line reaches the tutor's chat list, the tutor answers. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class LiveChatTest {
 
     private val app = RuntimeEnvironment.getApplication() as ValmeraApplication
@@ -114,6 +117,10 @@ class LiveChatTest {
             shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tvBlockUser).performClick()
             val tag = app.getString(R.string.yes_block_delete)
             AppStart.await { chat.childFragmentManager.findFragmentByTag(tag)?.view != null }
+            // B26: the question's window sizes itself to the phone's width (not a sliver its words wrap in).
+            val question = (chat.childFragmentManager.findFragmentByTag(tag) as androidx.fragment.app.DialogFragment).dialog!!
+            ShadowLooper.idleMainLooper()
+            assertTrue(question.window!!.decorView.width >= 0.9f * 360 * app.resources.displayMetrics.density)
             touch(chat.childFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<View>(confirm))
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             if (confirm == R.id.bOptionLeft) assertEquals(2, list.adapter!!.itemCount) // "No, cancel": Ravi stays

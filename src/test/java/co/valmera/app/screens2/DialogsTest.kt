@@ -21,14 +21,17 @@ import co.valmera.app.screens1.touch
 import co.valmera.app.utils.AppConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** B26: the common dialogs, shown over the screen the app starts on. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class DialogsTest {
 
     @Test
@@ -71,7 +74,15 @@ class DialogsTest {
         layOutAsPhone(batches)
         touch(batches.getChildAt(0).findViewById(R.id.ivOptions))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_option_2).performClick()
+        val confirm = ShadowDialog.getLatestDialog()
         assertEquals("Are you sure you want to make Ira Das inactive in this batch?",
-            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_dialog_description)!!.text.toString())
+            confirm.findViewById<TextView>(R.id.tv_dialog_description)!!.text.toString())
+        // Its window sizes itself (nothing lays it out as the phone): it takes the phone's width, so the question and
+        // "Make inactive" are read whole, not in a sliver the width of its picture.
+        ShadowLooper.idleMainLooper()
+        val phone = 360 * activity.resources.displayMetrics.density
+        assertTrue(confirm.window!!.decorView.width >= 0.9f * phone)
+        assertTrue(confirm.findViewById<TextView>(R.id.tv_dialog_description)!!.width >= 0.8f * phone)
+        assertTrue(confirm.findViewById<TextView>(R.id.tv_done)!!.width >= 0.4f * phone)
     }
 }
