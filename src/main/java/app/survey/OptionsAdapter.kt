@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CategoryItemBinding
 import app.databinding.RadioItemBinding
+import extensions.hide
 import extensions.isTrue
 import co.valmera.app.R
 import co.valmera.app.data.model.kycSurvey.SurveyQuestionOptions
@@ -50,6 +51,7 @@ class OptionsAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         init {
+            binding.rbOption.hide()
             // Restyles this row in place rather than rebinding it, then syncs the id set. Chips
             // are independent, so no other row changes.
             binding.root.setOnClickListener {

@@ -120,6 +120,7 @@ class QuestionsAdapter(
             // The stored set is emptied on every bind. It is filled again from the isSelected
             // flags when the spinner reports the selection made below.
             selectedMap[item.id]?.clear()
+            binding.etAnswer.visibility = View.GONE
 
             // A question with no options, such as a dependent question whose parent has no choice
             // yet, is hidden entirely.
@@ -131,7 +132,6 @@ class QuestionsAdapter(
 
             spinnerItems.clear()
 
-            binding.etAnswer.visibility = View.GONE
             binding.spinnerOptions.visibility = View.VISIBLE
 
             spinnerItems.add(itemView.context.getString(R.string.pick_your_option))

@@ -48,7 +48,7 @@ class SurveyActivity : BaseActivity(), SurveyCallback {
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             addView(titleText)
-            addView(questionList)
+            addView(questionList, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(submitButton)
         })
         submitButton.setOnClickListener { viewModel.saveSurvey(selected, typed, surveyId) }
