@@ -486,7 +486,9 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     /** The batches the user (or the student they ask for) owns or belongs to, searched, ordered and paged. */
     private fun batches(session: BackendStore.Session, request: RecordedRequest): MockResponse {
         val userId = query(request, "studentId")?.toInt() ?: session.userId
-        val ownerId = if (query(request, "studentId") == null) tutorId(session) else null
+        // Owned batches are a tutor's only: not another user's whose user id equals the tutor id.
+        val tutor = (store.userById(session.userId)?.profile?.get("type")?.asInt ?: 1) == 1
+        val ownerId = if (query(request, "studentId") == null && tutor) tutorId(session) else null
         val search = query(request, "search")?.lowercase()
         val limit = query(request, "limit")?.toInt() ?: 30
         val offset = query(request, "offset")?.toInt() ?: 0
@@ -501,7 +503,12 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         }
         val page = com.google.gson.JsonArray().apply {
             rows.drop(offset).take(limit).forEach { row ->
-                add(row.deepCopy().apply { remove("members"); remove("requests"); remove("ownerId") })
+                add(row.deepCopy().apply {
+                    // Its students (its members) and their count, when none is stored.
+                    add("students", studentsOf(this))
+                    if (!has("currentStudentsCount")) addProperty("currentStudentsCount", ids("members").size)
+                    remove("members"); remove("requests"); remove("ownerId")
+                })
             }
         }
         return ok(JsonObject().apply {
@@ -589,6 +596,13 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             store.batches.firstOrNull { it.get("batchCode")?.asString == batchCode }?.deepCopy()
         } ?: return error(404, "No batch with code $batchCode", false)
         if (userId !in batch.ids("members")) return error(403, "Not in this batch", false)
+        // The batch's announcements, newest first, as its announcement list gives them.
+        batch.add("announcements", com.google.gson.JsonArray().apply {
+            synchronized(store) {
+                store.announcements.filter { it.get("mode")?.asInt == 1 && it.get("targetId")?.asString == batch.get("id")?.asString }
+                    .sortedByDescending { it.get("time").asString }.forEach { add(it.deepCopy()) }
+            }
+        })
         return ok(JsonObject().apply {
             addProperty("code", 200)
             add("data", batch.apply { remove("members"); remove("requests"); remove("ownerId") })
@@ -713,10 +727,19 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         })
     }
 
-    /** The batches a user is a member of, each with whether they are active in it ("inactive": member ids). */
+    /**
+     * The batches a user is a member of, each with whether they are active in it ("inactive": member ids) and the
+     * classes attended of those held, as the batch's attendance page counts them for the profile's student id.
+     */
     private fun profileBatches(userId: Int): MockResponse = synchronized(store) {
+        val studentId = store.profiles[userId]?.getAsJsonObject("metaData")?.get("studentId")?.asInt ?: userId
         val batches = store.batches.filter { userId in it.ids("members") }.map {
             JsonObject().apply {
+                val held = store.attendance.filter { a -> a.get("batchId").asInt == (it.get("id")?.asInt ?: 0) && a.get("studentId").asInt == studentId }
+                add("attendance", JsonObject().apply {
+                    addProperty("classesAttended", held.count { a -> a.get("isPresent")?.asInt == 1 })
+                    addProperty("totalClasses", held.size)
+                })
                 addProperty("batchId", it.get("id")?.asInt ?: 0)
                 add("batchCode", it.get("batchCode"))
                 add("name", it.get("name"))
@@ -1039,8 +1062,9 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 val timings = getAsJsonArray("timings") ?: com.google.gson.JsonArray().also { add("timings", it) }
                 store.batchClasses.filter { it.get("batchId").asString == get("id")?.asString && it.has("day") }.forEach { timings.add(it.deepCopy()) }
                 val linked = store.zoomAccounts[session.userId] != null
-                // Its student count, as its students are listed, when none is stored.
-                if (!has("currentStudentsCount")) addProperty("currentStudentsCount", getAsJsonArray("students")?.size() ?: 0)
+                // Its students (its members, as they join or are added) and their count, when none is stored.
+                add("students", studentsOf(this))
+                if (!has("currentStudentsCount")) addProperty("currentStudentsCount", getAsJsonArray("students").size())
                 // The card is for the batch's tutor only: not for another user whose user id equals the tutor id.
                 val tutor = (store.userById(session.userId)?.profile?.get("type")?.asInt ?: 1) == 1
                 if (!has("zoomLiveCardV2") && tutor && get("ownerId")?.asInt == tutorId(session)) add("zoomLiveCardV2", JsonObject().apply {
@@ -1062,11 +1086,22 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     // ---- screens1 ----
-    /** A page (20 a page, from 1) of the students stored with the batch of this id, and how many it has. */
+    /** A batch's students: its members (user ids), each with their registered name and mobile. */
+    private fun studentsOf(batch: JsonObject) = com.google.gson.JsonArray().apply {
+        batch.ids("members").forEach { id ->
+            add(JsonObject().apply {
+                addProperty("studentId", id)
+                add("name", store.userById(id)?.profile?.get("name"))
+                add("mobile", store.userById(id)?.profile?.get("mobile"))
+            })
+        }
+    }
+
+    /** A page (20 a page, from 1) of the students of the batch of this id, and how many it has. */
     private fun batchStudents(request: RecordedRequest, batchId: String): MockResponse {
         val page = query(request, "page")?.toInt() ?: 1
         val students = synchronized(store) {
-            store.batches.firstOrNull { it.get("id")?.asString == batchId }?.getAsJsonArray("students")?.deepCopy()
+            store.batches.firstOrNull { it.get("id")?.asString == batchId }?.let { studentsOf(it) }
         } ?: return error(404, "No batch with id $batchId", false)
         return ok(JsonObject().apply {
             add("data", JsonObject().apply {

@@ -18,7 +18,7 @@ class BackendStore {
     var terms: JsonObject? = null
     val subjectiveSubmissions = mutableMapOf<String, JsonObject>()
 
-    /** Batches: each row as lists show it, plus "ownerId" (the owner's tutor id), "members" (user ids) and "requests" (user ids). */
+    /** Batches: each row as lists show it, plus "ownerId" (the owner's tutor id), "members" (its students' user ids, the one list of them) and "requests" (user ids). */
     val batches = mutableListOf<JsonObject>()
     /** Store courses: each as lists show it, plus "tabs" (tab categories), "filterIds" and "categoryIds". */
     val courses = mutableListOf<JsonObject>()

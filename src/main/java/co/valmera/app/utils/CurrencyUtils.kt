@@ -64,16 +64,14 @@ object CurrencyUtils {
             name.trim().split(Regex("\\s+")).filter { it.isNotEmpty() }.take(2)
                 .joinToString("") { it.substring(0, 1).uppercase(locale) }
 
-        /** An ISO 8601 duration ("PT1H2M3S") as "01:02:03", without hours when there are none ("PT4M5S" is "04:05"). */
+        /** An ISO 8601 duration ("PT1H2M3S") as "01:02:03", the HH:mm:ss a video's length is read in ("PT4M5S" is "00:04:05"). */
         fun formatDuration(duration: String): String {
             val seconds = try {
                 java.time.Duration.parse(duration).seconds
             } catch (e: java.time.format.DateTimeParseException) {
                 return duration
             }
-            val h = seconds / 3600
-            return if (h > 0) String.format(locale, "%02d:%02d:%02d", h, seconds % 3600 / 60, seconds % 60)
-            else String.format(locale, "%02d:%02d", seconds / 60, seconds % 60)
+            return String.format(locale, "%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
         }
 
         companion object {

@@ -20,6 +20,7 @@ import co.valmera.app.ui.tutor.home.HomeActivity
 import co.valmera.app.utils.AppConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,8 +77,12 @@ class EditInfoTest {
 
         otp.setText(if (code == "000000") "111111" else "000000")
         assertEquals(View.GONE, error.visibility)
-        sheet.findViewById<View>(R.id.llVerifyOtp).performClick()
+        co.valmera.app.screens1.touch(sheet.findViewById(R.id.llVerifyOtp))
         AppStart.await { error.visibility == View.VISIBLE }
+        // The sheet says the code is wrong, in words under the field.
+        assertEquals(s1App.getString(R.string.invalid_otp_try_again), (error as TextView).text.toString())
+        co.valmera.app.screens1.layOutAsPhone(error)
+        assertTrue(error.isShown && error.height > 0)
         assertFalse(editor.isFinishing)
         assertEquals("ravi@example.com", storedValue(904, 1))
 

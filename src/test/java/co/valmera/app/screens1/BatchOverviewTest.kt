@@ -20,14 +20,19 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class BatchOverviewTest {
 
-    private fun batch(code: String, ownerId: Int, students: String, go: String = """{"screen":"ZOOM_V2_LIVE_JOIN"}""") = jsonOf(
+    private fun batch(code: String, ownerId: Int, members: String, go: String = """{"screen":"ZOOM_V2_LIVE_JOIN"}""") = jsonOf(
         """{"id":"9105","name":" Physics 11 ","batchCode":"$code","ownerId":$ownerId,"subjects":["Physics","Maths"],
-           "createdDate":"2024-05-01T10:00:00.000Z","students":$students,
+           "createdDate":"2024-05-01T10:00:00.000Z","members":$members,
            "faculties":[{"id":7,"name":"Meena Iyer"}],"presentStudents":1,"absentStudents":1,
            "timings":[{"day":1,"start":"10:00","end":"11:00","subjectName":"Physics","facultyName":"Meena"}],
            "zoomLiveCardV2":{"text1":"Class meeting","sessionId":9,"meetingId":"1000000042","password":"pw",
              "cta":{"text":"Join","deeplink":$go}}}"""
     )
+
+    /** New students with these names: their user ids, as a batch's members. */
+    private fun students(vararg names: String) = names.map {
+        AppStart.backend().store.run { addUser(AppConstants.UserType.STUDENT.value, it, "+91", "94${users.size + 10000000}", null) }.profile.get("id").asInt
+    }.toString()
 
     private fun open(code: String, fromMyBatches: Boolean = false): BatchDetailsActivity {
         val activity = if (fromMyBatches) openFromMyBatches(code) else openDeeplink<BatchDetailsActivity>("SCREEN_BATCH_DETAILS", code)
@@ -38,10 +43,10 @@ class BatchOverviewTest {
 
     @Test
     fun a1_tutorSeesTheBatchAndJoinsItsClassMeeting() {
-        logInAs(8, AppConstants.UserType.TUTOR)
-        s1App.dataManager.setTutorId(8)
+        logInAs(48008, AppConstants.UserType.TUTOR) // an id no stored user has: My batches lists this tutor's
+        s1App.dataManager.setTutorId(48008)
         s1App.dataManager.setCurrentUserName("Asha Rao")
-        AppStart.backend().store.batches.add(batch("OVPHY11", 8, """[{"studentId":1,"name":"Ravi Kumar"},{"studentId":2,"name":"Neha Shah"}]"""))
+        AppStart.backend().store.batches.add(batch("OVPHY11", 48008, students("Ravi Kumar", "Neha Shah")))
         val activity = open("OVPHY11", fromMyBatches = true)
 
         val texts = AppStart.visibleTexts(activity)
@@ -77,7 +82,7 @@ class BatchOverviewTest {
     fun a1_theStudentsRowListsTheBatchsStudents() {
         logInAs(8, AppConstants.UserType.TUTOR)
         s1App.dataManager.setTutorId(8)
-        AppStart.backend().store.batches.add(batch("OVSTD1", 8, """[{"studentId":1,"name":"Ravi Kumar"},{"studentId":2,"name":"Neha Shah"}]""")
+        AppStart.backend().store.batches.add(batch("OVSTD1", 8, students("Ravi Kumar", "Neha Shah"))
             .apply { addProperty("id", "9112") })
         val activity = open("OVSTD1")
         touch(activity.findViewById(R.id.ll_students))
@@ -91,7 +96,7 @@ class BatchOverviewTest {
     fun c2_theWebinarCardChecksTheUrlBeforeHandingItOn() {
         logInAs(8, AppConstants.UserType.TUTOR)
         s1App.dataManager.setTutorId(8)
-        AppStart.backend().store.batches.add(batch("OVWEB1", 8, """[{"studentId":1,"name":"Ravi Kumar"}]""",
+        AppStart.backend().store.batches.add(batch("OVWEB1", 8, students("Ravi Kumar"),
             """{"screen":"ZOOM_WEBINAR_LIVE_START","paramOne":"batch=ab12"}"""))
         val activity = open("OVWEB1")
         activity.findViewById<View>(R.id.layoutZoomCardV2).findViewById<View>(R.id.tv_go_live).performClick()
@@ -110,10 +115,10 @@ class BatchOverviewTest {
     /** C6: the overview's "view all" opens that batch's announcements. */
     @Test
     fun c6_theOverviewsViewAllOpensTheBatchsAnnouncements() {
-        logInAs(8, AppConstants.UserType.TUTOR)
-        s1App.dataManager.setTutorId(8)
+        logInAs(48008, AppConstants.UserType.TUTOR) // an id no stored user has: My batches lists this tutor's
+        s1App.dataManager.setTutorId(48008)
         AppStart.backend().store.apply {
-            batches.add(batch("OVANN1", 8, "[]").apply { addProperty("id", "9108") })
+            batches.add(batch("OVANN1", 48008, "[]").apply { addProperty("id", "9108") })
             announcements.add(jsonOf("""{"id":91081,"mode":1,"targetId":9108,"description":"Lab on Monday","tutorName":"Asha Rao",
                 "time":"2024-05-02T10:00:00.000Z","status":1}"""))
         }
@@ -163,5 +168,24 @@ class BatchOverviewTest {
         // A1/C10: a batch with no notice says so, with no empty notice card or Download.
         assertTrue(activity.getString(R.string.no_announcements) in AppStart.visibleTexts(activity))
         assertTrue(!activity.findViewById<View>(R.id.iv_download_attachment).isShown)
+
+        // C10: their other batch has two notices (and another batch one): opened from My batches, its overview shows the newest.
+        AppStart.backend().store.apply {
+            batches.add(batch("OVSTU2", 8, "[9151]").apply { addProperty("id", "9114"); addProperty("name", "Chemistry 11") })
+            listOf(1 to 9114, 2 to 9114, 3 to 9115).forEach { (n, batchId) ->
+                announcements.add(jsonOf("""{"id":${91140 + n},"mode":1,"targetId":$batchId,"description":"Notice $n of $batchId",
+                    "tutorName":"Asha Rao","time":"2024-05-0${n}T10:00:00.000Z","status":1}"""))
+            }
+        }
+        val batches = openDeeplink<app.batches.BatchesActivity>("SCREEN_BATCHES")
+        val list = batches.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.batchesRecyclerView)
+        AppStart.await { list.adapter?.itemCount == 2 }
+        layOutAsPhone(list)
+        shadowOf(s1App).clearNextStartedActivities() // what the first overview started
+        touch((0 until list.childCount).map { list.getChildAt(it) }.first { "Chemistry 11" in texts(it) }.findViewById(R.id.item_container))
+        val overview = org.robolectric.Robolectric.buildActivity(co.valmera.app.ui.student.batchdetails.StudentBatchDetailsActivity::class.java,
+            shadowOf(batches).nextStartedActivity).setup().get()
+        AppStart.await { "Notice 2 of 9114" in AppStart.visibleTexts(overview) }
+        assertTrue(overview.getString(R.string.no_announcements) !in AppStart.visibleTexts(overview))
     }
 }

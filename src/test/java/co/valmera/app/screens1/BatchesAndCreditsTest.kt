@@ -24,6 +24,7 @@ import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.DeeplinkUtils
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -120,11 +121,14 @@ class BatchesAndCreditsTest {
 
     @Test
     fun a3_studentSeesTheirBatchesAndAsksToJoinOneByCode() {
-        logInAs(71, AppConstants.UserType.STUDENT)
+        val student = AppStart.backend().store.addUser(AppConstants.UserType.STUDENT.value, "Ira", "+91", "9300000703", null).profile.get("id").asInt
+        logInAs(student, AppConstants.UserType.STUDENT)
         AppStart.backend().store.batches.apply {
-            add(jsonOf("""{"id":71,"name":"Geometry","batchCode":"geo7","ownerName":"Asha Rao","labelDesc":"New","members":[71],"createdAt":2}"""))
-            add(jsonOf("""{"id":72,"name":"Algebra","batchCode":"alg7","ownerName":"Asha Rao","members":[71],"createdAt":1}"""))
+            add(jsonOf("""{"id":71,"name":"Geometry","batchCode":"geo7","ownerName":"Asha Rao","labelDesc":"New","members":[$student],"createdAt":2}"""))
+            add(jsonOf("""{"id":72,"name":"Algebra","batchCode":"alg7","ownerName":"Asha Rao","members":[$student],"createdAt":1}"""))
             add(jsonOf("""{"id":73,"name":"Biology","batchCode":"bio7","ownerName":"Ravi K","members":[]}"""))
+            // A tutor's batch whose tutor id equals the student's user id: not the student's.
+            add(jsonOf("""{"id":74,"name":"Chemistry","batchCode":"che7","ownerName":"Ravi K","ownerId":$student,"members":[],"createdAt":3}"""))
         }
         val activity = openDeeplink<BatchesActivity>("SCREEN_BATCHES")
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.batches_container) as StudentBatchesFragment
@@ -151,16 +155,23 @@ class BatchesAndCreditsTest {
         ok.performClick()
         AppStart.await { ShadowToast.getTextOfLatestToast() == "Request sent" }
         val biology = AppStart.backend().store.batches.first { it.get("batchCode")?.asString == "bio7" }
-        assertEquals(71, biology.getAsJsonArray("requests")[0].asInt)
+        assertEquals(student, biology.getAsJsonArray("requests")[0].asInt)
     }
 
     @Test
     fun a4_tutorPagesThroughTheirBatches() {
-        logInAs(81, AppConstants.UserType.TUTOR)
-        AppStart.backend().store.batches.apply {
-            add(jsonOf("""{"id":81,"name":"Physics A","batchCode":"phy8","ownerId":81,"currentStudentsCount":2,"requestedStudentsCount":3,
-                "students":[{"name":"Mina"},{"name":"Omar"}],"createdAt":2}"""))
-            add(jsonOf("""{"id":82,"name":"Physics B","batchCode":"phy9","ownerId":81,"createdAt":1}"""))
+        val tutor = 48104 // no stored user has this id: the session is this tutor's
+        logInAs(tutor, AppConstants.UserType.TUTOR)
+        s1App.dataManager.setTutorId(tutor)
+        val store = AppStart.backend().store
+        store.batches.apply {
+            add(jsonOf("""{"id":"48141","name":"Physics A","batchCode":"phy8","ownerId":$tutor,"requestedStudentsCount":3,"createdAt":2}"""))
+            add(jsonOf("""{"id":"48142","name":"Physics B","batchCode":"phy9","ownerId":$tutor,"createdAt":1}"""))
+        }
+        // Two students join the first batch, added by their numbers as a profile's add to batches adds them.
+        listOf("Mina Das" to "9300004801", "Omar Ali" to "9300004802").forEach { (name, mobile) ->
+            store.addUser(AppConstants.UserType.STUDENT.value, name, "+91", mobile, null)
+            s1App.dataManager.addStudentToBatches(s1App.dataManager.accessToken, jsonOf("""{"mobile":"$mobile","batchIds":[48141]}""")).blockingFirst()
         }
         val activity = openDeeplink<BatchesActivity>("SCREEN_BATCHES")
         val list = activity.findViewById<RecyclerView>(R.id.batchesRecyclerView)
@@ -175,6 +186,13 @@ class BatchesAndCreditsTest {
         // The second batch's row, on the phone's screen, opens that batch.
         touch(second.findViewById(R.id.layout_batch_item))
         assertEquals("phy9", Shadows.shadowOf(activity).nextStartedActivity.getStringExtra(DeeplinkUtils.PARAM_ONE))
+
+        // The first batch's overview counts the same students, and its students row lists them.
+        val batch = openFromMyBatches("phy8")
+        AppStart.await { batch.findViewById<TextView>(R.id.tvStudentsCount).text.toString() == "Students (2)" }
+        touch(batch.findViewById(R.id.ll_students))
+        AppStart.await { "Omar Ali" in AppStart.visibleTexts(batch) }
+        assertTrue("Mina Das" in AppStart.visibleTexts(batch))
     }
 
     /** C13: a tutor whose user id is not their tutor id finds their batch listed and may add students to it. */
@@ -187,7 +205,8 @@ class BatchesAndCreditsTest {
         s1App.dataManager.setTutorId(tutor.roleId)
         store.batches.add(jsonOf("""{"id":"1301","name":"Optics 13","batchCode":"OPT13","ownerId":${tutor.roleId},"currentStudentsCount":0,"createdAt":9}"""))
         val list = openDeeplink<BatchesActivity>("SCREEN_BATCHES").findViewById<RecyclerView>(R.id.batchesRecyclerView)
-        AppStart.await { list.adapter?.itemCount == 1 }
+        // (other tests' batches may share the small tutor id in the one store: the newest is this one)
+        AppStart.await { (list.adapter as? BatchListAdapter)?.batchList?.any { it.batchCode == "OPT13" } == true }
         assertEquals("Optics 13", texts(list.laidOut().getChildAt(0)).first { it.isNotEmpty() })
 
         val batch = openDeeplink<co.valmera.app.ui.tutor.batchdetails.BatchDetailsActivity>("SCREEN_BATCH_DETAILS", "OPT13")

@@ -49,7 +49,7 @@ class AddYoutubeResourceTest {
 
         vm.fetchYoutubeMetadata("abcdefghijk")
         AppStart.await { vm.metadataLiveData.value?.status == Status.SUCCESS }
-        assertEquals("04:13", vm.metadataLiveData.value!!.data!!.contentDetails!!.duration)
+        assertEquals("00:04:13", vm.metadataLiveData.value!!.data!!.contentDetails!!.duration)
 
         vm.setTags(arrayListOf(NameId("Algebra", 1), NameId("Geometry", 2), NameId("Other", 3)))
         vm.getTags().take(2).forEach { it.isSelected = true }
@@ -60,7 +60,7 @@ class AddYoutubeResourceTest {
         assertEquals("Fractions", added.get("title").asString)
         assertEquals("abcdefghijk", added.get("key").asString)
         assertEquals("B7", added.get("batchCode").asString)
-        assertEquals("04:13", added.get("duration").asString)
+        assertEquals("00:04:13", added.get("duration").asString)
         assertEquals(listOf("Algebra", "Geometry"), added.getAsJsonArray("tags").map { it.asJsonObject.get("name").asString })
     }
 }

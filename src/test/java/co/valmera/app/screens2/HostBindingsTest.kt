@@ -97,27 +97,40 @@ class HostBindingsTest {
         val store = AppStart.backend().store
         store.studyFolders.clear()
         store.studyVideos.clear()
-        store.youtubeVideos["lmnopqrstuv"] = Gson().fromJson(
-            """{"id":"lmnopqrstuv","snippet":{"title":"Ratios","liveBroadcastContent":"none"},"contentDetails":{"duration":"PT2M5S"}}""",
-            JsonObject::class.java
-        )
-        val screen = Robolectric.buildActivity(
-            AddResourceActivity::class.java, Intent(s1App, AddResourceActivity::class.java).putExtra("PARAM_FREE_RESOURCE", true)
-        ).setup().get()
-        val link = screen.findViewById<android.widget.EditText>(R.id.et_enter_link)
-        val done = screen.findViewById<android.view.View>(R.id.b_done)
-        assertFalse(done.isEnabled)
-        // C28: the link field says what to paste, and Done reads and can be touched.
-        assertEquals(s1App.getString(R.string.please_url_here), link.hint.toString())
-        link.setText("https://www.youtube.com/watch?v=lmnopqrstuv")
-        link.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        AppStart.await { done.isEnabled }
-        touch(done)
-        AppStart.await { screen.isFinishing }
-        // C28: the free study videos list shows the added link.
+        // A premium tutor adds free material, in an organisation that lets its tutors upload videos.
+        s1App.dataManager.tutorPremiumStatus = AppConstants.YesNo.YES.value
+        s1App.dataManager.setCachedOrgDetails(Gson().fromJson("""{"isBatchVideoUploadEnabled":1}""",
+            co.valmera.app.data.model.login_signup_otp.OrganizationDetails::class.java))
+        listOf(Triple("lmnopqrstuv", "Ratios", "PT2M5S"), Triple("uvwxyzabcde", "Percentages", "PT1H2M3S")).forEach { (id, title, length) ->
+            store.youtubeVideos[id] = Gson().fromJson(
+                """{"id":"$id","snippet":{"title":"$title","liveBroadcastContent":"none"},"contentDetails":{"duration":"$length"}}""",
+                JsonObject::class.java
+            )
+        }
+        // Each link is added from the free study videos list's add button, its add-video option.
+        listOf("lmnopqrstuv", "uvwxyzabcde").forEach { id ->
+            val list = openDeeplink<app.resources.ResourcesActivity>("SCREEN_STUDY_VIDEOS")
+            AppStart.await { list.findViewById<View>(R.id.llAddResource)?.isShown == true }
+            touch(list.findViewById(R.id.llAddResource))
+            touch(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_option2))
+            val screen = Robolectric.buildActivity(AddResourceActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+            val link = screen.findViewById<android.widget.EditText>(R.id.et_enter_link)
+            val done = screen.findViewById<android.view.View>(R.id.b_done)
+            assertFalse(done.isEnabled)
+            // C28: the link field says what to paste, and Done reads and can be touched.
+            assertEquals(s1App.getString(R.string.please_url_here), link.hint.toString())
+            link.setText("https://www.youtube.com/watch?v=$id")
+            link.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            AppStart.await { done.isEnabled }
+            touch(done)
+            AppStart.await { screen.isFinishing }
+        }
+        // C28: the free study videos list shows the added links, each with its length (C28/B7: one under an hour too).
         val videos = openDeeplink<app.resources.ResourcesActivity>("SCREEN_STUDY_VIDEOS").findViewById<RecyclerView>(R.id.rvResources)
-        AppStart.await { videos.adapter?.itemCount == 1 }
-        assertTrue(texts(videos.laidOut().getChildAt(0)).contains("Ratios"))
+        AppStart.await { videos.adapter?.itemCount == 2 }
+        val rows = (0..1).map { texts(videos.laidOut().getChildAt(it)) }
+        assertTrue(rows.toString(), rows.any { "Ratios" in it && "00:02:05" in it })
+        assertTrue(rows.toString(), rows.any { "Percentages" in it && "01:02:03" in it })
     }
 
     @Test
