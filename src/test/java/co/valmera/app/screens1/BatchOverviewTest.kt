@@ -182,7 +182,7 @@ class BatchOverviewTest {
         AppStart.await { list.adapter?.itemCount == 2 }
         layOutAsPhone(list)
         shadowOf(s1App).clearNextStartedActivities() // what the first overview started
-        touch((0 until list.childCount).map { list.getChildAt(it) }.first { "Chemistry 11" in texts(it) }.findViewById(R.id.item_container))
+        touch((0 until list.childCount).map { list.getChildAt(it) }.first { "Chemistry 11" in texts(it) }) // the middle of the row
         val overview = org.robolectric.Robolectric.buildActivity(co.valmera.app.ui.student.batchdetails.StudentBatchDetailsActivity::class.java,
             shadowOf(batches).nextStartedActivity).setup().get()
         AppStart.await { "Notice 2 of 9114" in AppStart.visibleTexts(overview) }
