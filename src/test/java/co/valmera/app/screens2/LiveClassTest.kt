@@ -182,6 +182,19 @@ class LiveClassTest {
         touch(options.findViewHolderForAdapterPosition(1)!!.itemView)
         AppStart.await { app.dataManager.getStudentLastSessionPollResults()?.pollOptionsList?.firstOrNull()?.selection == 1 }
         assertEquals(1, app.dataManager.getStudentLastSessionPollResults()!!.pollOptionsList!![0].isCorrect)
+
+        // The leaderboard opens over poll 1, then poll 2 comes to the front; People's Close shows poll 2, not the leaderboard.
+        val sent = object : HMSActionResultListener { override fun onError(error: HMSException) {}; override fun onSuccess() {} }
+        tutorSdk.sendBroadcastMessage("""{"type":"leaderboard","data":[{"userId":"$student","name":"Meena","rank":1,"correctAnswers":1,"wrongAnswers":0}]}""", "control", sent)
+        AppStart.await { fm.findFragmentByTag("LiveChatFragment")?.view?.isShown == true }
+        tutorSdk.sendBroadcastMessage(poll.replace("\"11\"", "\"12\""), "control", sent)
+        AppStart.await { fm.findFragmentByTag("PollFragment")?.view?.isShown == true }
+        touch(screen.findViewById(R.id.btnPeople))
+        AppStart.await { fm.findFragmentByTag("@@RoomFragment")?.view?.isShown == true }
+        touch(fm.findFragmentByTag("@@RoomFragment")!!.requireView().findViewById(R.id.ivClose))
+        AppStart.await { fm.findFragmentByTag("@@RoomFragment") == null }
+        assertTrue(fm.findFragmentByTag("PollFragment")!!.requireView().isShown)
+        assertTrue(fm.findFragmentByTag("LiveChatFragment")!!.view?.isShown != true)
         tutorSdk.leave()
     }
 }

@@ -171,13 +171,16 @@ class HMSLiveClassActivity : BaseActivity() {
             supportFragmentManager.findFragmentByTag(tag)?.let {
                 supportFragmentManager.beginTransaction().remove(it).commitNow()
                 // The panel it covered (a poll, the course, the leaderboard) shows again.
-                if (panels().all { p -> p.isHidden }) panels().lastOrNull()?.let { p -> supportFragmentManager.beginTransaction().show(p).commitNow() }
+                if (panels().all { p -> p.isHidden }) panels().sortedBy { p -> fronts.indexOf(p.tag) }.lastOrNull()?.let { p -> supportFragmentManager.beginTransaction().show(p).commitNow() }
             }
         }
     }
 
     /** The panels open over the class, in the order they opened. */
     private fun panels() = supportFragmentManager.fragments.filter { it.id == R.id.liveFragmentContainer }
+
+    /** The panels' tags in the order they last came to the front. */
+    private val fronts = mutableListOf<String>()
 
     private fun showFragment(tag: String) {
         val open = supportFragmentManager.findFragmentByTag(tag)
@@ -197,6 +200,7 @@ class HMSLiveClassActivity : BaseActivity() {
         val panel = supportFragmentManager.beginTransaction()
         panels().filter { it !== fragment }.forEach { if (tag in PEOPLE_CHAT && it.tag in PEOPLE_CHAT) panel.remove(it) else panel.hide(it) }
         (if (open == null) panel.add(R.id.liveFragmentContainer, fragment, tag) else panel.show(fragment)).commitNow()
+        fronts.remove(tag); fronts.add(tag)
     }
 
     private fun joinRoom(token: String?) {
