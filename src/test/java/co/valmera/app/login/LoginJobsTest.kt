@@ -410,7 +410,9 @@ class LoginJobsTest {
             card(list, i).findViewById<EditText>(R.id.edit_feedback_input).setText(text)
             co.valmera.app.screens1.touch(card(list, i).findViewById(R.id.tv_submit_feedback))
         }
+        // The third card, unanswered, opens with an empty field, not a recycled row's answer.
         val wiped = card(list, 2).findViewById<EditText>(R.id.edit_feedback_input)
+        assertEquals("", wiped.text.toString())
         wiped.setText("Meh")
         wiped.setText("")
         assertEquals(View.GONE, card(list, 2).findViewById<View>(R.id.tv_submit_feedback).visibility)

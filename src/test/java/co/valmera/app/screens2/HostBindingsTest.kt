@@ -119,8 +119,20 @@ class HostBindingsTest {
             assertFalse(done.isEnabled)
             // C28: the link field says what to paste, and Done reads and can be touched.
             assertEquals(s1App.getString(R.string.please_url_here), link.hint.toString())
-            link.setText("https://www.youtube.com/watch?v=$id")
-            link.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            // Typed as a phone keyboard types: its action key types a newline where the field asks for no action.
+            fun typeAndSend(text: String) {
+                val info = EditorInfo()
+                val keyboard = link.onCreateInputConnection(info)
+                keyboard.commitText(text, 1)
+                if (info.imeOptions and EditorInfo.IME_FLAG_NO_ENTER_ACTION != 0) keyboard.commitText("\n", 1)
+                else keyboard.performEditorAction(info.imeOptions and EditorInfo.IME_MASK_ACTION)
+            }
+            if (id == "lmnopqrstuv") {
+                typeAndSend("")
+                AppStart.await { screen.viewModel.metadataLiveData.value?.status == co.valmera.app.ui.base.Status.ERROR }
+                assertFalse(done.isEnabled)
+            }
+            typeAndSend("https://www.youtube.com/watch?v=$id")
             AppStart.await { done.isEnabled }
             touch(done)
             AppStart.await { screen.isFinishing }
