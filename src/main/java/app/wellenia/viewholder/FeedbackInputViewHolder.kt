@@ -58,6 +58,7 @@ class FeedbackInputViewHolder(itemView: View, viewType: Int, mContext: Context, 
                 feedbackInput?.isEnabled = false
             } else {
                 submitFeedbackText?.isEnabled = true
+                submitFeedbackText?.text = ValmeraApplication.context.getString(R.string.submit)
                 feedbackInput?.setText("")
                 feedbackInput?.isEnabled = true
                 submitFeedbackText?.setTextColor(Color.parseColor("#008DEA"))
