@@ -73,6 +73,16 @@ public class PipWindowTest {
         window = back(meeting);
         meeting.restart().resume();
         assertTrue(!pip.floating.PipController.INSTANCE.isActive());
+        // However often its sheets were opened (Reactions three times, caller ID once, each closed with
+        // Cancel), one Back floats the meeting.
+        androidx.fragment.app.FragmentManager fm = meeting.get().getSupportFragmentManager();
+        for (int i = 0; i < 4; i++) {
+            if (i < 3) com.belrozo.videobox.conference.MeetingScreenTest.touch(meeting.get().getWindow().getDecorView(), meeting.get().findViewById(R.id.btnRaiseHand));
+            else com.belrozo.videobox.fragment.CallerIdSelectSheet.showSheet(fm, "IN");
+            androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) fm.findFragmentByTag(i < 3 ? "ReactionActionSheet" : "CallerIdSelectSheet");
+            com.belrozo.videobox.conference.MeetingScreenTest.touch(sheet.requireDialog().getWindow().getDecorView(), sheet.requireView().findViewById(R.id.btnCancel));
+            assertTrue(fm.findFragmentByTag(i < 3 ? "ReactionActionSheet" : "CallerIdSelectSheet") == null);
+        }
         meeting.get().findViewById(R.id.btnReactions).performClick();
         window = back(meeting);
         View audio = window.findViewById(R.id.btn_audio);
@@ -92,10 +102,13 @@ public class PipWindowTest {
         assertEquals(View.VISIBLE, hint.getVisibility());
         assertEquals("Your audio is OFF\nYour video is OFF", hint.getText().toString());
 
-        // Leaving from the window ends my part in the meeting and closes the window; the meeting
-        // screen, back in front, closes too.
-        window.findViewById(R.id.btn_leave_meeting).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // A tap on the window brings its buttons back. Leaving from the window ends my part in the
+        // meeting and closes the window; the meeting screen, back in front, closes too.
+        View leave = window.findViewById(R.id.btn_leave_meeting);
+        assertTrue(!leave.isShown());
+        com.belrozo.videobox.conference.MeetingScreenTest.touch(window, window);
+        assertTrue(leave.isShown());
+        com.belrozo.videobox.conference.MeetingScreenTest.touch(window, leave);
         assertTrue(!ConfInstManager.getInstance().isConfConnected());
         assertTrue(!pip.floating.PipController.INSTANCE.isActive());
         meeting.restart().resume();

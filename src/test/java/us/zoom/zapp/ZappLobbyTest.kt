@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageButton
+import androidx.core.graphics.drawable.toBitmap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import us.zoom.business.signage.DigitalSignageManager
 import us.zoom.component.MeetingShell
 import us.zoom.hybrid.safeweb.ZmJsClient
@@ -46,6 +48,7 @@ class ZappLobbyTest {
 
     /** U21: the lobby loads its entry page once the ZAK is refreshed; the page opens an app through the native lobby layer, and the apps window shows it. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun lobbyOpensAnAppThroughTheNativeLayer() {
         us.zoom.business.common.BusinessCommonContext.getInstance().signageInfo.setDigitalSignageZak("", 0)
         val sdk = ZappSdkService.getInstance(ZappAppInst.PT_INST)
@@ -86,9 +89,10 @@ class ZappLobbyTest {
             val answer = shadowOf(web).lastEvaluatedJavascript.substringAfter("onNativeMessage('").substringBefore("')")
             assertTrue(String(Base64.decode(answer, Base64.NO_WRAP)).contains("\"opened\":true"))
 
-            // Close shows its picture and closes the lobby.
+            // Close shows its picture, not Back's, and closes the lobby.
             val close = button(lobby.requireView(), "Close")!!
             assertTrue("${close.width}x${close.height}", close.drawable != null && close.width > 0 && close.isShown)
+            assertFalse(close.drawable.toBitmap(24, 24).sameAs(chevron.drawable.toBitmap(24, 24)))
             close.performClick()
             MeetingShell.idle()
             assertTrue(activity.supportFragmentManager.fragments.none { it is ZmOnZoomFragment })

@@ -73,6 +73,17 @@ class PipWindow(
         controller.onWindowMoved()
     }
 
+    /** A tap on the window, off its buttons, shows the action panel again (or hides it). */
+    override fun onClick(px: Float, py: Float) {
+        val onButton = listOf(muteButton, videoButton, closeButton, endCallButton).any { button ->
+            val at = IntArray(2)
+            button?.getLocationOnScreen(at)
+            button != null && button.isShown &&
+                px >= at[0] && px < at[0] + button.width && py >= at[1] && py < at[1] + button.height
+        }
+        if (!onButton) controller.toggleActionPanelVisibility()
+    }
+
     /* =======================
  * Initialization & Cleanup
  * ======================= */

@@ -106,10 +106,11 @@ public abstract class BaseReactionSheet extends BottomSheetDialogFragment
 
   private void attachRetainedFragment(@NonNull FragmentOperations op) {
     op.setReorderingAllowed(true);
-    op.setAddToBackStack(true);
+    // Kept off the back stack: it holds tasks, not a page, so Back has nothing of it to undo.
+    op.setAddToBackStack(false);
     if (retainedFragment != null) {
       op.addWithTag(
-          retainedFragment, getClass().getName() + ":" + BaseFragment.FragmentTag.class.getName());
+          retainedFragment, getClass().getName() + ":" + RetainedFragment.class.getName());
     }
   }
 
