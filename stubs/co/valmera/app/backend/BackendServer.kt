@@ -509,6 +509,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                     // Its students (its members) and their count, when none is stored.
                     add("students", studentsOf(this))
                     if (!has("currentStudentsCount")) addProperty("currentStudentsCount", ids("members").size)
+                    addProperty("requestedStudentsCount", ids("requests").size)
                     remove("members"); remove("requests"); remove("ownerId")
                 })
             }
@@ -635,8 +636,10 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     }
 
     private fun batchTabs(batchCode: String): MockResponse {
-        val tabs = synchronized(store) { store.batchTabs[batchCode]?.deepCopy() }
-            ?: return error(404, "No batch with code $batchCode", false)
+        // A batch with no stored tab order has no tabs; only an unknown batch is refused.
+        val tabs = synchronized(store) {
+            store.batchTabs[batchCode]?.deepCopy() ?: com.google.gson.JsonArray().takeIf { store.batches.any { it.get("batchCode")?.asString == batchCode } }
+        } ?: return error(404, "No batch with code $batchCode", false)
         return ok(JsonObject().apply { add("data", JsonObject().apply { add("batchTabs", tabs) }) })
     }
 
@@ -1091,6 +1094,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 // Its students (its members, as they join or are added) and their count, when none is stored.
                 add("students", studentsOf(this))
                 if (!has("currentStudentsCount")) addProperty("currentStudentsCount", getAsJsonArray("students").size())
+                addProperty("requestedStudentsCount", ids("requests").size) // its pending join requests
                 // The card is for the batch's tutor only: not for another user whose user id equals the tutor id.
                 val tutor = (store.userById(session.userId)?.profile?.get("type")?.asInt ?: 1) == 1
                 if (!has("zoomLiveCardV2") && tutor && get("ownerId")?.asInt == tutorId(session)) add("zoomLiveCardV2", JsonObject().apply {
@@ -1487,8 +1491,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
 
     /**
      * People added to a batch from contacts ("studentContacts" or "tutors"), kept per batch code and
-     * kind with who added them. A number already in the batch is not added again: students get an
-     * error sheet listing them, faculty the duplicates.
+     * kind with who added them; a student with an account joins the batch's members instead. A number
+     * already in the batch is not added again: students get an error sheet listing them, faculty the duplicates.
      */
     private fun batchContacts(session: BackendStore.Session, batchCode: String, kind: String, params: JsonObject): MockResponse {
         val sent = (params.getAsJsonArray("studentContacts") ?: params.getAsJsonArray("tutors") ?: params.getAsJsonArray("tutorContacts") ?: com.google.gson.JsonArray())
@@ -1496,9 +1500,13 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         val duplicates = com.google.gson.JsonArray()
         synchronized(store) {
             val kept = store.batchContacts.getOrPut("$batchCode/$kind") { mutableListOf() }
+            val batch = store.batches.firstOrNull { it.get("batchCode")?.asString == batchCode }
             sent.forEach { contact ->
                 val mobile = (contact.get("mobile") ?: contact.getAsJsonObject("contact")?.get("mobile"))?.asString
-                if (kept.any { it.get("mobile")?.asString == mobile }) duplicates.add(contact.deepCopy())
+                val user = store.users.firstOrNull { kind == "students" && it.profile.get("mobile")?.asString == mobile }?.profile?.get("id")?.asInt
+                if (kept.any { it.get("mobile")?.asString == mobile } || batch != null && user in batch.ids("members")) duplicates.add(contact.deepCopy())
+                else if (batch != null && user != null)
+                    (batch.getAsJsonArray("members") ?: com.google.gson.JsonArray().also { batch.add("members", it) }).add(user)
                 else kept.add(JsonObject().apply {
                     add("name", contact.get("name"))
                     addProperty("mobile", mobile)
@@ -2263,8 +2271,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 .filter { search == null || it.get("className")?.asString.orEmpty().contains(search, ignoreCase = true) }
                 .filter { !mine || it.get("facultyId")?.asInt == session.userId }
                 .sortedBy { it.get("start").asString }
-            val code = store.batches.firstOrNull { it.get("id")?.asString == batchId.toString() }?.get("batchCode")?.asString
-            val hasStudents = if (store.batchContacts["$code/students"].isNullOrEmpty()) 0 else 1
+            val hasStudents = if (store.batches.firstOrNull { it.get("id")?.asString == batchId.toString() }?.ids("members").isNullOrEmpty()) 0 else 1
             val limit = query(request, "limit")?.toInt() ?: 20
             val offset = query(request, "offset")?.toInt() ?: 0
             return ok(JsonObject().apply {
@@ -2273,21 +2280,31 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                     addProperty("noEventAttendance", hasStudents)
                     addProperty("canAddStudents", hasStudents)
                     add("markedDates", com.google.gson.JsonArray().apply {
-                        store.classAttendance.filter { it.get("batchId")?.asInt == batchId }.map { it.get("date").asString }.distinct().forEach { add(it) }
+                        store.attendance.filter { it.get("batchId")?.asInt == batchId }.map { it.get("date").asString.take(10) }.distinct().forEach { add(it) }
                     })
                 })
             })
         }
     }
 
-    /** Keeps a class's attendance (B15) as sent ("batchId", "date", "students" with "isPresent"), replacing an earlier one of that class and day. */
+    /**
+     * Keeps a class's attendance (B15) as sent ("batchId", "date", "classId", "students" with "isPresent") among the classes
+     * held, one row a student, replacing an earlier marking of that class and day.
+     */
     private fun markAttendance(session: BackendStore.Session, params: JsonObject): MockResponse {
-        if (params.get("date") == null || (params.getAsJsonArray("students")?.size() ?: 0) == 0) return error(400, "No students marked", false)
+        if (params.get("date") == null || params.get("batchId")?.isJsonPrimitive != true || (params.getAsJsonArray("students")?.size() ?: 0) == 0)
+            return error(400, "No students marked", false)
         synchronized(store) {
-            store.classAttendance.removeAll {
+            store.attendance.removeAll {
                 it.get("batchId") == params.get("batchId") && it.get("date") == params.get("date") && it.get("classId") == params.get("classId")
             }
-            store.classAttendance.add(params.deepCopy().apply { addProperty("markedBy", session.userId) })
+            params.getAsJsonArray("students").forEach { student ->
+                store.attendance.add(student.asJsonObject.deepCopy().apply {
+                    addProperty("id", (store.attendance.maxOfOrNull { it.get("id").asInt } ?: 0) + 1)
+                    listOf("batchId", "date", "classId").forEach { key -> params.get(key)?.let { add(key, it) } }
+                    addProperty("markedBy", session.userId)
+                })
+            }
         }
         return message("Attendance marked")
     }
@@ -2333,13 +2350,13 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         return message("Homework approved")
     }
 
-    /** A batch's students (kept as added to the batch), with "search" in the name, a page at a time. */
+    /** A batch's students (its members, as joined or added), with "search" in the name, a page at a time. */
     private fun batchStudentList(request: RecordedRequest, batchCode: String): MockResponse {
         val limit = query(request, "limit")?.toInt() ?: 20
         val offset = query(request, "offset")?.toInt() ?: 0
         val search = query(request, "search")
         synchronized(store) {
-            val rows = store.batchContacts["$batchCode/students"].orEmpty().filter {
+            val rows = store.batches.firstOrNull { it.get("batchCode")?.asString == batchCode }?.let { studentsOf(it) }?.map { it.asJsonObject }.orEmpty().filter {
                 search == null || it.get("name")?.asString?.contains(search, true) == true
             }
             return ok(JsonObject().apply {

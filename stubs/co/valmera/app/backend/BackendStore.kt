@@ -118,7 +118,7 @@ class BackendStore {
     val testStats = mutableMapOf<Pair<String, Int>, JsonObject>()
     /** Per practice test id: its question paper and marking, as last saved. */
     val testPapers = mutableMapOf<Int, JsonObject>()
-    /** Classes held ("id", "batchId", "studentId", "date", "topicName", "isPresent", "rating", "feedback", "remark"). */
+    /** Classes held, one row a student, as tests store them or a tutor marks them ("id", "batchId", "classId", "studentId", "date", "topicName", "isPresent", "rating", "feedback", "remark", "markedBy"). */
     val attendance = mutableListOf<JsonObject>()
     /** Course categories ("id", "name", "parentId": null for a top category). */
     val courseCategories = mutableListOf<JsonObject>()
@@ -232,9 +232,6 @@ class BackendStore {
 
     /** The timetable's rows: "id", "name", "type" (batch, event, online_test ...), "date" or "startDate"/"endDate", "startTime", "endTime", "batchName", "tutorId". */
     val timetableEvents = mutableListOf<JsonObject>()
-
-    /** Classes' attendance as a tutor marked it: what was sent ("batchId", "date", "classId", "students": "studentId", "isPresent") with "markedBy". */
-    val classAttendance = mutableListOf<JsonObject>()
 
     /** Batches' classes ("id", "batchId", "className", "day" 1-7 or "isOneTimeClass" 1 with "date", "start", "end"). */
     val batchClasses = mutableListOf<JsonObject>()

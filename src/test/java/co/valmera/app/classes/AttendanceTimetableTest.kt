@@ -35,8 +35,9 @@ class AttendanceTimetableTest {
     private val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
 
     private fun openAttendance(code: String, ownerId: Int): BatchAttendanceActivity {
-        store.batches.add(jsonOf("""{"id":"4${code.length}51","name":"Physics","batchCode":"$code","ownerId":$ownerId,"createdDate":"2026-01-01T10:00:00.000Z"}"""))
-        store.batchContacts["$code/students"] = mutableListOf(jsonOf("""{"studentId":11,"name":"Asha"}"""), jsonOf("""{"studentId":12,"name":"Ravi"}"""))
+        // Its students: two registered students, its members.
+        val members = listOf("Asha", "Ravi").map { store.addUser(AppConstants.UserType.STUDENT.value, it, "+91", "95${store.users.size + 10000000}", null).profile.get("id").asInt }
+        store.batches.add(jsonOf("""{"id":"4${code.length}51","name":"Physics","batchCode":"$code","ownerId":$ownerId,"createdDate":"2026-01-01T10:00:00.000Z","members":$members}"""))
         store.batchClasses.add(jsonOf("""{"id":77,"batchId":4${code.length}51,"className":"Optics","start":"10:00","end":"11:00","isOneTimeClass":1,"date":"$today"}"""))
         val host = openDeeplink<BatchAttendanceActivity>("SCREEN_BATCH_ATTENDANCE", code)
         AppStart.await { (host.findViewById<RecyclerView>(R.id.rvClasses)?.adapter?.itemCount ?: 0) == 1 }
@@ -60,10 +61,11 @@ class AttendanceTimetableTest {
         screen.findViewById<TextView>(R.id.btn_save_attendance).performClick()
         AppStart.await { screen.isFinishing }
 
-        val marked = store.classAttendance.single()
-        assertEquals(today, marked.get("date").asString)
-        assertEquals(77, marked.get("classId").asInt)
-        assertEquals(listOf(11 to 1, 12 to 0), marked.getAsJsonArray("students").map { it.asJsonObject.get("studentId").asInt to it.asJsonObject.get("isPresent").asInt })
+        // The class is held: one row a student, among the classes the profiles count.
+        val (asha, ravi) = store.batches.first { it.get("batchCode").asString == "ATT15" }.getAsJsonArray("members").map { it.asInt }
+        val marked = store.attendance.filter { it.get("batchId").asInt == 4551 }
+        assertEquals(listOf(today to 77), marked.map { it.get("date").asString to it.get("classId").asInt }.distinct())
+        assertEquals(listOf(asha to 1, ravi to 0), marked.map { it.get("studentId").asInt to it.get("isPresent").asInt })
     }
 
     @Test

@@ -15,6 +15,8 @@ import co.valmera.app.screens1.openDeeplink
 import co.valmera.app.screens1.texts
 import co.valmera.app.screens1.touch
 import co.valmera.app.ui.tutor.studentDetails.studentattendance.StudentAttendanceActivity
+import co.valmera.app.ui.tutor.attendance.AttendanceActivity
+import co.valmera.app.ui.tutor.batchdetails.students.BatchAttendanceActivity
 import co.valmera.app.ui.common.utils.multiitemselector.SelectMultiItemActivity
 import co.valmera.app.screens1.s1App
 import co.valmera.app.utils.AppConstants
@@ -35,7 +37,7 @@ class ProfileBatchesTest {
     fun c9_tutorMakesAStudentInactiveInABatchFromTheirProfile() {
         logInAs(701, AppConstants.UserType.TUTOR)
         val store = AppStart.backend().store
-        store.batches.add(jsonOf("""{"id":7101,"name":"Organic Chemistry","batchCode":"orc7101","members":[702]}"""))
+        store.batches.add(jsonOf("""{"id":7101,"name":"Organic Chemistry","batchCode":"orc7101","ownerId":701,"members":[702]}"""))
         store.batches.add(jsonOf("""{"id":7102,"name":"Mechanics","batchCode":"mec7102","members":[703]}"""))
         // The student attended 2 of the batch's 3 classes; another student's class and another batch's don't count.
         listOf(Triple(7101, 702, 1), Triple(7101, 702, 0), Triple(7101, 702, 1), Triple(7101, 703, 1), Triple(7102, 702, 1))
@@ -43,6 +45,15 @@ class ProfileBatchesTest {
                 store.attendance.add(jsonOf("""{"id":${71010 + n},"batchId":$batchId,"studentId":$studentId,"date":"2026-01-0${n + 1}T10:00:00.000Z",
                     "topicName":"Topic $n","isPresent":$present,"rating":0}"""))
             }
+        // The tutor marks one more of its classes in the app, the student present: it counts too.
+        store.batchClasses.add(jsonOf("""{"id":7111,"batchId":7101,"className":"Alkenes","start":"10:00","end":"11:00","isOneTimeClass":1,"date":"${java.time.LocalDate.now()}"}"""))
+        val classes = openDeeplink<BatchAttendanceActivity>("SCREEN_BATCH_ATTENDANCE", "orc7101")
+        AppStart.await { classes.findViewById<RecyclerView>(R.id.rvClasses)?.adapter?.itemCount == 1 }
+        touch(classes.findViewById<RecyclerView>(R.id.rvClasses).laidOut().getChildAt(0))
+        val marking = Robolectric.buildActivity(AttendanceActivity::class.java, shadowOf(classes).nextStartedActivity).setup().get()
+        AppStart.await { marking.findViewById<RecyclerView>(R.id.rv_attendance_students).adapter!!.itemCount == 1 }
+        touch(marking.findViewById(R.id.btn_save_attendance))
+        AppStart.await { marking.isFinishing }
         val screen = openDeeplink<ProfileBatchesActivity>("SCREEN_PROFILE_BATCHES", "702")
         val list = screen.window.decorView.find<RecyclerView>().single()
         AppStart.await { list.adapter?.itemCount == 1 }
@@ -50,13 +61,13 @@ class ProfileBatchesTest {
         assertEquals("Organic Chemistry", texts(row).first())
         assertEquals(android.view.View.INVISIBLE, row.findViewById<TextView>(R.id.tv_inactive_label).visibility)
         // C9: the row reads the classes attended as the batch's attendance page counts them.
-        assertEquals("2/3", row.findViewById<TextView>(R.id.tvAttendance).text.toString())
-        assertEquals("Classes attended (66.67%)", row.findViewById<TextView>(R.id.tvAttendancePercentage).text.toString())
+        assertEquals("3/4", row.findViewById<TextView>(R.id.tvAttendance).text.toString())
+        assertEquals("Classes attended (75.00%)", row.findViewById<TextView>(R.id.tvAttendancePercentage).text.toString())
         touch(row.findViewById(R.id.ivOptions))
         touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_option_1))
         val attendance = Robolectric.buildActivity(StudentAttendanceActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
-        AppStart.await { attendance.findViewById<TextView>(R.id.tv_num_total_classes)?.text.toString() == "3" }
-        assertEquals("2", attendance.findViewById<TextView>(R.id.tv_num_classes_attended).text.toString())
+        AppStart.await { attendance.findViewById<TextView>(R.id.tv_num_total_classes)?.text.toString() == "4" }
+        assertEquals("3", attendance.findViewById<TextView>(R.id.tv_num_classes_attended).text.toString())
 
         row.findViewById<android.view.View>(R.id.ivOptions).performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_option_2).performClick()

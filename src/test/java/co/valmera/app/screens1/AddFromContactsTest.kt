@@ -55,7 +55,7 @@ class AddFromContactsTest {
     }
 
     private fun pick(code: String, vararg names: String): AddStudentFromContactsActivity {
-        AppStart.backend().store.batches.add(jsonOf("""{"id":"9177","name":"Biology","batchCode":"$code","ownerId":8,"currentStudentsCount":0}"""))
+        AppStart.backend().store.batches.add(jsonOf("""{"id":"9177","name":"Biology","batchCode":"$code","ownerId":8}"""))
         val batch = openDeeplink<BatchDetailsActivity>("SCREEN_BATCH_DETAILS", code)
         AppStart.await { batch.findViewById<TextView>(R.id.tvBatchCode).text == code }
         batch.findViewById<TextView>(R.id.tvAddStudents).performClick()
@@ -70,13 +70,18 @@ class AddFromContactsTest {
 
     @Test
     fun a20_a21_tutorAddsStudentsFromContactsAndHearsOfTheInvalidNumber() {
+        val store = AppStart.backend().store
+        val asha = (store.user("+91", "9876500001") ?: store.addUser(AppConstants.UserType.STUDENT.value, "Asha Rao", "+91", "9876500001", null)).profile.get("id").asInt
         val activity = pick("BIO20", "Asha Rao", "Bad Number", "Ravi Kumar")
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
         assertTrue(message, message.startsWith("1 of 3 contacts can't be added") && "1. Bad Number : 123" in message)
         AppStart.await { activity.isFinishing }
-        val added = AppStart.backend().store.batchContacts["BIO20/students"]!!
-        assertEquals(listOf("Asha Rao" to "9876500001", "Ravi Kumar" to "9876500002"),
-            added.map { it.get("name").asString to it.get("mobile").asString })
+        // A4: Asha, who has an account, joins the batch's students (its overview counts her); Ravi's number, with none, is kept.
+        val added = store.batchContacts["BIO20/students"]!!
+        assertEquals(listOf("Ravi Kumar" to "9876500002"), added.map { it.get("name").asString to it.get("mobile").asString })
+        assertEquals(listOf(asha), store.batches.first { it.get("batchCode").asString == "BIO20" }.getAsJsonArray("members").map { it.asInt })
+        val batch = openDeeplink<BatchDetailsActivity>("SCREEN_BATCH_DETAILS", "BIO20")
+        AppStart.await { batch.findViewById<TextView>(R.id.tvStudentsCount).text.toString() == "Students (1)" }
     }
 
     @Test

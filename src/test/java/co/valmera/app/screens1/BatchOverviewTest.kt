@@ -162,6 +162,8 @@ class BatchOverviewTest {
         AppStart.await { activity.findViewById<TextView?>(R.id.tvBatchCode)?.text == "OVSTU1" &&
             activity.findViewById<View>(R.id.layoutZoomCardV2).findViewById<TextView>(R.id.tv_go_live).text == "Join" }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.llStudentsSection).visibility)
+        // A4: her batch has no stored tab order, which is no reason to refuse it.
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.iv_share).visibility)
         listOf(R.id.tvAddStudents, R.id.tvMarkAttendance, R.id.tvBatchAction, R.id.tvStudentsCount, R.id.tv_add_faculty)
             .forEach { assertTrue(!activity.findViewById<View>(it).isShown) }

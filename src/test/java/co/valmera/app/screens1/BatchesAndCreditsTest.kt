@@ -165,7 +165,7 @@ class BatchesAndCreditsTest {
         s1App.dataManager.setTutorId(tutor)
         val store = AppStart.backend().store
         store.batches.apply {
-            add(jsonOf("""{"id":"48141","name":"Physics A","batchCode":"phy8","ownerId":$tutor,"requestedStudentsCount":3,"createdAt":2}"""))
+            add(jsonOf("""{"id":"48141","name":"Physics A","batchCode":"phy8","ownerId":$tutor,"requests":[48151,48152,48153],"createdAt":2}"""))
             add(jsonOf("""{"id":"48142","name":"Physics B","batchCode":"phy9","ownerId":$tutor,"createdAt":1}"""))
         }
         // Two students join the first batch, added by their numbers as a profile's add to batches adds them.
@@ -183,16 +183,23 @@ class BatchesAndCreditsTest {
         val second = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals(View.VISIBLE, second.findViewById<View>(R.id.tv_add_students).visibility)
         assertEquals(View.GONE, second.findViewById<View>(R.id.tv_student_count).visibility)
-        // The second batch's row, on the phone's screen, opens that batch.
-        touch(second.findViewById(R.id.layout_batch_item))
+        // The second batch's row, touched at its middle on the phone's screen, opens that batch.
+        touch(second)
         assertEquals("phy9", Shadows.shadowOf(activity).nextStartedActivity.getStringExtra(DeeplinkUtils.PARAM_ONE))
 
         // The first batch's overview counts the same students, and its students row lists them.
         val batch = openFromMyBatches("phy8")
         AppStart.await { batch.findViewById<TextView>(R.id.tvStudentsCount).text.toString() == "Students (2)" }
+        assertTrue(batch.findViewById<View>(R.id.llJoinRequests).isShown)
+        assertEquals("3 join requests", batch.findViewById<TextView>(R.id.tvJoinRequests).text.toString())
         touch(batch.findViewById(R.id.ll_students))
         AppStart.await { "Omar Ali" in AppStart.visibleTexts(batch) }
         assertTrue("Mina Das" in AppStart.visibleTexts(batch))
+        // The students page's Add students opens the same page as the overview's.
+        touch(batch.findViewById(R.id.button_add_students))
+        val adding = Shadows.shadowOf(batch).nextStartedActivity
+        assertEquals(AddStudentFromContactsActivity::class.java.name, adding.component!!.className)
+        assertEquals("phy8", adding.getStringExtra("PARAM_BATCH_CODE"))
     }
 
     /** C13: a tutor whose user id is not their tutor id finds their batch listed and may add students to it. */

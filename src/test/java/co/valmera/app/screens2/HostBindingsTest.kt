@@ -136,12 +136,14 @@ class HostBindingsTest {
     @Test
     fun homeworkStudentRowsAreTheirItemBindingAndDoneAnswersThePicks() {
         logInAs(9304, AppConstants.UserType.TUTOR)
-        AppStart.backend().store.batchContacts["HW93/students"] =
-            mutableListOf(jsonOf("""{"studentId":11,"name":"Asha"}"""), jsonOf("""{"studentId":12,"name":"Ravi"}"""))
+        val (asha, ravi) = AppStart.backend().store.run {
+            listOf("Asha", "Ravi").map { addUser(AppConstants.UserType.STUDENT.value, it, "+91", "96${users.size + 10000000}", null).profile.get("id").asInt }
+        }
+        AppStart.backend().store.batches.add(jsonOf("""{"id":"9393","name":"Homework 93","batchCode":"HW93","members":[$asha,$ravi]}"""))
         val screen = Robolectric.buildActivity(
             SelectHomeworkStudentActivity::class.java, Intent(s1App, SelectHomeworkStudentActivity::class.java)
                 .putExtra("EXTRA_BATCH_CODE", "HW93").putExtra("EXTRA_IS_ALL_SELECTED", true)
-                .putIntegerArrayListExtra("EXTRA_UNSELECTED_ITEMS", arrayListOf(12))
+                .putIntegerArrayListExtra("EXTRA_UNSELECTED_ITEMS", arrayListOf(ravi))
         ).setup().get()
         val root = screen.window.decorView
         AppStart.await { root.find<CheckBox>().size == 2 }

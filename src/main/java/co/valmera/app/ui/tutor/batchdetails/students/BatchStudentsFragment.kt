@@ -24,6 +24,8 @@ class BatchStudentsFragment : BaseFragment(), BatchStudentsView {
         fragmentComponent.inject(this)
         presenter.attachView(this)
         presenter.fetchBatchStudents(arguments?.getString(PARAM_BATCH_ID), 1)
+        // Add students opens the same page as the overview's Add students.
+        binding.addStudentsButton.setOnClickListener { (activity as? app.batch.BatchDetailsFragment.BatchDetailsListener)?.openAddStudents() }
         return binding.root
     }
 
