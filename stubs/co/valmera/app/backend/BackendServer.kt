@@ -2100,7 +2100,15 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 val params = body(request)
                 val codes = params.getAsJsonArray("batchCodeColl")?.map { it.asString }.orEmpty()
                 if (codes.isEmpty()) return error(400, "Select a batch", false)
+                // A student with an account joins the batch's members, as from contacts; another number is kept.
+                val user = store.users.firstOrNull { it.profile.get("mobile")?.asString == params.get("mobile")?.asString }?.profile?.get("id")?.asInt
                 codes.forEach { code ->
+                    val batch = store.batches.firstOrNull { it.get("batchCode")?.asString == code }
+                    if (user != null && batch != null) {
+                        val members = batch.getAsJsonArray("members") ?: com.google.gson.JsonArray().also { batch.add("members", it) }
+                        if (user !in batch.ids("members")) members.add(user)
+                        return@forEach
+                    }
                     val students = store.batchContacts.getOrPut("$code/students") { mutableListOf() }
                     students.add(JsonObject().apply {
                         addProperty("studentId", 90_000 + students.size + store.batchContacts.size)
