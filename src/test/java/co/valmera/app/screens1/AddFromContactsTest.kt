@@ -71,7 +71,7 @@ class AddFromContactsTest {
     @Test
     fun a20_a21_tutorAddsStudentsFromContactsAndHearsOfTheInvalidNumber() {
         val store = AppStart.backend().store
-        val asha = (store.user("+91", "9876500001") ?: store.addUser(AppConstants.UserType.STUDENT.value, "Asha Rao", "+91", "9876500001", null)).profile.get("id").asInt
+        val asha = (store.user("+91", "9876500001") ?: store.addUser(AppConstants.UserType.STUDENT.value, "Asha", "+91", "9876500001", null)).profile.get("id").asInt
         val activity = pick("BIO20", "Asha Rao", "Bad Number", "Ravi Kumar")
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
         assertTrue(message, message.startsWith("1 of 3 contacts can't be added") && "1. Bad Number : 123" in message)
@@ -79,7 +79,7 @@ class AddFromContactsTest {
         // A4: Asha, who has an account, joins the batch's students (its overview counts her); Ravi's number, with none, is kept.
         val added = store.batchContacts["BIO20/students"]!!
         assertEquals(listOf("Ravi Kumar" to "9876500002"), added.map { it.get("name").asString to it.get("mobile").asString })
-        assertEquals(listOf(asha), store.batches.first { it.get("batchCode").asString == "BIO20" }.getAsJsonArray("members").map { it.asInt })
+        assertEquals(listOf(asha), store.batches.first { it.get("batchCode")?.asString == "BIO20" }.getAsJsonArray("members").map { it.asInt })
         val batch = openDeeplink<BatchDetailsActivity>("SCREEN_BATCH_DETAILS", "BIO20")
         AppStart.await { batch.findViewById<TextView>(R.id.tvStudentsCount).text.toString() == "Students (1)" }
     }
