@@ -481,6 +481,14 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
 
     private fun JsonObject.ids(name: String): List<Int> = getAsJsonArray(name)?.map { it.asInt } ?: emptyList()
 
+    /** Adds the user to this batch's students (its "members"), once. */
+    private fun JsonObject.addMember(id: Int) {
+        if (id !in ids("members")) (getAsJsonArray("members") ?: com.google.gson.JsonArray().also { add("members", it) }).add(id)
+    }
+
+    /** The registered user with this mobile number, if any. */
+    private fun userByMobile(mobile: String?) = store.users.firstOrNull { it.profile.get("mobile")?.asString == mobile }
+
     /** A batch's "ownerId" is its tutor's tutor id, as log-in hands it to the app (a session of no stored user goes by its user id). */
     private fun tutorId(session: BackendStore.Session): Int =
         store.userById(session.userId)?.takeIf { it.profile.get("type").asInt == 1 }?.roleId ?: session.userId
@@ -775,12 +783,10 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
     /** Adds the user with the mobile number sent to each batch in "batchIds". */
     private fun addToBatches(params: JsonObject): MockResponse = synchronized(store) {
         val mobile = params.get("mobile")?.asString
-        val user = store.users.firstOrNull { it.profile.get("mobile")?.asString == mobile } ?: return error(404, "No such student", false)
+        val user = userByMobile(mobile) ?: return error(404, "No such student", false)
         val id = user.profile.get("id").asInt
         params.getAsJsonArray("batchIds").map { it.asInt }.forEach { batchId ->
-            store.batches.firstOrNull { it.get("id")?.asInt == batchId }?.let { batch ->
-                if (id !in batch.ids("members")) (batch.getAsJsonArray("members") ?: com.google.gson.JsonArray().also { batch.add("members", it) }).add(id)
-            }
+            store.batches.firstOrNull { it.get("id")?.asInt == batchId }?.addMember(id)
         }
         message("Added to batches")
     }
@@ -1503,10 +1509,9 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
             val batch = store.batches.firstOrNull { it.get("batchCode")?.asString == batchCode }
             sent.forEach { contact ->
                 val mobile = (contact.get("mobile") ?: contact.getAsJsonObject("contact")?.get("mobile"))?.asString
-                val user = store.users.firstOrNull { kind == "students" && it.profile.get("mobile")?.asString == mobile }?.profile?.get("id")?.asInt
+                val user = userByMobile(mobile)?.takeIf { kind == "students" }?.profile?.get("id")?.asInt
                 if (kept.any { it.get("mobile")?.asString == mobile } || batch != null && user in batch.ids("members")) duplicates.add(contact.deepCopy())
-                else if (batch != null && user != null)
-                    (batch.getAsJsonArray("members") ?: com.google.gson.JsonArray().also { batch.add("members", it) }).add(user)
+                else if (batch != null && user != null) batch.addMember(user)
                 else kept.add(JsonObject().apply {
                     add("name", contact.get("name"))
                     addProperty("mobile", mobile)
@@ -2101,14 +2106,10 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 val codes = params.getAsJsonArray("batchCodeColl")?.map { it.asString }.orEmpty()
                 if (codes.isEmpty()) return error(400, "Select a batch", false)
                 // A student with an account joins the batch's members, as from contacts; another number is kept.
-                val user = store.users.firstOrNull { it.profile.get("mobile")?.asString == params.get("mobile")?.asString }?.profile?.get("id")?.asInt
+                val user = userByMobile(params.get("mobile")?.asString)?.profile?.get("id")?.asInt
                 codes.forEach { code ->
                     val batch = store.batches.firstOrNull { it.get("batchCode")?.asString == code }
-                    if (user != null && batch != null) {
-                        val members = batch.getAsJsonArray("members") ?: com.google.gson.JsonArray().also { batch.add("members", it) }
-                        if (user !in batch.ids("members")) members.add(user)
-                        return@forEach
-                    }
+                    if (user != null && batch != null) return@forEach batch.addMember(user)
                     val students = store.batchContacts.getOrPut("$code/students") { mutableListOf() }
                     students.add(JsonObject().apply {
                         addProperty("studentId", 90_000 + students.size + store.batchContacts.size)
