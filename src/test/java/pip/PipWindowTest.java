@@ -27,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -74,15 +75,31 @@ public class PipWindowTest {
         meeting.restart().resume();
         assertTrue(!pip.floating.PipController.INSTANCE.isActive());
         // However often its sheets were opened (Reactions three times, caller ID once, each closed with
-        // Cancel), one Back floats the meeting.
+        // Cancel, More once), one Back floats the meeting. Each sheet's retained fragment is added under
+        // its tag, with no exception logged, and is found again after the screen is rebuilt.
         androidx.fragment.app.FragmentManager fm = meeting.get().getSupportFragmentManager();
+        ShadowLog.clear();
         for (int i = 0; i < 4; i++) {
             if (i < 3) com.belrozo.videobox.conference.MeetingScreenTest.touch(meeting.get().getWindow().getDecorView(), meeting.get().findViewById(R.id.btnRaiseHand));
             else com.belrozo.videobox.fragment.CallerIdSelectSheet.showSheet(fm, "IN");
             androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) fm.findFragmentByTag(i < 3 ? "ReactionActionSheet" : "CallerIdSelectSheet");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(retained(fm, sheet).isAdded());
             com.belrozo.videobox.conference.MeetingScreenTest.touch(sheet.requireDialog().getWindow().getDecorView(), sheet.requireView().findViewById(R.id.btnCancel));
             assertTrue(fm.findFragmentByTag(i < 3 ? "ReactionActionSheet" : "CallerIdSelectSheet") == null);
         }
+        com.belrozo.videobox.conference.MeetingScreenTest.touch(meeting.get().getWindow().getDecorView(), meeting.get().findViewById(R.id.btnMore));
+        androidx.fragment.app.DialogFragment more = (androidx.fragment.app.DialogFragment) fm.findFragmentByTag("ZmMobileMoreActionSheet");
+        androidx.fragment.app.Fragment kept = retained(fm, more);
+        assertTrue(kept.isAdded());
+        meeting.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        fm = meeting.get().getSupportFragmentManager();
+        more = (androidx.fragment.app.DialogFragment) fm.findFragmentByTag("ZmMobileMoreActionSheet");
+        assertTrue(retained(fm, more) == kept);
+        more.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) assertTrue(item.msg, !item.msg.contains("exception"));
         meeting.get().findViewById(R.id.btnReactions).performClick();
         window = back(meeting);
         View audio = window.findViewById(R.id.btn_audio);
@@ -120,6 +137,10 @@ public class PipWindowTest {
     private static PipWindow leaveScreen(ActivityController<ConfActivity> meeting) {
         meeting.userLeaving().pause().stop();
         return floatingWindow();
+    }
+
+    private static androidx.fragment.app.Fragment retained(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment sheet) {
+        return fm.findFragmentByTag(sheet.getClass().getName() + ":" + com.belrozo.videobox.conference.ui.reactionfragment.BaseReactionSheet.RetainedFragment.class.getName());
     }
 
     private static void pressBack(ActivityController<ConfActivity> meeting) {

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction
  */
 object InstalmentsAdapter {
 
-    /** Commit mode that commits the transaction at once when nothing goes on the back stack. */
+    /** Commit mode that commits the transaction at once, where the manager can, when nothing goes on the back stack. */
     const val COMMIT_NOW = 1
 
     @JvmStatic
@@ -61,7 +61,10 @@ object InstalmentsAdapter {
 
         fun commit(mode: Int) {
             if (addToBackStack) tx.addToBackStack(backStackName)
-            if (mode == COMMIT_NOW && !addToBackStack) tx.commitNowAllowingStateLoss() else tx.commitAllowingStateLoss()
+            if (mode == COMMIT_NOW && !addToBackStack) {
+                // A manager running its own transaction (a fragment's lifecycle call) can't commit at once: queue it.
+                try { tx.commitNowAllowingStateLoss() } catch (e: IllegalStateException) { tx.commitAllowingStateLoss() }
+            } else tx.commitAllowingStateLoss()
             listener?.onCommitted()
         }
     }
