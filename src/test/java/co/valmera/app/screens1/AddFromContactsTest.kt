@@ -31,14 +31,11 @@ import org.robolectric.shadows.ShadowDialog
 class AddFromContactsTest {
 
     /** The phone's contacts, as the contacts provider answers a phone-number query. */
-    class PhoneContacts : ContentProvider() {
+    open class PhoneContacts(private val rows: List<Array<String>> =
+        listOf(arrayOf("Asha Rao", "98765 00001"), arrayOf("Bad Number", "123"), arrayOf("Ravi Kumar", "98765 00002"))) : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-            MatrixCursor(arrayOf(Phone.DISPLAY_NAME, Phone.NUMBER)).apply {
-                addRow(arrayOf("Asha Rao", "98765 00001"))
-                addRow(arrayOf("Bad Number", "123"))
-                addRow(arrayOf("Ravi Kumar", "98765 00002"))
-            }
+            MatrixCursor(arrayOf(Phone.DISPLAY_NAME, Phone.NUMBER)).apply { rows.forEach { addRow(it) } }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0

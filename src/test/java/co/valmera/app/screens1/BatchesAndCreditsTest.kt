@@ -1,7 +1,9 @@
 package co.valmera.app.screens1
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ProviderInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -18,10 +20,12 @@ import co.valmera.app.AppStart
 import co.valmera.app.R
 import co.valmera.app.ValmeraApplication
 import co.valmera.app.data.model.common.deeplink.DeeplinkModel
+import co.valmera.app.data.model.splash.OrgSettingsResponse
 import co.valmera.app.ui.tutor.batchdetails.BatchDetailsActivity
 import co.valmera.app.ui.tutor.batchdetails.students.addstudent.addfromcontacts.AddStudentFromContactsActivity
 import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.DeeplinkUtils
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -100,7 +105,10 @@ internal fun touch(view: View, holdMillis: Long = 0) {
 }
 
 /** The tutor's way into a batch: My batches (deeplink SCREEN_BATCHES) on a 360x640 dp phone, a touch on the batch's row. */
-internal fun openFromMyBatches(code: String): BatchDetailsActivity {
+internal fun openFromMyBatches(code: String): BatchDetailsActivity = myBatchesPage(code).get()
+
+/** The same, as a page the tutor may leave and come back to. */
+internal fun myBatchesPage(code: String): ActivityController<BatchDetailsActivity> {
     val batches = openDeeplink<BatchesActivity>("SCREEN_BATCHES")
     val list = batches.findViewById<RecyclerView>(R.id.batchesRecyclerView)
     AppStart.await { (list.adapter as? BatchListAdapter)?.batchList?.any { it.batchCode == code } == true }
@@ -108,7 +116,7 @@ internal fun openFromMyBatches(code: String): BatchDetailsActivity {
     list.scrollToPosition(at)
     layOutAsPhone(list)
     touch(list.findViewHolderForAdapterPosition(at)!!.itemView.findViewById(R.id.layout_batch_item))
-    return Robolectric.buildActivity(BatchDetailsActivity::class.java, Shadows.shadowOf(batches).nextStartedActivity).setup().get()
+    return Robolectric.buildActivity(BatchDetailsActivity::class.java, Shadows.shadowOf(batches).nextStartedActivity).setup()
 }
 
 internal fun View.all(): List<View> =
@@ -188,7 +196,8 @@ class BatchesAndCreditsTest {
         assertEquals("phy9", Shadows.shadowOf(activity).nextStartedActivity.getStringExtra(DeeplinkUtils.PARAM_ONE))
 
         // The first batch's overview counts the same students, and its students row lists them.
-        val batch = openFromMyBatches("phy8")
+        val page = myBatchesPage("phy8")
+        val batch = page.get()
         AppStart.await { batch.findViewById<TextView>(R.id.tvStudentsCount).text.toString() == "Students (2)" }
         assertTrue(batch.findViewById<View>(R.id.llJoinRequests).isShown)
         assertEquals("3 join requests", batch.findViewById<TextView>(R.id.tvJoinRequests).text.toString())
@@ -200,7 +209,31 @@ class BatchesAndCreditsTest {
         val adding = Shadows.shadowOf(batch).nextStartedActivity
         assertEquals(AddStudentFromContactsActivity::class.java.name, adding.component!!.className)
         assertEquals("phy8", adding.getStringExtra("PARAM_BATCH_CODE"))
+
+        // There the tutor picks two more students from the phone's contacts; the page they come back to lists them.
+        listOf("Lata Sen" to "9300004803", "Dev Roy" to "9300004804").forEach { (name, mobile) ->
+            store.addUser(AppConstants.UserType.STUDENT.value, name, "+91", mobile, null)
+        }
+        Robolectric.buildContentProvider(A4Contacts::class.java).create(ProviderInfo().apply { authority = "com.android.contacts" })
+        Shadows.shadowOf(s1App).grantPermissions(Manifest.permission.READ_CONTACTS)
+        s1App.dataManager.setCachedOrgSettings(Gson().fromJson("""{"data":{"countryCode":"91","countryISO":"IN"}}""", OrgSettingsResponse::class.java))
+        page.pause().stop()
+        val add = Robolectric.buildActivity(AddStudentFromContactsActivity::class.java, adding).setup().get()
+        val contacts = add.findViewById<RecyclerView>(R.id.recyclerView)
+        AppStart.await { contacts.adapter?.itemCount == 2 }
+        contacts.laidOut()
+        (0..1).forEach { contacts.getChildAt(it).performClick() }
+        add.findViewById<TextView>(R.id.addButton).performClick()
+        AppStart.await { add.isFinishing }
+        assertEquals("Students added successfully", ShadowToast.getTextOfLatestToast())
+        page.restart().resume()
+        AppStart.await { "Dev Roy" in AppStart.visibleTexts(batch) }
+        assertEquals(listOf("Dev Roy", "Lata Sen", "Mina Das", "Omar Ali"),
+            AppStart.visibleTexts(batch).filter { it in listOf("Mina Das", "Omar Ali", "Lata Sen", "Dev Roy") }.sorted())
     }
+
+    /** A4: the phone's contacts the tutor picks from, each with an account. */
+    class A4Contacts : AddFromContactsTest.PhoneContacts(listOf(arrayOf("Lata Sen", "93000 04803"), arrayOf("Dev Roy", "93000 04804")))
 
     /** C13: a tutor whose user id is not their tutor id finds their batch listed and may add students to it. */
     @Test

@@ -131,6 +131,13 @@ class HostBindingsTest {
                 typeAndSend("")
                 AppStart.await { screen.viewModel.metadataLiveData.value?.status == co.valmera.app.ui.base.Status.ERROR }
                 assertFalse(done.isEnabled)
+                // C28: the refused link is said to be so, as a refused add is.
+                assertEquals("Invalid video link url", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+                // C28: a link changed after its lookup turns Done off until it is looked up again.
+                typeAndSend("https://www.youtube.com/watch?v=uvwxyzabcde")
+                AppStart.await { done.isEnabled }
+                link.onCreateInputConnection(EditorInfo()).deleteSurroundingText(link.length(), 0)
+                assertFalse(done.isEnabled)
             }
             typeAndSend("https://www.youtube.com/watch?v=$id")
             AppStart.await { done.isEnabled }

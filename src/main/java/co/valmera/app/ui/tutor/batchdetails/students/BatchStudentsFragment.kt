@@ -23,10 +23,15 @@ class BatchStudentsFragment : BaseFragment(), BatchStudentsView {
         binding = FragmentBatchStudentsBinding.inflate(inflater, container, false)
         fragmentComponent.inject(this)
         presenter.attachView(this)
-        presenter.fetchBatchStudents(arguments?.getString(PARAM_BATCH_ID), 1)
         // Add students opens the same page as the overview's Add students.
         binding.addStudentsButton.setOnClickListener { (activity as? app.batch.BatchDetailsFragment.BatchDetailsListener)?.openAddStudents() }
         return binding.root
+    }
+
+    // Loaded each time the page shows, so students added on the add-students page show on coming back.
+    override fun onResume() {
+        super.onResume()
+        presenter.fetchBatchStudents(arguments?.getString(PARAM_BATCH_ID), 1)
     }
 
     override fun setStudentsCount(count: Int?) {
@@ -35,6 +40,7 @@ class BatchStudentsFragment : BaseFragment(), BatchStudentsView {
 
     override fun onStudentsFetched(students: List<StudentBaseModel>) {
         binding.studentsPresentLayout.orientation = LinearLayout.VERTICAL
+        binding.studentsPresentLayout.removeAllViews()
         students.forEach { binding.studentsPresentLayout.addView(TextView(context).apply { text = it.name }) }
     }
 

@@ -3,6 +3,7 @@ package co.valmera.app.ui.tutor.batchdetails.resources.addresource
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ActivityAddResourceBinding
 import co.valmera.app.data.model.base.BatchBaseModel
@@ -38,7 +39,12 @@ class AddResourceActivity : BaseActivity() {
             viewModel.fetchYoutubeMetadata(DateUtils2.getKeyFromUrl(link.text.toString()))
             false
         }
-        viewModel.metadataLiveData.observe(this) { add.isEnabled = it.status == Status.SUCCESS }
+        // A changed link is looked up again before Done adds it.
+        link.doAfterTextChanged { add.isEnabled = false }
+        viewModel.metadataLiveData.observe(this) {
+            add.isEnabled = it.status == Status.SUCCESS
+            if (it.status == Status.ERROR) showToast(it.message)
+        }
         viewModel.addResourceLiveData.observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
