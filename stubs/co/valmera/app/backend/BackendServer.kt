@@ -1100,6 +1100,12 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 // Its students (its members, as they join or are added) and their count, when none is stored.
                 add("students", studentsOf(this))
                 if (!has("currentStudentsCount")) addProperty("currentStudentsCount", getAsJsonArray("students").size())
+                // The present and absent counts of its latest marked class.
+                store.attendance.filter { it.get("batchId")?.asString == get("id")?.asString }.groupBy { it.get("date").asString to it.get("classId") }
+                    .entries.sortedBy { it.key.first }.lastOrNull()?.value?.let { held ->
+                        addProperty("presentStudents", held.count { it.get("isPresent")?.asInt == 1 })
+                        addProperty("absentStudents", held.count { it.get("isPresent")?.asInt != 1 })
+                    }
                 addProperty("requestedStudentsCount", ids("requests").size) // its pending join requests
                 // The card is for the batch's tutor only: not for another user whose user id equals the tutor id.
                 val tutor = (store.userById(session.userId)?.profile?.get("type")?.asInt ?: 1) == 1
@@ -2105,8 +2111,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 val params = body(request)
                 val codes = params.getAsJsonArray("batchCodeColl")?.map { it.asString }.orEmpty()
                 if (codes.isEmpty()) return error(400, "Select a batch", false)
-                // A student with an account joins the batch's members, as from contacts; another number is kept.
-                val user = userByMobile(params.get("mobile")?.asString)?.profile?.get("id")?.asInt
+                // A student with an account (the number sent after its countryExt) joins the batch's members, as from contacts; another number is kept.
+                val user = userByMobile(params.string("mobile")?.removePrefix(params.string("countryExt").orEmpty()))?.profile?.get("id")?.asInt
                 codes.forEach { code ->
                     val batch = store.batches.firstOrNull { it.get("batchCode")?.asString == code }
                     if (user != null && batch != null) return@forEach batch.addMember(user)
@@ -2298,19 +2304,24 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
 
     /**
      * Keeps a class's attendance (B15) as sent ("batchId", "date", "classId", "students" with "isPresent") among the classes
-     * held, one row a student, replacing an earlier marking of that class and day.
+     * held, one row a student, with its date in the server's form and the class's name as "topicName", replacing an
+     * earlier marking of that class and day.
      */
     private fun markAttendance(session: BackendStore.Session, params: JsonObject): MockResponse {
         if (params.get("date") == null || params.get("batchId")?.isJsonPrimitive != true || (params.getAsJsonArray("students")?.size() ?: 0) == 0)
             return error(400, "No students marked", false)
         synchronized(store) {
+            val date = "${params.get("date").asString}T00:00:00.000Z"
             store.attendance.removeAll {
-                it.get("batchId") == params.get("batchId") && it.get("date") == params.get("date") && it.get("classId") == params.get("classId")
+                it.get("batchId") == params.get("batchId") && it.get("date")?.asString == date && it.get("classId") == params.get("classId")
             }
+            val held = store.batchClasses.firstOrNull { it.get("id") == params.get("classId") }
             params.getAsJsonArray("students").forEach { student ->
                 store.attendance.add(student.asJsonObject.deepCopy().apply {
                     addProperty("id", (store.attendance.maxOfOrNull { it.get("id").asInt } ?: 0) + 1)
-                    listOf("batchId", "date", "classId").forEach { key -> params.get(key)?.let { add(key, it) } }
+                    listOf("batchId", "classId").forEach { key -> params.get(key)?.let { add(key, it) } }
+                    addProperty("date", date)
+                    add("topicName", held?.get("className"))
                     addProperty("markedBy", session.userId)
                 })
             }

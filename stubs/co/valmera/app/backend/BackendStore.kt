@@ -11,7 +11,8 @@ class BackendStore {
 
     private val sessions = mutableMapOf<String, Session>()
     val deviceTokens = mutableMapOf<Int, MutableSet<String>>()
-    val orgs = mutableMapOf<Int, JsonObject>()
+    /** Organisations by id; the build's own (id 1) with its country, whose numbers the app sends prefixed with it. */
+    val orgs = mutableMapOf(1 to JsonObject().apply { addProperty("orgId", 1); addProperty("countryISO", "IN") })
     val testLinks = mutableMapOf<Int, String>()
     val subscribers = mutableListOf<JsonObject>()
     val zoomProfiles = mutableMapOf<Int, String>()

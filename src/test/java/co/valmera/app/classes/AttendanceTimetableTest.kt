@@ -64,7 +64,7 @@ class AttendanceTimetableTest {
         // The class is held: one row a student, among the classes the profiles count.
         val (asha, ravi) = store.batches.first { it.get("batchCode")?.asString == "ATT15" }.getAsJsonArray("members").map { it.asInt }
         val marked = store.attendance.filter { it.get("batchId")?.asInt == 4551 }
-        assertEquals(listOf(today to 77), marked.map { it.get("date").asString to it.get("classId").asInt }.distinct())
+        assertEquals(listOf("${today}T00:00:00.000Z" to 77), marked.map { it.get("date").asString to it.get("classId").asInt }.distinct())
         assertEquals(listOf(asha to 1, ravi to 0), marked.map { it.get("studentId").asInt to it.get("isPresent").asInt })
     }
 

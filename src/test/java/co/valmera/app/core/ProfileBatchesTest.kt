@@ -54,6 +54,11 @@ class ProfileBatchesTest {
         AppStart.await { marking.findViewById<RecyclerView>(R.id.rv_attendance_students).adapter!!.itemCount == 1 }
         touch(marking.findViewById(R.id.btn_save_attendance))
         AppStart.await { marking.isFinishing }
+        // A1/C9: opened again, the batch's overview reads the marked class's counts and offers to update it.
+        val overview = openDeeplink<co.valmera.app.ui.tutor.batchdetails.BatchDetailsActivity>("SCREEN_BATCH_DETAILS", "orc7101")
+        AppStart.await { overview.findViewById<TextView>(R.id.tvStudentsCount)?.text == "Students (1)" } // the batch as fetched
+        assertEquals("1 present, 0Absent", overview.findViewById<TextView>(R.id.tvAttendanceSummary).text.toString())
+        assertEquals("Update", overview.findViewById<TextView>(R.id.tvMarkAttendance).text.toString())
         val screen = openDeeplink<ProfileBatchesActivity>("SCREEN_PROFILE_BATCHES", "702")
         val list = screen.window.decorView.find<RecyclerView>().single()
         AppStart.await { list.adapter?.itemCount == 1 }
@@ -68,6 +73,11 @@ class ProfileBatchesTest {
         val attendance = Robolectric.buildActivity(StudentAttendanceActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         AppStart.await { attendance.findViewById<TextView>(R.id.tv_num_total_classes)?.text.toString() == "4" }
         assertEquals("3", attendance.findViewById<TextView>(R.id.tv_num_classes_attended).text.toString())
+        // C8: in its history the class marked in the app shows its day and its name.
+        val history = attendance.window.decorView.find<RecyclerView>().single()
+        AppStart.await { history.adapter?.itemCount == 1 }
+        val day = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.getDefault()))
+        assertEquals(listOf(day, "Alkenes"), texts(history.laidOut().getChildAt(0)).take(2))
 
         row.findViewById<android.view.View>(R.id.ivOptions).performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_option_2).performClick()

@@ -23,7 +23,7 @@ class BatchOverviewTest {
     private fun batch(code: String, ownerId: Int, members: String, go: String = """{"screen":"ZOOM_V2_LIVE_JOIN"}""") = jsonOf(
         """{"id":"9105","name":" Physics 11 ","batchCode":"$code","ownerId":$ownerId,"subjects":["Physics","Maths"],
            "createdDate":"2024-05-01T10:00:00.000Z","members":$members,
-           "faculties":[{"id":7,"name":"Meena Iyer"}],"presentStudents":1,"absentStudents":1,
+           "faculties":[{"id":7,"name":"Meena Iyer"}],
            "timings":[{"day":1,"start":"10:00","end":"11:00","subjectName":"Physics","facultyName":"Meena"}],
            "zoomLiveCardV2":{"text1":"Class meeting","sessionId":9,"meetingId":"1000000042","password":"pw",
              "cta":{"text":"Join","deeplink":$go}}}"""
@@ -46,7 +46,13 @@ class BatchOverviewTest {
         logInAs(48008, AppConstants.UserType.TUTOR) // an id no stored user has: My batches lists this tutor's
         s1App.dataManager.setTutorId(48008)
         s1App.dataManager.setCurrentUserName("Asha Rao")
-        AppStart.backend().store.batches.add(batch("OVPHY11", 48008, students("Ravi Kumar", "Neha Shah")))
+        val members = students("Ravi Kumar", "Neha Shah")
+        AppStart.backend().store.batches.add(batch("OVPHY11", 48008, members))
+        // Its classes held: the latest with Neha absent, and an earlier one both came to (A1/C9: the overview reads the latest).
+        val (ravi, neha) = members.trim('[', ']').split(", ").map { it.toInt() }
+        listOf(Triple("2024-05-13", ravi, 1), Triple("2024-05-13", neha, 0), Triple("2024-05-06", ravi, 1), Triple("2024-05-06", neha, 1))
+            .forEachIndexed { n, (day, student, present) -> AppStart.backend().store.attendance.add(jsonOf(
+                """{"id":${91050 + n},"batchId":9105,"studentId":$student,"date":"${day}T10:00:00.000Z","topicName":"Optics","isPresent":$present}""")) }
         val activity = open("OVPHY11", fromMyBatches = true)
 
         val texts = AppStart.visibleTexts(activity)
