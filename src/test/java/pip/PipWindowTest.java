@@ -97,6 +97,8 @@ public class PipWindowTest {
         fm = meeting.get().getSupportFragmentManager();
         more = (androidx.fragment.app.DialogFragment) fm.findFragmentByTag("ZmMobileMoreActionSheet");
         assertTrue(retained(fm, more) == kept);
+        // The rebuilt screen shows the speaker's video again under the open sheet.
+        assertTrue(meeting.get().findViewById(R.id.videoView).isShown());
         more.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) assertTrue(item.msg, !item.msg.contains("exception"));

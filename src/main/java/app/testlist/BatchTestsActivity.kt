@@ -1,8 +1,8 @@
 package app.testlist
 
 import android.os.Bundle
-import android.view.View
 import android.widget.FrameLayout
+import co.valmera.app.R
 import co.valmera.app.ui.base.BaseActivity
 import co.valmera.app.utils.DeeplinkUtils
 
@@ -11,7 +11,7 @@ class BatchTestsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = View.generateViewId() }
+        val container = FrameLayout(this).apply { id = R.id.core_container }
         setContentView(container)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()

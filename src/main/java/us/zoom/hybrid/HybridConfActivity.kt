@@ -1,7 +1,6 @@
 package us.zoom.hybrid
 
 import android.os.Bundle
-import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
 import us.zoom.bridge.core.ZmRouter
@@ -10,6 +9,7 @@ import us.zoom.module.api.navigation.ExportablePageEnum
 import us.zoom.uicommon.activity.ZMActivity
 import us.zoom.uicommon.fragment.ZMILazyLoadFragment
 import us.zoom.uicommon.interfaces.ConfirmDialogListener
+import us.zoom.videomeetings.R
 
 /**
  * The screen of a running clinical-notes meeting: the notes page (the exported clinical-notes
@@ -19,7 +19,7 @@ class HybridConfActivity : ZMActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val content = FrameLayout(this).apply { id = View.generateViewId() }
+        val content = FrameLayout(this).apply { id = R.id.core_container }
         setContentView(content)
         if (savedInstanceState == null) {
             ZmRouter.createPage(ExportablePageEnum.CLINICAL_NOTES.uiVal, true)?.let { page ->

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import us.zoom.videomeetings.R;
+
 /** A dialog holding one page (named by class) on tablets; the page's own back stack lives inside it. */
 public class ContainerFragment extends BaseFragment {
     private static final String ARG_PAGE_CLASS = "container_page_class";
@@ -32,7 +34,7 @@ public class ContainerFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FrameLayout frame = new FrameLayout(inflater.getContext());
-        frame.setId(View.generateViewId());
+        frame.setId(R.id.core_container);
         return frame;
     }
 

@@ -10,6 +10,7 @@ import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.DeeplinkUtils
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,9 +39,10 @@ class BatchTestsTest {
         }.toMutableList()
         backend.store.testLinks[502] = "https://tests.example/optics"
 
-        val screen = Robolectric.buildActivity(
+        val controller = Robolectric.buildActivity(
             BatchTestsActivity::class.java, DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("SCREEN_BATCH_TESTS", "PHY10"))
-        ).setup().get()
+        ).setup()
+        val screen = controller.get()
         val list = screen.fragment().list
         AppStart.await { list.adapter!!.itemCount == 5 }
         val rows = (0 until 5).map { i ->
@@ -57,5 +59,11 @@ class BatchTestsTest {
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(CommonWebViewActivity::class.java.name, opened.component!!.className)
         assertEquals("https://tests.example/optics", opened.getStringExtra("PARAM_URL"))
+
+        // The phone turned: the page shows again, once, with its tests.
+        val turned = controller.recreate().get()
+        assertEquals(1, turned.supportFragmentManager.fragments.filterIsInstance<app.testlist.BatchTestsFragment>().size)
+        AppStart.await { turned.fragment().list.adapter?.itemCount == 5 }
+        assertTrue(turned.fragment().list.isShown)
     }
 }

@@ -45,9 +45,10 @@ class FreeTestsTest {
         })
         backend.store.testLinks[640] = "https://tests.example/weekly"
 
-        val screen = Robolectric.buildActivity(
+        val controller = Robolectric.buildActivity(
             FreeTestsActivity::class.java, DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("SCREEN_FREE_TESTS", null))
-        ).setup().get()
+        ).setup()
+        val screen = controller.get()
         val list = screen.fragment().binding.recyclerView
         AppStart.await { list.adapter!!.itemCount == 2 }
         // On the phone's screen the tests take the whole page: the videos' part isn't there.
@@ -67,6 +68,12 @@ class FreeTestsTest {
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(CMSWebviewActivity::class.java.name, opened.component!!.className)
         assertEquals("https://tests.example/weekly", opened.getStringExtra("PARAM_CMS_URL"))
+
+        // The phone turned: the page shows again, once, with its tests.
+        val turned = controller.recreate().get()
+        assertEquals(1, turned.supportFragmentManager.fragments.filterIsInstance<app.freeresources.ui.FreeTestFragment>().size)
+        AppStart.await { turned.fragment().binding.recyclerView.adapter?.itemCount == 2 }
+        assertTrue(turned.fragment().binding.recyclerView.isShown)
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -138,6 +138,12 @@ class HostBindingsTest {
                 AppStart.await { done.isEnabled }
                 link.onCreateInputConnection(EditorInfo()).deleteSurroundingText(link.length(), 0)
                 assertFalse(done.isEnabled)
+            } else {
+                // C28: a link changed while its lookup still runs: the late answer for the old link leaves Done off.
+                typeAndSend("https://www.youtube.com/watch?v=lmnopqrstuv")
+                link.onCreateInputConnection(EditorInfo()).deleteSurroundingText(link.length(), 0)
+                AppStart.await { screen.viewModel.metadataLiveData.value?.status == co.valmera.app.ui.base.Status.SUCCESS }
+                assertFalse(done.isEnabled)
             }
             typeAndSend("https://www.youtube.com/watch?v=$id")
             AppStart.await { done.isEnabled }

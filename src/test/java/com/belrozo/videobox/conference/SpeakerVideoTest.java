@@ -99,6 +99,25 @@ public class SpeakerVideoTest {
         assertEquals(me.getNodeId(), video.getUserId());
         assertEquals(meera.getNodeId(), panel.getThumbnailRenderView().getUserId());
         assertTrue(video.getHeight() > panel.getHeight());
+
+        // The phone turned to landscape and back: the speaker's video shows again, once, and a tap on
+        // it still hides the toolbar and the next shows it.
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.recreate();
+        RuntimeEnvironment.setQualifiers("+port");
+        controller.recreate();
+        idle();
+        screen = controller.get();
+        video = screen.findViewById(R.id.videoView);
+        assertTrue(video.isShown() && video.isRunning());
+        assertEquals(1, screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.belrozo.videobox.conference.ui.fragment.main.UserVideoFragment).count());
+        MeetingScreenTest.touch(screen, video);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(!screen.findViewById(R.id.btnAudio).isShown());
+        MeetingScreenTest.touch(screen, video);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(screen.findViewById(R.id.btnAudio).isShown());
     }
 
     @Test

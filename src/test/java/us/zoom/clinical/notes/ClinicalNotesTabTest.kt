@@ -53,8 +53,11 @@ class ClinicalNotesTabTest {
         Robolectric.buildActivity(ZMActivity::class.java).setup()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(HybridConfActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(HybridConfActivity::class.java, intent).setup().get()
+        // The phone turned once the notes screen is up: its page shows again, once.
+        val activity = Robolectric.buildActivity(HybridConfActivity::class.java, intent).setup().recreate().get()
         val page = activity.supportFragmentManager.findFragmentByTag(HybridConfActivity.PAGE_TAG) as ZmClinicalNotesFragment
+        assertTrue(page.requireView().isShown)
+        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<ZmClinicalNotesFragment>().size)
         val web = findWebView(page.requireView())!!
         assertEquals("https://notes.example/home", shadowOf(web).lastLoadedUrl)
         assertEquals("mobile", shadowOf(web).lastAdditionalHttpHeaders["x-zoom-app-device-type"])

@@ -2,6 +2,7 @@ package com.belrozo.videobox.view.sip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrozo.videobox.SimpleActivity;
@@ -20,6 +22,7 @@ import com.belrozo.videobox.sip.server.CmmSIPCallManager;
 import com.belrozo.videobox.sip.server.CmmSIPMessageManager;
 import com.belrozo.videobox.sip.server.PBXFeatureChecker;
 import com.belrozo.videobox.utils.pbx.PBXNumberFormatter;
+import com.belrozo.videobox.view.sip.sms.PBXMessageSessionInfoFragment;
 import com.belrozo.videobox.view.sip.sms.PbxSmsFragment;
 import com.belrozo.videobox.view.sip.sms.SmsLaunchSessionParam;
 
@@ -27,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -121,5 +126,26 @@ public class PhoneSmsSessionInfoTest {
         View list = members.findMainFragment().requireView();
         assertEquals("3 members", text(list, R.id.txtTitle));
         assertEquals(3, ((RecyclerView) list.findViewById(R.id.rv_members)).getAdapter().getItemCount());
+    }
+
+    /** M25 on a tablet: the info page opens in a window over the session, and shows again, once, after the tablet turns. */
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    @Test
+    public void m25_onATabletTheInfoPageOpensOverTheSessionAndShowsAgainAfterATurn() {
+        String noor = "+16505550174";
+        ZMActivity from = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        SmsLaunchSessionParam param = new SmsLaunchSessionParam();
+        param.setSessionId(session(noor));
+        PbxSmsFragment.showAsActivity(from, param);
+        ActivityController<SimpleActivity> thread = Robolectric.buildActivity(SimpleActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        thread.get().findMainFragment().requireView().findViewById(R.id.btnInfo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        thread.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment container = thread.get().findMainFragment().getChildFragmentManager().findFragmentByTag(PBXMessageSessionInfoFragment.class.getName());
+        List<Fragment> pages = container.getChildFragmentManager().getFragments();
+        assertEquals(1, pages.size());
+        assertTrue(pages.get(0).requireView().isShown());
+        assertEquals(PBXNumberFormatter.formatNumber(noor), text(pages.get(0).requireView(), R.id.txtPeerScreenName));
     }
 }

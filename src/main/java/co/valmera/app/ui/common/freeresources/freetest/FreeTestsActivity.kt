@@ -1,9 +1,9 @@
 package co.valmera.app.ui.common.freeresources.freetest
 
 import android.os.Bundle
-import android.view.View
 import android.widget.FrameLayout
 import app.freeresources.ui.FreeTestFragment
+import co.valmera.app.R
 import co.valmera.app.ui.base.BaseActivity
 
 /**
@@ -14,7 +14,7 @@ class FreeTestsActivity : BaseActivity(), FreeTestFragment.RefreshListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = View.generateViewId() }
+        val container = FrameLayout(this).apply { id = R.id.core_container }
         setContentView(container)
         title = intent.getStringExtra("PARAM_NAME")
         if (savedInstanceState == null) {

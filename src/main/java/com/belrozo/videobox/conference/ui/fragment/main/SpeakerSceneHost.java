@@ -19,6 +19,7 @@ import us.zoom.switchscene.ui.data.InsideScene;
 import us.zoom.switchscene.ui.data.MainInsideScene;
 import us.zoom.switchscene.ui.data.PrincipleScene;
 import us.zoom.switchscene.viewmodel.SwitchSceneViewModel;
+import us.zoom.videomeetings.R;
 
 /**
  * Puts the speaker scene on the meeting screen: its scene model, and the active user's video
@@ -36,7 +37,7 @@ public final class SpeakerSceneHost {
             viewModel.putModel(ConfScene.class.getName(), scene);
         }
         if (content.getId() == View.NO_ID) {
-            content.setId(View.generateViewId());
+            content.setId(R.id.zm_speaker_scene_container);
         }
         SwitchSceneViewModel switchScene = SwitchSceneHelper.getSwitchSceneViewModel(activity);
         if (switchScene == null) {

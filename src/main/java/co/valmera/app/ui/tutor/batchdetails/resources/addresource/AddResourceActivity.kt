@@ -35,14 +35,17 @@ class AddResourceActivity : BaseActivity() {
             isEnabled = false
             setOnClickListener { viewModel.addResource(link.text.toString()) }
         }
+        // The link last looked up: an answer that comes after the link was changed leaves Done off.
+        var lookedUp: String? = null
         link.setOnEditorActionListener { _, _, _ ->
-            viewModel.fetchYoutubeMetadata(DateUtils2.getKeyFromUrl(link.text.toString()))
+            lookedUp = link.text.toString()
+            viewModel.fetchYoutubeMetadata(DateUtils2.getKeyFromUrl(lookedUp))
             false
         }
         // A changed link is looked up again before Done adds it.
         link.doAfterTextChanged { add.isEnabled = false }
         viewModel.metadataLiveData.observe(this) {
-            add.isEnabled = it.status == Status.SUCCESS
+            add.isEnabled = it.status == Status.SUCCESS && link.text.toString() == lookedUp
             if (it.status == Status.ERROR) showToast(it.message)
         }
         viewModel.addResourceLiveData.observe(this) {
