@@ -22,13 +22,15 @@ import us.zoom.module.api.meeting.IZmMeetingService;
 /**
  * What the running app offers the meeting module ({@link IMainService}): its context, its app
  * events and the clinical-notes meeting it runs. It also tells the clinical-notes entrance when the
- * app comes to the front (its first screen starts) or goes behind (its last one stops). The
- * Application installs it at start, with the meeting service.
+ * app comes to the front (its first screen starts) or goes behind (its last one stops, other than
+ * to be rebuilt). The Application installs it at start, with the meeting service.
  */
 public final class MainAppService implements IMainService, Application.ActivityLifecycleCallbacks {
     @NonNull
     private final Application app;
     private int startedScreens;
+    // A screen stopped to be rebuilt (a turn): it starts again at once, and the app stays at the front.
+    private boolean rebuilding;
 
     private MainAppService(@NonNull Application app) {
         this.app = app;
@@ -77,14 +79,16 @@ public final class MainAppService implements IMainService, Application.ActivityL
 
     @Override
     public void onActivityStarted(@NonNull Activity activity) {
-        if (startedScreens++ == 0) {
+        if (startedScreens++ == 0 && !rebuilding) {
             ZmCNoteFloatEntrance.INSTANCE.onFrontStateChanged(true);
         }
+        rebuilding = false;
     }
 
     @Override
     public void onActivityStopped(@NonNull Activity activity) {
-        if (startedScreens > 0 && --startedScreens == 0) {
+        rebuilding = activity.isChangingConfigurations();
+        if (startedScreens > 0 && --startedScreens == 0 && !rebuilding) {
             ZmCNoteFloatEntrance.INSTANCE.onFrontStateChanged(false);
         }
     }

@@ -17,17 +17,13 @@ import us.zoom.videomeetings.R;
 public class ContainerFragment extends BaseFragment {
     private static final String ARG_PAGE_CLASS = "container_page_class";
     private static final String ARG_PAGE_ARGS = "container_page_args";
+    // Kept in the arguments, so a container restored after a turn keeps its size.
+    private static final String ARG_WIDTH_RATIO = "container_width_ratio";
+    private static final String ARG_FULL_HEIGHT = "container_full_height";
 
+    /** Shows the page in a container dialog as wide as the page dialogs, closed by back or an outside tap. */
     public static void show(@Nullable FragmentManager fm, @NonNull String pageClass, @Nullable Bundle args) {
-        if (fm == null || !shouldShow(fm, pageClass, null)) {
-            return;
-        }
-        ContainerFragment container = new ContainerFragment();
-        Bundle bundle = new Bundle();
-        bundle.putString(ARG_PAGE_CLASS, pageClass);
-        bundle.putBundle(ARG_PAGE_ARGS, args);
-        container.setArguments(bundle);
-        container.show(fm, pageClass);
+        showAsDialog(fm, pageClass, args, 0.7f, true, false);
     }
 
     @Nullable
@@ -79,20 +75,20 @@ public class ContainerFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putString(ARG_PAGE_CLASS, pageClass);
         bundle.putBundle(ARG_PAGE_ARGS, args);
+        bundle.putFloat(ARG_WIDTH_RATIO, widthRatio);
+        bundle.putBoolean(ARG_FULL_HEIGHT, fullHeight);
         container.setArguments(bundle);
         container.setCancelable(cancelable);
-        container.widthRatio = widthRatio;
-        container.fullHeight = fullHeight;
         container.show(fm, pageClass);
     }
-
-    private float widthRatio;
-    private boolean fullHeight;
 
     @Override
     public void onStart() {
         super.onStart();
         android.app.Dialog dialog = getDialog();
+        Bundle args = getArguments();
+        float widthRatio = args == null ? 0 : args.getFloat(ARG_WIDTH_RATIO);
+        boolean fullHeight = args != null && args.getBoolean(ARG_FULL_HEIGHT);
         if (widthRatio > 0 && dialog != null && dialog.getWindow() != null) {
             android.util.DisplayMetrics dm = getResources().getDisplayMetrics();
             dialog.getWindow().setLayout((int) (dm.widthPixels * widthRatio),

@@ -38,6 +38,8 @@ import co.valmera.app.ui.tutor.feemanagement.PaymentsActivity
 import co.valmera.app.utils.AppConstants
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 /** Host screens on the first commit's own view bindings, opened the way their callers open them. */
 @RunWith(RobolectricTestRunner::class)
@@ -144,6 +147,19 @@ class HostBindingsTest {
                 link.onCreateInputConnection(EditorInfo()).deleteSurroundingText(link.length(), 0)
                 AppStart.await { screen.viewModel.metadataLiveData.value?.status == co.valmera.app.ui.base.Status.SUCCESS }
                 assertFalse(done.isEnabled)
+                // C28: a link pasted over another and sent before the first answer: that answer, coming last, turns Done off.
+                val lookups = mutableListOf<Runnable>()
+                RxJavaPlugins.setIoSchedulerHandler { Schedulers.from { lookups.add(it) } }
+                typeAndSend("https://www.youtube.com/watch?v=lmnopqrstuv")
+                link.onCreateInputConnection(EditorInfo()).deleteSurroundingText(link.length(), 0)
+                typeAndSend("https://www.youtube.com/watch?v=$id")
+                RxJavaPlugins.setIoSchedulerHandler(null)
+                lookups.asReversed().forEach {
+                    it.run()
+                    ShadowLooper.idleMainLooper()
+                    assertEquals(it == lookups[1], done.isEnabled)
+                }
+                link.onCreateInputConnection(EditorInfo()).deleteSurroundingText(link.length(), 0)
             }
             typeAndSend("https://www.youtube.com/watch?v=$id")
             AppStart.await { done.isEnabled }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +39,7 @@ class ClinicalNotesTabTest {
 
     /**
      * U16: with a notes meeting running and no overlay permission, the app coming to the front opens
-     * the notes screen on the notes tab, which loads the notes app's page; the page's start call
+     * the notes screen on the notes tab (once: a turned screen is no return to the front), which loads the notes app's page; the page's start call
      * hands its script to the floating page, and leaving asks to stop the notes, then the app's main
      * service ends the notes session.
      */
@@ -50,9 +51,12 @@ class ClinicalNotesTabTest {
         FloatViewWebViewManger.init(floatParent)
         val floatWeb = floatParent.getChildAt(0) as UnifyWebView
 
-        Robolectric.buildActivity(ZMActivity::class.java).setup()
+        val landing = Robolectric.buildActivity(ZMActivity::class.java).setup()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(HybridConfActivity::class.java.name, intent.component!!.className)
+        // The app's screen turned is no return to the front: no other notes screen opens.
+        landing.recreate()
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         // The phone turned once the notes screen is up: its page shows again, once.
         val activity = Robolectric.buildActivity(HybridConfActivity::class.java, intent).setup().recreate().get()
         val page = activity.supportFragmentManager.findFragmentByTag(HybridConfActivity.PAGE_TAG) as ZmClinicalNotesFragment

@@ -20,6 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,6 +70,7 @@ import com.belrozo.videobox.view.sip.sms.SmsTemplateManager;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -273,6 +275,56 @@ public class PhoneScreensTest {
         PbxVoicemailTaskFragment.showInActivity(from, "vm-1", task);
         Intent next = shadowOf(from).getNextStartedActivity();
         return Robolectric.buildActivity(SimpleActivity.class, next).setup().get();
+    }
+
+    /**
+     * M31 on a tablet: each voicemail's task editor opens in a window over the list, wide enough for whole words
+     * with Cancel and Done apart; Done with no summary keeps it open, with one saves the task and closes it.
+     */
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    @Test
+    public void m31_onATabletEachTaskEditorOpensInAWindowWithCancelAndDoneApart() {
+        CarouselText3CardViewHolder voicemails = CarouselText3CardViewHolder.getInstance();
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        for (String id : new String[] {"vm-2", "vm-3"}) {
+            voicemails.addVoicemail(new CmmSIPVoiceMailItem(id, "Please call back about the fees."));
+            PbxVoicemailTaskFragment.showAsDialog(activity.getSupportFragmentManager(), id, null);
+            shadowOf(Looper.getMainLooper()).idle();
+            DialogFragment container = (DialogFragment) activity.getSupportFragmentManager()
+                    .findFragmentByTag(PbxVoicemailTaskFragment.class.getName());
+            View window = container.requireDialog().getWindow().getDecorView();
+            View page = container.getChildFragmentManager().getFragments().get(0).requireView();
+            TextView cancel = page.findViewById(R.id.btnCancel);
+            TextView done = page.findViewById(R.id.btnDone);
+            android.graphics.Rect cancelAt = new android.graphics.Rect();
+            android.graphics.Rect doneAt = new android.graphics.Rect();
+            assertTrue(cancel.getGlobalVisibleRect(cancelAt) && done.getGlobalVisibleRect(doneAt));
+            assertFalse(cancelAt + " " + doneAt, android.graphics.Rect.intersects(cancelAt, doneAt));
+            assertEquals(1, cancel.getLineCount());
+            assertEquals(1, done.getLineCount());
+            assertEquals(1, ((TextView) page.findViewById(R.id.txtTitle)).getLineCount());
+
+            ((EditText) page.findViewById(R.id.etSummary)).setText("");
+            touchInWindow(window, done);
+            assertTrue(container.isAdded());
+            ((EditText) page.findViewById(R.id.etSummary)).setText("Call back about the fees " + id);
+            touchInWindow(window, done);
+            assertEquals("Call back about the fees " + id, voicemails.getTask(id).getTask());
+            assertFalse(container.isAdded());
+        }
+    }
+
+    /** A finger on the middle of the view, in its window as laid out on the screen. */
+    private static void touchInWindow(View window, View target) {
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -128,7 +129,7 @@ public class PhoneSmsSessionInfoTest {
         assertEquals(3, ((RecyclerView) list.findViewById(R.id.rv_members)).getAdapter().getItemCount());
     }
 
-    /** M25 on a tablet: the info page opens in a window over the session, and shows again, once, after the tablet turns. */
+    /** M25 on a tablet: the info page opens in a window over the session, and shows again, once, in a window of the same size after the tablet turns. */
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
     @Test
     public void m25_onATabletTheInfoPageOpensOverTheSessionAndShowsAgainAfterATurn() {
@@ -147,5 +148,22 @@ public class PhoneSmsSessionInfoTest {
         assertEquals(1, pages.size());
         assertTrue(pages.get(0).requireView().isShown());
         assertEquals(PBXNumberFormatter.formatNumber(noor), text(pages.get(0).requireView(), R.id.txtPeerScreenName));
+        // Its window keeps its size after the turn: 0.7 of the tablet's width, and its whole height.
+        View window = ((DialogFragment) container).requireDialog().getWindow().getDecorView();
+        assertEquals((int) (thread.get().getResources().getDisplayMetrics().widthPixels * 0.7f), window.getWidth());
+        assertEquals(thread.get().getWindow().getDecorView().getHeight(), window.getHeight());
+        // Its Members, opened after the turn, fill the window, and their Back returns to the info page.
+        pages.get(0).requireView().findViewById(R.id.members_count_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment members = container.getChildFragmentManager().findFragmentById(R.id.core_container);
+        assertTrue(members.requireView().getWidth() > window.getWidth() * 0.9);
+        View back = members.requireView().findViewById(R.id.btnBack);
+        int[] at = new int[2];
+        back.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + back.getWidth() / 2f, at[1] + back.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(container.getChildFragmentManager().findFragmentById(R.id.core_container) instanceof PBXMessageSessionInfoFragment);
     }
 }

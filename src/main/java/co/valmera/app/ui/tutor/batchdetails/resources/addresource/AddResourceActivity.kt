@@ -35,17 +35,16 @@ class AddResourceActivity : BaseActivity() {
             isEnabled = false
             setOnClickListener { viewModel.addResource(link.text.toString()) }
         }
-        // The link last looked up: an answer that comes after the link was changed leaves Done off.
-        var lookedUp: String? = null
         link.setOnEditorActionListener { _, _, _ ->
-            lookedUp = link.text.toString()
-            viewModel.fetchYoutubeMetadata(DateUtils2.getKeyFromUrl(lookedUp))
+            viewModel.fetchYoutubeMetadata(DateUtils2.getKeyFromUrl(link.text.toString()))
             false
         }
         // A changed link is looked up again before Done adds it.
         link.doAfterTextChanged { add.isEnabled = false }
         viewModel.metadataLiveData.observe(this) {
-            add.isEnabled = it.status == Status.SUCCESS && link.text.toString() == lookedUp
+            // Only an answer about the video whose key is in the field turns Done on: one that comes
+            // for an earlier link leaves it off.
+            add.isEnabled = it.status == Status.SUCCESS && it.data?.id == DateUtils2.getKeyFromUrl(link.text.toString())
             if (it.status == Status.ERROR) showToast(it.message)
         }
         viewModel.addResourceLiveData.observe(this) {
