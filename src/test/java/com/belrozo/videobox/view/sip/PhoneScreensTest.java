@@ -315,7 +315,7 @@ public class PhoneScreensTest {
     }
 
     /** A finger on the middle of the view, in its window as laid out on the screen. */
-    private static void touchInWindow(View window, View target) {
+    static void touchInWindow(View window, View target) {
         int[] at = new int[2];
         target.getLocationInWindow(at);
         float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -157,13 +156,7 @@ public class PhoneSmsSessionInfoTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment members = container.getChildFragmentManager().findFragmentById(R.id.core_container);
         assertTrue(members.requireView().getWidth() > window.getWidth() * 0.9);
-        View back = members.requireView().findViewById(R.id.btnBack);
-        int[] at = new int[2];
-        back.getLocationInWindow(at);
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + back.getWidth() / 2f, at[1] + back.getHeight() / 2f, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        PhoneScreensTest.touchInWindow(window, members.requireView().findViewById(R.id.btnBack));
         assertTrue(container.getChildFragmentManager().findFragmentById(R.id.core_container) instanceof PBXMessageSessionInfoFragment);
     }
 }
