@@ -1,6 +1,7 @@
 package us.zoom.clinical.notes
 
 import android.content.DialogInterface
+import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -39,7 +40,8 @@ class ClinicalNotesTabTest {
 
     /**
      * U16: with a notes meeting running and no overlay permission, the app coming to the front opens
-     * the notes screen on the notes tab (once: a turned screen is no return to the front), which loads the notes app's page; the page's start call
+     * the notes screen on the notes tab (once: a turned screen is no return to the front, and a return while it is on top
+ * shows that same screen), which loads the notes app's page; the page's start call
      * hands its script to the floating page, and leaving asks to stop the notes, then the app's main
      * service ends the notes session.
      */
@@ -58,7 +60,8 @@ class ClinicalNotesTabTest {
         landing.recreate()
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         // The phone turned once the notes screen is up: its page shows again, once.
-        val activity = Robolectric.buildActivity(HybridConfActivity::class.java, intent).setup().recreate().get()
+        val notes = Robolectric.buildActivity(HybridConfActivity::class.java, intent).setup().recreate()
+        val activity = notes.get()
         val page = activity.supportFragmentManager.findFragmentByTag(HybridConfActivity.PAGE_TAG) as ZmClinicalNotesFragment
         assertTrue(page.requireView().isShown)
         assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<ZmClinicalNotesFragment>().size)
@@ -79,6 +82,15 @@ class ClinicalNotesTabTest {
         ShadowLooper.idleMainLooper()
         assertTrue(shadowOf(web).lastEvaluatedJavascript!!.contains("onNativeMessage"))
         assertEquals("note.start()", shadowOf(floatWeb.getRealWebView()).lastEvaluatedJavascript)
+
+        // Home and back from the notes screen: the return starts the notes screen again, and its entry
+        // takes that start on the screen already on top instead of stacking a second one.
+        landing.pause().stop()
+        notes.pause().stop()
+        notes.restart().resume()
+        val again = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(HybridConfActivity::class.java.name, again.component!!.className)
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, activity.packageManager.getActivityInfo(again.component!!, 0).launchMode)
 
         activity.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()

@@ -106,10 +106,14 @@ public class PhoneBillingTest {
         CmmSIPCallItem call = billedCall(30, true);
         View page = openBillingFromHistory().findMainFragment().requireView();
         EditText code = page.findViewById(R.id.et_client_code);
+        TextView save = page.findViewById(R.id.bt_save);
+        PhoneScreensTest.assertWordReads(save);
         code.setText("AB");
-        assertFalse(page.findViewById(R.id.bt_save).isClickable());
+        assertFalse(save.isClickable());
+        PhoneScreensTest.assertWordReads(save);
         code.setText("ABC");
-        assertTrue(page.findViewById(R.id.bt_save).isClickable());
+        assertTrue(save.isClickable());
+        PhoneScreensTest.assertWordReads(save);
 
         pickHours(page, 2, 0, 0);
         page.findViewById(R.id.bt_save).performClick();
@@ -123,6 +127,15 @@ public class PhoneBillingTest {
         CmmSIPCallItem call = billedCall(10, false);
         SimpleActivity screen = openBillingFromHistory();
         View page = screen.findMainFragment().requireView();
+        // The live page's Save reads before and after a refused client code is typed.
+        TextView save = page.findViewById(R.id.bt_save);
+        PhoneScreensTest.assertWordReads(save);
+        ((EditText) page.findViewById(R.id.et_client_code)).setText("AB");
+        assertFalse(save.isClickable());
+        PhoneScreensTest.assertWordReads(save);
+        ((EditText) page.findViewById(R.id.et_client_code)).setText("ACME-7");
+        assertTrue(save.isClickable());
+        PhoneScreensTest.assertWordReads(save);
         TextView status = page.findViewById(R.id.bt_billing_status);
         assertEquals("Pause", status.getText().toString());
         PhoneScreensTest.tapOnScreen(status);

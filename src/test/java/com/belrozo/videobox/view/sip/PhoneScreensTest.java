@@ -279,7 +279,7 @@ public class PhoneScreensTest {
 
     /**
      * M31 on a tablet: each voicemail's task editor opens in a window over the list, wide enough for whole words
-     * with Cancel and Done apart; Done with no summary keeps it open, with one saves the task and closes it.
+     * with Cancel and Done apart; Done with no summary keeps it open, with one (Done reading on the title bar) saves the task and closes it.
      */
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
     @Test
@@ -308,6 +308,7 @@ public class PhoneScreensTest {
             touchInWindow(window, done);
             assertTrue(container.isAdded());
             ((EditText) page.findViewById(R.id.etSummary)).setText("Call back about the fees " + id);
+            assertWordReads(done);
             touchInWindow(window, done);
             assertEquals("Call back about the fees " + id, voicemails.getTask(id).getTask());
             assertFalse(container.isAdded());
@@ -341,14 +342,17 @@ public class PhoneScreensTest {
                 ((TextView) page.findViewById(R.id.tvTranscription)).getText().toString());
         EditText summary = page.findViewById(R.id.etSummary);
         assertEquals("Call the school", summary.getText().toString());
+        TextView done = page.findViewById(R.id.btnDone);
+        assertWordReads(done);
         summary.setText("");
+        assertWordReads(done);
         page.findViewById(R.id.btnDone).performClick();
         assertNull(voicemails.getTask("vm-1"));
         assertFalse(screen.isFinishing());
 
         summary.setText("Call the school office by Friday");
+        assertWordReads(done);
         assertEquals("Cancel", ((TextView) page.findViewById(R.id.btnCancel)).getText().toString());
-        TextView done = page.findViewById(R.id.btnDone);
         assertEquals("Done", done.getText().toString());
         tapOnScreen(done);
         assertEquals("Call the school office by Friday", voicemails.getTask("vm-1").getTask());
@@ -524,6 +528,20 @@ public class PhoneScreensTest {
             event.recycle();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A title-bar word reads in the colour the page gave it: 3:1 at least against what it lies on, the
+     * button's own fill if the theme gave it one, else the window's background (the title bar has none).
+     */
+    public static void assertWordReads(TextView button) {
+        android.content.res.TypedArray window = button.getContext().obtainStyledAttributes(new int[] {android.R.attr.colorBackground});
+        int under = window.getColor(0, android.graphics.Color.WHITE);
+        window.recycle();
+        android.content.res.ColorStateList fill = androidx.core.view.ViewCompat.getBackgroundTintList(button);
+        if (fill != null) under = androidx.core.graphics.ColorUtils.compositeColors(fill.getColorForState(button.getDrawableState(), 0), under);
+        double contrast = androidx.core.graphics.ColorUtils.calculateContrast(button.getCurrentTextColor(), under);
+        assertTrue(button.getText() + " reads at " + contrast + ":1", contrast >= 3);
     }
 
     @Test
