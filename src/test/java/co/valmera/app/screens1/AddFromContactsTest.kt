@@ -97,4 +97,27 @@ class AddFromContactsTest {
         assertEquals(1, rows.adapter!!.itemCount)
         assertEquals(listOf("Asha Rao", "Already in the batch"), texts(rows.getChildAt(0)))
     }
+
+    /**
+     * A21 on a 360x640 dp phone: the answer sheet's button carries the server's word ("Review list"), wide and tall
+     * enough to read and touch, under the sheet's picture, heading and description; a finger on it opens the review list.
+     */
+    @Test
+    fun a21_theAnswerSheetsButtonCarriesTheServersWordUnderItsHeading() {
+        AppStart.backend().store.batchContacts["BIO22/students"] = mutableListOf(jsonOf("""{"name":"Asha Rao","mobile":"9876500001"}"""))
+        val activity = pick("BIO22", "Asha Rao", "Ravi Kumar")
+        AppStart.await { activity.supportFragmentManager.findFragmentByTag("student_error") != null }
+        val sheet = (activity.supportFragmentManager.findFragmentByTag("student_error") as androidx.fragment.app.DialogFragment).requireView()
+        val button = sheet.findViewById<android.view.View>(R.id.btn_cta1)
+        layOutAsPhone(button)
+        assertEquals(listOf("Review list"), texts(button))
+        val density = button.resources.displayMetrics.density
+        assertTrue("${button.width}x${button.height}", button.width >= 120 * density && button.height >= 48 * density)
+        listOf(R.id.iv_1, R.id.tv_1, R.id.tv_2).map { sheet.findViewById<android.view.View>(it) }.forEach {
+            assertTrue(it.isShown && it.width > 0 && it.height > 0 && it.bottom <= button.top)
+        }
+        assertEquals("1 of 2 students not added", sheet.findViewById<TextView>(R.id.tv_1).text.toString())
+        touch(button)
+        assertEquals(contact.error.StudentErrorListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
 }
