@@ -7,7 +7,7 @@ import co.valmera.app.utils.AppConstants
 
 fun Boolean?.toVisibility(): Int = if (this == true) View.VISIBLE else View.GONE
 
-fun Boolean?.toGoneVisibility(): Int = toVisibility()
+fun Boolean?.toGoneVisibility(): Int = if (this == true) View.GONE else View.VISIBLE
 
 fun Boolean?.isTrue(): Boolean = this == true
 

@@ -14,7 +14,6 @@ import co.valmera.app.utils.DeeplinkUtils
 import co.valmera.app.utils.ViewUtils
 import app.databinding.ItemCardBinding
 import extensions.hasText
-import extensions.negate
 import extensions.toVisibility
 
 /**
@@ -54,7 +53,7 @@ class CardPagerAdapter(mContext: Context,
         ViewUtils.loadCardImage(layout.thumbnail, model?.imageUrl)
 
         val emblem1 = model?.emblem1
-        layout.emblem1Label.visibility = emblem1?.text.hasText().negate().toVisibility()
+        layout.emblem1Label.visibility = emblem1?.text.hasText().toVisibility()
         layout.emblem1Label.text = emblem1?.text
         // Emblem1 and description text fall back to black; emblem2 and emblem3 fall back to the
         // color_B3333333 resource.
@@ -64,14 +63,14 @@ class CardPagerAdapter(mContext: Context,
             )
         )
 
-        layout.descriptionIcon.visibility = model?.descriptionIcon.hasText().negate().toVisibility()
+        layout.descriptionIcon.visibility = model?.descriptionIcon.hasText().toVisibility()
         ViewUtils.loadImageWithPlaceholder(
             layout.descriptionIcon,
             model?.descriptionIcon,
             R.drawable.ic_quotes_icon
         )
 
-        layout.description.visibility = model?.description.hasText().negate().toVisibility()
+        layout.description.visibility = model?.description.hasText().toVisibility()
         layout.description.text = model?.description
         ViewUtils.setTextColor(
             layout.description, model?.descriptionColor,  ViewUtils.getColor(
@@ -80,10 +79,10 @@ class CardPagerAdapter(mContext: Context,
         )
 
         val emblem2 = model?.emblem2
-        layout.emblem2Icon.visibility = emblem2?.icon.hasText().negate().toVisibility()
+        layout.emblem2Icon.visibility = emblem2?.icon.hasText().toVisibility()
         ViewUtils.loadImageWithPlaceholder(layout.emblem2Icon, emblem2?.icon, R.drawable.ic_clock)
 
-        layout.emblem2Label.visibility = emblem2?.text.hasText().negate().toVisibility()
+        layout.emblem2Label.visibility = emblem2?.text.hasText().toVisibility()
         // A null epoch1 also falls back to emblem2.text. The visibility set above depends on the
         // text, not on epoch1.
         val epoch1 = emblem2?.epoch1
@@ -100,7 +99,7 @@ class CardPagerAdapter(mContext: Context,
         )
 
         val emblem3 = model?.emblem3
-        layout.emblem3Label.visibility = emblem3?.text.hasText().negate().toVisibility()
+        layout.emblem3Label.visibility = emblem3?.text.hasText().toVisibility()
         layout.emblem3Label.text = emblem3?.text
         ViewUtils.setTextColor(
             layout.emblem3Label, emblem3?.color,  ViewUtils.getColor(

@@ -16,7 +16,6 @@ import co.valmera.app.utils.AppUtils
 import co.valmera.app.utils.DeeplinkUtils
 import co.valmera.app.utils.ViewUtils
 import extensions.isNotNullOrEmpty
-import extensions.negate
 import extensions.toVisibility
 
 /**
@@ -55,7 +54,7 @@ class StatsTilesAdapter3(
 
 
         holder.titleView.visibility =
-            negate(item?.heading.isNotNullOrEmpty()).toVisibility()
+            item?.heading.isNotNullOrEmpty().toVisibility()
 
         if (item?.heading.isNotNullOrEmpty()) {
             holder.titleView.text = item?.heading
@@ -67,7 +66,7 @@ class StatsTilesAdapter3(
         }
 
         holder.subHeadingView.visibility =
-            negate(item?.subHeading.isNotNullOrEmpty()).toVisibility()
+            item?.subHeading.isNotNullOrEmpty().toVisibility()
 
         if (item?.subHeading.isNotNullOrEmpty()) {
             holder.subHeadingView.text = item?.subHeading
@@ -79,7 +78,7 @@ class StatsTilesAdapter3(
         }
 
         holder.subHeading1View.visibility =
-            negate(item?.subHeading1.isNotNullOrEmpty()).toVisibility()
+            item?.subHeading1.isNotNullOrEmpty().toVisibility()
 
         if (item?.subHeading1.isNotNullOrEmpty()) {
             holder.subHeading1View.text = item?.subHeading1
@@ -91,7 +90,7 @@ class StatsTilesAdapter3(
         }
 
         holder.forwardIcon.visibility =
-            negate(item?.footerIcon.isNotNullOrEmpty()).toVisibility()
+            item?.footerIcon.isNotNullOrEmpty().toVisibility()
 
         if (item?.footerIcon.isNotNullOrEmpty()) {
             ViewUtils.loadImage(holder.forwardIcon, item?.footerIcon, null)

@@ -9,6 +9,8 @@ import co.valmera.app.R
 import co.valmera.app.data.model.wellenia.StatsCard.StatsCardItemModel
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -93,5 +95,110 @@ class DashboardCardsTest {
         list.getChildAt(0).performClick()
         list.getChildAt(10).performClick()
         assertEquals(listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10), adapter.getSelectedItems().map { items.indexOf(it) })
+    }
+
+    /** A home feed a student opens with these cards; each card (or a nested list's row) once laid out. */
+    private fun feed(vararg cards: String): androidx.recyclerview.widget.RecyclerView {
+        co.valmera.app.screens1.logInAs(6701, co.valmera.app.utils.AppConstants.UserType.STUDENT)
+        co.valmera.app.AppStart.backend().store.records["/v2/home/cards/HOME"] =
+            co.valmera.app.screens1.jsonOf("""{"code":200,"data":{"cards":[${cards.joinToString(",")}]}}""")
+        val home = co.valmera.app.AppStart.launch()
+        co.valmera.app.AppStart.await { home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_home_cards)?.adapter?.itemCount == cards.size }
+        return home.findViewById(R.id.rv_home_cards)
+    }
+
+    private fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
+        co.valmera.app.AppStart.await {
+            list.scrollToPosition(position)
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            list.findViewHolderForAdapterPosition(position) != null
+        }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun View.list() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+
+    /** The colour a word is drawn on: the backgrounds, in drawing order, under its middle (its own last). */
+    private fun colourBehind(word: View): Int {
+        val at = IntArray(2).also { word.getLocationInWindow(it) }
+        val x = at[0] + word.width / 2
+        val y = at[1] + word.height / 2
+        var colour = Color.WHITE
+        fun walk(v: View): Boolean {
+            if (v.visibility != View.VISIBLE) return false
+            val p = IntArray(2).also { v.getLocationInWindow(it) }
+            if (x >= p[0] && x < p[0] + v.width && y >= p[1] && y < p[1] + v.height) {
+                val fill = (v as? androidx.cardview.widget.CardView)?.cardBackgroundColor?.defaultColor ?: when (val d = v.background) {
+                    is android.graphics.drawable.ColorDrawable -> d.color
+                    is android.graphics.drawable.GradientDrawable -> d.color?.defaultColor
+                    else -> null
+                }
+                fill?.let { colour = androidx.core.graphics.ColorUtils.compositeColors(it, colour) }
+            }
+            return v === word || v is android.view.ViewGroup && (0 until v.childCount).any { walk(v.getChildAt(it)) }
+        }
+        walk(word.rootView)
+        return colour
+    }
+
+    /** The word is shown with its text, readably (4.5:1 against what lies behind it). */
+    private fun shows(text: String, word: TextView) {
+        assertEquals(text, word.text.toString())
+        assertTrue("$text not shown", word.isShown)
+        val contrast = androidx.core.graphics.ColorUtils.calculateContrast(word.currentTextColor, colourBehind(word))
+        assertTrue("$text at $contrast:1", contrast >= 4.5)
+    }
+
+    /** Issue 67: the announcement pages and the stats tiles show the words they were sent and hide the ones left out. */
+    @Test
+    fun feedShowsSentWordsAndHidesMissingOnes() {
+        val list = feed(
+            """{"type":"CAROUSEL_CARDS_WITH_TEXT_4_ANNOUNCEMENT","cacheKey":"news","data":{"title":"News","cards":[
+                {"description":"Exam on Friday","emblem1":{"text":"New"},"emblem2":{"text":"Today"},"emblem3":{"text":"Maths"}},{"emblem1":{"text":"Old"}}]}}""",
+            """{"type":"STATS_TILES_HORIZONTAL","cacheKey":"week","data":{"statsTilesItem":[
+                {"heading":"12","subHeading":"Classes","subHeading1":"this week","bgColor":"#1565C0"},{"heading":"3","bgColor":"#2E7D32"}]}}""",
+            """{"type":"STATS_TILES_CARD_V2","cacheKey":"todo","data":{"statsTilesItem":[{"heading":"Homework","bgColor":"#1565C0"},{"bgColor":"#2E7D32"}]}}""")
+        val pager = row(list, 0).findViewById<android.view.ViewGroup>(R.id.viewPager)
+        co.valmera.app.AppStart.await { pager.childCount == 2 }
+        val (sent, bare) = (0..1).map { pager.getChildAt(it) }
+        shows("Exam on Friday", sent.findViewById(R.id.description))
+        listOf(R.id.emblem1Label to "New", R.id.emblem2Label to "Today", R.id.emblem3Label to "Maths").forEach { (id, text) -> shows(text, sent.findViewById(id)) }
+        listOf(R.id.description, R.id.descriptionIcon, R.id.emblem2Label, R.id.emblem3Label).forEach { assertEquals(View.GONE, bare.findViewById<View>(it).visibility) }
+
+        val week = row(list, 1).list()
+        listOf(R.id.tv_title_course to "12", R.id.tv_sub_heading to "Classes", R.id.tv_sub_heading_1 to "this week").forEach { (id, text) -> shows(text, row(week, 0).findViewById(id)) }
+        shows("3", row(week, 1).findViewById(R.id.tv_title_course))
+        assertEquals(View.GONE, row(week, 1).findViewById<View>(R.id.tv_sub_heading).visibility)
+
+        val todo = row(list, 2).list()
+        shows("Homework", row(todo, 0).findViewById(R.id.tv_title_course))
+        assertEquals(View.GONE, row(todo, 1).findViewById<View>(R.id.tv_title_course).visibility)
+    }
+
+    /**
+     * Issue 67: each card's word lies on the fill its code colours (tile, emblem, preview, badge, label);
+     * the onboarding label shows with its text and is gone without it, and its bar shows the progress sent.
+     */
+    @Test
+    fun feedWordsLieOnTheirFill() {
+        val list = feed(
+            """{"type":"STATS_TILES_CARD","cacheKey":"tiles","data":{"statsTilesItem":[{"heading":"12","subHeading":"Classes","bgColor":"#1565C0"},{"heading":"3","bgColor":"#2E7D32"}]}}""",
+            """{"type":"RECENTLY_ADDED_COURSE_DESIGN_CARD_NEW","cacheKey":"recent","data":{"cards":[{"heading":"Algebra","emblem1":{"text":"New","bgColor":"#C62828"}},{"heading":"Geometry"}]}}""",
+            """{"type":"COURSE_IMAGE_CAROUSEL_V2","cacheKey":"popular","data":{"cards":[{"heading":"Physics","emblem":{"text":"Preview","bgColor":"#6A1B9A"}},{"heading":"Chemistry"}]}}""",
+            """{"type":"CONTENT_LISTING","cacheKey":"free","data":{"cards":[{"heading":"Notes","emblem2":{"text":"Free"}},{"heading":"Quiz"}]}}""",
+            """{"type":"ONBOARDING_PROGESS","cacheKey":"setup","data":{"title":"Get started","progess":66,"emblem":{"text":"2 of 3","color":"#FFFFFF","bgColor":"#2E7D32"}}}""",
+            """{"type":"ONBOARDING_PROGESS","cacheKey":"more","data":{"title":"Keep going","progess":10}}""")
+        val tiles = row(list, 0).list()
+        (0..1).forEach { shows(listOf("12", "3")[it], row(tiles, it).findViewById(R.id.tv_title_course)) }
+        shows("Classes", row(tiles, 0).findViewById(R.id.tv_sub_heading))
+        shows("New", row(row(list, 1).list(), 0).findViewById(R.id.tvEmblem1))
+        shows("Preview", row(row(list, 2).list(), 0).findViewById(R.id.tv_preview))
+        shows("Free", row(row(list, 3).list(), 0).findViewById(R.id.rightTopEmblem))
+        val setup = row(list, 4)
+        shows("2 of 3", setup.findViewById(R.id.title_label_heading))
+        val bar = setup.findViewById<android.widget.ProgressBar>(R.id.pb_onboard_progress)
+        assertFalse(bar.isIndeterminate)
+        assertEquals(66, bar.progress)
+        assertEquals(View.GONE, row(list, 5).findViewById<View>(R.id.ll_label_container_heading).visibility)
     }
 }
