@@ -1013,13 +1013,13 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         }
     }
 
-    /** A home card's answer: its deeplink's query names the card (cacheKey: "..."), "value" is the text; kept for the token's user. */
+    /** A home card's answer: its deeplink's query names the card (cacheKey: "..."), "value" is the text ("input" an invitation's true/false); kept for the token's user. */
     private fun cardAnswer(body: JsonObject): MockResponse {
         val variables = body.getAsJsonObject("variables") ?: JsonObject()
         val session = store.session(variables.get("token")?.takeUnless { it.isJsonNull }?.asString) ?: return gqlError("Invalid access token")
         val cacheKey = Regex("cacheKey: *\"([^\"]+)\"").find(body.get("query")?.asString.orEmpty())?.groupValues?.get(1)
             ?: return gqlError("Unknown query")
-        val value = variables.get("value")?.takeUnless { it.isJsonNull }?.asString
+        val value = (variables.get("value") ?: variables.get("input"))?.takeUnless { it.isJsonNull }?.asString
         if (value.isNullOrBlank()) return gqlError("An answer is required")
         synchronized(store) { store.cardAnswers.getOrPut(session.userId) { mutableMapOf() }[cacheKey] = value }
         return ok(JsonObject().apply { add("data", JsonObject()) })

@@ -212,7 +212,9 @@ class CardsFragment : BaseFragment(), WelleNiaView, DeeplinkActionListener {
 
     override fun onDeeplinkDismissed() = Unit
 
-    override fun onDeeplinkResult(deeplink: DeeplinkModel?, isSuccess: Boolean) = Unit
+    override fun onDeeplinkResult(deeplink: DeeplinkModel?, isSuccess: Boolean) {
+        DeeplinkUtils.navigate(context, deeplink, null)
+    }
 
     /** Another schedule tab was picked: the schedule card shows that tab. */
     override fun onScheduleCardChanged(position: Int, data: YourScheduleCardsDataModel?) {
