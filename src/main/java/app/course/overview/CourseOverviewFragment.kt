@@ -323,7 +323,10 @@ class CourseOverviewFragment : BaseFragment(), CourseListView, CouponsAdapter.Co
         selectedValidityId = id
     }
 
-    override fun onFacultySelected(faculty: FacultiesInfoModel) {}
+    /** A faculty, or "Add a faculty": the course's faculties, where they are listed, switched and added. */
+    override fun onFacultySelected(faculty: FacultiesInfoModel) {
+        DeeplinkUtils.openDeeplink(requireContext(), DeeplinkModel("SCREEN_COURSE_FACULTIES", courseId.toString()))
+    }
 
     override fun onCourseClick(course: CourseBaseModel) {
         DeeplinkUtils.openDeeplink(requireContext(), DeeplinkModel("COURSE_DETAILS", course.id.toString()))

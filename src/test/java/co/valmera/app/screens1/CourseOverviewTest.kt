@@ -97,4 +97,19 @@ class CourseOverviewTest {
         val error = screen.findViewById<TextView>(R.id.tv_course_error)
         AppStart.await { error.text.toString() == "This course is no longer available" }
     }
+
+    @Test
+    fun a13_aTouchOnAFacultyOrOnAddAFacultyOpensTheCoursesFaculties() {
+        logInAs(144, AppConstants.UserType.TUTOR)
+        AppStart.backend().store.courseOverviews[5103] = jsonOf("""{"course":{"name":"Botany"},"faculties":[{"id":7,"name":"Asha Rao"},{"id":8,"name":"Ravi Kumar"}]}""")
+        val screen = openDeeplink<CourseDetailActivity>("COURSE_DETAILS", "5103")
+        val faculties = screen.findViewById<RecyclerView>(R.id.rv_faculties)
+        AppStart.await { faculties.adapter?.itemCount == 3 }
+        assertEquals(listOf("Asha Rao", "Ravi Kumar", "Add a faculty"), texts(faculties.laidOut()))
+        listOf(1, 2).forEach { row ->
+            touch(faculties.getChildAt(row))
+            val opened = org.robolectric.Shadows.shadowOf(screen).nextStartedActivity
+            assertEquals(listOf(faculty.FacultiesActivity::class.java.name, "5103"), listOf(opened.component!!.className, opened.getStringExtra("PARAM_ONE")))
+        }
+    }
 }
