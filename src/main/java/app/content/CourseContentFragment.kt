@@ -7,23 +7,37 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.media3.exoplayer.offline.Download
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.valmera.app.R
 import co.valmera.app.ValmeraApplication
+import app.liveclass.LiveStreamPresenter
+import app.liveclass.LiveStreamView
+import app.ui.dialogs.ConfirmDialog
+import co.valmera.app.data.model.liveClasses.CreditsExhaustedMessage
+import co.valmera.app.data.model.liveClasses.LiveClassInfoDataModel
+import co.valmera.app.data.model.liveClasses.LiveClassListingResponse
 import co.valmera.app.data.model.videostore.content.BatchContentModel
 import co.valmera.app.data.model.videostore.content.ContentBaseModel
 import co.valmera.app.ui.base.BaseFragment
 import co.valmera.app.ui.common.offline.player.OnlineExoPlayerActivity
 import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.utils.AppConstants
+import co.valmera.app.utils.DateTimeUtils
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import extensions.isLocked
+import extensions.isNotNullOrEmpty
+import extensions.toVisibility
+import listeners.ConfirmationListener
+import liveinfo.ContentListAdapter
 import tx.n_2
 import javax.inject.Inject
 
@@ -32,10 +46,15 @@ import javax.inject.Inject
  * ContentAdapter, paged by ContentPresenter. A folder opens in place of this one; locked content
  * opens only once the course is bought.
  */
-class CourseContentFragment : BaseFragment(), ContentView, ContentAdapter.ContentListener {
+class CourseContentFragment : BaseFragment(), ContentView, ContentAdapter.ContentListener, LiveStreamView {
 
     @Inject
     lateinit var presenter: ContentPresenter<ContentView>
+
+    /** The course's live-class presenter (LiveStreamFragment's): a live class's details and its deletion. */
+    @Inject
+    lateinit var liveClasses: LiveStreamPresenter<LiveStreamView>
+    private var sheet: BottomSheetDialog? = null
 
     lateinit var adapter: ContentAdapter
     private lateinit var list: RecyclerView
@@ -48,6 +67,7 @@ class CourseContentFragment : BaseFragment(), ContentView, ContentAdapter.Conten
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         getFragmentComponent().inject(this)
         presenter.onAttach(this)
+        liveClasses.onAttach(this)
         list = RecyclerView(inflater.context).apply {
             id = R.id.rv_course_content
             layoutManager = LinearLayoutManager(inflater.context)
@@ -182,7 +202,78 @@ class CourseContentFragment : BaseFragment(), ContentView, ContentAdapter.Conten
 
     override fun onContentChanged(item: ContentBaseModel) {}
 
-    override fun onMenuClicked(item: ContentBaseModel) {}
+    /**
+     * A tutor's own live class (its ⋮): View details or Delete live class, as the course's live-class
+     * list offers them (LiveStreamFragment.showContentOptions), through the same presenter.
+     */
+    override fun onMenuClicked(item: ContentBaseModel) {
+        val sheetView = layoutInflater.inflate(R.layout.layout_bottomsheet_chats_new, null)
+        sheet = BottomSheetDialog(requireContext()).apply { setContentView(sheetView); show() }
+        sheetView.findViewById<TextView>(R.id.tv_option_1).apply {
+            visibility = View.VISIBLE
+            setText(R.string.view_details)
+            setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_info_secondary_new, 0, 0, 0)
+            setOnClickListener { sheet?.dismiss(); liveClasses.fetchLiveClassInfo(true, item.id, item.isAgora) }
+        }
+        sheetView.findViewById<TextView>(R.id.tv_option_2).apply {
+            visibility = View.VISIBLE
+            setText(R.string.delete_live_class)
+            setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_chat_delete_new2, 0, 0, 0)
+            setOnClickListener { sheet?.dismiss(); showDeleteDialog(item, true) }
+        }
+        sheetView.findViewById<View>(R.id.tv_cancel).setOnClickListener { sheet?.dismiss() }
+    }
+
+    /** The class's details sheet, as the live-class list shows it (LiveStreamFragment.showLiveDetailsSheet). */
+    override fun showClassInfo(model: LiveClassInfoDataModel, isFree: Boolean) {
+        val sheetView = layoutInflater.inflate(R.layout.layout_bottomsheet_live_details, null)
+        sheetView.findViewById<TextView>(R.id.tv_live_class_name).text = model.classTitle
+        sheetView.findViewById<TextView>(R.id.tv_trial_label).apply {
+            text = model.emblem?.text
+            visibility = model.emblem?.text.isNotNullOrEmpty().toVisibility()
+        }
+        model.date?.let {
+            sheetView.findViewById<TextView>(R.id.tv_live_date).text = DateTimeUtils.formatTime(it.toLong(), DateTimeUtils.DATE_FORMAT)
+            sheetView.findViewById<TextView>(R.id.tv_live_time).text = DateTimeUtils.formatTime(it.toLong(), DateTimeUtils.TIME_FORMAT)
+        }
+        sheetView.findViewById<TextView>(R.id.tv_student_info_text).apply {
+            text = model.studentsEnrolledMessage
+            visibility = model.studentsEnrolledMessage.isNotNullOrEmpty().toVisibility()
+        }
+        sheetView.findViewById<RecyclerView>(R.id.rv_live_info).apply {
+            layoutManager = GridLayoutManager(requireContext(), 2)
+            model.liveInfo?.let { adapter = ContentListAdapter(it) }
+        }
+        sheetView.findViewById<View>(R.id.iv_close_live_sheet).setOnClickListener { sheet?.dismiss() }
+        sheet = BottomSheetDialog(requireContext()).apply { setContentView(sheetView); show() }
+    }
+
+    override fun showDeleteDialog(contentBaseModel: ContentBaseModel, isAgoraLive: Boolean) {
+        val cd = ConfirmDialog.newInstance(getString(R.string.no), getString(R.string.yes), getString(R.string.delete_live_video), null)
+        cd.setListener(object : ConfirmationListener {
+            override fun onConfirm() {
+                liveClasses.deleteLiveClass(contentBaseModel.id, contentBaseModel.isAgora, contentBaseModel.isNewService, contentBaseModel.liveSessionId)
+                cd.dismiss()
+            }
+
+            override fun onCancel() = cd.dismiss()
+        })
+        cd.show(childFragmentManager, "DD")
+    }
+
+    /** A class was deleted: the folder loads again without it. */
+    override fun reloadLiveClasses() {
+        presenter.resetOffset()
+        adapter.clearContents()
+        load()
+    }
+
+    // The course's live-class list itself is LiveStreamFragment's: this page never asks for it.
+    override fun showLiveClasses(response: LiveClassListingResponse, isPaidList: Boolean) = Unit
+    override fun showCreditsExhausted(message: CreditsExhaustedMessage) = Unit
+    override fun refreshContent() = reloadLiveClasses()
+    override fun showRefreshing() = Unit
+    override fun onRefreshEnded() = Unit
 
     override fun onContentAction(item: ContentBaseModel, actionId: Int, actionType: String) {}
 

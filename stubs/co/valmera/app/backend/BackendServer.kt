@@ -176,6 +176,8 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 })
             request.method == "POST" && segments.size == 5 && segments[1] == "batches" && segments[3] == "contacts" ->
                 batchContacts(session, segments[2], segments[4], body(request))
+            request.method == "POST" && segments.size == 5 && segments[1] == "batches" && segments[3] == "parents" && segments[4] == "students" ->
+                parentsAsStudents(session, segments[2], body(request))
             request.method == "GET" && path == "/v1/students/dashboard" -> studentDashboard(session, query(request, "studentId")?.toInt())
             request.method == "GET" && segments.size == 5 && segments[1] == "students" && segments[4] == "tests" ->
                 studentBatchTests(session, segments[3], query(request, "studentId")?.toInt())
@@ -1505,18 +1507,22 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
      * People added to a batch from contacts ("studentContacts" or "tutors"), kept per batch code and
      * kind with who added them; a student with an account joins the batch's members instead. A number
      * already in the batch is not added again: students get an error sheet listing them, faculty the duplicates.
+     * A parent's number sent as a student is not added either: the sheet (PARENT) lists those instead.
      */
     private fun batchContacts(session: BackendStore.Session, batchCode: String, kind: String, params: JsonObject): MockResponse {
         val sent = (params.getAsJsonArray("studentContacts") ?: params.getAsJsonArray("tutors") ?: params.getAsJsonArray("tutorContacts") ?: com.google.gson.JsonArray())
             .map { it.asJsonObject }
         val duplicates = com.google.gson.JsonArray()
+        val parents = com.google.gson.JsonArray()
         synchronized(store) {
             val kept = store.batchContacts.getOrPut("$batchCode/$kind") { mutableListOf() }
             val batch = store.batches.firstOrNull { it.get("batchCode")?.asString == batchCode }
             sent.forEach { contact ->
                 val mobile = (contact.get("mobile") ?: contact.getAsJsonObject("contact")?.get("mobile"))?.asString
-                val user = userByMobile(mobile)?.takeIf { kind == "students" }?.profile?.get("id")?.asInt
+                val account = userByMobile(mobile)?.takeIf { kind == "students" }?.profile
+                val user = account?.get("id")?.asInt
                 if (kept.any { it.get("mobile")?.asString == mobile } || batch != null && user in batch.ids("members")) duplicates.add(contact.deepCopy())
+                else if (account?.get("type")?.asInt == co.valmera.app.utils.AppConstants.UserType.PARENT.value) parents.add(contact.deepCopy())
                 else if (batch != null && user != null) batch.addMember(user)
                 else kept.add(JsonObject().apply {
                     add("name", contact.get("name"))
@@ -1527,19 +1533,21 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         }
         return ok(JsonObject().apply {
             addProperty("code", 200)
-            if (duplicates.size() > 0) {
+            val parent = parents.size() > 0
+            if (duplicates.size() > 0 || parent) {
                 if (kind == "students") add("data", JsonObject().apply {
                     add("errorModel", JsonObject().apply {
-                        addProperty("type", "REVIEWLIST")
-                        addProperty("heading", "${duplicates.size()} of ${sent.size} students not added")
-                        addProperty("description", "These numbers are already in the batch")
-                        add("cta1", JsonObject().apply { addProperty("text", "Review list") })
+                        addProperty("type", if (parent) "PARENT" else "REVIEWLIST")
+                        addProperty("heading", if (parent) "${parents.size()} of ${sent.size} numbers belong to parents"
+                            else "${duplicates.size()} of ${sent.size} students not added")
+                        addProperty("description", if (parent) "Add them as students too?" else "These numbers are already in the batch")
+                        add("cta1", JsonObject().apply { addProperty("text", if (parent) "Add as students" else "Review list") })
                         add("errorList", com.google.gson.JsonArray().apply {
-                            duplicates.forEach { d ->
+                            (if (parent) parents else duplicates).forEach { d ->
                                 add(JsonObject().apply {
                                     add("name", d.asJsonObject.get("name"))
                                     add("mobile", d.asJsonObject.get("mobile"))
-                                    addProperty("text", "Already in the batch")
+                                    addProperty("text", if (parent) "A parent's number" else "Already in the batch")
                                 })
                             }
                         })
@@ -1547,6 +1555,18 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                 }) else add("error", JsonObject().apply { add("duplicateFaculty", duplicates) })
             }
         })
+    }
+
+    /** Parents' numbers added to a batch as students after all ("studentContacts": the contacts as one JSON text). */
+    private fun parentsAsStudents(session: BackendStore.Session, batchCode: String, params: JsonObject): MockResponse {
+        val contacts = com.google.gson.JsonParser.parseString(params.get("studentContacts")?.asString ?: "[]").asJsonArray
+        synchronized(store) {
+            val kept = store.batchContacts.getOrPut("$batchCode/students") { mutableListOf() }
+            contacts.map { it.asJsonObject }.filter { c -> kept.none { it.get("mobile")?.asString == c.get("mobile")?.asString } }.forEach {
+                kept.add(JsonObject().apply { add("name", it.get("name")); add("mobile", it.get("mobile")); addProperty("addedBy", session.userId) })
+            }
+        }
+        return message("Students added")
     }
 
     /** A student's test count and the batches they are in (the user, or the student a parent asks for). */
@@ -1591,11 +1611,13 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         return message("Done")
     }
 
-    /** A live or meeting class deleted or ended: kept as sent, with its engine, id and who asked. */
+    /** A live or meeting class deleted or ended: kept as sent, with its engine, id and who asked; a deleted one leaves its course's content. */
     private fun liveSessionChange(
         session: BackendStore.Session, change: String, engine: String, sessionId: Int?, params: JsonObject
     ): MockResponse {
         synchronized(store) {
+            val id = sessionId ?: params.get("sessionId")?.asInt
+            if (change == "deleted") store.courseContent.removeAll { it.get("liveSessionId")?.asInt == id }
             store.liveSessionChanges.add(params.deepCopy().apply {
                 addProperty("change", change)
                 addProperty("engine", engine)

@@ -41,6 +41,9 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
         fragment.presenter = app.content.ContentPresenter(
             appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
         )
+        fragment.liveClasses = app.liveclass.LiveClassPresenterFactory.newInstance(
+            appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()
+        )
     }
 
     fun inject(fragment: app.course.overview.CourseOverviewFragment) {

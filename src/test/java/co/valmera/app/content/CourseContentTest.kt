@@ -1,6 +1,7 @@
 package co.valmera.app.content
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.content.CourseContentActivity
 import app.content.CourseContentFragment
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -123,4 +125,31 @@ class CourseContentTest {
 
     private fun openDeeplink(screen: String, paramOne: String): CourseContentActivity =
         co.valmera.app.screens1.openDeeplink(screen, paramOne)
+
+    /** A tutor's own course: a live class's ⋮ shows its details or deletes it (on the backend, and from the list). */
+    @Test
+    fun a16_theTutorsLiveClassMenuShowsDetailsAndDeletes() {
+        logInAs(6102, AppConstants.UserType.TUTOR)
+        val store = AppStart.backend().store
+        val ids = listOf("Optics live", "Waves live").map { title ->
+            store.scheduleLiveClass(42, 6102, title).also { id -> store.courseContent.add(jsonOf(
+                """{"courseId":42,"id":$id,"type":5,"name":"$title","courseLiveVideos":1,"isDeletable":1,"isNewService":1,"liveSessionId":$id}""")) }
+        }
+        val list = openDeeplink("SCREEN_COURSE_CONTENT", "42").window.decorView.find<RecyclerView>().single()
+        AppStart.await { list.adapter?.itemCount == 2 }
+        fun option(row: Int, option: Int) {
+            co.valmera.app.screens1.layOutAsPhone(list)
+            co.valmera.app.screens1.touch(list.getChildAt(row).findViewById(R.id.iv_menu_option))
+            ShadowDialog.getLatestDialog().findViewById<View>(option).performClick()
+        }
+        option(0, R.id.tv_option_1)
+        AppStart.await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_live_class_name)?.text?.toString() == "Optics live" }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_close_live_sheet).performClick()
+        option(1, R.id.tv_option_2)
+        AppStart.await { ShadowDialog.getLatestDialog()?.window?.decorView?.find<android.widget.Button>()?.any { it.text == "Yes" } == true }
+        ShadowDialog.getLatestDialog().window!!.decorView.find<android.widget.Button>().single { it.text == "Yes" }.performClick()
+        AppStart.await { list.adapter?.itemCount == 1 }
+        assertEquals(listOf("deleted"), store.liveSessionChanges.filter { it.get("sessionId")?.asInt == ids[1] }.map { it.get("change").asString })
+        assertTrue(texts(list.laidOut().getChildAt(0)).contains("Optics live"))
+    }
 }

@@ -97,4 +97,22 @@ class AddFromContactsTest {
         assertEquals(1, rows.adapter!!.itemCount)
         assertEquals(listOf("Asha Rao", "Already in the batch"), texts(rows.getChildAt(0)))
     }
+
+    class ParentContacts : PhoneContacts(listOf(arrayOf("Meera Das", "98765 00031"), arrayOf("Kiran Das", "98765 00032"), arrayOf("Old Friend", "98765 00033")))
+
+    @Test
+    fun a21_aParentsNumberIsAddedAsAStudentFromTheSheet() {
+        Robolectric.buildContentProvider(ParentContacts::class.java).create(ProviderInfo().apply { authority = "com.android.contacts" })
+        val store = AppStart.backend().store
+        store.addUser(AppConstants.UserType.PARENT.value, "Meera", "+91", "9876500031", null)
+        store.batchContacts["BIO22/students"] = mutableListOf(jsonOf("""{"name":"Old Friend","mobile":"9876500033"}"""))
+        val activity = pick("BIO22", "Meera Das", "Kiran Das", "Old Friend")
+        AppStart.await { activity.supportFragmentManager.findFragmentByTag("student_error") != null }
+        val sheet = activity.supportFragmentManager.findFragmentByTag("student_error") as androidx.fragment.app.DialogFragment
+        assertEquals("1 of 3 numbers belong to parents", sheet.requireView().findViewById<TextView>(R.id.tv_1).text.toString())
+        sheet.requireView().findViewById<android.view.View>(R.id.btn_cta1).performClick()
+        AppStart.await { activity.isFinishing }
+        assertEquals(listOf("Old Friend", "Kiran Das", "Meera Das"), store.batchContacts["BIO22/students"]!!.map { it.get("name").asString })
+        assertEquals("Students added successfully", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
 }

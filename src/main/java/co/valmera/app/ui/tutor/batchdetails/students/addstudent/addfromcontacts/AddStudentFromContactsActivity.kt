@@ -58,7 +58,9 @@ class AddStudentFromContactsActivity : BaseActivity(), ContactPickerFragment.Con
 
         override fun onReportClicked() {}
 
-        override fun onContactsSelected(errorList: ArrayList<ContactErrorModel>) {}
+        /** Parents' numbers (the sheet's PARENT answer): added to the batch as students after all. */
+        override fun onContactsSelected(errorList: ArrayList<ContactErrorModel>) =
+            viewModel.updateParentAsStudent(errorList.mapTo(ArrayList()) { ContactModel().apply { name = it.name; mobile = it.mobile } })
     }
 
     override fun onContactsSelected(contacts: ArrayList<ContactModel>) {
