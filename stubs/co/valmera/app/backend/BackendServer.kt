@@ -1542,6 +1542,7 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
                             else "${duplicates.size()} of ${sent.size} students not added")
                         addProperty("description", if (parent) "Add them as students too?" else "These numbers are already in the batch")
                         add("cta1", JsonObject().apply { addProperty("text", if (parent) "Add as students" else "Review list") })
+                        if (parent) add("cta2", JsonObject().apply { addProperty("text", "Close") })
                         add("errorList", com.google.gson.JsonArray().apply {
                             (if (parent) parents else duplicates).forEach { d ->
                                 add(JsonObject().apply {
@@ -1611,13 +1612,13 @@ class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
         return message("Done")
     }
 
-    /** A live or meeting class deleted or ended: kept as sent, with its engine, id and who asked; a deleted one leaves its course's content. */
+    /** A live or meeting class deleted or ended: kept as sent, with its engine, id and who asked; a deleted one leaves its course's content and live classes. */
     private fun liveSessionChange(
         session: BackendStore.Session, change: String, engine: String, sessionId: Int?, params: JsonObject
     ): MockResponse {
         synchronized(store) {
             val id = sessionId ?: params.get("sessionId")?.asInt
-            if (change == "deleted") store.courseContent.removeAll { it.get("liveSessionId")?.asInt == id }
+            if (change == "deleted") { store.courseContent.removeAll { it.get("liveSessionId")?.asInt == id }; store.liveSessions.remove(id) }
             store.liveSessionChanges.add(params.deepCopy().apply {
                 addProperty("change", change)
                 addProperty("engine", engine)

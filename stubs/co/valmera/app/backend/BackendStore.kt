@@ -309,7 +309,7 @@ class BackendStore {
     /** Schedules a live class of a course, taught by tutorId; returns its id. */
     @Synchronized
     fun scheduleLiveClass(courseId: Int, tutorId: Int, title: String): Int {
-        val id = liveSessions.size + 1
+        val id = (liveSessions.keys.maxOrNull() ?: 0) + 1
         liveSessions[id] = JsonObject().apply {
             addProperty("id", id)
             addProperty("courseId", courseId)

@@ -133,6 +133,10 @@ class AddFromContactsTest {
         AppStart.await { activity.supportFragmentManager.findFragmentByTag("student_error") != null }
         val sheet = activity.supportFragmentManager.findFragmentByTag("student_error") as androidx.fragment.app.DialogFragment
         assertEquals("1 of 3 numbers belong to parents", sheet.requireView().findViewById<TextView>(R.id.tv_1).text.toString())
+        val (add, close) = listOf(R.id.btn_cta1, R.id.btn_cta2).map { sheet.requireView().findViewById<android.view.View>(it) }
+        layOutAsPhone(add)
+        assertEquals(listOf("Add as students", "Close"), texts(add) + texts(close))
+        assertTrue("${add.bottom} > ${close.top}", close.isShown && add.bottom <= close.top && close.height >= add.height)
         sheet.requireView().findViewById<android.view.View>(R.id.btn_cta1).performClick()
         AppStart.await { activity.isFinishing }
         assertEquals(listOf("Old Friend", "Kiran Das", "Meera Das"), store.batchContacts["BIO22/students"]!!.map { it.get("name").asString })
