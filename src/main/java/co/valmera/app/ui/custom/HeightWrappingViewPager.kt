@@ -10,6 +10,8 @@ class HeightWrappingViewPager @JvmOverloads constructor(context: Context, attrs:
     ViewPager(context, attrs) {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        // ViewPager adds its pages while it measures: measure once first, or the first show has none.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         var height = 0
         for (i in 0 until childCount) {
             val child = getChildAt(i)

@@ -1,0 +1,80 @@
+package co.valmera.app.login
+
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import co.valmera.app.AppStart
+import co.valmera.app.R
+import co.valmera.app.screens1.logInAs
+import co.valmera.app.utils.AppConstants
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A9: the home cards that page through their items, on a 360x640 dp phone. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class HomeCardPagersTest {
+
+    private val backend = AppStart.backend()
+
+    private fun <T : View> View.first(type: Class<T>): T? = when {
+        type.isInstance(this) -> type.cast(this)
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).first(type) }
+        else -> null
+    }
+
+    private fun onScreen(view: View) = view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect())
+
+    /**
+     * Each pager card, sent two items, shows its first page with its words and Buy/Join on screen
+     * as soon as it is shown, with one dot per page under it.
+     */
+    @Test
+    fun pagerCardsShowTheirFirstPageAndOneDotPerPage() {
+        val kinds = listOf("PURCHASE_COURSE_DESIGN_CARD", "PURCHASE_COURSE_DESIGN_CARD_NEW", "BUY_NOW_PAYMENT_CARD",
+            "CAROUSEL_PURCHASE_CARD_V2", "LIVE", "CAROUSEL_CARDS_WITH_TEXT_1", "CAROUSEL_CARDS_WITH_TEXT_2",
+            "CAROUSEL_CARDS_WITH_TEXT_4_ANNOUNCEMENT", "CONTINUE")
+        fun items(kind: String) = (1..2).joinToString(",", "[", "]") {
+            """{"heading":"$kind $it","description":"About $it","emblem":{"text":"Buy"}}"""
+        }
+        val schedule = """{"type":"MYSCHEDULE_CARD","cacheKey":"schedule","data":{"heading":"Your schedule","index":-1,
+            "yourScheduleCards":[{"cardType":"today","emblem":{"text":"Today"},"cardData":{"responseStatus":0,"data":[
+            {"beforeTimeStamp1":{"heading":"Maths class","cta":{"text":"Join"}}},{"beforeTimeStamp1":{"heading":"Physics class","cta":{"text":"Join"}}}]}}]}}"""
+        backend.store.records["/v2/home/cards/HOME"] = com.google.gson.JsonParser.parseString("""{"code":200,"data":{"cards":[${
+            kinds.joinToString(",") { """{"type":"$it","cacheKey":"$it","data":{"title":"$it","cards":${items(it)},"contents":${items(it)}}}""" }
+        },$schedule]}}""").asJsonObject
+        val user = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Student", "+91", "9000006701", null)
+        logInAs(user.profile.get("id").asInt, AppConstants.UserType.STUDENT)
+        val home = AppStart.launch()
+        AppStart.await { home.findViewById<RecyclerView>(R.id.rv_home_cards)?.adapter?.itemCount == kinds.size + 1 }
+        val list = home.findViewById<RecyclerView>(R.id.rv_home_cards)
+        val controls = mapOf("PURCHASE_COURSE_DESIGN_CARD" to R.id.tv_purchase_course, "LIVE" to R.id.heading, "MYSCHEDULE_CARD" to R.id.tvCta)
+        (kinds + "MYSCHEDULE_CARD").forEachIndexed { position, kind ->
+            AppStart.await {
+                (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+                list.findViewHolderForAdapterPosition(position)?.itemView?.let { onScreen(it) } == true
+            }
+            val card = list.findViewHolderForAdapterPosition(position)!!.itemView
+            val pager = card.first(ViewPager::class.java)!!
+            val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == 0 }
+            assertTrue(kind, pager.height > 0 && onScreen(page))
+            controls[kind]?.let { assertTrue(kind, onScreen(page.findViewById(it))) }
+            val dots = card.first(TabLayout::class.java)!!
+            assertEquals(kind, 2, dots.tabCount)
+            val dot = dots.getTabAt(0)!!.view
+            dots.requestRectangleOnScreen(Rect(0, 0, dots.width, dots.height), true)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertTrue(kind, onScreen(dot) && dot.width < 24 * dot.resources.displayMetrics.density)
+        }
+    }
+}
