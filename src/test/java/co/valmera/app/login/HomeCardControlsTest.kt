@@ -90,7 +90,9 @@ class HomeCardControlsTest {
         touch(submit)
         AppStart.await { answer("h67stars") == "4" }
 
-        listOf(0, 2).forEach { touch(row({ card(list, 1).findViewById(R.id.recyclerView) }, it)) }
+        val options = { card(list, 1).findViewById<RecyclerView>(R.id.recyclerView) }
+        assertTrue(row(options, 0).let { options().findViewHolderForAdapterPosition(1)?.itemView?.right ?: Int.MAX_VALUE } <= options().width)
+        listOf(0, 2).forEach { touch(row(options, it)) }
         AppStart.await { card(list, 1).findViewById<View>(R.id.tv_submit_feedback).visibility == View.VISIBLE }
         assertEquals(home.getString(R.string.submit), card(list, 1).findViewById<TextView>(R.id.tv_submit_feedback).text.toString())
         touch(card(list, 1).findViewById(R.id.tv_submit_feedback))
@@ -146,6 +148,7 @@ class HomeCardControlsTest {
             "viewAll":{"text":"View all","deeplink":{"screen":"SCREEN_STORE","paramOne":"categories"}}}}""")
         val categories = { card(list, 0).findViewById<RecyclerView>(R.id.recyclerView) }
         (0..2).forEach { assertTrue(row(categories, it).findViewById<View>(R.id.rb_option).visibility != View.VISIBLE) }
+        assertTrue(row(categories, 0).let { categories().findViewHolderForAdapterPosition(1)?.itemView?.right ?: Int.MAX_VALUE } <= categories().width)
         touch(row(categories, 1).findViewById(R.id.textView))
         val science = shadowOf(home).nextStartedActivity
         assertEquals("science", science?.getStringExtra(co.valmera.app.utils.DeeplinkUtils.PARAM_ONE))
