@@ -97,25 +97,6 @@ class DashboardCardsTest {
         assertEquals(listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10), adapter.getSelectedItems().map { items.indexOf(it) })
     }
 
-    /** A home feed a student opens with these cards; each card (or a nested list's row) once laid out. */
-    private fun feed(vararg cards: String): androidx.recyclerview.widget.RecyclerView {
-        co.valmera.app.screens1.logInAs(6701, co.valmera.app.utils.AppConstants.UserType.STUDENT)
-        co.valmera.app.AppStart.backend().store.records["/v2/home/cards/HOME"] =
-            co.valmera.app.screens1.jsonOf("""{"code":200,"data":{"cards":[${cards.joinToString(",")}]}}""")
-        val home = co.valmera.app.AppStart.launch()
-        co.valmera.app.AppStart.await { home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_home_cards)?.adapter?.itemCount == cards.size }
-        return home.findViewById(R.id.rv_home_cards)
-    }
-
-    private fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
-        co.valmera.app.AppStart.await {
-            list.scrollToPosition(position)
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            list.findViewHolderForAdapterPosition(position) != null
-        }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun View.list() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
 
     /** The colour a word is drawn on: the backgrounds, in drawing order, under its middle (its own last). */
@@ -152,12 +133,12 @@ class DashboardCardsTest {
     /** Issue 67: the announcement pages and the stats tiles show the words they were sent and hide the ones left out. */
     @Test
     fun feedShowsSentWordsAndHidesMissingOnes() {
-        val list = feed(
+        val list = home("9000006702",
             """{"type":"CAROUSEL_CARDS_WITH_TEXT_4_ANNOUNCEMENT","cacheKey":"news","data":{"title":"News","cards":[
                 {"description":"Exam on Friday","emblem1":{"text":"New"},"emblem2":{"text":"Today"},"emblem3":{"text":"Maths"}},{"emblem1":{"text":"Old"}}]}}""",
             """{"type":"STATS_TILES_HORIZONTAL","cacheKey":"week","data":{"statsTilesItem":[
                 {"heading":"12","subHeading":"Classes","subHeading1":"this week","bgColor":"#1565C0"},{"heading":"3","bgColor":"#2E7D32"}]}}""",
-            """{"type":"STATS_TILES_CARD_V2","cacheKey":"todo","data":{"statsTilesItem":[{"heading":"Homework","bgColor":"#1565C0"},{"bgColor":"#2E7D32"}]}}""")
+            """{"type":"STATS_TILES_CARD_V2","cacheKey":"todo","data":{"statsTilesItem":[{"heading":"Homework","bgColor":"#1565C0"},{"bgColor":"#2E7D32"}]}}""").second
         val pager = row(list, 0).findViewById<android.view.ViewGroup>(R.id.viewPager)
         co.valmera.app.AppStart.await { pager.childCount == 2 }
         val (sent, bare) = (0..1).map { pager.getChildAt(it) }
@@ -181,13 +162,13 @@ class DashboardCardsTest {
      */
     @Test
     fun feedWordsLieOnTheirFill() {
-        val list = feed(
+        val list = home("9000006703",
             """{"type":"STATS_TILES_CARD","cacheKey":"tiles","data":{"statsTilesItem":[{"heading":"12","subHeading":"Classes","bgColor":"#1565C0"},{"heading":"3","bgColor":"#2E7D32"}]}}""",
             """{"type":"RECENTLY_ADDED_COURSE_DESIGN_CARD_NEW","cacheKey":"recent","data":{"cards":[{"heading":"Algebra","emblem1":{"text":"New","bgColor":"#C62828"}},{"heading":"Geometry"}]}}""",
             """{"type":"COURSE_IMAGE_CAROUSEL_V2","cacheKey":"popular","data":{"cards":[{"heading":"Physics","emblem":{"text":"Preview","bgColor":"#6A1B9A"}},{"heading":"Chemistry"}]}}""",
             """{"type":"CONTENT_LISTING","cacheKey":"free","data":{"cards":[{"heading":"Notes","emblem2":{"text":"Free"}},{"heading":"Quiz"}]}}""",
             """{"type":"ONBOARDING_PROGESS","cacheKey":"setup","data":{"title":"Get started","progess":66,"emblem":{"text":"2 of 3","color":"#FFFFFF","bgColor":"#2E7D32"}}}""",
-            """{"type":"ONBOARDING_PROGESS","cacheKey":"more","data":{"title":"Keep going","progess":10}}""")
+            """{"type":"ONBOARDING_PROGESS","cacheKey":"more","data":{"title":"Keep going","progess":10}}""").second
         val tiles = row(list, 0).list()
         (0..1).forEach { shows(listOf("12", "3")[it], row(tiles, it).findViewById(R.id.tv_title_course)) }
         shows("Classes", row(tiles, 0).findViewById(R.id.tv_sub_heading))

@@ -27,6 +27,29 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
+/** A student's home, opened from the launcher with the feed's [cards] stored; returns it and its feed. */
+internal fun home(mobile: String, vararg cards: String): Pair<Activity, RecyclerView> {
+    val backend = AppStart.backend()
+    backend.store.records["/v2/home/cards/HOME"] = jsonOf("""{"code":200,"data":{"cards":[${cards.joinToString(",")}]}}""")
+    logInAs(backend.store.addUser(AppConstants.UserType.STUDENT.value, "Ira", "+91", mobile, null).profile.get("id").asInt,
+        AppConstants.UserType.STUDENT)
+    val home = AppStart.launch()
+    AppStart.await { home.findViewById<RecyclerView>(R.id.rv_home_cards)?.adapter?.itemCount == cards.size }
+    return home to home.findViewById(R.id.rv_home_cards)
+}
+
+/** Row i of a list (found anew each time, as a card bound again gets a new list), scrolled into view. */
+internal fun row(rows: () -> RecyclerView, i: Int): View {
+    AppStart.await {
+        rows().scrollToPosition(i)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        rows().findViewHolderForAdapterPosition(i) != null
+    }
+    return rows().findViewHolderForAdapterPosition(i)!!.itemView
+}
+
+internal fun row(list: RecyclerView, i: Int) = row({ list }, i)
+
 /** Issue 67: the home cards' controls show a word or a picture, and a touch on one opens its link or stores its answer. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCardControlsTest {
@@ -41,29 +64,6 @@ class HomeCardControlsTest {
     private fun answered(type: String, key: String, data: String) =
         """{"type":"$type","cacheKey":"$key","data":{$data,"deeplink":${answerLink(key)}}}"""
 
-    /** The student's home with the feed's [cards] stored; returns it and its feed. */
-    private fun home(mobile: String, vararg cards: String): Pair<Activity, RecyclerView> {
-        backend.store.records["/v2/home/cards/HOME"] = jsonOf("""{"code":200,"data":{"cards":[${cards.joinToString(",")}]}}""")
-        logInAs(backend.store.addUser(AppConstants.UserType.STUDENT.value, "Ira", "+91", mobile, null).profile.get("id").asInt,
-            AppConstants.UserType.STUDENT)
-        val home = AppStart.launch()
-        AppStart.await { home.findViewById<RecyclerView>(R.id.rv_home_cards)?.adapter?.itemCount == cards.size }
-        return home to home.findViewById(R.id.rv_home_cards)
-    }
-
-    /** The feed card at position, once the list has scrolled it into view (as LoginJobsTest's). */
-    private fun card(list: RecyclerView, position: Int) = row({ list }, position)
-
-    /** Row i of a list (found anew each time, as a card bound again gets a new list), scrolled into view. */
-    private fun row(rows: () -> RecyclerView, i: Int): View {
-        AppStart.await {
-            rows().scrollToPosition(i)
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            rows().findViewHolderForAdapterPosition(i) != null
-        }
-        return rows().findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
     private fun answer(key: String) = synchronized(backend.store) { backend.store.cardAnswers.values.firstNotNullOfOrNull { it[key] } }
 
     /** FEEDBACK_STAR and FEEDBACK_OPTIONS: five stars are drawn, a touch on the 4th gives 4; Submit has its word and sends the stars and the choices. */
@@ -73,7 +73,7 @@ class HomeCardControlsTest {
             answered("FEEDBACK_STAR", "h67stars", """"heading":"Rate the class""""),
             answered("FEEDBACK_OPTIONS", "h67topics", """"heading":"What was hard?","maxSelection":2,
                 "options":[{"id":"3","text":"Algebra"},{"id":"5","text":"Geometry"},{"id":"7","text":"Calculus"}]"""))
-        val bar = card(list, 0).findViewById<RatingBar>(R.id.rating_bar)
+        val bar = row(list, 0).findViewById<RatingBar>(R.id.rating_bar)
         layOutAsPhone(bar)
         val star = home.resources.getDimensionPixelSize(androidx.appcompat.R.dimen.abc_star_big)
         assertEquals(5 * star, bar.width - bar.paddingLeft - bar.paddingRight)
@@ -85,17 +85,17 @@ class HomeCardControlsTest {
         }
         ShadowLooper.idleMainLooper()
         assertEquals(4f, bar.rating)
-        val submit = card(list, 0).findViewById<TextView>(R.id.tv_submit_feedback)
+        val submit = row(list, 0).findViewById<TextView>(R.id.tv_submit_feedback)
         assertEquals(home.getString(R.string.submit), submit.text.toString())
         touch(submit)
         AppStart.await { answer("h67stars") == "4" }
 
-        val options = { card(list, 1).findViewById<RecyclerView>(R.id.recyclerView) }
+        val options = { row(list, 1).findViewById<RecyclerView>(R.id.recyclerView) }
         assertTrue(row(options, 0).let { options().findViewHolderForAdapterPosition(1)?.itemView?.right ?: Int.MAX_VALUE } <= options().width)
         listOf(0, 2).forEach { touch(row(options, it)) }
-        AppStart.await { card(list, 1).findViewById<View>(R.id.tv_submit_feedback).visibility == View.VISIBLE }
-        assertEquals(home.getString(R.string.submit), card(list, 1).findViewById<TextView>(R.id.tv_submit_feedback).text.toString())
-        touch(card(list, 1).findViewById(R.id.tv_submit_feedback))
+        AppStart.await { row(list, 1).findViewById<View>(R.id.tv_submit_feedback).visibility == View.VISIBLE }
+        assertEquals(home.getString(R.string.submit), row(list, 1).findViewById<TextView>(R.id.tv_submit_feedback).text.toString())
+        touch(row(list, 1).findViewById(R.id.tv_submit_feedback))
         AppStart.await { answer("h67topics") == "3,7" }
     }
 
@@ -114,12 +114,12 @@ class HomeCardControlsTest {
                   {"shareLink":"https://valmera.example/live/1","beforeTimeStamp1":{"heading":"Algebra class"}},
                   {"beforeTimeStamp1":{"heading":"Biology class"}}]}}]}}""",
             """{"type":"EMPTY_RESOURCE","cacheKey":"h67empty"}""")
-        val first = row({ card(list, 0).findViewById(R.id.recyclerView) }, 0)
+        val first = row({ row(list, 0).findViewById(R.id.recyclerView) }, 0)
         listOf(R.id.iv_accept, R.id.iv_reject).forEach { assertNotNull(first.findViewById<ImageView>(it).drawable) }
         touch(first.findViewById(R.id.iv_accept))
         AppStart.await { answer("h67invite") == "true" }
 
-        val pager = card(list, 1).findViewById<ViewPager>(R.id.adjustable_view_pager)
+        val pager = row(list, 1).findViewById<ViewPager>(R.id.adjustable_view_pager)
         AppStart.await { pager.childCount > 0 }
         // The page laid out on its own at the phone's width (the pager's height is another point's).
         val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { "Algebra class" in texts(it) }
@@ -132,7 +132,7 @@ class HomeCardControlsTest {
         assertEquals("https://valmera.example/live/1",
             chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
 
-        val empty = card(list, 2).findViewById<TextView>(R.id.tv_heading)
+        val empty = row(list, 2).findViewById<TextView>(R.id.tv_heading)
         layOutAsPhone(empty)
         assertEquals(home.getString(R.string.no_content_available), empty.text.toString())
         assertTrue(empty.width > 0)
@@ -146,7 +146,7 @@ class HomeCardControlsTest {
               {"text":"Science","deeplink":{"screen":"SCREEN_SUB_CATEGORIES","paramOne":"science"}},
               {"text":"History","deeplink":{"screen":"SCREEN_SUB_CATEGORIES","paramOne":"history"}}],
             "viewAll":{"text":"View all","deeplink":{"screen":"SCREEN_STORE","paramOne":"categories"}}}}""")
-        val categories = { card(list, 0).findViewById<RecyclerView>(R.id.recyclerView) }
+        val categories = { row(list, 0).findViewById<RecyclerView>(R.id.recyclerView) }
         (0..2).forEach { assertTrue(row(categories, it).findViewById<View>(R.id.rb_option).visibility != View.VISIBLE) }
         assertTrue(row(categories, 0).let { categories().findViewHolderForAdapterPosition(1)?.itemView?.right ?: Int.MAX_VALUE } <= categories().width)
         touch(row(categories, 1).findViewById(R.id.textView))

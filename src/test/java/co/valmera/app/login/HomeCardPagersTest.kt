@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import co.valmera.app.AppStart
 import co.valmera.app.R
-import co.valmera.app.screens1.logInAs
-import co.valmera.app.utils.AppConstants
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,8 +21,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class HomeCardPagersTest {
-
-    private val backend = AppStart.backend()
 
     private fun <T : View> View.first(type: Class<T>): T? = when {
         type.isInstance(this) -> type.cast(this)
@@ -49,14 +45,7 @@ class HomeCardPagersTest {
         val schedule = """{"type":"MYSCHEDULE_CARD","cacheKey":"schedule","data":{"heading":"Your schedule","index":-1,
             "yourScheduleCards":[{"cardType":"today","emblem":{"text":"Today"},"cardData":{"responseStatus":0,"data":[
             {"beforeTimeStamp1":{"heading":"Maths class","cta":{"text":"Join"}}},{"beforeTimeStamp1":{"heading":"Physics class","cta":{"text":"Join"}}}]}}]}}"""
-        backend.store.records["/v2/home/cards/HOME"] = com.google.gson.JsonParser.parseString("""{"code":200,"data":{"cards":[${
-            kinds.joinToString(",") { """{"type":"$it","cacheKey":"$it","data":{"title":"$it","cards":${items(it)},"contents":${items(it)}}}""" }
-        },$schedule]}}""").asJsonObject
-        val user = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Student", "+91", "9000006701", null)
-        logInAs(user.profile.get("id").asInt, AppConstants.UserType.STUDENT)
-        val home = AppStart.launch()
-        AppStart.await { home.findViewById<RecyclerView>(R.id.rv_home_cards)?.adapter?.itemCount == kinds.size + 1 }
-        val list = home.findViewById<RecyclerView>(R.id.rv_home_cards)
+        val list = home("9000006701", *(kinds.map { """{"type":"$it","cacheKey":"$it","data":{"title":"$it","cards":${items(it)},"contents":${items(it)}}}""" } + schedule).toTypedArray()).second
         val controls = mapOf("PURCHASE_COURSE_DESIGN_CARD" to R.id.tv_purchase_course, "LIVE" to R.id.heading, "MYSCHEDULE_CARD" to R.id.tvCta)
         (kinds + "MYSCHEDULE_CARD").forEachIndexed { position, kind ->
             AppStart.await {
