@@ -69,6 +69,7 @@ class AttendancePresenter(dataManager: DataManager, schedulerProvider: Scheduler
         if (createdDate != null) day.time = createdDate else day.add(Calendar.DAY_OF_MONTH, -30)
         getCalendar(selectedDay?.date, DAY_PATTERN)?.let { if (it.before(day)) day.time = it.time }
         if (day.after(today)) day.time = today.time
+        listOf(Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND, Calendar.MILLISECOND).forEach { day.set(it, 0) }
         val dayFormat = SimpleDateFormat("EEE", Locale.getDefault())
         val dateFormat = SimpleDateFormat(DAY_PATTERN, Locale.getDefault())
         val days = ArrayList<VerticalDayModelSelected>()

@@ -299,6 +299,7 @@ class BackendStore {
      * "polls" (tallies), "demoTimers" (per user); a trial class may hold "popUpData" (its course-sale popup) and "remainingTime".
      */
     val liveSessions = mutableMapOf<Int, JsonObject>()
+    var lastLiveSessionId = 0
     /** Courses live classes sell, by id, as the course card shows them ("details", "metaData" ...). */
     val liveCourses = mutableMapOf<Int, JsonObject>()
     /** Course orders by id: what was sent ("courseList" ...), with "orderId" and "userId". */
@@ -309,7 +310,7 @@ class BackendStore {
     /** Schedules a live class of a course, taught by tutorId; returns its id. */
     @Synchronized
     fun scheduleLiveClass(courseId: Int, tutorId: Int, title: String): Int {
-        val id = (liveSessions.keys.maxOrNull() ?: 0) + 1
+        val id = ++lastLiveSessionId
         liveSessions[id] = JsonObject().apply {
             addProperty("id", id)
             addProperty("courseId", courseId)

@@ -34,10 +34,10 @@ class AttendanceTimetableTest {
     private val store = AppStart.backend().store
     private val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
 
-    private fun openAttendance(code: String, ownerId: Int): BatchAttendanceActivity {
+    private fun openAttendance(code: String, ownerId: Int, created: String = "2026-01-01T10:00:00.000Z"): BatchAttendanceActivity {
         // Its students: two registered students, its members.
         val members = listOf("Asha", "Ravi").map { store.addUser(AppConstants.UserType.STUDENT.value, it, "+91", "95${store.users.size + 10000000}", null).profile.get("id").asInt }
-        store.batches.add(jsonOf("""{"id":"4${code.length}51","name":"Physics","batchCode":"$code","ownerId":$ownerId,"createdDate":"2026-01-01T10:00:00.000Z","members":$members}"""))
+        store.batches.add(jsonOf("""{"id":"4${code.length}51","name":"Physics","batchCode":"$code","ownerId":$ownerId,"createdDate":"$created","members":$members}"""))
         store.batchClasses.add(jsonOf("""{"id":77,"batchId":4${code.length}51,"className":"Optics","start":"10:00","end":"11:00","isOneTimeClass":1,"date":"$today"}"""))
         val host = openDeeplink<BatchAttendanceActivity>("SCREEN_BATCH_ATTENDANCE", code)
         AppStart.await { (host.findViewById<RecyclerView>(R.id.rvClasses)?.adapter?.itemCount ?: 0) == 1 }
@@ -95,5 +95,24 @@ class AttendanceTimetableTest {
         sheet.findViewById<android.widget.CheckBox>(R.id.cb_events).isChecked = true
         touch(sheet.findViewById(R.id.tv_clear_all))
         assertTrue(!sheet.findViewById<android.widget.CheckBox>(R.id.cb_events).isChecked)
+    }
+
+    /** The day strip ends on today, chosen and in view, whether the batch was created later in the day than now or at midnight. */
+    @Test
+    fun b15_theDayStripEndsOnTodayAtAnyHour() {
+        logInAs(504, AppConstants.UserType.TUTOR)
+        val utc = { pattern: String -> SimpleDateFormat(pattern, Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") } }
+        val tenDaysAgo = Date(System.currentTimeMillis() + 60_000 - 10 * 86_400_000L)
+        listOf(utc("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(tenDaysAgo), utc("yyyy-MM-dd'T'00:00:00.000'Z'").format(tenDaysAgo)).zip(listOf("ATT17AM", "ATT17MID")) { created, code ->
+            val host = openAttendance(code, 504, created)
+            val strip = host.findViewById<RecyclerView>(R.id.rvDays)
+            co.valmera.app.screens1.layOutAsPhone(strip)
+            val days = strip.adapter as app.ui.calendar.CalendarDaysAdapter
+            assertEquals(created, today, days.days.last().date)
+            assertEquals(days.days.size - 1, days.selectedPosition)
+            assertTrue(strip.findViewHolderForAdapterPosition(days.selectedPosition)!!.itemView.right in 1..strip.width)
+            touch(strip.findViewHolderForAdapterPosition(days.selectedPosition - 1)!!.itemView)
+            assertEquals(days.days.size - 2, days.selectedPosition)
+        }
     }
 }

@@ -151,5 +151,6 @@ class CourseContentTest {
         AppStart.await { list.adapter?.itemCount == 1 }
         assertEquals(listOf("deleted"), store.liveSessionChanges.filter { it.get("sessionId")?.asInt == ids[1] }.map { it.get("change").asString })
         assertTrue(texts(list.laidOut().getChildAt(0)).contains("Optics live"))
+        assertTrue(store.scheduleLiveClass(42, 6102, "Sound live") !in ids)
     }
 }
