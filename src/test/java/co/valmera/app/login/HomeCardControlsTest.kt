@@ -159,4 +159,23 @@ class HomeCardControlsTest {
         assertEquals(sydano.StoreTabsActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
         assertNotEquals(viewAll.currentTextColor, viewAll.backgroundTintList?.getColorForState(viewAll.drawableState, 0))
     }
+
+    /** Issue 73 point 5: FEEDBACK_STAR gives whole stars: the bar's left edge gives 1, either half of the 4th star shows 4 and stores "4". */
+    @Test
+    fun feedbackStarsAreWholeStars() {
+        val list = home("9307330001", answered("FEEDBACK_STAR", "h73stars", """"heading":"Rate the class"""")).second
+        val bar = row(list, 0).findViewById<RatingBar>(R.id.rating_bar)
+        val star = bar.resources.getDimensionPixelSize(androidx.appcompat.R.dimen.abc_star_big)
+        listOf(0f to 1f, 3.25f to 4f, 3.75f to 4f).forEach { (stars, shown) ->
+            layOutAsPhone(bar)
+            val at = IntArray(2).also { bar.getLocationInWindow(it) }
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+                bar.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + bar.paddingLeft + stars * star, at[1] + bar.height / 2f, 0))
+            }
+            ShadowLooper.idleMainLooper()
+            assertEquals("$stars stars in", shown, bar.rating)
+        }
+        touch(row(list, 0).findViewById(R.id.tv_submit_feedback))
+        AppStart.await { answer("h73stars") == "4" }
+    }
 }
