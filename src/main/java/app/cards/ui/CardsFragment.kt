@@ -220,7 +220,6 @@ class CardsFragment : BaseFragment(), WelleNiaView, DeeplinkActionListener {
     override fun onScheduleCardChanged(position: Int, data: YourScheduleCardsDataModel?) {
         val index = cards.indexOfFirst { it.data?.data is DynamicMyScheduleCardDataModel }
         val schedule = cards.getOrNull(index)?.data?.data as? DynamicMyScheduleCardDataModel ?: return
-        if (schedule.index == position) return
         schedule.index = position
         onCardUpdated(index)
     }

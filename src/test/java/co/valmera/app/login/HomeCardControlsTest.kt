@@ -178,4 +178,24 @@ class HomeCardControlsTest {
         touch(row(list, 0).findViewById(R.id.tv_submit_feedback))
         AppStart.await { answer("h73stars") == "4" }
     }
+
+    /** Issue 73 point 6: MYSCHEDULE_CARD's tabs sit side by side on the phone, the first marked on first show; a tab chosen is the one marked and shows its items. */
+    @Test
+    fun scheduleTabsSitSideBySideWithTheChosenOneMarked() {
+        val names = listOf("Live", "Quizzes", "Assignments")
+        val tabs = names.joinToString(",") { """{"cardType":"$it","emblem":{"text":"$it"},"cardData":{"responseStatus":0,"data":[
+            {"beforeTimeStamp1":{"heading":"$it 1"}},{"beforeTimeStamp1":{"heading":"$it 2"}}]}}""" }
+        val (home, list) = home("9307330002", """{"type":"MYSCHEDULE_CARD","cacheKey":"h73schedule","data":{"heading":"Your schedule","index":-1,"yourScheduleCards":[$tabs]}}""")
+        val row = { row(list, 0).findViewById<RecyclerView>(R.id.recyclerView) }
+        listOf(0, 1, 2).forEach { chosen ->
+            if (chosen > 0) touch(row().findViewHolderForAdapterPosition(chosen)!!.itemView)
+            AppStart.await { layOutAsPhone(list); "${names[chosen]} 1" in texts(row(list, 0).findViewById(R.id.adjustable_view_pager)) }
+            names.indices.forEach { i ->
+                val tab = row().findViewHolderForAdapterPosition(i)?.itemView
+                assertTrue(names[i], tab != null && tab.left >= (row().findViewHolderForAdapterPosition(i - 1)?.itemView?.right ?: 0) && tab.right <= row().width)
+                assertEquals("${names[i]} marked with ${names[chosen]} chosen", i == chosen,
+                    tab!!.findViewById<TextView>(R.id.tvCardName).currentTextColor == home.getColor(R.color.white))
+            }
+        }
+    }
 }
