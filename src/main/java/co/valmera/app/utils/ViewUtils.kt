@@ -32,10 +32,10 @@ object ViewUtils {
     fun loadImageWithPlaceholder(view: ImageView, url: String?, placeholderRes: Int) =
         loadImage(view, url, ContextCompat.getDrawable(view.context, placeholderRes))
 
-    /** Colours text with a "#RRGGBB"/"#AARRGGBB" colour, or defaultColor when it is missing or unreadable. */
+    /** Colours text with a "#RRGGBB"/"#AARRGGBB" colour, or defaultColor (its "#" may be left out) when it is missing or unreadable. */
     @JvmStatic
     fun applyTextColor(view: TextView, color: String?, defaultColor: String) {
-        view.setTextColor(runCatching { Color.parseColor(color) }.getOrElse { Color.parseColor(defaultColor) })
+        view.setTextColor(runCatching { Color.parseColor(color) }.getOrElse { runCatching { Color.parseColor(defaultColor) }.getOrElse { Color.parseColor("#$defaultColor") } })
     }
 
     @JvmStatic
@@ -146,12 +146,12 @@ object ViewUtils {
         com.bumptech.glide.Glide.with(view).load(url).placeholder(placeholder).error(placeholder).into(view)
     }
 
-    /** Tints a shape background (as a GradientDrawable, else through a colour filter). */
+    /** Tints a shape background (as a GradientDrawable, its own copy, else through a colour filter). */
     @JvmStatic
     fun setDrawableColor(drawable: android.graphics.drawable.Drawable?, color: Int) {
         when (drawable) {
             null -> return
-            is android.graphics.drawable.GradientDrawable -> drawable.setColor(color)
+            is android.graphics.drawable.GradientDrawable -> (drawable.mutate() as android.graphics.drawable.GradientDrawable).setColor(color)
             else -> drawable.setTint(color)
         }
     }

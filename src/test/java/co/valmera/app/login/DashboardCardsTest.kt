@@ -182,4 +182,35 @@ class DashboardCardsTest {
         assertEquals(66, bar.progress)
         assertEquals(View.GONE, row(list, 5).findViewById<View>(R.id.ll_label_container_heading).visibility)
     }
+
+    /**
+     * Issue 73 points 1 and 2: the live classes' label and emblems, the text-2 emblem, the text-1 emblems and
+     * Resume show their words on a fill of their own; a text-1 emblem sent without colours keeps the home open.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    fun feedEmblemsShowTheirWordsOnTheirFill() {
+        fun live(n: Int) = """{"heading":"Class $n","emblem1":{"text":"LIVE","color":"#FFFFFF","bgColor":"#C62828"},
+            "emblem2":{"text":"Ms Rao","color":"#FFFFFF","bgColor":"#1565C0"},"emblem3":{"text":"Starts 4 pm","color":"#212121","bgColor":"#FFF3E0"},
+            "emblem4":{"text":"Room 4","color":"#FFFFFF","bgColor":"#2E7D32"}}"""
+        val list = home("9307310001",
+            """{"type":"LIVE","cacheKey":"h73live","data":{"title":"Live","contents":[${live(1)},${live(2)}]}}""",
+            """{"type":"CAROUSEL_CARDS_WITH_TEXT_2","cacheKey":"h73two","data":{"title":"Picks","cards":[
+                {"heading":"Algebra","emblem":{"text":"HOT","bgColor":"#C62828"}},{"heading":"Geometry","emblem":{"text":"FREE","bgColor":"#2E7D32"}}]}}""",
+            """{"type":"CAROUSEL_CARDS_WITH_TEXT_1","cacheKey":"h73one","data":{"title":"Tasks","cards":[
+                {"heading":"Essay","emblem1":{"text":"Due"}},{"heading":"Quiz","emblem2":{"text":"Done","bgColor":"#2E7D32"}}]}}""",
+            """{"type":"CAROUSEL_PURCHASE_CARD_V2","cacheKey":"h73bought","data":{"heading":"My courses","cards":[
+                {"heading":"Physics","cta":{"text":"Resume"}},{"heading":"Chemistry","cta":{"text":"Resume"}}]}}""").second
+        fun pages(i: Int) = row(list, i).findViewById<android.view.ViewGroup>(R.id.viewPager).let { pager ->
+            co.valmera.app.AppStart.await { pager.childCount == 2 }
+            (0..1).map { pager.getChildAt(it) }
+        }
+        pages(0).forEach { page ->
+            listOf(R.id.tv_label to "LIVE", R.id.tv_emblem1 to "Ms Rao", R.id.tv_emblem2 to "Starts 4 pm", R.id.tv_emblem3 to "Room 4")
+                .forEach { (id, text) -> shows(text, page.findViewById(id)) }
+        }
+        pages(1).zip(listOf("HOT", "FREE")).forEach { (page, text) -> shows(text, page.findViewById(R.id.tvEmblem)) }
+        pages(2).let { shows("Due", it[0].findViewById(R.id.tvEmblem1)); shows("Done", it[1].findViewById(R.id.tvEmblem2)) }
+        pages(3).forEach { shows("Resume", it.findViewById(R.id.tv_purchase_course)) }
+    }
 }
