@@ -213,4 +213,17 @@ class DashboardCardsTest {
         pages(2).let { shows("Due", it[0].findViewById(R.id.tvEmblem1)); shows("Done", it[1].findViewById(R.id.tvEmblem2)) }
         pages(3).forEach { shows("Resume", it.findViewById(R.id.tv_purchase_course)) }
     }
+
+    /** Issue 73 point 1, the other home cards: the new course carousel's labels and the courses card's own bgColor lie under their words. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    fun feedLabelsAndCardFillsTakeTheirColours() {
+        val list = home("9307310002",
+            """{"type":"COURSE_IMAGE_CAROUSEL_NEW","cacheKey":"h73new","data":{"title":"New courses","items":[
+                {"heading":"Algebra","emblem1":{"text":"Bestseller","color":"#FFFFFF","bgColor":"#6A1B9A"}},{"heading":"Geometry"}]}}""",
+            """{"type":"COURSE_IMAGE_CAROUSEL_V2","cacheKey":"h73dark","data":{"heading":"Popular","headingColor":"#FFFFFF","bgColor":"#263238",
+                "cards":[{"heading":"Physics"},{"heading":"Chemistry"}]}}""").second
+        shows("Bestseller", row(row(list, 0).list(), 0).findViewById(R.id.tv_label_1))
+        shows("Popular", row(list, 1).findViewById(R.id.tv_heading))
+    }
 }
