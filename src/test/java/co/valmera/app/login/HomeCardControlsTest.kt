@@ -179,12 +179,16 @@ class HomeCardControlsTest {
         AppStart.await { answer("h73stars") == "4" }
     }
 
-    /** Issue 73 point 6: MYSCHEDULE_CARD's tabs sit side by side on the phone, the first marked on first show; a tab chosen is the one marked and shows its items. */
+    /**
+     * Issue 73 point 6: MYSCHEDULE_CARD's tabs sit side by side on the phone, the first marked on first show; a tab chosen
+     * is the one marked and shows its items. A tab whose content changed since last seen shows its dot until chosen.
+     */
     @Test
     fun scheduleTabsSitSideBySideWithTheChosenOneMarked() {
         val names = listOf("Live", "Quizzes", "Assignments")
-        val tabs = names.joinToString(",") { """{"cardType":"$it","emblem":{"text":"$it"},"cardData":{"responseStatus":0,"data":[
-            {"beforeTimeStamp1":{"heading":"$it 1"}},{"beforeTimeStamp1":{"heading":"$it 2"}}]}}""" }
+        val tabs = names.joinToString(",") { """{"cardType":"$it","emblem":{"text":"$it"},"responseDifference":{"cardHashKey":"${it}2",
+            "emblem":{"bgColor":"#C62828"}},"cardData":{"responseStatus":0,"data":[{"beforeTimeStamp1":{"heading":"$it 1"}},{"beforeTimeStamp1":{"heading":"$it 2"}}]}}""" }
+        co.valmera.app.screens1.s1App.dataManager.yourScheduleDotHashMap = """{"Quizzes":"Quizzes1"}"""
         val (home, list) = home("9307330002", """{"type":"MYSCHEDULE_CARD","cacheKey":"h73schedule","data":{"heading":"Your schedule","index":-1,"yourScheduleCards":[$tabs]}}""")
         val row = { row(list, 0).findViewById<RecyclerView>(R.id.recyclerView) }
         listOf(0, 1, 2).forEach { chosen ->
@@ -195,6 +199,9 @@ class HomeCardControlsTest {
                 assertTrue(names[i], tab != null && tab.left >= (row().findViewHolderForAdapterPosition(i - 1)?.itemView?.right ?: 0) && tab.right <= row().width)
                 assertEquals("${names[i]} marked with ${names[chosen]} chosen", i == chosen,
                     tab!!.findViewById<TextView>(R.id.tvCardName).currentTextColor == home.getColor(R.color.white))
+                val dot = tab.findViewById<View>(R.id.tvContentDot)
+                assertEquals("${names[i]}'s dot with ${names[chosen]} chosen", i == 1 && chosen == 0, dot.isShown && dot.width > 0 &&
+                    (dot.background as android.graphics.drawable.GradientDrawable).color?.defaultColor == 0xFFC62828.toInt())
             }
         }
     }
