@@ -184,8 +184,9 @@ class DashboardCardsTest {
     }
 
     /**
-     * Issue 73 points 1 and 2: the live classes' label and emblems, the text-2 emblem, the text-1 emblems and
-     * Resume show their words on a fill of their own; a text-1 emblem sent without colours keeps the home open.
+     * Issue 73 points 1 and 2: the live classes' label and emblems, the text-2 emblem, the text-1 emblems,
+     * Resume and the upcoming classes' live-now and trial labels show their words on a fill of their own;
+     * a text-1 emblem sent without colours keeps the home open.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
@@ -193,6 +194,8 @@ class DashboardCardsTest {
         fun live(n: Int) = """{"heading":"Class $n","emblem1":{"text":"LIVE","color":"#FFFFFF","bgColor":"#C62828"},
             "emblem2":{"text":"Ms Rao","color":"#FFFFFF","bgColor":"#1565C0"},"emblem3":{"text":"Starts 4 pm","color":"#212121","bgColor":"#FFF3E0"},
             "emblem4":{"text":"Room 4","color":"#FFFFFF","bgColor":"#2E7D32"}}"""
+        fun upcoming(n: Int) = """{"title":"Class $n","scheduleTime":${System.currentTimeMillis() - 60_000},"isTrial":true,
+            "emblem1":{"text":"Live now"},"emblem3":{"text":"Trial"}}"""
         val list = home("9307310001",
             """{"type":"LIVE","cacheKey":"h73live","data":{"title":"Live","contents":[${live(1)},${live(2)}]}}""",
             """{"type":"CAROUSEL_CARDS_WITH_TEXT_2","cacheKey":"h73two","data":{"title":"Picks","cards":[
@@ -200,8 +203,9 @@ class DashboardCardsTest {
             """{"type":"CAROUSEL_CARDS_WITH_TEXT_1","cacheKey":"h73one","data":{"title":"Tasks","cards":[
                 {"heading":"Essay","emblem1":{"text":"Due"}},{"heading":"Quiz","emblem2":{"text":"Done","bgColor":"#2E7D32"}}]}}""",
             """{"type":"CAROUSEL_PURCHASE_CARD_V2","cacheKey":"h73bought","data":{"heading":"My courses","cards":[
-                {"heading":"Physics","cta":{"text":"Resume"}},{"heading":"Chemistry","cta":{"text":"Resume"}}]}}""").second
-        fun pages(i: Int) = row(list, i).findViewById<android.view.ViewGroup>(R.id.viewPager).let { pager ->
+                {"heading":"Physics","cta":{"text":"Resume"}},{"heading":"Chemistry","cta":{"text":"Resume"}}]}}""",
+            """{"type":"UPCOMING_LIVE_CLASSES","cacheKey":"h73upcoming","data":{"heading":"Live now","liveClasses":[${upcoming(1)},${upcoming(2)}]}}""").second
+        fun pages(i: Int, pagerId: Int = R.id.viewPager) = row(list, i).findViewById<android.view.ViewGroup>(pagerId).let { pager ->
             co.valmera.app.AppStart.await { pager.childCount == 2 }
             (0..1).map { pager.getChildAt(it) }
         }
@@ -212,6 +216,7 @@ class DashboardCardsTest {
         pages(1).zip(listOf("HOT", "FREE")).forEach { (page, text) -> shows(text, page.findViewById(R.id.tvEmblem)) }
         pages(2).let { shows("Due", it[0].findViewById(R.id.tvEmblem1)); shows("Done", it[1].findViewById(R.id.tvEmblem2)) }
         pages(3).forEach { shows("Resume", it.findViewById(R.id.tv_purchase_course)) }
+        pages(4, R.id.adjustable_view_pager).forEach { shows("Live now", it.findViewById(R.id.tv_live_now_label)); shows("Trial", it.findViewById(R.id.tv_trial_label)) }
     }
 
     /** Issue 73 point 1, the other home cards: the new course carousel's labels and the courses card's own bgColor lie under their words. */
