@@ -50,21 +50,20 @@ internal fun row(rows: () -> RecyclerView, i: Int): View {
 
 internal fun row(list: RecyclerView, i: Int) = row({ list }, i)
 
+/** A GraphQL deeplink that sends card [key]'s answer to the backend as the variable [variable]. */
+internal fun answerLink(key: String, variable: String = "value") = """{"screen":"CAMS","paramOne":"GRAPH",
+    "paramTwo":"mutation(${'$'}$variable: String!) { cardAnswer(cacheKey: \"$key\", $variable: ${'$'}$variable) { deeplink } }"}"""
+
+/** The answer the backend stored for card [key]. */
+internal fun answer(key: String) = AppStart.backend().store.let { store -> synchronized(store) { store.cardAnswers.values.firstNotNullOfOrNull { it[key] } } }
+
 /** Issue 67: the home cards' controls show a word or a picture, and a touch on one opens its link or stores its answer. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCardControlsTest {
 
-    private val backend = AppStart.backend()
-
-    /** A GraphQL deeplink that sends card [key]'s answer to the backend as the variable [variable]. */
-    private fun answerLink(key: String, variable: String = "value") = """{"screen":"CAMS","paramOne":"GRAPH",
-        "paramTwo":"mutation(${'$'}$variable: String!) { cardAnswer(cacheKey: \"$key\", $variable: ${'$'}$variable) { deeplink } }"}"""
-
     /** A card whose answer goes to the backend through its deeplink. */
     private fun answered(type: String, key: String, data: String) =
         """{"type":"$type","cacheKey":"$key","data":{$data,"deeplink":${answerLink(key)}}}"""
-
-    private fun answer(key: String) = synchronized(backend.store) { backend.store.cardAnswers.values.firstNotNullOfOrNull { it[key] } }
 
     /** FEEDBACK_STAR and FEEDBACK_OPTIONS: five stars are drawn, a touch on the 4th gives 4; Submit has its word and sends the stars and the choices. */
     @Test

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import co.valmera.app.AppStart
 import co.valmera.app.R
+import co.valmera.app.screens1.touch
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,5 +66,32 @@ class HomeCardPagersTest {
             shadowOf(android.os.Looper.getMainLooper()).idle()
             assertTrue(kind, onScreen(dot) && dot.width < 24 * dot.resources.displayMetrics.density)
         }
+    }
+
+    /** Issue 73 point 4: two invitations answered in turn; each one's accept and reject lie whole in its row and the list, and a touch on one stores its answer. */
+    @Test
+    fun eachInvitationCanBeAnsweredInTurn() {
+        val list = home("9307320002", """{"type":"CAROUSEL_CARDS_WITH_TEXT_3","cacheKey":"h73binvite","data":{"title":"Invitations","cards":[
+            {"heading":"Join Physics batch","cta":{"deeplink":${answerLink("h73bphysics", "input")}}},
+            {"heading":"Join Chemistry batch","cta":{"deeplink":${answerLink("h73bchemistry", "input")}}}]}}""").second
+        /** Invitation [i]'s control [id], swiped to as a finger moves the list (no new layout) and scrolled into the home: whole in its row and the list. */
+        fun whole(i: Int, id: Int): View {
+            val invitations = row(list, 0).findViewById<RecyclerView>(R.id.recyclerView)
+            invitations.smoothScrollToPosition(i)
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            val control = invitations.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(id)
+            control.requestRectangleOnScreen(Rect(0, 0, control.width, control.height), true)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            val seen = Rect()
+            assertTrue("invitation $i: $seen", control.isShown && control.getGlobalVisibleRect(seen) &&
+                seen.width() == control.layoutParams.width && seen.height() == control.layoutParams.height)
+            return control
+        }
+        (0..1).forEach { i -> listOf(R.id.iv_accept, R.id.iv_reject).forEach { whole(i, it) } }
+        touch(whole(0, R.id.iv_accept))
+        AppStart.await { answer("h73bphysics") == "true" }
+        whole(1, R.id.iv_accept)
+        touch(whole(1, R.id.iv_reject))
+        AppStart.await { answer("h73bchemistry") == "false" }
     }
 }
