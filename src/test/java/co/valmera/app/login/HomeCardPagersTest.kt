@@ -3,6 +3,7 @@ package co.valmera.app.login
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -65,6 +66,26 @@ class HomeCardPagersTest {
             dots.requestRectangleOnScreen(Rect(0, 0, dots.width, dots.height), true)
             shadowOf(android.os.Looper.getMainLooper()).idle()
             assertTrue(kind, onScreen(dot) && dot.width < 24 * dot.resources.displayMetrics.density)
+        }
+    }
+
+    /** Issue 73 point 3: the new purchase and buy-now cards' pages show their tags, two chips side by side with their words. */
+    @Test
+    fun purchaseCardTagsShowTheirWordsSideBySide() {
+        val kinds = listOf("PURCHASE_COURSE_DESIGN_CARD_NEW", "BUY_NOW_PAYMENT_CARD")
+        val pages = (1..2).joinToString(",", "[", "]") { """{"heading":"Course $it","tagsArray":[{"text":"Grade 10"},{"text":"English"}]}""" }
+        val list = home("9307320001", *kinds.map { """{"type":"$it","cacheKey":"h73b$it","data":{"cards":$pages}}""" }.toTypedArray()).second
+        kinds.forEachIndexed { position, kind ->
+            val pager = row(list, position).first(ViewPager::class.java)!!
+            val tags = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == 0 }.findViewById<RecyclerView>(R.id.rv_tags)
+            assertTrue(kind, tags.height > 0 && tags.childCount == 2)
+            val chips = (0..1).map { tags.getChildAt(it) }
+            assertTrue(kind, chips[0].right <= chips[1].left && chips[1].right <= tags.width)
+            listOf("GRADE 10", "ENGLISH").forEachIndexed { i, word ->
+                val chip = chips[i].findViewById<TextView>(R.id.tvEmblem)
+                assertEquals(kind, word, chip.text.toString())
+                assertTrue(kind, onScreen(chip) && chip.height == chip.measuredHeight)
+            }
         }
     }
 

@@ -10,8 +10,9 @@ class HeightWrappingViewPager @JvmOverloads constructor(context: Context, attrs:
     ViewPager(context, attrs) {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // ViewPager adds its pages while it measures: measure once first, or the first show has none.
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        // ViewPager adds its pages while it measures: measure once first, or the first show has none;
+        // at up to the window's height, as a list in a page first measured 0 px high keeps its rows 0 px high.
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(resources.displayMetrics.heightPixels, MeasureSpec.AT_MOST))
         var height = 0
         for (i in 0 until childCount) {
             val child = getChildAt(i)
