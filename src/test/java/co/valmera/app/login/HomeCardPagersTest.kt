@@ -67,6 +67,8 @@ class HomeCardPagersTest {
             shadowOf(android.os.Looper.getMainLooper()).idle()
             assertTrue(kind, onScreen(dot) && dot.width < 24 * dot.resources.displayMetrics.density)
         }
+        // The feed takes the phone's height left under the home's bars: no empty text, unwired button or bar below it.
+        assertTrue("feed ${list.height} of ${list.rootView.height} px", list.height > list.rootView.height * 2 / 3)
     }
 
     /** Issue 73 point 3: the new purchase and buy-now cards' pages show their tags, two chips side by side with their words. */
