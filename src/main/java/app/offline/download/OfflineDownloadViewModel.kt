@@ -63,13 +63,13 @@ class OfflineDownloadViewModel @Inject constructor(
 
     /**
      * Only OfflineDownloadProgressSocketEvent is forwarded. postValue is used because delivery
-     * happens on the io scheduler. The subscription joins compositeDisposable so it can be
+     * happens on the io scheduler. The bus is joined at once, so a download that ends before the
+     * screen is up is still heard. The subscription joins compositeDisposable so it can be
      * disposed with the others.
      */
     init {
         (baseView.getApplication() as ValmeraApplication).socketEvents
             .toObservable()
-            .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.io())
             .subscribe({ event ->
                 (event as? OfflineDownloadProgressSocketEvent)?.let { event ->
