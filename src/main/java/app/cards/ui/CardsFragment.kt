@@ -216,7 +216,7 @@ class CardsFragment : BaseFragment(), WelleNiaView, DeeplinkActionListener {
         DeeplinkUtils.navigate(context, deeplink, null)
     }
 
-    /** Another schedule tab was picked: the schedule card shows that tab. */
+    /** A schedule tab was picked (or set as the first one on the card's first show): the card is bound again with it marked. */
     override fun onScheduleCardChanged(position: Int, data: YourScheduleCardsDataModel?) {
         val index = cards.indexOfFirst { it.data?.data is DynamicMyScheduleCardDataModel }
         val schedule = cards.getOrNull(index)?.data?.data as? DynamicMyScheduleCardDataModel ?: return
