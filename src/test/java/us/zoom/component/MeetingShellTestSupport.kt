@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager
+import com.belrozo.videobox.util.ZMAppPropDataHelper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -57,6 +58,8 @@ object MeetingShell {
     ): ActivityController<ZmMainMeetingActivity> {
         ShadowChoreographer.setPaused(true)
         renewComposeDispatcher()
+        // Not the host screen's face-to-face start, whatever an earlier start there chose.
+        ZMAppPropDataHelper.getInstance().setBooleanValue("android.prop.key.meeting.is.f2f.checked", false)
         val app = RuntimeEnvironment.getApplication()
         start(app)
         val intent = shadowOf(app).nextStartedActivity
