@@ -172,6 +172,7 @@ public class ConfInstManager {
         recordMgr.reset();
         confContext.profilePictureHidden = false;
         multiShare = false;
+        com.belrozo.nydus.VideoCapturer.getInstance().setCapturing(false);
     }
 
     public String getLastLeaveReason() {
