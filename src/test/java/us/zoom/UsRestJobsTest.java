@@ -231,5 +231,6 @@ public class UsRestJobsTest {
         }
         org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!AicDialogManager.getInstance().isShowing(AicDialogFragmentType.ZmAicPracticeSessionStartDialogFragment));
+        conf.releaseConfResource();
     }
 }
