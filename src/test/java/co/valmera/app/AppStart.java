@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import co.valmera.app.backend.BackendServer;
-import co.valmera.app.backend.BackendStore;
 import co.valmera.app.data.network.env.Env;
 import co.valmera.app.data.network.env.Environment;
 import java.util.function.BooleanSupplier;
@@ -32,20 +31,15 @@ public class AppStart {
 
     private static BackendServer backend;
     private static String backendUrl;
-    private static Object storeFor;
 
     /**
      * The backend stand-in on localhost (started once), with the app's base-URL setting pointed at
-     * it. Each test's app meets a new store, whatever the tests before it stored.
+     * it.
      */
     public static synchronized BackendServer backend() {
         if (backend == null) {
             backend = new BackendServer();
             backendUrl = backend.start();
-        }
-        if (storeFor != RuntimeEnvironment.getApplication()) {
-            storeFor = RuntimeEnvironment.getApplication();
-            backend.setStore(new BackendStore());
         }
         new Environment(RuntimeEnvironment.getApplication()).select(new Env("LOCAL", backendUrl));
         return backend;
