@@ -12,7 +12,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import java.io.Closeable
 
 /** The backend on localhost. start() gives the base URL to put in the app's setting. */
-class BackendServer(val store: BackendStore = BackendStore()) : Closeable {
+class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closeable {
 
     private val server = MockWebServer()
     private val gson = Gson()

@@ -17,7 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import co.valmera.app.backend.BackendServer;
+import co.valmera.app.backend.BackendStore;
 import co.valmera.app.data.network.env.Env;
 import co.valmera.app.data.network.env.Environment;
 import java.util.function.BooleanSupplier;
@@ -31,15 +33,20 @@ public class AppStart {
 
     private static BackendServer backend;
     private static String backendUrl;
+    private static Object storeFor;
 
     /**
      * The backend stand-in on localhost (started once), with the app's base-URL setting pointed at
-     * it.
+     * it. Each test's app meets a new store, whatever the tests before it stored.
      */
     public static synchronized BackendServer backend() {
         if (backend == null) {
             backend = new BackendServer();
             backendUrl = backend.start();
+        }
+        if (storeFor != RuntimeEnvironment.getApplication()) {
+            storeFor = RuntimeEnvironment.getApplication();
+            backend.setStore(new BackendStore());
         }
         new Environment(RuntimeEnvironment.getApplication()).select(new Env("LOCAL", backendUrl));
         return backend;
@@ -50,7 +57,7 @@ public class AppStart {
         long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("Timed out waiting");
+                throw new AssertionError("Timed out waiting; last toast: " + ShadowToast.getTextOfLatestToast());
             }
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
