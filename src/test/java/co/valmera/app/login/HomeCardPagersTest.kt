@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** A9: the home cards that page through their items, on a 360x640 dp phone. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,30 +92,37 @@ class HomeCardPagersTest {
         }
     }
 
-    /** Issue 73 point 4: two invitations answered in turn; each one's accept and reject lie whole in its row and the list, and a touch on one stores its answer. */
+    /**
+     * Issue 73 point 4, issue 77 point 1: five invitations answered in turn on two cards, the third's heading on two lines
+     * (reached after two answers on the first card, first of all on the second); each one's accept and reject lie whole
+     * in its row and the list, and a touch on one stores its answer.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text takes its real width, so the long heading wraps
     fun eachInvitationCanBeAnsweredInTurn() {
-        val list = home("9307320002", """{"type":"CAROUSEL_CARDS_WITH_TEXT_3","cacheKey":"h73binvite","data":{"title":"Invitations","cards":[
-            {"heading":"Join Physics batch","cta":{"deeplink":${answerLink("h73bphysics", "input")}}},
-            {"heading":"Join Chemistry batch","cta":{"deeplink":${answerLink("h73bchemistry", "input")}}}]}}""").second
-        /** Invitation [i]'s control [id], swiped to as a finger moves the list (no new layout) and scrolled into the home: whole in its row and the list. */
-        fun whole(i: Int, id: Int): View {
-            val invitations = row(list, 0).findViewById<RecyclerView>(R.id.recyclerView)
+        val long = "Join the Physics batch for the board exam revision classes on Saturday mornings"
+        fun card(c: Int) = """{"type":"CAROUSEL_CARDS_WITH_TEXT_3","cacheKey":"h77inv$c","data":{"title":"Invitations","cards":[${(0..4).joinToString(",") {
+            """{"heading":"${if (it == 2) long else "Join batch $it"}","cta":{"deeplink":${answerLink("h77inv$c$it", "input")}}}""" }}]}}"""
+        val list = home("9307320002", card(0), card(1)).second
+        /** Card [c]'s invitation [i]'s control [id], swiped to as a finger moves the list (no new layout) and scrolled into the home: whole in its row and the list. */
+        fun whole(c: Int, i: Int, id: Int): View {
+            val invitations = row(list, c).findViewById<RecyclerView>(R.id.recyclerView)
             invitations.smoothScrollToPosition(i)
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
             val control = invitations.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(id)
             control.requestRectangleOnScreen(Rect(0, 0, control.width, control.height), true)
             shadowOf(android.os.Looper.getMainLooper()).idle()
             val seen = Rect()
-            assertTrue("invitation $i: $seen", control.isShown && control.getGlobalVisibleRect(seen) &&
+            assertTrue("card $c invitation $i: $seen", control.isShown && control.getGlobalVisibleRect(seen) &&
                 seen.width() == control.layoutParams.width && seen.height() == control.layoutParams.height)
             return control
         }
-        (0..1).forEach { i -> listOf(R.id.iv_accept, R.id.iv_reject).forEach { whole(i, it) } }
-        touch(whole(0, R.id.iv_accept))
-        AppStart.await { answer("h73bphysics") == "true" }
-        whole(1, R.id.iv_accept)
-        touch(whole(1, R.id.iv_reject))
-        AppStart.await { answer("h73bchemistry") == "false" }
+        listOf(0 to (0..4).toList(), 1 to listOf(2, 3, 4, 1, 0)).forEach { (c, order) ->
+            order.forEachIndexed { n, i ->
+                whole(c, i, R.id.iv_accept)
+                touch(whole(c, i, if (n % 2 == 0) R.id.iv_reject else R.id.iv_accept))
+                AppStart.await { answer("h77inv$c$i") == "${n % 2 != 0}" }
+            }
+        }
     }
 }
