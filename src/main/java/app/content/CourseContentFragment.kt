@@ -17,6 +17,7 @@ import co.valmera.app.ValmeraApplication
 import app.liveclass.LiveStreamPresenter
 import app.liveclass.LiveStreamView
 import app.ui.dialogs.ConfirmDialog
+import co.valmera.app.data.model.chatV2.events.OfflineDownloadProgressSocketEvent
 import co.valmera.app.data.model.liveClasses.CreditsExhaustedMessage
 import co.valmera.app.data.model.liveClasses.LiveClassInfoDataModel
 import co.valmera.app.data.model.liveClasses.LiveClassListingResponse
@@ -96,6 +97,7 @@ class CourseContentFragment : BaseFragment(), ContentView, ContentAdapter.Conten
 
     private var disposable: Disposable? = null
     private var courseState: Disposable? = null
+    private var downloadEnds: Disposable? = null
 
     /** Buy shows for a course neither bought nor free, whether it holds content yet or not. */
     private fun offerPurchase() {
@@ -114,6 +116,10 @@ class CourseContentFragment : BaseFragment(), ContentView, ContentAdapter.Conten
         hasFullAccess = requireArguments().getBoolean(PARAM_FULL_ACCESS)
         setAdapter()
         if (!hasFullAccess) offerPurchase()
+        // A download ended (the manager keeps its end): the rows show it.
+        downloadEnds = (requireActivity().application as ValmeraApplication).socketEvents.toObservable()
+            .filter { it is OfflineDownloadProgressSocketEvent }.observeOn(AndroidSchedulers.mainThread())
+            .subscribe { adapter.notifyDataSetChanged() }
         list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (!recyclerView.canScrollVertically(1) && presenter.canLoadMore() && !presenter.isLoading()) load()
@@ -191,7 +197,11 @@ class CourseContentFragment : BaseFragment(), ContentView, ContentAdapter.Conten
     override fun onDownloadClicked(model: ContentBaseModel, goToRequestDownload: Boolean) {
         if (isClosed(model)) return
         val id = model.id ?: return
-        if (presenter.getContentStatus2(id.toString()) == AppConstants.DownloadStatus.FILE_ALREADY_DOWNLOADED.state) return
+        if (presenter.getContentStatus2(id.toString()) == AppConstants.DownloadStatus.FILE_ALREADY_DOWNLOADED.state) {
+            model.status = Download.STATE_COMPLETED
+            adapter.notifyDataSetChanged()
+            return
+        }
         presenter.saveContent(model, folderId, null)
         presenter.saveForOffline(courseId, id, model.type ?: AppConstants.ContentType.VIDEO.value)
         (requireActivity().application as ValmeraApplication).downloadManager
@@ -282,6 +292,7 @@ class CourseContentFragment : BaseFragment(), ContentView, ContentAdapter.Conten
     override fun onDestroyView() {
         disposable?.dispose()
         courseState?.dispose()
+        downloadEnds?.dispose()
         presenter.onDetach()
         super.onDestroyView()
     }

@@ -1,6 +1,8 @@
 package co.valmera.app.store
 
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import co.valmera.app.AppStart
 import co.valmera.app.R
 import co.valmera.app.screens1.all
@@ -72,22 +74,44 @@ class OfflineDownloadTest {
         assertEquals("a/${app.dataManager.accessToken}/b", screen.viewModel.replaceAccessHash("a/{hash}/b"))
     }
 
-    /** B23: a video saved from a course's content list is listed on that course's downloads screen. */
+    /**
+     * B23: videos saved from a course's content list are listed on that course's downloads screen; each row shows
+     * how its download ended (saved, failed) while the page is open and when it is opened again, and a touch on a
+     * saved one leaves no spinner, also for one saved before the app started (the local store alone knows it).
+     */
     @Test
     fun b23_aVideoSavedFromTheCourseListIsListedUnderItsCourse() {
         co.valmera.app.screens1.logInAs(4301, AppConstants.UserType.STUDENT)
-        val video = File.createTempFile("waves", ".mp4").apply { writeBytes(ByteArray(3_000) { it.toByte() }) }
-        backend.store.courseContent.add(co.valmera.app.screens1.jsonOf("""{"courseId":43,"id":4301,"type":2,"name":"Waves intro",
-            "locked":0,"isDownloadable":1,"videoType":"EXO_HOSTED","url":"${video.toURI()}"}"""))
-        val course = co.valmera.app.screens1.openDeeplink<app.content.CourseContentActivity>("SCREEN_COURSE_CONTENT", "43")
-        val rows = course.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.course_content_container).all()
-            .filterIsInstance<androidx.recyclerview.widget.RecyclerView>().single()
-        AppStart.await { rows.adapter?.itemCount == 1 }
-        rows.laidOut().getChildAt(0).findViewById<android.view.View>(R.id.iv_download).performClick()
-        AppStart.await { app.dataManager.getContentStatus("4301") == AppConstants.DownloadStatus.FILE_ALREADY_DOWNLOADED.state &&
-            app.downloadManager.currentDownloads.isEmpty() }
+        val videos = List(4) { File.createTempFile("waves", ".mp4").apply { if (it == 2) delete() else writeBytes(ByteArray(3_000) { b -> b.toByte() }) } }
+        videos.forEachIndexed { i, video -> backend.store.courseContent.add(co.valmera.app.screens1.jsonOf("""{"courseId":43,"id":${4301 + i},
+            "type":2,"name":"Waves $i","locked":0,"isDownloadable":1,"videoType":"EXO_HOSTED","url":"${video.toURI()}"}""")) }
+        // The fourth was saved before the app started: the local store alone knows it.
+        app.dataManager.insertContent(mapper.OfflineContentMapper.toContentItem(ContentBaseModel().apply { id = 4304; url = videos[3].toURI().toString() })
+            .apply { status = AppConstants.DownloadStatus.FILE_ALREADY_DOWNLOADED.state; fileName = videos[3].path })
+        fun open() = co.valmera.app.screens1.openDeeplink<app.content.CourseContentActivity>("SCREEN_COURSE_CONTENT", "43")
+            .findViewById<View>(R.id.course_content_container).all().filterIsInstance<RecyclerView>().single()
+            .also { rows -> AppStart.await { rows.adapter?.itemCount == 4 } }
+        fun icon(rows: RecyclerView, i: Int) = rows.laidOut().getChildAt(i).findViewById<android.widget.ImageView>(R.id.iv_download)
+        fun states(rows: RecyclerView) = (0..3).map { val icon = icon(rows, it); when {
+            rows.getChildAt(it).findViewById<View>(R.id.pb_downloading).visibility == View.VISIBLE -> "spinner"
+            icon.visibility != View.VISIBLE -> "saved"
+            org.robolectric.Shadows.shadowOf(icon.drawable).createdFromResId == R.drawable.ic_close_cross_red -> "failed"
+            else -> "download" } }
+        fun assertStates(rows: RecyclerView, vararg expected: String) {
+            runCatching { AppStart.await { states(rows) == expected.toList() } }
+            assertEquals(expected.toList(), states(rows))
+        }
+        val rows = open()
+        (0..2).forEach { icon(rows, it).performClick() }
+        assertStates(rows, "saved", "saved", "failed", "download")
+        val again = open()
+        assertStates(again, "saved", "saved", "failed", "download")
+        icon(again, 0).performClick()
+        icon(again, 3).performClick()
+        assertStates(again, "saved", "saved", "failed", "saved")
 
         val downloads = co.valmera.app.screens1.openDeeplink<OfflineDownloadActivity>("SCREEN_OFFLINE_DOWNLOADS", "43")
         AppStart.await { downloads.contents.any { it.asJsonObject.get("id").asInt == 4301 } }
+        backend.store.courseContent.removeAll { it.get("courseId")?.asInt == 43 }
     }
 }

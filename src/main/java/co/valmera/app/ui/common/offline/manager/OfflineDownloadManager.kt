@@ -26,9 +26,9 @@ class OfflineDownloadManager(private val context: Context) {
     private val queue: Queue<n_2> = LinkedList()
     private val worker = Executors.newSingleThreadExecutor()
 
-    /** The downloads running now. */
+    /** The downloads running now (an ended one stays in downloads, so its row still shows how it ended). */
     val currentDownloads: List<Download>
-        get() = synchronized(this) { downloads.values.toList() }
+        get() = synchronized(this) { downloads.values.filter { it.state == AppConstants.DownloadStatus.DOWNLOADING.state } }
 
     /** The downloads waiting their turn, oldest first. */
     fun getQueue(): Queue<n_2> = synchronized(this) { LinkedList(queue) }
@@ -74,7 +74,6 @@ class OfflineDownloadManager(private val context: Context) {
             download.state = AppConstants.DownloadStatus.FAILED.state
         }
         post(download)
-        synchronized(this) { downloads.remove(item.id.toString()) }
     }
 
     private fun post(download: Download) {
@@ -88,10 +87,10 @@ class OfflineDownloadManager(private val context: Context) {
         }))
     }
 
-    /** The download of this source under way, as a content row shows it (media3's Download.STATE_* states). */
+    /** The download of this source, queued, under way or ended, as a content row shows it (media3's Download.STATE_* states). */
     fun getDownload(uri: android.net.Uri): RowDownload? = synchronized(this) {
-        downloads.values.firstOrNull { it.url == uri.toString() }?.let { RowDownload(rowState(it.state)) }
-            ?: queue.firstOrNull { it.url == uri.toString() }?.let { RowDownload(androidx.media3.exoplayer.offline.Download.STATE_QUEUED) }
+        queue.firstOrNull { it.url == uri.toString() }?.let { RowDownload(androidx.media3.exoplayer.offline.Download.STATE_QUEUED) }
+            ?: downloads.values.firstOrNull { it.url == uri.toString() }?.let { RowDownload(rowState(it.state)) }
     }
 
     class RowDownload(val state: Int)
