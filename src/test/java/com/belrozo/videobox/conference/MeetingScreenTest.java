@@ -68,8 +68,11 @@ public class MeetingScreenTest {
         ConfActivity screen = openMeeting(false);
         CmmUser host = ConfInstManager.getInstance().userJoins("Ravi");
         ConfInstManager.getInstance().assignHost(host.getNodeId());
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, new android.hardware.Camera.CameraInfo());
+        touch(screen, screen.findViewById(R.id.btnVideo));
+        assertTrue(com.belrozo.nydus.VideoCapturer.getInstance().isCapturing());
 
-        // A phone call rings; I choose to leave the meeting and answer it.
+        // A phone call rings; I choose to leave the meeting and answer it. My camera stops with the leave.
         String call = CmmSIPCallManager.getInstance().ringIncomingCall("+911234567890");
         LeaveCallInfo info = new LeaveCallInfo();
         info.setIncomingCall(call);
@@ -81,11 +84,23 @@ public class MeetingScreenTest {
         assertTrue(CmmSIPCallManager.getInstance().getActiveCalls().containsKey(call));
         assertFalse(ConfInstManager.getInstance().isConfConnected());
         assertTrue(screen.isFinishing());
+        assertFalse(com.belrozo.nydus.VideoCapturer.getInstance().isCapturing());
         CmmSIPCallManager.getInstance().hangUp(call);
 
-        // Joined again: the host ends the meeting for everyone, the screen closes.
+        // Joined again with no camera: Video asks for the camera; once that is allowed, it says the camera failed.
         controller.destroy();
+        org.robolectric.shadows.ShadowCamera.clearCameraInfo();
         ConfActivity again = openMeeting(false);
+        touch(again, again.findViewById(R.id.btnVideo));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(again).getLastRequestedPermission();
+        assertEquals("[android.permission.CAMERA]", asked == null ? "nothing asked" : java.util.Arrays.toString(asked.requestedPermissions));
+        shadowOf(again.getApplication()).grantPermissions("android.permission.CAMERA");
+        touch(again, again.findViewById(R.id.btnVideo));
+        assertEquals(again.getString(R.string.zm_alert_start_camera_failed_msg), ((TextView) org.robolectric.shadows.ShadowDialog
+                .getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+
+        // The host ends the meeting for everyone, the screen closes.
         assertFalse(again.isFinishing());
         ConfInstManager.getInstance().hostEndsMeeting();
         shadowOf(Looper.getMainLooper()).idle();

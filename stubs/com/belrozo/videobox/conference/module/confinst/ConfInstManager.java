@@ -344,6 +344,7 @@ public class ConfInstManager {
     public void hostEndsMeeting() {
         confStatus.ended = true;
         connected = false;
+        com.belrozo.nydus.VideoCapturer.getInstance().setCapturing(false);
         postConfCmd(CONF_INST_TYPE_DEFAULT, CONF_CMD_MEETING_ENDED, 0);
     }
 
@@ -388,6 +389,7 @@ public class ConfInstManager {
                 return false;
             }
             connected = false;
+            com.belrozo.nydus.VideoCapturer.getInstance().setCapturing(false);
             defaultInst.removeUser(defaultInst.getMyself() == null ? -1 : defaultInst.getMyself().getNodeId());
             postConfCmd(CONF_INST_TYPE_DEFAULT, CONF_CMD_MEETING_LEFT, 0);
             return true;

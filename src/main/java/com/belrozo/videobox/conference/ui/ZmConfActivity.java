@@ -7,10 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.belrozo.videobox.sdk.SdkSettingsManager;
 
-import us.zoom.uicommon.activity.ZMActivity;
-
 /** Base of the meeting screen: registers itself as the current meeting screen while it lives. */
-public class ZmConfActivity extends ZMActivity {
+public class ZmConfActivity extends ZmBaseConfPermissionActivity {
     @Nullable
     private Bitmap shareBitmap;
 
