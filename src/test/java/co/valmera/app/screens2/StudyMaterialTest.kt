@@ -23,7 +23,6 @@ class StudyMaterialTest {
     @Test
     fun c29_tagsAreListedAndABadVideoKeyIsRefused() {
         app.dataManager.setAccessToken(backend.store.createSession(31).accessToken)
-        backend.store.resourceTags.clear()
         listOf("Algebra", "Geometry").forEachIndexed { i, name ->
             backend.store.resourceTags.add(JsonObject().apply { addProperty("id", i + 1); addProperty("name", name) })
         }

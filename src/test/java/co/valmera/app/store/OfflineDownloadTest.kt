@@ -112,6 +112,5 @@ class OfflineDownloadTest {
 
         val downloads = co.valmera.app.screens1.openDeeplink<OfflineDownloadActivity>("SCREEN_OFFLINE_DOWNLOADS", "43")
         AppStart.await { downloads.contents.any { it.asJsonObject.get("id").asInt == 4301 } }
-        backend.store.courseContent.removeAll { it.get("courseId")?.asInt == 43 }
     }
 }
