@@ -93,16 +93,18 @@ class HomeCardPagersTest {
     }
 
     /**
-     * Issue 73 point 4, issue 77 point 1: five invitations answered in turn on two cards, the third's heading on two lines
-     * (reached after two answers on the first card, first of all on the second); each one's accept and reject lie whole
+     * Issue 73 point 4, issue 77 point 1, issue 81 point 1: five invitations answered in turn on two cards, the third's heading
+     * on two lines (reached after two answers on the first card, first of all on the second), the second's subheading on two
+     * lines (reached after one answer on the first card, after three on the second); each one's accept and reject lie whole
      * in its row and the list, and a touch on one stores its answer.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text takes its real width, so the long heading wraps
     fun eachInvitationCanBeAnsweredInTurn() {
         val long = "Join the Physics batch for the board exam revision classes on Saturday mornings"
+        val place = "Wednesdays after school in the greenhouse behind the sports hall, bring gloves"
         fun card(c: Int) = """{"type":"CAROUSEL_CARDS_WITH_TEXT_3","cacheKey":"h77inv$c","data":{"title":"Invitations","cards":[${(0..4).joinToString(",") {
-            """{"heading":"${if (it == 2) long else "Join batch $it"}","cta":{"deeplink":${answerLink("h77inv$c$it", "input")}}}""" }}]}}"""
+            """{"heading":"${if (it == 2) long else "Join batch $it"}","subHeading":"${if (it == 1) place else "Room $it"}","cta":{"deeplink":${answerLink("h77inv$c$it", "input")}}}""" }}]}}"""
         val list = home("9307320002", card(0), card(1)).second
         /** Card [c]'s invitation [i]'s control [id], swiped to as a finger moves the list (no new layout) and scrolled into the home: whole in its row and the list. */
         fun whole(c: Int, i: Int, id: Int): View {
@@ -119,7 +121,7 @@ class HomeCardPagersTest {
         }
         listOf(0 to (0..4).toList(), 1 to listOf(2, 3, 4, 1, 0)).forEach { (c, order) ->
             order.forEachIndexed { n, i ->
-                whole(c, i, R.id.iv_accept)
+                whole(c, i, if (n % 2 == 0) R.id.iv_accept else R.id.iv_reject)
                 touch(whole(c, i, if (n % 2 == 0) R.id.iv_reject else R.id.iv_accept))
                 AppStart.await { answer("h77inv$c$i") == "${n % 2 != 0}" }
             }
