@@ -54,7 +54,7 @@ class AddFromContactsTest {
     private fun pick(code: String, vararg names: String): AddStudentFromContactsActivity {
         AppStart.backend().store.batches.add(jsonOf("""{"id":"9177","name":"Biology","batchCode":"$code","ownerId":8}"""))
         val batch = openDeeplink<BatchDetailsActivity>("SCREEN_BATCH_DETAILS", code)
-        AppStart.await { batch.findViewById<TextView>(R.id.tvBatchCode).text == code }
+        AppStart.await { batch.findViewById<TextView>(R.id.tvBatchName).text == "Biology" } // the fetched batch, with its id and owner
         batch.findViewById<TextView>(R.id.tvAddStudents).performClick()
         val activity = Robolectric.buildActivity(AddStudentFromContactsActivity::class.java, shadowOf(batch).nextStartedActivity).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)

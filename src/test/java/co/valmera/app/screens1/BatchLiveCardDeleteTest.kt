@@ -28,7 +28,7 @@ class BatchLiveCardDeleteTest {
         ))
         val activity = openDeeplink<BatchDetailsActivity>("SCREEN_BATCH_DETAILS", "LCDEL1")
         val card = activity.findViewById<View>(R.id.layoutLiveCard)
-        AppStart.await { card.findViewById<View>(R.id.ivMenu).visibility == View.VISIBLE }
+        AppStart.await { card.findViewById<View>(R.id.clLiveCard).visibility == View.VISIBLE } // the fetched card, with its menu
 
         card.findViewById<View>(R.id.ivMenu).performClick()
         AppStart.await { ShadowDialog.getLatestDialog()?.isShowing == true }

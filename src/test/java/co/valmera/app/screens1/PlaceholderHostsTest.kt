@@ -27,7 +27,7 @@ class PlaceholderHostsTest {
         s1App.dataManager.setTutorId(8)
         AppStart.backend().store.batches.add(jsonOf("""{"id":"9190","name":"Biology","batchCode":"FAC1","ownerId":8,"currentStudentsCount":0}"""))
         val batch = openDeeplink<BatchDetailsActivity>("SCREEN_BATCH_DETAILS", "FAC1")
-        AppStart.await { batch.findViewById<TextView>(R.id.tvBatchCode).text == "FAC1" }
+        AppStart.await { batch.findViewById<TextView>(R.id.tvBatchName).text == "Biology" } // the fetched batch, with its owner
         batch.findViewById<TextView>(R.id.tv_add_faculty).performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_option_1).performClick()
 
