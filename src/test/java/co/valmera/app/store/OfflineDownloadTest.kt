@@ -76,8 +76,8 @@ class OfflineDownloadTest {
 
     /**
      * B23: videos saved from a course's content list are listed on that course's downloads screen; each row shows
-     * how its download ended (saved, failed) while the page is open and when it is opened again, and a touch on a
-     * saved one leaves no spinner, also for one saved before the app started (the local store alone knows it).
+     * how its download ended (saved, failed) while the page is open and when it is opened again, also after the app
+     * starts afresh, and one saved before the app started (the local store alone knows it) shows saved; a touch on a saved one leaves no spinner.
      */
     @Test
     fun b23_aVideoSavedFromTheCourseListIsListedUnderItsCourse() {
@@ -103,12 +103,15 @@ class OfflineDownloadTest {
         }
         val rows = open()
         (0..2).forEach { icon(rows, it).performClick() }
-        assertStates(rows, "saved", "saved", "failed", "download")
+        assertStates(rows, "saved", "saved", "failed", "saved")
         val again = open()
-        assertStates(again, "saved", "saved", "failed", "download")
+        assertStates(again, "saved", "saved", "failed", "saved")
         icon(again, 0).performClick()
         icon(again, 3).performClick()
         assertStates(again, "saved", "saved", "failed", "saved")
+        // The app starts afresh (a new manager): what the local store holds and its files show saved at each opening.
+        ValmeraApplication::class.java.getDeclaredField("offlineDownloadManager").apply { isAccessible = true }.set(app, null)
+        repeat(2) { assertStates(open(), "saved", "saved", "download", "saved") }
 
         val downloads = co.valmera.app.screens1.openDeeplink<OfflineDownloadActivity>("SCREEN_OFFLINE_DOWNLOADS", "43")
         AppStart.await { downloads.contents.any { it.asJsonObject.get("id").asInt == 4301 } }

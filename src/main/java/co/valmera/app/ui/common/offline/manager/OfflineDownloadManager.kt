@@ -87,11 +87,14 @@ class OfflineDownloadManager(private val context: Context) {
         }))
     }
 
-    /** The download of this source, queued, under way or ended, as a content row shows it (media3's Download.STATE_* states). */
+    /**
+     * The download of this source, queued, under way or ended, as a content row shows it (media3's Download.STATE_* states);
+     * one this run does not know is completed when the local store holds it and its file (saved in an earlier run).
+     */
     fun getDownload(uri: android.net.Uri): RowDownload? = synchronized(this) {
         queue.firstOrNull { it.url == uri.toString() }?.let { RowDownload(androidx.media3.exoplayer.offline.Download.STATE_QUEUED) }
             ?: downloads.values.firstOrNull { it.url == uri.toString() }?.let { RowDownload(rowState(it.state)) }
-    }
+    } ?: RowDownload(androidx.media3.exoplayer.offline.Download.STATE_COMPLETED).takeIf { isDownloaded(uri) }
 
     class RowDownload(val state: Int)
 
