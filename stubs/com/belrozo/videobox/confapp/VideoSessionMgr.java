@@ -98,12 +98,14 @@ public class VideoSessionMgr {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
-    /** Starts my video when the device has a camera; false when it cannot. */
+    /** Starts my video when the device has a camera the app may open; false when it cannot. */
     public boolean startMyVideo(long handle) {
         com.belrozo.videobox.conference.module.confinst.ConfInstManager manager =
                 com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance();
         CmmUser me = manager.getDefaultConfInst().getMyself();
-        if (me == null || com.belrozo.nydus.camera.ZMCameraMgr.getNumberOfCameras() == 0) {
+        if (me == null || com.belrozo.nydus.camera.ZMCameraMgr.getNumberOfCameras() == 0
+                || us.zoom.libtools.ZmBaseApplication.getAppContext().checkSelfPermission(android.Manifest.permission.CAMERA)
+                        != android.content.pm.PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         com.belrozo.nydus.VideoCapturer.getInstance().setCapturing(true);

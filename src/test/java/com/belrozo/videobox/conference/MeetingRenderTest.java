@@ -182,6 +182,7 @@ public class MeetingRenderTest {
         assertTrue(scene.isVideoStopped());
 
         org.robolectric.shadows.ShadowCamera.addCameraInfo(0, new android.hardware.Camera.CameraInfo());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         told.clear();
         scene.onVideoButtonClick();
         assertTrue(me.isVideoOn());

@@ -69,6 +69,14 @@ public class MeetingScreenTest {
         CmmUser host = ConfInstManager.getInstance().userJoins("Ravi");
         ConfInstManager.getInstance().assignHost(host.getNodeId());
         org.robolectric.shadows.ShadowCamera.addCameraInfo(0, new android.hardware.Camera.CameraInfo());
+        // With a camera but the camera permission denied, Video asks for it and my video stays off; once allowed, Video turns it on.
+        touch(screen, screen.findViewById(R.id.btnVideo));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertFalse("capturing without the camera permission", com.belrozo.nydus.VideoCapturer.getInstance().isCapturing()
+                || ConfInstManager.getInstance().getDefaultConfInst().getMyself().isVideoOn());
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest cameraAsked = shadowOf(screen).getLastRequestedPermission();
+        assertEquals("[android.permission.CAMERA]", cameraAsked == null ? "nothing asked" : java.util.Arrays.toString(cameraAsked.requestedPermissions));
+        shadowOf(screen.getApplication()).grantPermissions("android.permission.CAMERA");
         touch(screen, screen.findViewById(R.id.btnVideo));
         assertTrue(com.belrozo.nydus.VideoCapturer.getInstance().isCapturing());
 
@@ -90,6 +98,7 @@ public class MeetingScreenTest {
         // Joined again with no camera: Video asks for the camera; once that is allowed, it says the camera failed.
         controller.destroy();
         org.robolectric.shadows.ShadowCamera.clearCameraInfo();
+        shadowOf(screen.getApplication()).denyPermissions("android.permission.CAMERA");
         ConfActivity again = openMeeting(false);
         touch(again, again.findViewById(R.id.btnVideo));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
@@ -396,6 +405,7 @@ public class MeetingScreenTest {
         touch(screen, screen.findViewById(R.id.btnVideo));
         assertFalse(me.isVideoOn());
         org.robolectric.shadows.ShadowCamera.addCameraInfo(0, new android.hardware.Camera.CameraInfo());
+        shadowOf(screen.getApplication()).grantPermissions("android.permission.CAMERA");
         touch(screen, screen.findViewById(R.id.btnVideo));
         assertTrue(me.isVideoOn());
 
