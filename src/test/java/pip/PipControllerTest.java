@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.belrozo.nydus.VideoCapturer;
 import com.belrozo.videobox.confapp.CmmUser;
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager;
 
@@ -35,10 +36,19 @@ public class PipControllerTest {
 
         controller.clickAudioBtn();
         assertFalse(me.isAudioMuted());
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, new android.hardware.Camera.CameraInfo());
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         controller.clickVideoBtn();
         assertTrue(me.isVideoOn());
+        assertTrue("start video captures", VideoCapturer.getInstance().isCapturing());
         controller.clickAudioBtn();
         assertTrue(me.isAudioMuted());
+        // Stop video stops the capture; with no camera, start video leaves my video off.
+        controller.clickVideoBtn();
+        assertFalse("stop video stops the capture", me.isVideoOn() || VideoCapturer.getInstance().isCapturing());
+        org.robolectric.shadows.ShadowCamera.clearCameraInfo();
+        controller.clickVideoBtn();
+        assertFalse("video on with no camera", me.isVideoOn() || VideoCapturer.getInstance().isCapturing());
 
         controller.onAudioOn();
         controller.onVideoOn();

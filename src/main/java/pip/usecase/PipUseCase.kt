@@ -1,6 +1,7 @@
 package pip.usecase
 
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager
+import com.belrozo.videobox.conference.multiinst.video.ZmVideoMultiInstHelper
 
 /** What the picture-in-picture buttons do to my audio and video in the meeting. */
 class PipUseCase {
@@ -15,12 +16,13 @@ class PipUseCase {
         myNodeId()?.let { ConfInstManager.getInstance().setUserAudioMuted(it, false) }
     }
 
+    /** My video starts and stops through the meeting's video session, as the meeting's Video button does. */
     fun startVideo() {
-        myNodeId()?.let { ConfInstManager.getInstance().setUserVideoOn(it, true) }
+        ZmVideoMultiInstHelper.getVideoSessionMgr().startMyVideo(0L)
     }
 
     fun stopVideo() {
-        myNodeId()?.let { ConfInstManager.getInstance().setUserVideoOn(it, false) }
+        ZmVideoMultiInstHelper.getVideoSessionMgr().stopMyVideo(0L)
     }
 
     fun leaveMeeting() {

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import co.valmera.app.data.model.zoomAuth.ZoomData
 import co.valmera.app.utils.ZoomUtils
+import com.belrozo.nydus.VideoCapturer
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -89,5 +90,17 @@ class MeetingTabletTest {
         drag(activity, panelLeft - 6 * density, activity.window.decorView.height / 2f, -100 * density)
         val after = panelCloseLeft(activity)
         assertTrue("panel's close button at $before, then $after", after < before - 50 * density)
+    }
+
+    /** U1 on a tablet: with no camera and the camera permission denied, Video leaves my video off and still says Start Video. */
+    @Test
+    fun u1_tabletVideoWithNoCameraLeavesMyVideoOff() {
+        controller = MeetingShell.open { ZoomUtils.joinMeeting(it, ZoomData(meetingId = "123456789", zoomUserName = "Asha")) { } }
+        val activity = controller!!.get()
+        MeetingShell.click(activity, activity.getString(R.string.zm_btn_join))
+        val start = activity.getString(R.string.zm_accessibility_button_99142, activity.getString(R.string.zm_btn_start_video_us))
+        MeetingShell.clickDescription(activity, start)
+        assertTrue(MeetingShell.texts(activity).toString(), MeetingShell.texts(activity).any { it.contains(start) })
+        assertFalse(ConfInstManager.getInstance().defaultConfInst.myself.isVideoOn || VideoCapturer.getInstance().isCapturing)
     }
 }

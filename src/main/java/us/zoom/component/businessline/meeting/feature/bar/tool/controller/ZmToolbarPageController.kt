@@ -3,6 +3,7 @@ package us.zoom.component.businessline.meeting.feature.bar.tool.controller
 import android.content.Context
 import com.belrozo.videobox.confapp.CmmUser
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager
+import com.belrozo.videobox.conference.multiinst.video.ZmVideoMultiInstHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import us.zoom.component.businessline.meeting.MeetingComponent
@@ -109,9 +110,10 @@ class ZmToolbarPageController(
         refreshItems()
     }
 
+    /** My video starts and stops through the meeting's video session, as the meeting's Video button does. */
     private fun onClickVideo() {
         val me = myself() ?: return
-        conf().setUserVideoOn(me.nodeId, !me.isVideoOn)
+        ZmVideoMultiInstHelper.getVideoSessionMgr().let { if (me.isVideoOn) it.stopMyVideo(0L) else it.startMyVideo(0L) }
         refreshItems()
     }
 
