@@ -3,14 +3,18 @@ package com.belrozo.videobox.conference.ui;
 import android.app.PictureInPictureParams;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.util.SparseArray;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 import com.belrozo.videobox.conference.helper.ConfEventHelper;
+import com.belrozo.videobox.conference.module.confinst.ConfInstManager;
 import com.belrozo.videobox.conference.ui.fragment.main.SpeakerSceneHost;
 import com.belrozo.videobox.conference.ui.proxy.pip.ZmConfDialogUIProxy;
 import com.belrozo.videobox.conference.viewmodel.ConfViewModelHelper;
 import com.belrozo.videobox.conference.viewmodel.ZmBaseConfViewModel;
+import com.belrozo.videobox.conference.viewmodel.livedata.ConfLiveDataHub;
 import com.belrozo.videobox.conference.viewmodel.model.AvatarPermissionModel;
 import com.belrozo.videobox.conference.viewmodel.model.ConfFeccViewModel;
 import com.belrozo.videobox.conference.viewmodel.model.ConfVideoViewModel;
@@ -42,6 +46,12 @@ public class ZmConfPipActivity extends ZmConfActivity {
         dialogProxy.observeViewModel(this);
         dialogProxy.onConfActivityReady(this);
         SpeakerSceneHost.attach(this, video.pipContainer);
+        // The window closes when the meeting ends or I leave it, as the meeting screen does.
+        SparseArray<Observer<Object>> closing = new SparseArray<>();
+        Observer<Object> finish = ended -> finish();
+        closing.put(ConfInstManager.CONF_CMD_MEETING_LEFT, finish);
+        closing.put(ConfInstManager.CONF_CMD_MEETING_ENDED, finish);
+        new ConfLiveDataHub().addConfCmdObservers(this, this, closing);
         // The meeting goes on in the system's picture-in-picture window.
         enterPictureInPictureMode(new PictureInPictureParams.Builder().build());
     }

@@ -2,6 +2,7 @@ package com.belrozo.videobox.conference.share
 
 import android.os.Looper
 import com.belrozo.videobox.confapp.TipMessageType
+import com.belrozo.videobox.conference.model.helper.ConfLeaveHelper
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager
 import com.belrozo.videobox.conference.ui.ConfActivity
 import com.belrozo.videobox.conference.ui.ZmConfPipActivity
@@ -80,5 +81,18 @@ class PipDialogTest {
         ConfInstManager.getInstance().setVideoFocusMode(true)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(focusTip(screen))
+    }
+
+    @Test
+    fun m1_thePipWindowClosesWhenTheHostEndsTheMeetingOrILeaveIt() {
+        val ended = openPip(asHost = false)
+        ConfInstManager.getInstance().hostEndsMeeting()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("PiP screen still open after the host ended the meeting", ended.isFinishing)
+        close()
+        val left = openPip(asHost = false)
+        ConfLeaveHelper.leaveConf(left)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("PiP screen still open after I left the meeting", left.isFinishing)
     }
 }
