@@ -197,11 +197,7 @@ class CourseContentFragment : BaseFragment(), ContentView, ContentAdapter.Conten
     override fun onDownloadClicked(model: ContentBaseModel, goToRequestDownload: Boolean) {
         if (isClosed(model)) return
         val id = model.id ?: return
-        if (presenter.getContentStatus2(id.toString()) == AppConstants.DownloadStatus.FILE_ALREADY_DOWNLOADED.state) {
-            model.status = Download.STATE_COMPLETED
-            adapter.notifyDataSetChanged()
-            return
-        }
+        if (presenter.getContentStatus2(id.toString()) == AppConstants.DownloadStatus.FILE_ALREADY_DOWNLOADED.state) return
         presenter.saveContent(model, folderId, null)
         presenter.saveForOffline(courseId, id, model.type ?: AppConstants.ContentType.VIDEO.value)
         (requireActivity().application as ValmeraApplication).downloadManager
