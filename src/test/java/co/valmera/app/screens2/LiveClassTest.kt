@@ -29,9 +29,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** A23: a batch's MM_LIVE deeplink opens the live class; it starts, students join and raise hands, it ends. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp") // the phone touch() lays the class out on, so a layout the window makes itself keeps the rows where they were touched
 class LiveClassTest {
 
     private val app = RuntimeEnvironment.getApplication() as ValmeraApplication
