@@ -300,9 +300,9 @@ class AnnouncementHistoryFragment : BaseFragment(), CalendarDayListener, NoticeH
     }
 
     private fun observeViewModel() {
-        // Observers are tied to the fragment's lifecycle, so they stop delivering after it is
-        // destroyed.
-        viewModel.noticeList.observe(this, Observer {
+        // Observers are tied to the fragment's view lifecycle, so they stop delivering after the
+        // view is destroyed.
+        viewModel.noticeList.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.LOADING -> showLoading()
                 Status.ERROR -> hideLoading()
@@ -321,7 +321,7 @@ class AnnouncementHistoryFragment : BaseFragment(), CalendarDayListener, NoticeH
                 else -> {}
             }
         })
-        viewModel.selectionList.observe(this, Observer {
+        viewModel.selectionList.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.LOADING -> showLoading()
                 Status.ERROR -> hideLoading()
@@ -334,7 +334,7 @@ class AnnouncementHistoryFragment : BaseFragment(), CalendarDayListener, NoticeH
                 else -> {}
             }
         })
-        viewModel.actionResult.observe(this, Observer {
+        viewModel.actionResult.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.LOADING -> showLoading()
                 Status.ERROR -> hideLoading()
@@ -611,6 +611,7 @@ class AnnouncementHistoryFragment : BaseFragment(), CalendarDayListener, NoticeH
                 updateList()
         }
 
+        refreshTimer?.cancel()
         refreshTimer = Timer()
         if (!isOnlineCourse) {
             // The help video button is set up only for batch screens.
@@ -647,6 +648,8 @@ class AnnouncementHistoryFragment : BaseFragment(), CalendarDayListener, NoticeH
 
         // Drops any callbacks still queued on this handler.
         handler.removeCallbacksAndMessages(null)
+        refreshTimer?.cancel()
+        refreshTimer = null
         super.onDestroy()
     }
 
