@@ -176,10 +176,11 @@ class AnnouncementHistoryViewModel @Inject constructor(
                         }
                     }
                 } catch (e: Exception) {
-                    // Network and parse exceptions are only logged here.
+                    // Network and parse exceptions are logged and published as an error result.
                     withContext(Dispatchers.Main) {
                         loading = false
                         AppUtils.logError(e)
+                        _actionResult.value = Resource.error(ApiError(e as? RetrofitException))
                     }
                 }
             }
@@ -208,7 +209,11 @@ class AnnouncementHistoryViewModel @Inject constructor(
         // Re-reads the id saved under batchIdKey in the error bundle. If the id is absent, loading
         // retries with a null course.
         if (tag == apiTag) {
-            loadNotices(bundle?.getInt(batchIdKey))
+            if (bundle != null && bundle.containsKey(courseIdKey)) {
+                loadSelectionNotices(bundle.getInt(courseIdKey))
+            } else {
+                loadNotices(bundle?.takeIf { it.containsKey(batchIdKey) }?.getInt(batchIdKey))
+            }
         }
     }
 
@@ -276,7 +281,7 @@ class AnnouncementHistoryViewModel @Inject constructor(
                 val size = it.data?.announcementData?.size
                 if (size != null && size < pageSize) {
                     hasMore = false
-                } else {
+                } else if (size != null) {
                     hasMore = true
                     it.data?.announcementData?.size?.let { offset2 -> offset += offset2 }
                 }
