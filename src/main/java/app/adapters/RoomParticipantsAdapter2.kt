@@ -109,13 +109,20 @@ class RoomParticipantsAdapter2(
                     ivParticipantPic.show()
                     tvParticipantInitials.hide()
                 } else {
-                    // With neither a picture URL nor a non-empty name, the picture and initials
-                    // views keep the visibility they already had.
+                    // With neither a picture URL nor a non-empty name, the default picture is
+                    // shown and the initials are hidden.
                     if (participantName != null && participantName.isNonEmpty()) {
                         tvParticipantInitials.text =
                             CurrencyUtils.FormatLocale.getInstance().getInitials(participantName)
                         tvParticipantInitials.show()
                         ivParticipantPic.invisible()
+                    } else {
+                        Glide.with(itemView.context).clear(ivParticipantPic)
+                        ivParticipantPic.setImageDrawable(
+                            ContextCompat.getDrawable(itemView.context, R.drawable.ic_user_default_icon)
+                        )
+                        ivParticipantPic.show()
+                        tvParticipantInitials.hide()
                     }
                 }
 
@@ -261,11 +268,16 @@ class RoomParticipantsAdapter2(
                         CoroutineScope(Dispatchers.Main).launch {
                             // A failed reject falls back to the pending state, which shows the
                             // tick and reject buttons again.
+                            participants.studentMetaData = HmsStudentMetaData(
+                                handraiseStatus = "HR_REQ"
+                            )
                             participants.isHandRaiseStatusAccepted = false
                             onNotifyItemChanged(absoluteAdapterPosition, false)
                         }
                     }
-                    onNotifyItemChanged(absoluteAdapterPosition, false)
+                    CoroutineScope(Dispatchers.Main).launch {
+                        onNotifyItemChanged(absoluteAdapterPosition, false)
+                    }
                 }
             } else {
                 // 96 ends an accepted hand raise, 97 rejects a pending request
@@ -329,6 +341,9 @@ class RoomParticipantsAdapter2(
                     } else {
                         AppLogger.d("LiveSessionActivity RoomRVAdapter", "changeRole to handRaise: onFail:")
                         CoroutineScope(Dispatchers.Main).launch {
+                            participants.studentMetaData = HmsStudentMetaData(
+                                handraiseStatus = "HR_REQ"
+                            )
                             participants.isHandRaiseStatusAccepted = false
                             // A failed accept puts the row back to pending.
                             onNotifyItemChanged(absoluteAdapterPosition, false)
@@ -663,7 +678,9 @@ class RoomParticipantsAdapter2(
             updateHandRaiseCounter = updateHandRaiseCounter,
             onBlockStatusUpdate = onBlockStatusUpdate,
             isHandRaiseLimitAvailable = isHandRaiseLimitAvailable,
-            onNotifyItemChanged = ::notifyItemDataChanged,
+            onNotifyItemChanged = { _, isStudent ->
+                notifyItemDataChanged(alRoomParticipants.indexOf(participant), isStudent)
+            },
             isHostViewingAdapter = isHost,
             roomInteractor = roomInteractor
         )
@@ -736,7 +753,7 @@ class RoomParticipantsAdapter2(
                 "notifyItemDataChanged ${alRoomParticipants.size} $position"
             )
             //safe check
-            if (alRoomParticipants.size > 1) {
+            if (alRoomParticipants.size > 1 && position != -1) {
                 // Moves the accepted participant to index 1 of this adapter's list and makes the
                 // same move in the App-wide room participant list, so both lists keep the same
                 // order. Index 0 is never moved. The entry is found in the App list by indexOf, so
@@ -746,8 +763,10 @@ class RoomParticipantsAdapter2(
                 val studentProfileModel = App
                 val index = studentProfileModel.getInstance().getParticipants()
                     .indexOf(value)
-                val item = studentProfileModel.getInstance().getParticipants().removeAt(index)
-                studentProfileModel.getInstance().getParticipants().add(1, item)
+                if (index != -1) {
+                    val item = studentProfileModel.getInstance().getParticipants().removeAt(index)
+                    studentProfileModel.getInstance().getParticipants().add(1, item)
+                }
             }
         }
 
