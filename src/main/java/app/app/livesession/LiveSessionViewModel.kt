@@ -333,9 +333,10 @@ class LiveSessionViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             try {
                 val response = dataManager.hmsStreamUrl(dataManager.getAccessToken(), buildStreamUrlJson(sessionID, url))
-                // A null body is posted as is, and any exception is dropped.
+                // A null body is posted as is, and a failed request also posts null.
                 hmsStreamUrlLive.postValue(response.body())
             } catch (e: Exception) {
+                hmsStreamUrlLive.postValue(null)
             }
         }
     }
@@ -1537,6 +1538,9 @@ class LiveSessionViewModel @Inject constructor(
 
     public override fun onCleared() {
         AppLogger.i("LiveSessionActivity ViewModel", "OnCleared mainViewModel")
+        stopLiveSession()
+        compositeDisposable.clear()
+        analyticsLogCallback = null
         super.onCleared()
     }
 
