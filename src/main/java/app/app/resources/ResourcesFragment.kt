@@ -697,12 +697,12 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
             }
         }
 
-        viewModel.searchLiveData.observe(this, Observer {
+        viewModel.searchLiveData.observe(viewLifecycleOwner, Observer {
             refreshData()
         })
 
 
-        viewModel.resourcesLiveData.observe(this, Observer {
+        viewModel.resourcesLiveData.observe(viewLifecycleOwner, Observer {
             when (it.status) {
 
                 Status.LOADING -> showLoading()
@@ -729,7 +729,7 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
         })
 
 
-        viewModel.renameLiveData.observe(this, Observer {
+        viewModel.renameLiveData.observe(viewLifecycleOwner, Observer {
             when (it.status) {
 
                 Status.LOADING -> showLoading()
@@ -756,7 +756,7 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
             }
         })
 
-        viewModel.tagsLiveData.observe(this , Observer {
+        viewModel.tagsLiveData.observe(viewLifecycleOwner , Observer {
             when(it.status){
                 Status.LOADING -> showLoading()
                 Status.SUCCESS ->{
@@ -779,7 +779,7 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
             }
         })
 
-        viewModel.deleteResourceLiveData.observe(this, Observer {
+        viewModel.deleteResourceLiveData.observe(viewLifecycleOwner, Observer {
             when (it.status) {
 
                 Status.LOADING -> showLoading()
@@ -805,7 +805,7 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
         })
 
 
-        viewModel.activeStatusLiveData.observe(this, Observer {
+        viewModel.activeStatusLiveData.observe(viewLifecycleOwner, Observer {
             when (it.status) {
 
                 Status.LOADING -> showLoading()
@@ -831,7 +831,7 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
             }
         })
 
-        viewModel.deleteFolderLiveData.observe(this, Observer {
+        viewModel.deleteFolderLiveData.observe(viewLifecycleOwner, Observer {
             when (it.status) {
 
                 Status.LOADING -> showLoading()
@@ -869,9 +869,9 @@ class ResourcesFragment : BaseFragment(), ResourceAdapter.ResourceListener, Orga
             binding.layoutSearch.layoutSearchContainer.gone()
 
             val canAdd = if (viewModel.isFreeResource) {
-                // On an empty free list this checks for a tutor, while setupViews and the
-                // non-empty branch check free-material manage rights.
-                viewModel.isCurrentUserTutor() && batchVideoUploadEnabled
+                // On an empty free list this checks free-material manage rights, as setupViews
+                // and the non-empty branch do.
+                viewModel.canManageFreeMaterial() && batchVideoUploadEnabled
             } else {
                 viewModel.isCurrentUserTutor() && canDownload() && batchVideoUploadEnabled
             }
