@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
@@ -136,9 +137,10 @@ class BatchDetailsFragment : BaseFragment() {
      * rebuilt on every bindBatchData, and its size decides between the sheet and a direct action.
      */
     private var liveCards: ArrayList<BatchList.LiveCard> = ArrayList()
+    private val liveStartHandler = Handler(Looper.getMainLooper())
 
     override fun onPermissionResult(requestCode: Int, isGranted: Boolean) {
-        if (requestCode != 1 && !isGranted) {
+        if (requestCode == 1 && !isGranted) {
             showError(R.string.storage_permission_for_announcements)
         }
     }
@@ -149,7 +151,7 @@ class BatchDetailsFragment : BaseFragment() {
      */
     private fun observeViewModel() {
         // Tutor fetch result: every section is rebound.
-        viewModel.getBatchDetailLiveData().observe(this) {
+        viewModel.getBatchDetailLiveData().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status2.LOADING -> showLoading()
                 Status2.ERROR -> hideLoading()
@@ -163,7 +165,7 @@ class BatchDetailsFragment : BaseFragment() {
         }
         // Student fetch result: only the announcements, live, zoom and scoreboard cards are
         // redrawn. The header, timings and people sections keep what was bound from the arguments.
-        viewModel.getStudentBatchDetailLiveData().observe(this) {
+        viewModel.getStudentBatchDetailLiveData().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status2.LOADING -> showLoading()
                 Status2.ERROR -> hideLoading()
@@ -175,7 +177,7 @@ class BatchDetailsFragment : BaseFragment() {
                 }
             }
         }
-        viewModel.getDeleteSessionLiveData().observe(this) {
+        viewModel.getDeleteSessionLiveData().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status2.LOADING -> showLoading()
                 Status2.ERROR -> hideLoading()
@@ -189,7 +191,7 @@ class BatchDetailsFragment : BaseFragment() {
                 }
             }
         }
-        viewModel.getDeleteStudyMaterialLiveData().observe(this) {
+        viewModel.getDeleteStudyMaterialLiveData().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status2.LOADING -> showLoading()
                 Status2.ERROR -> hideLoading()
@@ -202,7 +204,7 @@ class BatchDetailsFragment : BaseFragment() {
                 }
             }
         }
-        viewModel.getArchiveBatchLiveData().observe(this) {
+        viewModel.getArchiveBatchLiveData().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status2.LOADING -> showLoading()
                 Status2.ERROR -> hideLoading()
@@ -223,7 +225,7 @@ class BatchDetailsFragment : BaseFragment() {
                 }
             }
         }
-        viewModel.getBase().getZoomSessionLiveData().observe(this) {
+        viewModel.getBase().getZoomSessionLiveData().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status2.LOADING -> showLoading()
                 Status2.ERROR -> {
@@ -250,7 +252,7 @@ class BatchDetailsFragment : BaseFragment() {
                 else -> {}
             }
         }
-        viewModel.getBase().getZoomAuthLiveData().observe(this) {
+        viewModel.getBase().getZoomAuthLiveData().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status2.LOADING -> showLoading()
                 Status2.ERROR -> {
@@ -269,7 +271,7 @@ class BatchDetailsFragment : BaseFragment() {
                 else -> {}
             }
         }
-        viewModel.getSessionEndLiveData().observe(this) {
+        viewModel.getSessionEndLiveData().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status2.LOADING -> showLoading()
                 Status2.ERROR -> {
@@ -321,6 +323,8 @@ class BatchDetailsFragment : BaseFragment() {
             // is hidden.
             if (noticesResponse != null && noticesResponse.size == 1) {
                 binding.tvViewAllAnnouncements.visibility = View.GONE
+            } else {
+                binding.tvViewAllAnnouncements.visibility = View.VISIBLE
             }
         }
     }
@@ -589,7 +593,8 @@ class BatchDetailsFragment : BaseFragment() {
                                     } else {
                                         timeDifference
                                     }
-                                    val handler = Handler()
+                                    val handler = liveStartHandler
+                                    handler.removeCallbacksAndMessages(null)
                                     handler.postDelayed({
                                         showJoinButtonDelayed()
                                     }, updatedTimeDifference)
@@ -1383,6 +1388,7 @@ class BatchDetailsFragment : BaseFragment() {
      */
     override fun onDestroy() {
         if (disposable != null && !disposable!!.isDisposed) disposable?.dispose()
+        liveStartHandler.removeCallbacksAndMessages(null)
         listener = null
         super.onDestroy()
     }
@@ -1558,6 +1564,7 @@ class BatchDetailsFragment : BaseFragment() {
 
     private fun subscribeToEvents() {
         val app = requireActivity().applicationContext as ValmeraApplication
+        if (disposable != null && !disposable!!.isDisposed) disposable?.dispose()
         disposable = app.getEventBus().toObservable().subscribe { event ->
             onEventReceived(event)
         }
@@ -1956,6 +1963,8 @@ class BatchDetailsFragment : BaseFragment() {
         batchDetails?.zoomLiveCardV2?.let { liveCards.add(it) }
         if (liveCards.isNotEmpty()) {
             showZoomCard(liveCards[0], true)
+        } else {
+            binding.layoutZoomCardV2.clLiveCard.visibility = View.GONE
         }
 
         showAnnouncements(batchDetails?.announcements)
