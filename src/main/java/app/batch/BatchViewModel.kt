@@ -66,6 +66,7 @@ class BatchViewModel @Inject constructor(
     private val deleteAgoraSessionKey = "DELETE_AGORA_SESSION"
     private val sessionIdKey = "PARAM_SESSION_ID"
     private val sessionIsAgoraKey = "PARAM_SESSION_IS_AGORA"
+    private val deleteNewSessionKey = "DELETE_NEW_SESSION"
 
     private val batchDetailLiveData = MutableLiveData<Resource<*>>()
     private val studentBatchDetailLiveData=MutableLiveData<Resource<*>>()
@@ -74,6 +75,8 @@ class BatchViewModel @Inject constructor(
     private val archiveBatchLiveData = MutableLiveData<Resource<*>>()
 
     private var currentBatch: BatchList? = null
+
+    private var pendingNewSession: ParamList? = null
 
 
     // -------------------------------------------------------------------------
@@ -296,8 +299,8 @@ class BatchViewModel @Inject constructor(
 
     /**
      * This shares deleteSessionLiveData with deleteSession, so one observer sees both. On failure
-     * it reports deleteAgoraSessionKey, so the repeat after token refresh runs deleteSession with
-     * the stack code below as its classType.
+     * it reports deleteNewSessionKey, so the repeat after token refresh runs deleteNewSession with
+     * the same ParamList.
      */
     fun deleteNewSession(paramList: ParamList) {
         deleteSessionLiveData.value = Resource.loading<Any>()
@@ -333,7 +336,8 @@ class BatchViewModel @Inject constructor(
                         }
                         deleteSessionLiveData.value = Resource.error<Any>(null)
                         if (throwable is RetrofitException) {
-                            this@BatchViewModel.handleError(throwable, bundle, deleteAgoraSessionKey)
+                            pendingNewSession = paramList
+                            this@BatchViewModel.handleError(throwable, bundle, deleteNewSessionKey)
                         }
                     }
                 ))
@@ -473,6 +477,9 @@ class BatchViewModel @Inject constructor(
                         bundle.getInt(sessionIsAgoraKey, -1)
                     )
                 }
+            }
+            deleteNewSessionKey -> {
+                pendingNewSession?.let { deleteNewSession(it) }
             }
             batchDetailsKey -> {
 
