@@ -72,7 +72,10 @@ class BatchTabsAdapter(
             holder.switchView.setOnCheckedChangeListener(null)
             holder.switchView.isChecked = batchTab.isActive == null || (batchTab.isActive != 0)
 
-            holder.switchView.setOnCheckedChangeListener { button, isChecked -> onActiveChanged(position, button, isChecked) }
+            holder.switchView.setOnCheckedChangeListener { button, isChecked ->
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) onActiveChanged(currentPosition, button, isChecked)
+            }
         }
         holder.labelView.isAllCaps = true
         holder.labelView.text = batchTab.label
