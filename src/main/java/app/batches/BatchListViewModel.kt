@@ -151,6 +151,7 @@ class BatchListViewModel @Inject constructor(
         }, {
             // A failure that is not a RetrofitException is reported as an ApiError built from
             // null.
+            isLoading = false
             val error = it as? RetrofitException
             batchListLiveData.value = Resource.error(ApiError(error))
             handleError(error, null, "Batch_List_API")
@@ -172,7 +173,7 @@ class BatchListViewModel @Inject constructor(
             {
                 batchRequestLiveData.value = Resource.success(it)
             }, {
-                batchRequestLiveData.value = Resource.error(ApiError(it as RetrofitException))
+                batchRequestLiveData.value = Resource.error(ApiError(it as? RetrofitException))
 
                 // Keeps the code so onAuthTokenRefresh can resend the same request.
                 val bundle = Bundle().apply {
