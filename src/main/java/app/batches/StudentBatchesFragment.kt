@@ -169,6 +169,7 @@ class StudentBatchesFragment : BaseFragment() {
         layoutBatchBinding.searchView.findViewById<View>(androidx.appcompat.R.id.search_plate)
             .setBackgroundColor(resources.getColor(R.color.white))
 
+        searchDisposable?.dispose()
         searchDisposable = CompositeDisposable()
         searchSubject = PublishSubject.create()
 
@@ -231,7 +232,9 @@ class StudentBatchesFragment : BaseFragment() {
     private fun onRefresh() {
         // Skipped while the refresh indicator is showing, i.e. when canLoadMore is false.
         if (!canLoadMore()) {
-            layoutBatchBinding.sortByText.setText(R.string.sort_by_recently_added)
+            layoutBatchBinding.sortByText.setText(
+                if (sortKey == "batchName") R.string.sort_by_batch_name else R.string.sort_by_recently_added
+            )
             if (::viewModel.isInitialized) {
                 if (!TextUtils.isEmpty(layoutBatchBinding.searchView.query)) {
                     if (layoutBatchBinding.searchView.isIconified) {
@@ -250,7 +253,7 @@ class StudentBatchesFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.getBatchListLiveData().observe(this) { resource ->
+        viewModel.getBatchListLiveData().observe(viewLifecycleOwner) { resource ->
             when (resource?.status) {
                 Status.LOADING -> showProgress()
                 Status.SUCCESS -> {
@@ -273,7 +276,7 @@ class StudentBatchesFragment : BaseFragment() {
             }
         }
 
-        viewModel.getBatchRequestLiveData().observe(this) { resource ->
+        viewModel.getBatchRequestLiveData().observe(viewLifecycleOwner) { resource ->
             when (resource?.status) {
                 Status.LOADING -> showProgress()
                 Status.SUCCESS -> {
@@ -294,6 +297,7 @@ class StudentBatchesFragment : BaseFragment() {
     }
 
     private fun subscribeToEvents() {
+        batchesDisposable?.dispose()
         batchesDisposable = CompositeDisposable()
         // The event bus subscription has no scheduler set, so onEvent runs on whatever thread
         // posts the event. Events other than BatchesRefreshEvent are ignored.
