@@ -56,6 +56,8 @@ class BatchListPresenter @Inject constructor(dataManager: DataManager, scheduler
                 view.showBatches(batchListModel.totalBatches, toBeCleared)
         }) { error ->
 
+            loading = false
+
             if (!isViewAttached()) return@subscribe
 
             view.hideLoading()
