@@ -127,9 +127,9 @@ compositeDisposable: gv.a_2, private val schedulerProvider: SchedulerProvider,
 
     fun fetchBatches(toBeCleared: Boolean, search: String?, orderBy: String?, sortParameter: Int) {
 
-        batchesData.value = Resource.loading()
-
         if (isCurrentUserGuest()) return
+
+        batchesData.value = Resource.loading()
 
         if (toBeCleared)
             resetPaging()
@@ -162,6 +162,7 @@ compositeDisposable: gv.a_2, private val schedulerProvider: SchedulerProvider,
 
         }) { error ->
 
+            loading = false
             batchesData.value = Resource.error(null)
 
             // Keeps the request parameters so it can be retried after a token refresh
