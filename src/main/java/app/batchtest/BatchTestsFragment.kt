@@ -67,6 +67,7 @@ class BatchTestsFragment : BaseFragment(), StudentDashboardView {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentStudentDashboardBinding.inflate(inflater, container, false)
+        performanceChart = null
         initFragment(binding.root)
         return binding.root
     }
@@ -260,7 +261,7 @@ class BatchTestsFragment : BaseFragment(), StudentDashboardView {
     }
 
     private fun updatePerformanceChart() {
-        // The helper is created once and stays bound to lcPerformance.
+        // The helper is created once per view and stays bound to lcPerformance.
         if (performanceChart == null) {
             performanceChart = PerformanceChartHelper(requireContext(), binding.lcPerformance)
         }
