@@ -34,7 +34,7 @@ class OptionBottomSheet(
         // showWithItems set last.
         adapter = OptionsAdapter(items) {
             dismiss() // Always dismiss when item is clicked
-            listener.onBottomSheetItemClick(items[it], tag)
+            if (it != RecyclerView.NO_POSITION) listener.onBottomSheetItemClick(items[it], tag)
         }
 
         recyclerView.adapter = adapter
@@ -54,14 +54,15 @@ class OptionBottomSheet(
     fun updateItems(arrayList: ArrayList<MyBottomSheetDTO>) {
         // Before the view exists, adapter is null and no refresh happens. The new list is still
         // used once onCreateView builds the adapter.
-        items = arrayList
+        items.clear()
+        items.addAll(arrayList)
         adapter?.notifyDataSetChanged()
     }
 
     fun showWithItems(data: ArrayList<MyBottomSheetDTO>, tag: String) {
         // Set before show, because onCreateView builds the adapter from items when the sheet's
         // view is created.
-        items = data
+        items = ArrayList(data)
         this.show(fragmentManager, tag)
     }
 
