@@ -24,9 +24,7 @@ class OptionsAdapter(
         with(holder) {
             with(items[position]) {
                 titleView.text = title
-                icon?.let {
-                    titleView.setCompoundDrawablesWithIntrinsicBounds(it, 0, 0, 0)
-                }
+                titleView.setCompoundDrawablesWithIntrinsicBounds(icon ?: 0, 0, 0, 0)
             }
         }
     }
