@@ -191,10 +191,13 @@ class BundleCourseAdapter(
 
 
     fun bindHolder(holder: BundleCourseAdapter.BaseViewHolder, position: Int) {
-        // Course rows take keys in bind order, not by adapter position, so this index must return
-        // to 0 before every full rebind or rows show the wrong courses. Header and section rows
-        // get a null key.
-        if (holder is CourseViewHolder && boundKeyIndex < keys.size) {
+        // Course rows take keys by adapter position, skipping the header row and the section row.
+        // Header and section rows get a null key.
+        if (holder is CourseViewHolder) {
+            boundKeyIndex = position - headerCount -
+                if (sectionCount > 0 && position > headerCount + headerIndexByKey.size) 1 else 0
+        }
+        if (holder is CourseViewHolder && boundKeyIndex in keys.indices) {
             val key = keys[boundKeyIndex]
             boundKeyIndex++
 
@@ -266,14 +269,15 @@ class BundleCourseAdapter(
 
             val labelText = key?.label?.text
             if (!labelText.isNullOrEmpty()) {
+                binding?.tvLabel?.visibility = View.VISIBLE
                 ViewUtils.setBackgroundTint(
                     bgWithNotch,
-                    binding?.tvTag!!,
+                    binding?.tvLabel!!,
                     key?.label?.bgColor,
                     "#000000"
                 )
                 ViewUtils.setTextColor(
-                    binding?.tvTag!!,
+                    binding?.tvLabel!!,
                     key?.label?.color,
                     "#000000"
                 )
@@ -297,7 +301,7 @@ class BundleCourseAdapter(
                 binding?.layoutTag?.visibility = View.VISIBLE
                 binding?.tvTag?.text = key?.tag?.text
                 Log.d("TAG_VALUE", "check: ${ key?.tag?.bgTriangleColor}")
-                key?.tag?.let { tag ->
+                key?.tag?.takeIf { !it.bgTriangleColor.isNullOrEmpty() }?.let { tag ->
                     binding?.ivTagTriangle?.visibility = View.VISIBLE
                     binding?.ivTagTriangle?.apply {
                         // Color.parseColor throws IllegalArgumentException on an unparseable
@@ -340,8 +344,7 @@ class BundleCourseAdapter(
 
 
             binding?.tvFinalPrice?.text = adapter.formatPrice(context, key?.finalPrice)
-            // A negative discount hides the struck price and the percentage. With a null discount
-            // the visibility is left as set by the last bind of this recycled view.
+            // A negative or null discount hides the struck price and the percentage.
             key?.discount?.let {
                 if (it.toFloat() < 0) {
                     binding?.tvPrice?.visibility = View.GONE
@@ -353,6 +356,9 @@ class BundleCourseAdapter(
                     binding?.tvPrice?.paintFlags =
                         binding?.tvFinalPrice?.paintFlags?.or(Paint.STRIKE_THRU_TEXT_FLAG)!!
                 }
+            } ?: run {
+                binding?.tvPrice?.visibility = View.GONE
+                binding?.tvDiscount?.visibility = View.GONE
             }
             binding?.let {
                 it.tvPrice.text =
@@ -500,12 +506,12 @@ class BundleCourseAdapter(
     }
 
     /**
-     * Position 0 is always the header. The section row follows the header keys, e.g. 1 header row
+     * Position 0 is the header when there are header keys. The section row follows the header keys, e.g. 1 header row
      * plus 2 header keys puts it at position 3. All other positions are courses.
      */
     override fun getItemViewType(position: Int): Int {
         return when {
-            position == 0 -> {
+            headerCount > 0 && position == 0 -> {
                 R.layout.item_header_bundle_layout
             }
 
