@@ -173,7 +173,7 @@ class CallbackRequestDialog : BaseDialogFragment() {
         binding.spinnerSelectTutor.apply {
             this.adapter = adapter
             // The label shows the first entry until the user picks another.
-            binding.tvSelectNumber.text = viewModel.dataList[0]
+            viewModel.dataList.firstOrNull()?.let { binding.tvSelectNumber.text = it }
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
