@@ -591,8 +591,9 @@ class WelleNiaAdapter(
      */
     fun appendOptions(optionsList: ArrayList<WelleNiaModel>) {
         // The parameter shadows the property, so "this." is needed to reach the stored list.
+        val start = this.optionsList.size
         this.optionsList.addAll(optionsList)
-        notifyItemRangeInserted(0, this.optionsList.size)
+        notifyItemRangeInserted(start, this.optionsList.size - start)
     }
 
     fun setWelleNiaView(welleNiaView: WelleNiaView) {
