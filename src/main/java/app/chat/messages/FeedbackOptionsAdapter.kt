@@ -53,7 +53,6 @@ class FeedbackOptionsAdapter constructor(
     }
 
     fun replaceOptions(newOptions: ArrayList<Option>) {
-        options.clear()
         // The selection is reset because it refers to options from the previous list.
         selectedOptions.clear()
         options = newOptions
