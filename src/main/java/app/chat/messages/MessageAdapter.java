@@ -47,7 +47,10 @@ import app.download.DownloadListener;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import w3.b_2;
 
@@ -65,6 +68,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public int newMessageCount;
     public boolean unreadMarkerShown = false;
     public boolean notificationsSuppressed = false;
+    private final Set<MessageV2> countedSentMessages = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public MessageAdapter() {
     }
@@ -157,6 +161,8 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 if (message.getDeeplink() != null) {
                     textMessageViewHolder.binding.receivedMessageText.setOnClickListener(view -> onMessageTextClick(message, view));
+                } else {
+                    textMessageViewHolder.binding.receivedMessageText.setOnClickListener(null);
                 }
             }
 
@@ -235,7 +241,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         } else {
             // Current user's message - hide other user section
 
-            if(!unreadMarkerShown) {
+            if(!unreadMarkerShown && countedSentMessages.add(message)) {
                 unreadPosition++;
                 newMessageCount++;
             }
@@ -487,10 +493,10 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         public void onAttachmentClick() {
-            if(messages.get(getAbsoluteAdapterPosition()).isDeleted() == AppConstants.YesNo.YES.getValue()) {
+            int position = getAbsoluteAdapterPosition();
+            if (position == RecyclerView.NO_POSITION || messages.get(position).isDeleted() == AppConstants.YesNo.YES.getValue()) {
                 return;
             }
-            int position = getAbsoluteAdapterPosition();
             if (position != RecyclerView.NO_POSITION) {
                 if (binding.receivedDownloadView.getVisibility() == View.VISIBLE) {
 
@@ -683,7 +689,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     attachmentMessageViewHolder.binding.receivedAttachmentImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     attachmentMessageViewHolder.binding.receivedAttachmentImage.setPadding(0, 0, 0, 0);
                     ViewUtils.loadImage(attachmentMessageViewHolder.binding.receivedAttachmentImage, attachmentUrl, null);
-                    attachmentMessageViewHolder.binding.sentDownloadView.setVisibility(View.GONE);
+                    attachmentMessageViewHolder.binding.receivedDownloadView.setVisibility(View.GONE);
                 } else {
                     // Default file icon
                     attachmentMessageViewHolder.binding.receivedAttachmentImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -758,7 +764,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     attachmentMessageViewHolder.binding.receivedReplyImage.setVisibility(View.GONE);
                 }
 
-                if(parentMessageDetails.getSenderUserId().equals(message.getUserId())) {
+                if(parentMessageDetails.getSenderUserId() != null && currentUserId == parentMessageDetails.getSenderUserId()) {
                     attachmentMessageViewHolder.binding.receivedReplySenderText.setText(activity.getString(R.string.reply_you));
                 } else {
                     attachmentMessageViewHolder.binding.receivedReplySenderText.setText(parentMessageDetails.getSenderUserName());
@@ -772,7 +778,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
         } else { // Sender
 
-            if(!unreadMarkerShown) {
+            if(!unreadMarkerShown && countedSentMessages.add(message)) {
                 unreadPosition++;
                 newMessageCount++;
             }
@@ -933,7 +939,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     attachmentMessageViewHolder.binding.sentReplyImage.setVisibility(View.GONE);
                 }
 
-                if(parentMessageDetails.getSenderUserId().equals(message.getUserId())) {
+                if(parentMessageDetails.getSenderUserId() != null && parentMessageDetails.getSenderUserId().equals(message.getUserId())) {
                     attachmentMessageViewHolder.binding.sentReplySenderText.setText(activity.getString(R.string.reply_you));
                 } else {
                     attachmentMessageViewHolder.binding.sentReplySenderText.setText(parentMessageDetails.getSenderUserName());
