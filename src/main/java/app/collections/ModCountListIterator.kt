@@ -15,6 +15,9 @@ class ModCountListIterator(
      */
     private var expectedModCount: Int = list.modCount
 
+    // Index of the element last returned by next() or previous(); -1 when there is none
+    private var lastReturned: Int = -1
+
     override fun hasPrevious(): Boolean {
         return index >= 0
     }
@@ -24,6 +27,7 @@ class ModCountListIterator(
         // Checked before reading, so a failing call leaves index unchanged.
         checkElementIndex(index, list.size)
         val prev = list[index]
+        lastReturned = index
         index--
         return prev
     }
@@ -39,6 +43,7 @@ class ModCountListIterator(
         checkElementIndex(nextIndex, list.size)
         val next = list[nextIndex]
         index = nextIndex
+        lastReturned = nextIndex
         return next
     }
 
@@ -48,6 +53,7 @@ class ModCountListIterator(
         // have before.
         list.add(index + 1, element)
         ++index
+        lastReturned = -1
         // Resynced so this iterator's own change does not trip the check.
         expectedModCount = list.modCount
     }
@@ -62,14 +68,16 @@ class ModCountListIterator(
 
     override fun remove() {
         checkForComodification()
-        list.removeAt(index)
-        index--
+        if (lastReturned < 0) throw IllegalStateException()
+        list.removeAt(lastReturned)
+        if (lastReturned <= index) index--
+        lastReturned = -1
         expectedModCount = list.modCount
     }
 
     override fun set(element: Any) {
         checkForComodification()
-        list[index] = element
+        list[lastReturned] = element
         expectedModCount = list.modCount
     }
 
