@@ -44,8 +44,9 @@ fun AppTheme(
         }
     }
 
-    // No colors are passed, so MaterialTheme keeps its own default colors here.
+    // The color scheme matching darkTheme is passed to MaterialTheme here.
     MaterialTheme(
+        colors = if (darkTheme) DarkColorScheme else LightColorScheme,
         typography = ThemeKtDefaults.typography,
         content = content
     )
