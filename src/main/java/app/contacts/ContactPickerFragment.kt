@@ -29,6 +29,8 @@ import co.valmera.app.utils.NumberUtils
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class ContactPickerFragment: BaseFragment(), LoaderManager.LoaderCallbacks<Cursor>, BaseCardsView {
@@ -67,6 +69,7 @@ class ContactPickerFragment: BaseFragment(), LoaderManager.LoaderCallbacks<Curso
      * one read.
      */
     private var contactsByMobile: HashMap<String, ContactModel> = HashMap()
+    private val loadMutex = Mutex()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -242,6 +245,7 @@ class ContactPickerFragment: BaseFragment(), LoaderManager.LoaderCallbacks<Curso
                     it.onContactsSelected(selectedList)
             }
         } else {
+            setProgressVisible(false)
             showToast(getString(R.string.error_occurred_try_again))
         }
     }
@@ -284,9 +288,10 @@ class ContactPickerFragment: BaseFragment(), LoaderManager.LoaderCallbacks<Curso
 
     // android.permission.READ_CONTACTS
     fun onContactsLoaded(loader: Loader<Cursor>, cursor: Cursor) {
-        lifecycleScope.launch(Dispatchers.IO) {
-            // contactsByMobile is never cleared here, so a repeated load merges into entries from
-            // earlier loads.
+        lifecycleScope.launch(Dispatchers.IO) { loadMutex.withLock {
+            // Each load fills a fresh map, so entries from earlier loads are not kept.
+            val loadedByMobile = HashMap<String, ContactModel>()
+            cursor.moveToPosition(-1)
             while (cursor.moveToNext()) {
                 try {
                     val contactModel = ContactModel()
@@ -302,21 +307,23 @@ class ContactPickerFragment: BaseFragment(), LoaderManager.LoaderCallbacks<Curso
                     if(mobile != null)
                         // Only spaces are stripped, so the same number written with dashes or a
                         // prefix gives a separate key.
-                        contactsByMobile.put(mobile.replace(" ", ""), contactModel)
+                        loadedByMobile.put(mobile.replace(" ", ""), contactModel)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
             // Rebuilt from the map, whose order is arbitrary, then sorted by ContactModel's own
             // ordering.
-            contacts = ArrayList(contactsByMobile.values)
-            contacts.sort()
+            val loadedContacts = ArrayList(loadedByMobile.values)
+            loadedContacts.sort()
             withContext(Dispatchers.Main) {
+                contactsByMobile = loadedByMobile
+                contacts = loadedContacts
                 setProgressVisible(false)
                 setActionVisible(true)
                 updateList()
             }
-        }
+        } }
     }
 
     private fun updateList() {
