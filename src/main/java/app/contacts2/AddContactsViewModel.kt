@@ -78,6 +78,7 @@ class AddContactsViewModel @Inject constructor(
                 statusLive.value = Resource.error(Exception("Error Occurred"))
                 val bundle = Bundle()
                 bundle.putParcelableArrayList(PARAM_CONTACT, contacts)
+                bundle.putInt(PARAM_ADD_FROM, addFrom)
                 handleError(it as? RetrofitException, bundle, Add_Students_Contacts_API)
             })
         )
@@ -96,7 +97,7 @@ class AddContactsViewModel @Inject constructor(
                 statusLive.value = Resource.error(Exception("Error Occurred"))
                 val bundle = Bundle()
                 bundle.putParcelableArrayList(PARAM_CONTACT, contacts)
-                handleError(it as? RetrofitException, bundle, Add_Students_Contacts_API)
+                handleError(it as? RetrofitException, bundle, UPDATE_PARENT_AS_STUDENT_API)
             })
         )
     }
@@ -435,7 +436,13 @@ class AddContactsViewModel @Inject constructor(
             Add_Students_Contacts_API -> {
                 val contacts = data?.getParcelableArrayList<ContactModel>(PARAM_CONTACT)
                 if (contacts != null) {
-                    addStudentsContacts(contacts)
+                    addStudentsContacts(contacts, data.getInt(PARAM_ADD_FROM))
+                }
+            }
+            UPDATE_PARENT_AS_STUDENT_API -> {
+                val contacts = data?.getParcelableArrayList<ContactModel>(PARAM_CONTACT)
+                if (contacts != null) {
+                    updateParentAsStudent(contacts)
                 }
             }
             Add_Parent_Contacts_API -> {
@@ -483,6 +490,7 @@ class AddContactsViewModel @Inject constructor(
         private const val PARAM_CONTACT = "param_contact"
         private const val PARAM_COURSE_ID = "param_course_id"
         private const val PARAM_STUDENT_ID = "param_student_id"
+        private const val PARAM_ADD_FROM = "param_add_from"
 
         /**
          * These tags route the replay in onAuthTokenRefresh. Each must be unique, and each must be
@@ -495,5 +503,6 @@ class AddContactsViewModel @Inject constructor(
         private const val ADD_FACULTY_COURSE_CONTACTS_API = "ADD_FACULTY_COURSE_CONTACTS_API"
         private const val Add_Students_Contacts_API = "Add_Students_Contacts_API"
         private const val Add_Parent_Contacts_API = "Add_Parent_Contacts_API"
+        private const val UPDATE_PARENT_AS_STUDENT_API = "UPDATE_PARENT_AS_STUDENT_API"
     }
 }
