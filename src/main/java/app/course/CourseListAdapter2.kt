@@ -208,7 +208,8 @@ class CourseListAdapter2(
             }
 
             // The layout manager and adapter are replaced on each bind with tags; an empty or null
-            // list leaves rvCourseTags as it was.
+            // list leaves rvCourseTags with no adapter.
+            binding.rvCourseTags.adapter = null
             course?.courseTags?.let {
                 if (it.size > 0) {
                     binding.rvCourseTags.layoutManager = LinearLayoutManager(
@@ -225,6 +226,7 @@ class CourseListAdapter2(
             // The position is read at click time, so rows shifted by later changes still map to
             // the current item.
             val pos = absoluteAdapterPosition
+            if (pos == RecyclerView.NO_POSITION) return
             val course = courses?.get (pos)
             course?.let { onCourseClickListener.onCourseClicked(it) }
         }
