@@ -958,6 +958,8 @@ class CourseOverviewPresenter @Inject constructor(
                     bundle.getBoolean("PARAM_TO_STORE_EVENT", false), null)
         } else if (apiEndPoint == "API_ADD_COURSE_TO_LIBRARY") {
             showContentLocked(bundle!!.getInt("PARAM_COURSE_ID"))
+        } else if (apiEndPoint == "API_GET_OVERVIEW_MM") {
+            showDownloadProgress(bundle!!.getInt("PARAM_COURSE_ID"))
         }
     }
 
