@@ -48,8 +48,11 @@ class ShipmentAddressViewModel @Inject constructor(
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
                     { response ->
-                        response.data?.studentAddress?.let {
-                            addresses.value = Resource.success(it)
+                        val list = response.data?.studentAddress
+                        if (list != null) {
+                            addresses.value = Resource.success(list)
+                        } else {
+                            addresses.value = Resource.error(null)
                         }
                     },
                     {
