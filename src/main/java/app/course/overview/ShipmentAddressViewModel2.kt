@@ -65,4 +65,8 @@ class ShipmentAddressViewModel2 @Inject constructor(
     fun getResult(): LiveData<Resource<ShipmentAddressResponseModel>> {
         return resultLiveData
     }
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }
