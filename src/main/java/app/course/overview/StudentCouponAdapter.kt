@@ -66,6 +66,7 @@ class StudentCouponAdapter(
         }
 
         idView.text = coupon?.code
+        actionView.text = null
         coupon?.link?.run {
             actionView.text = text
             ViewUtils.setColorText(actionView, color, "#009AE0")
