@@ -68,6 +68,9 @@ class ValidityAdapter(
             )
             val costAdapter = CouponPriceAdapter(springPrices)
             binding.rvPriceDetails.setAdapter(costAdapter)
+            binding.llStudentPriceDetails.setVisibility(View.GONE)
+            binding.expandedIndicator.setVisibility(View.GONE)
+            binding.collapsedIndicator.setVisibility(View.VISIBLE)
         } else {
             binding.llStudentPriceDetails.setVisibility(View.GONE)
             binding.expandedIndicator.setVisibility(View.GONE)
