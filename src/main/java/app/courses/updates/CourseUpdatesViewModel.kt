@@ -92,6 +92,7 @@ class CourseUpdatesViewModel @Inject constructor(
 						handleError(null, null, "API_GET_ONLINE_COURSES")
 					}
 				}, {
+					isLoading = false
 					courseUpdatesMutable.value = Resource.error(null)
 					handleError(it as? RetrofitException, null, "API_GET_ONLINE_COURSES")
 				})
