@@ -81,7 +81,7 @@ class CarouselFeaturedAdapter(
             } catch (e: Exception) {
                 AppUtils.logException(e)
             }
-            items?.get(absoluteAdapterPosition)?.apply {
+            items?.getOrNull(absoluteAdapterPosition)?.apply {
                 // clickSource passes sourceName through valueOrDefault with
                 // "recommended_student_cache" as the default, while paramSource keeps the raw
                 // sourceName, which may be null.
@@ -120,7 +120,13 @@ class CarouselFeaturedAdapter(
     }
 
     private fun bindItem(holder: CarouselViewHolder, position: Int) {
-        val model = items?.get(position) ?: return
+        val model = items?.get(position) ?: run {
+            holder.headingView.text = null
+            holder.starIcon.setImageDrawable(null)
+            holder.thumbnailView.setImageResource(R.drawable.course_placeholder)
+            holder.contentLayout.visibility = View.GONE
+            return
+        }
         holder.headingView.text = model.footer?.heading
         ViewUtils.loadImage(holder.starIcon, model.starUrl)
         ViewUtils.loadImageWithPlaceholder(holder.thumbnailView, model.url, R.drawable.course_placeholder)
