@@ -28,17 +28,17 @@ class CategoryAdapter(
     private var categories = categoryList
 
     /**
-     * Stays invalid until a selected item is bound, and it is updated only during binding.
+     * Stays invalid until a selected item is bound. It is set during binding and reset when the
+     * list is replaced.
      */
     private var selectedPosition: Int = AppConstants.YesNo.INVALID.value
 
     /**
-     * For a non-empty list, this needs a selected item to have been bound first, so that
-     * selectedPosition is a real index.
+     * Returns the first item marked as selected, or null when there is none.
      */
     fun getSelectedItem(): CategoryItem? {
         return if (categories.size.isGreaterThan(0))
-            categories[selectedPosition] as CategoryItem
+            categories.firstOrNull { (it as CategoryItem).isSelected.isTrue() } as CategoryItem?
         else null
     }
 
@@ -64,6 +64,7 @@ class CategoryAdapter(
     fun updateCategories(categoryList: ArrayList<Any>) {
         categories.clear()
         categories.addAll(categoryList)
+        selectedPosition = AppConstants.YesNo.INVALID.value
         notifyDataSetChanged()
     }
 
@@ -121,8 +122,10 @@ class CategoryAdapter(
                 )
 
                 // Clears the previous selection so that only one item stays selected.
-                if (selectedPosition.isValidIndex())
-                    (categories[selectedPosition] as CategoryItem).setSelected(AppConstants.YesNo.NO.value)
+                categories.forEach {
+                    if (it !== categoryItem)
+                        (it as CategoryItem).setSelected(AppConstants.YesNo.NO.value)
+                }
                 // Rebinds every row so that both the old and new rows redraw. During the rebind,
                 // selectedPosition moves to the new row.
                 notifyItemRangeChanged(0, categories.size)
