@@ -80,10 +80,10 @@ class CategoryAdapter2(
                 val subcategory = subcategoryList[absoluteAdapterPosition]
 
                 try {
-                    // Keys are written into the map the caller passed in, so a key from an earlier
-                    // click stays until overwritten. For example, a card with no paramThree keeps
-                    // the previous card's paramThree value.
+                    // Keys are written into the map the caller passed in. Keys from an earlier
+                    // click are cleared first, so a card with no paramThree sends no paramThree.
                     analyticsMap?.let {
+                        listOf("subcategory_deeplink_param_one", "subcategory_deeplink_param_two", "subcategory_deeplink_screen", "subcategory_deeplink_param_three", "subcategory_text").forEach { key -> analyticsMap.remove(key) }
                         subcategory.deeplink?.let { dl->
                             dl.paramOne?.let {
                                 analyticsMap["subcategory_deeplink_param_one"] = it
