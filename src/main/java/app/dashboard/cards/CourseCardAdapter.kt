@@ -72,6 +72,8 @@ class CourseCardAdapter(
     inner class CourseCardViewHolder(val binding: CourseItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultEmblem5Background = binding.tvEmblem5.background
+
         init {
             itemView.setOnClickListener {
                 // The click is reported before the deeplink lookup, so it is counted even when the
@@ -137,17 +139,20 @@ class CourseCardAdapter(
                     ViewUtils.setTextColor(tvEmblem5, it.color, ViewUtils.getColor(context, R.color.colorSecondaryText))
 
                     // The background is replaced only when bgColor is non-empty. Otherwise
-                    // tvEmblem5 keeps whatever background it already has.
+                    // tvEmblem5 gets back its layout background.
                     if (it.bgColor.isNotNullOrEmpty()) {
                         val dw =
                             AppUtils.getDrawable(R.drawable.shape_rectangle_filled_mild_green_r2, context)
                         ViewUtils.setBackgroundColor(dw, tvEmblem5, it.bgColor, ViewUtils.getColor(context, R.color.color_6FBA00))
+                    } else {
+                        tvEmblem5.background = defaultEmblem5Background
                     }
 
                 }
 
+                rvTags.visibility = (courseCardModel?.tagsArray?.isNotEmpty() == true).visibleOrGone()
                 courseCardModel?.run {
-                    // When a card has no tags, rvTags is left as it is.
+                    // When a card has no tags, rvTags is hidden.
                     if (tagsArray?.isNotEmpty() == true) {
                         rvTags.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                         rvTags.adapter = EmblemAdapter(
