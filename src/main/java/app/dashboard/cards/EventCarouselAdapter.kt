@@ -149,7 +149,7 @@ class EventCarouselAdapter(
             ViewUtils.loadImage(footerIconView, option.footer?.icon, R.drawable.ic_clock_time)
 
             // Set three dots visibility
-            threeDotsLayout.visibility = if (option.threeDotMenu!!.isNotEmpty()) {
+            threeDotsLayout.visibility = if (option.threeDotMenu?.isNotEmpty() == true) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -308,7 +308,7 @@ class EventCarouselAdapter(
                     eventStatus1 =
                         ValmeraApplication.appContext.getString(R.string.event_completed)
                 } else {
-                    eventStatus1 = emptyText
+                    eventStatus1 = ValmeraApplication.appContext.getString(R.string.event_ongoing)
                 }
             } else if (endTime?.isNotEmpty() == true && startDate?.isNotEmpty() == true && startTime?.isNotEmpty() == true) {
                 if (isToday(
@@ -347,7 +347,7 @@ class EventCarouselAdapter(
                     eventStatus1 = ValmeraApplication.appContext.getString(R.string.event_completed)
                 }
             } else if (endTime.isNullOrEmpty() && endDate.isNullOrEmpty()) {
-                if (currentDate!!.time < parseDateTime(
+                if (currentDate!!.time > parseDateTime(
                         startDate, startTime
                     )!!.time
                 ) {
@@ -360,7 +360,7 @@ class EventCarouselAdapter(
                             startDate, DateUtils3.DATE_FORMAT, DateUtils3.DATE_FORMAT
                         )
                     )
-                } else if (currentDate!!.before(event)) {
+                } else if (isToday(parseDateTime(startDate, startTime))) {
 
                     if (currentDate!!.time < parseDateTime(
                             startDate, startTime
