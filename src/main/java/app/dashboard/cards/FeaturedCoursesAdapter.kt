@@ -157,7 +157,7 @@ class FeaturedCoursesAdapter(
                     }
                     // The deeplink object is changed in place: its clickSource and paramSource are
                     // set just before it opens. A card with no deeplink opens nothing.
-                    items?.get(absoluteAdapterPosition)?.deeplink?.apply {
+                    items?.getOrNull(absoluteAdapterPosition)?.deeplink?.apply {
                         clickSource = ViewUtils.getClickSource(
                             this@FeaturedCoursesAdapter.paramSource,
                             screenSource
