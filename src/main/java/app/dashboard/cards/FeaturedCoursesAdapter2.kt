@@ -105,7 +105,7 @@ class FeaturedCoursesAdapter2(
                 text.text = emblem.text
                 ViewUtils.setTextColor(text, emblem.color, "#333333")
                 // The container is recoloured only when there is text, with white as the default.
-                ViewUtils.setDrawableColor(container.background,Color.parseColor(emblem.bgColor ?: "#FFFFFF"))
+                ViewUtils.setDrawableColor(container.background,runCatching { Color.parseColor(emblem.bgColor ?: "#FFFFFF") }.getOrDefault(Color.WHITE))
             } else {
                 text.visibility = View.GONE
             }
@@ -160,7 +160,7 @@ class FeaturedCoursesAdapter2(
             // time, so they act on whichever item the holder shows now, not the one it was created
             // for.
             itemView.setOnClickListener {
-                val item = items?.get(absoluteAdapterPosition)
+                val item = items?.getOrNull(absoluteAdapterPosition)
                 item?.deeplink?.let { deeplink ->
                     DeeplinkUtils.DeeplinkNavigator.openDeeplink(context, deeplink, null)
                 }
@@ -169,7 +169,7 @@ class FeaturedCoursesAdapter2(
             // Of the three emblems, only the third has a click handler. Nothing happens unless it
             // has a deeplink.
             labelContainer3.setOnClickListener {
-                val item = items?.get(absoluteAdapterPosition)
+                val item = items?.getOrNull(absoluteAdapterPosition)
                 if (item?.emblem3 != null && item.emblem3?.deeplink != null){
                     val deeplink = item.emblem3!!.deeplink!!
                     // Tag the deeplink with where the click came from
@@ -179,7 +179,7 @@ class FeaturedCoursesAdapter2(
             }
 
             titleIcon.setOnClickListener {
-                val item = items?.get(absoluteAdapterPosition)
+                val item = items?.getOrNull(absoluteAdapterPosition)
                 item?.headingIconDeeplink?.let { deeplink ->
                     DeeplinkUtils.DeeplinkNavigator.openDeeplink(context, deeplink)
                 }
