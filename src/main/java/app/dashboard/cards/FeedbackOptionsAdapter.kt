@@ -51,6 +51,7 @@ class FeedbackOptionsAdapter(
         }
 
         private fun onOptionClick(view: View) {
+            if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
             val item = items?.get(absoluteAdapterPosition)
             var paramsMap = HashMap<String, Any>()
             // The analytics event is sent even when the item is null. "text" is added only when it
