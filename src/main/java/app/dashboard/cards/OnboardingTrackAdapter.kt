@@ -36,7 +36,7 @@ class OnboardingTrackAdapter(private val context: Context, private val tracks: A
             itemView.setOnClickListener {
                 // The track is looked up from the holder's position when the row is tapped, not
                 // when it was bound. Tracks without a deeplink ignore taps.
-                val track = tracks?.get(absoluteAdapterPosition)
+                val track = tracks?.getOrNull(absoluteAdapterPosition)
                 track?.deeplink?.let { deeplink ->
                     DeeplinkUtils.openDeeplink(context, deeplink)
                 }
