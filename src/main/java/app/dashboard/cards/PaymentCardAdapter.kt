@@ -96,7 +96,7 @@ class PaymentCardAdapter(
                 AppUtils.logException(e)
             }
             // Sits outside the try and re-reads the card at the current position.
-            cards?.get(absoluteAdapterPosition)?.deeplink?.let {
+            cards?.getOrNull(absoluteAdapterPosition)?.deeplink?.let {
                 DeeplinkUtils.navigate(context, it)
             }
         }
