@@ -153,7 +153,7 @@ class ScheduleCardsPagerAdapter(
                 }
             }
 
-            else -> Unit
+            else -> null
         }
 
         // Without a timestamp, or without a card for the current time window, the upcoming card is shown
