@@ -107,6 +107,7 @@ class StatsTilesAdapter2(
             }
         }
 
+        cardHolder.tileIcon.visibility = View.GONE
         item?.iconUrl?.let {
             if (it.isNotEmpty()) {
                 cardHolder.tileIcon.show()
