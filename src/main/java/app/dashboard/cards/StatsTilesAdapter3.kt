@@ -104,6 +104,7 @@ class StatsTilesAdapter3(
         } else if (item?.bgColor.isNotNullOrEmpty()) {
             holder.bgImage.visibility = View.VISIBLE
             // "#FF7B7B" is the hex default passed to ViewUtils alongside the item's colour.
+            holder.bgImage.setImageDrawable(null)
             ViewUtils.setBackgroundColorHexWithHexDefault(holder.bgImage, item?.bgColor, "#FF7B7B")
         } else {
             // GONE is set explicitly so a recycled holder never shows the last tile's background.
@@ -139,7 +140,7 @@ class StatsTilesAdapter3(
                 } catch (e: Exception) {
                     AppUtils.logException(e)
                 }
-                val item = this@StatsTilesAdapter3.items?.get(bindingAdapterPosition)
+                val item = this@StatsTilesAdapter3.items?.getOrNull(bindingAdapterPosition)
                 // A tile without a deeplink still sends the event but opens nothing.
                 item?.deeplink?.let { DeeplinkUtils.DeeplinkNavigator.openDeeplink(context, it, null) }
             }
