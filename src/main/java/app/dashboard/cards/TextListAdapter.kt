@@ -72,7 +72,7 @@ class TextListAdapter(private val context: Context, private val items: ArrayList
             titleView.text = item?.heading
             // An epoch of -1 means no date; the sub heading is shown instead
             assigneeView.text = when (item != null && item.epoch != -1L) {
-                true -> "${item?.text1 ?: ""}${DateUtils3.formatEpoch(item!!.epoch)}${item.text2}"
+                true -> "${item?.text1 ?: ""}${DateUtils3.formatEpoch(item!!.epoch)}${item.text2 ?: ""}"
                 else -> item?.subHeading
             }
             // No placeholder is passed for the quote icon.
