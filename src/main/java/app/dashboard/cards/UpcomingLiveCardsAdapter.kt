@@ -39,6 +39,9 @@ class UpcomingLiveCardsAdapter(
         private val screenName: String?,
         private val cardType: Int) : PagerAdapter() {
 
+    private val ctaHandler = Handler(Looper.getMainLooper())
+    private var ctaRunnable: Runnable? = null
+
     override fun getCount(): Int {
         return cards?.size ?: 0
     }
@@ -128,9 +131,10 @@ class UpcomingLiveCardsAdapter(
                 // Reveal the CTA when the session starts, if that is less than 30 minutes away
                 if (hasLiveSessionStarted < 1800000L) {
                     try {
-                        Handler(Looper.getMainLooper()).postDelayed({
-                            showCtaText(upcomingLiveModel, validGoLiveBtn)
-                        }, hasLiveSessionStarted)
+                        ctaRunnable?.let { ctaHandler.removeCallbacks(it) }
+                        val runnable = Runnable { showCtaText(upcomingLiveModel, validGoLiveBtn) }
+                        ctaRunnable = runnable
+                        ctaHandler.postDelayed(runnable, hasLiveSessionStarted)
                     } catch (e: Exception) {
                         AppUtils.logException(e)
                     }
@@ -184,6 +188,10 @@ class UpcomingLiveCardsAdapter(
     }
 
     override fun destroyItem(collection: ViewGroup, position: Int, view: Any) {
+        if (position == 0) {
+            ctaRunnable?.let { ctaHandler.removeCallbacks(it) }
+            ctaRunnable = null
+        }
         collection.removeView(view as View)
     }
 
