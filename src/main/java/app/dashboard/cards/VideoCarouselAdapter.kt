@@ -89,6 +89,23 @@ class VideoCarouselAdapter(
         return VideoViewHolder(binding)
     }
 
+    override fun onViewRecycled(holder: VideoViewHolder) {
+        super.onViewRecycled(holder)
+        releasePlayer(holder.binding.playerExo)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        playerViews.forEach { releasePlayer(it) }
+    }
+
+    private fun releasePlayer(playerView: PlayerView) {
+        val player = playerView.player ?: return
+        if (currentPlayer == player) currentPlayer = null
+        player.release()
+        playerView.player = null
+    }
+
     fun pauseIfPlaying() {
         playerViews.forEach { playerView ->
             playerView.player?.let {
