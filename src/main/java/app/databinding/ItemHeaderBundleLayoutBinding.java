@@ -34,8 +34,7 @@ public abstract class ItemHeaderBundleLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemHeaderBundleLayoutBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
