@@ -124,7 +124,7 @@ class FreeTestEditViewModel @Inject constructor(
                     editLiveData.value = Resource.success(response)
                 }, { t: Throwable? ->
                     val errorResource = Resource.error<BaseResponseModel>(null)
-                    saveLiveData.value = errorResource
+                    editLiveData.value = errorResource
                     handleError(t as RetrofitException, null, "EDIT_FREE_TEST_API")
                 })
         )
