@@ -955,11 +955,13 @@ abstract class DrawerBaseActivity : BaseActivity(), InstallDialogListener {
         viewModel.conversationLiveData.value =
             isForceUpdateAPKEnabled.isDisabled() && isGuestFlow
 
-        // Optional update with auto-update on, unknown sources allowed and storage permission
-        // held: download straight away from the version and URL in dataManager and show no dialog.
+        // Optional update with auto-update on, unknown sources allowed and, on Android 10 and
+        // below, storage permission held: download straight away from the version and URL in
+        // dataManager and show no dialog.
         if (isForceUpdateAPKEnabled.isDisabled() &&
             viewModel.dataManager.isApkAutoUpdateEnabled &&
-            ApkUpdateHelper.canInstallUnknownApps() && hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            ApkUpdateHelper.canInstallUnknownApps() &&
+            (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q || hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE))
         ) {
             // Direct APK download flow
             ApkUpdateHelper.downloadAndInstallApk(
