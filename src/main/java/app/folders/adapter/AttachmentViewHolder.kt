@@ -28,6 +28,8 @@ class AttachmentViewHolder(
     private val listener: ItemActionListener?
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var downloadingAttachment: Attachment? = null
+
     fun bind(
         attachment: Attachment,
         highlightText: String?,
@@ -47,6 +49,8 @@ class AttachmentViewHolder(
             }
         }
         with(binding) {
+            progressBar.visibility =
+                if (downloadingAttachment == attachment) View.VISIBLE else View.GONE
             fileOwner.text = root.context.getString(
                 R.string.by_person,
                 attachment.createdByName
@@ -183,6 +187,7 @@ class AttachmentViewHolder(
      * it to block repeat downloads.
      */
     fun downloadAndOpen(attachment: Attachment, fileStatus: Int = 0) {
+        downloadingAttachment = attachment
         binding.progressBar.visibility = View.VISIBLE
         AttachmentDownloader.download(
             binding.root.context,
@@ -195,7 +200,10 @@ class AttachmentViewHolder(
                         File(downloadFilePath)
                     )
                     // Hidden only after the file is handed to openFile.
-                    binding.progressBar.visibility = View.GONE
+                    if (downloadingAttachment == attachment) {
+                        downloadingAttachment = null
+                        binding.progressBar.visibility = View.GONE
+                    }
                 }
 
                 // Any failure, whatever the file type, ends in the online viewer with the remote
@@ -205,7 +213,10 @@ class AttachmentViewHolder(
                         binding.root.context,
                         R.string.downloading_failed_try_again, Toast.LENGTH_SHORT
                     ).show()
-                    binding.progressBar.visibility = View.GONE
+                    if (downloadingAttachment == attachment) {
+                        downloadingAttachment = null
+                        binding.progressBar.visibility = View.GONE
+                    }
                     // Fall back to viewing the document online
                     binding.root.context.startActivity(
                         Intent(
