@@ -326,6 +326,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
 
         // Registered with the local broadcast manager only, so only in-app broadcasts reach it. It
         // is unregistered in onDestroy.
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(uploadReceiver)
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(uploadReceiver, IntentFilter("API_CREATE_FREE_RES_FOLDER"))
 
         viewBinding.fabAddMaterial.setOnClickListener { onAddButtonClick() }
@@ -374,6 +375,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
 
     private fun subscribeBatchCodeUpdates() {
 
+        batchCodeSubscription?.dispose()
         batchCodeSubscription = CompositeDisposable()
 
         val applicationContext = requireActivity()
@@ -402,6 +404,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
         )
 
         searchSubject = PublishSubject.create()
+        compositeDisposable?.dispose()
         compositeDisposable = CompositeDisposable()
 
         searchSubject?.let {
@@ -579,7 +582,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
     private fun observeViewModel() {
 
         viewModel.getFoldersLiveData().observe(
-            this
+            viewLifecycleOwner
         ) { resource ->
             when (resource.status) {
                 Status.LOADING -> showLoading()
@@ -606,7 +609,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
             }
         }
 
-        viewModel.getPostLiveData().observe(this) { resource ->
+        viewModel.getPostLiveData().observe(viewLifecycleOwner) { resource ->
 
             when (resource.status) {
 
@@ -639,7 +642,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
 
         // No progress is shown for LOADING here. Every other status, LOADING included, just
         // dismisses any open progress dialog.
-        viewModel.getAddAttachmentLiveData().observe(this) { resource ->
+        viewModel.getAddAttachmentLiveData().observe(viewLifecycleOwner) { resource ->
 
             when (resource.status) {
 
@@ -659,7 +662,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
             }
         }
 
-        viewModel.getDeleteAttachmentLiveData().observe(this) { resource ->
+        viewModel.getDeleteAttachmentLiveData().observe(viewLifecycleOwner) { resource ->
 
             when (resource.status) {
 
@@ -679,7 +682,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
             }
         }
 
-        viewModel.getDeleteFolderLiveData().observe(this) { resource ->
+        viewModel.getDeleteFolderLiveData().observe(viewLifecycleOwner) { resource ->
 
             when (resource.status) {
 
@@ -699,7 +702,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
             }
         }
 
-        viewModel.getTagsLiveData().observe(this) { resource ->
+        viewModel.getTagsLiveData().observe(viewLifecycleOwner) { resource ->
 
             when (resource.status) {
 
@@ -719,7 +722,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
             }
         }
 
-        viewModel.getRenameLiveData().observe(this) { resource ->
+        viewModel.getRenameLiveData().observe(viewLifecycleOwner) { resource ->
 
             when (resource.status) {
 
@@ -1238,8 +1241,8 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
 
                 override fun onUploadFinished(attachmentsArray: ArrayList<Attachment>) {
 
-                    selectedAttachments.clear()
-                    // The results replace the pending selection. A retry through
+                    selectedAttachments.removeAll { TextUtils.isEmpty(it.url.trim { c -> c <= ' ' }) }
+                    // The results replace the entries that were still pending. A retry through
                     // showAttachmentUploadDialog re-collects only the entries whose url is still
                     // empty.
                     selectedAttachments.addAll(attachmentsArray)
