@@ -85,6 +85,11 @@ class StudyMaterialViewModel @Inject constructor(
 
     fun getRenameLiveData(): LiveData<Resource<ResourceRenameModel>> = renameResult
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     fun fetchFolders(toClear: Boolean, tags: String?, search: String?, sortBy: String?) {
         foldersResult.value = Resource.loading()
         // Paging is reset before the body is built, so a cleared fetch always asks for offset 0
