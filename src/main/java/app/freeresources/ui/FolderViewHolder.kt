@@ -12,7 +12,6 @@ import app.databinding.ItemStudyMaterialBinding
 import co.valmera.app.R
 import co.valmera.app.data.model.freeresources.TestFolderListItem
 import co.valmera.app.utils.ViewUtils
-import java.util.Locale
 
 class FolderViewHolder(private val binding: ItemStudyMaterialBinding) : RecyclerView.ViewHolder(binding.root) {
 
@@ -28,9 +27,9 @@ class FolderViewHolder(private val binding: ItemStudyMaterialBinding) : Recycler
 
             // highlight the search query in the folder name
             listener.searchQuery?.let {
-                // The name is lowercased with the default locale and the query with Locale.US.
+                // The name is searched for the query character by character, ignoring case.
                 // Only the first match is highlighted.
-                val indexOfKeyword = folderItem.name?.lowercase(Locale.getDefault())?.indexOf(it.lowercase(Locale.US)) ?: -1
+                val indexOfKeyword = folderItem.name?.indexOf(it, ignoreCase = true) ?: -1
                 // For example, "Physics Notes" with the query "notes" gives index 8 and end 13.
                 val endIndex = indexOfKeyword + it.length
                 if (indexOfKeyword != -1) {
