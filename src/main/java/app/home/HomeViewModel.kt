@@ -48,6 +48,10 @@ class HomeViewModel @Inject constructor(val dataManager: DataManager,
     private var orgSettingsLiveData = MutableLiveData<Resource<OrgSettingsResponse.OrgSettings>>()
     private var tabsLiveData = MutableLiveData<Resource<BottomTabsResponse>>()
 
+    init {
+        base.attachView(this)
+    }
+
     fun getBottomTabsData(): LiveData<Resource<BottomTabsResponse>> = tabsLiveData
 
     fun getOrgSettingsData(): LiveData<Resource<OrgSettingsResponse.OrgSettings>> = orgSettingsLiveData
@@ -106,7 +110,7 @@ class HomeViewModel @Inject constructor(val dataManager: DataManager,
             }, { throwable ->
                 val error = throwable as? RetrofitException
                 tabsLiveData.postValue(Resource.error(ApiError(error)))
-                handleErrorWithRetry(error, null, "FETCH_BOTTOM_TABS")
+                handleErrorWithRetry(error, Bundle(), "FETCH_BOTTOM_TABS")
             }).let {
                 compositeDisposable.add(it)
             }
