@@ -352,11 +352,11 @@ class HomeViewModel @Inject constructor(
     private fun handleUserDetailsResponse(
         userDetailsAPIResponse: UserDetailsAPIResponse
     ) {
-        handleUserInfo(allUserData = userDetailsAPIResponse.getData()?.getResponseData())
         if (userDetailsAPIResponse.getData() == null) {
             _userDetails.value = Resource.failure(Exception("Error Occurred"))
             return
         }
+        handleUserInfo(allUserData = userDetailsAPIResponse.getData()?.getResponseData())
         _userDetails.value =
             Resource.success(userDetailsAPIResponse.getData()?.getResponseData())
         if (ValmeraApplication.retryCount > 0) ValmeraApplication.retryCount = 0
@@ -391,9 +391,10 @@ class HomeViewModel @Inject constructor(
                     { response ->
                         response.getData()?.getConversationId()?.let {
                             _conversationId.postValue(Resource.success(it))
-                        }
+                        } ?: _conversationId.postValue(Resource.error(null))
                     },
                     { throwable ->
+                        _conversationId.value = Resource.error(ApiError(throwable as? RetrofitException))
                         handleError(throwable as? RetrofitException)
                     }
                 ))
@@ -637,7 +638,7 @@ class HomeViewModel @Inject constructor(
         when (deeplinkModel?.getParamOne()) {
             "PUT" -> {
                 compositeDisposable.a(
-                    dataManager.putCamsQuery(deeplinkModel.getParamOne())
+                    dataManager.putCamsQuery(deeplinkModel.getParamTwo())
                         .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                         .subscribe(
                             { baseResponseModel ->
@@ -652,7 +653,7 @@ class HomeViewModel @Inject constructor(
 
             "GET" -> {
                 compositeDisposable.a(
-                    dataManager.getCamsQuery(deeplinkModel.getParamOne())
+                    dataManager.getCamsQuery(deeplinkModel.getParamTwo())
                         .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                         .subscribe(
                             { baseResponseModel ->
@@ -690,7 +691,7 @@ class HomeViewModel @Inject constructor(
 
             "POST" -> {
                 compositeDisposable.a(
-                    dataManager.postCamsQuery(deeplinkModel.getParamOne())
+                    dataManager.postCamsQuery(deeplinkModel.getParamTwo())
                         .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                         .subscribe(
                             { baseResponseModel ->
@@ -705,7 +706,7 @@ class HomeViewModel @Inject constructor(
 
             "DELETE" -> {
                 compositeDisposable.a(
-                    dataManager.deleteCamsQuery(deeplinkModel.getParamOne())
+                    dataManager.deleteCamsQuery(deeplinkModel.getParamTwo())
                         .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                         .subscribe(
                             { baseResponseModel ->
@@ -1053,7 +1054,14 @@ class HomeViewModel @Inject constructor(
                         _roadBlocks.value = Resource.success(response)
 
                     },
-                    {
+                    { throwable ->
+                        val retrofitException = throwable as? RetrofitException
+                        _roadBlocks.value = Resource.error(ApiError(retrofitException))
+                        handleErrorWithRetry(
+                            retrofitException,
+                            null,
+                            "FETCH_ROADBLOCKS"
+                        )
                     }
                 )
         )
@@ -1066,7 +1074,7 @@ class HomeViewModel @Inject constructor(
                     dataManager.getAccessToken()
                 )
             } catch (e: Exception) {
-
+                Logger.logException(e)
             }
         }
     }
