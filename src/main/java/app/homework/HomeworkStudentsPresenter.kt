@@ -99,6 +99,7 @@ class HomeworkStudentsPresenter @Inject constructor(dataManager: DataManager,
                 }, {
                     when {
                         isViewAttached -> {
+                            setLoading(false)
                             getView().hideLoading()
                             getView().showToast(R.string.error_loading)
                             // The bundle holds this call's arguments and goes to handleError with
@@ -150,6 +151,7 @@ class HomeworkStudentsPresenter @Inject constructor(dataManager: DataManager,
                 }
 
             }, {
+                setLoading(false)
                 when {
                     isViewAttached -> {
                         getView().hideLoading()
