@@ -59,6 +59,8 @@ class LiveClassViewModel @Inject constructor(
      */
     private val batchCountLiveData: MutableLiveData<Int?> = MutableLiveData(0)
     private val courseCountLiveData: MutableLiveData<Int?> = MutableLiveData(0)
+    private var batchCount: Int? = 0
+    private var courseCount: Int? = 0
     private val selectedCountLiveData: MutableLiveData<Int?> = MutableLiveData(0)
     private val streamLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
 
@@ -279,11 +281,17 @@ class LiveClassViewModel @Inject constructor(
      * Adds to the current value, so the count is a running total; a null value stays null.
      */
     fun addToBatchCount(addCount: Int) {
-        this.batchCountLiveData.postValue(getBatchCountLiveData().value?.plus(addCount))
+        synchronized(batchCountLiveData) {
+            batchCount = batchCount?.plus(addCount)
+            this.batchCountLiveData.postValue(batchCount)
+        }
     }
 
     fun addToCourseCount(addCount: Int) {
-        this.courseCountLiveData.postValue(getCourseCountLiveData().value?.plus(addCount))
+        synchronized(courseCountLiveData) {
+            courseCount = courseCount?.plus(addCount)
+            this.courseCountLiveData.postValue(courseCount)
+        }
     }
 
     /** The recorded stream of the class meeting with this session id, once it is over. */
@@ -328,7 +336,7 @@ class LiveClassViewModel @Inject constructor(
     }
 
     /**
-     * Repeats a failed course fetch with the arguments saved in its bundle. selectedIds is
+     * Repeats a failed course or batch fetch with the arguments saved in its bundle. selectedIds is
      * non-null because the course error path stores it.
      */
     override fun onAuthTokenRefresh(bundle: Bundle?, tag: String?) {
@@ -339,6 +347,16 @@ class LiveClassViewModel @Inject constructor(
                 fetchCourseList(
                     ifClear,
                     selectedIds!!,
+                    bundle.getInt("PARAM_SORT_ORDER"),
+                    bundle.getInt("PARAM_LIMIT"),
+                    bundle.getInt("PARAM_OFFSET"),
+                    bundle.getString("PARAM_SEARCH")
+                )
+            }
+        } else if (tag == "API_GET_ALL_BATCH_LIST") {
+            if (bundle != null) {
+                fetchBatchList(
+                    bundle.getBoolean("PARAM_TO_CLEAR"),
                     bundle.getInt("PARAM_SORT_ORDER"),
                     bundle.getInt("PARAM_LIMIT"),
                     bundle.getInt("PARAM_OFFSET"),
