@@ -399,7 +399,7 @@ class LivePlayer(
     override fun onAudioCodecError(eventTime: AnalyticsListener.EventTime, audioCodecError: Exception) {
       super.onAudioCodecError(eventTime, audioCodecError)
       AppLogger.warn(TAG, "onAudioCodecError: ${audioCodecError.message}")
-      listener.onDrmError(eventTime, audioCodecError)
+      listener.onPlayerError(eventTime, audioCodecError)
     }
 
     override fun onAudioSinkError(eventTime: AnalyticsListener.EventTime, audioSinkError: Exception) {
