@@ -717,6 +717,7 @@ class LiveStreamFragment : BaseFragment(), ContentAdapter.ContentListener, LiveS
     fun subscribeToEvents() {
         // RefreshEvent reloads at once; ContentRefreshEvent waits until courseId and courseType
         // are set.
+        eventDisposable?.dispose()
         eventDisposable = (requireActivity().applicationContext as ValmeraApplication).getRxBus().toObservable()
             .subscribe {
                 if (it is RefreshEvent) {
@@ -839,6 +840,7 @@ class LiveStreamFragment : BaseFragment(), ContentAdapter.ContentListener, LiveS
        searchPlate.setBackgroundColor(resources.getColor(R.color.white))
        binding.ivSearch.setOnClickListener { onSearchIconClick(it) }
        searchSubject = io.reactivex.subjects.PublishSubject.create()
+       compositeDisposable?.dispose()
        compositeDisposable = gv.a_2()
        // Debounced by 750 ms: typing "math" with each key inside that window issues one reload
        // with "math" after the last key. searchQuery changes only then, so reloads in between
