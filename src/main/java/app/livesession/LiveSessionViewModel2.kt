@@ -818,22 +818,28 @@ class LiveSessionViewModel2 @Inject constructor(
 
     fun fetchHmsStreamUrl(sessionID: String, url: String) {
         viewModelScope.launch {
-            val response = getDataManager().hmsStreamUrl(
-                getDataManager().getAccessToken(), buildStreamUrlParams(sessionID, url)
-            )
-            // The body, which may be null, is posted paired with the url that was requested, so an
-            // observer can tell which request the reply belongs to.
-            _streamUrl.postValue(Pair(response.body(), url))
+            try {
+                val response = getDataManager().hmsStreamUrl(
+                    getDataManager().getAccessToken(), buildStreamUrlParams(sessionID, url)
+                )
+                // The body, which may be null, is posted paired with the url that was requested, so an
+                // observer can tell which request the reply belongs to.
+                _streamUrl.postValue(Pair(response.body(), url))
+            } catch (e: Exception) {
+                LogUtils.error(TAG, "fetchHmsStreamUrl: ERROR: " + e.message)
+            }
         }
     }
 
     fun initLiveClass() {
         LogUtils.d(TAG, "initLiveClass: ")
         // The callback is stored statically in the companion. It keeps a reference to this
-        // ViewModel until initLiveClass runs again.
-        analyticsCallback = { eventType, bundle ->
-            logEvent(ValmeraApplication.context, eventType, bundle)
-        }
+        // ViewModel until initLiveClass runs again or this ViewModel is cleared.
+        analyticsCallback = analyticsLogger
+    }
+
+    private val analyticsLogger: (String, Bundle) -> Unit = { eventType, bundle ->
+        logEvent(ValmeraApplication.context, eventType, bundle)
     }
 
     fun fetchExistingSessionV3(sessionKey: String?, courseId: Int?, isAgora: Int?) {
@@ -1247,15 +1253,19 @@ class LiveSessionViewModel2 @Inject constructor(
     fun callGetStudentCountForHybridSession() {
         LogUtils.d(TAG, "callGetStudentCountForHybridSession: ")
         viewModelScope.launch {
-            val response = getDataManager().hybridSessionStudentCount(getDataManager().getAccessToken(), sessionId)
-            // Only a successful response is posted; a failure is logged and leaves studentCount
-            // unchanged.
-            if (response.isSuccessful) {
-                val activeStudents = response.body()?.data?.activeStudents
-                LogUtils.d(TAG, "poll success: $activeStudents")
-                _studentCount.postValue(response.body())
-            } else {
-                LogUtils.d(TAG, "poll fail: " + response.message())
+            try {
+                val response = getDataManager().hybridSessionStudentCount(getDataManager().getAccessToken(), sessionId)
+                // Only a successful response is posted; a failure is logged and leaves studentCount
+                // unchanged.
+                if (response.isSuccessful) {
+                    val activeStudents = response.body()?.data?.activeStudents
+                    LogUtils.d(TAG, "poll success: $activeStudents")
+                    _studentCount.postValue(response.body())
+                } else {
+                    LogUtils.d(TAG, "poll fail: " + response.message())
+                }
+            } catch (e: Exception) {
+                LogUtils.d(TAG, "poll fail: " + e.message)
             }
         }
     }
@@ -1543,6 +1553,10 @@ class LiveSessionViewModel2 @Inject constructor(
 
     override fun onCleared() {
         LogUtils.error(TAG, "OnCleared mainViewModel")
+        compositeDisposable.clear()
+        if (analyticsCallback === analyticsLogger) {
+            analyticsCallback = null
+        }
         super.onCleared()
     }
 
