@@ -140,6 +140,7 @@ class AttendanceFragment : BaseFragment(), AttendanceView {
             presenter.detachView()
         }
         host = null
+        disposables?.dispose()
 
         busSubscription?.let {
             if (!it.isDisposed) {
@@ -539,6 +540,7 @@ class AttendanceFragment : BaseFragment(), AttendanceView {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
+        disposables?.dispose()
         disposables = gv.a_2()
         disposables!!.a(stringObservable.subscribe({ query ->
             searchQuery = if (query != null) query.trim() else null
@@ -645,6 +647,7 @@ class AttendanceFragment : BaseFragment(), AttendanceView {
      * flags here; the work happens in onResume.
      */
     private fun subscribeToEvents() {
+        busSubscription?.dispose()
         busSubscription = gv.a_2()
         busSubscription = (requireActivity().applicationContext as ValmeraApplication).getRxBus()
                 .toObservable()
