@@ -25,7 +25,7 @@ class ExcludingTrackSelectionFactory : AdaptiveTrackSelection.Factory() {
         var minBitrate = Int.MAX_VALUE
         var minBitrateIndex = -1
 
-        // Exclude every track, then lift the exclusion of the one with the lowest bitrate
+        // Find the track with the lowest bitrate, then exclude every other track
         for (i in tracks.indices) {
             val format: Format = group.getFormat(tracks[i])
             val bitrate = format.bitrate
@@ -34,11 +34,14 @@ class ExcludingTrackSelectionFactory : AdaptiveTrackSelection.Factory() {
                 minBitrate = bitrate
                 minBitrateIndex = i
             }
-            selection.excludeTrack(tracks[i], exclusionDurationMs)
         }
         // With an empty tracks array the index stays -1 and no exclusion is changed.
         if (minBitrateIndex != -1) {
-            selection.excludeTrack(tracks[minBitrateIndex], 0)
+            for (i in tracks.indices) {
+                if (i != minBitrateIndex) {
+                    selection.excludeTrack(selection.indexOf(tracks[i]), exclusionDurationMs)
+                }
+            }
         }
 
         return selection
