@@ -86,7 +86,7 @@ public class NetworkMonitor {
 
             @Override
             public void onLost(Network network) {
-                networkReachable = true;
+                networkReachable = false;
                 networkLiveData.postValue(false);
                 networkReported = false;
                 updateActiveNetworkInfo(context);
@@ -155,7 +155,7 @@ public class NetworkMonitor {
             // their last values.
             internetReachable = false;
             e.printStackTrace();
-            Log.i("startIAM", e.getMessage());
+            Log.i("startIAM", String.valueOf(e.getMessage()));
             ValmeraApplication.getInstance().getEventBus().post(new LogEvent("i", "startInternetAccessMonitor", e.getMessage() + e.getCause()));
         }
     }
@@ -186,7 +186,9 @@ public class NetworkMonitor {
             Log.i("unRegisterCalled", "++++");
 
             // Destroy the ping process
-            pingProcess.destroy();
+            if (pingProcess != null) {
+                pingProcess.destroy();
+            }
 
             // Cancel the timer
             cancelTimers();
