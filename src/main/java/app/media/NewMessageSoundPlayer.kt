@@ -13,7 +13,9 @@ class NewMessageSoundPlayer constructor(private val context:Context){
         try{
             // Exceptions from create are printed and leave mediaPlayer holding its previous value;
             // create itself returns null when the resource cannot be prepared.
-            mediaPlayer = MediaPlayer.create(context,R.raw.new_message_sound)
+            val player = MediaPlayer.create(context,R.raw.new_message_sound)
+            mediaPlayer?.release()
+            mediaPlayer = player
         }catch(e:Exception){
             e.printStackTrace()
         }
