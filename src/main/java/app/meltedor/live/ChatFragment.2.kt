@@ -236,7 +236,7 @@ class ChatFragment : Fragment(), View.OnClickListener {
             }
             if (isShown) {
                 requireActivity().runOnUiThread {
-                    chatFragmentBinding.rvChat.adapter?.notifyItemInserted(App.getInstance().getMessages().size)
+                    chatFragmentBinding.rvChat.adapter?.notifyItemInserted(App.getInstance().messages.size - 1)
                     if (isScrollButtonShown) {
                         unreadCount += 1
                         // The badge caps its text: 100 unread shows "99+", while unreadCount keeps
