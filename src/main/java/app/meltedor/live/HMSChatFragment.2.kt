@@ -495,9 +495,12 @@ class HMSChatFragment : Fragment(), View.OnClickListener {
         if (values.pc) {
             sessionViewModel.isPrivateChatEnabled = true
             show(chatFragmentBinding.containerPrivateChatLabel)
-            // Tutor wording is used here. handlePinnedData sets the student wording on the same
-            // label.
-            chatFragmentBinding.tvPrivateChatLabel.text = getString(R.string.private_chat_label_text_for_tutor)
+            // The wording follows the user's role, matching the student wording set by
+            // handlePinnedData.
+            chatFragmentBinding.tvPrivateChatLabel.text = getString(
+                if (sessionViewModel.isTutor) R.string.private_chat_label_text_for_tutor
+                else R.string.private_chat_label_text_for_student
+            )
         } else {
             sessionViewModel.isPrivateChatEnabled = false
             hide(chatFragmentBinding.containerPrivateChatLabel)
@@ -738,14 +741,14 @@ class HMSChatFragment : Fragment(), View.OnClickListener {
     private fun updateHandRaise(isHr: Boolean) {
         // A metadata hand raise passes true as textEmpty. The button swap then depends only on the
         // other conditions in updateSendVisibility.
+        // The view model's flag wins. The metadata `hr` value only matters when the view model
+        // reports no active hand raise.
+        handRaiseActive = if (sessionViewModel.isHandRaised()) true else isHr
         if (isHr) {
             updateSendVisibility(true)
         } else {
             updateSendVisibility(sessionViewModel.isHandRaised())
         }
-        // The view model's flag wins. The metadata `hr` value only matters when the view model
-        // reports no active hand raise.
-        handRaiseActive = if (sessionViewModel.isHandRaised()) true else isHr
     }
 
     private fun updateInputState(locked: Boolean) {
@@ -916,6 +919,8 @@ class HMSChatFragment : Fragment(), View.OnClickListener {
         super.onPause()
         if (chatFragmentBinding.toolbarBinding.etMessage.text!!.isNotEmpty())
             ChatManager.draftMessage = chatFragmentBinding.toolbarBinding.etMessage.text.toString()
+        else
+            ChatManager.draftMessage = ""
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
