@@ -363,7 +363,7 @@ class LeaderboardFragment : Fragment() {
     }
 
     private fun markSelectedOption(data: CreatedPollData, it: SelectedPollOption) {
-        val list = data.optionList ?: return
+        val list = data.optionList?.sortedBy { it.index?.toInt() } ?: return
         // A selection is applied only when it is set and within the option list's bounds.
         if (isSelectionSet(it.selection) && isIndexValid(list.size, it.selection ?: -1)) {
             list[it.selection ?: 0].isSelected = true
