@@ -297,8 +297,9 @@ class LiveSettingsFragment : Fragment(), View.OnClickListener {
             override fun onNothingSelected(arg0: AdapterView<*>?) {}
         }
 
-        // cameraType is used directly as the spinner index here.
-        val currentCameraFront = cameraType
+        // Inverse of the listener's mapping: cameraType 1 selects index 0 and any other type
+        // selects index 1.
+        val currentCameraFront = if (cameraType == 1) 0 else 1
         binding.spinnerCameraDevices.setSelection(currentCameraFront)
 
         val micAdapter = ArrayAdapter.createFromResource(requireActivity(),
