@@ -194,7 +194,7 @@ class PollFragment : Fragment() {
      * against the option count.
      */
     fun markCorrectOption(data: CreatedPollData, option: SelectedPollOption) {
-        data.optionList?.also { optionList ->
+        data.optionList?.sortedWith(compareBy { option -> option.index?.toInt() })?.also { optionList ->
             if (option.selection.isValid() && optionList.size.isGreaterThan(option.selection ?: -1)) {
                 optionList[option.selection ?: 0].isSelected = true
                 optionsAdapter.submitList(optionList)
