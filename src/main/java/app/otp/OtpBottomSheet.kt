@@ -249,6 +249,7 @@ class OtpBottomSheet(
 
             ResourceStatus.ERROR -> {
                 showToast(resource.error?.message)
+                setResendVisibility(true)
             }
 
             else -> {}
@@ -367,7 +368,8 @@ class OtpBottomSheet(
      */
     private fun scheduleTick(useCallTime: Boolean) {
         secondsRemaining--
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler = handler ?: Handler(Looper.getMainLooper())
+        pendingRunnable = Runnable {
             // A tick that runs while the sheet is detached or hidden posts nothing further, which
             // ends the countdown. onStart restarts it from the seconds left.
             if (isAdded && isVisible) {
@@ -397,7 +399,8 @@ class OtpBottomSheet(
                     scheduleTick(useCallTime)
                 }
             }
-        }, 1000)
+        }
+        handler?.postDelayed(pendingRunnable!!, 1000)
     }
 
 
