@@ -533,7 +533,7 @@ class StudentPaymentsFragment : ProfileTabFragment(), PaymentsView {
         when {
             // An empty or null receipt URL shows a message and starts nothing.
             !TextUtils.isEmpty(feeTransaction.receiptUrl) -> {
-                val permissionGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                val permissionGranted = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 } else {
                     true
