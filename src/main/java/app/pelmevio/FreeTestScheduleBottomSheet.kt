@@ -201,8 +201,11 @@ class FreeTestScheduleBottomSheet(
         calendar.set(Calendar.HOUR_OF_DAY, hour)
         calendar.set(Calendar.MINUTE, minute)
         val selectedTime = calendar.time.time
+        val isPast = calendar.time.before(Calendar.getInstance().time)
         textView.text = DateUtils3.formatDateTimeDisplay(selectedTime)
-        if (isStart) {
+        if (isPast) {
+            // A rejected time leaves the previous millis in place.
+        } else if (isStart) {
             startMillis = selectedTime
         } else {
             endMillis = selectedTime
@@ -210,7 +213,7 @@ class FreeTestScheduleBottomSheet(
 
         // setMinDate blocks only past days. A time earlier today passes the date picker and is
         // caught here.
-        if (calendar.time.before(Calendar.getInstance().time)) {
+        if (isPast) {
             if (isStart) {
                 // Unchecking fires the toggle, which clears the text and hides the error. The
                 // error is shown only afterwards, so it stays visible.
