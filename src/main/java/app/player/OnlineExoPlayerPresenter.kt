@@ -91,8 +91,9 @@ class OnlineExoPlayerPresenter @Inject constructor(
                         "Online Exoplayer Impl",
                         throwable.message.toString()
                     )
-                    // Failures are only logged; the view is not notified.
+                    // Failures are logged and reported to the view as a toast.
                     throwable.printStackTrace()
+                    (view as OnlineExoPlayerView).showToast(throwable.message ?: throwable.toString())
                 })
         )
     }
