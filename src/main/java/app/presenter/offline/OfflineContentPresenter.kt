@@ -158,10 +158,18 @@ constructor(dataManager: DataManager,
                                 }
                             }
                         }
+                    } else {
+                        drmApiCount++
+                        if (drmApiCount == count) {
+                            view.onDrmUrlsLoaded()
+                        }
                     }
                 },{
                     // A failed URL request also counts as finished, with nothing downloaded.
                     drmApiCount++
+                    if (drmApiCount == count) {
+                        view.onDrmUrlsLoaded()
+                    }
                 }))
         }
     }
