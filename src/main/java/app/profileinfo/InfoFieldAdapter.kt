@@ -185,6 +185,8 @@ class InfoFieldAdapter(
         pos: Int
     ) {
         val subSection = subSections[pos]
+        holder.itemView.visibility = View.VISIBLE
+        holder.mailIcon.visibility = View.GONE
         holder.titleView.text = subSection.getSubSectionName()
         // The value is shown for display only and is never typed into here.
         holder.valueField.isEnabled = false
@@ -203,6 +205,7 @@ class InfoFieldAdapter(
             holder.valueField.visibility = View.VISIBLE
 
         // The section footer is shown only under the last field
+        holder.sectionFooter.visibility = View.GONE
         if (pos == itemCount - 1) {
             if (footerData != null) {
                 holder.sectionFooter.visibility = View.VISIBLE
