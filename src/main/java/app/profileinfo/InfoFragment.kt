@@ -334,15 +334,16 @@ class InfoFragment : ProfileTabFragment(), InfoView, ProfileActions {
             // A download starts only when the file object exists but is not on disk. A null file
             // falls through to the else branch and nothing is opened.
             if (file?.exists() == false) {
-                onRefreshStart(true)
                 outputDir?.let {
+                    onRefreshStart(true)
                     FileDownloader.download(fileUrl, it, fileName).build()
                         .start(object : DownloadListener {
                             override fun onError(error: DownloadError) {
                                 onRefreshDone(true)
+                                val ctx = context ?: return
                                 Toast.makeText(
-                                    requireContext(),
-                                    getString(R.string.error_while_downloading_file),
+                                    ctx,
+                                    ctx.getString(R.string.error_while_downloading_file),
                                     Toast.LENGTH_SHORT
                                 ).show()
                             }
@@ -351,9 +352,10 @@ class InfoFragment : ProfileTabFragment(), InfoView, ProfileActions {
                                 onRefreshDone(true)
                                 // The file is looked up again after the download, so the opened
                                 // handle points at the file now on disk.
-                                file = AttachmentDownloader.getDownloadedFile(requireContext(), fileName)
+                                val ctx = context ?: return
+                                file = AttachmentDownloader.getDownloadedFile(ctx, fileName)
                                 file?.let {
-                                    FileUtils.openFile(requireContext(), it)
+                                    FileUtils.openFile(ctx, it)
                                 }
                             }
                         })
