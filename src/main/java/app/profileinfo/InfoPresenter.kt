@@ -66,7 +66,7 @@ public class InfoPresenter<V : InfoView> @Inject constructor(
                                 val bundle = Bundle()
                                 bundle.putInt("PARAM_USER_ID", userId)
                                 bundle.putInt("Param_Tab_ID", tabID)
-                                handleError(it, bundle, "API_FETCH_TABS")
+                                handleError(it, bundle, "Fetch_Tabs_API")
                             }
                         }
                     }
