@@ -262,4 +262,9 @@ class RechargeViewModel @Inject constructor(
 
     override fun isPaymentDisabledForInternational(): Boolean = base.isPaymentDisabledForInternational()
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
 }
