@@ -31,9 +31,9 @@ class FolderViewHolder(val binding: ItemStudyMaterialBinding) : RecyclerView.Vie
 
         val query = listener.getSearchQuery()
         if (query != null) {
-            // Case-insensitive match: both sides are lowercased, so the query "notes" finds
+            // Case-insensitive match on the original name, so the query "notes" finds
             // "Physics Notes" at index 8.
-            val index = folderModel.name.lowercase(Locale.getDefault()).indexOf(query.lowercase(Locale.US))
+            val index = folderModel.name.indexOf(query, ignoreCase = true)
             val queryLength = query.length
 
             if(index != -1) {
