@@ -211,6 +211,7 @@ class ResourceViewModel @Inject constructor(
                             deleteFolderLive.value = Resource.success(true)
                         },
                         { throwable ->
+                            deleteFolderLive.value = Resource.error(ApiError(throwable as? RetrofitException))
                             handleError(
                                 throwable as? RetrofitException,
                                 Bundle().also {
@@ -622,7 +623,7 @@ class ResourceViewModel @Inject constructor(
                         tagsLive.value = Resource.error(ApiError(throwable as? RetrofitException))
                         handleError(
                             throwable as? RetrofitException,
-                            null,
+                            Bundle(),
                             "GET_TAGS_API"
                         )
                     }
