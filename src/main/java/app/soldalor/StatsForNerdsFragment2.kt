@@ -113,6 +113,8 @@ class StatsForNerdsFragment : DialogFragment() {
         // This row is shared: it shows frame drops here and total packets lost in WebRTC mode.
         getBinding().tvDownLink.text = getString(R.string.frame_drops)
         getBinding().tvDownLinkValue.text = hmsStudentStats.dropped_frames
+        getBinding().tvDownLink.show()
+        getBinding().tvDownLinkValue.show()
 
         getBinding().tvPacketsLostV.hide()
         getBinding().tvPacketsLostA.hide()
@@ -134,6 +136,8 @@ class StatsForNerdsFragment : DialogFragment() {
         AppLogger.d("StatsForNerdsFragment", "showWebRtcStats: ")
         getBinding().tvBitrateVValue.text = "${hmsStudentStats.bitrateV} Kb/s"
         getBinding().tvBitrate.text = "${hmsStudentStats.bitrateA} Kb/s"
+        getBinding().tvBitrateV.show()
+        getBinding().tvBitrateVValue.show()
 
         getBinding().tvDownLinkValue.text = hmsStudentStats.packetsLost
 
@@ -148,6 +152,8 @@ class StatsForNerdsFragment : DialogFragment() {
         getBinding().tvFPSValue.text =
             if (hmsStudentStats.frame_rate.isValid()) "${hmsStudentStats.frame_rate} fps"
             else "NA"
+        getBinding().tvFPSValue.show()
+        getBinding().tvFps.show()
 
         getBinding().tvJitterVValue.text = "${hmsStudentStats.jitterV}"
         getBinding().tvJitterAValue.text = "${hmsStudentStats.jitterA}"
@@ -170,6 +176,9 @@ class StatsForNerdsFragment : DialogFragment() {
             getBinding().tvPacketsLostA.hide()
             getBinding().tvPacketsLostAValue.hide()
             getBinding().tvPacketsLostVValue.hide()
+
+            getBinding().tvDownLink.show()
+            getBinding().tvDownLinkValue.show()
         } else {
             getBinding().tvJitterV.show()
             getBinding().tvJitterA.show()
