@@ -64,8 +64,8 @@ class StudentPresenter<V : ProfileTabsView?> @Inject constructor(dataManager: Da
 
     override fun selectTab(studentId : Int) {
         if (!isViewAttached) return
-        (view as ProfileTabsView).showLoading()
         if(studentId==-1) return
+        (view as ProfileTabsView).showLoading()
         compositeDisposable.add(dataManager.deleteUsers(dataManager.accessToken,studentId.toString())
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
@@ -109,9 +109,9 @@ class StudentPresenter<V : ProfileTabsView?> @Inject constructor(dataManager: Da
 
     override fun updateCounts(studentId: Int, isActive : Int) {
         if (!isViewAttached) return
-        (view as ProfileTabsView).showLoading()
         // -1 marks a missing id or flag, and no request is sent for it.
         if(studentId==-1||isActive==-1) return
+        (view as ProfileTabsView).showLoading()
         // Toggles the active flag
         val status=1 - isActive
 
@@ -128,7 +128,7 @@ class StudentPresenter<V : ProfileTabsView?> @Inject constructor(dataManager: Da
                 }
             }) { throwable ->
                 if (!isViewAttached) return@subscribe
-                (view as ProfileTabsView).showLoading()
+                (view as ProfileTabsView).hideLoading()
                 val bundle = Bundle()
                 bundle.putInt("PARAM_STUDENT_ID",studentId)
                 bundle.putInt("PARAM_IS_ACTIVE",isActive)
