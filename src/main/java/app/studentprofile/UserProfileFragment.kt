@@ -312,6 +312,7 @@ class UserProfileFragment :
      * Called once the new photo URL has been saved. The host is told as well.
      */
     override fun showTitle(url: String) {
+        metaData?.imageUrl = url
         showMessage(R.string.profile_image_updated)
         listener?.onProfilePhotoChanged()
     }
@@ -390,6 +391,7 @@ class UserProfileFragment :
         val imageFile = File(imgPath)
         showLoading()
         if (!FileUtils.isValidSize(imageFile)) {
+            hideLoading()
             showMessage(R.string.profile_pic_should_be_1_10mb)
         } else {
             uploadProfilePicture(imageFile)
