@@ -2,6 +2,7 @@ package app.survey
 
 import android.content.Context
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.net.Uri
 import android.text.Spannable
@@ -51,6 +52,10 @@ class QuestionsAdapter(
          */
         private val spinnerItems = mutableListOf<String>()
 
+        val titleColors: ColorStateList = binding.tvTitle.textColors
+
+        var textWatcher: QuestionTextWatcher? = null
+
         init {
             binding.spinnerOptions.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
@@ -67,9 +72,8 @@ class QuestionsAdapter(
                         return
                     }
 
-                    // Option indexes equal spinner position minus one only while every option has
-                    // a name. Nameless options are left out of spinnerItems, which shifts the
-                    // later ones.
+                    // Option indexes equal spinner position minus one. Nameless options are shown
+                    // as blank entries in spinnerItems, so the later ones keep their place.
                     val selectedQuestion = questions[absoluteAdapterPosition]
                     val options = selectedQuestion.options
                     val questionId = selectedQuestion.id
@@ -121,6 +125,7 @@ class QuestionsAdapter(
             // flags when the spinner reports the selection made below.
             selectedMap[item.id]?.clear()
             binding.etAnswer.visibility = View.GONE
+            binding.rvOptions.visibility = View.GONE
 
             // A question with no options, such as a dependent question whose parent has no choice
             // yet, is hidden entirely.
@@ -138,9 +143,7 @@ class QuestionsAdapter(
 
             var selectedIndex = -1
             item.options.forEachIndexed { index, options ->
-                options.name?.let {
-                    spinnerItems.add(it)
-                }
+                spinnerItems.add(options.name ?: "")
                 if (options.isSelected.isTrue()) {
                     selectedIndex = index
                 }
@@ -223,13 +226,16 @@ class QuestionsAdapter(
 
     fun bindQuestion(holder: QuestionViewHolder, position: Int) {
         val item = questions[position]
+        holder.binding.llQuestions.show()
 
         item.desc?.let {
             holder.binding.tvDescription.setText(it)
+            holder.binding.tvDescription.visibility = View.VISIBLE
         } ?: kotlin.run {
             holder.binding.tvDescription.visibility = View.GONE
         }
 
+        holder.binding.tvTitle.setTextColor(holder.titleColors)
         item.name?.let {
             setLinkableText(holder.binding.tvTitle, it)
         }
@@ -266,9 +272,11 @@ class QuestionsAdapter(
                 holder.binding.etAnswer.hint = item.placeholder
             }
 
-            item.answerText?.let {
-                holder.binding.etAnswer.setText(it)
+            holder.textWatcher?.let {
+                holder.binding.etAnswer.removeTextChangedListener(it)
             }
+
+            holder.binding.etAnswer.setText(item.answerText ?: "")
 
             // Reports the current text on each bind, so an answer is stored even if the field is
             // never edited. With no saved text, an empty string is reported.
@@ -278,6 +286,7 @@ class QuestionsAdapter(
 
             val watcher = QuestionTextWatcher(item, this)
             holder.binding.etAnswer.addTextChangedListener(watcher)
+            holder.textWatcher = watcher
 
         } else if (item.type == AppConstants.QuestionType.DROPDOWN.value || item.type == AppConstants.QuestionType.MULTI_LEVEL_DROPDOWN.value) {
             holder.bindDropdown(item)
@@ -351,11 +360,16 @@ class QuestionsAdapter(
             textView.text = text
             // Removes any click listener a recycled view kept from a linked title.
             textView.setOnClickListener(null)
+            textView.movementMethod = null
         }
     }
 
     private fun openLink(responseText: String, textView: TextView) {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(responseText))
+        var uri = Uri.parse(responseText)
+        if (uri.scheme == null) {
+            uri = Uri.parse("http://$responseText")
+        }
+        val intent = Intent(Intent.ACTION_VIEW, uri)
         textView.context.startActivity(intent)
     }
 }
