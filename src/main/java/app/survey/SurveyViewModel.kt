@@ -42,6 +42,11 @@ class SurveyViewModel @Inject constructor(
         base.attachView(this)
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     fun saveSurvey(
         selectedQuestions: HashMap<String, HashSet<String>>,
         filledInputQuestions: HashMap<String, String?>,
