@@ -143,8 +143,9 @@ class BatchDetailsTestsViewModel @Inject constructor(
             if (isActive && !searchQuery.isBlank()) {
                 resetParams(getSearchParams(), hasMore = true)
                 // searchReset is read when the response arrives, not at launch. After
-                // resetSearch() the result of a search already in flight is dropped.
-                loadNextTestSet(batchCode, searchQuery) { searchReset }
+                // resetSearch() or a newer search, the result of a search already in flight is dropped.
+                val job = coroutineContext[Job]
+                loadNextTestSet(batchCode, searchQuery) { searchReset || searchJob !== job }
             }
         }
     }
