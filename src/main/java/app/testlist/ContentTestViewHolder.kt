@@ -73,6 +73,8 @@ class ContentTestViewHolder(val binding: ContentTestBinding) : TestItemViewHolde
                     else -> {
                         if (ViewUtils.hasText(model.endTime)) {
                             binding.tvTestTime.text = String.format(Locale.getDefault(), "%s %s", itemView.context.getString(R.string.ends_at), model.endTime.let { TestDateUtils.formatTime(it, itemView.context) })
+                        } else {
+                            binding.tvTestTime.text = ""
                         }
                     }
                 }
