@@ -111,11 +111,11 @@ class TimetableAdapter(private val context: Context, private val presenter: Time
             }
         } else {
             // With no start or end time, event.time is shown through the same date-time pattern
-            // with the fixed date.
+            // on the shown day, or the fixed date when none is set.
             holder.timeView?.let {
                 it.text = holder.itemView.context.getString(
                     R.string.label_xs,
-                    String.format(context.getString(R.string.space_separated_full_date_time), "2022-03-10", event.time)
+                    formatEventDate(event, String.format(context.getString(R.string.space_separated_full_date_time), currentDate ?: "2022-03-10", event.time))
                 )
             }
         }
@@ -152,9 +152,9 @@ class TimetableAdapter(private val context: Context, private val presenter: Time
         }
 
 
-        // When type is null, this bind leaves the status, colours, type label, options and footer
-        // views as they were.
-        event.type?.let { type ->
+        // When type is null, the status, colours and footer are still set, the type label is
+        // cleared and the options are hidden.
+        event.type.let { type ->
             // Event Status
             if (timeLeft.equals(context.getString(R.string.event_completed), ignoreCase = true)) {
                 holder.timeLeftView?.visibility = View.VISIBLE
@@ -230,6 +230,9 @@ class TimetableAdapter(private val context: Context, private val presenter: Time
                 } else {
                     holder.optionsView?.visibility = View.GONE
                 }
+            } else if (type == null) {
+                holder.typeView?.text = null
+                holder.optionsView?.visibility = View.GONE
             }
             // Only the last row shows the footer.
             if (events.size - 1 == position) {
