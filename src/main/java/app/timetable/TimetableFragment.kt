@@ -57,6 +57,7 @@ class TimetableFragment : BaseFragment(), TimetableView {
 
     private val disposables = gv.a_2()
     private val searchSubject = io.reactivex.subjects.PublishSubject.create<String>()
+    private var searchDisposable: io.reactivex.disposables.Disposable? = null
 
     private var filterMode: Int = 0 // 0 = all, 1 = my classes
     private val selectedFilters = hashSetOf<Int>() // 1 = classes, 2 = events, 3 = tests
@@ -117,8 +118,8 @@ class TimetableFragment : BaseFragment(), TimetableView {
         val searchPlate = binding.searchView.findViewById<View>(androidx.appcompat.R.id.search_plate)
         searchPlate.setBackgroundColor(resources.getColor(R.color.white))
         // Search text changes are debounced before the events are reloaded
-        disposables.a(
-            searchSubject
+        if (searchDisposable == null) {
+            searchDisposable = searchSubject
                 .debounce(750L, TimeUnit.MILLISECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -126,7 +127,8 @@ class TimetableFragment : BaseFragment(), TimetableView {
                     { loadEvents(dateAdapter?.let { adapter -> dayList?.get(adapter.getSelectedPosition()) }?.date, true) },
                     { it.printStackTrace() }
                 )
-        )
+            disposables.a(searchDisposable!!)
+        }
 
         // Returning false keeps the SearchView's own close handling; llSearch is only shown again.
         binding.searchView.setOnCloseListener {
