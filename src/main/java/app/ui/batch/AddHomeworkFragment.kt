@@ -290,14 +290,8 @@ class AddHomeworkFragment() : BaseFragment() {
         datePickerFragment.setOnDateSetListener { year, month, day ->
             onDateSelected(calendar, calendar, isStartDate, year, month, day)
         }
-        // The field points at this new Calendar as soon as the picker opens, before a date is
-        // chosen. The date and time listeners then write into this same object, so both dialogs
-        // edit one instance.
-        if (isStartDate) {
-            startCalendar = calendar
-        } else {
-            submissionCalendar = calendar
-        }
+        // The field points at this new Calendar only once a time is chosen. The date and time
+        // listeners write into this same object, so both dialogs edit one instance.
         datePickerFragment.show(childFragmentManager, DatePickerFragment.TAG)
     }
 
@@ -393,9 +387,9 @@ class AddHomeworkFragment() : BaseFragment() {
             if (hasPermission(Manifest.permission.CAMERA)) {
                 openCamera()
             } else {
-                // Camera permission is requested through a StorageRequest with code 1030.
+                // Camera permission is requested through a CameraRequest with code 1030.
                 requestPermission(
-                    PermissionUseCase.StorageRequest(
+                    PermissionUseCase.CameraRequest(
                         1030,
                         viewModel.getPermissionEnumsList(Manifest.permission.CAMERA)
                     )
@@ -420,7 +414,7 @@ class AddHomeworkFragment() : BaseFragment() {
                 openPhotoPicker()
             } else {
                 requestPermission(
-                    PermissionUseCase.StorageRequest(
+                    PermissionUseCase.GalleryRequest(
                         1008,
                         viewModel.getPermissionEnumsList(Manifest.permission.READ_EXTERNAL_STORAGE)
                     )
@@ -1119,7 +1113,7 @@ class AddHomeworkFragment() : BaseFragment() {
                 showAudioRecordDialog()
             } else {
                 requestPermission(
-                    PermissionUseCase.StorageRequest(
+                    PermissionUseCase.AudioRequest(
                         1010,
                         viewModel.getPermissionEnumsList(Manifest.permission.RECORD_AUDIO)
                     )
@@ -1138,14 +1132,14 @@ class AddHomeworkFragment() : BaseFragment() {
         builder.findViewById<Button>(R.id.btnStartStopRecording).setOnTouchListener(
             OnTouchListener { v: View?, event: MotionEvent? ->
                 when (event!!.getAction()) {
-                    // Recording starts on press. ACTION_UP stops it and closes the dialog only if
-                    // recording actually began. Other actions return false.
+                    // Recording starts on press. ACTION_UP or ACTION_CANCEL stops it and closes the
+                    // dialog only if recording actually began. Other actions return false.
                     MotionEvent.ACTION_DOWN -> {
                         startAudioRecording()
                         return@OnTouchListener true
                     }
 
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         if (isRecording) {
                             if (builder.isShowing) {
                                 builder.dismiss()
@@ -1159,6 +1153,11 @@ class AddHomeworkFragment() : BaseFragment() {
                 false
             }
         )
+        builder.setOnDismissListener {
+            if (isRecording) {
+                stopAudioRecording()
+            }
+        }
         builder.show()
     }
 
@@ -1200,6 +1199,8 @@ class AddHomeworkFragment() : BaseFragment() {
             showToast(R.string.recording_started)
         } catch (e: Exception) {
             showToast(R.string.recording_failed)
+            mediaRecorder?.release()
+            mediaRecorder = null
             Log.e(
                 "AUDIO",
                 "prepare() failed " + e.message
@@ -1218,12 +1219,14 @@ class AddHomeworkFragment() : BaseFragment() {
 
         try {
             // MediaRecorder.stop() throws a RuntimeException when no valid audio was captured.
-            // Here that is caught and logged.
+            // Here that is caught and logged, and the recording is dropped.
             mediaRecorder?.stop()
-            mediaRecorder?.release()
-            mediaRecorder = null
         } catch (e: Exception) {
             e.printStackTrace()
+            recordedAttachment = null
+        } finally {
+            mediaRecorder?.release()
+            mediaRecorder = null
         }
 
         val duration = System.currentTimeMillis() - recordingStartMillis
