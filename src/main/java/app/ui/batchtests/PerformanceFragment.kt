@@ -56,6 +56,7 @@ class PerformanceFragment : ProfileTabFragment(), PerformanceView {
     private var batchesRecycler: RecyclerView? = null
     private var coursesRecycler: RecyclerView? = null
     private var selectAll = false
+    private var coursesSelectAll = false
     private var startDate: Calendar? = null
     private var endDate: Calendar? = null
     private var startDateText: String? = null
@@ -524,18 +525,18 @@ class PerformanceFragment : ProfileTabFragment(), PerformanceView {
         this.filterView?.findViewById<LinearLayout>(R.id.courses_layout)!!.visibility = View.VISIBLE
         val selectAllCourses: TextView? = this.filterView?.findViewById(R.id.tv_courses_select_all)
         selectAllCourses?.setOnClickListener {
-            if (selectAll) {
+            if (coursesSelectAll) {
                 Handler().post {
                     courseAdapter?.unselectAll()
                 }
                 selectAllCourses.text = getString(R.string.select_all)
-                selectAll = false
+                coursesSelectAll = false
             } else {
                 Handler().post {
                     courseAdapter?.selectAll()
                 }
                 selectAllCourses.text = getString(R.string.unselect_all)
-                selectAll = true
+                coursesSelectAll = true
             }
         }
 
@@ -547,7 +548,7 @@ class PerformanceFragment : ProfileTabFragment(), PerformanceView {
             }
 
             override fun onAllSelectedChanged(allSelected: Boolean) {
-                selectAll = allSelected
+                coursesSelectAll = allSelected
                 if (allSelected) {
                     selectAllCourses?.text = getString(R.string.unselect_all)
                 } else {
@@ -574,7 +575,10 @@ class PerformanceFragment : ProfileTabFragment(), PerformanceView {
             this.filtersChanged = false
             this.courseAdapter?.clearSelection()
             this.courseAdapter?.setSelectedIds(this.selectedCourseIds)
-            if(selectAll){
+            this.batchAdapter?.clearSelection()
+            this.batchAdapter?.setSelectedIds(this.selectedBatchIds)
+            batchesCountText?.text = CountTextUtils.getBatchesText(requireContext(), selectedBatchIds.size)
+            if(coursesSelectAll){
                 selectAllCourses?.text = getString(R.string.unselect_all)
             } else{
                 selectAllCourses?.text = getString(R.string.select_all)
@@ -598,6 +602,7 @@ class PerformanceFragment : ProfileTabFragment(), PerformanceView {
         this.dateRangeGroup = this.filterView?.findViewById(R.id.rg_time_group)
         this.closeButton = this.filterView?.findViewById(R.id.iv_close)
         this.batchesViewMore = this.filterView?.findViewById(R.id.tv_view_more_less)
+        this.coursesViewMore = this.filterView?.findViewById(R.id.tv_courses_view_more_less)
         this.headingText = this.filterView?.findViewById(R.id.tv_heading)
         this.batchesCountText = this.filterView?.findViewById(R.id.tv_batches_count)
         this.coursesCountText = this.filterView?.findViewById(R.id.tv_Courses_count)
@@ -629,9 +634,15 @@ class PerformanceFragment : ProfileTabFragment(), PerformanceView {
                 trackEvent("ProfilePerformanceCourseFilterApply")
             }
             // Clear All sets filtersChanged. clearSelections then also nulls a previously chosen
-            // custom date range, so it is not sent again.
+            // custom date range, so it is not sent again; a range checked since keeps its dates.
             if (this.filtersChanged) {
+                val keptStartText = this.startDateText
+                val keptEndText = this.endDateText
                 this.clearSelections()
+                if ((this.dateRangeGroup?.checkedRadioButtonId ?: -1) > 0) {
+                    this.startDateText = keptStartText
+                    this.endDateText = keptEndText
+                }
             }
             // The committed test types come from the checkbox state at apply time, not from the
             // incremental listener updates.
@@ -767,7 +778,7 @@ class PerformanceFragment : ProfileTabFragment(), PerformanceView {
         this.binding.emptyView.root.visibility = View.VISIBLE
         this.binding.recyclerView.visibility = View.VISIBLE
 
-        if (!this.hasActiveFilters()) {
+        if (this.pendingReset || !this.hasActiveFilters()) {
             this.binding.emptyView.emptyStateImage.setImageDrawable(AppUtils.getDrawable(R.drawable.empty_performance_tab, this.context))
             if (this.presenter.isCurrentUserTutor) {
                 val title = metaData?.name + this.getString(R.string.has_not_attempted_any_test_yet)
@@ -798,8 +809,8 @@ class PerformanceFragment : ProfileTabFragment(), PerformanceView {
 
 
     override fun onCoursesLoaded(coursesData: ArrayList<*>) {
-        this.batchesViewMore?.visibility = if (coursesData.size > 5) View.VISIBLE else View.GONE
-        this.batchesViewMore?.text = getString(R.string.view_more)
+        this.coursesViewMore?.visibility = if (coursesData.size > 5) View.VISIBLE else View.GONE
+        this.coursesViewMore?.text = getString(R.string.view_more)
 
         this.courseAdapter?.setItems(
             coursesData.map { course ->
