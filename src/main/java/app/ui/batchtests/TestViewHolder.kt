@@ -44,6 +44,8 @@ class TestViewHolder(val root: View, val index: Int, val showCourse: Boolean, va
         tvName.text = test.testName
         if (ViewUtils.isNotNullAndNotEmpty(test.tutorName)) {
             tvCreatedBy.text = context?.getString(R.string.by) + test.tutorName
+        } else {
+            tvCreatedBy.text = ""
         }
         // Each label is visible only when testType matches its value, so at most one shows. An
         // unknown type shows none.
@@ -57,6 +59,8 @@ class TestViewHolder(val root: View, val index: Int, val showCourse: Boolean, va
         if (showCourse) {
             if (ViewUtils.isNotNullAndNotEmpty(test.courseName)) {
                 tvBatchName.text = test.courseName
+            } else {
+                tvBatchName.text = ""
             }
             viewBullet.visibility = View.GONE
         } else {
@@ -67,7 +71,7 @@ class TestViewHolder(val root: View, val index: Int, val showCourse: Boolean, va
                 tvBatchName.text = test.batchName
             } else {
             viewBullet.visibility = View.GONE
-
+                tvBatchName.text = ""
             }
             if (test.testType == AppConstants.TestType.Online.value) {
                 // These two online kinds show a start-end time range. Other online tests show only
@@ -110,7 +114,7 @@ class TestViewHolder(val root: View, val index: Int, val showCourse: Boolean, va
         }
         // Scored 7.5 of 10 gives a bold "7.50" then "/10.00". The decimal separator follows the
         // default locale.
-        val marksFormat = "<b>%.2f</>/%.2f"
+        val marksFormat = "<b>%.2f</b>/%.2f"
         tvMarks.text = Html.fromHtml(String.format(Locale.getDefault(), marksFormat, test.scoredMarks, test.maxMarks))
 
 
