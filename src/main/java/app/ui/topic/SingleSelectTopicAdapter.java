@@ -109,12 +109,14 @@ public class SingleSelectTopicAdapter extends RecyclerView.Adapter<SingleSelectT
      * rewrite it and leave a single copy. After filtering, both lists receive the new contents.
      */
     public void replaceItems(ArrayList<Selectable> items) {
+        synchronized (this) {
         this.items.clear();
         this.items.addAll(items);
 
         if (this.allItems != null) {
             this.allItems.clear();
             this.allItems.addAll(items);
+        }
         }
 
         notifyDataSetChanged();
@@ -232,6 +234,7 @@ public class SingleSelectTopicAdapter extends RecyclerView.Adapter<SingleSelectT
             public FilterResults performFiltering(CharSequence charSequence) {
                 FilterResults results = new FilterResults();
                 ArrayList<Selectable> filteredList = new ArrayList<>();
+                synchronized (SingleSelectTopicAdapter.this) {
                 if (allItems == null)
                     allItems = items;
                 if (charSequence != null) {
@@ -243,6 +246,7 @@ public class SingleSelectTopicAdapter extends RecyclerView.Adapter<SingleSelectT
                         }
                     }
                     results.values = filteredList;
+                }
                 }
                 return results;
             }
