@@ -159,10 +159,14 @@ class UpcomingLiveSheetAdapter(
             menuIcon.setOnClickListener {
                 onMenuClick(this@UpcomingLiveSheetAdapter, this, it)
             }
+            assigneeText.visibility = View.GONE
+            assigneeText.text = ""
+            assigneeText.setCompoundDrawables(null, null, null, null)
             // If scheduleTime is null, the header, margins, labels and go-live visibilities in
             // this block are not set.
             upcomingLiveModel.scheduleTime?.let {
                 dateText.text = DateUtils3.format(it, DateUtils3.DD_MMM_YYYY_H_MM)
+                dateText.visibility = View.VISIBLE
                 val currentFormattedDate = formatTimeFor(it)
                 // Rows whose previous row has no scheduleTime, and the first row, get an empty key
                 // here, so they always show the date header.
