@@ -46,7 +46,7 @@ class ConstrainedCardViewHolder(
                 // The heading doubles as the section type.
                 setSectionType(cardData.getHeading())
             }
-        }
+        } ?: run { recyclerView?.adapter = null }
 
     }
 }
