@@ -22,6 +22,8 @@ class CardViewHolder(val binding: CardItemBinding, val adapterCallback: Deeplink
             binding.heading.text = heading
             ViewUtils.setTextColor(binding.heading, headingColor, "black")
 
+            binding.ctaText.visibility = if (cta != null) View.VISIBLE else View.GONE
+            binding.ctaText.setOnClickListener(null)
             cta?.let {
                 binding.ctaText.text = it.text
 
@@ -65,6 +67,7 @@ class CardViewHolder(val binding: CardItemBinding, val adapterCallback: Deeplink
             }
 
             // The image opens the card's deeplink only when one is set.
+            binding.cardImage.setOnClickListener(null)
             deeplink?.let {
                 binding.cardImage.setOnClickListener { v ->
                     DeeplinkUtils.navigateToInternalWithDeepLink(
