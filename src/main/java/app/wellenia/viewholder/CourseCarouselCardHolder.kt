@@ -164,6 +164,7 @@ class CourseCarouselCardHolder(val binding: DynamicCardPopularCourseBinding, val
             }
 
             //Extra coupon image
+            ivExtraCoupon.visibility = cardResponseModel.emblem1?.icon.isNotNullAndNotEmpty().toViewVisibility()
             cardResponseModel.emblem1?.icon?.let {
                 // Loaded with no placeholder.
                 ViewUtils.loadImage(ivExtraCoupon, it, null)
@@ -171,6 +172,7 @@ class CourseCarouselCardHolder(val binding: DynamicCardPopularCourseBinding, val
 
 
             //Tags recycler view
+            rvTags.visibility = ((cardResponseModel.tagsArray?.size ?: 0) > 0).toVisibility()
             cardResponseModel.tagsArray?.let { tags ->
                 if (tags.size > 0) {
                     // The layout manager and adapter are set only when the tag list is non-empty.
