@@ -24,6 +24,7 @@ class DescriptionCardViewHolder(val binding: CardItemBinding2) : RecyclerView.Vi
             binding.desc.text = description
             ViewUtils.setTextColor(binding.desc, descriptionColor, "grey")
 
+            binding.ctaText.visibility = if (cta != null) View.VISIBLE else View.GONE
             cta?.let {
                 binding.ctaText.text = it.text
                 // A CTA without a deeplink shows its text, but taps do nothing.
@@ -55,7 +56,7 @@ class DescriptionCardViewHolder(val binding: CardItemBinding2) : RecyclerView.Vi
             // The image opens the card's deeplink only when one is set.
             deeplink?.let {
                 binding.cardImage.setOnClickListener { v -> DeeplinkUtils.navigateToInternalWithDeepLink(binding.root.context, it) }
-            }
+            } ?: binding.cardImage.setOnClickListener(null)
         }
     }
 
