@@ -29,9 +29,8 @@ class FeedbackInputViewHolder(itemView: View, viewType: Int, mContext: Context, 
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
-            // count is the number of characters inserted by this edit, not the field length, so
-            // any deletion hides the button and any typed character shows it.
-            if (count == 0) {
+            // The button is shown only while the field holds any text.
+            if (s.isEmpty()) {
                 submitFeedbackText?.visibility = View.GONE
             } else {
                 submitFeedbackText?.visibility = View.VISIBLE
@@ -66,6 +65,7 @@ class FeedbackInputViewHolder(itemView: View, viewType: Int, mContext: Context, 
             // Hidden after setText because the watcher added on an earlier bind fires on setText
             // and could leave the button visible.
             submitFeedbackText?.visibility = View.GONE
+            feedbackInput?.removeTextChangedListener(textWatcher)
             feedbackInput?.addTextChangedListener(textWatcher)
 
             // Re-set on every bind so a click acts on the current model and option.
