@@ -51,7 +51,7 @@ class ShareCardChangeViewHolder(itemView: View, position: Int, mContext: Context
 
     companion object{
         fun onChangeClick(optionsList: ArrayList<WelleNiaModel>, holder: ShareCardChangeViewHolder, context: Context, it: View?){
-            val option = optionsList[holder.absoluteAdapterPosition]
+            val option = optionsList.getOrNull(holder.absoluteAdapterPosition) ?: return
             val data = option.data?.data as ShareCardModel?
             (data?.emblem1?.deeplink)?.let {
                 DeeplinkNavigator.openDeeplink(context, it)
