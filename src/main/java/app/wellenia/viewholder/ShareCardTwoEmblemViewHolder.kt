@@ -17,16 +17,18 @@ import co.valmera.app.utils.ViewUtils
 class ShareCardTwoEmblemViewHolder(itemView: View, position: Int, mContext: Context, optionsList: ArrayList<WelleNiaModel>): CardViewHolder(itemView, position, mContext) {
 
     /**
-     * The map lives as long as the holder, so a key set on an earlier click stays when the current
-     * card's field is null.
+     * The map lives as long as the holder and is cleared before each click, so no key set on an
+     * earlier click stays.
      */
     init {
         // Event properties shared by both emblem clicks
         val map = HashMap<String, Any>()
         itemView.findViewById<View>(R.id.ll_emblemOne).setOnClickListener {
+            map.clear()
             onEmblemOneClick(optionsList, this, mContext, map, it)
         }
         itemView.findViewById<View>(R.id.ll_emblemTwo).setOnClickListener {
+            map.clear()
             onEmblemTwoClick(optionsList, this, mContext, map, it)
         }
     }
