@@ -35,6 +35,13 @@ class StaggeredTextCardViewHolder(itemView: View, viewType: Int, mContext: Conte
             viewAllText?.text = staggeredTextModel.viewAll?.text
             viewAllText?.visibility = View.VISIBLE
             viewAllText?.setOnClickListener { view ->
+                WebEngageCentrailzedEvents.triggerWebEngageEventForCards(
+                    viewContext,
+                    -1, absoluteAdapterPosition,
+                    "staggered_text_card",
+                    null, staggeredTextModel.viewAll?.deeplink, screenName,
+                    staggeredTextModel.title, option.cacheKey, HashMap()
+                )
                 openViewAllDeeplink(
                     staggeredTextModel,
                     this,
