@@ -1,10 +1,13 @@
 package app.wellenia.viewholder
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
+import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.cards.ui.DynamicCardViewHolder
@@ -29,11 +32,19 @@ class WebViewCardHolder(
     DynamicCardViewHolder(itemView, viewType, mContext) {
     private val webView: VideoEnabledWebView
     var webViewModel: WebViewModel? = null
+    // The page shown now, read by the bridge (a background thread).
+    @Volatile
+    private var pageUrl: String? = null
 
     init {
         webView = itemView.findViewById(R.id.webView)
         webView.settings.javaScriptEnabled = true
-        webView.webViewClient = WebViewClient()
+        webView.webViewClient = object : WebViewClient() {
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                pageUrl = url
+                super.onPageStarted(view, url, favicon)
+            }
+        }
         CookieManager.getInstance().setAcceptCookie(true)
         CookieManager.allowFileSchemeCookies()
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
@@ -66,6 +77,10 @@ class WebViewCardHolder(
     inner class WebBridge {
         @JavascriptInterface
         fun exceuteDeeplink(state: String) {
+            // Only the card's own page (its URL's scheme and host) may navigate the app.
+            val page = pageUrl?.let { Uri.parse(it) }
+            val card = webViewModel?.url?.let { Uri.parse(it) }
+            if (page == null || card == null || page.scheme != card.scheme || page.host != card.host) return
             val deeplinkModel = jsonObjectToDeeplinkModel(JSONObject(state))
             try {
                 val hashMap = HashMap<String, Any>()
