@@ -56,14 +56,17 @@ class AttachmentAdapter(
         // The extension keeps its leading dot, e.g. "notes.pdf" gives ".pdf". Unlike the name, it
         // never reads fileName.
         val extension =
-            if (attachment.localPath.isNotEmpty()) attachment.localPath.substring(attachment.localPath.lastIndexOf(".")) else attachment.url.substring(
-                attachment.url.lastIndexOf(".")
-            )
+            if (attachment.localPath.isNotEmpty()) extensionOf(attachment.localPath) else extensionOf(attachment.url)
         holder.binding.ivFileType.setImageResource(FileUtils.getFileIcon(extension))
         // Listeners are set again on every bind because holders are recycled. They look up the
         // item by adapterPosition at click time.
         holder.binding.layoutAttachment.setOnClickListener { holder.handleItemClick() }
         holder.binding.btnSelect.setOnClickListener { holder.handleSelect() }
+    }
+
+    private fun extensionOf(path: String): String {
+        val dot = path.lastIndexOf(".")
+        return if (dot < 0) "" else path.substring(dot)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AttachmentViewHolder {
