@@ -13,6 +13,7 @@ class PollingTimer(private val listener: AudioDataListener) {
 
     @Volatile
     private var running = false
+    @Volatile
     private var thread: Thread? = null
 
     fun start() {
@@ -22,20 +23,20 @@ class PollingTimer(private val listener: AudioDataListener) {
             val size = AudioRecord.getMinBufferSize(RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
             val record = try {
                 AudioRecord(MediaRecorder.AudioSource.MIC, RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, size)
-                    .also { it.startRecording() }
+                    .also { try { it.startRecording() } catch (e: Exception) { it.release(); throw e } }
             } catch (e: Exception) {
                 Log.i("PollingTimer", "No microphone: ${e.message}")
                 running = false
                 return@Thread
             }
             val buffer = ByteArray(if (size > 0) size else 2048)
-            while (running) {
+            while (running && thread === Thread.currentThread()) {
                 val read = record.read(buffer, 0, buffer.size)
                 if (read > 0) listener.onAudioData(buffer.copyOf(read)) else Thread.sleep(POLL_MILLIS)
             }
             record.stop()
             record.release()
-        }.apply { isDaemon = true; start() }
+        }.apply { isDaemon = true; thread = this; start() }
     }
 
     fun stop() {
