@@ -68,7 +68,7 @@ internal class WaveformData {
         val n = bytes.size / 2
         val values = IntArray(n)
         var i = 0
-        while (i < bytes.size) {
+        while (i + 1 < bytes.size) {
             // Little-endian: bytes 0x34, 0x12 give 0x1234; toShort sign-extends, so 0xFF, 0xFF
             // gives -1.
             val sample = (((bytes[i + 1].toInt() and 0xff) shl 8) or (bytes[i].toInt() and 0xff)).toShort()
