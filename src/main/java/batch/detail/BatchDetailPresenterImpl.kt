@@ -27,27 +27,31 @@ class BatchDetailPresenterImpl @Inject constructor(
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
                     { response ->
-                        getMvpView().hideProgress()
-                        // The requested video id is written onto the response before the view
-                        // receives it.
-                        response?.apply{
-                            youtubeKey = youtubeVideoId
-                            getMvpView().showResourceStatus(this)
+                        if (isViewAttached) {
+                            getMvpView().hideProgress()
+                            // The requested video id is written onto the response before the view
+                            // receives it.
+                            response?.apply{
+                                youtubeKey = youtubeVideoId
+                                getMvpView().showResourceStatus(this)
+                            }
                         }
                     },
                     { throwable ->
-                        getMvpView().hideProgress()
-                        // The request arguments are kept in the bundle so onAuthTokenRefresh can
-                        // repeat this exact call after a token refresh.
-                        val bundle = Bundle().apply {
-                            putString(BATCH_CODE, batchCode)
-                            putString(YOUTUBE_KEY, youtubeVideoId)
+                        if (isViewAttached) {
+                            getMvpView().hideProgress()
+                            // The request arguments are kept in the bundle so onAuthTokenRefresh can
+                            // repeat this exact call after a token refresh.
+                            val bundle = Bundle().apply {
+                                putString(BATCH_CODE, batchCode)
+                                putString(YOUTUBE_KEY, youtubeVideoId)
+                            }
+                            handleError(
+                                throwable as? RetrofitException,
+                                bundle,
+                                API_RESOURCE_STATUS
+                            )
                         }
-                        handleError(
-                            throwable as? RetrofitException,
-                            bundle,
-                            API_RESOURCE_STATUS
-                        )
                     }
                 )
         )
