@@ -276,6 +276,7 @@ class ChatController private constructor() {
         allMessages.clear()
         onMain { for (index in chatBuffer.indices.reversed()) removeShownAt(index) }
         chatLocked.set(false)
+        chatOn.set(true)
         participants.clear()
         sessionId = null
     }
