@@ -146,6 +146,10 @@ public class MessageV2 {
         return messageAttachmentLocalPath;
     }
 
+    public void setMessageAttachmentLocalPath(String messageAttachmentLocalPath) {
+        this.messageAttachmentLocalPath = messageAttachmentLocalPath;
+    }
+
     public String getMessageIdentifierKey() {
         return messageIdentifierKey;
     }
