@@ -46,7 +46,10 @@ public class Attachment implements Serializable, android.os.Parcelable {
         this.fileName = attachment.fileName;
         this.type = attachment.type;
         this.format = attachment.format;
+        this.public_id = attachment.public_id;
         this.localPath = attachment.localPath;
+        this.createdByName = attachment.createdByName;
+        this.isUploaded = attachment.isUploaded;
         this.pathUri = attachment.pathUri;
     }
 
