@@ -114,7 +114,11 @@ public class BasePresenter<V> {
                         dataManager.setAccessToken(response.getAuthToken().getToken());
                         dataManager.setTokenExpiryTime(response.getAuthToken().getTokenExpiryTime());
                         onAuthTokenRefresh(bundle, apiTag);
-                    }, throwable -> { }));
+                    }, throwable -> {
+                        if (mvpView instanceof BaseView) {
+                            ((BaseView) mvpView).showMessage(throwable.getMessage());
+                        }
+                    }));
         } else if (mvpView instanceof BaseView) {
             ((BaseView) mvpView).showMessage(retrofitException.getErrorMessage());
         }
