@@ -54,7 +54,7 @@ class EditUserProfile : BaseActivity(), StudentProfileView, ProfileActions {
             if (field.isValueEditable == AppConstants.YesNo.YES.value) {
                 val input = EditText(this).apply {
                     setText(field.value)
-                    if (field.type == AppConstants.InfoFieldType.EMAIL.value) inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    if (field.type == AppConstants.InfoFieldType.EMAIL.value) inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 }
                 inputs[field] = input
                 fields.addView(input)
