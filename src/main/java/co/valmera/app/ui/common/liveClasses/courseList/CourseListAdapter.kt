@@ -67,6 +67,7 @@ class CourseListAdapter(
             itemView.setOnClickListener(null)
             if (!selectionEnabled) {
                 checkBox.isClickable = false
+                checkBox.isChecked = course.courseId in selectedIds || ViewUtils.isTrue(course.isSelected)
                 layout.setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.color_ECECEC))
                 itemView.setOnClickListener { listener.showMessage(R.string.zoom_batch_course_error) }
                 return
