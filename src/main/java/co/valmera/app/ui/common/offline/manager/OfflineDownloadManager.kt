@@ -56,7 +56,10 @@ class OfflineDownloadManager(private val context: Context) {
                             if (read < 0) break
                             output.write(buffer, 0, read)
                             done += read
-                            if (total > 0) download.progress = (done * 100 / total).toInt()
+                            if (total > 0 && (done * 100 / total).toInt() != download.progress) {
+                                download.progress = (done * 100 / total).toInt()
+                                post(download)
+                            }
                         }
                     }
                 }
