@@ -150,7 +150,7 @@ class HMSLiveClassActivity : BaseActivity() {
                 addProperty("name", viewModel.dataManager.getCurrentUserName())
             }
             HmsSdkProvider.getHmsSdk()?.sendBroadcastMessage(answer.toString(), MESSAGE_POLL_ANSWER, object : HMSActionResultListener {
-                override fun onError(error: HMSException) {}
+                override fun onError(error: HMSException) = runOnUiThread { statusText.text = error.description }
                 override fun onSuccess() {}
             })
         }
@@ -160,7 +160,7 @@ class HMSLiveClassActivity : BaseActivity() {
             if (!shared) statusText.text = getString(R.string.live_class_buy_course_to_take_part)
         }
         // The course-sale popup a trial class's session sends opens over the class (once); it follows later ones itself.
-        lifecycleScope.launch {
+        lifecycleScope.launchWhenStarted {
             viewModel.getPurchasePopupFlow().collect { popup ->
                 if (popup != null && supportFragmentManager.findFragmentByTag(SoldaLorDialog.getTag()) == null) {
                     SoldaLorDialog.newInstance(false).show(supportFragmentManager, SoldaLorDialog.getTag())
