@@ -2,6 +2,7 @@ package co.valmera.app.ui.student.cms.web
 
 import android.app.Activity
 import android.os.Bundle
+import android.webkit.WebViewClient
 import app.databinding.CmsWebViewBinding
 import co.valmera.app.ui.base.BaseActivity
 
@@ -13,6 +14,7 @@ class CMSWebviewActivity : BaseActivity() {
         val binding = CmsWebViewBinding.inflate(layoutInflater)
         val webView = binding.webView
         webView.settings.javaScriptEnabled = true
+        webView.webViewClient = WebViewClient()
         setContentView(binding.root)
         intent.getStringExtra("PARAM_CMS_URL")?.let { webView.loadUrl(it) }
         setResult(Activity.RESULT_OK)
