@@ -58,6 +58,8 @@ class SelectHomeworkStudentActivity : BaseActivity() {
     }
 
     private fun done() {
+        // No list yet: nothing was chosen, so the caller keeps its own choice.
+        if (boxes.isEmpty()) return finish()
         val chosen = ArrayList(boxes.filterValues { it.isChecked }.keys)
         val everyone = chosen.size == boxes.size
         setResult(RESULT_OK, Intent()
