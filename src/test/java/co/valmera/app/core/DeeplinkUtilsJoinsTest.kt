@@ -85,7 +85,7 @@ class DeeplinkUtilsJoinsTest {
         webinar.binding.submitButton.performClick()
         val opened = shadowOf(webinar).nextStartedActivity
         assertEquals(CommonWebViewActivity::class.java.name, opened.component!!.className)
-        val encoded = Base64.encodeToString("https://meet.example.com/j/123".toByteArray(), Base64.DEFAULT)
+        val encoded = Base64.encodeToString("https://meet.example.com/j/123".toByteArray(), Base64.NO_WRAP)
         assertEquals("https://app.example.com/webinar?batch=ab12&zoomUrl=$encoded", opened.getStringExtra(CommonWebViewActivity.PARAM_URL))
     }
 }

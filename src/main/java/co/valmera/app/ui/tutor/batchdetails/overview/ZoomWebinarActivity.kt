@@ -1,5 +1,6 @@
 package co.valmera.app.ui.tutor.batchdetails.overview
 
+import android.net.Uri
 import android.os.Bundle
 import android.util.Base64
 import android.webkit.URLUtil
@@ -47,7 +48,7 @@ class ZoomWebinarActivity : AppCompatActivity() {
                 val deeplink = DeeplinkModel()
                 deeplink.screen = "ZOOM_LIVE"
                 // The entered meeting URL travels Base64-encoded inside the deeplink parameter
-                zoomUrl += "&zoomUrl=" + Base64.encodeToString(binding.urlInput.text.toString().toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+                zoomUrl += "&zoomUrl=" + Uri.encode(Base64.encodeToString(binding.urlInput.text.toString().toByteArray(Charsets.UTF_8), Base64.NO_WRAP))
                 deeplink.paramOne = zoomUrl
                 DeeplinkUtils.DeeplinkNavigator.openDeeplink(this, deeplink, null)
             }
