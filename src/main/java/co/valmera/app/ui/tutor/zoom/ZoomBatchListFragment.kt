@@ -47,7 +47,7 @@ class ZoomBatchListFragment : BaseFragment(), LiveBatchAdapter.BatchAdapterListe
     }
 
     private fun observeViewModel() {
-        viewModel.getBatchListLiveData().observe(this) {
+        viewModel.getBatchListLiveData().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> showLoading()
                 Status.ERROR -> {
@@ -70,7 +70,7 @@ class ZoomBatchListFragment : BaseFragment(), LiveBatchAdapter.BatchAdapterListe
                 else -> {}
             }
         }
-        viewModel.getBatchCountLiveData().observe(this) {
+        viewModel.getBatchCountLiveData().observe(viewLifecycleOwner) {
             // The count is reposted on every change, including the rollback below.
             viewModel.postSelectedCount(it!!)
             // More than 10 batches selected: report and roll back the last selection
@@ -200,6 +200,12 @@ class ZoomBatchListFragment : BaseFragment(), LiveBatchAdapter.BatchAdapterListe
         // fragments of the same activity.
         viewModel = ViewModelProvider(requireActivity()).get(LiveClassViewModel::class.java)
         return v
+    }
+
+    override fun onDestroyView() {
+        searchTimer.cancel()
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
