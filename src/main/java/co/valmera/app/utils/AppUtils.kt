@@ -47,7 +47,7 @@ object AppUtils {
     @JvmStatic
     fun openUrl(context: Context, url: String?) {
         if (url.isNullOrBlank()) return
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        startIfHandled(context, Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     @JvmStatic
