@@ -259,6 +259,8 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 if (message.getDeeplink() != null) {
                     textMessageViewHolder.binding.sentMessageText.setOnClickListener(view -> openDeeplink(message.getDeeplink(), activity));
+                } else {
+                    textMessageViewHolder.binding.sentMessageText.setOnClickListener(null);
                 }
 
             }
@@ -732,6 +734,8 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             openDeeplink(message.getDeeplink(), activity);
                         }
                     });
+                } else {
+                    attachmentMessageViewHolder.binding.receivedMessageText.setOnClickListener(null);
                 }
             } else {
                 attachmentMessageViewHolder.binding.receivedMessageText.setVisibility(View.GONE);
@@ -907,6 +911,8 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             openDeeplink(message.getDeeplink(), activity);
                         }
                     });
+                } else {
+                    attachmentMessageViewHolder.binding.sentMessageText.setOnClickListener(null);
                 }
             } else {
                 attachmentMessageViewHolder.binding.sentMessageText.setVisibility(View.GONE);
