@@ -78,7 +78,7 @@ class RoomParticipantsAdapter(
             participantView.setParticipantImage(participant.participantImage)
 
             // A photo URL takes priority over initials. With no URL and a null or blank name,
-            // neither branch runs, and both views keep the visibility they already had.
+            // the default picture is shown.
             if (!participant.peerImageUrl.isNullOrEmpty()) {
                 ImageLoader.loadImage(
                     participantView.ivParticipantPic,
@@ -94,6 +94,10 @@ class RoomParticipantsAdapter(
                 )
                 participantView.tvParticipantInitials.visible()
                 participantView.ivParticipantPic.invisible()
+            } else {
+                ImageLoader.loadImage(participantView.ivParticipantPic, null, R.drawable.ic_user_default_icon)
+                participantView.ivParticipantPic.visible()
+                participantView.tvParticipantInitials.gone()
             }
 
             // userType 0 gets the admin label and no three-dot menu, so such a row offers no block
