@@ -119,24 +119,36 @@ class ScreensFirstHalfTest {
     }
 
     @Test
-    fun a2_tutorReordersAndSwitchesBatchTabsAndSavesThem() {
-        logIn(41, AppConstants.UserType.TUTOR)
-        AppStart.backend().store.batchTabs["b41"] = JsonParser.parseString(
-            """[{"id":1,"label":"Overview","isActive":1},{"id":2,"label":"Notes","isActive":0},{"id":${Int.MAX_VALUE},"label":"Students"}]"""
-        ).asJsonArray
-        AppStart.backend().store.batches.add(json("""{"id":41,"name":"Tabs 41","batchCode":"b41","ownerId":41}"""))
-        // The tutor's batch screen's toolbar menu opens the tab order.
-        val batch = openDeeplink<AppCompatActivity>("SCREEN_BATCH_DETAILS", "b41")
+    fun a8_aTutorWithNoNumbersToOfferStillGetsTheCallBackForm() {
+        logIn(33, AppConstants.UserType.TUTOR)
+        AppStart.backend().store.premiumTutorNumbers[33] = mutableListOf()
+        val activity = openDeeplink<AppCompatActivity>("SCREEN_HELP_CHAT")
+        activity.findViewById<View>(R.id.tv_request_call_back).performClick()
         ShadowLooper.idleMainLooper()
-        val menu = batch.window.decorView.find<androidx.appcompat.widget.Toolbar>().single().menu
-        (menu as androidx.appcompat.view.menu.MenuBuilder).performItemAction(menu.getItem(0), 0)
-        val activity = Robolectric.buildActivity(
-            BatchTabsOrderActivity::class.java, org.robolectric.Shadows.shadowOf(batch).nextStartedActivity
-        ).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.rv_batch_tabs)
-        AppStart.await { list.adapter?.itemCount == 3 }
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CallbackRequestDialog>().single()
+        val spinner = dialog.requireView().findViewById<Spinner>(R.id.spinnerSelectTutor)
+        AppStart.await { spinner.adapter != null }
+        assertEquals(0, spinner.adapter.count)
+    }
+
+    @Test
+    fun a2_aTabDraggedUpIsTheOneItsSwitchTurnsOn() {
+        val (activity, list) = openTabOrder(47, """[{"id":1,"label":"Overview","isActive":1},{"id":2,"label":"Notes","isActive":0}]""")
+
+        // Notes is dragged to the top first, then switched on.
+        val notes = list.findViewHolderForAdapterPosition(1)!!
+        activity.adapter!!.onItemMove(notes, list.findViewHolderForAdapterPosition(0)!!)
+        notes.itemView.findViewById<Switch>(R.id.switch_batch_tab).performClick()
+        activity.findViewById<View>(R.id.btn_save_tabs).performClick()
+
+        AppStart.await { activity.isFinishing }
+        val saved = AppStart.backend().store.batchTabs["b47"]!!.map { it.asJsonObject }
+        assertEquals(listOf(2 to 1, 1 to 1), saved.map { it.get("id").asInt to it.get("isActive").asInt })
+    }
+
+    @Test
+    fun a2_tutorReordersAndSwitchesBatchTabsAndSavesThem() {
+        val (activity, list) = openTabOrder(41, """[{"id":1,"label":"Overview","isActive":1},{"id":2,"label":"Notes","isActive":0},{"id":${Int.MAX_VALUE},"label":"Students"}]""")
 
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<Switch>(R.id.switch_batch_tab).performClick()
         activity.adapter!!.onItemMove(list.findViewHolderForAdapterPosition(1)!!, list.findViewHolderForAdapterPosition(0)!!)
@@ -146,6 +158,25 @@ class ScreensFirstHalfTest {
         val saved = AppStart.backend().store.batchTabs["b41"]!!.map { it.asJsonObject }
         assertEquals(listOf(2, 1, Int.MAX_VALUE), saved.map { it.get("id").asInt })
         assertEquals(1, saved[0].get("isActive").asInt)
+    }
+
+    /** The tutor's batch screen's toolbar menu opens the tab order of a batch holding these tabs. */
+    private fun openTabOrder(id: Int, tabs: String): Pair<BatchTabsOrderActivity, RecyclerView> {
+        logIn(id, AppConstants.UserType.TUTOR)
+        AppStart.backend().store.batchTabs["b$id"] = JsonParser.parseString(tabs).asJsonArray
+        AppStart.backend().store.batches.add(json("""{"id":$id,"name":"Tabs $id","batchCode":"b$id","ownerId":$id}"""))
+        val batch = openDeeplink<AppCompatActivity>("SCREEN_BATCH_DETAILS", "b$id")
+        ShadowLooper.idleMainLooper()
+        val menu = batch.window.decorView.find<androidx.appcompat.widget.Toolbar>().single().menu
+        (menu as androidx.appcompat.view.menu.MenuBuilder).performItemAction(menu.getItem(0), 0)
+        val activity = Robolectric.buildActivity(
+            BatchTabsOrderActivity::class.java, org.robolectric.Shadows.shadowOf(batch).nextStartedActivity
+        ).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_batch_tabs)
+        AppStart.await { list.adapter?.itemCount == JsonParser.parseString(tabs).asJsonArray.size() }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        return activity to list
     }
 
     @Test
