@@ -169,6 +169,7 @@ class AddContactsViewModel @Inject constructor(
                 statusLive.value = Resource.error(Exception("Error Occurred"))
                 val bundle = Bundle()
                 bundle.putParcelableArrayList(PARAM_CONTACT, contacts)
+                bundle.putInt(PARAM_ADD_FROM, addFrom)
                 handleError(it as? RetrofitException, bundle, ADD_FACULTY_BATCH_CONTACTS_API)
             })
         )
@@ -430,7 +431,7 @@ class AddContactsViewModel @Inject constructor(
             ADD_FACULTY_BATCH_CONTACTS_API -> {
                 val contacts = data?.getParcelableArrayList<ContactModel>(PARAM_CONTACT)
                 if (contacts != null) {
-                    addFacultyBatchContacts(contacts)
+                    addFacultyBatchContacts(contacts, data.getInt(PARAM_ADD_FROM))
                 }
             }
             Add_Students_Contacts_API -> {
