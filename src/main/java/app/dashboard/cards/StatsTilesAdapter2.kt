@@ -96,6 +96,7 @@ class StatsTilesAdapter2(
 
             item?.bgColor.hasText() -> {
                 cardHolder.backgroundImage.visibility = View.VISIBLE
+                cardHolder.backgroundImage.setImageDrawable(null)
                 cardHolder.backgroundImage.setBackgroundColorOr(
                     item?.bgColor,
                     "#FF7B7B"
@@ -137,6 +138,7 @@ class StatsTilesAdapter2(
 
             item?.bgColor.hasText() -> {
                 cardHolder.backgroundImage.visibility = View.VISIBLE
+                cardHolder.backgroundImage.setImageDrawable(null)
                 cardHolder.backgroundImage.setBackgroundColorOr(
                     item?.bgColor,
                     "#FF7B7B"
@@ -174,6 +176,7 @@ class StatsTilesAdapter2(
 
             item?.bgColor.hasText() -> {
                 cardHolder.backgroundImage.visibility = View.VISIBLE
+                cardHolder.backgroundImage.setImageDrawable(null)
                 cardHolder.backgroundImage.setBackgroundColorOr(
                     item?.bgColor,
                     "#FF7B7B"
