@@ -91,6 +91,7 @@ class StatsTilesAdapter(
                 }
                 item?.bgColor.isNotNullOrEmpty() -> {
                     bgImage.visibility = View.VISIBLE
+                    bgImage.setImageDrawable(null)
                     ViewUtils.setBackgroundColor(bgImage, item?.bgColor, "#FF7B7B")
                 }
                 else -> {
