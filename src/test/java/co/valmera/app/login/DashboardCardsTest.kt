@@ -97,6 +97,19 @@ class DashboardCardsTest {
         assertEquals(listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10), adapter.getSelectedItems().map { items.indexOf(it) })
     }
 
+    /** An event card sent without a three-dot menu, running from yesterday to tomorrow, shows its heading and "Ongoing". */
+    @Test
+    fun eventRunningSinceYesterdayShowsOngoing() {
+        val day = java.text.SimpleDateFormat(co.valmera.app.utils.DateUtils3.DATE_FORMAT, java.util.Locale.getDefault())
+        fun date(days: Int) = day.format(java.util.Date(System.currentTimeMillis() + days * 86_400_000L))
+        val list = home("9000008401",
+            """{"type":"CAROUSEL_EVENTS","cacheKey":"events","data":{"title":"Events","cards":[{"heading":"Science fair","statusType":"TIMESERIES",
+                "startDate":"${date(-1)}","startTime":"10:00 AM","endDate":"${date(1)}","endTime":"10:00 AM"}]}}""").second
+        val event = row(row(list, 0).list(), 0)
+        assertEquals("Science fair", event.findViewById<TextView>(R.id.tvHeading).text.toString())
+        assertEquals("Ongoing", event.findViewById<TextView>(R.id.tvStatus).text.toString())
+    }
+
     private fun View.list() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
 
     /** The colour a word is drawn on: the backgrounds, in drawing order, under its middle (its own last). */
