@@ -142,4 +142,19 @@ class AddFromContactsTest {
         assertEquals(listOf("Old Friend", "Kiran Das", "Meera Das"), store.batchContacts["BIO22/students"]!!.map { it.get("name").asString })
         assertEquals("Students added successfully", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
+
+    /** The sheet's "Add as students" still adds a parent's number when the session's token has just expired. */
+    @Test
+    fun a21_aParentsNumberIsAddedAsAStudentAfterTheTokenIsRefreshed() {
+        Robolectric.buildContentProvider(ParentContacts::class.java).create(ProviderInfo().apply { authority = "com.android.contacts" })
+        val store = AppStart.backend().store
+        store.addUser(AppConstants.UserType.PARENT.value, "Meera", "+91", "9876500031", null)
+        val activity = pick("BIO23", "Meera Das")
+        AppStart.await { activity.supportFragmentManager.findFragmentByTag("student_error") != null }
+        val sheet = activity.supportFragmentManager.findFragmentByTag("student_error") as androidx.fragment.app.DialogFragment
+        store.expire(s1App.dataManager.accessToken)
+        sheet.requireView().findViewById<android.view.View>(R.id.btn_cta1).performClick()
+        AppStart.await { activity.isFinishing }
+        assertEquals(listOf("Meera Das"), store.batchContacts["BIO23/students"]!!.map { it.get("name").asString })
+    }
 }
