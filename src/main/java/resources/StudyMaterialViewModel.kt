@@ -86,6 +86,11 @@ class StudyMaterialViewModel @Inject constructor(
         )
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     override fun onAuthTokenRefresh(paramBundle: Bundle?, tag: String?) {
         when(tag) {
             // The tags request has no arguments, which is why its handleError call passes a null
