@@ -208,6 +208,18 @@ class LoginJobsTest {
         assertEquals(listOf("Batches", "Courses"), LoginManagerSingleton.INSTANCE.tabsResponse.data.tabs)
     }
 
+    /** B4: tabs asked for with an expired token are asked for again once the token is refreshed. */
+    @Test
+    fun homeTabsComeAfterTheExpiredTokenIsRefreshed() {
+        backend.store.homeTabs[AppConstants.UserType.TUTOR.value] = listOf("Batches", "Courses")
+        val home = logIn(AppConstants.UserType.TUTOR.value, "9000000015") as HomeActivity
+        AppStart.await { home.homeBinding.tabLayoutHome.tabCount == 2 }
+        backend.store.homeTabs[AppConstants.UserType.TUTOR.value] = listOf("Batches")
+        backend.store.expire((home.application as ValmeraApplication).dataManager.accessToken)
+        androidx.lifecycle.ViewModelProvider(home, home.vmFactory)[app.home.HomeViewModel::class.java].fetchBottomTabs()
+        AppStart.await { home.homeBinding.tabLayoutHome.tabCount == 1 }
+    }
+
     /** C22: the install prompt as the drawer opens it: without closeMode it has no cancel and ignores back. */
     @Test
     fun installPromptWithoutCloseModeOnlyAllows() {
