@@ -65,6 +65,34 @@ class StudyMaterialFoldersTest {
         assertEquals(listOf("Algebra notes", "Geometry", "syllabus.pdf"), rows(list))
     }
 
+    /** B6: a file row put to another file while its own file downloads shows no spinner for the other file. */
+    @Test
+    fun b6_aRowReusedForAnotherFileShowsNoDownloadSpinner() {
+        val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Meera", "+91", "9400000001", null)
+        app.dataManager.setAccessToken(backend.store.createSession(tutor.profile.get("id").asInt).accessToken)
+        app.dataManager.setCurrentUserType(AppConstants.UserType.TUTOR.value)
+        app.dataManager.setTutorPremiumStatus(AppConstants.YesNo.YES.value)
+        backend.store.folders[0] = JsonObject().apply {
+            add("folders", JsonArray())
+            add("attachments", JsonArray().apply {
+                add(JsonObject().apply { addProperty("id", 1); addProperty("fileName", "board.jpg"); addProperty("url", "https://files/board.jpg") })
+                add(JsonObject().apply { addProperty("id", 2); addProperty("fileName", "chart.jpg"); addProperty("url", "https://files/chart.jpg") })
+            })
+        }
+        val screen = Robolectric.buildActivity(
+            StudyMaterialActivity::class.java, DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("SCREEN_MATERIAL", null))
+        ).setup().visible().get()
+        val list = screen.fragment().viewBinding.rvStudyMaterial
+        AppStart.await { list.adapter!!.itemCount == 2 }
+        val adapter = list.adapter!!
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+        val spinner = holder.itemView.findViewById<android.view.View>(co.valmera.app.R.id.progressBar)
+        holder.itemView.performClick()
+        assertEquals(android.view.View.VISIBLE, spinner.visibility)
+        adapter.bindViewHolder(holder, 1)
+        assertEquals(android.view.View.GONE, spinner.visibility)
+    }
+
     /** Each row's name, as its holder shows it. */
     private fun rows(list: androidx.recyclerview.widget.RecyclerView): List<String> {
         val adapter = list.adapter!!
