@@ -132,10 +132,8 @@ class ChatFragment : Fragment(), View.OnClickListener {
 
     override fun onPause() {
         super.onPause()
-        // An empty input leaves the stored draft as it was.
-        if (chatFragmentBinding.footerLayout.messageInput.text?.isNotEmpty()!!) {
-            App.draftMessage = chatFragmentBinding.footerLayout.messageInput.text.toString()
-        }
+        // An empty input clears the stored draft.
+        App.draftMessage = chatFragmentBinding.footerLayout.messageInput.text.toString()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
