@@ -130,6 +130,18 @@ class LivePanelsTest {
     }
 
     @Test
+    fun b20_theSettingsPanelShowsTheFrontCameraTheClassPublishesFrom() {
+        val (screen, studentSdk) = tutorClassWithStudent()
+        screen.findViewById<View>(R.id.btnLiveSettings).performClick()
+        AppStart.await { screen.supportFragmentManager.findFragmentByTag("SettingsFragment")?.view != null }
+        val settings = screen.supportFragmentManager.findFragmentByTag("SettingsFragment")!!.requireView()
+        val camera = settings.findViewById<android.widget.Spinner>(R.id.spinnerCameraDevices)
+        AppStart.await { camera.selectedItem != null }
+        assertEquals("Front camera", camera.selectedItem.toString())
+        studentSdk.leave()
+    }
+
+    @Test
     fun b20_thePeoplePanelListsEveryoneInTheRoomAndSaysWhenASearchFindsNoOne() {
         val (screen, studentSdk) = tutorClassWithStudent()
         AppStart.await { ChatController.getInstance().getParticipants().size == 2 }

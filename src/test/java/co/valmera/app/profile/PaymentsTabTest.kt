@@ -11,6 +11,7 @@ import co.valmera.app.screens1.find
 import co.valmera.app.screens1.laidOut
 import co.valmera.app.screens1.logInAs
 import co.valmera.app.screens1.texts
+import co.valmera.app.ui.tutor.feemanagement.downloadreceipt.DownloadPaymentReceiptService
 import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.CurrencyUtils
 import com.google.android.material.tabs.TabLayout
@@ -56,6 +57,19 @@ class PaymentsTabTest {
         tapPay(ShadowDialog.getLatestDialog())
         assertEquals("You can pay fees for active instalments only", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(profile).nextStartedActivity)
+    }
+
+    @Test
+    fun b14_aPaidInstalmentsReceiptDownloadStarts() {
+        logInAs(905, AppConstants.UserType.STUDENT)
+        storeStudentProfile(905)
+        AppStart.backend().store.profiles[905]!!.getAsJsonObject("payments").getAsJsonObject("instalmentData")
+            .getAsJsonArray("paidInstalments")[0].asJsonObject.addProperty("receiptUrl", "https://example.com/receipts/10.pdf")
+        val profile = openProfileOn(905, "payment")
+        AppStart.await { profile.findViewById<RecyclerView>(R.id.rv_payements)?.laidOut()?.childCount == 4 }
+        firstRow(profile.findViewById(R.id.rv_payements), 3).performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_download_receipt).performClick()
+        assertEquals(DownloadPaymentReceiptService::class.java.name, shadowOf(profile).nextStartedService?.component?.className)
     }
 
     private fun tapPay(dialog: Dialog) = dialog.findViewById<TextView>(R.id.tv_pay_fees).performClick()
