@@ -57,7 +57,7 @@ class ShareCardTwoEmblemViewHolder(itemView: View, position: Int, mContext: Cont
         fun onEmblemOneClick(optionsList: ArrayList<WelleNiaModel>, holder: ShareCardTwoEmblemViewHolder, mContext: Context, map: HashMap<String, Any>, it: View?) {
             // The card is looked up by the holder's adapter position at click time, not by the
             // position given to the constructor.
-            val option = optionsList[holder.absoluteAdapterPosition]
+            val option = optionsList.getOrNull(holder.absoluteAdapterPosition) ?: return
             val data = option.data?.data as ShareCardModel?
 
             data?.heading?.let { map["heading"]= it }
@@ -83,7 +83,7 @@ class ShareCardTwoEmblemViewHolder(itemView: View, position: Int, mContext: Cont
         }
 
         fun onEmblemTwoClick(optionsList: ArrayList<WelleNiaModel>, holder: ShareCardTwoEmblemViewHolder, mContext: Context, map: HashMap<String, Any>,  it: View?) {
-            val option = optionsList[holder.absoluteAdapterPosition]
+            val option = optionsList.getOrNull(holder.absoluteAdapterPosition) ?: return
             val data = option.data?.data as ShareCardModel?
 
             data?.heading?.let { map["heading"]= it }
