@@ -441,6 +441,18 @@ class LoginJobsTest {
         assertEquals("", card(cards, 2).findViewById<EditText>(R.id.edit_feedback_input).text.toString())
     }
 
+    /** B5: a letter rubbed out of a typed feedback leaves Submit to send the rest. */
+    @Test
+    fun b5_feedbackKeepsSubmitWhenALetterIsRubbedOut() {
+        val list = home("9308400005", """{"type":"FEEDBACK_INPUT","cacheKey":"b5rub","data":{"heading":"How was class?","deeplink":${answerLink("b5rub")}}}""").second
+        val field = card(list, 0).findViewById<EditText>(R.id.edit_feedback_input)
+        field.setText("Good!")
+        field.text.delete(4, 5)
+        assertEquals(View.VISIBLE, card(list, 0).findViewById<View>(R.id.tv_submit_feedback).visibility)
+        co.valmera.app.screens1.touch(card(list, 0).findViewById(R.id.tv_submit_feedback))
+        AppStart.await { answer("b5rub") == "Good" }
+    }
+
     /** A10: the banner, payment and stats-tile rows, each inside its feed card. */
     @Test
     fun a10_feedShowsBannerPaymentAndTileRows() {
