@@ -41,7 +41,7 @@ class ZoomCourseListFragment : BaseFragment(), CourseListAdapter.CourseSelection
 
     private fun observeViewModel() {
         viewModel.apply {
-            getCourseListLiveData().observe(this@ZoomCourseListFragment) {
+            getCourseListLiveData().observe(viewLifecycleOwner) {
                 @Suppress("UNCHECKED_CAST") val data = it.data as Pair<Boolean, CourseListModel>?
                 when (it.status) {
                     Status.LOADING -> showLoading()
@@ -66,7 +66,7 @@ class ZoomCourseListFragment : BaseFragment(), CourseListAdapter.CourseSelection
                     else -> {}
                 }
             }
-            getCourseCountLiveData().observe(this@ZoomCourseListFragment) {
+            getCourseCountLiveData().observe(viewLifecycleOwner) {
                 viewModel.postSelectedCount(it!!)
                 // The cap is 10 courses. Taking one back re-fires this observer with 10, which is
                 // then posted, so the count never stays above 10.
@@ -220,6 +220,12 @@ class ZoomCourseListFragment : BaseFragment(), CourseListAdapter.CourseSelection
         // fragments in it.
         viewModel = ViewModelProvider(requireActivity()).get(LiveClassViewModel::class.java)
         return view
+    }
+
+    override fun onDestroyView() {
+        searchTimer.cancel()
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
