@@ -15,6 +15,7 @@ import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.DeeplinkUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -72,6 +73,22 @@ class OfflineDownloadTest {
         AppStart.await { broken.contents.size() == 1 }
         assertFalse(app.dataManager.getContentStatus("6") == AppConstants.DownloadStatus.FILE_ALREADY_DOWNLOADED.state)
         assertEquals("a/${app.dataManager.accessToken}/b", screen.viewModel.replaceAccessHash("a/{hash}/b"))
+    }
+
+    @Test
+    fun b23_aDownloadReportsItsProgressWhileItRuns() {
+        val student = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Uma", "+91", "9300000041", null)
+        app.dataManager.setAccessToken(backend.store.createSession(student.profile.get("id").asInt).accessToken)
+        val source = File.createTempFile("lesson", ".mp4").apply { writeBytes(ByteArray(20_000)) }
+        val heard = java.util.concurrent.CopyOnWriteArrayList<com.google.gson.JsonObject>()
+        val watch = app.socketEvents.toObservable().subscribe { event ->
+            (event as? co.valmera.app.data.model.chatV2.events.OfflineDownloadProgressSocketEvent)?.response?.getAsJsonObject("progress")?.let { heard.add(it) }
+        }
+        open(ContentBaseModel().apply { id = 8; courseId = 12; name = "Lesson 3"; type = AppConstants.ContentType.VIDEO.value; url = source.toURI().toString() })
+        AppStart.await { heard.any { it.get("id").asInt == 8 && it.get("state").asInt != AppConstants.DownloadStatus.DOWNLOADING.state } }
+        watch.dispose()
+        // Before it ends, the download has told how far it got.
+        assertTrue(heard.any { it.get("id").asInt == 8 && it.get("state").asInt == AppConstants.DownloadStatus.DOWNLOADING.state && it.get("progress").asInt in 1..99 })
     }
 
     /**
