@@ -270,6 +270,7 @@ class BundleCourseAdapter(
             val labelText = key?.label?.text
             if (!labelText.isNullOrEmpty()) {
                 binding?.tvLabel?.visibility = View.VISIBLE
+                binding?.tvLabel?.text = labelText
                 ViewUtils.setBackgroundTint(
                     bgWithNotch,
                     binding?.tvLabel!!,

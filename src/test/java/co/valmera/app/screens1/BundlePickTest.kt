@@ -25,7 +25,7 @@ class BundlePickTest {
             courseOverviews[5201] = jsonOf("""{"course":{"name":"Algebra I","price":1000},"bundles":[{"courseName":"Maths bundle"}]}""")
             bundleRecommendations[5201] = jsonOf("""{"heading":{"text":"Build your bundle","emblem":{"text":"Save more"}},
                 "divisionEmblem":{"text":"Or add"},
-                "keys":[[{"id":1,"name":"Geometry","price":1000,"discount":200,"finalPrice":800}],[{"id":2,"name":"Statistics","price":900,"discount":-1,"finalPrice":900}]],
+                "keys":[[{"id":1,"name":"Geometry","price":1000,"discount":200,"finalPrice":800}],[{"id":2,"name":"Statistics","price":900,"discount":-1,"finalPrice":900,"label":{"text":"Popular"}}]],
                 "value":[[{"id":3,"name":"Calculus","price":700,"discount":-1,"finalPrice":700}]]}""")
         }
         val overview = openDeeplink<CourseDetailActivity>("COURSE_DETAILS", "5201")
@@ -40,6 +40,7 @@ class BundlePickTest {
         rows.laidOut()
         fun tap(position: Int) = rows.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.tvAddRemove).performClick()
 
+        assertEquals("Popular", rows.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.tvLabel).text.toString())
         tap(1)
         assertEquals("Geometry added", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("Geometry", "800", "Total", "800"), texts(prices.laidOut()))
