@@ -26,10 +26,6 @@ class OptionDialogFragment : DialogFragment() {
     val binding: FragmentNewCommonPortraitMessageDialogBinding?
         get() = _binding
 
-    fun setConfirmationListener(listener: ConfirmationListener?) {
-        this.listener = listener
-    }
-
     companion object {
         // Returns a ConfirmOptionDialogFragment carrying the given texts
         fun newInstance(

@@ -146,10 +146,6 @@ public class MessageV2 {
         return messageAttachmentLocalPath;
     }
 
-    public void setMessageAttachmentLocalPath(String messageAttachmentLocalPath) {
-        this.messageAttachmentLocalPath = messageAttachmentLocalPath;
-    }
-
     public String getMessageIdentifierKey() {
         return messageIdentifierKey;
     }
