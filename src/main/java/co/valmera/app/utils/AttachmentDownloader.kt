@@ -47,7 +47,8 @@ object AttachmentDownloader {
     @JvmOverloads
     fun getDownloadedFile(context: Context, attachment: Attachment, prefix: String? = null): File {
         val dir = getDownloadDirectory(context) ?: context.filesDir.absolutePath
-        return File(dir, (prefix ?: "") + fileNameOf(attachment))
+        val name = ((prefix ?: "") + fileNameOf(attachment)).replace('/', '_')
+        return File(dir, if (name == "." || name == "..") "_$name" else name)
     }
 
     @JvmStatic
