@@ -21,11 +21,11 @@ class RevolveTextView @JvmOverloads constructor(context: Context, attrs: Attribu
     companion object {
         @JvmStatic
         var revolveText: String = ""
-            private set
+            @JvmName("assignRevolveText") private set
 
         @JvmStatic
         var revolveTextEnabled: Boolean = false
-            private set
+            @JvmName("assignRevolveTextEnabled") private set
 
         @JvmStatic
         fun setRevolveText(text: String) {
