@@ -152,7 +152,7 @@ object ViewUtils {
         when (drawable) {
             null -> return
             is android.graphics.drawable.GradientDrawable -> (drawable.mutate() as android.graphics.drawable.GradientDrawable).setColor(color)
-            else -> drawable.setTint(color)
+            else -> drawable.mutate().setTint(color)
         }
     }
 
@@ -179,6 +179,8 @@ object ViewUtils {
         setDrawableColor(view.background, runCatching { Color.parseColor(color) }.getOrElse { defaultColor })
     }
 
+    private val iconLoads = java.util.WeakHashMap<TextView, com.bumptech.glide.request.target.CustomTarget<Drawable>>()
+
     /** The icon at url as the text's leading drawable, sizePx square; placeholder until it loads or when it fails. */
     @JvmStatic
     fun loadUrl(view: TextView?, url: String?, placeholder: Drawable?, sizePx: Int) {
@@ -187,11 +189,15 @@ object ViewUtils {
             drawable?.setBounds(0, 0, sizePx, sizePx)
             view.setCompoundDrawablesRelative(drawable, null, null, null)
         }
+        Glide.with(view).clear(iconLoads.remove(view))
         show(placeholder)
         if (url.isNullOrEmpty()) return
-        Glide.with(view).load(url).into(object : com.bumptech.glide.request.target.CustomTarget<Drawable>(sizePx, sizePx) {
+        iconLoads[view] = Glide.with(view).load(url).into(object : com.bumptech.glide.request.target.CustomTarget<Drawable>(sizePx, sizePx) {
             override fun onResourceReady(resource: Drawable, transition: com.bumptech.glide.request.transition.Transition<in Drawable>?) = show(resource)
-            override fun onLoadCleared(drawable: Drawable?) = show(placeholder)
+            override fun onLoadCleared(drawable: Drawable?) {
+                if (iconLoads[view] === this) iconLoads.remove(view)
+                show(placeholder)
+            }
             override fun onLoadFailed(errorDrawable: Drawable?) = show(placeholder)
         })
     }
@@ -218,6 +224,7 @@ object ViewUtils {
         view.contentDescription = name?.split(" ")?.filter { it.isNotEmpty() }?.take(2)
             ?.joinToString("") { it.substring(0, 1).uppercase() }
         if (url.isNullOrEmpty()) {
+            com.bumptech.glide.Glide.with(view).clear(view)
             view.setImageDrawable(android.graphics.drawable.GradientDrawable().apply {
                 shape = android.graphics.drawable.GradientDrawable.OVAL
                 setColor(android.graphics.Color.GRAY)
