@@ -42,12 +42,17 @@ object ZoomUtils {
     fun startZoomMeeting(context: Context?, data: ZoomData?, onMeetingOver: () -> Unit) =
         startMeeting(context, data, onMeetingOver)
 
+    /** The one listener waiting for the current meeting to end, if any. */
+    private var overListener: IConfEventListener? = null
+
     private fun whenMeetingOver(onMeetingOver: () -> Unit) {
         val manager = ConfInstManager.getInstance()
-        manager.addConfEventListener(object : IConfEventListener {
+        overListener?.let { manager.removeConfEventListener(it) }
+        val listener = object : IConfEventListener {
             override fun onConfStatusChanged(instType: Int, cmd: Int, ret: Long) {
                 if (cmd == ConfInstManager.CONF_CMD_MEETING_LEFT || cmd == ConfInstManager.CONF_CMD_MEETING_ENDED) {
                     manager.removeConfEventListener(this)
+                    if (overListener === this) overListener = null
                     onMeetingOver()
                 }
             }
@@ -55,6 +60,8 @@ object ZoomUtils {
             override fun onUserStatusChanged(instType: Int, cmd: Int, userId: Long) {}
 
             override fun onUserEvents(instType: Int, event: Int, userIds: List<Long>) {}
-        })
+        }
+        overListener = listener
+        manager.addConfEventListener(listener)
     }
 }
