@@ -33,7 +33,8 @@ public class SimpleActivity extends ZMActivity {
         getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentDetached(@NonNull FragmentManager fm, @NonNull Fragment f) {
-                if (f.getId() == R.id.simpleActivityContent && !isChangingConfigurations() && !isFinishing()) {
+                if (f.getId() == R.id.simpleActivityContent && !isChangingConfigurations() && !isFinishing()
+                        && !fm.isDestroyed()) {
                     finish();
                 }
             }
