@@ -305,7 +305,7 @@ internal fun SubscriptionDetailConstraintContent(
             SubscriptionPlanSection(
                 onUiStateChanged = onUiStateChanged,
                 onCallApi = onCallApi,
-                modifier = modifier,
+                modifier = Modifier,
                 bigMargin = bigMargin,
                 onMonthlyClicked = onMonthlyClicked,
                 onAnnualClicked = onAnnualClicked,
