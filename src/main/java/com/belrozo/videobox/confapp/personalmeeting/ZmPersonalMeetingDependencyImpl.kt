@@ -291,7 +291,7 @@ class ZmPersonalMeetingDependencyImpl : InPersonMeetingApi {
     override fun onUserConfirmTosPrivacy(isAgree: Boolean) {
         if (ConfHelper.isInMeeting()) {
             LogHelper.debug(TAG, "onUserConfirmTosPrivacy() called with: agree = $isAgree")
-            ConfInstManager.getInstance().defaultConfInst.agreeJoinMeetingDisclaimer(true)
+            ConfInstManager.getInstance().defaultConfInst.agreeJoinMeetingDisclaimer(isAgree)
         }
     }
 
@@ -417,8 +417,8 @@ class ZmPersonalMeetingDependencyImpl : InPersonMeetingApi {
                 ConfInstManager.getInstance().confInstType,
                 65535
             )
-            if (sdkUi.isZRSpeakerMessage(meetingHandle, msgId)) {
-                return "Unknown"
+            if (!sdkUi.isZRSpeakerMessage(meetingHandle, msgId)) {
+                return StringUtil.safeString(user.getScreenName())
             }
             name = sdkUi.getZRSpeakerMessageName(meetingHandle, msgId)
             name?.let {
