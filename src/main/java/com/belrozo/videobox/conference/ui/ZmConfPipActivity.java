@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.SparseArray;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 
 import com.belrozo.videobox.conference.helper.ConfEventHelper;
@@ -61,7 +62,9 @@ public class ZmConfPipActivity extends ZmConfActivity {
     public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
         if (!isInPictureInPictureMode && !isFinishing()) {
-            ConfEventHelper.openConfActivity(this, true);
+            if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                ConfEventHelper.openConfActivity(this, true);
+            }
             finish();
         }
     }
