@@ -25,6 +25,7 @@ import com.belrozo.videobox.conference.viewmodel.model.ui.FeccUiState;
 import com.belrozo.videobox.utils.CameraStateUtil;
 import com.belrozo.videobox.utils.MeetingFeatureUtil;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import us.zoom.core.helper.LogHelper;
@@ -334,6 +335,10 @@ public class DynamicContentContainer extends BaseContainer {
         // The factory is released and the dialog reference dropped before the base class tears
         // down the view.
         containerFactory.release();
+        for (ZmAlertDialog openDialog : new ArrayList<>(dialogMap.values())) {
+            openDialog.dismiss();
+        }
+        dialogMap.clear();
         dialog = null;
         super.releaseView();
     }
@@ -390,7 +395,9 @@ public class DynamicContentContainer extends BaseContainer {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 dialogMap.remove(request.getUserId());
-                DynamicContentContainer.this.dialog = null;
+                if (DynamicContentContainer.this.dialog == dialog) {
+                    DynamicContentContainer.this.dialog = null;
+                }
             }
         });
         // Back or outside touches cannot close the dialog, so the user must approve or decline.
