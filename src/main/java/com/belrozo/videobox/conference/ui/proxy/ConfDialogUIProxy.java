@@ -2317,7 +2317,7 @@ public class ConfDialogUIProxy extends ConfUIProxy {
                 dialog.show(activity.getSupportFragmentManager(), LiveStreamReminderDialog.class.getName());
                 dialogFragments.put(ZmDialogFragmentType.LIVE_STREAM_REMINDER, dialog);
             } else {
-                BaseFragment dialog = dialogFragments.remove(ZmDialogFragmentType.LIVE_STREAM_REMINDER_WEBVIEW);
+                BaseFragment dialog = dialogFragments.get(ZmDialogFragmentType.LIVE_STREAM_REMINDER_WEBVIEW);
                 if (dialog != null && dialog.isShowing()) {
                     return;
                 }
