@@ -125,9 +125,10 @@ open class ConfStatusUIProxy : ConfStatusPipProxy() {
             if (!recordMgr.theMeetingisBeingRecording()) {
                 return@Observer
             }
-            // This check only logs. The webinar reminder below is shown either way.
+            // When smart recording tips replace the disclaimer, the webinar reminder below is skipped.
             if (MeetingUtil.needShowSmartRecordingTurnOnTipsInsteadOfDisclaimer()) {
                 LogHelper.e(CLASS_NAME, "showDialogFragment: needShowSmartRecordingTurnOnTipsInsteadOfDisclaimer")
+                return@Observer
             }
 
             // A missing RecordingTipModel skips the reminder without a report, unlike the payload
