@@ -531,6 +531,9 @@ public class ZmMultitaskingReactionsFragment extends ZmBaseReactionFragment
     }
 
     private void registerQaListener() {
+        if (qaListener != null) {
+            ZoomQAUI.getInstance().removeListener(qaListener);
+        }
         qaListener = new ZmAbsQAUI.SimpleZoomQAUIListener() {
             @Override
             public void onWebinarAttendeeRaisedHand(long userId) {
@@ -889,10 +892,10 @@ public class ZmMultitaskingReactionsFragment extends ZmBaseReactionFragment
         }
         // This also returns when the fragment is no longer attached to a context. An open failure
         // has already been logged above.
-        if (inputStream == null || getContext() == null) {
-            return;
-        }
-        try {
+        try (InputStream stream = inputStream) {
+            if (stream == null || getContext() == null) {
+                return;
+            }
             // The whole file is read into memory before decoding.
             ByteBuffer buffer = ByteBuffer.wrap(readStreamBytes(inputStream));
             DynamicEmojiHelper helper = DynamicEmojiHelper.INSTANCE;
