@@ -59,8 +59,7 @@ class ShareOutAnnotationDelegate(private val host: AnnotationHost) : ShareOutAnn
         }
         started = false
         shareInfo = null
-        layer?.recycle()
-        layer = null
+        layer?.eraseColor(0)
         updateView()
     }
 
@@ -129,6 +128,8 @@ class ShareOutAnnotationDelegate(private val host: AnnotationHost) : ShareOutAnn
 
     fun release() {
         resetAnnotation()
+        layer?.recycle()
+        layer = null
         annotationView?.let { (it.parent as? FrameLayout)?.removeView(it) }
         annotationView = null
         container = null
