@@ -108,6 +108,11 @@ public class StatisticDataFragment extends Fragment {
         int curViewId = getLayoutForIndex(indexName);
         View view = inflater.inflate(curViewId, container, false);
 
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+
         // A name that matches no key inflates a layout but binds nothing, so no timer is started.
         if (indexName != null) {
             if (indexName.equals(INDEX_OVER_ALL_KEY)) {
