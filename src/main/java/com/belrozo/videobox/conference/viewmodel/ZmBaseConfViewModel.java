@@ -1,5 +1,6 @@
 package com.belrozo.videobox.conference.viewmodel;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseArray;
 
@@ -148,11 +149,11 @@ public class ZmBaseConfViewModel extends ViewModel {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             liveData.setValue(value);
         } else {
-            liveData.postValue(value);
+            new Handler(Looper.getMainLooper()).post(() -> liveData.setValue(value));
         }
     }
 
-    private static <K extends Enum<K>> MutableLiveData<Object> of(EnumMap<K, MutableLiveData<Object>> map, K key) {
+    private static synchronized <K extends Enum<K>> MutableLiveData<Object> of(EnumMap<K, MutableLiveData<Object>> map, K key) {
         MutableLiveData<Object> liveData = map.get(key);
         if (liveData == null) {
             liveData = new ZmLiveData<>();
@@ -161,7 +162,7 @@ public class ZmBaseConfViewModel extends ViewModel {
         return liveData;
     }
 
-    private static MutableLiveData<Object> of(SparseArray<MutableLiveData<Object>> map, int key) {
+    private static synchronized MutableLiveData<Object> of(SparseArray<MutableLiveData<Object>> map, int key) {
         MutableLiveData<Object> liveData = map.get(key);
         if (liveData == null) {
             liveData = new ZmLiveData<>();
