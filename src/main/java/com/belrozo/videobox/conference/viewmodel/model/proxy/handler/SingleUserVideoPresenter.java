@@ -817,6 +817,7 @@ public class SingleUserVideoPresenter<T extends ZmSingleUserSubscribingView> ext
     @Override
     public void stopListener() {
         super.stopListener();
+        ZoomSdkHelper.getInstance().removeListener(stopIncomingVideoListener);
         LogHelper.info(getTAG(), "stopListener() called");
     }
 
