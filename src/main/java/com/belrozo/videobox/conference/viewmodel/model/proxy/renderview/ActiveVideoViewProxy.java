@@ -254,7 +254,7 @@ public class ActiveVideoViewProxy<T extends ZmActiveUserVideoView> extends BaseR
         baseConfUICmdData.put(ZmConfUICmdType.BACKSPLASH_DOWNLOAD_RESULT, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+                if (Boolean.TRUE.equals(aBoolean)) {
                     refreshBacksplash(ActiveVideoViewProxy.this);
                 }
 
