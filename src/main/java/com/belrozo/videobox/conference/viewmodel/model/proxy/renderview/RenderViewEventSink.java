@@ -127,7 +127,7 @@ public class RenderViewEventSink<T extends ZmBaseRenderScrollItemView> extends B
               ErrorReporter.reportNull("CMD_CONF_FOCUS_MODE_CHANGED");
               return;
             }
-            dispatchAvatarPermissionChanged(RenderViewEventSink.this);
+            dispatchVideoFocusModeWhitelistChanged(RenderViewEventSink.this);
           }
         });
 
