@@ -219,6 +219,9 @@ public class NotificationPermissionDialog extends BaseFragment implements View.O
         if (NotificationMgr.isNotificationEnabled(VideoBoxApplication.getNonNullSelfInstance().getBaseContext())) {
             if (notiText != null) {
                 ((TextView) notiText).setText(R.string.zm_lbl_reminder_permission_check_done_819278);
+                ((TextView) notiText).setContentDescription(
+                        getResources().getString(R.string.zm_accessibility_button_99142,
+                                ((TextView) notiText).getText()));
                 if (notiOption != null) {
                     // A granted option is disabled so it cannot be tapped again. Nothing here
                     // re-enables it or resets the text if the permission is revoked while the
@@ -231,6 +234,9 @@ public class NotificationPermissionDialog extends BaseFragment implements View.O
         if (NotificationMgr.isIgnoringBatteryOptimizations(VideoBoxApplication.getNonNullSelfInstance().getBaseContext())) {
             if (batteryText != null) {
                 ((TextView) batteryText).setText(R.string.zm_lbl_reminder_permission_check_done_819278);
+                ((TextView) batteryText).setContentDescription(
+                        getResources().getString(R.string.zm_accessibility_button_99142,
+                                ((TextView) batteryText).getText()));
                 if (batteryOption != null) {
                     batteryOption.setEnabled(false);
                 }
