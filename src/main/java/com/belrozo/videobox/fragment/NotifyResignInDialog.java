@@ -41,7 +41,7 @@ public class NotifyResignInDialog extends BaseFragment {
      * Static, so every instance shares one listener. signOut registers it and exitToLogin removes
      * it, so the event stops reaching it once the first exit path runs.
      */
-    private static NetworkStatusListener ptUiListener = new PTUIListener() {
+    private static PTUIListener ptUiListener = new PTUIListener() {
         @Override
         public void onPTAppEvent(int eventId, long lParam) {
             // This event and afterLogout both end in exitToLogin, so the login screen appears
