@@ -49,10 +49,14 @@ public class WorkLocationFragment extends BaseFragment implements View.OnClickLi
             if (!isAdded()) {
                 return;
             }
-            // Only the reply to the last request sent from here is handled. The result code is not
-            // inspected, so any matching reply dismisses the dialog and closes the screen.
+            // Only the reply to the last request sent from here is handled. A nonzero result code
+            // shows the error dialog; otherwise the dialog is dismissed and the screen closes.
             if (StringUtil.isSameString(WorkLocationFragment.this.requestId, requestId)) {
                 DialogUtils.dismissWaitingDialog(getFragmentManager(), WAITING_TAG);
+                if (result != 0) {
+                    showError(result);
+                    return;
+                }
                 refreshWorkLocations();
                 closeFragment(true);
             }
