@@ -112,6 +112,9 @@ public class ZMServiceHubHelper {
         PTAppProtos.ServiceHubActionResult result = executeServiceHubAction(input.toByteArray());
         if (result != null && result.getEvent() != null) {
             String jRet = result.getEvent().getJsonData();
+            if (StringUtil.isEmptyOrNull(jRet)) {
+                return "";
+            }
             JsonObject jsonObject = JsonParser.parseString(jRet).getAsJsonObject();
             return jsonObject.get("deviceID").getAsString();
         }
@@ -166,6 +169,9 @@ public class ZMServiceHubHelper {
         PTAppProtos.ServiceHubActionResult result = executeServiceHubAction(input.toByteArray());
         if (result != null && result.getEvent() != null) {
             String jRet = result.getEvent().getJsonData();
+            if (StringUtil.isEmptyOrNull(jRet)) {
+                return meetingItem;
+            }
             JsonObject jsonObject = JsonParser.parseString(jRet).getAsJsonObject();
             meetingItem.setDeviceId(jsonObject.get("deviceID").getAsString());
             meetingItem.setName(jsonObject.get("name").getAsString());
@@ -179,6 +185,9 @@ public class ZMServiceHubHelper {
             result = executeServiceHubAction(input.toByteArray());
             if (result != null && result.getEvent() != null) {
                 jRet = result.getEvent().getJsonData();
+                if (StringUtil.isEmptyOrNull(jRet)) {
+                    return meetingItem;
+                }
                 jsonObject = JsonParser.parseString(jRet).getAsJsonObject();
                 meetingItem.setTitle(jsonObject.get("title").getAsString());
                 meetingItem.setMeetingNumber(jsonObject.get("meetingNumber").getAsString());
@@ -202,6 +211,9 @@ public class ZMServiceHubHelper {
         PTAppProtos.ServiceHubActionResult result = executeServiceHubAction(input.toByteArray());
         if (result != null && result.getEvent() != null) {
             String jRet = result.getEvent().getJsonData();
+            if (StringUtil.isEmptyOrNull(jRet)) {
+                return false;
+            }
             JsonObject jsonObject = JsonParser.parseString(jRet).getAsJsonObject();
             return jsonObject.get("isPZR").getAsBoolean();
         }
@@ -218,6 +230,9 @@ public class ZMServiceHubHelper {
         PTAppProtos.ServiceHubActionResult result = executeServiceHubAction(input.toByteArray());
         if (result != null && result.getEvent() != null) {
             String jRet = result.getEvent().getJsonData();
+            if (StringUtil.isEmptyOrNull(jRet)) {
+                return false;
+            }
             JsonObject jsonObject = JsonParser.parseString(jRet).getAsJsonObject();
             return jsonObject.get("enable").getAsBoolean();
         }
@@ -234,6 +249,9 @@ public class ZMServiceHubHelper {
         PTAppProtos.ServiceHubActionResult result = executeServiceHubAction(input.toByteArray());
         if (result != null && result.getEvent() != null) {
             String jRet = result.getEvent().getJsonData();
+            if (StringUtil.isEmptyOrNull(jRet)) {
+                return false;
+            }
             JsonObject jsonObject = JsonParser.parseString(jRet).getAsJsonObject();
             return jsonObject.get("isPaired").getAsBoolean();
         }
@@ -250,6 +268,9 @@ public class ZMServiceHubHelper {
         PTAppProtos.ServiceHubActionResult result = executeServiceHubAction(input.toByteArray());
         if (result != null && result.getEvent() != null) {
             String jRet = result.getEvent().getJsonData();
+            if (StringUtil.isEmptyOrNull(jRet)) {
+                return false;
+            }
             JsonObject jsonObject = JsonParser.parseString(jRet).getAsJsonObject();
             return jsonObject.get("inMeeting").getAsBoolean();
         }
