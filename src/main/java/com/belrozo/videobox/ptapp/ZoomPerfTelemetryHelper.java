@@ -14,10 +14,11 @@ import us.zoom.libtools.utils.StringUtil;
  */
 public class ZoomPerfTelemetryHelper {
     /**
-     * Shared by the open-session handler timer and the open-session action timer. Starting either
-     * one replaces the id the other may still be waiting on.
+     * Used by the open-session handler timer. The open-session action timer keeps its own id in
+     * openSessionActionTrackId.
      */
     private static String openSessionTrackId = "";
+    private static String openSessionActionTrackId = "";
     private static String openSessionType = "";
     private static String topBarResizeHandlerTrackId = "";
     private static String sortLeftBarHandlerTrackId = "";
@@ -45,14 +46,14 @@ public class ZoomPerfTelemetryHelper {
     }
 
     public static void addOpenSessionActionPerfTelemetryStart(OpenSessionType openSessionType) {
-        openSessionTrackId = UUID.randomUUID().toString();
-        ZoomPerfTelemetry.addPerfTelemetryStartWStack((PTAppProtos.PerfMetricsEvents) PerfMetricsEventHelper.toPerfMetricsEvent(1),openSessionTrackId);
+        openSessionActionTrackId = UUID.randomUUID().toString();
+        ZoomPerfTelemetry.addPerfTelemetryStartWStack((PTAppProtos.PerfMetricsEvents) PerfMetricsEventHelper.toPerfMetricsEvent(1),openSessionActionTrackId);
     }
 
     public static void addOpenSessionActionPerfTelemetryEnd() {
-        if (!StringUtil.isEmptyOrNull(openSessionTrackId)) {
-            ZoomPerfTelemetry.addPerfTelemetryEndWStack((PTAppProtos.PerfMetricsEvents) PerfMetricsEventHelper.toPerfMetricsEvent(1), openSessionTrackId);
-            openSessionTrackId = "";
+        if (!StringUtil.isEmptyOrNull(openSessionActionTrackId)) {
+            ZoomPerfTelemetry.addPerfTelemetryEndWStack((PTAppProtos.PerfMetricsEvents) PerfMetricsEventHelper.toPerfMetricsEvent(1), openSessionActionTrackId);
+            openSessionActionTrackId = "";
         }
     }
 
