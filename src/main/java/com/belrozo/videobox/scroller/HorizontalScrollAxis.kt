@@ -25,7 +25,7 @@ class HorizontalScrollAxis : ScrollAxis {
             thumbLength
         }
 
-        val p = if ((rv?.computeHorizontalScrollRange()?:0) != 0) {
+        val p = if (rv != null && rv.computeHorizontalScrollRange() - rv.computeHorizontalScrollExtent() != 0) {
             // For offset 300, range 2000, extent 500 and l 100: 300/1500*400 = 80, so the thumb
             // spans 80..180.
             rv!!.computeHorizontalScrollOffset().toFloat() / (rv.computeHorizontalScrollRange() - rv.computeHorizontalScrollExtent()) * (width - l)
