@@ -23,7 +23,7 @@ class VerticalScrollAxis : ScrollAxis {
         } else {
             thumbLength
         }
-        val p = if ((rv?.computeVerticalScrollRange() ?: 0) != 0) {
+        val p = if ((rv?.let { it.computeVerticalScrollRange() - it.computeVerticalScrollExtent() } ?: 0) != 0) {
             // For offset 300, range 2000, extent 500, height 500 and l 100: 300/1500*400 = 80.
             rv!!.computeVerticalScrollOffset()
                 .toFloat() / (rv.computeVerticalScrollRange() - rv.computeVerticalScrollExtent()) * (height - l)
