@@ -226,7 +226,13 @@ class BiometricActivity : ZMActivity(), BiometricAuthCallback, NetworkStatusList
               containerColor = colorResource(id = R.color.zm_v2_svg_setting_option)
             ),
             content = {
-
+              Text(
+                text = stringResource(android.R.string.cancel),
+                fontSize = 17.sp,
+                fontWeight = FontWeight.Bold,
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.bodyMedium
+              )
             }
           )
 
