@@ -139,11 +139,11 @@ public class ZMPhoneSearchHelper {
     }
 
     public void searchByPhoneNumber(@Nullable String number) {
-        if (TextUtils.isEmpty(number) || !searchedNumbers.add(number)) {
+        if (TextUtils.isEmpty(number)) {
             return;
         }
         ZoomMessenger zoomMessenger = messenger();
-        if (zoomMessenger != null) {
+        if (zoomMessenger != null && searchedNumbers.add(number)) {
             List<String> keys = new ArrayList<>();
             keys.add(number);
             zoomMessenger.refreshBuddyVCards(keys);
