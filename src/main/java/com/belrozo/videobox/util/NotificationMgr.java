@@ -7,7 +7,7 @@ import androidx.core.app.NotificationManagerCompat;
 /** The meeting module's system notifications. */
 public final class NotificationMgr {
     /** Id of the "participants are waiting" notification. */
-    public static final int NOTIFICATION_ID_WAITING_JOIN = 20;
+    public static final int NOTIFICATION_ID_WAITING_JOIN = 21;
 
     private NotificationMgr() {
     }
@@ -45,7 +45,7 @@ public final class NotificationMgr {
         return context != null && NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
-    /** Id of the meeting reminder notification (one at a time, as the waiting-join one). */
+    /** Id of the meeting reminder notification (one at a time; not the waiting-join one's id). */
     public static final int NOTIFICATION_ID_MEETING_REMINDER = 20;
     public static final String CHANNEL_MEETING_REMINDER = "meeting_reminder";
 
