@@ -174,6 +174,7 @@ public class MeetingReminderHelper implements MeetingReminderCallback {
     public void clearMeetingReminder(Context context) {
         LogHelper.e(TAG, ",clearMeetingReminder context==" + context);
         if (pendingReminders != null) {
+            clearWorkManagerReminders(context);
             pendingReminders.clear();
             pendingReminders = null;
         }
