@@ -79,6 +79,9 @@ class FaxDownloadFragment : BaseFragment(), View.OnClickListener {
     //region callback
     private val listener = object : FaxTransferListener {
         override fun onFileTransferFailed(faxId: String) {
+            if (!StringUtil.isSameString(faxId, this@FaxDownloadFragment.faxId)) {
+                return
+            }
             showDownloadFailedUi()
         }
 
@@ -89,12 +92,13 @@ class FaxDownloadFragment : BaseFragment(), View.OnClickListener {
             bitPerSecond: Int
         ) {
             // When the event carries another fax's id, only this fragment's cached item is re-read
-            // from FaxManager. The event's id is never adopted, and the progress below is still
+            // from FaxManager. The event's id is never adopted, and the progress below is not
             // applied.
             if (!StringUtil.isSameString(faxId, this@FaxDownloadFragment.faxId)) {
                 if (this@FaxDownloadFragment.faxId != null) {
                     setFaxId(this@FaxDownloadFragment.faxId)
                 }
+                return
             }
             // ratio is written straight into the bar, so it is taken to be on the bar's scale with
             // no conversion.
@@ -114,11 +118,17 @@ class FaxDownloadFragment : BaseFragment(), View.OnClickListener {
         // current transfer state rather than the copy cached when the view was created.
         override fun onFileTransferDownloaded(faxId: String, success: Boolean) {
             LogHelper.info(TAG, "[OnFileTransferDownloaded]")
+            if (!StringUtil.isSameString(faxId, this@FaxDownloadFragment.faxId)) {
+                return
+            }
             setFaxId(this@FaxDownloadFragment.faxId)
             if (success) {
                 val filePath = fax?.getFileTransfer()?.getLocalPath()
-                loadPdf(filePath)
-                showDownloadedUi()
+                if (loadPdf(filePath)) {
+                    showDownloadedUi()
+                } else {
+                    showDownloadFailedUi()
+                }
             } else {
                 showDownloadFailedUi()
             }
@@ -210,8 +220,11 @@ class FaxDownloadFragment : BaseFragment(), View.OnClickListener {
 
         when {
             downloadState.isDownloaded() -> {
-                loadPdf(downloadState.getLocalPath())
-                showDownloadedUi()
+                if (loadPdf(downloadState.getLocalPath())) {
+                    showDownloadedUi()
+                } else {
+                    showDownloadFailedUi()
+                }
             }
 
             downloadState.isDownloading() -> {
@@ -240,7 +253,7 @@ class FaxDownloadFragment : BaseFragment(), View.OnClickListener {
         layoutDownload.visibility = View.VISIBLE
         layoutPdf.visibility = View.GONE
 
-        val from = displayName
+        val from = displayName.orEmpty()
         tvDisplayName.text = getString(R.string.zm_pbx_fax_details_fax_from_866916, from)
     }
 
@@ -276,6 +289,7 @@ class FaxDownloadFragment : BaseFragment(), View.OnClickListener {
 
         // Clearing the flag makes the next btCancel press start a new download instead of
         // cancelling.
+        btCancel.text = getString(R.string.zm_btn_retry)
         isDownloading = false
     }
 
@@ -338,18 +352,20 @@ class FaxDownloadFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun loadPdf(filePath: String?) {
-        filePath ?: return
+    private fun loadPdf(filePath: String?): Boolean {
+        filePath ?: return true
         // isPdfLoaded stops a second open when both updateViewState and the download callback try
         // to load. It stays false after an exception or a false return, so a later call tries
-        // again.
+        // again. False is returned only when opening threw.
         if (!isPdfLoaded) {
             try {
                 isPdfLoaded = pdfView.openFile(filePath, null)
             } catch (ex: Exception) {
                 LogHelper.error(TAG, "loadPDF failed!", ex)
+                return false
             }
         }
+        return true
     }
 
     //endregion
