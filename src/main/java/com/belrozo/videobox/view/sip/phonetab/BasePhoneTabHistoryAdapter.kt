@@ -487,7 +487,7 @@ abstract class BasePhoneTabHistoryAdapter<T : PhoneTabItem>(
         val nonDeletable = countNonDeletable()
         val event = SelectionChangedEvent().apply {
             setSelectedCount(selectedIds.size)
-            setAllSelected(nonDeletable == dataItems.size)
+            setAllSelected(selectedIds.size + nonDeletable == dataItems.size)
         }
 
         // State 2 means every deletable item is selected, 3 means none is selected, and 0 means a
