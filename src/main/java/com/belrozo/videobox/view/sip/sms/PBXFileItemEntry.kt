@@ -18,4 +18,6 @@ data class PBXFileItemEntry(
         }
         return super.equals(other)
     }
+
+    override fun hashCode(): Int = fileBean.localPath?.hashCode() ?: 0
 }
