@@ -158,8 +158,11 @@ public class PBXMessageSessionMembersFragment extends BaseFragment implements Vi
             }
 
             ZmContact addressBookContact = BuddyManager.getInstance().getContact(pendingContactPhone);
-            // If the number is still not in the address book, no request is sent, but the wait
-            // still ends below.
+            // If the number is still not in the address book, the flag stays set and the
+            // listener stays registered, so a later cache update tries again.
+            if (addressBookContact == null) {
+                return;
+            }
             if (addressBookContact != null) {
                 IMProtos.VipGroupItem groupItem = IMProtos.VipGroupItem.newBuilder()
                         .setFirstName(addressBookContact.displayName)
