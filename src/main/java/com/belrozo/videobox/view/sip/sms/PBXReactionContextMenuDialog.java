@@ -244,6 +244,10 @@ public class PBXReactionContextMenuDialog extends ContextMenuDialog {
                     // items. With 560px the result is 5.5. Less than 150px gives the 1.0 minimum.
                     PBXReactionContextMenuDialog.this.recyclerView.setMenuCount(menuCount);
                     if (PBXReactionContextMenuDialog.this.recyclerView.getVisibility() != 8) {
+                        // Remeasure so the height below reflects the new menu count.
+                        PBXReactionContextMenuDialog.this.recyclerView.measure(
+                                View.MeasureSpec.makeMeasureSpec(PBXReactionContextMenuDialog.this.recyclerView.getMeasuredWidth(), View.MeasureSpec.EXACTLY),
+                                View.MeasureSpec.makeMeasureSpec(Math.max(0, availableHeight - marginLayoutParams2.topMargin - marginLayoutParams2.bottomMargin), View.MeasureSpec.AT_MOST));
                         menuHeight = marginLayoutParams2.topMargin + marginLayoutParams2.bottomMargin + PBXReactionContextMenuDialog.this.recyclerView.getMeasuredHeight();
                     }
                 } else {
