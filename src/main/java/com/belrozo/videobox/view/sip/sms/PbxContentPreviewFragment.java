@@ -511,8 +511,9 @@ public class PbxContentPreviewFragment extends BaseFragment implements View.OnCl
     public void onDestroyView() {
         super.onDestroyView();
         // The PDF view is released together with the view it belongs to; a later onCreateView
-        // builds a fresh one, whose pdfLoaded state is not reset.
+        // builds a fresh one, so pdfLoaded is reset here.
         pdfView.release();
+        pdfLoaded = false;
         CmmSIPMessageManager.getInstance().removeEventSink(messageEventSink);
     }
 
