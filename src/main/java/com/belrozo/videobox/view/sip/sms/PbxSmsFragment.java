@@ -41,6 +41,7 @@ import us.zoom.videomeetings.databinding.PbxSmsAutoReplyDetailDialogContentBindi
 public class PbxSmsFragment extends BaseFragment implements ZmPhoneChatInputFragmentBase.SessionListener {
     public static final String ARG_LAUNCH_PARAM = "launchParam";
     private static final String TAG_INPUT = "PbxSmsInputFragment";
+    private static final String STATE_SESSION_ID = "sessionId";
 
     @Nullable
     private String sessionId;
@@ -146,6 +147,9 @@ public class PbxSmsFragment extends BaseFragment implements ZmPhoneChatInputFrag
                 toNumbers = new ArrayList<>(param.getToNumbers());
             }
         }
+        if (savedInstanceState != null) {
+            sessionId = savedInstanceState.getString(STATE_SESSION_ID, sessionId);
+        }
         loadMessages();
 
         PbxSmsInputFragment input = (PbxSmsInputFragment) getChildFragmentManager().findFragmentByTag(TAG_INPUT);
@@ -159,6 +163,12 @@ public class PbxSmsFragment extends BaseFragment implements ZmPhoneChatInputFrag
             getChildFragmentManager().beginTransaction().add(R.id.panelActions, input, TAG_INPUT).commitNow();
         }
         input.setSessionListener(this);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_SESSION_ID, sessionId);
     }
 
     /** Shows the session's messages, oldest first, with the conversation's name above them. */
