@@ -282,7 +282,7 @@ public class PbxSmsInputFragment extends ZmPhoneChatInputFragmentBase {
                 }
             }
         }
-        return null;
+        return Observable.empty();
     }
 
     /**
@@ -819,7 +819,7 @@ public class PbxSmsInputFragment extends ZmPhoneChatInputFragmentBase {
             if (fromNumberInfo == null) {
                 return null;
             }
-            if ((shortcutProto.getRequiredAppOptions() & fromNumberInfo.getOptions().getAppOptions()) == 1L) {
+            if ((shortcutProto.getRequiredAppOptions() & fromNumberInfo.getOptions().getAppOptions()) == shortcutProto.getRequiredAppOptions()) {
                 String label = shortcutProto.getLabel();
                 String localIcon = shortcutProto.getLocalIcon();
                 String zoomAppId = shortcutProto.getZoomAppId();
