@@ -363,6 +363,11 @@ public class PbxSmsSession implements DisplayNameProvider {
     }
 
     @Override
+    public int hashCode() {
+        return this.id != null ? this.id.hashCode() : 0;
+    }
+
+    @Override
     public String getDisplayName() {
         // Built lazily. It may still be empty afterwards, when there are no other participants.
         if (StringUtil.isEmptyOrNull(this.displayName)) {
