@@ -89,7 +89,7 @@ data class SmsLaunchSessionParam(
         }
         // 比较 inputImagePathList
         val imagePathNotEqual = if (!CollectionUtils.isEmpty(inputImagePathList) && !CollectionUtils.isEmpty(other.inputImagePathList)) {
-            StringUtil.isSameStringStrict(inputImagePathList?.get(0), inputImagePathList?.get(0))
+            !StringUtil.isSameStringStrict(inputImagePathList?.get(0), other.inputImagePathList?.get(0))
         } else {
             // Null and empty image path lists are treated as equal, the same way as toNumbers.
             !CollectionUtils.isEmpty(inputImagePathList) || !CollectionUtils.isEmpty(other.inputImagePathList)
@@ -116,14 +116,14 @@ data class SmsLaunchSessionParam(
         result = 31 * result + (msgId?.hashCode() ?: 0)
         result = 31 * result + (preViewMsgId?.hashCode() ?: 0)
         result = 31 * result + preViewMsgIsLocal.hashCode()
-        result = 31 * result + (toNumbers?.hashCode() ?: 0)
+        result = 31 * result + (toNumbers?.takeIf { it.isNotEmpty() }?.hashCode() ?: 0)
         result = 31 * result + (senderNumber?.hashCode() ?: 0)
         result = 31 * result + isNeedMatchSenderNumber.hashCode()
         result = 31 * result + isNeedMatchSession.hashCode()
         result = 31 * result + (scheduleMessageId?.hashCode() ?: 0)
         result = 31 * result + scheduleMessageIsAllMode.hashCode()
         result = 31 * result + (inputMessageText?.hashCode() ?: 0)
-        result = 31 * result + (inputImagePathList?.hashCode() ?: 0)
+        result = 31 * result + (inputImagePathList?.firstOrNull()?.hashCode() ?: 0)
         return result
     }
 
