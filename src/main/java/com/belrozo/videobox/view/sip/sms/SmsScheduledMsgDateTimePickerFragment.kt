@@ -3,6 +3,8 @@ package com.belrozo.videobox.view.sip.sms
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.text.format.DateFormat
 import android.view.LayoutInflater
 import android.view.View
@@ -25,6 +27,7 @@ import com.belrozo.videobox.view.sip.sms.util.NumberTypeUtil
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Calendar
 import java.util.TimeZone
 import us.zoom.core.event.EventTask
@@ -264,7 +267,7 @@ class SmsScheduledMsgDateTimePickerFragment : BaseFragment(), View.OnClickListen
     private fun getMaxScheduleTimeMillis(): Long {
         return Calendar.getInstance().apply {
             add(Calendar.YEAR, 1)
-            clear(Calendar.HOUR_OF_DAY)
+            set(Calendar.HOUR_OF_DAY, 0)
             clear(Calendar.MINUTE)
             clear(Calendar.SECOND)
             clear(Calendar.MILLISECOND)
@@ -291,7 +294,16 @@ class SmsScheduledMsgDateTimePickerFragment : BaseFragment(), View.OnClickListen
         // Converted paths that come back empty, because conversion failed, are dropped by
         // NonEmptyPathFilter before ImageListConsumer receives the list. The subscription is kept
         // in disposables, so onDestroy disposes it.
-        Observable.fromIterable(imagePathList).concatMap(ImageFileConverter::convertToImageFile).filter(NonEmptyPathFilter::isNotEmpty).toList().subscribe(ImageListConsumer(textValid, this@SmsScheduledMsgDateTimePickerFragment)::onImagesSelected).also { disposables.add(it) }
+        Observable.fromIterable(imagePathList).concatMap(ImageFileConverter::convertToImageFile).filter(NonEmptyPathFilter::isNotEmpty).toList()
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.from { r -> Handler(Looper.getMainLooper()).post(r) })
+            .subscribe(ImageListConsumer(textValid, this@SmsScheduledMsgDateTimePickerFragment)::onImagesSelected, { e: Throwable ->
+                LogHelper.i(TAG, "sendPbxMMSImages failed: %s", e.message)
+                showToastDialog(
+                    getString(R.string.zm_sip_sms_schedule_msg_create_fail_647297),
+                    "requestCreateScheduleMessage",
+                )
+            }).also { disposables.add(it) }
     }
 
     private fun updateDateText() {
