@@ -256,9 +256,9 @@ class PbxVoicemailTaskFragment : BaseFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         voicemailId = arguments?.getString(VOICEMAIL_ID_ARG)
-        taskProto = PhoneProtos.CmmSIPCallTranscriptTaskProto.parseFrom(
-            arguments?.getByteArray(TASK_ARG)
-        )
+        taskProto = arguments?.getByteArray(TASK_ARG)?.let {
+            PhoneProtos.CmmSIPCallTranscriptTaskProto.parseFrom(it)
+        }
         // May be null, and then the transcription shows as empty.
         val vmMessage:CmmSIPVoiceMailItem? = CarouselText3CardViewHolder.getInstance().getVoiceMailItem(voicemailId)
 
@@ -269,9 +269,12 @@ class PbxVoicemailTaskFragment : BaseFragment(), View.OnClickListener {
         // Truncated means the text laid out on one line is wider than the content width (width
         // minus start and end padding). For example, 900 px of text in a 600 px view with 16 px
         // padding per side exceeds 568, so "see more" is shown.
-        val lineWidth = transcription.paint.measureText(transcription.text.toString())
-        val viewWidth = transcription.width - transcription.paddingStart - transcription.paddingEnd
-        isTranscriptionTruncated = lineWidth > viewWidth
+        transcription.post {
+            val lineWidth = transcription.paint.measureText(transcription.text.toString())
+            val viewWidth = transcription.width - transcription.paddingStart - transcription.paddingEnd
+            isTranscriptionTruncated = lineWidth > viewWidth
+            seeMoreView?.visibility = if (isTranscriptionTruncated) View.VISIBLE else View.GONE
+        }
         transcriptionView = transcription
 
         val seeMore = view.findViewById<TextView>(R.id.tvSeeMore)
