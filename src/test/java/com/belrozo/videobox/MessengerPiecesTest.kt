@@ -34,6 +34,15 @@ import java.time.Duration
 class MessengerPiecesTest {
     private val idle get() = shadowOf(Looper.getMainLooper())
 
+    /** Runs the main looper in steps of [step] until [done], giving work on the IO threads time to finish. */
+    private fun idleUntil(step: Duration = Duration.ZERO, done: () -> Boolean) {
+        repeat(500) {
+            idle.idleFor(step)
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
     @Test
     fun m35_storageSettingsMeasureAndClearCacheAndChatFiles() {
         val activity = Robolectric.buildActivity(ZMActivity::class.java).setup().get()
@@ -46,7 +55,7 @@ class MessengerPiecesTest {
 
         model.loadCache(activity)
         model.loadChatFiles()
-        idle.idle()
+        idleUntil { model.cacheSize.value != null }
         assertEquals(300L, model.cacheSize.value)
         assertEquals(700L, model.chatFilesSize.value)
 
@@ -58,8 +67,10 @@ class MessengerPiecesTest {
         model.clearCache(activity)
         idle.idle()
         assertEquals(SettingManageStorageViewModel.ClearingType.CLEARING_CACHE, model.clearingState.value)
-        idle.idleFor(Duration.ofSeconds(5))
+        val clearingSince = android.os.SystemClock.uptimeMillis()
+        idleUntil(Duration.ofMillis(100)) { model.clearingState.value == SettingManageStorageViewModel.ClearingType.DONE_CACHE }
         assertEquals(SettingManageStorageViewModel.ClearingType.DONE_CACHE, model.clearingState.value)
+        assertTrue(android.os.SystemClock.uptimeMillis() - clearingSince >= 5000)
         assertFalse(File(cache, "thumb.png").exists())
         assertTrue(File(cache, "chat.db").exists())
     }

@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.belrozo.videobox.ptapp.PTAppProtos
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import us.zoom.libtools.lifecycle.ObservableLiveData
 import us.zoom.libtools.utils.StoragePaths
 import us.zoom.zimmsg.module.MessengerModuleHolder
@@ -52,7 +54,7 @@ class SettingManageStorageViewModel : ViewModel() {
         val path = StoragePaths.getCacheDirPath(context, true, false)
         // A null path reports size 0 and cacheNotEmpty false.
         if (path != null) {
-            size = calculateSize(File(path))
+            size = withContext(Dispatchers.IO) { calculateSize(File(path)) }
         }
         cacheSize.postValue(size)
         cacheNotEmpty.postValue(size > 0L)
@@ -69,7 +71,7 @@ class SettingManageStorageViewModel : ViewModel() {
         StoragePaths.getCacheDirPath(context, true, false)?.let { path ->
             val directory = java.io.File(path)
             clearingState.postValue(ClearingType.CLEARING_CACHE)
-            directory.deleteRecursively()
+            withContext(Dispatchers.IO) { directory.deleteRecursively() }
             // Keeps CLEARING_CACHE posted for at least 5 seconds before DONE_CACHE.
             delay(5000L)
             clearingState.postValue(ClearingType.DONE_CACHE)
