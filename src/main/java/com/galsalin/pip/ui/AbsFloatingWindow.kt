@@ -235,6 +235,9 @@ abstract class AbsFloatingWindow : FrameLayout, LifecycleOwner,
                 windowParams.y =
                     windowParams.y.coerceIn(0, displayHeight - viewHeigth)
             }
+            if (showing) {
+                windowManager.updateViewLayout(this, windowParams)
+            }
             // Updated only when metrics were available, so a null reading leaves the old size to
             // compare against next time.
             lastDisplaySize = displaySize
