@@ -110,10 +110,10 @@ public class PipWindowTest {
         audio.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!me.isAudioMuted());
-        assertEquals("unmute audio", audio.getContentDescription());
+        assertEquals("mute audio", audio.getContentDescription());
         ConfInstManager.getInstance().setUserAudioMuted(me.getNodeId(), true);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("mute audio", audio.getContentDescription());
+        assertEquals("unmute audio", audio.getContentDescription());
 
         // Untouched for five seconds, the panel hides and a line tells my audio and video state.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));

@@ -255,7 +255,7 @@ class PipWindow(
                 else R.drawable.ic_pip_unmute
             )
             contentDescription =
-                if (isAudioOn) "unmute audio" else "mute audio"
+                if (isAudioOn) "mute audio" else "unmute audio"
         }
     }
 
