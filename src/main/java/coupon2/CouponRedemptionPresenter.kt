@@ -71,6 +71,7 @@ class CouponRedemptionPresenter @Inject constructor(
                         // Stops only when the error could be shown
                         val shown = errorMessage?.let { message -> getView()?.showToast(message) }
                         if (shown != null) {
+                            setLoading(false)
                             return@subscribe
                         }
                     }
@@ -88,6 +89,7 @@ class CouponRedemptionPresenter @Inject constructor(
                     }
                     getView()?.showRedemption(reset,it)
                 },{
+                    setLoading(false)
                     if (!isViewAttached()) return@subscribe
                     getView()?.hideLoading()
                 })
