@@ -193,6 +193,11 @@ class PosterListViewModel @Inject constructor(
         )
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     override fun doRetry(bundle: Bundle?, retryAction: String?) {
         base.doRetry(bundle, retryAction)
     }
