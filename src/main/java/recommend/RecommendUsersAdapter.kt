@@ -22,6 +22,8 @@ class RecommendUsersAdapter(var context: Context, private var selectable: Boolea
     private var selectedUsers = HashMap<Int, RecommendUser>()
 
     fun clearSelection() {
+        selectedUsers.values.forEach { it.isSelected = false }
+        items.forEach { it.isSelected = false }
         selectedUsers.clear()
         notifyDataSetChanged()
     }
