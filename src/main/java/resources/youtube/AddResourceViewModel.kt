@@ -49,6 +49,11 @@ class AddResourceViewModel @Inject constructor(
         base.attach(this)
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     fun fetchYoutubeMetadata(id: String?) {
         _metadataLiveData.value = Resource.loading()
         compositeDisposable.add(
