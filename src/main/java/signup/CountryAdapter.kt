@@ -73,6 +73,7 @@ class CountryAdapter(
         // A full row reads flag, three spaces, name, then the ISO in parentheses, e.g. "<flag>
         // Name (XY)".
         if (!TextUtils.isEmpty(country.countryname) && !TextUtils.isEmpty(country.countryISO)) {
+            simpleViewHolder.countryName.visibility = View.VISIBLE
             simpleViewHolder.countryName.text =
                 country.countryFlag + "   " + country.countryname + " " + "(" + country.countryISO + ")"
         } else
@@ -136,7 +137,7 @@ class CountryAdapter(
                 return filterResults
             }
 
-            override fun publishResults(searchQuery: CharSequence, filterResults: FilterResults) {
+            override fun publishResults(searchQuery: CharSequence?, filterResults: FilterResults) {
                 if (filterResults.values != null) {
                     // This swaps in the list built by performFiltering. Clicks and binding then
                     // index into the filtered list.
