@@ -68,6 +68,7 @@ class SignUpViewModel @Inject constructor(val dataManager: DataManager,
                         val data = response.getData()
                         if (data == null) {
                             base.showMessage(ValmeraApplication.instance.getString(R.string.error_logging_in))
+                            state.value = Resource.ResourceFactory.error(null)
                             return@subscribe
                         }
                         // A missing notification count is stored as the NO value.
