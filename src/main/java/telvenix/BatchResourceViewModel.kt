@@ -161,11 +161,11 @@ class BatchResourceViewModel @Inject constructor(
             .subscribe({ response -> batchTabsLiveData.value = Resource.success(response) })
             { error ->
                 val apiError = error as? RetrofitException
-                // This bundle has no EXTRA_BATCH_CODE, so onAuthTokenRefresh does not repeat the
-                // tabs request, even though the api name matches.
+                // The code is stored under EXTRA_BATCH_CODE so onAuthTokenRefresh can repeat the
+                // tabs request with the same value.
                 val requestData = Bundle()
-                requestData.putString("BATCH_TABS", batchCode)
-                handleError(apiError, requestData, "API_BATCH_DETAIL")
+                requestData.putString("EXTRA_BATCH_CODE", batchCode)
+                handleError(apiError, requestData, "API_BATCH_TABS")
                 batchTabsLiveData.value = Resource.error(ApiError(apiError), null)
             })
     }
@@ -230,6 +230,10 @@ class BatchResourceViewModel @Inject constructor(
         if ("API_BATCH_DETAIL"==apiName && requestData!=null && requestData.containsKey(
                 "EXTRA_BATCH_CODE")){
             fetchBatchDetail(requestData.getString("EXTRA_BATCH_CODE"),requestData.getString("EXTRA_BATCH_CODE"))
+        }
+        if ("API_BATCH_TABS"==apiName && requestData!=null && requestData.containsKey(
+                "EXTRA_BATCH_CODE")){
+            fetchBatchTabs(requestData.getString("EXTRA_BATCH_CODE"))
         }
         if ("API_RESOURCE_STATUS"==apiName && requestData!=null){
             var batchCode: String? = null
