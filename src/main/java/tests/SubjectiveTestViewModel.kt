@@ -96,6 +96,11 @@ class SubjectiveTestViewModel @Inject constructor(
 
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     override fun onAuthTokenRefresh(paramBundle: Bundle?, tag: String?) {
         // Unlike the fetch calls in StudyMaterialViewModel, a failed submit is not repeated from
         // here after a token refresh.
