@@ -43,6 +43,7 @@ constructor(
     private val assignTestLiveData: MutableLiveData<Resource<*>?> = MutableLiveData()
     private val practiceTestLiveData: MutableLiveData<Resource<*>?> = MutableLiveData()
     private val subjectsLiveData: MutableLiveData<Resource<*>?> = MutableLiveData()
+    private var retrySections: ArrayList<TestSections?>? = null
 
     // The user id and name are read once, at construction, so later changes in dataManager are not
     // reflected here.
@@ -206,12 +207,12 @@ constructor(
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(Consumer<CreateTestOkModel?> { response: CreateTestOkModel? ->
-                    val createTestGridModel: TestBaseModel =
-                        selectedTestModel?.clone() as TestBaseModel
+                    val createTestGridModel: TestBaseModel? =
+                        selectedTestModel?.clone() as TestBaseModel?
                     val createdTest: CreateTestOkModel.CreateTestOk? = response!!.createTest
                     // batchTestId is set only when the response carries createTest. Otherwise the
                     // copy keeps whatever id it already had.
-                    if (createdTest != null) createTestGridModel.batchTestId =
+                    if (createdTest != null) createTestGridModel?.batchTestId =
                         createdTest.batchTestId
                     // The success payload is a Pair of the test model and the share data, and the
                     // share data may be null.
@@ -222,10 +223,11 @@ constructor(
                     Consumer<Throwable> { throwable: Throwable ->
                         val retrofitException = throwable as? RetrofitException
                         // The selected model is stored under "param_test" so onAuthTokenRefresh
-                        // can replay the call. That replay passes null sections and -1, so
-                        // sections and totalMarks are dropped on retry.
+                        // can replay the call, together with the sections and totalMarks.
                         val bundle = Bundle()
                         bundle.putParcelable("param_test", selectedTestModel)
+                        bundle.putInt("param_total_marks", totalMarks)
+                        retrySections = sections
                         if (retrofitException != null) handleError(
                             retrofitException,
                             bundle,
@@ -345,8 +347,7 @@ constructor(
             ) AppConstants.YesNo.YES.value else AppConstants.YesNo.NO.value
         )
 
-        // -1 is the sentinel for "omit totalMarks". Both the legacy path and the token-refresh
-        // retry pass -1.
+        // -1 is the sentinel for "omit totalMarks". The legacy path passes -1.
         if (totalMarks != -1) {
             bodyDetails.addProperty("totalMarks", totalMarks)
         }
@@ -433,13 +434,18 @@ constructor(
         return array
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     override fun onAuthTokenRefresh(bundle: Bundle?, tag: String?) {
         // Without a bundle, nothing is replayed. Tags other than the two below are ignored.
         if (bundle == null) return
         when (tag) {
             "Assign_Test_API" -> {
                 val model: TestBaseModel? = bundle.getParcelable("param_test")
-                model?.let { assignTest(it, null, -1) }
+                model?.let { assignTest(it, retrySections, bundle.getInt("param_total_marks", -1)) }
             }
 
             "FETCH_SUBJECTS_API" -> {
