@@ -161,6 +161,7 @@ class ShareDialog : BottomSheetDialog {
         // FileProvider throws IllegalArgumentException if the provider's configured paths do not
         // cover the cache directory.
         val position = File(cachePath, String.format("image.png"))
+        if (!position.exists()) return null
         return FileProvider.getUriForFile(context,
             context.resources.getString(R.string.valmera_provider_authority),
             position)
@@ -314,10 +315,12 @@ class ShareDialog : BottomSheetDialog {
             cachePath.mkdirs()
             val outputStream: FileOutputStream
             outputStream = FileOutputStream("$cachePath/image.png")
-            renderToBitmap(binding.cvContent).compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+            val written = renderToBitmap(binding.cvContent).compress(Bitmap.CompressFormat.PNG, 100, outputStream)
             outputStream.close()
+            if (!written) throw IOException("Card image was not written")
         } catch (e: IOException) {
             e.printStackTrace()
+            File(File(context.cacheDir, "."), "image.png").delete()
         }
     }
 
