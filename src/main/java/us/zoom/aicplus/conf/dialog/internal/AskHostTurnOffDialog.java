@@ -54,12 +54,12 @@ public class AskHostTurnOffDialog extends BaseAicDialogFragment {
         // are disabled for the conference only when checkFeature passes for the fetched policy
         // value.
         if (!hasSupportControlAICompanionHostCoHost) {
-            AicFeatureManager.getInstance().disableFeatures(1);
+            AicFeatureManager.getInstance().disableFeatures(options);
         } else {
             int fetchPolicyValue = (int) AicPlusPolicyUtils.fetchPolicyValue(false);
             AicPlusUtils aicUtils = AicPlusUtils.INSTANCE;
-            if (aicUtils.checkFeature(fetchPolicyValue, 1)) {
-                AicFeatureManager.getInstance().disableFeaturesForConf(1);
+            if (aicUtils.checkFeature(fetchPolicyValue, options)) {
+                AicFeatureManager.getInstance().disableFeaturesForConf(options);
             }
 
             // This interaction event is sent whenever control support exists, even if checkFeature
