@@ -40,26 +40,26 @@ public class SelfClickTurnOffDialog extends BaseReceiveDialog {
             return;
         }
 
-        // Scoped to the activity and observed with the activity as lifecycle owner, so these
-        // observers follow the activity's lifecycle, not this fragment's.
+        // Scoped to the activity but observed with this fragment as lifecycle owner, so these
+        // observers follow this fragment's lifecycle, not the activity's.
         AicPlusReceiveConfViewModel model = (AicPlusReceiveConfViewModel) ViewModelRegistry.getInstance()
                 .createViewModel(activity, AicPlusReceiveConfViewModel.class);
-        model.getHostChangeLiveData().observe(activity, selfClickTurnOffDialog -> {
+        model.getHostChangeLiveData().observe(this, selfClickTurnOffDialog -> {
             onMeetingStateChanged((Boolean) selfClickTurnOffDialog);
         });
-        model.getAssignCoHostLiveData().observe(activity, value -> {
+        model.getAssignCoHostLiveData().observe(this, value -> {
             onSharingStateChanged((Boolean) value);
         });
-        model.getMeetingStatusRefreshQueryLiveData().observe(activity, value -> {
+        model.getMeetingStatusRefreshQueryLiveData().observe(this, value -> {
             onAudioStateChanged((Boolean) value);
         });
-        model.getCmrRecordingStatusLiveData().observe(activity, selfClickTurnOffDialog -> {
+        model.getCmrRecordingStatusLiveData().observe(this, selfClickTurnOffDialog -> {
             onVideoStateChanged((Boolean) selfClickTurnOffDialog);
         });
-        model.getAiCompanionNoticeLiveData().observe(activity, selfClickTurnOffDialog -> {
+        model.getAiCompanionNoticeLiveData().observe(this, selfClickTurnOffDialog -> {
             onRecordingStateChanged((Boolean) selfClickTurnOffDialog);
         });
-        model.getCaptionStatusLiveData().observe(activity, selfClickTurnOffDialog -> {
+        model.getCaptionStatusLiveData().observe(this, selfClickTurnOffDialog -> {
             onCaptionStateChanged((Boolean) selfClickTurnOffDialog);
         });
     }
