@@ -126,10 +126,15 @@ public class PracticeSessionStartDialog extends BaseAicDialogFragment {
         }
 
         // Activity-scoped, so the status is shared with other users of this activity; the observer
-        // follows the activity's lifecycle.
+        // follows this fragment's lifecycle and ignores a value already held when it is added.
         AicPlusReceiveConfViewModel model = (AicPlusReceiveConfViewModel) ViewModelRegistry.getInstance()
                 .createViewModel(activity, AicPlusReceiveConfViewModel.class);
-        model.getPracticeSessionStatusLiveData().observe(activity, value -> {
+        final boolean[] skipSticky = {model.getPracticeSessionStatusLiveData().getValue() != null};
+        model.getPracticeSessionStatusLiveData().observe(this, value -> {
+            if (skipSticky[0]) {
+                skipSticky[0] = false;
+                return;
+            }
             dismissOnSignal((Boolean) value);
         });
     }
