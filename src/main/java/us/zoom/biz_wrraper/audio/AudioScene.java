@@ -97,9 +97,15 @@ public class AudioScene implements AudioSceneListener {
                 return false;
             } else {
                 // Inverted current state: a muted user is unmuted and vice versa. The stored
-                // policy gets the same value.
+                // policy gets the same value when the change is issued.
                 boolean isMuted = !audioStatus.getIsMuted();
+                AudioSessionMgr audioMgr = ZmAudioMultiInstHelper.getInstance().getCurrentAudioObj();
+                boolean issued = audioMgr != null && ConfInstManager.getInstance().getConfContext() != null
+                        && (isMuted || audioMgr.canUnmuteMyself() == 0);
                 this.muteAudio(isMuted);
+                if (!issued) {
+                    return false;
+                }
                 AudioPolicyUtil.setAudioMuted(isMuted);
                 return true;
             }

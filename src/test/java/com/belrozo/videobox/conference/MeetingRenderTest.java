@@ -150,7 +150,7 @@ public class MeetingRenderTest {
 
         // The host holds my microphone: unmuting asks instead of starting audio.
         audio.setHostLocked(true);
-        assertTrue(scene.toggleMuteStatus());
+        assertEquals(false, scene.toggleMuteStatus());
         assertEquals(false, audio.isAudioStarted());
         audio.setHostLocked(false);
         assertTrue(scene.toggleMuteStatus());
