@@ -68,8 +68,8 @@ class ZmClinicalNotesPTLogic<F>(fragment: F, ui: UniteUi) : AppLogicBase<F>(frag
     }
 
     private fun bindLiveData() {
-        viewModel.getFloatMessageData().observe(mAttachedFragment) { loadNoteInWeb(it) }
-        viewModel.getStartMeetingSignal().observe(mAttachedFragment) { startMeetingIfReady() }
+        viewModel.getFloatMessageData().observe(mAttachedFragment.viewLifecycleOwner) { loadNoteInWeb(it) }
+        viewModel.getStartMeetingSignal().observe(mAttachedFragment.viewLifecycleOwner) { startMeetingIfReady() }
     }
 
     /**
