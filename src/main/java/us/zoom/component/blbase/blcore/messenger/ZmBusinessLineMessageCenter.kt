@@ -11,6 +11,7 @@ import us.zoom.component.blbase.blcore.messenger.messages.platform.ActionNormalJ
 import us.zoom.component.blbase.blcore.messenger.messages.platform.IZmPTAwareMessage
 import us.zoom.libtools.ZmBaseApplication
 import us.zoom.libtools.utils.SerializeUtils
+import java.util.Collections
 
 /** How a message goes out: to one receiver or to all of them. */
 enum class IZmBusinessLineIPCMode {
@@ -63,7 +64,7 @@ class ZmBusinessLineMessageCenter {
  */
 class ZmPTMessenger {
     /** What the platform received, in order. */
-    val received: MutableList<ZmBusinessLineMessage> = ArrayList()
+    val received: MutableList<ZmBusinessLineMessage> = Collections.synchronizedList(ArrayList())
 
     /** The user's last answer to the sign-in disclaimer; null before any. */
     var loginDisclaimerAgreed: Boolean? = null
