@@ -455,7 +455,9 @@ class ZmMainMeetingActivity : ZmBaseActivity(), ComposeHost {
             shouldTerminateMeeting = false
         }
 
-        instance = null
+        if (instance === this) {
+            instance = null
+        }
     }
 
     override fun onPause() {
