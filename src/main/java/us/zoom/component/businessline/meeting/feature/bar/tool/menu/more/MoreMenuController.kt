@@ -21,7 +21,7 @@ public class MoreMenuController(
 ) {
 
     /**
-     * Built once at construction, so the audio check reflects the state at that moment.
+     * Built at construction and rebuilt after audio is disconnected from this menu.
      */
     private val menuItems = MutableStateFlow(buildMenuItems())
 
@@ -43,6 +43,7 @@ public class MoreMenuController(
         LogHelper.e(TAG, "onClickDisconnectAudio called")
         MeetingUtils.disconnectAudio()
         baseController.onAudioDisconnected()
+        menuItems.value = buildMenuItems()
     }
 
     /** The host (or a co-host) runs breakout rooms from here. */
