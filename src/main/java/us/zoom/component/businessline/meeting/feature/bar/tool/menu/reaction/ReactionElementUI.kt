@@ -595,7 +595,7 @@ private fun clapDrawable(skinTone: Int): Int = when (skinTone) {
 }
 
 /**
- * Values outside 1..6 return 0, not a base drawable, unlike thumbupDrawable and clapDrawable.
+ * Same mapping as thumbupDrawable. Values outside 1..6 fall back to the base hand drawable.
  */
 fun handDrawable(skinTone: Int): Int = when (skinTone) {
     1 -> R.drawable.reaction_270b
@@ -604,5 +604,5 @@ fun handDrawable(skinTone: Int): Int = when (skinTone) {
     4 -> R.drawable.reaction_270b_1f3fd
     5 -> R.drawable.reaction_270b_1f3fe
     6 -> R.drawable.reaction_270b_1f3ff
-    else -> 0
+    else -> R.drawable.reaction_270b
 }
