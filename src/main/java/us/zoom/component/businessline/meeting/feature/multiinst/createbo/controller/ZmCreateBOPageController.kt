@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import us.zoom.component.businessline.meeting.MeetingComponent
 import us.zoom.component.businessline.meeting.feature.multiinst.createbo.data.BoDetails
 import us.zoom.component.businessline.meeting.feature.multiinst.createbo.data.CreateBOState
 import us.zoom.component.businessline.meeting.feature.multiinst.createbo.data.ZmBOConfigs
@@ -113,7 +114,6 @@ class ZmCreateBOPageController(
         super.onClear()
         bo().removeListener(listener)
         conf().removeConfEventListener(confListener)
-        closingJob?.cancel()
     }
 
     // ---- what the page reads ----
@@ -461,7 +461,9 @@ class ZmCreateBOPageController(
         bo().closeRooms(countdown)
         if (bo().status == BOMgr.STATUS_STOPPING) {
             closingJob?.cancel()
-            closingJob = preparedScope.launch {
+            // In the meeting's scope, so the rooms still close when the page is cleared during the
+            // countdown.
+            closingJob = MeetingComponent.scopeHolder().scope().launch {
                 delay(countdown * 1000L)
                 bo().finishClosing()
             }
