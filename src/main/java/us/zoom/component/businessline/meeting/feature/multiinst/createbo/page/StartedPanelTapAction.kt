@@ -11,9 +11,10 @@ internal class StartedPanelTapAction(
     private val page: ZmCreateBOPage,
 ) : (KeyboardActionScope) -> Unit {
     /**
-     * The scope argument is not read; each call only notifies the controller.
+     * The scope argument is not read; each call hides the keyboard and notifies the controller.
      */
     override fun invoke(scope: KeyboardActionScope) {
+        keyboardController.hide()
         ZmCreateBOPage.getController(page).onKeyboardDone()
     }
 }
