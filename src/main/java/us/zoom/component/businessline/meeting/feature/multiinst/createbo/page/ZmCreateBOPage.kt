@@ -1503,14 +1503,13 @@ class ZmCreateBOPage(
                     // The effect is keyed on the remaining value, so each decrement relaunches it
                     // and schedules the next one-second tick. If the block leaves composition, the
                     // pending delay is cancelled. For example, starting at 90 gives 89 after one
-                    // second and 88 after two.
-                    delay(1000L)
-                    remainingCountDown.value -= 1
-                }
-
-                // Reaching exactly zero triggers closing all rooms from this composition pass.
-                if (remainingCountDown.value.toInt() == 0) {
-                    controller.closeAllRooms()
+                    // second and 88 after two. At zero it stops ticking and closes all rooms once.
+                    if (remainingCountDown.value > 0) {
+                        delay(1000L)
+                        remainingCountDown.value -= 1
+                    } else {
+                        controller.closeAllRooms()
+                    }
                 }
                 val remainingTime = ZmRoomLabelFormatter.formatTime(remainingCountDown.value)
                 val text = buildAnnotatedString {
