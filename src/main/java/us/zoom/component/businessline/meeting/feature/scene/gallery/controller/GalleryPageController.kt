@@ -52,8 +52,8 @@ class GalleryPageController(
         LogHelper.log(LOG_TAG, "onGalleryPageCountChanged called, pageCount=$count")
         pageCount.value = count
         // Clamps the index to the last page when the count shrinks, e.g. index 4 with count 3
-        // becomes 2. A count of 0 sets the index to -1.
-        if (pageIndex.value > pageCount.value - 1) pageIndex.value = count - 1
+        // becomes 2. A count of 0 keeps the index at 0.
+        if (pageIndex.value > pageCount.value - 1) pageIndex.value = (count - 1).coerceAtLeast(0)
     }
 
     private fun loadParticipants(instInfo: MeetingHandle) {
