@@ -71,13 +71,13 @@ class ZmSpeakerPage(
         // the stripe height is given in pixels
         val stripeHeight = with(LocalDensity.current) { STRIPE_HEIGHT_PX.toDp() }
 
-        // The offset shifts the drawn row 100dp right without changing its measured width.
+        // The offset leaves the drawn row in place without changing its measured width.
         Row(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(stripeHeight)
                 .offset(
-                    x = 100.dp
+                    x = 0.dp
                 ),
             horizontalArrangement = Arrangement.Absolute.Center,
             verticalAlignment = Alignment.CenterVertically
