@@ -141,6 +141,7 @@ class ZmStripeRenderView @JvmOverloads constructor(
         val streamCount = pageStreams.size
         val finalUnitCount = min(streamCount, maxUnitCount)
         if (finalUnitCount <= 0) {
+            updateUnits(pageStreams)
             return
         }
         layoutInfo.cols = finalUnitCount
