@@ -128,7 +128,7 @@ public class WaitingRoomPageController(
             return when {
                 WaitingUtils.instance.isHostStartedMeeting() -> appCtx.getString(R.string.zm_msg_waiting_host_start_meeting_375907)
                 meetingInfo.progressingMeetingCount > 0 -> appCtx.getString(R.string.zm_msg_waiting_for_has_in_meeting)
-                !WaitingRoomHelper.isWebinar() && !WaitingRoomHelper.isSimuLive() -> appCtx.getString(R.string.zm_msg_webinar_waiting_for_scheduler_632574)
+                WaitingRoomHelper.isWebinar() && !WaitingRoomHelper.isSimuLive() -> appCtx.getString(R.string.zm_msg_webinar_waiting_for_scheduler_632574)
                 WaitingRoomHelper.isSimuLiveHost(meetingInfo.meetingHostID) -> appCtx.getString(R.string.zm_simulive_waiting_room_warn_msg_for_host_632574)
                 meetingService.isNotificationUnmanual(handle) -> appCtx.getString(R.string.zm_msg_waiting_meeting_nitification_unmanual_375907)
                 else -> appCtx.getString(R.string.zm_simulive_waiting_room_warn_msg_for_attendee_632574)
