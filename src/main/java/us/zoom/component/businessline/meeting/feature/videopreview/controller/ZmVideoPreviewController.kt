@@ -111,7 +111,7 @@ public class ZmVideoPreviewController(
   }
 
   fun setAudioOn(on: Boolean) {
-    audioState.value = audioState.value.copy(hasAudioDevices = on)
+    audioState.value = audioState.value.copy(audioOn = on)
   }
 
   /**
@@ -120,7 +120,7 @@ public class ZmVideoPreviewController(
   fun onMicPermGranted(requestCode: Int) {
     LogHelper.info(TAG, "onMicPermGranted called, requestCode=$requestCode")
     if (requestCode == micRequestCode) {
-      onVideoCheckChange(videoState.value.videoOn)
+      onAudioCheckedChange(true)
     }
   }
 
@@ -130,7 +130,7 @@ public class ZmVideoPreviewController(
   fun onCamPermGranted(requestCode: Int) {
     LogHelper.info(TAG, "onCamPermGranted called, requestCode=$requestCode")
     if (requestCode == camRequestCode) {
-      onAudioCheckedChange(audioState.value.audioOn)
+      onVideoCheckChange(true)
     }
   }
 
