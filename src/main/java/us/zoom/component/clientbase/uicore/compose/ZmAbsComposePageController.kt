@@ -2,7 +2,7 @@ package us.zoom.component.clientbase.uicore.compose
 
 import android.content.Context
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import us.zoom.core.helper.LogHelper
 
 /**
@@ -14,7 +14,7 @@ abstract class ZmAbsComposePageController {
     }
 
     /**
-     * activeScope is cancelled on deactivation, and preparedScope on clear.
+     * Coroutines in activeScope are cancelled on deactivation, and those in preparedScope on clear.
      */
     val activeScope = MainScope()
     val preparedScope = MainScope()
@@ -66,7 +66,7 @@ abstract class ZmAbsComposePageController {
         ensureUnloaded()
         if (state == State.Prepared || state == State.Unloaded) {
             onClear()
-            preparedScope.coroutineContext.cancel()
+            preparedScope.coroutineContext.cancelChildren()
             state = State.Cleared
         }
     }
@@ -78,7 +78,7 @@ abstract class ZmAbsComposePageController {
         // This also runs from Loaded, so onDeactivate can be called without an earlier onActivate.
         if (state == State.Loaded || state == State.Activated) {
             onDeactivate()
-            activeScope.coroutineContext.cancel()
+            activeScope.coroutineContext.cancelChildren()
             state = State.Deactivated
         }
     }
