@@ -33,6 +33,7 @@ abstract class ZmAbsNavComposePage(
         NavHost(navController = navController, startRoute) {
             routes.forEach { route ->
                 composable(route) {
+                    remember { if (childPages?.get(route) == null) ensurePage(route) }
                     childPages?.get(route)?.MainPage()
                 }
             }
