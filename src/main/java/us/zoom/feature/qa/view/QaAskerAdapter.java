@@ -15,6 +15,7 @@ import com.belrozo.videobox.view.AvatarView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import us.zoom.core.helper.LogHelper;
@@ -80,8 +81,7 @@ public class QaAskerAdapter extends MultiItemRecyclerAdapter<QAListItem, ItemVie
         for (String questionId : questionMap.keySet()) {
             if (!StringUtil.isEmptyOrNull(questionId)) {
                 // Questions that are kept reuse the objects the adapter already holds, not the
-                // fresh copies from getQuestions. They come in this HashMap's iteration order, not
-                // in list order.
+                // fresh copies from getQuestions. They come in list order.
                 oldQuestions.add(questionMap.get(questionId));
                 if (newQuestionMap.containsKey(questionId)) {
                     questionsCopyForRemoval.add(questionMap.get(questionId));
@@ -94,13 +94,12 @@ public class QaAskerAdapter extends MultiItemRecyclerAdapter<QAListItem, ItemVie
                 if (newQuestion != null) {
                     int upvoteNum = newQuestion.getUpvoteNum();
                     long timeStamp = newQuestion.getTimeStamp();
-                    int size = oldQuestions.size();
+                    int size = questionsCopyForRemoval.size();
                     // First position the new question ranks ahead of, or -1 when it goes last
                     int insertIndex = -1;
-                    // The slot is searched in oldQuestions, which still contains questions that
-                    // the fresh fetch no longer returns.
+                    // The slot is searched in questionsCopyForRemoval, the list it is inserted into.
                     for (int index = 0; index < size; index++) {
-                        QAQuestion questionInList = oldQuestions.get(index);
+                        QAQuestion questionInList = questionsCopyForRemoval.get(index);
                         boolean insertHere;
                         // With sortType 1, more upvotes rank first, and on a tie the new question
                         // goes before any question with an equal or later timestamp. For example,
@@ -120,7 +119,7 @@ public class QaAskerAdapter extends MultiItemRecyclerAdapter<QAListItem, ItemVie
                     }
                     LogHelper.info("ZmQAAskerAdapter", "insert question at %d", Integer.valueOf(insertIndex));
                     if (insertIndex == -1) {
-                        insertIndex = oldQuestions.size();
+                        insertIndex = questionsCopyForRemoval.size();
                     }
                     questionsCopyForRemoval.add(insertIndex, newQuestion);
                 }
@@ -557,7 +556,7 @@ public class QaAskerAdapter extends MultiItemRecyclerAdapter<QAListItem, ItemVie
      * Only question rows with a non-empty id are collected. On a duplicate id, the later row wins.
      */
     private HashMap<String, QAQuestion> getQuestionMap() {
-        HashMap<String, QAQuestion> questionMap = new HashMap<>();
+        HashMap<String, QAQuestion> questionMap = new LinkedHashMap<>();
         List<QAListItem> data = getData();
         for (int position = 0; position < data.size(); position++) {
             QAListItem listItemData = data.get(position);
