@@ -107,6 +107,13 @@ public class ZHybridSDK {
         // A zero handle means native init failed. The instance stays uninitialized, so init can be
         // called again.
         initialized = (nativeHandler != 0);
+        if (!initialized) {
+            ProcessMessageBus.getInstance().uninitialize(HybridApplication.getInstance().getContext());
+            HybridIpcClient.getInstance().uninitialize(HybridApplication.getInstance().getContext());
+            BufferedIpcBus.getInstance().uninitialize(HybridApplication.getInstance().getContext());
+            HybridIpcService.getInstance().uninitialize(HybridApplication.getInstance().getContext());
+            ipcInitialized = false;
+        }
         businessType = bizType;
 
         return initialized;
