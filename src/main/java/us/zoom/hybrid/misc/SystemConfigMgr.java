@@ -60,6 +60,7 @@ public final class SystemConfigMgr
             return;
         }
 
+        listeners.add(listener);
         lifecycleOwner.getLifecycle().addObserver(
             new LifecycleEventObserver() {
                 @Override
