@@ -32,6 +32,11 @@ final class TimeFormatObserver extends ContentObserver {
     }
 
     @Override
+    public void onChange(boolean selfChange, Uri uri) {
+        onChange(selfChange, uri, 0);
+    }
+
+    @Override
     public void onChange(boolean selfChange, Uri uri, int flags) {
         if (uri == null) {
             return;
