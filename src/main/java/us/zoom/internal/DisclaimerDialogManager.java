@@ -422,8 +422,8 @@ public class DisclaimerDialogManager {
                 return;
             }
             // The id is recorded before any show attempt. An id is therefore handled at most once
-            // until release(), even when the early returns below drop it without showing or
-            // queuing it.
+            // until release(); the early returns below forget it again so a later delivery can
+            // still be shown.
             handledDisclaimerIds.add(cmmDisclaimerInfo.getDisclaimerId());
             // Built-in notices with a non-zero simplify type go through the advisory message
             // center. Custom disclaimers, and those with type 0, become a DisclaimerInfo for the
@@ -432,11 +432,13 @@ public class DisclaimerDialogManager {
                 WeakReference<Context> weakReference = disclaimerContextRef;
                 if (weakReference == null) {
                     LogHelper.logWarning(TAG, "mCurrentDisclaimerContextRef is null");
+                    handledDisclaimerIds.remove(cmmDisclaimerInfo.getDisclaimerId());
                     return;
                 }
                 Context context = weakReference.get();
                 AdvisoryMessageCenterViewModel advisoryViewModel = getAdvisoryViewModel(context);
                 if (advisoryViewModel == null) {
+                    handledDisclaimerIds.remove(cmmDisclaimerInfo.getDisclaimerId());
                     return;
                 }
                 AdvisoryIntent advisoryIntent = new AdvisoryIntent.DisclaimerIntent(new AdvisoryMessage.ConfDisclaimerMessage(cmmDisclaimerInfo));
@@ -659,6 +661,7 @@ public class DisclaimerDialogManager {
         Context context = getActivityContext();
         if (context != null) {
             DisclaimerDialogHelper.showConnectorNotice(context);
+            pendingConnector = false;
         } else {
             pendingConnector = true;
         }
@@ -668,6 +671,7 @@ public class DisclaimerDialogManager {
         Context context = getActivityContext();
         if (context != null) {
             DisclaimerDialogHelper.showPrivateModeNotice(context);
+            pendingPrivateMode = false;
         } else {
             pendingPrivateMode = true;
         }
@@ -804,8 +808,10 @@ public class DisclaimerDialogManager {
     public void release() {
         try {
             SDKCustomEventHandler.getInstance().removeListener(customEventListener);
-            ZoomSDK.getInstance().getInMeetingService().getInMeetingWebinarController().removeListener(webinarListener);
-            ZoomSDK.getInstance().getInMeetingService().removeListener(meetingServiceListener);
+            if (ZoomSDK.getInstance().getInMeetingService() != null) {
+                ZoomSDK.getInstance().getInMeetingService().getInMeetingWebinarController().removeListener(webinarListener);
+                ZoomSDK.getInstance().getInMeetingService().removeListener(meetingServiceListener);
+            }
             SDKConfUIEventHandler.getInstance().removeListener(confUiListener);
             SDKLTTTextSinkEventHandler.getInstance().removeListener(captionsListener);
         } catch (Exception e) {
@@ -908,6 +914,10 @@ public class DisclaimerDialogManager {
 
         if (pendingConnector) {
             showConnectorNotice();
+        }
+
+        if (pendingViewBO) {
+            showViewBONotice();
         }
 
         if (hasPendingTosPrivacy
