@@ -739,6 +739,7 @@ public class DisclaimerHelperImpl implements IReminderHelper {
             content.setReminderTypes(multiReminderTypes);
             content.setTitle(title);
             content.setDescription(description);
+            content.setOwnerRef(new WeakReference<>(fragment));
         }
         content.setDisclaimerIds(disclaimerIds);
         return content;
