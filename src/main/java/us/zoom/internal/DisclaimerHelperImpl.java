@@ -877,6 +877,17 @@ public class DisclaimerHelperImpl implements IReminderHelper {
                                      List<AdvisoryMessage> messages,
                                      String title,
                                      String description) {
+        showAdvisoryMessages(fragment, messages, title, description, true);
+    }
+
+    /**
+     * With notify false the content is updated to the new fragment but onReminderNotify is not fired.
+     */
+    public void showAdvisoryMessages(Fragment fragment,
+                                     List<AdvisoryMessage> messages,
+                                     String title,
+                                     String description,
+                                     boolean notify) {
         // Always shown as one multi disclaimer, with one type entry per message.
         ReminderType type = ReminderType.TYPE_MULTI_DISCLAIMER;
         List<ReminderType> types = new ArrayList<>();
@@ -894,7 +905,7 @@ public class DisclaimerHelperImpl implements IReminderHelper {
         }
         DisclaimerContent<Fragment> disclaimer =
                 buildFragmentListContent(type, types, title, description, fragment, disclaimerIds);
-        showDisclaimerContent(type, disclaimer, "");
+        presentDisclaimer(type, disclaimer, notify, "");
     }
 
     private ReminderType messageToReminderType(AdvisoryMessage message) {

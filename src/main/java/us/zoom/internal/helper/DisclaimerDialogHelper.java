@@ -193,6 +193,12 @@ public final class DisclaimerDialogHelper {
 
     /** The advisory message center's notices, shown together. */
     public static void showAdvisory(@Nullable Context context, @NonNull AdvisoryMessageCenterViewModel viewModel) {
+        showAdvisory(context, viewModel, true);
+    }
+
+    /** With notify false the reminder helper takes the new screen but does not tell its caller again. */
+    private static void showAdvisory(@Nullable Context context, @NonNull AdvisoryMessageCenterViewModel viewModel,
+                                     boolean notify) {
         FragmentActivity activity = asActivity(context);
         if (activity == null) {
             return;
@@ -222,14 +228,14 @@ public final class DisclaimerDialogHelper {
         fm.executePendingTransactions();
         advisoryRef = new WeakReference<>(fragment);
         if (reminderHelper != null) {
-            reminderHelper.showAdvisoryMessages(fragment, messages, title, fragment.getMessage());
+            reminderHelper.showAdvisoryMessages(fragment, messages, title, fragment.getMessage(), notify);
         }
     }
 
     /** Shows the advisory notices again on a recreated screen. */
     public static void restoreAdvisory(@NonNull Activity activity, @NonNull AdvisoryMessageCenterViewModel viewModel,
                                        boolean showDetail, boolean notify) {
-        showAdvisory(activity, viewModel);
+        showAdvisory(activity, viewModel, notify);
     }
 
     /** Index 0: the advisory notices are on screen; index 1: their detail is (never shown apart). */
@@ -281,7 +287,16 @@ public final class DisclaimerDialogHelper {
         }
         FragmentManager fm = activity.getSupportFragmentManager();
         if (fm.isStateSaved()) {
-            waitingNotices.add(() -> show(context, type, dialog, tag, key));
+            WeakReference<Context> contextRef = new WeakReference<>(context);
+            waitingNotices.add(() -> {
+                Context target = ActivityStackHelper.getInstance().getTopActivity();
+                if (target == null) {
+                    target = contextRef.get();
+                }
+                if (target != null) {
+                    show(target, type, dialog, tag, key);
+                }
+            });
             return;
         }
         fm.executePendingTransactions();
