@@ -421,9 +421,10 @@ public class MeetingSettingsHelperImpl implements MeetingSettingsHelper {
     @Override
     public ReactionSkinToneType getReactionSkinTone() {
         // Values 1 to 6 map to a tone. Anything else, including failure values, yields None.
-        int cameraPolicy = MeetingPolicyUtil.getCameraPolicy();
+        ZMPolicyDataHelper.IntQueryResult skinToneResult = ZMPolicyDataHelper.getInstance().queryIntValue(346);
+        int skinTone = skinToneResult.isSuccess() ? skinToneResult.getResult() : 0;
         ReactionSkinToneType v = ReactionSkinToneType.None;
-        switch (cameraPolicy) {
+        switch (skinTone) {
             case 1:
                 v = ReactionSkinToneType.Default;
                 break;
