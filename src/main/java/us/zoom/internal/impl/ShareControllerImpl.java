@@ -190,16 +190,16 @@ public class ShareControllerImpl implements InMeetingShareController {
    };
    private final SDKConfUIEventHandler.ISDKConfUIListener confUIListener = new SDKConfUIEventHandler.SimpleSDKConfUIListener() {
       public boolean onConfStatusChanged2(int status, long param) {
-         // Cleanup happens only for status 1 and only while a share view is set. Otherwise the
-         // cached sources and the activity are left as they are.
+         // Cleanup happens only for status 1. The share view is destroyed only while one is set;
+         // the cached sources and the activity are always cleared.
          if (status == 1) {
             SDKShareOutView shareOutView = ShareControllerImpl.this.shareView;
             if (shareOutView != null) {
                shareOutView.destroy();
                ShareControllerImpl.this.shareView = null;
-               ShareControllerImpl.this.sharingSourceInfos.clear();
-               ShareControllerImpl.this.activity = null;
             }
+            ShareControllerImpl.this.sharingSourceInfos.clear();
+            ShareControllerImpl.this.activity = null;
          }
 
          return true;
@@ -707,7 +707,7 @@ public class ShareControllerImpl implements InMeetingShareController {
          status = oldInfo.getStatus();
       }
 
-      boolean isAnnotationEnable = ZoomMeetingSDKRemoteCtrlHelper.getInstance().isRemoteControllable(shareSourceID);
+      boolean isAnnotationEnable = ZoomMeetingSDKShareHelper.getInstance().isAnnotationEnabled(shareSourceID);
       ZoomSDKSharingSourceInfo info = new ZoomSDKSharingSourceInfo(userId, shareSourceID, status, contentType, isAnnotationEnable);
       this.sharingSourceInfos.put(shareSourceID, info);
       for (IListener listener : listeners) {
