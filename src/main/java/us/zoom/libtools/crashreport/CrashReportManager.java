@@ -91,8 +91,8 @@ public class CrashReportManager {
                 String key = entry.getKey();
                 // Only the first two comma-separated fields are read, so a comma inside procName
                 // or modelName shifts or cuts the values.
-                String procName = key.split(SEPARATOR)[0];
-                String modelName = key.split(SEPARATOR)[1];
+                String procName = key.split(SEPARATOR, -1)[0];
+                String modelName = key.split(SEPARATOR, -1)[1];
                 Integer count = entry.getValue();
                 CrashFreezeInfo crashFreezeInfo = new CrashFreezeInfo(procName, modelName, count);
                 crashList.add(crashFreezeInfo);
