@@ -1,6 +1,7 @@
 package us.zoom.libtools.utils;
 
 import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
 import android.widget.TextView;
 
@@ -18,5 +19,10 @@ public final class TextLinkUtils {
         CharSequence text = textView.getText();
         boolean hasLinks = text instanceof Spanned && ((Spanned) text).getSpans(0, text.length(), URLSpan.class).length > 0;
         textView.setLinksClickable(hasLinks);
+        if (hasLinks) {
+            textView.setMovementMethod(LinkMovementMethod.getInstance());
+        } else if (textView.getMovementMethod() instanceof LinkMovementMethod) {
+            textView.setMovementMethod(null);
+        }
     }
 }
