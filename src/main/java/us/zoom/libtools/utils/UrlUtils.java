@@ -47,7 +47,7 @@ public class UrlUtils {
       throws URISyntaxException, UnsupportedEncodingException {
     URI baseUrl = new URI(url);
 
-    String query = baseUrl.getQuery();
+    String query = baseUrl.getRawQuery();
 
     // A HashMap loses the original parameter order, and a repeated key keeps only its last value.
     // The new key then replaces any existing entry.
@@ -73,7 +73,9 @@ public class UrlUtils {
           .append(URLEncoder.encode(entry.getValue(), ENCODING));
     }
     // the five-argument URI constructor takes the authority, so port and user info are kept
+    String rawFragment = baseUrl.getRawFragment();
     return new URI(baseUrl.getScheme(), baseUrl.getAuthority(),
-        baseUrl.getPath(), func.toString(), baseUrl.getFragment()).toString();
+        baseUrl.getPath(), null, null).toString() + "?" + func
+        + (rawFragment != null ? "#" + rawFragment : "");
   }
 }
