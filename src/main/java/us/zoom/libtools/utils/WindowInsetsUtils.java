@@ -270,7 +270,7 @@ public final class WindowInsetsUtils {
       // through onApplyWindowInsets.
       if (ZmOsUtils.isAtLeastR()) {
         WindowInsetsAnimationCompat.Callback bar = new WindowInsetsAnimationCompat.Callback(
-            WindowInsetsAnimationCompat.Callback.DISPATCH_MODE_STOP) {
+            WindowInsetsAnimationCompat.Callback.DISPATCH_MODE_CONTINUE_ON_SUBTREE) {
           @NonNull
           @Override
           public WindowInsetsCompat onProgress(
