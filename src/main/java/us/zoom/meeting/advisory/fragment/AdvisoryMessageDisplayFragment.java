@@ -52,6 +52,7 @@ public class AdvisoryMessageDisplayFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        setCancelable(false);
         return new ZmAlertDialog.Builder(requireContext())
                 .setTitle(requireArguments().getCharSequence(ARG_TITLE))
                 .setMessage(getMessage())
