@@ -62,6 +62,8 @@ class ZmPersonalMeetingPageController(override val appCtx: Context) : ZmAbsCompo
 
     private var homePressJob: Job? = null
 
+    private var topLeftHideJob: Job? = null
+
     private val loading = MutableStateFlow(true)
     val loadingFlow: StateFlow<Boolean> = loading
 
@@ -262,7 +264,7 @@ class ZmPersonalMeetingPageController(override val appCtx: Context) : ZmAbsCompo
         // renameIndex stays -1 until a rename is clicked, so calls made before that return here.
         if (renameIndex < 0 || messages.value.size <= renameIndex)
             return
-        val item = speakerItems[renameIndex]
+        val item = messages.value[renameIndex]
 
         val zmContactsOnConfProvider = ZmPersonalMeetingMgr.getApi()
         if (zmContactsOnConfProvider != null) {
@@ -994,6 +996,7 @@ class ZmPersonalMeetingPageController(override val appCtx: Context) : ZmAbsCompo
                     ).apply {
                         setUserId(current.userId())
                         setId(current.id())
+                        setTime(next.time())
                     }
                     cur = e
                     i++ // consume next
@@ -1109,7 +1112,7 @@ class ZmPersonalMeetingPageController(override val appCtx: Context) : ZmAbsCompo
 
         ZmPersonalMeetingMgr.runInScope(activeScope) {
             if (PermissionUtils.hasDrawOverlaysPermission(getContext()) && !floatingWaveView.isShowing()) {
-                refreshPipState()
+                pip.value = pipState()
                 // The pip state is refreshed before showing, because refreshPipState() does
                 // nothing while the view is hidden. Shown at x 0 and 80% of screen height, e.g.
                 // 1920 on a 2400 px tall screen.
@@ -1185,7 +1188,8 @@ class ZmPersonalMeetingPageController(override val appCtx: Context) : ZmAbsCompo
         // The bar is shown on every update. It is hidden again after 5 s, except while spoken
         // feedback is enabled, when it stays visible.
         topLeftBarVisible.value = true
-        activeScope.launch {
+        topLeftHideJob?.cancel()
+        topLeftHideJob = activeScope.launch {
             if (AccessibilityUtils.isSpokenFeedbackEnabled(getContext())) {
                 LogHelper.info(
                     TAG,
