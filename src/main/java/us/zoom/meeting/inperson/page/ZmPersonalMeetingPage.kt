@@ -40,6 +40,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import us.zoom.component.clientbase.uicore.compose.ComposeHost
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage
@@ -81,6 +82,8 @@ class ZmPersonalMeetingPage(
         private const val TAG = "ZmPersonalMeetingPage"
     }
 
+    private var archiveJob: Job? = null
+
     override fun onAddToScreen() {
         super.onAddToScreen()
         // initPage is deferred until the host reaches STARTED. The meeting start below is launched
@@ -113,7 +116,7 @@ class ZmPersonalMeetingPage(
 
         // Archive confirmations are shown while the activity is at least CREATED.
         host.getAttachedActivity()?.let { activity ->
-            activity.lifecycleScope.launch {
+            archiveJob = activity.lifecycleScope.launch {
                 collectArchiveConfirm(activity = activity, page = this@ZmPersonalMeetingPage)
             }
         }
@@ -126,6 +129,8 @@ class ZmPersonalMeetingPage(
             // is skipped when getApi() returns null or no activity is attached.
             ZmPersonalMeetingMgr.getApi()?.uninitCaption(it)
         }
+        archiveJob?.cancel()
+        archiveJob = null
         controller.uninitialize()
     }
 
@@ -471,8 +476,8 @@ class ZmPersonalMeetingPage(
         activity: FragmentActivity,
         page: ZmPersonalMeetingPage
     ) {
-        // Collection runs while the activity is at least CREATED, so it stops only when the
-        // activity is destroyed. postToUi still needs an attached activity to show the prompt.
+        // Collection runs while the activity is at least CREATED, so it stops when the
+        // activity is destroyed or the page is removed. postToUi still needs an attached activity to show the prompt.
         activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
             page.controller.archiveFlow.collect { value ->
                 if (!value.title.isNullOrEmpty() && !value.description.isNullOrEmpty()) {
