@@ -82,7 +82,7 @@ fun ToolbarButton(
         modifier = modifier3
     ) {
         Column(
-            modifier = modifier.align(Alignment.Center),
+            modifier = Modifier.align(Alignment.Center),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         )
@@ -90,14 +90,14 @@ fun ToolbarButton(
             Image(
                 painter = painterResource(iconId),
                 contentDescription = "",
-                modifier = modifier.size(size = if (smallMode) 36.dp else 48.dp),
+                modifier = Modifier.size(size = if (smallMode) 36.dp else 48.dp),
                 contentScale = ContentScale.Fit
             )
-            Spacer(modifier = modifier.height(4.dp))
+            Spacer(modifier = Modifier.height(4.dp))
             // The label is hidden from accessibility; the button's merged description already names it.
             Text(
                 text = nameText,
-                modifier = modifier.clearAndSetSemantics { },
+                modifier = Modifier.clearAndSetSemantics { },
                 color = ZMPrismTheme.colors.text_neutral,
                 fontSize = 10.sp,
                 fontWeight = FontWeight.Bold,
