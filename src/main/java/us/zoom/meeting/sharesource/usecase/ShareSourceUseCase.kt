@@ -66,8 +66,9 @@ class ShareSourceUseCase(private val conf: ConfInstManager = ConfInstManager.get
     private fun currentSources(): List<ShareSourceInfo> {
         val users = conf.userList
         val type = conf.confInstType
-        return (0 until users.userCount).map { users.getUserAt(it) }.filter { it.isSharing }
+        val now: List<ShareSourceInfo> = (0 until users.userCount).map { users.getUserAt(it) }.filter { it.isSharing }
             .map { ShareSourceInfo.NormalShareSourceInfo(type, it.nodeId) }
+        return sources.filter { it in now } + now.filter { it !in sources }
     }
 
     private fun recommended(): DisplayShareSubscriptionInfo? {
