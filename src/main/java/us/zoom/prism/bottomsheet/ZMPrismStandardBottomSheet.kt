@@ -197,13 +197,15 @@ class ZMPrismStandardBottomSheet @JvmOverloads constructor(
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(p0: Animator) {}
                 // Ends with the toolbar shown and the handle gone. The handle's layout height is
-                // reset to its pre-animation measure for when it is shown again.
+                // reset to its pre-animation measure, when it had one, for when it is shown again.
                 override fun onAnimationEnd(p0: Animator) {
                     dragHandleView.isGone = true
                     toolbar.isVisible = true
-                    val lp = dragHandleView.layoutParams
-                    lp.height = originalDragHandleHeight
-                    dragHandleView.layoutParams = lp
+                    if (originalDragHandleHeight > 0) {
+                        val lp = dragHandleView.layoutParams
+                        lp.height = originalDragHandleHeight
+                        dragHandleView.layoutParams = lp
+                    }
                 }
 
                 override fun onAnimationCancel(p0: Animator) {}
