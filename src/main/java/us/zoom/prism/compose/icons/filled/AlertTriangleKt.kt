@@ -27,7 +27,7 @@ val ZMPrismIcons.Filled.alertTriangle: ImageVector
             viewportWidth = 16.0f, viewportHeight = 16.0f).apply {
             path(fill = SolidColor(Color(4278190081)), stroke = null, fillAlpha = 1.0f,
                 strokeAlpha = 1.0f, strokeLineWidth =  1.0f, strokeLineCap =  StrokeCap.Butt, strokeLineJoin =
-                StrokeJoin.Miter, strokeLineMiter =  1.0f, pathFillType =  PathFillType.NonZero) {
+                StrokeJoin.Miter, strokeLineMiter =  1.0f, pathFillType =  PathFillType.EvenOdd) {
                 // Outer triangle with rounded corners. The apex spans x 6.22 to 9.78 and the base
                 // runs along y 15.5 from x 2.06 to 13.94.
                 moveTo(9.78287f, 1.57143f)
