@@ -26,7 +26,7 @@ val ZMPrismIcons.Filled.mignifier: ImageVector
         = 16.0f, viewportHeight = 16.0f).apply {
             path(fill = SolidColor(Color(4278190081)), stroke = null, fillAlpha = 1.0f,
                 strokeAlpha = 1.0f, strokeLineWidth =  1.0f, strokeLineCap =  StrokeCap.Butt, strokeLineJoin =
-                StrokeJoin.Miter, strokeLineMiter =  1.0f, pathFillType =  PathFillType.NonZero) {
+                StrokeJoin.Miter, strokeLineMiter =  1.0f, pathFillType =  PathFillType.EvenOdd) {
                 // Lens circle of radius 7 centred at (7, 7). It leaves the circle at (11.2, 12.6)
                 // and (12.6, 11.2) for the handle, which ends in a rounded tip near (15.7, 15.7).
                 moveTo(11.2001f, 12.6004f)
