@@ -35,7 +35,7 @@ public val ZMPrismIcons.Outlined.Mignifier: ImageVector
                 strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Miter,
                 strokeLineMiter = 1.0f,
-                pathFillType = PathFillType.NonZero
+                pathFillType = PathFillType.EvenOdd
             ) {
                 moveTo(11.5895f, 12.2856f)
                 curveTo(10.3607f, 13.3535f, 8.7558f, 14.0f, 7.0f, 14.0f)
@@ -54,7 +54,7 @@ public val ZMPrismIcons.Outlined.Mignifier: ImageVector
                 curveTo(11.6251f, 12.3323f, 11.6062f, 12.3095f, 11.5895f, 12.2856f)
                 close()
                 // Second subpath: a circle of radius 6 at the same centre. How it combines with
-                // the outer outline depends on the NonZero fill rule.
+                // the outer outline depends on the EvenOdd fill rule.
                 moveTo(13.0f, 7.0f)
                 curveTo(13.0f, 10.3137f, 10.3137f, 13.0f, 7.0f, 13.0f)
                 curveTo(3.6863f, 13.0f, 1.0f, 10.3137f, 1.0f, 7.0f)
