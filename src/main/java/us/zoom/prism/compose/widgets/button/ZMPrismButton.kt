@@ -104,7 +104,7 @@ fun ZmFeatureButton(
     ) {
         FilledIconButton(
             onClick = onClick,
-            modifier = modifier.size(size.size),
+            modifier = Modifier.size(size.size),
             enabled = enabled,
             shape = size.shape,
             colors = variation.colors,
