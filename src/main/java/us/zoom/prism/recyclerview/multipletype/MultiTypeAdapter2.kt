@@ -33,8 +33,7 @@ open class MultiTypeAdapter2(
 
     override fun getItemId(position: Int): Long {
         val item = items.getOrNull(position) ?: return RecyclerView.NO_ID
-        delegate.getItemId(position, item)
-        return RecyclerView.NO_ID
+        return delegate.getItemId(position, item)
     }
 
     /**
