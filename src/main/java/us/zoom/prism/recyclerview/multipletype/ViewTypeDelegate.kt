@@ -70,8 +70,8 @@ class ViewTypeDelegate (
 
     fun getItemId(position: Int, item: Any): Long {
         val viewType = getViewType(position, item)
-        holder.getRenderer<Any>(viewType)
-        return RecyclerView.NO_ID
+        val renderer = holder.getRenderer<Any>(viewType) ?: return RecyclerView.NO_ID
+        return renderer.getItemId(position)
     }
 
     fun getRendererByViewType(viewType: Int): MultiTypeRenderer<Any, RecyclerView.ViewHolder>? {
