@@ -56,7 +56,7 @@ public class BaseFragment extends DialogFragment implements us.zoom.core.event.E
     @SuppressWarnings("deprecation")
     public void finishFragment(int resultCode) {
         Fragment target = getTargetFragment();
-        if (target != null && resultCode == Activity.RESULT_OK) {
+        if (target != null) {
             target.onActivityResult(getTargetRequestCode(), resultCode, new Intent());
         }
         if (getShowsDialog()) {
