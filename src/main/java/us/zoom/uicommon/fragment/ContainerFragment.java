@@ -89,6 +89,18 @@ public class ContainerFragment extends BaseFragment {
         Bundle args = getArguments();
         float widthRatio = args == null ? 0 : args.getFloat(ARG_WIDTH_RATIO);
         boolean fullHeight = args != null && args.getBoolean(ARG_FULL_HEIGHT);
+        if (dialog != null) {
+            dialog.setOnKeyListener((d, keyCode, event) -> {
+                if (keyCode != android.view.KeyEvent.KEYCODE_BACK
+                        || getChildFragmentManager().getBackStackEntryCount() == 0) {
+                    return false;
+                }
+                if (event.getAction() == android.view.KeyEvent.ACTION_UP) {
+                    getChildFragmentManager().popBackStack();
+                }
+                return true;
+            });
+        }
         if (widthRatio > 0 && dialog != null && dialog.getWindow() != null) {
             android.util.DisplayMetrics dm = getResources().getDisplayMetrics();
             dialog.getWindow().setLayout((int) (dm.widthPixels * widthRatio),
