@@ -146,7 +146,7 @@ abstract class AbsComposeFloatingView(ctx: Context) : FrameLayout(ctx) {
         private val recomposer = Recomposer(coroutineContext)
 
         /**
-         * Composition is torn down before the lifecycle is driven to DESTROYED.
+         * Composition is torn down before the lifecycle is stopped.
          */
         fun dispose() {
             disposeComposition()
@@ -162,7 +162,6 @@ abstract class AbsComposeFloatingView(ctx: Context) : FrameLayout(ctx) {
         private fun stopLifecycle() {
             lifecycleOwner.handleEvent(Lifecycle.Event.ON_PAUSE)
             lifecycleOwner.handleEvent(Lifecycle.Event.ON_STOP)
-            lifecycleOwner.handleEvent(Lifecycle.Event.ON_DESTROY)
         }
 
         @Composable
@@ -188,6 +187,9 @@ abstract class AbsComposeFloatingView(ctx: Context) : FrameLayout(ctx) {
 
         fun release() {
             try {
+                if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+                    lifecycleOwner.handleEvent(Lifecycle.Event.ON_DESTROY)
+                }
                 viewModelStoreHolder.clearViewModelStore()
                 recomposer.cancel()
                 coroutineScope.cancel()
