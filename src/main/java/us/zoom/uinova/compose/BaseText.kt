@@ -63,7 +63,7 @@ fun RichText(
                     // color nor a click.
                     val start = spanned.getSpanStart(span)
                     val end = spanned.getSpanEnd(span)
-                    if (start != -1 && end != -1 && start <= end && offset in start..end) {
+                    if (start != -1 && end != -1 && start <= end && offset in start until end) {
                         // invoke returns Unit, never null, so uriHandler opens the URL only when
                         // onClickUrl is null.
                         onClickUrl?.invoke(span.url) ?: onLinkClick?.invoke() ?: uriHandler.openUri(span.url)
