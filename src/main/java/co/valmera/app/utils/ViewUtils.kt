@@ -61,7 +61,7 @@ object ViewUtils {
     /** Tints the drawable (when there is one) in color. */
     @JvmStatic
     fun setDrawableTint(drawable: android.graphics.drawable.Drawable?, color: Int) {
-        drawable?.setTint(color)
+        drawable?.mutate()?.setTint(color)
     }
 
     /** A class slot held once on a date rather than every week. */
