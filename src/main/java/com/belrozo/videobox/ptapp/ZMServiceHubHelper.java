@@ -131,6 +131,9 @@ public class ZMServiceHubHelper {
         PTAppProtos.ServiceHubActionResult result = executeServiceHubAction(input.toByteArray());
         if (result != null && result.getEvent() != null) {
             String jRet = result.getEvent().getJsonData();
+            if (StringUtil.isEmptyOrNull(jRet)) {
+                return "";
+            }
             JsonObject jsonObject = JsonParser.parseString(jRet).getAsJsonObject();
             return jsonObject.get("name").getAsString();
         }
@@ -147,6 +150,9 @@ public class ZMServiceHubHelper {
         PTAppProtos.ServiceHubActionResult result = executeServiceHubAction(input.toByteArray());
         if (result != null && result.getEvent() != null) {
             String jRet = result.getEvent().getJsonData();
+            if (StringUtil.isEmptyOrNull(jRet)) {
+                return "";
+            }
             JsonObject jsonObject = JsonParser.parseString(jRet).getAsJsonObject();
             return jsonObject.get("sharingKey").getAsString();
         }
