@@ -93,6 +93,14 @@ class StudyMaterialFoldersTest {
         assertEquals(android.view.View.GONE, spinner.visibility)
     }
 
+    /** B6: a file whose name (or the search text before it) holds a "/" is still saved in the download folder. */
+    @Test
+    fun b6_aFileNameWithASlashIsSavedInTheDownloadFolder() {
+        val attachment = co.valmera.app.data.model.notices.history.Attachment().apply { fileName = "Unit 1/2 notes.pdf" }
+        val file = co.valmera.app.utils.AttachmentDownloader.getDownloadedFile(app, attachment, "Class 9/10 ")
+        assertEquals(co.valmera.app.utils.AttachmentDownloader.getDownloadDirectory(app), file.parent)
+    }
+
     /** Each row's name, as its holder shows it. */
     private fun rows(list: androidx.recyclerview.widget.RecyclerView): List<String> {
         val adapter = list.adapter!!
