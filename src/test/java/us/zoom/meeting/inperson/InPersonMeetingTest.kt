@@ -7,6 +7,7 @@ import com.belrozo.videobox.ptapp.ZmPTApp
 import com.belrozo.videobox.util.ZMAppPropDataHelper
 import com.belrozo.videobox.utils.meeting.ConfIntentLauncher
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,6 +78,17 @@ class InPersonMeetingTest {
             assertTrue(shown.toString(), shown.contains(activity.getString(R.string.zm_accessibility_record_stoped_23040)))
             assertFalse(shown.contains(activity.getString(R.string.zm_description_plist_status_recording)))
         }
+    }
+
+    /** A transcript line a room system tagged shows the speaker it names; any other line, the sender's name. */
+    @Test
+    fun roomSpeakerLinesShowTheSpeakersName() {
+        controller = MeetingShell.open()
+        val me = ConfInstManager.getInstance().defaultConfInst.myself
+        MeetingSdk.sdkApi.universalUiApi.universalUiSdkApi.putSpeakerMessage("zr-line-1", "Room speaker", null, "room-1")
+        val names = com.belrozo.videobox.confapp.personalmeeting.ZmPersonalMeetingDependencyImpl()
+        assertEquals("Room speaker", names.getNameByMsg("zr-line-1", me.nodeId))
+        assertEquals(me.screenName, names.getNameByMsg("cc-line-1", me.nodeId))
     }
 
     private companion object {
