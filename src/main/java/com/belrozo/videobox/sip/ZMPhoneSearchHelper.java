@@ -151,11 +151,11 @@ public class ZMPhoneSearchHelper {
     }
 
     public void searchByJid(@Nullable String jid) {
-        if (TextUtils.isEmpty(jid) || !searchedJids.add(jid)) {
+        if (TextUtils.isEmpty(jid)) {
             return;
         }
         ZoomMessenger zoomMessenger = messenger();
-        if (zoomMessenger != null) {
+        if (zoomMessenger != null && searchedJids.add(jid)) {
             List<String> keys = new ArrayList<>();
             keys.add(jid);
             zoomMessenger.refreshBuddyVCards(keys);
