@@ -6,6 +6,8 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -56,6 +58,7 @@ import java.util.List;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import us.zoom.core.data.FileInfo;
 import us.zoom.core.event.EventTask;
 import us.zoom.core.event.EventHandler;
@@ -218,9 +221,11 @@ public class PbxSmsInputFragment extends ZmPhoneChatInputFragmentBase {
                 .concatMap(this::compressImageForUpload)
                 .filter(PbxSmsInputFragment::isNotBlank)
                 .toList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.from(r -> new Handler(Looper.getMainLooper()).post(r)))
                 .subscribe(filePath -> {
                     sendPbxMmsImages(msgText, filePath);
-                });
+                }, e -> LogHelper.info("ZmPhoneChatInputFragmentBase", "sendPbxMMSImages failed: %s", e.getMessage()));
         disposables.add(subscription);
     }
 
