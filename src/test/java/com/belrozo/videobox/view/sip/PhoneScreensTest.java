@@ -866,6 +866,28 @@ public class PhoneScreensTest {
         assertTrue(screen.isFinishing());
     }
 
+    @Test
+    public void m29_anotherFaxsDownloadDoesNotShowOnThisFaxsScreenAndCancelStillStopsThisOne() throws Exception {
+        java.io.File file = java.io.File.createTempFile("fax", ".pdf");
+        FaxManager faxes = FaxManager.getInstance();
+        faxes.addFax("fax-5", "Library", 1, System.currentTimeMillis(), file);
+        faxes.addFax("fax-6", "Canteen", 1, System.currentTimeMillis(), file);
+        ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        Fragment faxList = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(faxList, "faxes").commitNow();
+
+        FaxDownloadFragment.Companion.openFax(faxList, "fax-5");
+        SimpleActivity screen = Robolectric.buildActivity(SimpleActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        View page = screen.findMainFragment().requireView();
+        faxes.reportProgress("fax-5", 40, 4000, 1000);
+        faxes.reportProgress("fax-6", 90, 9000, 1000);
+        faxes.completeDownloads("fax-6", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(40, ((android.widget.ProgressBar) page.findViewById(R.id.fileProgressBar)).getProgress());
+        tapOnScreen(page.findViewById(R.id.btCancel));
+        assertFalse(faxes.getFaxItem("fax-5").getFileTransfer().isDownloading());
+    }
+
     private static SimpleActivity openThread(ZMActivity from, String sessionId) {
         SmsLaunchSessionParam param = new SmsLaunchSessionParam();
         param.setSessionId(sessionId);
