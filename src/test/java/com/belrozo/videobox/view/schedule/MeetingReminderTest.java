@@ -87,6 +87,22 @@ public class MeetingReminderTest {
     }
 
     @Test
+    public void m17_aShownReminderStaysWhenTheWaitingListIsShown() {
+        androidx.work.Data input = new androidx.work.Data.Builder().putString("meeting_Topic", "Chemistry revision")
+                .putLong("meeting_start_Time", System.currentTimeMillis() + HOUR).build();
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, java.util.Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                null, null, null, null);
+        NotificationMgr.showMeetingReminderNotification(app, params);
+        // The host's waiting list opens and clears its own notice.
+        NotificationMgr.cancelWaitingJoinNotification(app);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getNotification(NotificationMgr.NOTIFICATION_ID_MEETING_REMINDER);
+        assertTrue(shown != null);
+        assertEquals("Chemistry revision", shadowOf(shown).getContentTitle().toString());
+    }
+
+    @Test
     public void m17_aMeetingWhoseReminderTimeHasPassedGetsNoneAndAtMostFiveAreQueued() throws Exception {
         long now = System.currentTimeMillis();
         // Starts in five minutes: ten minutes before has passed.
