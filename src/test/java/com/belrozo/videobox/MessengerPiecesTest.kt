@@ -60,7 +60,7 @@ class MessengerPiecesTest {
         assertEquals(700L, model.chatFilesSize.value)
 
         model.clearChatFiles()
-        idle.idle()
+        idleUntil { model.clearingState.value == SettingManageStorageViewModel.ClearingType.DONE_CHAT_FILES }
         assertFalse(download.exists())
         assertEquals(SettingManageStorageViewModel.ClearingType.DONE_CHAT_FILES, model.clearingState.value)
 

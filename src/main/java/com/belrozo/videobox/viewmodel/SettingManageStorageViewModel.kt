@@ -91,8 +91,10 @@ class SettingManageStorageViewModel : ViewModel() {
     }
 
     private fun handleCleanResult(downloadedLocalFileInfoList: PTAppProtos.DownloadedLocalFileInfoList) = viewModelScope.launch {
-        downloadedLocalFileInfoList.fileInfoList.forEach {
-            java.io.File(it.path).deleteRecursively()
+        withContext(Dispatchers.IO) {
+            downloadedLocalFileInfoList.fileInfoList.forEach {
+                java.io.File(it.path).deleteRecursively()
+            }
         }
         // Local files are deleted before cleanupDownloadedFiles runs, and DONE_CHAT_FILES is
         // posted last.
