@@ -184,6 +184,24 @@ class QaListsTest {
         }
     }
 
+    /** U22: a question leaves the asker's list while a newer one comes: the list reloads with both kept ones, no crash. */
+    @Test
+    fun askerListReloadsWhenAQuestionLeavesAndANewerOneComes() {
+        val qa = ZmQAManager.getInstance()
+        val first = qa.receiveQuestion("Meera", "Is the lab open?", false)
+        Thread.sleep(5) // asked a moment apart
+        qa.receiveQuestion("Ravi", "Which chapter is next?", false)
+        val adapter = us.zoom.feature.qa.view.QaAskerAdapter(ArrayList(), false)
+        adapter.reloadQuestions(ZMQAHelperNew.LIST_ALL, ZMQAHelperNew.SORT_BY_TIME)
+        qa.dismissQuestion(first)
+        Thread.sleep(5)
+        qa.receiveQuestion("Asha", "Can I bring notes?", false)
+        adapter.reloadQuestions(ZMQAHelperNew.LIST_ALL, ZMQAHelperNew.SORT_BY_TIME)
+        val shown = adapter.data.filter { it.itemType == 1 }.map { it.question!!.text }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Which chapter is next?", "Can I bring notes?")))
+        assertFalse(shown.contains("Is the lab open?"))
+    }
+
     private fun clickText(view: View, text: String): Boolean {
         if (view is TextView && view.text.toString() == text) return view.performClick()
         if (view is ViewGroup) for (i in 0 until view.childCount) if (clickText(view.getChildAt(i), text)) return true
