@@ -92,7 +92,7 @@ open class MultipleTypeAdapter @JvmOverloads constructor(
 
     override fun getItemId(position: Int): Long {
         val item = items.getOrNull(position) ?: return RecyclerView.NO_ID
-        // Always yields NO_ID. The renderer's getItemId is not consulted.
+        // The id comes from the item's renderer (NO_ID when none is registered).
         return delegate.prepareViewType(position, item)
     }
 

@@ -95,7 +95,7 @@ open class MultipleTypeDiffAdapter : DiffListAdapter<Any, RecyclerView.ViewHolde
 
     override fun getItemId(position: Int): Long {
         val item = getItem(position) ?: return RecyclerView.NO_ID
-        // Always yields NO_ID. The renderer's getItemId is not consulted.
+        // The id comes from the item's renderer (NO_ID when none is registered).
         return delegate.prepareViewType(position, item)
     }
 

@@ -54,9 +54,7 @@ open class ViewTypeDelegate(private val generator: ViewTypeGenerator = MultiType
 
     fun prepareViewType(position: Int, item: Any): Long {
         val viewType = getViewType(position, item)
-        // Looks up the renderer so that a missing registration gets logged.
-        holder.getRenderer(viewType)
-        return RecyclerView.NO_ID
+        return holder.getRenderer(viewType)?.getItemId(position) ?: RecyclerView.NO_ID
     }
 
     fun getViewType(position: Int, item: Any): Int {
