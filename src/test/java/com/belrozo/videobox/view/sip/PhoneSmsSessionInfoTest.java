@@ -1,6 +1,7 @@
 package com.belrozo.videobox.view.sip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -158,5 +160,31 @@ public class PhoneSmsSessionInfoTest {
         assertTrue(members.requireView().getWidth() > window.getWidth() * 0.9);
         PhoneScreensTest.touchInWindow(window, members.requireView().findViewById(R.id.btnBack));
         assertTrue(container.getChildFragmentManager().findFragmentById(R.id.core_container) instanceof PBXMessageSessionInfoFragment);
+    }
+
+    /** M25 on a tablet: the device's Back on the Members page returns to the info page, and its window stays open. */
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp")
+    @Test
+    public void m25_onATabletTheBackKeyOnMembersReturnsToTheInfoPage() {
+        ZMActivity from = Robolectric.buildActivity(ZMActivity.class).setup().get();
+        SmsLaunchSessionParam param = new SmsLaunchSessionParam();
+        param.setSessionId(session("+16505550175"));
+        PbxSmsFragment.showAsActivity(from, param);
+        SimpleActivity thread = Robolectric.buildActivity(SimpleActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        thread.findMainFragment().requireView().findViewById(R.id.btnInfo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment container = (DialogFragment) thread.findMainFragment().getChildFragmentManager()
+                .findFragmentByTag(PBXMessageSessionInfoFragment.class.getName());
+        container.getChildFragmentManager().findFragmentById(R.id.core_container).requireView()
+                .findViewById(R.id.members_count_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(container.getChildFragmentManager().findFragmentById(R.id.core_container) instanceof PBXMessageSessionInfoFragment);
+
+        Dialog window = container.requireDialog();
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(container.getChildFragmentManager().findFragmentById(R.id.core_container) instanceof PBXMessageSessionInfoFragment);
+        assertTrue(window.isShowing());
     }
 }
