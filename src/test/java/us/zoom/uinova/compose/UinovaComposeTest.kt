@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 import com.belrozo.videobox.conference.module.confinst.ConfInstManager
@@ -179,6 +180,7 @@ class UinovaComposeTest {
      * the tip reads out its message; a popup shows in a window of its own.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun richTextLinksTipAndPopup() {
         var opened: String? = null
         val activity = show {
@@ -236,4 +238,5 @@ class UinovaComposeTest {
         view.showCurrent()
         assertFalse(view.isShowing())
     }
+
 }
