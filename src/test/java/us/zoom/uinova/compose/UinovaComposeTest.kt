@@ -239,4 +239,22 @@ class UinovaComposeTest {
         assertFalse(view.isShowing())
     }
 
+    /** The overlay window, dismissed and shown again, shows its content again. */
+    @Test
+    fun overlayWindowShowsItsContentAgainAfterADismiss() {
+        val view = object : AbsComposeFloatingView(RuntimeEnvironment.getApplication()) {
+            override val composableContent: @Composable () -> Unit = { Text("Recording 00:12") }
+        }
+        view.initialize()
+        view.showAt(0, 400)
+        MeetingShell.idle()
+        view.dismiss()
+        view.showCurrent()
+        MeetingShell.idle()
+        assertTrue(view.isShowing())
+        val texts = allViews(view).filterIsInstance<RootForTest>()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        assertTrue(texts.toString(), texts.contains("Recording 00:12"))
+    }
 }
