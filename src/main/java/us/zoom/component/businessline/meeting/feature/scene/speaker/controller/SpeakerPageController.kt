@@ -79,7 +79,7 @@ class SpeakerPageController(
         LogHelper.log(TAG, "onStripePageCountChanged called, pageCount=$pageCount")
         _pageCount.value = pageCount
         if (pageIndexFlow.value > pageCount - 1) {
-            _pageIndex.value = pageCount - 1
+            _pageIndex.value = (pageCount - 1).coerceAtLeast(0)
         }
     }
     private fun updateFocusedStream(confInstInfo: MeetingHandle){
