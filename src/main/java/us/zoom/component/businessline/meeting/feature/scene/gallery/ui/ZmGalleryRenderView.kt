@@ -213,6 +213,7 @@ class ZmGalleryRenderView @JvmOverloads constructor(
         }
         // No stream to lay out
         if (yCount <= 0 || xCount <= 0) {
+            updateUnits(pageStreams)
             return
         }
         layoutInfo.rows = yCount
