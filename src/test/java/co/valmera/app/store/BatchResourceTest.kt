@@ -53,4 +53,22 @@ class BatchResourceTest {
         val days = arrayListOf(Day(1, "09:00", "10:00", true), Day(2, "09:00", "10:00", false), Day(3, "11:00", "12:00", true))
         assertEquals(listOf(1, 3), vm.toTimings(days).map { it.day })
     }
+
+    /** A batch's tabs, asked for with an expired token, come once the token is refreshed. */
+    @Test
+    fun c35_batchTabsComeAfterTheExpiredTokenIsRefreshed() {
+        val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Ravi", "+91", "9300000021", null)
+        val session = backend.store.createSession(tutor.profile.get("id").asInt)
+        app.dataManager.setAccessToken(session.accessToken)
+        app.dataManager.setRefreshToken(session.refreshToken)
+        synchronized(backend.store) {
+            backend.store.batches.add(JsonParser.parseString("""{"id":302,"batchCode":"PHY302","name":"Physics 12"}""").asJsonObject)
+            backend.store.batchTabs["PHY302"] = JsonParser.parseString("""[{"id":1,"name":"Resources","isActive":1}]""").asJsonArray
+        }
+        val vm = ViewModelProvider(ViewModelStore(), app.appComponent().viewModelFactory())[BatchResourceViewModel::class.java]
+        backend.store.expire(session.accessToken)
+
+        vm.fetchBatchTabs("PHY302")
+        AppStart.await { vm.getBatchTabs().value?.status == Status.SUCCESS }
+    }
 }
