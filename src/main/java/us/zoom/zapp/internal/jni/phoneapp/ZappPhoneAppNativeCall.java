@@ -7,6 +7,7 @@ import us.zoom.zapp.internal.jni.ZappPhoneAppNative;
 public final class ZappPhoneAppNativeCall {
     private static final String TAG = "ZappPhoneAppNativeCall";
     private static ZappPhoneAppNativeCall instance;
+    private boolean initialized;
 
     private ZappPhoneAppNativeCall() {
     }
@@ -19,7 +20,13 @@ public final class ZappPhoneAppNativeCall {
     }
 
     public void initialize() {
-        LogHelper.info(TAG, "initialize");
-        ZappPhoneAppNative.init();
+        synchronized (this) {
+            if (initialized) {
+                return;
+            }
+            LogHelper.info(TAG, "initialize");
+            ZappPhoneAppNative.init();
+            initialized = true;
+        }
     }
 }
