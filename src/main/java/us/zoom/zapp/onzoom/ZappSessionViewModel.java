@@ -68,6 +68,7 @@ public class ZappSessionViewModel extends ViewModel {
 
     public void onLobbyErrorUrl(String url) {
         lobbyErrorUrl.postValue(url);
+        reloadEvent.postValue(url);
     }
 
     public void onGetAppContextDone(String reqId) {
