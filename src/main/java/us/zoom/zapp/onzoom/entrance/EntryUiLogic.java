@@ -353,6 +353,7 @@ public final class EntryUiLogic implements ZappFragmentView, ZappWebCallbacks,
 
     @Override
     public void release() {
+        handler.removeCallbacks(refreshRunnable);
         // ViewModelProvider returns the same instance for this fragment, so this removes exactly
         // the callback added in observeViewModels.
         DigitalSignageManager.getInstance().removeCallback(
