@@ -13,15 +13,23 @@ import us.zoom.zmsg.fragment.GroupChatFragment;
 
 /** A meeting group's chat (shown on its own screen): the meeting chat of the group's session. */
 public class CalendarUtils extends GroupChatFragment {
+    private static final String KEY_CONTAINER_ID = "calendar_utils_container_id";
     private int containerId;
 
     @NonNull
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FrameLayout root = new FrameLayout(requireContext());
-        containerId = View.generateViewId();
+        containerId = savedInstanceState != null && savedInstanceState.containsKey(KEY_CONTAINER_ID)
+                ? savedInstanceState.getInt(KEY_CONTAINER_ID) : View.generateViewId();
         root.setId(containerId);
         return root;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, containerId);
     }
 
     @Override
