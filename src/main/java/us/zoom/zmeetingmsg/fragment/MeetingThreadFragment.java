@@ -14,13 +14,17 @@ import us.zoom.zmsg.view.mm.ThreadViewContainer;
 
 /** The meeting chat's thread view: holds the meeting's thread fragment for the thread it is given. */
 public class MeetingThreadFragment extends ThreadViewContainer {
+    private static final String KEY_CONTAINER_ID = "meeting_thread_container_id";
     private int containerId;
 
     @NonNull
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FrameLayout root = new FrameLayout(requireContext());
-        containerId = View.generateViewId();
+        containerId = savedInstanceState != null ? savedInstanceState.getInt(KEY_CONTAINER_ID, View.NO_ID) : View.NO_ID;
+        if (containerId == View.NO_ID) {
+            containerId = View.generateViewId();
+        }
         root.setId(containerId);
         return root;
     }
@@ -34,5 +38,11 @@ public class MeetingThreadFragment extends ThreadViewContainer {
                     .add(containerId, MeetingChatNavigation.createThreadFragment(params.sessionId, params.threadId, null, null))
                     .commitNow();
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, containerId);
     }
 }
