@@ -316,7 +316,7 @@ public class MeetingChatPolicy implements MeetingChatDelegate, SessionEventListe
             if (chatType == 3) {
                 CmmUser onlineUserByConfUserId = ZmChatMultiInstHelper.getInstance().getOnlineUserByConfUserId(!isSenderMyself ? senderUserId : receiverUserId);
                 if (onlineUserByConfUserId == null) {
-                    CmmUser userByConfUserId = ZmChatMultiInstHelper.getInstance().getUserByConfUserId(senderUserId);
+                    CmmUser userByConfUserId = ZmChatMultiInstHelper.getInstance().getUserByConfUserId(!isSenderMyself ? senderUserId : receiverUserId);
                     ToastUtils.showToast(context.getString(R.string.zm_webinar_txt_chat_attendee_not_session_11380, userByConfUserId == null ? StringUtil.safeString(senderName) : StringUtil.safeString(userByConfUserId.getScreenName())), 1, 17);
                 } else if (onlineUserByConfUserId.inSilentMode()) {
                     ToastUtils.showToast(context.getString(R.string.zm_meeting_txt_wr_msg_tip_467015, onlineUserByConfUserId.getScreenName()), 1);
