@@ -169,12 +169,12 @@ public class MarkdownSpans {
 
             MentionSpan backgroundColorSpan = new MentionSpan(
                     b_2.c(context, R.color.zm_transparent), jid);
-            outBuilder.setSpan(backgroundColorSpan, 0, outBuilder.length(),
+            outBuilder.setSpan(backgroundColorSpan, start, outBuilder.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             ForegroundColorSpan wc = new ForegroundColorSpan(
                     b_2.c(context, R.color.zm_template_link));
-            outBuilder.setSpan(wc, 0, outBuilder.length(),
+            outBuilder.setSpan(wc, start, outBuilder.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // Opens the contact details only when the jid resolves to a known buddy and is not the
@@ -364,8 +364,9 @@ public class MarkdownSpans {
 
             TagSpan tagSpan = new TagSpan(b_2.c(context, R.color.zm_template_link),
                     value);
+            final int start = outBuilder.length();
             outBuilder.append(builder);
-            outBuilder.setSpan(tagSpan, 0, outBuilder.length(),
+            outBuilder.setSpan(tagSpan, start, outBuilder.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             return true;
@@ -560,12 +561,12 @@ public class MarkdownSpans {
 
             MentionSpan backgroundColorSpan = new MentionSpan(
                     b_2.c(context, R.color.zm_template_link), jid);
-            outBuilder.setSpan(backgroundColorSpan, 0, outBuilder.length(),
+            outBuilder.setSpan(backgroundColorSpan, start, outBuilder.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             final ForegroundColorSpan wc = new ForegroundColorSpan(
                     b_2.c(context, R.color.zm_white));
-            outBuilder.setSpan(wc, 0, outBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            outBuilder.setSpan(wc, start, outBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // The same self and unknown-buddy checks as appendUserLink, so tapping your own
             // mention does nothing.
