@@ -29,6 +29,18 @@ public class CrawlerLinkPreviewUI {
         }
     }
 
+    public void OnDownloadFavicon(int reqID, String linkUrl) {
+        for (ICrawlerLinkPreviewUIListener listener : listeners) {
+            listener.OnDownloadFavicon(reqID, linkUrl);
+        }
+    }
+
+    public void OnDownloadImage(int reqID, String imgUrl) {
+        for (ICrawlerLinkPreviewUIListener listener : listeners) {
+            listener.OnDownloadImage(reqID, imgUrl);
+        }
+    }
+
     public interface ICrawlerLinkPreviewUIListener {
         void OnLinkCrawlResult(IMProtos.CrawlLinkResponse response);
 
