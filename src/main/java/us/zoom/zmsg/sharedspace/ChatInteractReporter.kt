@@ -21,7 +21,7 @@ class ChatInteractReporter {
                 .setEventType(2)
                 .setEventLocation(48)
                 .setEventName(149)
-                .setErrorReason(errorReason)
+                .setErrorReason(errorReason ?: "")
                 .setChatEntityInfo(buildChatEntityInfo(messengerInst, sessionId))
                 .build().toByteArray())
         }
