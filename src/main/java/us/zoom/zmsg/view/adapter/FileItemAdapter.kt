@@ -262,6 +262,9 @@ class FileItemAdapter(
 
             nameTextView?.text = item.title
             fileIcon.setRadius(DimensionUtils.dpToPx(itemView.context, 8f))
+            fileIcon.visibility = View.VISIBLE
+            emojiView.visibility = View.GONE
+            itemView.contentDescription = null
             // A recycled row may still show the markers of another item, so both start hidden and
             // only the branches below turn them on.
             videoIcon.visibility = View.GONE
@@ -330,8 +333,7 @@ class FileItemAdapter(
                                 }
 
                             // Only docs items build fileSubText, so only they get a new content
-                            // description here. Other rows keep whatever description the view
-                            // already had.
+                            // description here. Other rows keep the one cleared above.
                             var fileSubText: String? = null
                             if (zoomFile.isDocs) {
                                 senderNameTextView?.text = itemView.context.getString(
