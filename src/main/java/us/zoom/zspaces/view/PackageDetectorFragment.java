@@ -131,6 +131,9 @@ public class PackageDetectorFragment extends ZMDialogFragment {
     public void onPageDestroy() {
         super.onPageDestroy();
         executor.shutdown();
+        if (textRecognizer != null) {
+            textRecognizer.close();
+        }
     }
 
     @Override
@@ -257,6 +260,8 @@ public class PackageDetectorFragment extends ZMDialogFragment {
     }
 
     private void initRecognizer(){
+        if (textRecognizer != null)
+            return;
         try {
             textRecognizer = TextRecognition.getClient(new TextRecognizerOptions.Builder().build());
         }catch (Exception e){
@@ -342,7 +347,8 @@ public class PackageDetectorFragment extends ZMDialogFragment {
                             b_2.i(requireContext()).execute(() -> hideProgress());
                             return;
                         }
-                        int rotationDegrees = image.getImageInfo().getRotationDegrees();
+                        // The bitmap was already rotated upright in onCaptureSuccess.
+                        int rotationDegrees = 0;
                         LogHelper.info(TAG, "processing detector......");
                         Task<Text> task = textRecognizer.process(InputImage.fromBitmap(bitmap, rotationDegrees));
                         listenForText(toPngBuffer(bitmap), task);
@@ -350,11 +356,13 @@ public class PackageDetectorFragment extends ZMDialogFragment {
                     @Override
                     public void onCaptureSuccess(ImageProxy image) {
                         super.onCaptureSuccess(image);
+                        Matrix rotation = new Matrix();
+                        rotation.postRotate(image.getImageInfo().getRotationDegrees());
                         Bitmap bitmap = Bitmap.createBitmap(image.toBitmap(),
                                 image.getCropRect().left,
                                 image.getCropRect().top,
                                 image.getCropRect().width(),
-                                image.getCropRect().height());
+                                image.getCropRect().height(), rotation, true);
                         int[] previewLoc = new int[2];
                         previewView.getLocationOnScreen(previewLoc);
                         int[] frameLoc = new int[2];
