@@ -64,6 +64,8 @@ constructor(private val dataManager : DataManager, private  val compositeDisposa
                     // offset from 0 to 20, and a short page leaves it where it was.
                     offset+=pageSize
                 }
+            } else {
+                folderData.value = Resource.error(ApiError(null))
             }
 
         },{
@@ -74,6 +76,11 @@ constructor(private val dataManager : DataManager, private  val compositeDisposa
         }))
     }
 
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 
     // The BaseView2 callbacks are all passed through unchanged to the injected BasePresenter2.
     override fun doRetry(bundle: Bundle?, apiTag: String?) {
