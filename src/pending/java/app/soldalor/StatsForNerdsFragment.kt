@@ -102,6 +102,8 @@ class StatsForNerdsFragment : DialogFragment() {
         binding.tvHeightValue.text = if (CommonExtensions.hasValue(it.getVideo_height()))"${it.getVideo_height()} px" else "NA"
         if (CommonExtensions.hasValue(it.getFrame_rate())) {
             binding.tvFPSValue.text = "${it.getFrame_rate()} fps"
+            CommonExtensions.show(binding.tvFPSValue)
+            CommonExtensions.show(binding.tvFps)
         }
         else{
             // When there is no frame rate, the FPS label and value are hidden together rather than
@@ -134,6 +136,8 @@ class StatsForNerdsFragment : DialogFragment() {
     private fun showWebRtcStats(it: HMSStudentStats) {
         LogUtils.d("StatsForNerdsFragment", "showWebRtcStats: ")
         binding.tvBitrateVValue.text = "${it.bitrateV} Kb/s"
+        CommonExtensions.show(binding.tvBitrateV)
+        CommonExtensions.show(binding.tvBitrateVValue)
         binding.tvBitrateAValue.text = "${it.bitrateA} Kb/s"
         binding.tvDownLinkValue.text = it.packetsLost
         binding.tvWidthValue.text = if (CommonExtensions.hasValue(it.getVideo_width()))"${it.getVideo_width()} px" else "NA"
