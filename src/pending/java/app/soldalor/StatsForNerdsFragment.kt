@@ -113,6 +113,8 @@ class StatsForNerdsFragment : DialogFragment() {
         }
         binding.tvDownLink.setText(getString(R.string.frame_drops))
         binding.tvDownLinkValue.text = it.getDropped_frames()
+        CommonExtensions.show(binding.tvDownLink)
+        CommonExtensions.show(binding.tvDownLinkValue)
 
         CommonExtensions.hide(binding.tvPacketsLostV)
         CommonExtensions.hide(binding.tvPacketsLostA)
@@ -143,6 +145,8 @@ class StatsForNerdsFragment : DialogFragment() {
         binding.tvWidthValue.text = if (CommonExtensions.hasValue(it.getVideo_width()))"${it.getVideo_width()} px" else "NA"
         binding.tvHeightValue.text = if (CommonExtensions.hasValue(it.getVideo_height()))"${it.getVideo_height()} px" else "NA"
         binding.tvFPSValue.text = if(CommonExtensions.hasValue(it.getFrame_rate()))"${it.getFrame_rate()} fps" else "NA"
+        CommonExtensions.show(binding.tvFPSValue)
+        CommonExtensions.show(binding.tvFps)
 
         binding.tvJitterVValue.text = "${it.jitterV}"
         binding.tvJitterAValue.text = "${it.jitterA}"
