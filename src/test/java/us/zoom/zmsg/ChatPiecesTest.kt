@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import us.zoom.zmeetingmsg.model.msg.MeetingMessengerInst
 import us.zoom.zmsg.markdown.CodeSpan
 import us.zoom.zmsg.markdown.MarkdownSpans
+import us.zoom.zmsg.markdown.MentionSpan
 import us.zoom.zmsg.sharedspace.ChatInteractReporter
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +50,9 @@ class ChatPiecesTest {
         assertTrue(MarkdownSpans.appendLinkText(out, "mailto:ravi@example.com|Mail Ravi"))
         assertTrue(out.endsWith("Mail Ravi"))
         assertEquals(out.length - "Mail Ravi".length, out.getSpanStart(out.spans<ClickableSpan>().single()))
+        val userLink = SpannableStringBuilder("Hi ")
+        assertTrue(MarkdownSpans.appendUserLink(userLink, SpannableStringBuilder("@Ravi"), "jid-7", null))
+        assertEquals(3, userLink.getSpanStart(userLink.spans<MentionSpan>().single()))
 
         // Nothing is appended for an unknown colour, empty text or no builder.
         val before = out.toString()
@@ -71,5 +75,8 @@ class ChatPiecesTest {
             .setChatEntityInfo(ZMsgProtos.ChatEntityInfo.newBuilder().setChatSource(6).setChatType(6).build())
             .build().toByteArray()
         assertArrayEquals(expected, inst.sentChatInteractInfos.last())
+        // A report with no error reason is sent too.
+        ChatInteractReporter.sendInteractInfo(inst, "", null)
+        assertEquals(sent + 2, inst.sentChatInteractInfos.size)
     }
 }

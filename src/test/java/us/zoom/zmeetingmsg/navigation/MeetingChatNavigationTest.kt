@@ -87,6 +87,13 @@ class MeetingChatNavigationTest {
             // A message the messenger does not hold has no thread to show.
             val unknown = MessageItem().apply { this.sessionId = sessionId; messageId = "no-such-message" }
             assertFalse(MeetingChatNavigation.showThreadView(anchored, unknown, null))
+
+            // Turning the phone keeps the open thread, in its one restored container.
+            controller.recreate()
+            idle()
+            val restored = controller.get().supportFragmentManager.findFragmentByTag(ThreadViewContainer.TAG) as MeetingThreadFragment
+            assertEquals(1, restored.childFragmentManager.fragments.size)
+            assertTrue(views(restored.requireView()).filterIsInstance<TextView>().any { it.text.toString() == "Notes at https://example.com/notes" })
         } finally {
             controller.pause().stop().destroy()
         }
