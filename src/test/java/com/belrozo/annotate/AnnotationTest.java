@@ -18,9 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-/** M9: the annotation toolbar's items and the 2D engine's callbacks during an annotation session. */
+/** The annotation toolbar's items and the 2D engine's callbacks during an annotation session. */
 @RunWith(RobolectricTestRunner.class)
-public class AnnotationM9Test {
+public class AnnotationTest {
 
     @After
     public void stop() {
