@@ -16,7 +16,6 @@ object Extensions {
     @JvmStatic
     fun isTrue(value: Boolean?): Boolean = value == true
 
-    // ---- screens2 ----
     @JvmStatic
     fun isTrue(value: Int?): Boolean = value == co.valmera.app.utils.AppConstants.YesNo.YES.value
 

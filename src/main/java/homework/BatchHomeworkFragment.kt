@@ -12,7 +12,7 @@ import co.valmera.app.ui.base.BaseFragment
 import co.valmera.app.ui.base.Status
 
 /**
- * A batch's homework (C20): the list HomeworkViewModel loads a page at a time, shown by
+ * A batch's homework: the list HomeworkViewModel loads a page at a time, shown by
  * HomeworkAdapter; the next page is asked for when the list is scrolled to its end.
  */
 class BatchHomeworkFragment : BaseFragment(), HomeworkAdapter.HomeworkClickedListener {
@@ -55,7 +55,7 @@ class BatchHomeworkFragment : BaseFragment(), HomeworkAdapter.HomeworkClickedLis
         viewModel.fetchHomeworks()
     }
 
-    /** A tutor sees the homework's hand-ins (B17); a student their own homework to hand in (C21). */
+    /** A tutor sees the homework's hand-ins; a student their own homework to hand in. */
     override fun onHomeworkClicked(item: HomeworkDateItem) { if (viewModel.isCurrentUserTutor()) startActivity(android.content.Intent(requireContext(), co.valmera.app.ui.tutor.batchdetails.homework.HomeworkStudentsActivity::class.java).putExtra("PARAM_HW_ID", item.id)) else co.valmera.app.utils.DeeplinkUtils.navigate(requireContext(), co.valmera.app.data.model.common.deeplink.DeeplinkModel("SCREEN_STUDENT_HOMEWORK", item.id.toString())) }
 
     companion object {

@@ -12,7 +12,7 @@ import co.valmera.app.ui.base.Status
 import co.valmera.app.utils.FileUtils
 
 /**
- * A student's answer sheets for a subjective test (C37), opened from the test in the batch's
+ * A student's answer sheets for a subjective test, opened from the test in the batch's
  * tests (PARAM_TEST_ID, PARAM_STUDENT_TEST_ID, PARAM_CONTENT_ID): images picked one by one are
  * listed and submitted together; a submission without a sheet is refused.
  */

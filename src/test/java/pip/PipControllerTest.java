@@ -19,7 +19,7 @@ import pip.datasource.PipDataSource;
 import pip.floating.DisplayHelper;
 import pip.usecase.PipUseCase;
 
-/** C26/M10: the floating window's buttons act on my audio and video in the meeting; its state follows. */
+/** The floating window's buttons act on my audio and video in the meeting; its state follows. */
 @RunWith(RobolectricTestRunner.class)
 public class PipControllerTest {
 

@@ -35,7 +35,7 @@ import java.time.Duration;
 
 import us.zoom.videomeetings.R;
 
-/** C26: leaving the meeting screen floats the meeting in a window whose buttons act on the meeting. */
+/** Leaving the meeting screen floats the meeting in a window whose buttons act on the meeting. */
 // A sandbox of its own, as a fresh app process: the floating window is one per process, and one that an
 // earlier test's meeting made would still hold that test's window manager.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -5,7 +5,6 @@ package us.zoom.sdk;
 public interface InMeetingService {
     InMeetingAnnotationController getInMeetingAnnotationController();
 
-    // ---- disclaimer ----
     InMeetingWebinarController getInMeetingWebinarController();
 
     void addListener(InMeetingServiceListener listener);

@@ -4,7 +4,7 @@ import co.valmera.app.data.model.base.StudentBaseModel
 import co.valmera.app.data.model.homework.HomeworkStudentsModel
 import co.valmera.app.ui.base.BaseView
 
-/** The students of one homework (B17): the hand-ins to review, paged and searchable, and approving many at once. */
+/** The students of one homework: the hand-ins to review, paged and searchable, and approving many at once. */
 interface HomeworkStudentsContract {
 
     interface View : BaseView {

@@ -8,7 +8,7 @@ import io.reactivex.Observable
 import schedulers.SchedulerProvider
 
 /**
- * The course editor's presenter (C16): loads the course's overview for its OverviewView and saves
+ * The course editor's presenter: loads the course's overview for its OverviewView and saves
  * its validity plans, reporting each saved plan to the EditCourseView that asked.
  */
 class OverviewPresenter(

@@ -3,7 +3,7 @@ package free.resources
 import android.os.Bundle
 import co.valmera.app.data.model.notices.history.Attachment
 
-/** What a free-resource folder's screen asks of its presenter (C19). */
+/** What a free-resource folder's screen asks of its presenter. */
 interface FreeResourcesContract {
     fun loadFolderDetail(id: Int)
     fun setSelectedFolderId(selectedFolderId: Int)

@@ -2,7 +2,7 @@ package free.resources
 
 import co.valmera.app.data.model.freeresources.FolderDetail
 
-/** A free-resource folder's screen (C19), as its presenter drives it. */
+/** A free-resource folder's screen, as its presenter drives it. */
 interface FreeResourcesView {
     fun showLoading()
     fun hideLoading()

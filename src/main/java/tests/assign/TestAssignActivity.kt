@@ -20,7 +20,7 @@ import co.valmera.app.utils.AppConstants
 import io.reactivex.disposables.CompositeDisposable
 
 /**
- * Gives a batch (PARAM_BATCH_CODE) an offline test by its name (C37), or creates a practice test
+ * Gives a batch (PARAM_BATCH_CODE) an offline test by its name, or creates a practice test
  * (questions and marking, the batch found by its code) whose question page then opens, for all its
  * students, from the tutor's "Add test" on the batch's tests; closes with RESULT_OK once the batch
  * has it.

@@ -45,7 +45,7 @@ public class MeetingLibraryPiecesTest {
     }
 
     /**
-     * U13: a student in the class meeting; the disclaimer request the SDK side sends to the
+     * A student in the class meeting; the disclaimer request the SDK side sends to the
      * registered disclaimer view models shows the live-notes disclaimer on the meeting screen.
      */
     @Test
@@ -68,7 +68,7 @@ public class MeetingLibraryPiecesTest {
         }
     }
 
-    /** U29: clearing a store's view models ends them, and the registry forgets them. */
+    /** Clearing a store's view models ends them, and the registry forgets them. */
     @Test
     public void viewModelCleanerClearsTheGivenViewModels() {
         ZMActivity activity = meetingActivity();
@@ -95,7 +95,7 @@ public class MeetingLibraryPiecesTest {
         @Override public void bindViewHolder(TextHolder holder, int position, Integer item) { ((TextView) holder.itemView).setText("number:" + item); }
     }
 
-    /** U27: each item class is drawn by the renderer registered for it; an unregistered class gets no type. */
+    /** Each item class is drawn by the renderer registered for it; an unregistered class gets no type. */
     @Test
     public void multipleTypeAdapterDrawsEachItemWithItsRenderer() {
         ZMActivity activity = meetingActivity();
@@ -118,7 +118,7 @@ public class MeetingLibraryPiecesTest {
         assertEquals(RecyclerView.INVALID_TYPE, adapter.getItemViewType(0));
     }
 
-    /** U28: fragment operations run as one transaction (as the SMS forward entry opens itself), and the saved locale drives the app locale. */
+    /** Fragment operations run as one transaction (as the SMS forward entry opens itself), and the saved locale drives the app locale. */
     @Test
     public void fragmentOperationsCommitOnTheBackStackAndLocaleIsSaved() {
         ZMActivity activity = meetingActivity();

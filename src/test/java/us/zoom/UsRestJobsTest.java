@@ -77,7 +77,7 @@ public class UsRestJobsTest {
         }
     }
 
-    /** U17: an app's unpacked web bundle answers its entry URL and its host's paths from the device. */
+    /** An app's unpacked web bundle answers its entry URL and its host's paths from the device. */
     @Test
     public void offlineBundleServesTheAppPagesFromTheDevice() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -114,7 +114,7 @@ public class UsRestJobsTest {
         }
     }
 
-    /** U20: a tablet chat dialog shows its page in a dialog and closes when a finish event is posted. */
+    /** A tablet chat dialog shows its page in a dialog and closes when a finish event is posted. */
     @Test
     public void tabletChatDialogClosesOnFinishEvent() {
         ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
@@ -131,7 +131,7 @@ public class UsRestJobsTest {
         assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
     }
 
-    /** U17: the web container hands page messages to its business handler and keeps pages to allowed hosts and web schemes. */
+    /** The web container hands page messages to its business handler and keeps pages to allowed hosts and web schemes. */
     @Test
     public void webContainerRoutesMessagesAndChecksNavigation() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -173,7 +173,7 @@ public class UsRestJobsTest {
         assertEquals(0, CrashReportManager.getCrashList(true).size());
     }
 
-    /** U20: the giphy picker shows giphies whose files are on the device and asks the messenger to download the others. */
+    /** The giphy picker shows giphies whose files are on the device and asks the messenger to download the others. */
     @Test
     public void giphyPickerShowsLocalGiphiesAndDownloadsMissingOnes() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -200,7 +200,7 @@ public class UsRestJobsTest {
         assertEquals(Collections.singletonList("dog"), messenger.getGiphyDownloadRequests());
     }
 
-    /** U14: the practice-session prompt offers "start now", confirms, sends the start command, and closes when the session starts. */
+    /** The practice-session prompt offers "start now", confirms, sends the start command, and closes when the session starts. */
     @Test
     public void practiceSessionPromptStartsThePracticeSession() {
         com.belrozo.videobox.conference.module.confinst.ConfInstManager conf =

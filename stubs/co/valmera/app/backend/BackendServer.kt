@@ -90,7 +90,6 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
             request.method == "GET" && path == "/v1/terms" ->
                 store.terms?.let { ok(JsonObject().apply { add("data", it) }) } ?: error(404, "No terms", false)
             request.method == "POST" && path == "/v1/tests/subjective/submit" -> subjectiveSubmit(body(request))
-            // ---- core ----
             request.method == "GET" && segments.size == 6 && segments[1] == "courses" && segments[3] == "tests" && segments[5] == "stats" ->
                 synchronized(store) {
                     val studentId = query(request, "studentId")?.toInt() ?: session.userId
@@ -140,7 +139,6 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
             request.method == "POST" && path == "/v1/resources/tags" -> addResourceTag(body(request))
             request.method == "POST" && path == "/v1/users/settings/notifications" ->
                 saveNotificationSettings(session, body(request))
-            // ---- login ----
             request.method == "GET" && path == "/v2/organization" -> org(query(request, "orgId")!!.toInt())
             request.method == "GET" && segments.size == 3 && segments[1] == "batches" -> batchDetail(session, segments[2])
             request.method == "POST" && path.startsWith("/v2/home/orders/") -> courseOrder(session, body(request))
@@ -149,7 +147,6 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
             request.method == "GET" && (path.startsWith("/v2/home/cards/") || path.startsWith("/v2/home/card-data/")) -> homeCards(session, path)
             path.startsWith("/v2/home/") || path == "/v1/zoom/logout" || path == "/v1/subscribers/activity/count" ||
                 path.startsWith("/v2/live/trial/") -> record(request, path)
-            // ---- screens1 ----
             request.method == "GET" && segments.size == 4 && segments[1] == "batches" && segments[3] == "students" -> batchStudents(request, segments[2])
             path.startsWith("/v1/study-videos") -> studyVideos(request, segments)
             path.startsWith("/v1/study-folders") || path == "/v1/free/test-folders" -> record(request, path)
@@ -206,7 +203,6 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
             segments.size == 4 && segments[1] == "courses" && segments[3] == "categories" ->
                 if (request.method == "GET") courseCategories(segments[2]) else fileCourse(segments[2], body(request))
             path == "/v1/addresses" || segments.size == 3 && segments[1] == "addresses" -> addresses(session, request, segments)
-            // ---- screens2 ----
             segments.size in 5..6 && segments[1] == "store" && segments[2] == "courses" && segments[4] == "validities" &&
                 (request.method == "POST" || request.method == "PUT") ->
                 saveCourseValidity(segments[3].toInt(), segments.getOrNull(5)?.toInt(), body(request))
@@ -316,7 +312,6 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
                 })
             })
             segments.getOrNull(1) == "live" -> liveClass(session, request, segments)
-            // ---- meeting ----
             request.method == "GET" && path == "/v1/zoom/setup" -> zoomSetupPage(session)
             request.method == "GET" && path == "/v1/zoom/batches" -> zoomBatches(session, request)
             request.method == "GET" && path == "/v1/zoom/courses" -> zoomCourses(request)
@@ -722,8 +717,6 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
             addProperty("tokenExpired", tokenExpired)
         }))
 
-    // ---- core ----
-
     /** A student's classes in a batch: their totals, the month's totals and a page of the month ("yyyy-MM") by date. */
     private fun studentAttendance(batchId: Int, studentId: Int, request: RecordedRequest): MockResponse = synchronized(store) {
         val all = store.attendance.filter { it.get("batchId").asInt == batchId && it.get("studentId").asInt == studentId }
@@ -994,8 +987,6 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
         return message("Settings updated")
     }
 
-    // ---- login ----
-
     /** GET answers what was last sent to the path (404 if nothing); DELETE forgets it; other methods keep the body. */
     private fun record(request: RecordedRequest, path: String): MockResponse = synchronized(store) {
         when (request.method) {
@@ -1129,7 +1120,6 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
         })
     }
 
-    // ---- screens1 ----
     /** A batch's students: its members (user ids), each with their registered name and mobile. */
     private fun studentsOf(batch: JsonObject) = com.google.gson.JsonArray().apply {
         batch.ids("members").forEach { id ->
@@ -1162,7 +1152,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
     }
 
     /**
-     * Study-material videos and their folders (B7): one folder's page (folders first; searched, tag-filtered,
+     * Study-material videos and their folders: one folder's page (folders first; searched, tag-filtered,
      * sorted; hidden videos left out for students), a video's hidden flag, rename and delete, and folders added and edited.
      */
 
@@ -1275,7 +1265,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
     }
 
     /**
-     * A store course's overview (A13): what a test set for it (or the store course alone), with the
+     * A store course's overview: what a test set for it (or the store course alone), with the
      * user's like, library and purchase flags. A course that isn't there is refused with 406.
      */
     private fun storeCourseOverview(session: BackendStore.Session, courseId: Int): MockResponse {
@@ -1685,7 +1675,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
                     remove("filename")
                 })
             }
-            // The tutor's hand-ins (B17) show it handed in, with its files.
+            // The tutor's hand-ins show it handed in, with its files.
             handIns(homeworkId)
             store.homeworkStudents.getOrPut("$homeworkId/$studentId") { handIn(studentId) }.apply {
                 addProperty("status", if (files.size() > 0) "submitted" else "pending")
@@ -1942,10 +1932,8 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
         }
     }
 
-    // ---- screens2 ----
-
     /**
-     * C32 the store tabs query: the tabs kept for the student the variables name ("studentId", sent
+     * The store tabs query: the tabs kept for the student the variables name ("studentId", sent
      * by a parent) or else for the token's user, as data.withAuth.storeTabs. An expired token gets
      * the same 401 as the REST routes. Other queries: null.
      */
@@ -1961,7 +1949,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
         })
     }
 
-    /** A27 the messages between the user and another ("userId" sent it to "receiverId"), newest first. */
+    /** The messages between the user and another ("userId" sent it to "receiverId"), newest first. */
     private fun chatMessages(session: BackendStore.Session, participantId: Int): MockResponse = synchronized(store) {
         val between = store.chatMessages.filter {
             val from = it.get("userId")?.asInt
@@ -1976,7 +1964,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
     }
 
     /**
-     * C16 a course's validity plans, kept in its overview's "validities": a new plan (POST) gets the
+     * A course's validity plans, kept in its overview's "validities": a new plan (POST) gets the
      * next id, an edited one (PUT .../validities/{id}) replaces the stored plan; answers the plan kept.
      */
     private fun saveCourseValidity(courseId: Int, validityId: Int?, plan: JsonObject): MockResponse = synchronized(store) {
@@ -1995,7 +1983,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
         ok(JsonObject().apply { add("data", kept.deepCopy()) })
     }
 
-    /** C16 removes a plan from the course's overview; answers the plan removed. */
+    /** Removes a plan from the course's overview; answers the plan removed. */
     private fun deleteCourseValidity(courseId: Int, validityId: Int): MockResponse = synchronized(store) {
         val plans = store.courseOverviews[courseId]?.getAsJsonArray("validities") ?: return error(404, "No such validity plan", false)
         val index = plans.indexOfFirst { it.asJsonObject.get("id")?.asInt == validityId }
@@ -2004,7 +1992,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
     }
 
     /**
-     * B18 a course's live classes, searched by title, a page at a time; the course's students are
+     * A course's live classes, searched by title, a page at a time; the course's students are
      * those who bought it. A tutor may go live; the live card leads the class's own tutor into the
      * course's class not yet ended (none: not eligible).
      */
@@ -2046,7 +2034,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
     }
 
     /**
-     * Gives a batch ("batchCode") a test (C37): an offline one by "testName", an online one by
+     * Gives a batch ("batchCode") a test: an offline one by "testName", an online one by
      * "testId"; kept in the batch's test list with who gets it and when, and who gave it, with its
      * own page as its test link; answers the batch's copy.
      */
@@ -2087,7 +2075,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
     }
 
     /**
-     * Gives a batch ("batchId", its number) a practice test (C37): kept in the batch's test list as
+     * Gives a batch ("batchId", its number) a practice test: kept in the batch's test list as
      * "Practice test N", ongoing from when it is given with no limit on attempts; its question paper
      * and marking ("attachments", "totalQuestions", marks) as the paper endpoint keeps them; answers
      * the page where its questions are written.
@@ -2179,7 +2167,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
     }
 
     /**
-     * A batch's homework as the tutor writes it (B16): POST adds it (a "topic" is needed) with an
+     * A batch's homework as the tutor writes it: POST adds it (a "topic" is needed) with an
      * id, who gave it (id and name) and when; PUT homework/ID changes it. It then shows in the batch's list.
      */
     private fun saveHomework(session: BackendStore.Session, params: JsonObject, homeworkId: Int?): MockResponse {
@@ -2201,7 +2189,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
     }
 
     /**
-     * Events on the timetable for batches (B16): POST schedules one ("name", "startTime"
+     * Events on the timetable for batches: POST schedules one ("name", "startTime"
      * "yyyy-MM-dd HH:mm:ss", "batchCode" list) as a timetable row of type event; PUT changes one
      * ("id", "name", "startTime").
      */
@@ -2253,7 +2241,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
     }
 
     /**
-     * The timetable (B15): GET a page of a day's rows (those on "date", or spanning it from
+     * The timetable: GET a page of a day's rows (those on "date", or spanning it from
      * "startDate" to "endDate"), by start time; "filters" 1 classes (type batch), 2 events, 3 tests;
      * "filterMode" 1 only the caller's ("tutorId"). DELETE events/ID removes a tutor's event.
      */
@@ -2295,7 +2283,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
     }
 
     /**
-     * A batch's classes on "date" for taking attendance (B15): as classTimings, only the caller's
+     * A batch's classes on "date" for taking attendance: as classTimings, only the caller's
      * ("facultyId") with "filter" 1; with the batch's flags (1 when it has students) and the days
      * whose attendance is marked.
      */
@@ -2326,7 +2314,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
     }
 
     /**
-     * Keeps a class's attendance (B15) as sent ("batchId", "date", "classId", "students" with "isPresent") among the classes
+     * Keeps a class's attendance as sent ("batchId", "date", "classId", "students" with "isPresent") among the classes
      * held, one row a student, with its date in the server's form and the class's name as "topicName", replacing an
      * earlier marking of that class and day.
      */
@@ -2352,7 +2340,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
         return message("Attendance marked")
     }
 
-    /** A homework's hand-ins (B17) in the order stored, with "status" if asked and "search" in the name, a page at a time. */
+    /** A homework's hand-ins in the order stored, with "status" if asked and "search" in the name, a page at a time. */
     private fun homeworkStudents(request: RecordedRequest, homeworkId: Int): MockResponse {
         val limit = query(request, "limit")?.toInt() ?: 20
         val offset = query(request, "offset")?.toInt() ?: 0
@@ -2412,7 +2400,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
     }
 
     /**
-     * A page (limit, offset) of a batch's classes (B15) on "date": its weekly classes on that
+     * A page (limit, offset) of a batch's classes on "date": its weekly classes on that
      * weekday (1 Monday ... 7 Sunday) and one-time classes on that date, those whose name holds
      * "search", by start time.
      */
@@ -2432,14 +2420,14 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
         })
     }
 
-    /** Removes a class (B15) from its batch's timings. */
+    /** Removes a class from its batch's timings. */
     private fun deleteClass(classId: Int): MockResponse {
         val removed = synchronized(store) { store.batchClasses.removeAll { it.get("id").asInt == classId } }
         return if (removed) message("Class deleted") else error(404, "No class $classId", false)
     }
 
     /**
-     * One student's hand-in for a homework (B17), kept per homework and student: GET it, PUT the
+     * One student's hand-in for a homework, kept per homework and student: GET it, PUT the
      * tutor's verdict ("status" approved or rejected, "remark") on a handed-in homework, POST
      * ".../remind" to remind a student who has not handed it in (counted on the hand-in).
      */
@@ -2468,7 +2456,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
     }
 
     /**
-     * Free tests (B8, B9): "list" pages a folder's rows ("folderId", none for the top; "search" in
+     * Free tests: "list" pages a folder's rows ("folderId", none for the top; "search" in
      * the name; "sortBy" name, else newest first); "import" pages the tests a tutor may add; POST
      * adds the tests ("testIds") or folders ("folderIds") to import into "parentFolderId" with
      * their attempts and times; PUT of one test changes those, or with "isRemoved" removes it;
@@ -2539,7 +2527,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
         }
     }
 
-    /** A page (limit, offset) of a batch's tests (B10), grouped by "testDateType", those whose name holds "search" when given, with the batch's student count. */
+    /** A page (limit, offset) of a batch's tests, grouped by "testDateType", those whose name holds "search" when given, with the batch's student count. */
     private fun batchTests(request: RecordedRequest, batchCode: String): MockResponse {
         val search = query(request, "search")
         val tests = synchronized(store) { store.batchTests[batchCode].orEmpty().map { it.deepCopy() } }
@@ -2555,7 +2543,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
         })
     }
 
-    /** A batch's external study-material link (B6): kept per batch code, with who set it; "" removes it. */
+    /** A batch's external study-material link: kept per batch code, with who set it; "" removes it. */
     private fun batchStudyMaterial(session: BackendStore.Session, batchCode: String, params: JsonObject): MockResponse {
         val url = params.get("batchStudyMaterialUrl")?.asString.orEmpty()
         synchronized(store) {
@@ -2569,7 +2557,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
         return message("Done")
     }
 
-    /** Files added to ("documents", kept with the "batchId" sent) or removed from ("documentsIdColl", .../delete) a study-material folder (B6). */
+    /** Files added to ("documents", kept with the "batchId" sent) or removed from ("documentsIdColl", .../delete) a study-material folder. */
     private fun folderAttachments(session: BackendStore.Session, path: String, params: JsonObject): MockResponse {
         synchronized(store) {
             val folder = store.folders.getOrPut(params.get("folderId").asInt) { JsonObject() }
@@ -2584,7 +2572,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
         return message("Done")
     }
 
-    /** A new study-material folder (B6) inside "parentFolderId" (of the "batchId" sent), or with "id" that folder renamed; with its creator's name. */
+    /** A new study-material folder inside "parentFolderId" (of the "batchId" sent), or with "id" that folder renamed; with its creator's name. */
     private fun saveFolder(session: BackendStore.Session, params: JsonObject): MockResponse {
         val name = params.get("name")?.asString?.takeIf { it.isNotBlank() } ?: return error(400, "Name required", false)
         synchronized(store) {
@@ -2606,7 +2594,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
         return message("Folder created")
     }
 
-    /** Renames a study-material file (B6), wherever its folder is kept. */
+    /** Renames a study-material file, wherever its folder is kept. */
     private fun renameAttachment(id: Int, params: JsonObject): MockResponse {
         val name = params.get("name")?.asString?.takeIf { it.isNotBlank() } ?: return error(400, "Name required", false)
         val file = synchronized(store) {
@@ -2616,7 +2604,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
         return message("Renamed to ${file.get("fileName").asString}")
     }
 
-    /** A file uploaded from the device (B6): its bytes are kept and its name, format and URL sent back. */
+    /** A file uploaded from the device: its bytes are kept and its name, format and URL sent back. */
     private fun uploadFile(request: RecordedRequest): MockResponse {
         val bytes = request.body.readByteArray()
         val name = Regex("filename=\"([^\"]*)\"").find(String(bytes, Charsets.ISO_8859_1))?.groupValues?.get(1) ?: "file"
@@ -2631,7 +2619,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
     }
 
     /**
-     * SMS/e-mail notices (B25): one SMS credit per 160 characters; an SMS notice is refused (406)
+     * SMS/e-mail notices: one SMS credit per 160 characters; an SMS notice is refused (406)
      * when the sender's bought SMS credits don't cover it, else they are spent and the notice kept.
      */
     private fun notice(session: BackendStore.Session, request: RecordedRequest, path: String, segments: List<String>): MockResponse =
@@ -2667,7 +2655,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
         }
 
     /**
-     * The wallet and credit purchases (B24): top-up orders are paid or not as the payment stand-in
+     * The wallet and credit purchases: top-up orders are paid or not as the payment stand-in
      * says (unpaid unless a test sets store.paymentsSucceed); purchases are paid from the wallet
      * and refused when it holds too little.
      */
@@ -2728,7 +2716,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
             }
         }
 
-    /** The user's notifications (C25) of the type asked (all without one), newest first, a page (limit, offset) at a time, and whether more follow. */
+    /** The user's notifications of the type asked (all without one), newest first, a page (limit, offset) at a time, and whether more follow. */
     private fun notifications(session: BackendStore.Session, request: RecordedRequest): MockResponse {
         val all = synchronized(store) { store.notifications[session.userId].orEmpty().reversed() }
             .filter { type -> query(request, "type").let { it == null || type.get("type")?.asString == it } }
@@ -2743,8 +2731,8 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
     }
 
     /**
-     * Adds a resource (C28) to a batch (v1/batches/CODE/resources) or to the free ones: a title and a
-     * URL are needed; it is kept with the study videos (B7) in its folder, tags resolved, and sent back.
+     * Adds a resource to a batch (v1/batches/CODE/resources) or to the free ones: a title and a
+     * URL are needed; it is kept with the study videos in its folder, tags resolved, and sent back.
      */
     private fun addResource(session: BackendStore.Session, request: RecordedRequest, segments: List<String>): MockResponse {
         val params = body(request)
@@ -2764,7 +2752,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
     }
 
     /**
-     * Students a course can be recommended to (C27): the other student users, by name (search) and by
+     * Students a course can be recommended to: the other student users, by name (search) and by
      * any other query parameter matched against their profile, a page (limit, offset) at a time.
      */
     private fun recommendUsers(session: BackendStore.Session, request: RecordedRequest, courseId: Int): MockResponse {
@@ -2790,7 +2778,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
         })
     }
 
-    /** Live classes (A23): a session is scheduled in the store, started by its tutor, joined, ended. */
+    /** Live classes: a session is scheduled in the store, started by its tutor, joined, ended. */
     private fun liveClass(session: BackendStore.Session, request: RecordedRequest, segments: List<String>): MockResponse {
         val rest = segments.drop(2)
         val post = request.method == "POST"
@@ -2917,7 +2905,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
         return ok(JsonObject().apply { addProperty("status", live.string("status")); add("data", liveData(live)) })
     }
 
-    /** Whether a request is one of the profile screens' routes (B11-B14). */
+    /** Whether a request is one of the profile screens' routes. */
     private fun isProfileRoute(method: String, segments: List<String>): Boolean = when (segments.getOrNull(1)) {
         "users" -> segments.size == 3 && segments[2] == "me" && method == "PUT" ||
             segments.size == 4 && segments[3] in setOf("tabs", "image", "info", "payments", "performance", "filters", "verify")
@@ -2929,7 +2917,7 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
         else -> false
     }
 
-    /** The profile screens' routes (B11-B14); null when the request is not one of them. */
+    /** The profile screens' routes; null when the request is not one of them. */
     private fun profileRoute(session: BackendStore.Session, request: RecordedRequest, segments: List<String>): MockResponse? =
         synchronized(store) {
             val method = request.method
@@ -3044,8 +3032,6 @@ class BackendServer(@Volatile var store: BackendStore = BackendStore()) : Closea
         }
         return message("Profile updated")
     }
-
-    // ---- meeting ----
 
     /** The batches the tutor owns, as the class-meeting picker lists them: searched and paged. */
     private fun zoomBatches(session: BackendStore.Session, request: RecordedRequest): MockResponse {

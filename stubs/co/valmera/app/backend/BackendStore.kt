@@ -114,7 +114,6 @@ class BackendStore {
         sessions[accessToken]?.expiresAt = 0L
     }
 
-    // ---- core ----
     /** Per (batch test id, student id): their result ("score", "maxMarks", "correct", "incorrect", "unattempted", "rank"). */
     val testStats = mutableMapOf<Pair<String, Int>, JsonObject>()
     /** Per practice test id: its question paper and marking, as last saved. */
@@ -137,7 +136,6 @@ class BackendStore {
     /** Per user, the notification switches last saved ("email", "sms", "isGroupStudyEnabled"). */
     val notificationSettings = mutableMapOf<Int, JsonObject>()
 
-    // ---- login ----
     /** The home's help sheet (title, subtitle, cta1/cta2 with text and deeplink), sent with the tabs. */
     var callHelp: JsonObject? = null
     /** What the home screen's simple calls keep, per path: the last body sent there, wrapped as "data". */
@@ -145,11 +143,10 @@ class BackendStore {
     /** Per user id, the answers typed on the home's cards, by card cacheKey. */
     val cardAnswers = mutableMapOf<Int, MutableMap<String, String>>()
 
-    // ---- screens1 ----
-    /** The videos section of study material (B7): videos ("id", "title", "type", "key", "isHidden", "tags" ...) and folders ("id", "name", "tags"), each with "batchCode" (none for the free ones) and "folderId" (0 at the top). */
+    /** The videos section of study material: videos ("id", "title", "type", "key", "isHidden", "tags" ...) and folders ("id", "name", "tags"), each with "batchCode" (none for the free ones) and "folderId" (0 at the top). */
     val studyVideos = mutableListOf<JsonObject>()
     val studyFolders = mutableListOf<JsonObject>()
-    /** Course content items (A16): "courseId", "folderId" (absent at the top), "id", "name", "type", "locked", ... as the lists read them. */
+    /** Course content items: "courseId", "folderId" (absent at the top), "id", "name", "type", "locked", ... as the lists read them. */
     val courseContent = mutableListOf<JsonObject>()
     /**
      * Store-course overviews by course id, as tests set them: "course" ("name", "price", "finalPrice" ...),
@@ -207,16 +204,14 @@ class BackendStore {
     val addresses = mutableMapOf<Int, MutableList<JsonObject>>()
     var lastAddressId = 0
 
-    // ---- screens2 ----
-
-    /** C32 the store's tabs per student id (TabModel fields: "tabName", "tabCategory", "sortData", "filters", "categories"). */
+    /** The store's tabs per student id (TabModel fields: "tabName", "tabCategory", "sortData", "filters", "categories"). */
     val storeTabs = mutableMapOf<Int, com.google.gson.JsonArray>()
 
     /** Chat messages as the chat window lists them (MessageV2 fields), each with "receiverId". */
     val chatMessages = mutableListOf<JsonObject>()
 
     /**
-     * Profiles by user id (B11-B14): "metaData" and "tabs" (the header and tab list), "info" (the
+     * Profiles by user id: "metaData" and "tabs" (the header and tab list), "info" (the
      * info tab's sections: "sectionId", "sectionName", "subSections" of {"key", "value", "type" ...}),
      * "payments" (summary and instalmentData), "performance" (tests: "batchId", "courseId",
      * "testType" ...) and "filters" (by type: the batches (2) or courses (3) to filter by).
@@ -321,7 +316,6 @@ class BackendStore {
         return id
     }
 
-    // ---- meeting ----
     /** Per user id, their linked meeting account's tokens: "accessToken", "refreshToken". */
     val zoomAccounts = mutableMapOf<Int, JsonObject>()
     /** The sign-in service's setup links not yet followed (state to user id) and the codes it issued (code to user id). */

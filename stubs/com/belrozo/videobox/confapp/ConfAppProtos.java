@@ -572,7 +572,7 @@ public final class ConfAppProtos {
             return "CmmDisclaimerInfo{" + title + "}";
         }
 
-        // ---- disclaimer: the disclaimer's id, its buttons' texts, and how it is shown ----
+        // ---- the disclaimer's id, its buttons' texts, and how it is shown ----
         private String disclaimerId = "";
         private String agreeText = "";
         private String leaveText = "";
@@ -751,7 +751,7 @@ public final class ConfAppProtos {
         }
     }
 
-    // ---- msg: the meeting's sub chat groups ----
+    // ---- the meeting's sub chat groups ----
     /** One sub chat group: its id, type (1..4) and the conference users (GUIDs) in it. */
     public static final class CmmSubChatGroupInfo {
         private final String groupId;

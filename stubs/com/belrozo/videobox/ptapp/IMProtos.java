@@ -6,7 +6,7 @@ public final class IMProtos {
     private IMProtos() {
     }
 
-    // ---- usrest: VIP groups and contact answers (ZoomMessenger, IZoomMessengerUIListener) ----
+    // ---- VIP groups and contact answers (ZoomMessenger, IZoomMessengerUIListener) ----
     public static final class VipGroupItem {
         private final String jid;
         private final String firstName;
@@ -291,7 +291,7 @@ public final class IMProtos {
         }
     }
 
-    // ---- chatnav: pinned messages and link previews (ZoomMessenger, IZoomMessengerUIListener) ----
+    // ---- pinned messages and link previews (ZoomMessenger, IZoomMessengerUIListener) ----
     /** The message a pin points at: its id and server time. */
     public static final class PinMessageItem {
         private final String guid;

@@ -8,7 +8,7 @@ public final class PTAppProtos {
     private PTAppProtos() {
     }
 
-    // ---- usrest: downloaded chat files (MMFileContentMgr) ----
+    // ---- downloaded chat files (MMFileContentMgr) ----
     public static final class DownloadedLocalFileInfo {
         private final String path;
         private final long size;
@@ -88,7 +88,7 @@ public final class PTAppProtos {
         }
     }
 
-    // ---- comrest: the service hub's action input and result (ZMServiceHubHelper) ----
+    // ---- the service hub's action input and result (ZMServiceHubHelper) ----
     private static void writeString(java.io.DataOutputStream out, String value) throws java.io.IOException {
         out.writeUTF(value == null ? "" : value);
     }

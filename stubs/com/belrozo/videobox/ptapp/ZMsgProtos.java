@@ -60,7 +60,7 @@ public final class ZMsgProtos {
         }
     }
 
-    // ---- usrest: font styles of a chat message (FontStyleDecoder), written and read in protobuf wire format ----
+    // ---- font styles of a chat message (FontStyleDecoder), written and read in protobuf wire format ----
     private static void writeVarint(java.io.ByteArrayOutputStream out, long v) {
         while ((v & ~0x7FL) != 0) {
             out.write((int) ((v & 0x7F) | 0x80));
@@ -467,7 +467,7 @@ public final class ZMsgProtos {
         }
     }
 
-    // ---- msg: meeting chat messages (compatibility links, meeting buddies, mentions, message input, interaction reports) ----
+    // ---- meeting chat messages (compatibility links, meeting buddies, mentions, message input, interaction reports) ----
     /** How a message the app cannot show is replaced: a text and a link of a type. */
     public static final class MsgBackwardCompatibilityInfo {
         private final int bcLinkType;

@@ -102,7 +102,7 @@ public class ZmPTApp {
             }
         }
 
-        // ---- comrest: the user's scheduled meetings (the server's meeting list) ----
+        // ---- the user's scheduled meetings (the server's meeting list) ----
         private final java.util.List<com.belrozo.videobox.view.ScheduledMeetingItem> scheduledMeetings = new java.util.ArrayList<>();
 
         /** The user schedules a meeting (or the server reports one); a meeting already listed is replaced. */

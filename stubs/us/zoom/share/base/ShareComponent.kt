@@ -113,7 +113,7 @@ class ShareComponent private constructor() {
         fun isSharing(): Boolean = com.belrozo.videobox.conference.module.confinst.ConfInstManager.getInstance().sharingUser != null
     }
 
-    // ---- legacy: what the SDK-mode share controller reads ----
+    // ---- what the SDK-mode share controller reads ----
     private val shareInfo = ShareInfo()
     private val annotationProvider = AnnotationProvider()
 

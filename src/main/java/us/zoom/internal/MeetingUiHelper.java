@@ -49,7 +49,7 @@ public final class MeetingUiHelper {
         return !SdkSettingsManager.getInstance().isAnnotationDisabled();
     }
 
-    // ---- disclaimer: whether the SDK shows its meeting UI, and whether the host app draws it ----
+    // ---- whether the SDK shows its meeting UI, and whether the host app draws it ----
     private static volatile boolean uiEnabled = true;
     private static volatile boolean customizedMeetingUi;
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import us.zoom.videomeetings.databinding.AnnoToolbarPopupShapeChildBinding;
 
-/** V1: every binding class inflates (or binds) its layout and hands out its views. */
+/** Every binding class inflates (or binds) its layout and hands out its views. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
 

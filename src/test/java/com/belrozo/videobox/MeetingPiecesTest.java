@@ -42,7 +42,7 @@ import java.util.Map;
 
 import us.zoom.videomeetings.R;
 
-/** Meeting-module pieces that stand on their own (M11, M18, M32, M33, M34, M37, M38, M39). */
+/** Meeting-module pieces that stand on their own. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingPiecesTest {
 

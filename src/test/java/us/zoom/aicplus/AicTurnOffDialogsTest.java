@@ -72,7 +72,7 @@ public class AicTurnOffDialogsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** U14: the AI companion turns on in my meeting; as host I'm asked and turning it off reaches the engine. */
+    /** The AI companion turns on in my meeting; as host I'm asked and turning it off reaches the engine. */
     @Test
     public void hostTurnsTheAiCompanionOffFromTheDialog() {
         openMeeting(true);

@@ -41,7 +41,7 @@ class MeetingHelpersTest {
         preferredTranslationLanguageId = 5
     }
 
-    /** U15: the meeting is translated into my preferred language; with auto-detect on, none is set and nothing starts. */
+    /** The meeting is translated into my preferred language; with auto-detect on, none is set and nothing starts. */
     @Test
     fun translationFollowsThePreferredLanguageUnlessAutoDetected() {
         ConfInstManager.getInstance().joinMeeting("8102", "Ann", true)
@@ -66,7 +66,7 @@ class MeetingHelpersTest {
         assertFalse(CmmLttMgr.getInstance().translationStarted)
     }
 
-    /** U15: live transcription shows captions while translation is off; the share button hides when the meeting's options say so. */
+    /** Live transcription shows captions while translation is off; the share button hides when the meeting's options say so. */
     @Test
     fun captionsAndShareButtonFollowTheMeeting() {
         ConfInstManager.getInstance().joinMeeting("8103", "Ann", true)
@@ -86,7 +86,7 @@ class MeetingHelpersTest {
         assertFalse(ShareButtonUtil.isShareButtonVisible(ConfParams(false)))
     }
 
-    /** U14: in the silent (waiting-room) view the AI companion's disclaimers and panel are hidden; back in the meeting nothing is. */
+    /** In the silent (waiting-room) view the AI companion's disclaimers and panel are hidden; back in the meeting nothing is. */
     @Test
     fun silentViewHidesTheAiCompanionPrompts() {
         val disclaimer = AicPlusDisclaimerViewModel()
@@ -113,7 +113,7 @@ class MeetingHelpersTest {
         assertFalse(sized === us.zoom.libtools.glide.GlideRequestOptions.ofOverrideSize(40, 20))
     }
 
-    /** U17: the hybrid SDK keeps each business's in-meeting notification text while it runs, opens its channels in unified mode, and inits once. */
+    /** The hybrid SDK keeps each business's in-meeting notification text while it runs, opens its channels in unified mode, and inits once. */
     @Test
     fun hybridSdkRunsOnceAndKeepsItsNotification() {
         val sdk = us.zoom.hybrid.jni.ZHybridSDK()
@@ -132,7 +132,7 @@ class MeetingHelpersTest {
         assertFalse(us.zoom.hybrid.ipc.HybridIpcClient.getInstance().isInitialized())
     }
 
-    /** U20: a message's font styles come back from their Base64 form with incomplete runs dropped; empty or foreign bytes give none. */
+    /** A message's font styles come back from their Base64 form with incomplete runs dropped; empty or foreign bytes give none. */
     @Test
     fun fontStylesDecodeAndDropIncompleteRuns() {
         val style = com.belrozo.videobox.ptapp.ZMsgProtos.FontStyle.newBuilder()
@@ -150,7 +150,7 @@ class MeetingHelpersTest {
             android.util.Base64.encodeToString(byteArrayOf(0x0F), android.util.Base64.DEFAULT)))
     }
 
-    /** U16: stopping clinical notes is asked only while a notes meeting runs; "stop" leaves every hybrid session first, then tells the caller. */
+    /** Stopping clinical notes is asked only while a notes meeting runs; "stop" leaves every hybrid session first, then tells the caller. */
     @Test
     fun stopClinicalNotesAsksOnlyWhileANotesMeetingRuns() {
         val activity = org.robolectric.Robolectric.buildActivity(us.zoom.uicommon.activity.ZMActivity::class.java).setup().get()

@@ -53,7 +53,7 @@ class GallerySpeakerTest {
     }
 
     /**
-     * U2: joined with Ravi and Meera, the speaker page (first scene) shows Ravi, the active
+     * Joined with Ravi and Meera, the speaker page (first scene) shows Ravi, the active
      * video, with a stripe of tiles above that pages on; "switch scene" goes on to the gallery,
      * a tile for each of us; a user who leaves loses their tile; unfolded to a tablet, it stays
      * on the gallery.

@@ -45,9 +45,9 @@ class MeetingShellTest {
     fun tearDown() = MeetingShell.close(controller)
 
     /**
-     * U1 (shell: preview, meeting, back to PIP), U3 (waiting room), U4 (preview join with the
-     * chosen microphone), U10 (a popup event on the meeting bus reaches the popup page), then in
-     * the meeting U5 (join prompts), U6 (toolbar, reactions, end menu) and U8 (participant list).
+     * The shell (preview, meeting, back to PIP), the waiting room, the preview join with the
+     * chosen microphone, a popup event on the meeting bus reaching the popup page, then in the
+     * meeting the join prompts, the toolbar, reactions and end menu, and the participant list.
      * One meeting screen per test run: Compose keeps the first screen's frame clock.
      */
     @Test
@@ -60,38 +60,38 @@ class MeetingShellTest {
         MeetingShell.texts(activity).let { assertTrue(it.toString(), it.contains(join) && it.none { t -> "%" in t || idLike.containsMatchIn(t) }) }
         assertEquals(IZmMeetingState.Prepared, MeetingComponent.getStateManager().getMeetingState())
 
-        // U3: the host keeps me in the waiting room, then lets me in.
+        // The host keeps me in the waiting room, then lets me in.
         val waiting = activity.getString(R.string.zm_msg_waiting_meeting_nitification_manual_375907)
         MeetingSdk.setInWaitingRoom(true)
         MeetingShell.texts(activity).let { assertTrue(it.toString(), it.contains(waiting)) }
         MeetingSdk.setInWaitingRoom(false)
         assertFalse(MeetingShell.texts(activity).contains(waiting))
 
-        // U10: a show-popup event on the meeting bus brings the preview back.
+        // A show-popup event on the meeting bus brings the preview back.
         MeetingComponent.getEventBus().launchMeetingPopupEvent(
             MeetingComponent.scopeHolder().scope(),
             ZmMeetingPopupEvent.ShowPopupEvent(ZmMeetingPopupEvent.Action.SHOW)
         )
-        // U4: the preview's toggles show the microphone and the camera, each off; without the
+        // The preview's toggles show the microphone and the camera, each off; without the
         // camera permission a tap asks for it and the camera stays off.
         previewToggles(activity)
-        // U4: the preview's round camera button moves it to the next camera.
+        // The preview's round camera button moves it to the next camera.
         val cameras = shadowOf(activity.getSystemService(CameraManager::class.java))
         listOf("0", "1").forEach { cameras.addCamera(it, ShadowCameraCharacteristics.newCameraCharacteristics()) }
         MeetingShell.tapDescription(activity, button(activity, R.string.zm_title_setting_virtual_background_174032), 1)
         assertEquals("1", MeetingShell.views(activity, ZmPreviewCameraView::class.java).single().getCurrentCameraId())
-        // U4: Join on the preview joins with the microphone as chosen there (off).
+        // Join on the preview joins with the microphone as chosen there (off).
         MeetingShell.click(activity, join)
         assertTrue(MeetingSdk.joined)
         assertTrue(ConfInstManager.getInstance().defaultConfInst.myself.isAudioMuted)
 
-        // U1: joined, the meeting itself shows; back keeps it on and asks for PIP.
+        // Joined, the meeting itself shows; back keeps it on and asks for PIP.
         val texts = MeetingShell.texts(activity)
         assertEquals(IZmMeetingState.Ready, MeetingComponent.getStateManager().getMeetingState())
         assertFalse(texts.contains(join))
         assertFalse(texts.contains(activity.getString(R.string.zm_msg_connecting_786528)))
 
-        // U10: the main app's native messages reach the meeting's end of their channel.
+        // The main app's native messages reach the meeting's end of their channel.
         val sent = "main-app message".toByteArray()
         assertTrue(BusinessLineCore.messageCenter().sendNativeMessage(IZmBusinessLine.Platform.ordinal, IZmBusinessLine.Meeting.ordinal, sent))
         assertTrue(Meeting2PTIPCPort.getInstance().receivedMessages().any { it.contentEquals(sent) })
@@ -108,7 +108,7 @@ class MeetingShellTest {
         assertFalse(PipManager.getController().isShowing())
     }
 
-    /** U4: each preview toggle switches its own device; afterwards both are off again. */
+    /** Each preview toggle switches its own device; afterwards both are off again. */
     private fun previewToggles(activity: Activity) {
         val audioOff = activity.getString(R.string.zm_description_plist_status_audio_off)
         val audioOn = activity.getString(R.string.zm_description_plist_status_audio_on)
@@ -136,7 +136,7 @@ class MeetingShellTest {
         activity.getString(R.string.zm_accessibility_button_99142, activity.getString(name))
 
     /**
-     * U5: the passcode prompt (OK only once one is typed; a wrong one is said so), the host's
+     * The passcode prompt (OK only once one is typed; a wrong one is said so), the host's
      * unmute request answered, a failed join explained; prompts come one at a time.
      */
     private fun joinPrompts(activity: Activity) {
@@ -193,7 +193,7 @@ class MeetingShellTest {
     }
 
     /**
-     * U6: unmute from the toolbar; reactions: raise hand, and feedback that a second tap clears;
+     * Unmute from the toolbar; reactions: raise hand, and feedback that a second tap clears;
      * More: leave and rejoin the audio; a participant (not host) gets only Leave in the end menu,
      * and Cancel keeps the meeting on.
      */
@@ -235,7 +235,7 @@ class MeetingShellTest {
     }
 
     /**
-     * U7: as host, More → Breakout rooms: a room count of 0 creates nothing; 2 rooms with the
+     * As host, More → Breakout rooms: a room count of 0 creates nothing; 2 rooms with the
      * users assigned automatically, then the rooms open and the users move in (I stay).
      */
     private fun breakoutRooms(activity: Activity) {
@@ -278,7 +278,7 @@ class MeetingShellTest {
     }
 
     /**
-     * U8: the participant list groups the host and the others and follows joins and leaves; the
+     * The participant list groups the host and the others and follows joins and leaves; the
      * names already shown stay after each.
      */
     private fun participantList(activity: Activity) {

@@ -64,7 +64,7 @@ class MeetingTabletTest {
     }
 
     /**
-     * U1/U8 on a tablet: a student's class meeting opens the meeting shell (one without a meeting
+     * On a tablet: a student's class meeting opens the meeting shell (one without a meeting
      * number opens nothing); Participants opens the list in the side panel, beside the meeting;
      * the handle between them, dragged to the left, widens the panel.
      */
@@ -92,7 +92,7 @@ class MeetingTabletTest {
         assertTrue("panel's close button at $before, then $after", after < before - 50 * density)
     }
 
-    /** U1 on a tablet: with no camera and the camera permission denied, Video leaves my video off and still says Start Video. */
+    /** On a tablet: with no camera and the camera permission denied, Video leaves my video off and still says Start Video. */
     @Test
     fun u1_tabletVideoWithNoCameraLeavesMyVideoOff() {
         controller = MeetingShell.open { ZoomUtils.joinMeeting(it, ZoomData(meetingId = "123456789", zoomUserName = "Asha")) { } }

@@ -17,7 +17,7 @@ import us.zoom.feature.shareout.ui.viewmodel.ShareOutUiViewModel
 import us.zoom.share.base.ShareComponent
 import us.zoom.uicommon.activity.ZMActivity
 
-/** U12: the share-out UI asks for frames only when capture is supported, and pauses the share. */
+/** The share-out UI asks for frames only when capture is supported, and pauses the share. */
 @RunWith(RobolectricTestRunner::class)
 class ShareOutUiTest {
 
@@ -47,7 +47,7 @@ class ShareOutUiTest {
         assertFalse(ShareComponent.getInstance().isCapturePaused)
     }
 
-    /** U12: my share, started in the class meeting, sends frames of its page while it shows. */
+    /** My share, started in the class meeting, sends frames of its page while it shows. */
     @Test
     fun myShareSendsFramesOfItsPage() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
@@ -65,7 +65,7 @@ class ShareOutUiTest {
         conf.releaseConfResource()
     }
 
-    /** U12: the activity's share-out hub passes annotation steps to every listener (twice when added twice) and answers for its host, "off" without one. */
+    /** The activity's share-out hub passes annotation steps to every listener (twice when added twice) and answers for its host, "off" without one. */
     @Test
     fun shareOutHubFansOutAndAnswersForItsHost() {
         val activity = Robolectric.buildActivity(ZMActivity::class.java).setup().get()
@@ -93,7 +93,7 @@ class ShareOutUiTest {
         assertFalse(hub.isSharingEnabled)
     }
 
-    /** U12: a file to share is checked by its type: an unsupported one raises the invalid-source alert, an image is shared as a file, and with a take-over question it waits for "continue". */
+    /** A file to share is checked by its type: an unsupported one raises the invalid-source alert, an image is shared as a file, and with a take-over question it waits for "continue". */
     @Test
     fun shareOutJobsCheckTheFileAndWaitForTheTakeOverAnswer() {
         val repo = us.zoom.feature.shareout.repository.SharePresenerCommandRepository(

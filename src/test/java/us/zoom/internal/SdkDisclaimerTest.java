@@ -33,7 +33,7 @@ import us.zoom.internal.jni.helper.ZoomMeetingSDKReminderHelper;
 import us.zoom.sdk.IReminderHelper;
 import us.zoom.sdk.MobileRTCSDKError;
 
-/** U18: the SDK mode's disclaimers, shown on the meeting screen and answered by the SDK's caller. */
+/** The SDK mode's disclaimers, shown on the meeting screen and answered by the SDK's caller. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkDisclaimerTest {
     private ActivityController<ConfActivity> controller;

@@ -35,7 +35,7 @@ import us.zoom.sdk.SharingStatus;
 import us.zoom.sdk.VideoAspectRatioType;
 import us.zoom.sdk.ZoomSDKSharingSourceInfo;
 
-/** U18: the SDK-mode settings and share control, created as the SDK hands them to its host app. */
+/** The SDK-mode settings and share control, created as the SDK hands them to its host app. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkSettingsShareTest {
     private final ConfInstManager conf = ConfInstManager.getInstance();

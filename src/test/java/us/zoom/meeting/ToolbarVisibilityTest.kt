@@ -33,7 +33,7 @@ import us.zoom.meeting.toolbar.controller.intent.ToolbarIntent
 import us.zoom.meeting.toolbar.controller.repository.ToolbarVisibilityRepository
 import us.zoom.meeting.toolbar.controller.usecase.ToolbarVisibilityControllerUseCase
 
-/** U15: the toolbar auto-hide rules of the meeting screen. */
+/** The toolbar auto-hide rules of the meeting screen. */
 @RunWith(RobolectricTestRunner::class)
 class ToolbarVisibilityTest {
 
@@ -83,7 +83,7 @@ class ToolbarVisibilityTest {
         assertEquals(listOf(ToolbarVisibilityState(visible = true, wasVisible = true)), useCase.showToolbar(ToolbarIntent.Tap).toList())
     }
     /**
-     * U15, M2, from the app: in the class meeting, a tap on the video hides the toolbar and the next
+     * From the app: in the class meeting, a tap on the video hides the toolbar and the next
      * shows it again until the rules' delay hides it; a drag on the video leaves it as it is; with
      * "always show meeting toolbar" it stays. The toolbar's buttons come and go with it.
      */

@@ -20,7 +20,7 @@ import us.zoom.prism.compose.widgets.textfield.ZMTextFieldVariations
 import us.zoom.prism.compose.widgets.textfield.zmTextFieldColors
 import us.zoom.uicommon.activity.ZMActivity
 
-/** U24: the prism theme hands its palette to the widgets inside it. */
+/** The prism theme hands its palette to the widgets inside it. */
 @RunWith(RobolectricTestRunner::class)
 class PrismThemeTest {
 
@@ -50,7 +50,7 @@ class PrismThemeTest {
         assertEquals(light.text_stronger_neutral to light.fill_default, colorsSeenInside(ZMPrismThemeFlavor.FollowSystem))
     }
 
-    /** U24 text field: an error colours the border of any variation; size names are read in any case. */
+    /** Text field: an error colours the border of any variation; size names are read in any case. */
     @Test
     fun textFieldErrorBorderAndSizeNames() {
         var border = Color.Unspecified

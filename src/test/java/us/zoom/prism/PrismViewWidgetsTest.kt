@@ -11,7 +11,7 @@ import us.zoom.prism.prismswitch.ZMPrismSwitch
 import us.zoom.uicommon.activity.ZMActivity
 import us.zoom.videomeetings.R
 
-/** U25: prism View widgets built in a meeting activity keep their themed resources. */
+/** Prism View widgets built in a meeting activity keep their themed resources. */
 @RunWith(RobolectricTestRunner::class)
 class PrismViewWidgetsTest {
 
@@ -29,7 +29,7 @@ class PrismViewWidgetsTest {
         assertEquals("", switch.textOff)
     }
 
-    /** U25: a navigation tab reads its label with its badge count ("99+" above the maximum) and its checked state to a screen reader. */
+    /** A navigation tab reads its label with its badge count ("99+" above the maximum) and its checked state to a screen reader. */
     @Test
     fun navigationItemAnnouncesItsBadge() {
         val activity = Robolectric.buildActivity(ZMActivity::class.java).setup().get()

@@ -42,7 +42,7 @@ class ZappLauncherTest {
         MeetingShell.idle()
     }
 
-    /** U21: in the meeting, the apps window lists the meeting's apps; picking one not installed installs it and opens its home page. */
+    /** In the meeting, the apps window lists the meeting's apps; picking one not installed installs it and opens its home page. */
     @Test
     fun appsWindowListsAppsAndOpensThePickedOne() {
         val sdk = ZappSdkService.getInstance(ZappAppInst.CONF_INST)
@@ -71,7 +71,7 @@ class ZappLauncherTest {
         }
     }
 
-    /** U21: the phone app registers with the engine once set up, drops empty events and result-less answers, and sends the rest to its page. */
+    /** The phone app registers with the engine once set up, drops empty events and result-less answers, and sends the rest to its page. */
     @Test
     fun phoneAppSendsEventsAndResultsToItsPage() {
         val app = us.zoom.zapp.internal.jni.ZmPhoneApp()

@@ -46,7 +46,7 @@ class ZappLobbyTest {
         return null
     }
 
-    /** U21: the lobby loads its entry page once the ZAK is refreshed; the page opens an app through the native lobby layer, and the apps window shows it. */
+    /** The lobby loads its entry page once the ZAK is refreshed; the page opens an app through the native lobby layer, and the apps window shows it. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun lobbyOpensAnAppThroughTheNativeLayer() {
@@ -102,7 +102,7 @@ class ZappLobbyTest {
         }
     }
 
-    /** U21: the native layer may only check or open files inside the lobby's download folder. */
+    /** The native layer may only check or open files inside the lobby's download folder. */
     @Test
     fun filesOutsideTheDownloadFolderAreRefused() {
         val call = OnZoomNativeCall.getInstance()

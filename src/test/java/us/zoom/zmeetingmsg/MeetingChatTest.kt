@@ -42,7 +42,7 @@ class MeetingChatTest {
     fun tearDown() = ConfInstManager.getInstance().releaseConfResource()
 
     /**
-     * U19: in a class meeting the meeting's Chat (the item the meeting's More menu shows) opens the
+     * In a class meeting the meeting's Chat (the item the meeting's More menu shows) opens the
      * meeting chat; what I send reaches the messenger and is listed, with what others write.
      */
     @Test

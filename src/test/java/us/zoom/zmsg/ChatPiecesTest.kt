@@ -24,7 +24,7 @@ import us.zoom.zmsg.sharedspace.ChatInteractReporter
 class ChatPiecesTest {
     private inline fun <reified T> SpannableStringBuilder.spans() = getSpans(0, length, T::class.java).toList()
 
-    /** U20: markdown pieces are appended styled over exactly their own text; bad input appends nothing. */
+    /** Markdown pieces are appended styled over exactly their own text; bad input appends nothing. */
     @Test
     fun markdownSpansStyleWhatTheyAppend() {
         val out = SpannableStringBuilder("Hi ")
@@ -62,7 +62,7 @@ class ChatPiecesTest {
         assertEquals(before, out.toString())
     }
 
-    /** U20: an interaction report goes to the messenger; without a session it names the fixed chat entity, with no instance nothing is sent. */
+    /** An interaction report goes to the messenger; without a session it names the fixed chat entity, with no instance nothing is sent. */
     @Test
     fun interactionReportsReachTheMessenger() {
         val inst = MeetingMessengerInst.getInstance()

@@ -41,7 +41,7 @@ class FileListTest {
         override fun onTimeChatPopClick() {}
     }
 
-    /** U20: file rows are the same row by id and unchanged only when their shown fields are; labels by text; footers by their spinner. */
+    /** File rows are the same row by id and unchanged only when their shown fields are; labels by text; footers by their spinner. */
     @Test
     fun fileListDiffRules() {
         val diff = FileItemDiffCallback()
@@ -58,7 +58,7 @@ class FileListTest {
         assertFalse(diff.areItemsTheSame(DisplayItem(FileItemAdapter.VIEW_TYPE_LABEL, label = "Today"), DisplayItem(FileItemAdapter.VIEW_TYPE_LABEL, label = "Older")))
     }
 
-    /** U20: the list shows what was submitted; a file row shows its name and who shared it, and opens the file. */
+    /** The list shows what was submitted; a file row shows its name and who shared it, and opens the file. */
     @Test
     fun fileListShowsAndOpensFiles() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat)
@@ -80,7 +80,7 @@ class FileListTest {
         assertEquals(listOf("notes.pdf"), listener.opened)
     }
 
-    /** U20: an image file's row shows its picture preview, loaded through the app's Glide helper. */
+    /** An image file's row shows its picture preview, loaded through the app's Glide helper. */
     @Test
     fun imageFileRowShowsItsPreview() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat)

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class ZmSpacesTest {
 
-    /** U23: the spaces page loads the engine's home page on its jump code; the engine's scan request opens the parcel scanner. */
+    /** The spaces page loads the engine's home page on its jump code; the engine's scan request opens the parcel scanner. */
     @Test
     fun spacesPageLoadsAndOpensTheParcelScanner() {
         ZSpacesApp.getInstance().homeUrl = "https://spaces.example/home"
@@ -44,7 +44,7 @@ class ZmSpacesTest {
         }
     }
 
-    /** U23: the room manager's request opens the room-controller sheet over the spaces page: the paired room's name over its controller page, sized by the page; cancelling it cancels the room's join. */
+    /** The room manager's request opens the room-controller sheet over the spaces page: the paired room's name over its controller page, sized by the page; cancelling it cancels the room's join. */
     @Test
     fun roomControllerSheetShowsThePairedRoom() {
         ServiceHubEngine.getInstance().pairRoom("zr-42", "Physics Lab", "lab-1", "KEY42", false)
@@ -75,7 +75,7 @@ class ZmSpacesTest {
         }
     }
 
-    /** U23: the exported workspaces page goes to the V2 spaces page unless the main app asks for V1; a path no page has opens nothing. */
+    /** The exported workspaces page goes to the V2 spaces page unless the main app asks for V1; a path no page has opens nothing. */
     @Test
     fun exportedWorkspacesPathOpensTheSpacesPage() {
         assertTrue(us.zoom.bridge.core.ZmRouter.createPage(us.zoom.module.api.navigation.ExportablePageEnum.WORKSPACES.uiVal) is ZmSpacesFragment)

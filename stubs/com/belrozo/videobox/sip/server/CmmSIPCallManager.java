@@ -231,7 +231,7 @@ public class CmmSIPCallManager {
         return items;
     }
 
-    // ---- meeting (sip, M25): numbers blocked from the phone screens ----
+    // ---- numbers blocked from the phone screens ----
     /** One blocked number: its name when known, the reason (0 spam, 1 threat, 2 other) and the user's words. */
     public static final class BlockedNumber {
         public final String number;
@@ -262,7 +262,7 @@ public class CmmSIPCallManager {
         return new ArrayList<>(blockedNumbers.values());
     }
 
-    // ---- meeting (sip, M25): VIP contact groups, whose calls and messages come through ----
+    // ---- VIP contact groups, whose calls and messages come through ----
     /** The buddy-group type of the account's VIP contact groups. */
     public static final int BUDDY_GROUP_TYPE_VIP = 61;
     private boolean vipContactEnabled;

@@ -517,7 +517,6 @@ public class CmmSIPMessageManager {
         });
     }
 
-    // ---- meeting (sip, M25) ----
     /** As getSessionInfo. */
     public PhoneProtos.PBXMessageSession getSessionProtoById(String sessionId) {
         return getSessionInfo(sessionId);

@@ -18,7 +18,7 @@ public class ZoomMeetingSDKBridgeHelper {
         return conf.isConfConnected() ? conf.getCurrentInst().getMyself() : null;
     }
 
-    // ---- disclaimer: the meeting's status object and the log of SDK calls and their results ----
+    // ---- the meeting's status object and the log of SDK calls and their results ----
     private final us.zoom.confapp.SDKCmmConfStatus confStatus = new us.zoom.confapp.SDKCmmConfStatus();
     private final java.util.List<String> apiResults = new java.util.ArrayList<>();
 

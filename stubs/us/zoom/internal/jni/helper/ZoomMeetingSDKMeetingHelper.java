@@ -14,7 +14,6 @@ public class ZoomMeetingSDKMeetingHelper {
         return false;
     }
 
-    // ---- disclaimer ----
     /** A host is among the meeting's users. */
     public boolean isHostInMeeting() {
         com.belrozo.videobox.confapp.CmmUserList users =

@@ -62,7 +62,7 @@ public class MMFileContentMgr {
         return true;
     }
 
-    // ---- comrest: file objects by web file id (custom emoji pictures) ----
+    // ---- file objects by web file id (custom emoji pictures) ----
     private final Map<String, us.zoom.zmsg.ptapp.jnibean.ZoomFile> files = new LinkedHashMap<>();
 
     /** The engine learns a file: its web file id, its local copy and its type. */
@@ -83,7 +83,7 @@ public class MMFileContentMgr {
         }
     }
 
-    // ---- msg: chat files by web id, unsharing ----
+    // ---- chat files by web id, unsharing ----
     private final Map<String, java.util.List<String>> unshared = new LinkedHashMap<>();
 
     // ---- host side ----

@@ -276,7 +276,7 @@ public class ZoomMessenger {
         return true;
     }
 
-    // ---- msg: the meeting chat (sessions and messages; in a meeting instance the conference's users are the chat's members) ----
+    // ---- the meeting chat (sessions and messages; in a meeting instance the conference's users are the chat's members) ----
     /** A sub chat group's session jid is this prefix and the group id. */
     public static final String SUB_CHAT_JID_PREFIX = "subchat_";
     private final Map<String, us.zoom.zmsg.ptapp.jnibean.ZoomChatSession> sessions = new LinkedHashMap<>();
@@ -451,7 +451,7 @@ public class ZoomMessenger {
         return giphyOption;
     }
 
-    // ---- msg: the account's plan and timed chats ----
+    // ---- the account's plan and timed chats ----
     private boolean pureFreeAccount;
     private final Map<String, Integer> timedChatDays = new LinkedHashMap<>();
 
@@ -475,7 +475,7 @@ public class ZoomMessenger {
         return days == null ? 0 : days;
     }
 
-    // ---- chatnav: pinned messages and chat groups ----
+    // ---- pinned messages and chat groups ----
     private final Map<String, List<String>> pinHistory = new LinkedHashMap<>();
     private final Map<String, String> topPins = new LinkedHashMap<>();
     private final Map<String, us.zoom.zmsg.ptapp.jnibean.ZoomGroup> chatGroups = new LinkedHashMap<>();
@@ -581,7 +581,6 @@ public class ZoomMessenger {
         return new java.util.ArrayList<>(buddies.values());
     }
 
-    // ---- meeting (sip, M25) ----
     /** The buddy groups of that type (e.g. the VIP contact groups), in the order they were added. */
     public synchronized List<ZoomBuddyGroup> getBuddyGroupsByType(int type) {
         List<ZoomBuddyGroup> result = new ArrayList<>();

@@ -13,8 +13,6 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
         valmeraBuildInfo.vmFactory = appComponent.viewModelFactory()
     }
 
-    // ---- core ----
-
     fun inject(activity: studenttest.StudentTestStatsActivity) {
         activity.presenter = studenttest.StudentTestStatsPresenter(
             appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
@@ -50,9 +48,6 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
     fun contextPresenter(): app.di.context.ContextPresenter =
         app.di.context.ContextPresenterFactory.create({ activity }, appComponent.dataManagerProvider).get()
 
-    // ---- login ----
-
-    // ---- screens1 ----
     /** The contact picker's presenter (permissions, org settings) and number checks. */
     fun inject(fragment: app.contacts.ContactPickerFragment) {
         fragment.presenter = co.valmera.app.ui.base.BasePresenter(
@@ -107,15 +102,13 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
         )
     }
 
-    // ---- screens2 ----
-
     fun inject(activity: sydano.StoreTabsActivity) {
         activity.presenter = sydano.StoreTabsPresenter(
             appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
         )
     }
 
-    /** C16: the course editor's overview presenter from its factory; the screen is its own EditCourseView. */
+    /** The course editor's overview presenter from its factory; the screen is its own EditCourseView. */
     fun inject(activity: co.valmera.app.ui.common.videostore.editCourse.EditCourseActivity) {
         activity.overviewPresenter = course.validity.OverviewPresenterFactory.create(
             appComponent.dataManagerProvider, appComponent.schedulerProvider, appComponent.disposableProvider
@@ -178,7 +171,7 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
         app.homework.student.StudentHwMembersInjector.injectDataManager(activity, appComponent.dataManager())
     }
 
-    /** FreeTestFragment (B8) takes its view model from vmFactory; nothing else to set. */
+    /** FreeTestFragment takes its view model from vmFactory; nothing else to set. */
     fun inject(fragment: app.freeresources.ui.FreeTestFragment) {}
     fun inject(activity: co.valmera.app.ui.common.offline.download.OfflineDownloadFilesActivity) {
         activity.presenter = app.presenter.offline.OfflineContentPresenter(
@@ -207,7 +200,7 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
         activity.presenter = app.notifications.landing.LandingScreenPresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
     }
 
-    /** StudyMaterialFragment (B6) takes its view model from vmFactory; nothing else to set. */
+    /** StudyMaterialFragment takes its view model from vmFactory; nothing else to set. */
     fun inject(fragment: app.folders.adapter.StudyMaterialFragment) {}
 
     fun inject(activity: co.valmera.app.ui.common.settings.SettingsActivity) {
@@ -256,8 +249,6 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
             appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
         )
     }
-
-    // ---- meeting ----
 
     fun inject(activity: co.valmera.app.ui.tutor.zoom.SelectBatchesCoursesActivity) {
         activity.vmFactory = appComponent.viewModelFactory()

@@ -102,7 +102,6 @@ class AppComponent(private val application: Application) {
                 basePresenter2Provider.get(), co.valmera.app.utils.NumberUtils()
             )
         },
-        // ---- core ----
         attachments.BaseDelegateViewModel::class.java to Provider {
             attachments.BaseDelegateViewModel(dataManager(), basePresenter2Provider.get())
         },
@@ -126,7 +125,6 @@ class AppComponent(private val application: Application) {
         app.ui.batch.BatchAttachmentViewModel::class.java to app.ui.batch.ContentPresenterFactory.create(
             dataManagerProvider, basePresenter2Provider, Provider { co.valmera.app.ui.base.CardCallback() }
         ),
-        // ---- login ----
         dashboard.DashboardViewModel::class.java to Provider {
             dashboard.DashboardViewModel(
                 dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
@@ -135,7 +133,6 @@ class AppComponent(private val application: Application) {
         app.home2.HomeViewModel::class.java to app.home2.ApplicationPresenterFactory.create(
             dataManagerProvider, disposableProvider, schedulerProvider, basePresenter2Provider, applicationProvider
         ),
-        // ---- screens1 ----
         app.ui.resourcefolder.ResourceFolderViewModel::class.java to Provider {
             app.ui.resourcefolder.ResourceFolderViewModel(
                 dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get()
@@ -176,7 +173,6 @@ class AppComponent(private val application: Application) {
         app.course.overview.ShipmentAddressViewModel2::class.java to app.course.overview.TabsPresenterFactory.create(
             dataManagerProvider, Provider { io.reactivex.disposables.CompositeDisposable() }, schedulerProvider, basePresenter2Provider
         ),
-        // ---- screens2 ----
         app.verification.EmailVerificationViewModel::class.java to Provider {
             app.verification.EmailVerificationViewModel(dataManager(), gv.a_2(), schedulerProvider(), basePresenter2Provider.get())
         },
@@ -263,7 +259,6 @@ class AppComponent(private val application: Application) {
         app.livesession.HMSParticipantSearchViewModel::class.java to Provider {
             app.livesession.HMSParticipantSearchViewModel(application, dataManager(), basePresenter2Provider.get())
         },
-        // ---- meeting ----
         app.live.LiveClassViewModel::class.java to Provider {
             app.live.LiveClassViewModel(dataManager(), compositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
         },

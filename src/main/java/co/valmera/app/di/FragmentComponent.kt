@@ -17,7 +17,6 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
         )
     }
 
-    // ---- core ----
     fun inject(fragment: attendance.StudentAttendanceFragment) {
         fragment.presenter = attendance.AttendancePresenter(
             appComponent.dataManager(), appComponent.schedulerProvider(), appComponent.compositeDisposable()
@@ -31,9 +30,6 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
     /** AnnouncementHistoryFragment takes its view model from viewModelFactory; nothing else to set. */
     fun inject(fragment: announcements.AnnouncementHistoryFragment) {}
 
-    // ---- login ----
-
-    // ---- screens1 ----
     /** ResourcesFragment takes its view model from vmFactory; nothing else to set. */
     fun inject(fragment: app.resources.ResourcesFragment) {}
 
@@ -68,9 +64,7 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
         ))
     }
 
-    // ---- screens2 ----
-
-    /** B12 the profile's presenter (the fragment calls this openPbScreen, as ActivityNavigator names injects). */
+    /** The profile's presenter (the fragment calls this openPbScreen, as ActivityNavigator names injects). */
     fun openPbScreen(fragment: app.studentprofile.UserProfileFragment) {
         app.studentprofile.ProfileFragmentInjector.injectProfileView(fragment, app.studentprofile.ProfileDetailsFactory.newInstance(
             appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()
@@ -86,7 +80,7 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
     fun inject(fragment: app.ui.batchtests.PerformanceFragment) {
         fragment.presenter = app.ui.batchtests.PerformancePresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
     }
-    /** AddHomeworkFragment (B16) takes its view model from vmFactory; nothing else to set. */
+    /** AddHomeworkFragment takes its view model from vmFactory; nothing else to set. */
     fun inject(fragment: app.ui.batch.AddHomeworkFragment) {}
 
     fun inject(fragment: co.valmera.app.ui.common.notifications.recieve.NotificationsFragment) {
@@ -106,5 +100,4 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
         ))
     }
 
-    // ---- meeting ----
 }

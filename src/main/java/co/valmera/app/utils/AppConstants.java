@@ -288,7 +288,6 @@ public final class AppConstants {
         }
     }
 
-    // ---- screens2 ----
     /** A chat's kind: with one person or a group. */
     public enum ChatType {
         ONE_2_ONE,
@@ -399,7 +398,6 @@ public final class AppConstants {
         }
     }
 
-    // ---- screens1 ----
     /** The kind of a course's test content (its typeOfTest). */
     public enum TestType2 {
         SUBJECTIVE(1),
@@ -499,7 +497,6 @@ public final class AppConstants {
         }
     }
 
-    // ---- screens2 ----
     /** What a faculty may do in a batch, as batch lists are filtered by it. */
     public enum Permission {
         CAN_MANAGE_STUDENTS("can_manage_students");

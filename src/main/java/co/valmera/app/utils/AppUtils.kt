@@ -82,7 +82,6 @@ object AppUtils {
         progressDialog = null
     }
 
-    // ---- screens1 ----
     /** A duration written "h:mm:ss" or "mm:ss" (or plain seconds), in milliseconds. */
     @JvmStatic
     fun parseDuration(duration: String?): Long =
@@ -106,7 +105,6 @@ object AppUtils {
         0L
     }
 
-    // ---- screens2 ----
     /** The permissions named, as a permission request takes them. */
     @JvmStatic
     fun getPermissionArray(vararg names: String): List<permissions.Permission> = permissions.Permission.of(*names).toList()

@@ -82,7 +82,6 @@ object CurrencyUtils {
         }
     }
 
-    // ---- screens2 ----
     /** How a batch's lectures are held, as batch lists filter them. */
     enum class LectureModeType(val value: Int) {
         ONLINE(1),

@@ -22,7 +22,6 @@ object DateFormatUtils {
         }
     }
 
-    // ---- screens1 ----
     const val DATE_PATTERN = "dd MMM yyyy"
     const val TIME_PATTERN = "hh:mm a"
 

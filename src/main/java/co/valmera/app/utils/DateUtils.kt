@@ -18,7 +18,6 @@ object DateUtils {
     fun getCurrentTimeInUtc(format: String): String =
         SimpleDateFormat(format, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
 
-    // ---- screens1 ----
     /** The weekday's name for a day number (1 Monday .. 7 Sunday); "" for any other number. */
     @JvmStatic
     fun getDayName(context: android.content.Context, day: Int): String =
@@ -45,7 +44,6 @@ object DateUtils {
     /** Whether the epoch falls on today's date. */
     fun isToday(millis: Long): Boolean = format(millis, "yyyyMMdd") == format(System.currentTimeMillis(), "yyyyMMdd")
 
-    // ---- screens2 ----
     @JvmStatic
     fun isTextNotEmpty(text: String?): Boolean = !text.isNullOrEmpty()
     /** This device's time zone id. */

@@ -39,7 +39,6 @@ object DateUtils2 {
     fun insertTransformation(url: String, transformation: String, index: Int): String =
         StringBuilder(url).insert(index, transformation).toString()
 
-    // ---- screens1 ----
     /** A count with thousands separators, e.g. 12345 as "12,345". */
     @JvmStatic
     fun formatNumber(number: Int): String = java.text.NumberFormat.getIntegerInstance(java.util.Locale.ENGLISH).format(number)
@@ -67,7 +66,6 @@ object DateUtils2 {
         return if (h > 0) String.format(java.util.Locale.US, "%d:%02d:%02d", h, m, s)
         else String.format(java.util.Locale.US, "%02d:%02d", m, s)
     }
-    // ---- screens2 ----
     /** An instalment's amount as paid: with taxType 1 (tax on top) taxValue percent is added; otherwise the tax is included. */
     @JvmStatic
     fun getAmountWithTaxApplied(amount: Double?, taxType: Int?, taxValue: Double?): Double {

@@ -152,7 +152,6 @@ object DateUtils3 {
     /** An epoch in milliseconds in the given pattern. */
     fun formatDate(timeMillis: Long, pattern: String): String = format(timeMillis, pattern)
 
-    // ---- screens2 ----
     /** An enquiry step's time and a date range's ends, as the enquiry screens show them. */
     const val JOIN_FORMAT = "dd MMM yyyy, hh:mm a"
     const val DATE_RANGE_FORMAT = "dd MMM yyyy"

@@ -20,7 +20,6 @@ class NumberUtils @Inject constructor() {
         return national to if (code.isEmpty()) national else "+$code $national"
     }
 
-    // ---- screens1 ----
     /**
      * Whether [number] is a phone number (7 to 12 digits once the country code is taken off), and
      * the national number to send.

@@ -22,7 +22,6 @@ sealed class PermissionUseCase(val requestCode: Int, val permissions: List<Permi
 
     class StorageRequest(requestCode: Int, permissions: List<Permission>) : PermissionUseCase(requestCode, permissions)
 
-    // ---- screens2 ----
     /** Writing a downloaded chat attachment to storage. */
     class WriteStorageRequest(requestCode: Int, permissions: List<Permission>) : PermissionUseCase(requestCode, permissions)
 

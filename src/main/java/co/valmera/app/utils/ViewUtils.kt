@@ -338,7 +338,6 @@ object ViewUtils {
     fun loadImage(view: ImageView?, url: String?, placeholderRes: Int) =
         loadImage(view, url, view?.let { ContextCompat.getDrawable(it.context, placeholderRes) })
 
-    // ---- screens1 ----
     /** Loads url into view with corners of radius dp, placeholder meanwhile. */
     @JvmStatic
     fun loadImageWithRadius(view: ImageView?, url: String?, placeholder: Drawable?, radius: Float) {
@@ -373,7 +372,7 @@ object ViewUtils {
     @JvmStatic
     fun isValidEmail(email: String?): Boolean = !email.isNullOrBlank() && android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()
 
-    // ---- login: home-feed card helpers ----
+    // ---- home-feed card helpers ----
 
     private fun parseOr(color: String?, defaultColor: Int): Int =
         runCatching { Color.parseColor(color) }.getOrElse { defaultColor }
@@ -533,7 +532,6 @@ object ViewUtils {
             else -> drawable?.setTint(color)
         }
     }
-    // ---- screens2 ----
     /** A chat member's picture, or their initials when there is none. */
     @JvmStatic
     fun loadUserAvatar(view: ImageView?, url: String?, name: String?) = setImageWithInitials(view, url, name)
@@ -554,7 +552,7 @@ object ViewUtils {
     /** A user's picture, or their initials when there is none. */
     @JvmStatic
     fun loadImageWithName(view: ImageView?, url: String?, name: String?) = setImageWithInitials(view, url, name)
-    // ---- screens2: live class people list ----
+    // ---- live class people list ----
     /** Text that may carry simple HTML styling (bold, colour). */
     @JvmStatic
     fun setTextWithStyle(view: TextView?, text: String?) {

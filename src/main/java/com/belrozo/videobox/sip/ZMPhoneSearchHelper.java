@@ -180,7 +180,7 @@ public class ZMPhoneSearchHelper {
         return searchBuddy(null, number, includeSelf);
     }
 
-    // ---- meeting (sip, M25): the phone's own contacts ----
+    // ---- the phone's own contacts ----
     /** Hears which numbers' phone contacts changed. */
     public interface PhoneContactsListener {
         void onPhoneContactsChanged(Set<String> numbers);

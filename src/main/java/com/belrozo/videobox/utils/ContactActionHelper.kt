@@ -9,7 +9,7 @@ object ContactActionHelper {
     @JvmStatic
     fun buildContactId(id: String?): String? = toContactJid(id)
 
-    // ---- meeting (sip, M25): saving a number as a contact ----
+    // ---- saving a number as a contact ----
     /** Where a number can be saved: the contacts integration (1000), a personal contact (1001), the phone's contacts (1002). */
     const val ACTION_INTEGRATION = 1000
     const val ACTION_PERSONAL = 1001

@@ -25,7 +25,6 @@ public class SDKConfUIEventHandler implements IConfEventListener {
 
         void onAnnotateShutDown(long sender);
 
-        // ---- disclaimer ----
         boolean onUserStatusChanged(int status, long nodeId, int changeReason);
 
         void onCommonDiclaimerReceived(ConfAppProtos.CommonDisclaimerReceivedProto request);
@@ -108,7 +107,6 @@ public class SDKConfUIEventHandler implements IConfEventListener {
         }
     }
 
-    // ---- disclaimer ----
     /** The meeting sent a disclaimer to show. */
     public void onCommonDiclaimerReceived(ConfAppProtos.CommonDisclaimerReceivedProto request) {
         for (IListener listener : listeners.getAll()) {

@@ -41,7 +41,6 @@ public final class MeetingStateHelper {
         return PreferenceUtil.readBooleanValue("sdk_disable_share_receiving_status", false);
     }
 
-    // ---- disclaimer ----
     /** A meeting is running (connected). */
     public static boolean isActiveMeeting() {
         return isInMeeting();

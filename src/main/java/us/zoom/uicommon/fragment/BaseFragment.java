@@ -125,7 +125,6 @@ public class BaseFragment extends DialogFragment implements us.zoom.core.event.E
         return dialog != null ? dialog.isShowing() : isAdded();
     }
 
-    // ---- meeting (sip, M25) ----
     @androidx.annotation.Nullable
     private ContainerFragment container;
 

@@ -21,7 +21,7 @@ public class MMZoomFile {
         }
     }
 
-    // ---- msg: the file's fields the file lists show and compare ----
+    // ---- the file's fields the file lists show and compare ----
     /** A doc's own icon: an image url (type 1), an emoji (type 2), or the default doc icon. */
     public static class CustomDocsIconInfo {
         public final int mType;

@@ -60,7 +60,7 @@ public class ZmBuddyMetaInfo implements Serializable {
         return jid;
     }
 
-    // ---- meeting (sip, M25): where the contact comes from ----
+    // ---- where the contact comes from ----
     private boolean aadContact;
     private boolean vipContactVCDisabled;
     private boolean fromPhoneContacts;

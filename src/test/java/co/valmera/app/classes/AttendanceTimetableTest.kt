@@ -27,7 +27,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** B15: a tutor marks a class's attendance from the batch's attendance tab; the timetable lists the day's events. */
+/** A tutor marks a class's attendance from the batch's attendance tab; the timetable lists the day's events. */
 @RunWith(RobolectricTestRunner::class)
 class AttendanceTimetableTest {
 

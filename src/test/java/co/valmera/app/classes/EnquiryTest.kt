@@ -54,7 +54,7 @@ class EnquiryTest {
         AppStart.await { store.batchContacts["ENQ1/students"]?.any { it.get("name").asString == "Kiran" } == true }
         assertEquals(71, store.batchContacts["ENQ1/students"]!!.single().get("enquiryId").asInt)
 
-        // B25/A4: a person with an account, added from their enquiry, joins the batch's students.
+        // A person with an account, added from their enquiry, joins the batch's students.
         store.addUser(AppConstants.UserType.STUDENT.value, "Meera Nair", "+91", "9811100711", null)
         store.enquiries.add(jsonOf("""{"id":73,"name":"Meera Nair","mobile":"9811100711","status":"open","activities":[]}"""))
         val second = openDeeplink<EnquiryDetailsActivity>("SCREEN_ENQUIRY_DETAILS", "73")

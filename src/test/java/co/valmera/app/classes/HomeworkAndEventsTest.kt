@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** B16: a tutor gives a batch homework (a topic is needed) and schedules an event for a batch from the timetable. */
+/** A tutor gives a batch homework (a topic is needed) and schedules an event for a batch from the timetable. */
 @RunWith(RobolectricTestRunner::class)
 class HomeworkAndEventsTest {
 
@@ -59,7 +59,7 @@ class HomeworkAndEventsTest {
         assertEquals(6601, saved.get("batchId").asInt)
         assertEquals(1, saved.get("allSelected").asInt)
         assertEquals(true, saved.get("submissionDate").asLong > System.currentTimeMillis())
-        // B17: the batch's homework list names who gave it.
+        // The batch's homework list names who gave it.
         val list = openDeeplink<BatchHomeworkActivity>("SCREEN_BATCH_HOMEWORK", "6601").window.decorView.find<RecyclerView>().single()
         AppStart.await { list.adapter?.itemCount == 1 }
         assertEquals("By Kavya Menon", texts(list.laidOut().getChildAt(0)).first())

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 import tests.assign.TestAssignActivity
 
 /**
- * C37: a tutor gives a batch an offline test from its tests list, which its students open; a test without a name is refused.
+ * A tutor gives a batch an offline test from its tests list, which its students open; a test without a name is refused.
  * A practice test is created there too; one without questions is refused.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** A16: a course's content, opened by its deeplink: folders, videos, documents, tests; locked until bought (Buy course, on its content and its overview, unless bought or free); offline save. */
+/** A course's content, opened by its deeplink: folders, videos, documents, tests; locked until bought (Buy course, on its content and its overview, unless bought or free); offline save. */
 @RunWith(RobolectricTestRunner::class)
 class CourseContentTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
-/** A22/B7: the free study-material videos tab: a folder and videos listed, a video opened and renamed; an empty name is refused. */
+/** The free study-material videos tab: a folder and videos listed, a video opened and renamed; an empty name is refused. */
 @RunWith(RobolectricTestRunner::class)
 class StudyVideosTest {
 
@@ -80,7 +80,7 @@ class StudyVideosTest {
         AppStart.await { store.studyVideos.first { it.get("id").asInt == 21 }.get("title").asString == "Fractions basics" }
         AppStart.await { texts(list.getChildAt(2)).contains("Fractions basics") }
 
-        // B7: the videos folder opens on its own videos.
+        // The videos folder opens on its own videos.
         list.getChildAt(0).performClick()
         val folder = Robolectric.buildActivity(MultilevelFolderDetailsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val inside = folder.findViewById<RecyclerView>(R.id.rvResources)

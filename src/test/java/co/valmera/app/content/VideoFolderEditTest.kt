@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
-/** B7: a free videos folder is renamed and retagged from its row's menu, a new tag added on the way; an empty name is refused. */
+/** A free videos folder is renamed and retagged from its row's menu, a new tag added on the way; an empty name is refused. */
 @RunWith(RobolectricTestRunner::class)
 class VideoFolderEditTest {
 

@@ -37,7 +37,7 @@ class AllFiltersTest {
         assertEquals(listOf(500, 5000), listOf("selectedMin", "selectedMax").map { chosen[1].asJsonObject.get(it).asInt })
     }
 
-    /** C34: the store's "All filters" opens the sheet on the shown tab's filters; what is applied there filters the tab. */
+    /** The store's "All filters" opens the sheet on the shown tab's filters; what is applied there filters the tab. */
     @Test
     fun c34_theStoresAllFiltersNarrowTheShownTab() {
         co.valmera.app.screens1.logInAs(3401, co.valmera.app.utils.AppConstants.UserType.STUDENT)

@@ -66,7 +66,7 @@ class AnnouncementsTest {
         assertTrue(texts(list.laidOut().getChildAt(2)).contains("Test on Friday"))
     }
 
-    /** C6: an online course's announcements (deeplink SCREEN_COURSE_ANNOUNCEMENTS), accepted by the tutor. */
+    /** An online course's announcements (deeplink SCREEN_COURSE_ANNOUNCEMENTS), accepted by the tutor. */
     @Test
     fun c6_tutorAcceptsAnOnlineCoursesAnnouncement() {
         logInAs(321, AppConstants.UserType.TUTOR)

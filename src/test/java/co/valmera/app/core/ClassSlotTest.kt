@@ -58,7 +58,7 @@ class ClassSlotTest {
         assertEquals(app.ixdetia.BatchTimingsActivity::class.java.name, org.robolectric.Shadows.shadowOf(batch).nextStartedActivity.component!!.className)
     }
 
-    /** C23: a batch's class opened from its timings shows as it is; saved, it moves to the one day ticked with its subject and faculty. */
+    /** A batch's class opened from its timings shows as it is; saved, it moves to the one day ticked with its subject and faculty. */
     @Test
     fun c23_tutorChangesAClassOfTheBatchsTimings() {
         logInAs(502, AppConstants.UserType.TUTOR)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import view.DataAssociatedView
 
-/** B3: the home's view model hands its trial-class link and force-update failure to their first-commit handlers. */
+/** The home's view model hands its trial-class link and force-update failure to their first-commit handlers. */
 @RunWith(RobolectricTestRunner::class)
 class HomeHandlersTest {
 
@@ -30,7 +30,7 @@ class HomeHandlersTest {
         assertEquals(9, home.viewModel.trialDeeplinkLiveData.value!!.data!!.courseId)
     }
 
-    /** B3: the force-update check answers what is stored (nothing: no update); the cart's coupon is checked against the stored coupons and given up by its id. */
+    /** The force-update check answers what is stored (nothing: no update); the cart's coupon is checked against the stored coupons and given up by its id. */
     @Test
     fun b3_forceUpdateCheckAndTheCartsCouponAnswerFromTheStore() {
         logInAs(3302, AppConstants.UserType.TUTOR)

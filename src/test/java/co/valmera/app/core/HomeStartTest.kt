@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * B3: as the home opens it sends the watch report the player kept unsent, and offers the org's share card.
- * C5: the org fetched once is held for the next home.
+ * As the home opens it sends the watch report the player kept unsent, and offers the org's share card.
+ * The org fetched once is held for the next home.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeStartTest {

@@ -54,7 +54,7 @@ class ProfileBatchesTest {
         AppStart.await { marking.findViewById<RecyclerView>(R.id.rv_attendance_students).adapter!!.itemCount == 1 }
         touch(marking.findViewById(R.id.btn_save_attendance))
         AppStart.await { marking.isFinishing }
-        // A1/C9: opened again, the batch's overview reads the marked class's counts and offers to update it.
+        // Opened again, the batch's overview reads the marked class's counts and offers to update it.
         val overview = openDeeplink<co.valmera.app.ui.tutor.batchdetails.BatchDetailsActivity>("SCREEN_BATCH_DETAILS", "orc7101")
         AppStart.await { overview.findViewById<TextView>(R.id.tvStudentsCount)?.text == "Students (1)" } // the batch as fetched
         assertEquals("1 present, 0Absent", overview.findViewById<TextView>(R.id.tvAttendanceSummary).text.toString())
@@ -65,7 +65,7 @@ class ProfileBatchesTest {
         val row = list.laidOut().getChildAt(0)
         assertEquals("Organic Chemistry", texts(row).first())
         assertEquals(android.view.View.INVISIBLE, row.findViewById<TextView>(R.id.tv_inactive_label).visibility)
-        // C9: the row reads the classes attended as the batch's attendance page counts them.
+        // The row reads the classes attended as the batch's attendance page counts them.
         assertEquals("3/4", row.findViewById<TextView>(R.id.tvAttendance).text.toString())
         assertEquals("Classes attended (75.00%)", row.findViewById<TextView>(R.id.tvAttendancePercentage).text.toString())
         touch(row.findViewById(R.id.ivOptions))
@@ -73,7 +73,7 @@ class ProfileBatchesTest {
         val attendance = Robolectric.buildActivity(StudentAttendanceActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         AppStart.await { attendance.findViewById<TextView>(R.id.tv_num_total_classes)?.text.toString() == "4" }
         assertEquals("3", attendance.findViewById<TextView>(R.id.tv_num_classes_attended).text.toString())
-        // C8: in its history the class marked in the app shows its day and its name.
+        // In its history the class marked in the app shows its day and its name.
         val history = attendance.window.decorView.find<RecyclerView>().single()
         AppStart.await { history.adapter?.itemCount == 1 }
         val day = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.getDefault()))

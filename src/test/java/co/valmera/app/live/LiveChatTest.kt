@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** B19, A25: the live class's chat: a student's line reaches the tutor's chat list, the tutor answers. */
+/** The live class's chat: a student's line reaches the tutor's chat list, the tutor answers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class LiveChatTest {
@@ -108,7 +108,7 @@ class LiveChatTest {
         assertEquals(View.VISIBLE, answered.findViewById<View>(R.id.includeBody).visibility)
         assertEquals(2, ChatController.getInstance().chatBuffer.size)
 
-        // A25: the tutor blocks Ravi from his line's menu ("No, cancel" first: he stays); his line goes, his later lines stay out.
+        // The tutor blocks Ravi from his line's menu ("No, cancel" first: he stays); his line goes, his later lines stay out.
         val chat = screen.supportFragmentManager.findFragmentByTag("HMSChatFragment")!!
         for (confirm in listOf(R.id.bOptionLeft, R.id.bOptionRight)) {
             // A long press on the line's text opens its menu.
@@ -117,7 +117,7 @@ class LiveChatTest {
             shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tvBlockUser).performClick()
             val tag = app.getString(R.string.yes_block_delete)
             AppStart.await { chat.childFragmentManager.findFragmentByTag(tag)?.view != null }
-            // B26: the question's window sizes itself to the phone's width (not a sliver its words wrap in).
+            // The question's window sizes itself to the phone's width (not a sliver its words wrap in).
             val question = (chat.childFragmentManager.findFragmentByTag(tag) as androidx.fragment.app.DialogFragment).dialog!!
             ShadowLooper.idleMainLooper()
             assertTrue(question.window!!.decorView.width >= 0.9f * 360 * app.resources.displayMetrics.density)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** B19: after a live class a student reads the class's survey and answers it. */
+/** After a live class a student reads the class's survey and answers it. */
 @RunWith(RobolectricTestRunner::class)
 class LiveClassSurveyTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** B19, A26: the poll leaderboard shared in an HMS class opens over it with its ranks. */
+/** The poll leaderboard shared in an HMS class opens over it with its ranks. */
 @RunWith(RobolectricTestRunner::class)
 class LiveLeaderboardTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** B20: the RTC/HLS class's panels, opened from the class's own buttons, with a student in the room. */
+/** The RTC/HLS class's panels, opened from the class's own buttons, with a student in the room. */
 @RunWith(RobolectricTestRunner::class)
 class LivePanelsTest {
 

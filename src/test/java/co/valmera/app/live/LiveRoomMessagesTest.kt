@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** What the tutor sends to the room reaches the class's panels (B20 leaderboard, B19 poll countdown, A26 two polls' results with their answers counted and the student's votes sent, A25 a block); A23 trial (none for a buyer), A24 hand raise and block, B21 stream. */
+/** What the tutor sends to the room reaches the class's panels (leaderboard, poll countdown, two polls' results with their answers counted and the student's votes sent, a block); trial (none for a buyer), hand raise and block, stream. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomMessagesTest {
 
@@ -77,7 +77,7 @@ class LiveRoomMessagesTest {
     @Test
     fun b20_theLeaderboardTheTutorSharesOpensOverTheClassWithItsRows() {
         val (sessionId, tutorSdk) = studentInClass(41, "955555550")
-        // B21: the class is streamed; its viewer plays the stream through the live player.
+        // The class is streamed; its viewer plays the stream through the live player.
         backend.store.liveSessions[sessionId]!!.addProperty("streamUrl", "http://127.0.0.1/live/41/index.m3u8")
         val controller = Robolectric.buildActivity(
             LiveSessionActivity::class.java,
@@ -188,7 +188,7 @@ class LiveRoomMessagesTest {
         assertEquals(1, synced[0].get("correctAnswers").asInt)
         assertEquals(app.getString(R.string.you_got_the_wrong_answer), screen.findViewById<TextView>(R.id.tvTimer).text.toString())
 
-        // A25: the student writes in the class chat; the tutor blocks him: his input and line go, the tutor's lines still come.
+        // The student writes in the class chat; the tutor blocks him: his input and line go, the tutor's lines still come.
         val tutorLine = { text: String -> tutorSdk.send(Gson().toJson(Messages("Asha", text, "10:00", 0, "${live.get("tutorId").asInt}", false, null, true)), "chat") }
         tutorLine("Any doubts?")
         screen.findViewById<android.view.View>(R.id.btnChat).performClick()

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** B20: a class on the RTC/HLS session: its tutor starts it, a student joins, the tutor's chat switch reaches the room, its statistics (the tutor's own tracks too) show, it ends. */
+/** A class on the RTC/HLS session: its tutor starts it, a student joins, the tutor's chat switch reaches the room, its statistics (the tutor's own tracks too) show, it ends. */
 @RunWith(RobolectricTestRunner::class)
 class LiveSessionTest {
 
@@ -114,7 +114,7 @@ class LiveSessionTest {
         assertEquals("800.00 Kb/s", stats.requireView().findViewById<TextView>(R.id.tvBitrateVValue).text.toString())
         assertEquals("32.00 Kb/s", stats.requireView().findViewById<TextView>(R.id.tvBitrate).text.toString())
         assertEquals("640 px", stats.requireView().findViewById<TextView>(R.id.tvVideoWidth).text.toString())
-        // Issue 39: the figures have their names, and the close picture can be touched.
+        // The figures have their names, and the close picture can be touched.
         assertEquals(listOf("Video bitrate", "Frame rate"), listOf(R.id.tvBitrateV, R.id.tvFps).map { stats.requireView().findViewById<TextView>(it).text.toString() })
         co.valmera.app.screens1.touch(stats.requireView().findViewById(R.id.closeButton))
         AppStart.await { vm.menuVisibility.value == true }

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A10: a stats card row as the backend's JSON fills it; an empty second footer line is hidden. */
+/** A stats card row as the backend's JSON fills it; an empty second footer line is hidden. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardCardsTest {
 
@@ -37,7 +37,7 @@ class DashboardCardsTest {
         assertEquals(View.GONE, row.findViewById<View>(R.id.tv_tag).visibility)
     }
 
-    /** A10: a text-list row shows its dated line; a KYC video row shows its first label and hides the empty second. */
+    /** A text-list row shows its dated line; a KYC video row shows its first label and hides the empty second. */
     @Test
     fun textListDatedLineAndKycLabels() {
         val context = RuntimeEnvironment.getApplication()
@@ -57,7 +57,7 @@ class DashboardCardsTest {
         assertEquals(View.GONE, kycHolder.itemView.findViewById<View>(R.id.ll_emblem2).visibility)
     }
 
-    /** A10: an action-carousel card opens its web-view deeplink and tells whether it is a WhatsApp page. */
+    /** An action-carousel card opens its web-view deeplink and tells whether it is a WhatsApp page. */
     @Test
     fun actionCarouselCardOpensItsDeeplink() {
         co.valmera.app.utils.DeeplinkUtils.routes["UTIL_WEBVIEW"] = co.valmera.app.ui.tutor.smsrecharge.SmsRechargeActivity::class.java
@@ -75,7 +75,7 @@ class DashboardCardsTest {
         co.valmera.app.utils.DeeplinkUtils.routes.remove("UTIL_WEBVIEW")
     }
 
-    /** A10: a category tap toggles its selection; past ten selected, another is refused; names are cut to the limit. */
+    /** A category tap toggles its selection; past ten selected, another is refused; names are cut to the limit. */
     @Test
     fun categorySelectionTogglesAndStopsPastTen() {
         val context = RuntimeEnvironment.getApplication()
@@ -143,7 +143,7 @@ class DashboardCardsTest {
         assertTrue("$text at $contrast:1", contrast >= 4.5)
     }
 
-    /** Issue 67: the announcement pages and the stats tiles show the words they were sent and hide the ones left out. */
+    /** The announcement pages and the stats tiles show the words they were sent and hide the ones left out. */
     @Test
     fun feedShowsSentWordsAndHidesMissingOnes() {
         val list = home("9000006702",
@@ -170,7 +170,7 @@ class DashboardCardsTest {
     }
 
     /**
-     * Issue 67: each card's word lies on the fill its code colours (tile, emblem, preview, badge, label);
+     * Each card's word lies on the fill its code colours (tile, emblem, preview, badge, label);
      * the onboarding label shows with its text and is gone without it, and its bar shows the progress sent.
      */
     @Test
@@ -197,7 +197,7 @@ class DashboardCardsTest {
     }
 
     /**
-     * Issue 73 points 1 and 2: the live classes' label and emblems, the text-2 emblem, the text-1 emblems,
+     * The live classes' label and emblems, the text-2 emblem, the text-1 emblems,
      * Resume and the upcoming classes' live-now and trial labels show their words on a fill of their own;
      * a text-1 emblem sent without colours keeps the home open.
      */
@@ -232,7 +232,7 @@ class DashboardCardsTest {
         pages(4, R.id.adjustable_view_pager).forEach { shows("Live now", it.findViewById(R.id.tv_live_now_label)); shows("Trial", it.findViewById(R.id.tv_trial_label)) }
     }
 
-    /** Issue 73 point 1, the other home cards: the new course carousel's labels and the courses card's own bgColor lie under their words. */
+    /** The other home cards: the new course carousel's labels and the courses card's own bgColor lie under their words. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     fun feedLabelsAndCardFillsTakeTheirColours() {

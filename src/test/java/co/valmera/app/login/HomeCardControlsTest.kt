@@ -57,7 +57,7 @@ internal fun answerLink(key: String, variable: String = "value") = """{"screen":
 /** The answer the backend stored for card [key]. */
 internal fun answer(key: String) = AppStart.backend().store.let { store -> synchronized(store) { store.cardAnswers.values.firstNotNullOfOrNull { it[key] } } }
 
-/** Issue 67: the home cards' controls show a word or a picture, and a touch on one opens its link or stores its answer. */
+/** The home cards' controls show a word or a picture, and a touch on one opens its link or stores its answer. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCardControlsTest {
 
@@ -159,7 +159,7 @@ class HomeCardControlsTest {
         assertNotEquals(viewAll.currentTextColor, viewAll.backgroundTintList?.getColorForState(viewAll.drawableState, 0))
     }
 
-    /** Issue 73 point 5: FEEDBACK_STAR gives whole stars: the bar's left edge gives 1, either half of the 4th star shows 4 and stores "4". */
+    /** FEEDBACK_STAR gives whole stars: the bar's left edge gives 1, either half of the 4th star shows 4 and stores "4". */
     @Test
     fun feedbackStarsAreWholeStars() {
         val list = home("9307330001", answered("FEEDBACK_STAR", "h73stars", """"heading":"Rate the class"""")).second
@@ -179,7 +179,7 @@ class HomeCardControlsTest {
     }
 
     /**
-     * Issue 73 point 6: MYSCHEDULE_CARD's tabs sit side by side on the phone, the first marked on first show; a tab chosen
+     * MYSCHEDULE_CARD's tabs sit side by side on the phone, the first marked on first show; a tab chosen
      * is the one marked and shows its items. A tab whose content changed since last seen shows its dot until chosen.
      */
     @Test

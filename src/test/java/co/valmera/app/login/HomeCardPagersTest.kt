@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** A9: the home cards that page through their items, on a 360x640 dp phone. */
+/** The home cards that page through their items, on a 360x640 dp phone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class HomeCardPagersTest {
@@ -72,7 +72,7 @@ class HomeCardPagersTest {
         assertTrue("feed ${list.height} of ${list.rootView.height} px", list.height > list.rootView.height * 2 / 3)
     }
 
-    /** Issue 73 point 3: the new purchase and buy-now cards' pages show their tags, two chips side by side with their words. */
+    /** The new purchase and buy-now cards' pages show their tags, two chips side by side with their words. */
     @Test
     fun purchaseCardTagsShowTheirWordsSideBySide() {
         val kinds = listOf("PURCHASE_COURSE_DESIGN_CARD_NEW", "BUY_NOW_PAYMENT_CARD")
@@ -93,7 +93,7 @@ class HomeCardPagersTest {
     }
 
     /**
-     * Issue 73 point 4, issue 77 point 1, issue 81 point 1: five invitations answered in turn on two cards, the third's heading
+     * Five invitations answered in turn on two cards, the third's heading
      * on two lines (reached after two answers on the first card, first of all on the second), the second's subheading on two
      * lines (reached after one answer on the first card, after three on the second); each one's accept and reject lie whole
      * in its row and the list, and a touch on one stores its answer.

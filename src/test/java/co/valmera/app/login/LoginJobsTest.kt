@@ -56,9 +56,9 @@ class LoginJobsTest {
         assertEquals(LoginLandingActivity::class.java, landing.javaClass)
         click(landing, R.id.btnLogin)
         AppStart.await { currentStep(landing) is LoginFragment }
-        // B1: while a step shows, the landing's own buttons can't be seen or touched.
+        // While a step shows, the landing's own buttons can't be seen or touched.
         assertFalse(visible(landing, R.id.btnSignUp))
-        // B1: each step reads top to bottom (heading, +91 and the full-width field with its hint, then the button).
+        // Each step reads top to bottom (heading, +91 and the full-width field with its hint, then the button).
         val phone = phoneView(landing)
         readsInOrder(phone.loginHeading, phone.ccInitial, phone.proceedButton)
         assertEquals(landing.getString(R.string.enter_mobile_number), phone.mobileInput.hint.toString())
@@ -68,7 +68,7 @@ class LoginJobsTest {
         phone.mobileInput.setText(mobile)
         co.valmera.app.screens1.touch(phone.proceedButton)
         AppStart.await { currentStep(landing) is LoginVerificationFragment }
-        // B1: the OTP step's Verify is btnClose; the sheet's own verify row doesn't show.
+        // The OTP step's Verify is btnClose; the sheet's own verify row doesn't show.
         assertEquals(View.GONE, otpView(landing).llVerifyOtp.visibility)
         val otp = otpView(landing)
         readsInOrder(otp.tvTitle, otp.etOtp, otp.btnClose)
@@ -144,7 +144,7 @@ class LoginJobsTest {
             otpView(landing).tvErrorInfo.text.toString())
         assertTrue(shadowOf(landing).peekNextStartedActivity() == null)
 
-        // B1: turned during log-in, the landing's buttons stay hidden under the step (its blank part starts no sign-up).
+        // Turned during log-in, the landing's buttons stay hidden under the step (its blank part starts no sign-up).
         val turned = Robolectric.buildActivity(LoginLandingActivity::class.java, landing.intent).setup()
         click(turned.get(), R.id.btnLogin)
         AppStart.await { currentStep(turned.get()) is LoginFragment }
@@ -155,7 +155,7 @@ class LoginJobsTest {
 
     @Test
     fun newNumberGivesItsDetailsAndIsSignedUp() {
-        // B1: a mistyped number reaches its details step; Back goes to the OTP step, then to the number, which is changed.
+        // A mistyped number reaches its details step; Back goes to the OTP step, then to the number, which is changed.
         val landing = toOtp("9000000095")
         otpView(landing).etOtp.setText(otpFor("9000000095"))
         otpView(landing).btnClose.performClick()
@@ -195,7 +195,7 @@ class LoginJobsTest {
         assertEquals(ParentHomeActivity::class.java, next(signUp).javaClass)
     }
 
-    /** B4: the home screen loads the org settings and the bottom tabs stored for its user type. */
+    /** The home screen loads the org settings and the bottom tabs stored for its user type. */
     @Test
     fun homeLoadsOrgSettingsAndTabs() {
         backend.store.homeTabs[AppConstants.UserType.TUTOR.value] = listOf("Batches", "Courses")
@@ -208,7 +208,7 @@ class LoginJobsTest {
         assertEquals(listOf("Batches", "Courses"), LoginManagerSingleton.INSTANCE.tabsResponse.data.tabs)
     }
 
-    /** B4: tabs asked for with an expired token are asked for again once the token is refreshed. */
+    /** Tabs asked for with an expired token are asked for again once the token is refreshed. */
     @Test
     fun homeTabsComeAfterTheExpiredTokenIsRefreshed() {
         backend.store.homeTabs[AppConstants.UserType.TUTOR.value] = listOf("Batches", "Courses")
@@ -220,7 +220,7 @@ class LoginJobsTest {
         AppStart.await { home.homeBinding.tabLayoutHome.tabCount == 1 }
     }
 
-    /** C22: the install prompt as the drawer opens it: without closeMode it has no cancel and ignores back. */
+    /** The install prompt as the drawer opens it: without closeMode it has no cancel and ignores back. */
     @Test
     fun installPromptWithoutCloseModeOnlyAllows() {
         val home = logIn(AppConstants.UserType.TUTOR.value, "9000000009") as HomeActivity
@@ -246,7 +246,7 @@ class LoginJobsTest {
         backend.store.orgs[CredentialProvider.orgId.toInt()] = JsonObject().apply { addProperty("name", "Org"); settings() }
     }
 
-    /** B1: a parent opens the child switcher in the drawer; picking a child restarts on that child's home. */
+    /** A parent opens the child switcher in the drawer; picking a child restarts on that child's home. */
     @Test
     fun b1_parentSwitchesChildInTheDrawer() {
         org {}
@@ -268,7 +268,7 @@ class LoginJobsTest {
         assertEquals("Currently viewing Ravi", again.homeBinding.llCommonDrawer.tvBio.text.toString())
     }
 
-    /** B2: the org announces a newer APK: the drawer shows the update row and the update prompt; once allowed, the downloaded APK goes to the installer. */
+    /** The org announces a newer APK: the drawer shows the update row and the update prompt; once allowed, the downloaded APK goes to the installer. */
     @Test
     fun b2_newerApkShowsTheUpdateRowAndPrompt() {
         org {
@@ -309,7 +309,7 @@ class LoginJobsTest {
         assertTrue(prompt.dialog == null || !prompt.dialog!!.isShowing)
     }
 
-    /** B3: the home view model loads the org and the user into the drawer; without a newer APK, no update. */
+    /** The home view model loads the org and the user into the drawer; without a newer APK, no update. */
     @Test
     fun b3_drawerShowsTheOrgOptionsAndNoUpdate() {
         org { add("drawerOptions", com.google.gson.JsonParser.parseString("""[{"displayName":"Fees"}]""")) }
@@ -318,11 +318,11 @@ class LoginJobsTest {
         assertEquals("User 9000000012", home.homeBinding.llCommonDrawer.tvName.text.toString())
         assertEquals(View.GONE, home.homeBinding.llCommonDrawer.llUpdateApp.visibility)
         assertTrue(home.viewModel.listener == null)
-        // Issue 39: the round placeholder of the profile picture has a size of its own.
+        // The round placeholder of the profile picture has a size of its own.
         assertTrue(home.homeBinding.llCommonDrawer.ivProfile.drawable.intrinsicWidth > 1)
     }
 
-    /** C17, B22: the home feed brings the integrity request; with the org's retry on, the dashboard runs the check; the device stays not verified. */
+    /** The home feed brings the integrity request; with the org's retry on, the dashboard runs the check; the device stays not verified. */
     @Test
     fun c17_dashboardRunsTheIntegrityCheckWhichAnswersNotVerified() {
         backend.store.orgSettings[CredentialProvider.orgCode] = JsonObject().apply { addProperty("safetyNetRetryEnabled", 1) }
@@ -368,7 +368,7 @@ class LoginJobsTest {
     }
 
     /**
-     * A9/B5: the home page shows the backend's feed, each card by its kind; a card sent without data
+     * The home page shows the backend's feed, each card by its kind; a card sent without data
      * is fetched when shown; a kind the app does not know is a blank placeholder, and a card whose
      * data cannot be had shows blank.
      */
@@ -390,7 +390,7 @@ class LoginJobsTest {
             (0 until 5).map { list.adapter!!.getItemViewType(it) })
         assertTrue(texts(card(list, 0)).containsAll(listOf("Your tests", "Algebra quiz")))
         assertTrue(texts(card(list, 1)).contains("How was class?"))
-        // B5: the feedback field says what to type, and its Submit can be touched once something is typed.
+        // The feedback field says what to type, and its Submit can be touched once something is typed.
         val feedback = card(list, 1).findViewById<EditText>(R.id.edit_feedback_input)
         assertEquals(home.getString(R.string.please_provide_feedback), feedback.hint.toString())
         feedback.setText("Loved it")
@@ -402,7 +402,7 @@ class LoginJobsTest {
     }
 
     /**
-     * B5: the texts typed on two feedback cards go through each card's deeplink to the backend, and
+     * The texts typed on two feedback cards go through each card's deeplink to the backend, and
      * the home opened again shows those cards as submitted; a text typed and wiped leaves no Submit.
      */
     @Test
@@ -441,7 +441,7 @@ class LoginJobsTest {
         assertEquals("", card(cards, 2).findViewById<EditText>(R.id.edit_feedback_input).text.toString())
     }
 
-    /** B5: a letter rubbed out of a typed feedback leaves Submit to send the rest. */
+    /** A letter rubbed out of a typed feedback leaves Submit to send the rest. */
     @Test
     fun b5_feedbackKeepsSubmitWhenALetterIsRubbedOut() {
         val list = home("9308400005", """{"type":"FEEDBACK_INPUT","cacheKey":"b5rub","data":{"heading":"How was class?","deeplink":${answerLink("b5rub")}}}""").second
@@ -453,7 +453,7 @@ class LoginJobsTest {
         AppStart.await { answer("b5rub") == "Good" }
     }
 
-    /** A10: the banner, payment and stats-tile rows, each inside its feed card. */
+    /** The banner, payment and stats-tile rows, each inside its feed card. */
     @Test
     fun a10_feedShowsBannerPaymentAndTileRows() {
         backend.store.records["/v2/home/cards/HOME"] = com.google.gson.JsonParser.parseString("""{"code":200,"data":{"cards":[

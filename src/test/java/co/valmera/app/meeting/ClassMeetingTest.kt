@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** C1: a tutor picks batches and starts a class meeting; a student joins a class meeting (and gets no tutor's card). */
+/** A tutor picks batches and starts a class meeting; a student joins a class meeting (and gets no tutor's card). */
 @RunWith(RobolectricTestRunner::class)
 class ClassMeetingTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValmeraApplication

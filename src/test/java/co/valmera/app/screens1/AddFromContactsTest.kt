@@ -73,7 +73,7 @@ class AddFromContactsTest {
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
         assertTrue(message, message.startsWith("1 of 3 contacts can't be added") && "1. Bad Number : 123" in message)
         AppStart.await { activity.isFinishing }
-        // A4: Asha, who has an account, joins the batch's students (its overview counts her); Ravi's number, with none, is kept.
+        // Asha, who has an account, joins the batch's students (its overview counts her); Ravi's number, with none, is kept.
         val added = store.batchContacts["BIO20/students"]!!
         assertEquals(listOf("Ravi Kumar" to "9876500002"), added.map { it.get("name").asString to it.get("mobile").asString })
         assertEquals(listOf(asha), store.batches.first { it.get("batchCode")?.asString == "BIO20" }.getAsJsonArray("members").map { it.asInt })
@@ -89,7 +89,7 @@ class AddFromContactsTest {
         assertEquals(false, activity.isFinishing)
         assertEquals(1, AppStart.backend().store.batchContacts["BIO21/students"]!!.size)
 
-        // C13: the sheet's review-list action lists the students not added, each with why.
+        // The sheet's review-list action lists the students not added, each with why.
         val sheet = activity.supportFragmentManager.findFragmentByTag("student_error") as androidx.fragment.app.DialogFragment
         sheet.requireView().findViewById<android.view.View>(R.id.btn_cta1).performClick()
         val review = Robolectric.buildActivity(contact.error.StudentErrorListActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
@@ -99,7 +99,7 @@ class AddFromContactsTest {
     }
 
     /**
-     * A21 on a 360x640 dp phone: the answer sheet's button carries the server's word ("Review list"), wide and tall
+     * On a 360x640 dp phone: the answer sheet's button carries the server's word ("Review list"), wide and tall
      * enough to read and touch, under the sheet's picture, heading and description; a finger on it opens the review list.
      */
     @Test

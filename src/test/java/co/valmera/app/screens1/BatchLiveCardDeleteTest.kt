@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** A1: removing a batch's scheduled live class from its card's menu deletes the session (LiveServiceCallback). */
+/** Removing a batch's scheduled live class from its card's menu deletes the session (LiveServiceCallback). */
 @RunWith(RobolectricTestRunner::class)
 class BatchLiveCardDeleteTest {
 

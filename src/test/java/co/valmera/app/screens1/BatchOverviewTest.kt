@@ -48,7 +48,7 @@ class BatchOverviewTest {
         s1App.dataManager.setCurrentUserName("Asha Rao")
         val members = students("Ravi Kumar", "Neha Shah")
         AppStart.backend().store.batches.add(batch("OVPHY11", 48008, members))
-        // Its classes held: the latest with Neha absent, and an earlier one both came to (A1/C9: the overview reads the latest).
+        // Its classes held: the latest with Neha absent, and an earlier one both came to (the overview reads the latest).
         val (ravi, neha) = members.trim('[', ']').split(", ").map { it.toInt() }
         listOf(Triple("2024-05-13", ravi, 1), Triple("2024-05-13", neha, 0), Triple("2024-05-06", ravi, 1), Triple("2024-05-06", neha, 1))
             .forEachIndexed { n, (day, student, present) -> AppStart.backend().store.attendance.add(jsonOf(
@@ -56,7 +56,7 @@ class BatchOverviewTest {
         val activity = open("OVPHY11", fromMyBatches = true)
 
         val texts = AppStart.visibleTexts(activity)
-        // The backend's batch carries its student count (A1, C35).
+        // The backend's batch carries its student count.
         listOf("Physics 11", "Physics, Maths", "01 May 2024", "Students (2)", "Ravi and Neha", "1 present, 1Absent", "Faculties (1)",
             "Meena Iyer", "Monday,10:00 AM - 11:00 AM", "Class meeting").forEach { assertTrue(it, it in texts) }
         // The class-meeting card reads only its own words, and Add faculty can be touched: it asks how to add.
@@ -83,7 +83,7 @@ class BatchOverviewTest {
         assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 
-    /** A1: the overview's students row opens the batch's students, with their count. */
+    /** The overview's students row opens the batch's students, with their count. */
     @Test
     fun a1_theStudentsRowListsTheBatchsStudents() {
         logInAs(8, AppConstants.UserType.TUTOR)
@@ -97,7 +97,7 @@ class BatchOverviewTest {
         listOf("Students (2)", "Ravi Kumar", "Neha Shah").forEach { assertTrue(it, it in texts) }
     }
 
-    /** C2: the meeting card's webinar start asks for the meeting's URL and checks it before handing it on. */
+    /** The meeting card's webinar start asks for the meeting's URL and checks it before handing it on. */
     @Test
     fun c2_theWebinarCardChecksTheUrlBeforeHandingItOn() {
         logInAs(8, AppConstants.UserType.TUTOR)
@@ -118,7 +118,7 @@ class BatchOverviewTest {
         assertTrue(webinar.isFinishing)
     }
 
-    /** C6: the overview's "view all" opens that batch's announcements. */
+    /** The overview's "view all" opens that batch's announcements. */
     @Test
     fun c6_theOverviewsViewAllOpensTheBatchsAnnouncements() {
         logInAs(48008, AppConstants.UserType.TUTOR) // an id no stored user has: My batches lists this tutor's
@@ -137,7 +137,7 @@ class BatchOverviewTest {
         assertTrue(texts(list.laidOut().getChildAt(2)).contains("Lab on Monday"))
     }
 
-    /** C6: with no students in the batch, announcing asks to add students first and opens adding them to that batch. */
+    /** With no students in the batch, announcing asks to add students first and opens adding them to that batch. */
     @Test
     fun c6_announcingToABatchWithoutStudentsOpensAddingStudents() {
         logInAs(8, AppConstants.UserType.TUTOR)
@@ -168,16 +168,16 @@ class BatchOverviewTest {
         AppStart.await { activity.findViewById<TextView?>(R.id.tvBatchCode)?.text == "OVSTU1" &&
             activity.findViewById<View>(R.id.layoutZoomCardV2).findViewById<TextView>(R.id.tv_go_live).text == "Join" }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.llStudentsSection).visibility)
-        // A4: her batch has no stored tab order, which is no reason to refuse it.
+        // Her batch has no stored tab order, which is no reason to refuse it.
         assertEquals(null, ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.iv_share).visibility)
         listOf(R.id.tvAddStudents, R.id.tvMarkAttendance, R.id.tvBatchAction, R.id.tvStudentsCount, R.id.tv_add_faculty)
             .forEach { assertTrue(!activity.findViewById<View>(it).isShown) }
-        // A1/C10: a batch with no notice says so, with no empty notice card or Download.
+        // A batch with no notice says so, with no empty notice card or Download.
         assertTrue(activity.getString(R.string.no_announcements) in AppStart.visibleTexts(activity))
         assertTrue(!activity.findViewById<View>(R.id.iv_download_attachment).isShown)
 
-        // C10: their other batch has two notices (and another batch one): opened from My batches, its overview shows the newest.
+        // Their other batch has two notices (and another batch one): opened from My batches, its overview shows the newest.
         AppStart.backend().store.apply {
             batches.add(batch("OVSTU2", 8, "[9151]").apply { addProperty("id", "9114"); addProperty("name", "Chemistry 11") })
             listOf(1 to 9114, 2 to 9114, 3 to 9115).forEach { (n, batchId) ->

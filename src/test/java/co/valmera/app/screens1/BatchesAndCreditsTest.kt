@@ -232,10 +232,10 @@ class BatchesAndCreditsTest {
             AppStart.visibleTexts(batch).filter { it in listOf("Mina Das", "Omar Ali", "Lata Sen", "Dev Roy") }.sorted())
     }
 
-    /** A4: the phone's contacts the tutor picks from, each with an account. */
+    /** The phone's contacts the tutor picks from, each with an account. */
     class A4Contacts : AddFromContactsTest.PhoneContacts(listOf(arrayOf("Lata Sen", "93000 04803"), arrayOf("Dev Roy", "93000 04804")))
 
-    /** C13: a tutor whose user id is not their tutor id finds their batch listed and may add students to it. */
+    /** A tutor whose user id is not their tutor id finds their batch listed and may add students to it. */
     @Test
     fun c13_aTutorsOwnBatchGoesByTheirTutorId() {
         val store = AppStart.backend().store

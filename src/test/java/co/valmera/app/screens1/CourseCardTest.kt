@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A12: the course card adapter binds a store course from its JSON fields. */
+/** The course card adapter binds a store course from its JSON fields. */
 @RunWith(RobolectricTestRunner::class)
 class CourseCardTest {
 

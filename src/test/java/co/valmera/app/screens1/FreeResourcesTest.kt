@@ -21,7 +21,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class FreeResourcesTest {
 
-    /** C19: a folder's photo and document listed; a picked file uploaded into it (an unreadable one named as failed), one removed, the folder deleted. */
+    /** A folder's photo and document listed; a picked file uploaded into it (an unreadable one named as failed), one removed, the folder deleted. */
     @Test
     fun c19_tutorAddsAndDeletesFilesInAFreeResourceFolder() {
         logInAs(131, AppConstants.UserType.TUTOR)

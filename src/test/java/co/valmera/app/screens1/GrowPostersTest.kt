@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** C24: the home feed's "Edit & Share Posters" tile (deeplink SCREEN_MARKETING_COLLATERAL) opens the posters. */
+/** The home feed's "Edit & Share Posters" tile (deeplink SCREEN_MARKETING_COLLATERAL) opens the posters. */
 @RunWith(RobolectricTestRunner::class)
 class GrowPostersTest {
 

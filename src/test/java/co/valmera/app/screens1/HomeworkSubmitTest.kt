@@ -68,7 +68,7 @@ class HomeworkSubmitTest {
         activity.findViewById<View>(R.id.b_done).performClick()
         AppStart.await { activity.details?.submission?.map { it.fileName } == listOf(a, c) }
         assertEquals(listOf(a, c), store.homeworkSubmissions[31 to student.roleId]!!.map { it.asJsonObject.get("fileName").asString })
-        // C20: back on the batch's homework list, it shows it handed in.
+        // Back on the batch's homework list, it shows it handed in.
         activity.finish()
         list.restart().resume()
         AppStart.await { texts(rows.laidOut()).filter { it == "Submitted" || it == "Pending" } == listOf("Submitted", "Pending") }

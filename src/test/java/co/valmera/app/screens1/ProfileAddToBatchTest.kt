@@ -23,7 +23,7 @@ class ProfileAddToBatchTest {
         return screen
     }
 
-    /** C9: the add-to-batch picker is a premium tutor's; without premium the tap opens nothing. */
+    /** The add-to-batch picker is a premium tutor's; without premium the tap opens nothing. */
     @Test
     fun c9_aTutorWithoutPremiumIsOfferedNothing() {
         val screen = openProfileBatches()

@@ -50,7 +50,7 @@ private fun logIn(userId: Int, userType: AppConstants.UserType) {
 
 private fun json(text: String) = JsonParser.parseString(text).asJsonObject
 
-/** The app screens of the first half (issue #5), each opened as the app opens it. */
+/** The app screens of the first half, each opened as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensFirstHalfTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import resources.youtube.AddResourceViewModel
 
-/** C28: a YouTube link's metadata is looked up and the video is added to a batch with its tags. */
+/** A YouTube link's metadata is looked up and the video is added to a batch with its tags. */
 @RunWith(RobolectricTestRunner::class)
 class AddYoutubeResourceTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** B10: a batch's tests are listed under their date headers; a student's attempt opens the test's link. */
+/** A batch's tests are listed under their date headers; a student's attempt opens the test's link. */
 @RunWith(RobolectricTestRunner::class)
 class BatchTestsTest {
 

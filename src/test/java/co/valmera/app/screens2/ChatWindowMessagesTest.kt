@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A27 the chat window lists the messages with the person InfoFragment opened it for. */
+/** The chat window lists the messages with the person InfoFragment opened it for. */
 @RunWith(RobolectricTestRunner::class)
 class ChatWindowMessagesTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** B15: a batch's classes on a day are its weekly classes for that weekday and that day's one-time classes; a class can be removed. */
+/** A batch's classes on a day are its weekly classes for that weekday and that day's one-time classes; a class can be removed. */
 @RunWith(RobolectricTestRunner::class)
 class ClassTimingsTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** B18: a course's live classes, opened by their deeplink; the tutor goes live from the list. */
+/** A course's live classes, opened by their deeplink; the tutor goes live from the list. */
 @RunWith(RobolectricTestRunner::class)
 class CourseLiveClassesTest {
 

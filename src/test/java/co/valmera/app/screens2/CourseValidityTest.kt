@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** C16: a course's validity plans, each as its price sentence; one is edited, one deleted; a disabled delete says why. */
+/** A course's validity plans, each as its price sentence; one is edited, one deleted; a disabled delete says why. */
 @RunWith(RobolectricTestRunner::class)
 class CourseValidityTest {
 

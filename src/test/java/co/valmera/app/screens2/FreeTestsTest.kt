@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** B8: the free tests and their folders (with what they hold) are listed, and a student's attempt opens the test in the test engine. */
+/** The free tests and their folders (with what they hold) are listed, and a student's attempt opens the test in the test engine. */
 @RunWith(RobolectricTestRunner::class)
 class FreeTestsTest {
 

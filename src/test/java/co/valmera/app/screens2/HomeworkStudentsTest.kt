@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** B17: a tutor lists a homework's hand-ins and approves them all at once. */
+/** A tutor lists a homework's hand-ins and approves them all at once. */
 @RunWith(RobolectricTestRunner::class)
 class HomeworkStudentsTest {
 

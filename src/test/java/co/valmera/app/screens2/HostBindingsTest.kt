@@ -120,7 +120,7 @@ class HostBindingsTest {
             val link = screen.findViewById<android.widget.EditText>(R.id.et_enter_link)
             val done = screen.findViewById<android.view.View>(R.id.b_done)
             assertFalse(done.isEnabled)
-            // C28: the link field says what to paste, and Done reads and can be touched.
+            // The link field says what to paste, and Done reads and can be touched.
             assertEquals(s1App.getString(R.string.please_url_here), link.hint.toString())
             // Typed as a phone keyboard types: its action key types a newline where the field asks for no action.
             fun typeAndSend(text: String) {
@@ -134,20 +134,20 @@ class HostBindingsTest {
                 typeAndSend("")
                 AppStart.await { screen.viewModel.metadataLiveData.value?.status == co.valmera.app.ui.base.Status.ERROR }
                 assertFalse(done.isEnabled)
-                // C28: the refused link is said to be so, as a refused add is.
+                // The refused link is said to be so, as a refused add is.
                 assertEquals("Invalid video link url", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-                // C28: a link changed after its lookup turns Done off until it is looked up again.
+                // A link changed after its lookup turns Done off until it is looked up again.
                 typeAndSend("https://www.youtube.com/watch?v=uvwxyzabcde")
                 AppStart.await { done.isEnabled }
                 link.onCreateInputConnection(EditorInfo()).deleteSurroundingText(link.length(), 0)
                 assertFalse(done.isEnabled)
             } else {
-                // C28: a link changed while its lookup still runs: the late answer for the old link leaves Done off.
+                // A link changed while its lookup still runs: the late answer for the old link leaves Done off.
                 typeAndSend("https://www.youtube.com/watch?v=lmnopqrstuv")
                 link.onCreateInputConnection(EditorInfo()).deleteSurroundingText(link.length(), 0)
                 AppStart.await { screen.viewModel.metadataLiveData.value?.status == co.valmera.app.ui.base.Status.SUCCESS }
                 assertFalse(done.isEnabled)
-                // C28: a link pasted over another and sent before the first answer: that answer, coming last, turns Done off.
+                // A link pasted over another and sent before the first answer: that answer, coming last, turns Done off.
                 val lookups = mutableListOf<Runnable>()
                 RxJavaPlugins.setIoSchedulerHandler { Schedulers.from { lookups.add(it) } }
                 typeAndSend("https://www.youtube.com/watch?v=lmnopqrstuv")
@@ -166,7 +166,7 @@ class HostBindingsTest {
             touch(done)
             AppStart.await { screen.isFinishing }
         }
-        // C28: the free study videos list shows the added links, each with its length (C28/B7: one under an hour too).
+        // The free study videos list shows the added links, each with its length (one under an hour too).
         val videos = openDeeplink<app.resources.ResourcesActivity>("SCREEN_STUDY_VIDEOS").findViewById<RecyclerView>(R.id.rvResources)
         AppStart.await { videos.adapter?.itemCount == 2 }
         val rows = (0..1).map { texts(videos.laidOut().getChildAt(it)) }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** B9: a tutor picks a test to import, gives it attempts and an opening time, and saves it into a free-test folder. */
+/** A tutor picks a test to import, gives it attempts and an opening time, and saves it into a free-test folder. */
 @RunWith(RobolectricTestRunner::class)
 class ImportFreeTestTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Screens of issue #6 reached the way the app opens them: the home's bell, badge and terms, the batch overview's timings and scheduled class. */
+/** Screens reached the way the app opens them: the home's bell, badge and terms, the batch overview's timings and scheduled class. */
 @RunWith(RobolectricTestRunner::class)
 class JoinedPathsTest {
 

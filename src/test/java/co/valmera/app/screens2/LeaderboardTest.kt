@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A26: the poll leaderboard lists the class's ranks and marks the current user. */
+/** The poll leaderboard lists the class's ranks and marks the current user. */
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardTest {
 

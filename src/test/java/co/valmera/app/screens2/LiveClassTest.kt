@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** A23: a batch's MM_LIVE deeplink opens the live class; it starts, students join and raise hands, it ends. */
+/** A batch's MM_LIVE deeplink opens the live class; it starts, students join and raise hands, it ends. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp") // the phone touch() lays the class out on, so a layout the window makes itself keeps the rows where they were touched
 class LiveClassTest {
@@ -70,7 +70,7 @@ class LiveClassTest {
         val status = early.findViewById<TextView>(R.id.tvLiveStatus)
         AppStart.await { status.text.toString() == "The class has not started yet" }
         assertEquals(0, backend.store.liveSessions[sessionId]!!.getAsJsonArray("joined")?.size() ?: 0)
-        // B19: not having bought the course, the student sees it on offer.
+        // Not having bought the course, the student sees it on offer.
         AppStart.await { early.findViewById<TextView?>(R.id.courseName)?.text?.toString() == "Algebra" }
 
         app.dataManager.setAccessToken(backend.store.createSession(tutor).accessToken)
@@ -114,7 +114,7 @@ class LiveClassTest {
         })
         AppStart.await { ChatController.getInstance().getParticipants().count { it.isHandRaiseRequested } == 2 }
 
-        // A24: the tutor opens People, looks at Chat, comes back to People (not under Chat), and by touch on the phone's
+        // The tutor opens People, looks at Chat, comes back to People (not under Chat), and by touch on the phone's
         // screen takes the second raised hand on stage.
         touch(screen.findViewById(R.id.btnPeople))
         AppStart.await { screen.supportFragmentManager.findFragmentByTag("@@RoomFragment")?.view != null }

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B21: the live HLS/DASH player prepares the class's stream. */
+/** The live HLS/DASH player prepares the class's stream. */
 @RunWith(RobolectricTestRunner::class)
 class LivePlayerTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** C25: the notification panel lists the user's received notifications from the backend, newest first. */
+/** The notification panel lists the user's received notifications from the backend, newest first. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationPanelTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** B22: the player's speed menu (the controls' speed button) plays the chosen speed and shows it. */
+/** The player's speed menu (the controls' speed button) plays the chosen speed and shows it. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerMenusTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** B25 (zoom profile) and B13 (terms to accept): view models through DataManager to the backend stand-in. */
+/** The zoom profile and the terms to accept: view models through DataManager to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileDataTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** C27: a tutor picks, from the backend's students, whom to recommend a course to. */
+/** A tutor picks, from the backend's students, whom to recommend a course to. */
 @RunWith(RobolectricTestRunner::class)
 class RecommendCourseTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import sydezo.ShareIconsAdapter
 
-/** C39: the course share row lists its links and a closing "More apps" entry that shares the course's text. */
+/** The course share row lists its links and a closing "More apps" entry that shares the course's text. */
 @RunWith(RobolectricTestRunner::class)
 class ShareIconsAdapterTest {
 

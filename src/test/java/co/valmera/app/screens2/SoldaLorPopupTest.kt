@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** B20: a trial class's course-sale popup, stored with the session, opens over the class when it starts. */
+/** A trial class's course-sale popup, stored with the session, opens over the class when it starts. */
 @RunWith(RobolectricTestRunner::class)
 class SoldaLorPopupTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import sydano.StoreTabsActivity
 
-/** C32: the store's tabs, for the student a parent is looking at; an expired token is refreshed and the query repeated. */
+/** The store's tabs, for the student a parent is looking at; an expired token is refreshed and the query repeated. */
 @RunWith(RobolectricTestRunner::class)
 class StoreTabsTest {
 

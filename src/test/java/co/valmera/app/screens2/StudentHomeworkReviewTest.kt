@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** B17: a tutor reviews a student's handed-in homework and approves it with a remark. */
+/** A tutor reviews a student's handed-in homework and approves it with a remark. */
 @RunWith(RobolectricTestRunner::class)
 class StudentHomeworkReviewTest {
 

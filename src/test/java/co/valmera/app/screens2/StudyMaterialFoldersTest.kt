@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** B6: the study material lists its folders and files from the backend; a new folder shows up once saved. */
+/** The study material lists its folders and files from the backend; a new folder shows up once saved. */
 @RunWith(RobolectricTestRunner::class)
 class StudyMaterialFoldersTest {
 
@@ -65,7 +65,7 @@ class StudyMaterialFoldersTest {
         assertEquals(listOf("Algebra notes", "Geometry", "syllabus.pdf"), rows(list))
     }
 
-    /** B6: a file row put to another file while its own file downloads shows no spinner for the other file. */
+    /** A file row put to another file while its own file downloads shows no spinner for the other file. */
     @Test
     fun b6_aRowReusedForAnotherFileShowsNoDownloadSpinner() {
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Meera", "+91", "9400000001", null)
@@ -93,7 +93,7 @@ class StudyMaterialFoldersTest {
         assertEquals(android.view.View.GONE, spinner.visibility)
     }
 
-    /** B6: a file whose name (or the search text before it) holds a "/" is still saved in the download folder. */
+    /** A file whose name (or the search text before it) holds a "/" is still saved in the download folder. */
     @Test
     fun b6_aFileNameWithASlashIsSavedInTheDownloadFolder() {
         val attachment = co.valmera.app.data.model.notices.history.Attachment().apply { fileName = "Unit 1/2 notes.pdf" }

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import resources.StudyMaterialViewModel
 
-/** C29: the study-material tab's tags and YouTube check come from the backend. */
+/** The study-material tab's tags and YouTube check come from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class StudyMaterialTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import tests.SubjectiveTestActivity
 
-/** C37: a student opens a subjective test in the batch's tests and hands in answer sheets; an empty hand-in is refused. */
+/** A student opens a subjective test in the batch's tests and hands in answer sheets; an empty hand-in is refused. */
 @RunWith(RobolectricTestRunner::class)
 class SubjectiveTestTest {
 

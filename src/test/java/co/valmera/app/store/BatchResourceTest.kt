@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import telvenix.BatchResourceViewModel
 
-/** C35: a batch's details, tabs and a YouTube resource check come from the backend; a missing code asks nothing. */
+/** A batch's details, tabs and a YouTube resource check come from the backend; a missing code asks nothing. */
 @RunWith(RobolectricTestRunner::class)
 class BatchResourceTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** B25: the custom grading scale is loaded from the backend, a grade renamed and saved back. */
+/** The custom grading scale is loaded from the backend, a grade renamed and saved back. */
 @RunWith(RobolectricTestRunner::class)
 class GradingTest {
 

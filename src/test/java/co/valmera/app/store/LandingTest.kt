@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** B25 notifications: the landing pages come from the backend and each opens the screen it names. */
+/** Notifications: the landing pages come from the backend and each opens the screen it names. */
 @RunWith(RobolectricTestRunner::class)
 class LandingTest {
 
@@ -40,7 +40,7 @@ class LandingTest {
         assertEquals(WalletActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
-    /** B25 notifications: a panel row opens the notification with its title and text; it is deleted there, one the server keeps is refused. */
+    /** Notifications: a panel row opens the notification with its title and text; it is deleted there, one the server keeps is refused. */
     @Test
     fun b25_notificationDeleted_keptOneRefused() {
         val student = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Pia", "+91", "9300000081", null)

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
-/** B25 SMS notice: its credit cost is shown, it is refused without enough bought credits or for a past time, and sent with them at a time picked on the screen. */
+/** SMS notice: its credit cost is shown, it is refused without enough bought credits or for a past time, and sent with them at a time picked on the screen. */
 @RunWith(RobolectricTestRunner::class)
 class NoticeTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** B23: a video is saved for offline use: downloaded into the local store, reported to the backend, listed; an unreadable one is not kept. */
+/** A video is saved for offline use: downloaded into the local store, reported to the backend, listed; an unreadable one is not kept. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineDownloadTest {
 
@@ -92,7 +92,7 @@ class OfflineDownloadTest {
     }
 
     /**
-     * B23: videos saved from a course's content list are listed on that course's downloads screen; each row shows
+     * Videos saved from a course's content list are listed on that course's downloads screen; each row shows
      * how its download ended (saved, failed) while the page is open and when it is opened again, also after the app
      * starts afresh, and one saved before the app started (the local store alone knows it) shows saved; a touch on a saved one leaves no spinner.
      */

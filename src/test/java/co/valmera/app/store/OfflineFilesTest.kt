@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** B23 offline files: the device's courses and items are listed, the missing ones downloaded, one removed; a course whose access ended goes. */
+/** Offline files: the device's courses and items are listed, the missing ones downloaded, one removed; a course whose access ended goes. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineFilesTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** B22: a video opened by its deeplink plays the backend's signed URL; the integrity check runs and answers "not verified"; C33: its watch report. */
+/** A video opened by its deeplink plays the backend's signed URL; the integrity check runs and answers "not verified"; its watch report. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
 

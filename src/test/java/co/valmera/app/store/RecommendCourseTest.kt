@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** B25 recommend: a course is recommended to the students picked on the receipt screen; with none picked the server's refusal is shown. */
+/** Recommend: a course is recommended to the students picked on the receipt screen; with none picked the server's refusal is shown. */
 @RunWith(RobolectricTestRunner::class)
 class RecommendCourseTest {
 

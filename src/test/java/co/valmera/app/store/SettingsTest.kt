@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** B25 settings: the e-mail switch sticks once the server takes it; the SMS switch springs back when the server refuses. */
+/** Settings: the e-mail switch sticks once the server takes it; the SMS switch springs back when the server refuses. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

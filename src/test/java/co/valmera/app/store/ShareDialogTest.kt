@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import ui.sharability.ShareDialog
 
-/** C38: the share card is drawn from its template and sent to WhatsApp with its text and image; an unknown template is refused. */
+/** The share card is drawn from its template and sent to WhatsApp with its text and image; an unknown template is refused. */
 @RunWith(RobolectricTestRunner::class)
 class ShareDialogTest {
 

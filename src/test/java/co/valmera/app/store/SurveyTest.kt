@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import co.valmera.app.screens1.layOutAsPhone
 import co.valmera.app.screens1.touch
 
-/** B25: a survey opened by its deeplink is answered (chips, text, a chained dropdown) and the answers reach the backend. */
+/** A survey opened by its deeplink is answered (chips, text, a chained dropdown) and the answers reach the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class SurveyTest {

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** B24: a top-up is credited only when the payment stand-in says paid; credits are bought from the wallet, not beyond it. */
+/** A top-up is credited only when the payment stand-in says paid; credits are bought from the wallet, not beyond it. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
 
@@ -76,7 +76,7 @@ class WalletTest {
         assertEquals(20000L, backend.store.walletBalances[userId])
     }
 
-    /** C36: the live-class sheet offers buying hours only when the card allows it, and opens the recharge on live hours. */
+    /** The live-class sheet offers buying hours only when the card allows it, and opens the recharge on live hours. */
     @Test
     fun c36_liveSheetOpensTheLiveRechargeOnlyWhenOffered() {
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Ira", "+91", "9300000011", null)

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The meeting screen's dialogs for the meeting engine's events (M1). */
+/** The meeting screen's dialogs for the meeting engine's events. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfDialogsTest {
     private ActivityController<ConfActivity> controller;

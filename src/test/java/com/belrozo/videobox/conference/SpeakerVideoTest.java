@@ -138,7 +138,7 @@ public class SpeakerVideoTest {
         assertEquals(ravi.getNodeId(), video.getUserId());
         assertEquals("Ravi", String.valueOf(video.getAvatarName()));
     }
-    /** U19: with the reactions sheet open beside the meeting, a tap on the video closes it (the meeting service finds it). */
+    /** With the reactions sheet open beside the meeting, a tap on the video closes it (the meeting service finds it). */
     @Test
     public void u19_aTapOnTheVideoClosesTheSheetBesideTheMeeting() {
         ConfActivity screen = joinMeeting();

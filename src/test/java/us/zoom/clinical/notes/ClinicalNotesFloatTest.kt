@@ -33,7 +33,7 @@ class ClinicalNotesFloatTest {
         us.zoom.business.common.BusinessCommonContext.getInstance().signageInfo.setDigitalSignageZak("", 0)
     }
 
-    /** U16: the notes web view starts small in its page; in front with the notes meeting running it moves into the floating window, and the page's "minimize" hides the window. */
+    /** The notes web view starts small in its page; in front with the notes meeting running it moves into the floating window, and the page's "minimize" hides the window. */
     @Test
     fun floatingEntranceShowsAndHides() {
         ShadowSettings.setCanDrawOverlays(true)
@@ -66,7 +66,7 @@ class ClinicalNotesFloatTest {
         assertSame(null, web.parent)
     }
 
-    /** U16: without the overlay permission the floating window is never shown. */
+    /** Without the overlay permission the floating window is never shown. */
     @Test
     fun noFloatingWindowWithoutOverlayPermission() {
         ShadowSettings.setCanDrawOverlays(false)

@@ -39,7 +39,7 @@ class ClinicalNotesTabTest {
     }
 
     /**
-     * U16: with a notes meeting running and no overlay permission, the app coming to the front opens
+     * With a notes meeting running and no overlay permission, the app coming to the front opens
      * the notes screen on the notes tab (once: a turned screen is no return to the front, and a return while it is on top
  * shows that same screen), which loads the notes app's page; the page's start call
      * hands its script to the floating page, and leaving asks to stop the notes, then the app's main

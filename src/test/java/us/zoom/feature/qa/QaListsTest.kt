@@ -79,7 +79,7 @@ class QaListsTest {
     }
 
     /**
-     * U22: in a meeting with Q&A on, More → Q&A. As an attendee, a touch on "Ask a question" opens
+     * In a meeting with Q&A on, More → Q&A. As an attendee, a touch on "Ask a question" opens
      * the ask box; Send stays off for a blank
      * question; my question shows in the asker's list, then a panelist's answer under it. As host:
      * an attendee's question is open; my typed answer moves it to the answered list with the answer.
@@ -150,7 +150,7 @@ class QaListsTest {
         }
     }
 
-    /** U22: an attendee switches between every question and only hers, and sorts them by upvotes. */
+    /** An attendee switches between every question and only hers, and sorts them by upvotes. */
     @Test
     fun attendeeSeesAllOrOnlyHerQuestionsNewestOrMostUpvotedFirst() {
         val conf = ConfInstManager.getInstance()
@@ -184,7 +184,7 @@ class QaListsTest {
         }
     }
 
-    /** U22: a question leaves the asker's list while a newer one comes: the list reloads with both kept ones, no crash. */
+    /** A question leaves the asker's list while a newer one comes: the list reloads with both kept ones, no crash. */
     @Test
     fun askerListReloadsWhenAQuestionLeavesAndANewerOneComes() {
         val qa = ZmQAManager.getInstance()

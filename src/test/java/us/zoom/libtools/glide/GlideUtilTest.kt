@@ -19,7 +19,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class GlideUtilTest {
 
-    /** U28: an avatar from a local file is loaded into its view; an avatar with no url leaves the view as it was. */
+    /** An avatar from a local file is loaded into its view; an avatar with no url leaves the view as it was. */
     @Test
     fun avatarLoadsFromItsUrlAndAnEmptyOneIsSkipped() {
         val context = RuntimeEnvironment.getApplication()

@@ -37,8 +37,8 @@ class InPersonMeetingTest {
     }
 
     /**
-     * U9: a face-to-face start opens the in-person page once joined; its transcript and status bar
-     * follow the meeting (captions, recording) through the in-person bridge (M12).
+     * A face-to-face start opens the in-person page once joined; its transcript and status bar
+     * follow the meeting (captions, recording) through the in-person bridge.
      */
     @Test
     fun u9_faceToFaceMeetingShowsTheInPersonPage() {
@@ -57,7 +57,7 @@ class InPersonMeetingTest {
         val texts = MeetingShell.texts(activity)
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.zm_personal_meeting_title_801548)))
 
-        // M12: the engine's caption reaches the transcript through the in-person bridge; a line
+        // The engine's caption reaches the transcript through the in-person bridge; a line
         // the engine marks failed (error 1) is left out.
         val me = ConfInstManager.getInstance().defaultConfInst.myself.nodeId
         MeetingSdk.postCaption(ConfAppProtos.CCMessage("cc-1", me, 5, "Good morning, class", "en", "en", 0), 1)

@@ -23,7 +23,7 @@ import us.zoom.meeting.sharesource.intent.ShareSourceControlIntent
 import us.zoom.meeting.sharesource.viewmodel.ShareSourceViewModel
 import us.zoom.share.base.ShareComponent
 
-/** U11: which shared screen the meeting shows, as the engine's shares (one or several) start, size and stop. */
+/** Which shared screen the meeting shows, as the engine's shares (one or several) start, size and stop. */
 @RunWith(RobolectricTestRunner::class)
 class ShareSourceViewModelTest {
     private val conf = ConfInstManager.getInstance()

@@ -48,7 +48,7 @@ import us.zoom.uicommon.activity.ZMActivity
 import us.zoom.videomeetings.R
 
 /**
- * U26: the uinova Compose basics. The waiting panel through the leaving screen the meeting opens,
+ * The uinova Compose basics. The waiting panel through the leaving screen the meeting opens,
  * the title-bar icon button through the meeting's video preview; the pieces no reachable screen
  * shows yet (the permission dialog, circle and toggle buttons, rich text links, tip, popup, the
  * overlay window) each in one short example.

@@ -43,7 +43,7 @@ class MeetingChatNavigationTest {
     @After
     fun tearDown() = ConfInstManager.getInstance().releaseConfResource()
 
-    /** U19: in the meeting chat a message's link, file and thread open through the meeting chat's navigation. */
+    /** In the meeting chat a message's link, file and thread open through the meeting chat's navigation. */
     @Test
     fun linkFileAndThreadOpenThroughTheMeetingNavigation() {
         val app = RuntimeEnvironment.getApplication()

@@ -38,7 +38,7 @@ class MeetingPinHistoryTest {
     @After
     fun tearDown() = ConfInstManager.getInstance().releaseConfResource()
 
-    /** U20: the meeting chat's pinned bar opens the pin history; two pins are listed, an unpinned one leaves. */
+    /** The meeting chat's pinned bar opens the pin history; two pins are listed, an unpinned one leaves. */
     @Test
     fun pinnedMessagesAreListedAndAnUnpinnedOneLeaves() {
         val app = RuntimeEnvironment.getApplication()

@@ -518,7 +518,7 @@ public class ConfInstManager {
         return true;
     }
 
-    // ---- comrest: animated (dynamic) emojis drawn over a user's own video ----
+    // ---- animated (dynamic) emojis drawn over a user's own video ----
     private final java.util.Map<Long, Integer> dynamicEmojiFrames = new java.util.HashMap<>();
 
     /** A user sends an animated emoji to play over their video: its frames and frame delays. */
@@ -536,7 +536,7 @@ public class ConfInstManager {
         return count == null ? 0 : count;
     }
 
-    // ---- video: the user whose video the engine makes the active (speaker) video ----
+    // ---- the user whose video the engine makes the active (speaker) video ----
     /** The engine's user command telling that the active video moved to another user. */
     public static final int USER_CMD_ACTIVE_VIDEO = 4;
     private long activeVideoUserId;
@@ -555,7 +555,7 @@ public class ConfInstManager {
         return defaultInst.getUserById(activeVideoUserId) == null ? 0 : activeVideoUserId;
     }
 
-    // ---- qa: the meeting's Q&A switched on or off by the host ----
+    // ---- the meeting's Q&A switched on or off by the host ----
     public static final int CONF_CMD_MEETING_QA_STATUS_CHANGED = 259;
     private boolean meetingQAEnabled;
 
@@ -577,7 +577,7 @@ public class ConfInstManager {
         postConfCmd(getConfInstType(), CONF_CMD_VIDEO_FOCUS_MODE_CHANGED, getConfInstType());
     }
 
-    // ---- legacy: the host locks sharing; then only the host and co-hosts may share ----
+    // ---- the host locks sharing; then only the host and co-hosts may share ----
     private boolean shareLocked;
 
     public void setShareLocked(boolean locked) {

@@ -90,22 +90,20 @@ public interface ApiHelper {
 
     Observable<BaseResponseModel> doStudentBatchRequestApiCall(String accessToken, String batchCode, Integer studentId);
 
-    // ---- core ----
-
-    /** A student's result in a course's online test (C32). */
+    /** A student's result in a course's online test. */
     Observable<co.valmera.app.data.model.tests.StudentTestStatsResponse> getOnlineStudentTestStats(
             String accessToken, int courseId, String batchTestId, int contentId, Integer studentId);
 
-    /** A practice test's question paper and marking (C7). */
+    /** A practice test's question paper and marking. */
     Observable<BaseResponseModel> savePracticeTestPaper(String accessToken, int testId, JsonObject params);
 
-    /** A student's attendance in a batch (C8): a month's classes a page at a time, with totals; rating a class. */
+    /** A student's attendance in a batch: a month's classes a page at a time, with totals; rating a class. */
     Observable<co.valmera.app.data.model.attendance.StudentAttendanceModel> getStudentAttendance(
             String accessToken, int batchId, int studentId, String month, int limit, int offset);
 
     Observable<BaseResponseModel> updateAttendanceRating(String accessToken, JsonObject params);
 
-    /** A profile's Batches tab (C9): the batches a user is in; leaving one; being made (in)active in one; being added to some. */
+    /** A profile's Batches tab: the batches a user is in; leaving one; being made (in)active in one; being added to some. */
     Observable<co.valmera.app.data.model.studentprofile.batch.ProfileBatchesResponse> getProfileBatches(
             String accessToken, int userId, int tabCategory);
 
@@ -115,13 +113,13 @@ public interface ApiHelper {
 
     Observable<BaseResponseModel> addStudentToBatches(String accessToken, JsonObject params);
 
-    /** Course categories (C32): those under the given parent ids ("[12]"; "" for the top ones), and new sub categories. */
+    /** Course categories: those under the given parent ids ("[12]"; "" for the top ones), and new sub categories. */
     Observable<co.valmera.app.data.model.videostore.category.CourseCategoriesResponse> getCourseCategories(
             String accessToken, int type, String categoryIds);
 
     Observable<co.valmera.app.data.model.videostore.category.CreateCategoryResponse> createCategory(String accessToken, JsonObject params);
 
-    /** Class slots (C23): a batch's subjects (of one tutor, or all with 0) and faculties; adding and changing a class. */
+    /** Class slots: a batch's subjects (of one tutor, or all with 0) and faculties; adding and changing a class. */
     Observable<co.valmera.app.data.model.base.NameIdModel> fetchTutorSubjects(String accessToken, int tutorId, int batchId);
 
     Observable<co.valmera.app.data.model.base.NameIdModel> fetchBatchFaculties(String accessToken, String batchId, int withOwner);
@@ -129,7 +127,7 @@ public interface ApiHelper {
     Observable<BaseResponseModel> addClass(String accessToken, JsonObject params);
 
     Observable<BaseResponseModel> updateClass(String accessToken, JsonObject params);
-    /** A course's faculties (C18), a page at a time, optionally searched; adding some; switching them on or off. */
+    /** A course's faculties, a page at a time, optionally searched; adding some; switching them on or off. */
     Observable<co.valmera.app.data.model.videostore.overview.faculty.AllFacultiesResponseModel> getAllFaculties(
             String accessToken, int courseId, int limit, int offset, String search);
 
@@ -138,13 +136,13 @@ public interface ApiHelper {
 
     Observable<BaseResponseModel> updateFacultyStatus(String accessToken, int courseId, JsonObject params);
 
-    /** Marketing posters (C24): a tag's posters a page at a time, the tags, and recording a poster's export. */
+    /** Marketing posters: a tag's posters a page at a time, the tags, and recording a poster's export. */
     Observable<co.valmera.app.data.model.grow.posters.PostersModel> getPosters(String accessToken, int tagId, int limit, int offset);
 
     Observable<co.valmera.app.data.model.grow.common.PosterFilterTagsResponseModel> getPosterFilterTags(String accessToken);
 
     Observable<BaseResponseModel> captureTemplateExport(String accessToken, JsonObject params);
-    /** A batch's (mode 1) or course's (mode 2) announcements, a page at a time, optionally searched (C6). */
+    /** A batch's (mode 1) or course's (mode 2) announcements, a page at a time, optionally searched. */
     Observable<co.valmera.app.data.model.notices.history.NoticeHistoryModel> getAnnouncementList(
             String accessToken, Integer id, int limit, int offset, String search, int mode);
 
@@ -181,8 +179,6 @@ public interface ApiHelper {
     Observable<co.valmera.app.data.model.freeresources.FreeTestResponseModel> getFreeTestListToImport(String accessToken, String search, int limit, int offset, String folderId);
 
     Observable<co.valmera.app.data.model.freeresources.FreeTestResponseModel> getDiyBatchTestListToImport(String accessToken, String search, int limit, int offset, String folderId, int isDiy, Integer testType);
-
-    // ---- login ----
 
     /** The home feed's cards for a screen: "data" holds "cards", each with "type", "cacheKey" and its "data". */
     Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>> getDynamicCards(String accessToken, String screen);
@@ -248,8 +244,7 @@ public interface ApiHelper {
     Response<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.home.HomeData.SessionToken>> getSessionToken(String accessToken, JsonObject params) throws java.io.IOException;
 
 
-    // ---- screens1 ----
-    /** Study-material folders (B7): the videos section's (free or a batch's) and the files section's. */
+    /** Study-material folders: the videos section's (free or a batch's) and the files section's. */
     Observable<BaseResponseModel> addFreeResourceFolderInVideos(String accessToken, JsonObject body);
 
     Observable<BaseResponseModel> addBatchResourceFolderInVideos(String accessToken, String batchCode, JsonObject body);
@@ -264,7 +259,7 @@ public interface ApiHelper {
 
     Observable<BaseResponseModel> editFreeTestFolder(String accessToken, JsonObject body);
 
-    /** Study-material videos (B7): a batch's as its tutor sees them, as its students see them, the organisation's free ones. */
+    /** Study-material videos: a batch's as its tutor sees them, as its students see them, the organisation's free ones. */
     Observable<co.valmera.app.data.model.resources.FreeResourceV2ApiModel> getTelveNix(String accessToken, String batchCode, int folderId, JsonObject query);
 
     Observable<co.valmera.app.data.model.resources.FreeResourceV2ApiModel> getTelveNixForStudents(String accessToken, String batchCode, int folderId, JsonObject query);
@@ -286,15 +281,15 @@ public interface ApiHelper {
 
     Observable<BaseResponseModel> deleteFreeResourceVideoSectionFolder(String accessToken, JsonObject body);
 
-    /** One page of a course's content in a folder (A16); folderId, courseId and isFreeContent may be null. */
+    /** One page of a course's content in a folder; folderId, courseId and isFreeContent may be null. */
     Observable<co.valmera.app.data.model.videostore.content.GetBatchContentModel> getOnlineBatchContent(String accessToken, Integer folderId, int limit, int offset, String search, Integer courseId, Integer isFreeContent);
 
-    /** Buys the course in the cart after payment (A16). */
+    /** Buys the course in the cart after payment. */
     Observable<co.valmera.app.data.model.videostore.overview.SubscribeCartResponseModel> subscribeToCart(String accessToken, JsonObject params);
 
-    /** Tells the backend a course's content item was opened (A16). */
+    /** Tells the backend a course's content item was opened. */
     Observable<BaseResponseModel> postCourseEvent(String accessToken, int courseId, JsonObject params);
-    /** A store course's overview and purchase (A13): the overview, its upcoming classes, footer rows, like and library. */
+    /** A store course's overview and purchase: the overview, its upcoming classes, footer rows, like and library. */
     Observable<co.valmera.app.data.model.videostore.overview.GetOverviewModel> getOnlineBatchOverview(String accessToken, String zoomAccessToken,
             String zoomRefreshToken, int courseId, boolean isCouponCourse, Integer couponCourseId);
 
@@ -317,13 +312,13 @@ public interface ApiHelper {
 
     Observable<co.valmera.app.data.model.videostore.overview.CourseMaxDiscountCouponModel> getMaxDiscountCoupon(JsonObject query);
 
-    /** The courses recommended to buy in a bundle with a course (A19). */
+    /** The courses recommended to buy in a bundle with a course. */
     Observable<co.valmera.app.data.model.bundlerecommendation.BaseBundleModel> getBundleRecommendation(String accessToken, int courseId);
 
-    /** A student's assignments (A32), as their profile lists them. */
+    /** A student's assignments, as their profile lists them. */
     Observable<co.valmera.app.data.model.studentprofile.Assignment.AssignmentListModel> getStudentAssignments(String accessToken, int studentId);
 
-    /** Adding people from the phone's contacts (A21): students or faculty to a batch, a parent, caretakers. */
+    /** Adding people from the phone's contacts: students or faculty to a batch, a parent, caretakers. */
     Observable<co.valmera.app.data.model.contact.AddStudentsResponseModel> addStudentsFromContacts(
             String accessToken, String batchCode, JsonObject params);
 
@@ -337,13 +332,13 @@ public interface ApiHelper {
 
     Observable<co.valmera.app.data.model.contact.AddFacultyResponseModel> addEnquiryCaretakersFromContacts(String accessToken, JsonObject params);
 
-    /** A student's (or, with the student's id, their parent's) test dashboard and one batch's tests (A5). */
+    /** A student's (or, with the student's id, their parent's) test dashboard and one batch's tests. */
     Observable<co.valmera.app.data.model.student.dashboard.StudentDashboardModel> getStudentDashboardDetails(String accessToken, Integer studentId);
 
     Observable<co.valmera.app.data.model.student.dashboard.StudentBatchTestModel> getStudentBatchTestDetails(
             String accessToken, String batchCode, Integer studentId);
 
-    /** A batch's overview (A1): archiving it; deleting a live class (legacy, new service); ending its meeting class. */
+    /** A batch's overview: archiving it; deleting a live class (legacy, new service); ending its meeting class. */
     Observable<BaseResponseModel> archivebatch(String accessToken, JsonObject params);
 
     Observable<BaseResponseModel> deleteAgoraSession(String accessToken, Integer sessionId);
@@ -354,7 +349,7 @@ public interface ApiHelper {
 
     Observable<BaseResponseModel> endZoomSession(String accessToken, Integer sessionId, JsonObject params);
 
-    /** A free-resource folder (C19): its files; adding and deleting files; deleting the folder. */
+    /** A free-resource folder: its files; adding and deleting files; deleting the folder. */
     Observable<co.valmera.app.data.model.freeresources.FolderDetailModel> getFreeResFolderDetail(String accessToken, int folderId);
 
     Observable<BaseResponseModel> addAttachmentInFreeResFolder(String accessToken, JsonObject params);
@@ -363,7 +358,7 @@ public interface ApiHelper {
 
     Observable<BaseResponseModel> deleteFreeResFolder(String accessToken, JsonObject params);
 
-    /** A student's homework (C21): as they (or, with the student's id, their parent) see it; handing files in, again. */
+    /** A student's homework: as they (or, with the student's id, their parent) see it; handing files in, again. */
     Observable<co.valmera.app.data.model.homework.StudentHomeworkDetailResponse> getStudentHomeworkDetails(
             String accessToken, int homeworkId, Integer studentId);
 
@@ -371,7 +366,7 @@ public interface ApiHelper {
 
     Observable<BaseResponseModel> reSubmitStudentHomeworkDetails(String accessToken, int homeworkId, JsonObject params);
 
-    /** A batch's homework (C20), a page at a time: as its tutor sees it, and as one student sees it. */
+    /** A batch's homework, a page at a time: as its tutor sees it, and as one student sees it. */
     Observable<co.valmera.app.data.model.homework.HomeworkListResponse> getTutorHomeworkList(
             String accessToken, int batchId, int limit, int offset, String search, String batchFilter);
 
@@ -414,12 +409,10 @@ public interface ApiHelper {
     Observable<app.course.overview.ShipmentAddressResponseModel> addAddressShipment(String accessToken,
             co.valmera.app.ui.common.videostore.batchdetail.overview.AddShipmentAddressModel model);
 
-    // ---- screens2 ----
-
-    /** C32 the store's tabs (GraphQL; the token, and a parent's studentId, are in the variables). */
+    /** The store's tabs (GraphQL; the token, and a parent's studentId, are in the variables). */
     Observable<co.valmera.app.data.model.videostore.storetabs.StoreTabsResponse> fetchStoreTabs(JsonObject query);
 
-    /** C16 a course's validity plans: adding one, saving an edited one, deleting one; each answers the plan kept or removed. */
+    /** A course's validity plans: adding one, saving an edited one, deleting one; each answers the plan kept or removed. */
     Observable<course.validity.ValidityResponseModel> createCourseValidity(String accessToken, int courseId,
             co.valmera.app.data.model.videostore.course.MultipleValidityModel validity);
 
@@ -428,17 +421,17 @@ public interface ApiHelper {
 
     Observable<course.validity.ValidityResponseModel> deleteCourseValidity(String accessToken, int courseId, int validityId);
 
-    /** A27 the chat window's messages with one person, newest first. */
+    /** The chat window's messages with one person, newest first. */
     Observable<co.valmera.app.data.model.home.DataResponse<java.util.ArrayList<co.valmera.app.data.model.chatV2.MessageV2>>> getChatMessagesV2(
             String accessToken, int participantId);
 
-    /** B18 a course's live classes, a page at a time, with the live card; one class's details sheet. */
+    /** A course's live classes, a page at a time, with the live card; one class's details sheet. */
     Observable<co.valmera.app.data.model.liveClasses.LiveClassListingResponseModel> getCourseLiveClasses(
             String accessToken, int courseId, int courseType, String search, int limit, int offset);
 
     Observable<co.valmera.app.data.model.liveClasses.LiveClassInfoResponseModel> getLiveClassInfo(String accessToken, Integer id, Integer isAgora);
 
-    /** B12 a user's profile: its header and tabs; their picture; removing students; (in)active in all batches. */
+    /** A user's profile: its header and tabs; their picture; removing students; (in)active in all batches. */
     Observable<co.valmera.app.data.model.studentprofile.TabsResponseModel> fetchTabs(String accessToken, int userId);
 
     Observable<BaseResponseModel> updateUserProfileImage(String accessToken, JsonObject params, int userId);
@@ -447,7 +440,7 @@ public interface ApiHelper {
 
     Observable<BaseResponseModel> makeStudentActiveInActiveInAllBatches(String accessToken, int studentId, int status);
 
-    /** B13 a profile's info sections, editing a section's fields, removing a parent; verifying a mobile or a new e-mail by OTP. */
+    /** A profile's info sections, editing a section's fields, removing a parent; verifying a mobile or a new e-mail by OTP. */
     Observable<co.valmera.app.data.model.studentprofile.info.InfoResponseModel> fetchInfoData(String accessToken, int userId, int tabCategory);
 
     Observable<BaseResponseModel> updateInfoSection(String accessToken, int userId, JsonObject params);
@@ -464,14 +457,14 @@ public interface ApiHelper {
 
     Observable<co.valmera.app.data.model.editProfile.TutorBankDetailsResponse> getTutorBankDetails(String accessToken);
 
-    /** B14 a profile's fee instalments; an EMI request for one; reminding the student of one. */
+    /** A profile's fee instalments; an EMI request for one; reminding the student of one. */
     Observable<co.valmera.app.data.model.studentprofile.payments.PaymentsResponseModel> fetchStudentPayments(String accessToken, int userId, int tabCategory);
 
     Observable<BaseResponseModel> createLead(String accessToken, int transactionId);
 
     Observable<BaseResponseModel> sendFeeReminder(String accessToken, int userFeeId, int transactionId, int caretakerId);
 
-    /** B11 a profile's test performance (all, or filtered), and the batches or courses it can be filtered by. */
+    /** A profile's test performance (all, or filtered), and the batches or courses it can be filtered by. */
     Observable<co.valmera.app.data.model.studentprofile.performance.PerformanceResponseModel> fetchPerformance(
             String accessToken, int userId, int tabCategory, int subTabId, JsonObject filters);
 
@@ -480,7 +473,7 @@ public interface ApiHelper {
     /** Chat: the people the user can start a chat with. */
     Observable<co.valmera.app.data.model.home.DataResponse<java.util.ArrayList<co.valmera.app.data.model.chatV2.ChatContact>>> getChatContacts(String accessToken);
 
-    /** C37 assigning tests: a batch's settings; giving a batch a test (V2: with sections and total marks); creating a practice test for it. */
+    /** Assigning tests: a batch's settings; giving a batch a test (V2: with sections and total marks); creating a practice test for it. */
     Observable<co.valmera.app.data.model.batch.settings.BatchSettingsModel> getBatchSettings(String accessToken, String batchId);
 
     Observable<co.valmera.app.data.model.tests.CreateTestOkModel> assignTestToStudents(String accessToken, JsonObject params);
@@ -505,7 +498,7 @@ public interface ApiHelper {
     Observable<co.valmera.app.data.model.home.DataResponse<java.util.ArrayList<co.valmera.app.data.model.base.BatchBaseModel>>> doCaretakerBatchesApiCall(
             String accessToken, String permission, int lectureMode, Integer ownerId);
 
-    /** B16 homework: giving a batch homework and changing it; scheduling an event for batches ("startTime" "yyyy-MM-dd HH:mm:ss") and changing it; the tutor's batches of a lecture mode. */
+    /** Homework: giving a batch homework and changing it; scheduling an event for batches ("startTime" "yyyy-MM-dd HH:mm:ss") and changing it; the tutor's batches of a lecture mode. */
     Observable<BaseResponseModel> addHomework(String accessToken, JsonObject params);
 
     Observable<BaseResponseModel> updateHomework(String accessToken, int homeworkId, JsonObject params);
@@ -517,19 +510,19 @@ public interface ApiHelper {
     Observable<co.valmera.app.data.model.home.DataResponse<java.util.ArrayList<co.valmera.app.data.model.base.BatchBaseModel>>> doTutorBatchesApiCall(
             String accessToken, String search, int lectureMode);
 
-    /** B15 timetable: a page of a day's rows ("filters" 1 classes, 2 events, 3 tests; "filterMode" 1: mine); a tutor's own events. */
+    /** Timetable: a page of a day's rows ("filters" 1 classes, 2 events, 3 tests; "filterMode" 1: mine); a tutor's own events. */
     Observable<co.valmera.app.data.model.timetable.TimetableResponse> getTimetable(
             String accessToken, String date, String search, String filters, int filterMode, int limit, int offset);
 
     Observable<BaseResponseModel> deleteTimetableEvent(String accessToken, int eventId);
 
-    /** B15 taking attendance (classes): a batch's classes on a day with the batch's flags and marked days ("filter" 1: mine); marking a class's students present or absent. */
+    /** Taking attendance (classes): a batch's classes on a day with the batch's flags and marked days ("filter" 1: mine); marking a class's students present or absent. */
     Observable<co.valmera.app.data.model.batch.overview.AttendanceTimingResponse> getAttendanceTimings(
             String accessToken, int batchId, String date, String filter, int limit, int offset, String search);
 
     Observable<BaseResponseModel> markAttendance(String accessToken, JsonObject params);
 
-    /** B17 a homework's hand-ins with a status ("submitted"), paged and matching search; approving many at once; a batch's students. */
+    /** A homework's hand-ins with a status ("submitted"), paged and matching search; approving many at once; a batch's students. */
     Observable<co.valmera.app.data.model.homework.HomeworkStudentsModel> getAssignmentStudentsDetail(
             String accessToken, int homeworkId, int limit, int offset, String search, String status);
 
@@ -538,20 +531,20 @@ public interface ApiHelper {
     Observable<co.valmera.app.data.model.batch.BatchStudentListModel> getBatchStudents(
             String accessToken, String batchCode, int withCount, String filter, int limit, int offset, String search);
 
-    /** B15 class timings: a page of a batch's classes on a day ("yyyy-MM-dd"), matching search; removing a class. */
+    /** Class timings: a page of a batch's classes on a day ("yyyy-MM-dd"), matching search; removing a class. */
     Observable<co.valmera.app.data.model.batch.overview.AttendanceTimingResponse> fetchAttendanceTiming(
             String accessToken, int batchId, String date, String cursor, int limit, int offset, String search);
 
     Observable<BaseResponseModel> deleteClass(String accessToken, int classId);
 
-    /** B17 homework review: one student's hand-in, reminding them, and the tutor's verdict ("status", "remark"). */
+    /** Homework review: one student's hand-in, reminding them, and the tutor's verdict ("status", "remark"). */
     Observable<co.valmera.app.data.model.homework.AssignmentStudentDetailModel> getAssignmentStudentDetail(String accessToken, int homeworkId, int studentId);
 
     Observable<BaseResponseModel> remindToSubmitStudent(String accessToken, int homeworkId, int studentId);
 
     Observable<BaseResponseModel> updateStudentStatus(String accessToken, int homeworkId, int studentId, JsonObject params);
 
-    /** B8 free tests: a page of a folder's tests and folders (a tutor's, or those open to a student), removing tests and folders, a student's attempt link. */
+    /** Free tests: a page of a folder's tests and folders (a tutor's, or those open to a student), removing tests and folders, a student's attempt link. */
     Observable<co.valmera.app.data.model.freeresources.FreeTestListResponse> getFreeTestListForTutor(String accessToken, String folderId, int limit, int offset, String search, String sortBy);
 
     Observable<co.valmera.app.data.model.freeresources.FreeTestListResponse> getFreeTestListForStudent(
@@ -565,14 +558,14 @@ public interface ApiHelper {
     /** Deletes one of the user's notifications; the server refuses (406) one it keeps. */
     Observable<BaseResponseModel> deleteNotification(String accessToken, String notificationId);
 
-    /** The pages notification campaigns lead to (B25). */
+    /** The pages notification campaigns lead to. */
     Observable<co.valmera.app.data.model.notifications.LandingScreensResponse> fetchLandingScreens(String accessToken);
 
-    /** A page of a batch's tests (B10), for a parent as their child (studentId), matching search when given. */
+    /** A page of a batch's tests, for a parent as their child (studentId), matching search when given. */
     Observable<co.valmera.app.data.model.tests.BatchTestModel> getBatchTests(
             String accessToken, String batchCode, Integer studentId, String search, int limit, int offset);
 
-    /** B6 study material: a batch's external link; files added to, removed from and renamed in a batch's folders. */
+    /** Study material: a batch's external link; files added to, removed from and renamed in a batch's folders. */
     Observable<BaseResponseModel> postStudyMaterial(String accessToken, String batchCode, JsonObject params);
 
     Observable<BaseResponseModel> addAttachmentInBatchFolder(String accessToken, JsonObject params);
@@ -581,18 +574,18 @@ public interface ApiHelper {
 
     Observable<BaseResponseModel> renameStudyMaterialAttachment(String accessToken, int attachmentId, JsonObject params);
 
-    /** Creates a study-material folder (B6) in "parentFolderId", or with "id" renames that folder. */
+    /** Creates a study-material folder in "parentFolderId", or with "id" renames that folder. */
     Observable<BaseResponseModel> saveStudyMaterialFolder(String accessToken, JsonObject params);
 
-    /** Uploads one file from the device (B6); the answer holds its "url". */
+    /** Uploads one file from the device; the answer holds its "url". */
     Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.notices.history.Attachment>> uploadFile(
             String accessToken, java.io.File file);
-    /** The live-class surveys of a kind (B19; 2: after a class). */
+    /** The live-class surveys of a kind (2: after a class). */
     Response<co.valmera.app.data.model.liveClasses.LiveClassSurveyResponse> getLiveClassSurveys(String accessToken, int type) throws java.io.IOException;
     /** Recommends a course to students: "courseId", "title", "message", "sendSMS", "studentIds". */
     Observable<BaseResponseModel> recommendCourse(String accessToken, JsonObject params);
 
-    /** A survey (B25), the options of a dependent question for an option picked above it, and the answers. */
+    /** A survey, the options of a dependent question for an option picked above it, and the answers. */
     Observable<co.valmera.app.data.model.kycSurvey.SurveyResponseModel> getSurveyData(String accessToken, String surveyId);
 
     Observable<co.valmera.app.data.model.kycSurvey.MultiLevelDropDownModel> getMultiLevelSurvey(
@@ -600,15 +593,15 @@ public interface ApiHelper {
 
     Observable<BaseResponseModel> saveSurveyData(String accessToken, String surveyId, JsonObject answers);
 
-    /** Tells the backend a content item was saved for offline use on this device (B23). */
+    /** Tells the backend a content item was saved for offline use on this device. */
     Observable<BaseResponseModel> saveOfflineData(String accessToken, JsonObject params);
 
-    /** The organisation's custom grading scale (B25), and saving an edited one. */
+    /** The organisation's custom grading scale, and saving an edited one. */
     Observable<co.valmera.app.data.model.grading.GradesResponse> getCustomGrades(String accessToken);
 
     Observable<BaseResponseModel> updateGrades(String accessToken, JsonObject params);
 
-    /** The wallet (B24): balance, top-up orders and their payment status, paying for credits from it. */
+    /** The wallet: balance, top-up orders and their payment status, paying for credits from it. */
     Observable<co.valmera.app.data.model.wallet.WalletBalanceResponse> getWalletBalance(String accessToken);
 
     Observable<co.valmera.app.data.model.wallet.WalletOrderResponse> walletCreateOrder(String accessToken, JsonObject params);
@@ -624,7 +617,7 @@ public interface ApiHelper {
 
     Observable<co.valmera.app.data.model.credit.RechargeHeaderData> getRechargeHeaderData(String accessToken);
 
-    /** A video's signed playback URL (B22): by course and video, by video, by live class or by batch video. */
+    /** A video's signed playback URL: by course and video, by video, by live class or by batch video. */
     Observable<co.valmera.app.data.model.jwplayer.JWSignatureData> getJWSignedUrl(String accessToken, String courseId, String videoId, boolean isOffline);
 
     Observable<co.valmera.app.data.model.jwplayer.JWSignatureData> getJWSignedUrlNew(String accessToken, String videoId, boolean isOffline);
@@ -636,11 +629,11 @@ public interface ApiHelper {
     /** The address this device reaches the backend from (format "json"). */
     Observable<JsonObject> getDeviceIpAddress(String format);
 
-    /** The user's notifications (C25), a page at a time. */
+    /** The user's notifications, a page at a time. */
     Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.notifications.NotificationResponse>> getNotifications(
             String accessToken, int limit, int offset, String type);
 
-    /** A YouTube video's metadata (C28); query holds its "id". */
+    /** A YouTube video's metadata; query holds its "id". */
     Observable<co.valmera.app.data.model.resources.YoutubeMetadataResponse> getYoutubeVideoMetadata(String accessToken, JsonObject query);
 
     /** Adds a resource (a YouTube link) to a batch, or to the organisation's free resources. */
@@ -648,7 +641,7 @@ public interface ApiHelper {
 
     Observable<co.valmera.app.data.model.resources.AddResourceResponse> addFreeResource(String accessToken, JsonObject params);
 
-    /** Students a course can be recommended to (C27), a page at a time, by name and filters. */
+    /** Students a course can be recommended to, a page at a time, by name and filters. */
     Observable<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.videostore.recommendCourse.RecommendUsersResponse>> getRecommendUsers(
             String accessToken, int limit, int offset, int courseId, String search, java.util.HashMap<String, String> filters);
 
@@ -656,14 +649,14 @@ public interface ApiHelper {
     Observable<co.valmera.app.data.model.home.DataResponse<com.google.gson.JsonArray>> fetchRecommnedUsersFilters(
             String accessToken, String type, String batchCode);
 
-    /** The resource tags (C29): of the organisation's folders (isFolder) or of a batch. */
+    /** The resource tags: of the organisation's folders (isFolder) or of a batch. */
     Observable<co.valmera.app.data.model.freeresources.TagsListModel> getResourceTags(
             String accessToken, Integer isFolder, String batchCode, Integer isBatch);
 
     /** Whether a YouTube video can be added to the organisation's free ("free") or a batch's resources. */
     Observable<ResourceStatusResponseModel> validateResourceVideo(String accessToken, String youtubeKey, String type, int orgId);
 
-    /** Live classes (A23): start, join, end, shared state, polls and the course on sale. */
+    /** Live classes: start, join, end, shared state, polls and the course on sale. */
     Response<com.google.gson.JsonObject> hmsStreamUrl(String accessToken, JsonObject params) throws java.io.IOException;
 
     Response<BaseResponseModel> postSMD(String accessToken, JsonObject params) throws java.io.IOException;
@@ -708,8 +701,6 @@ public interface ApiHelper {
     Response<BaseResponseModel> syncPollResult(String accessToken, JsonObject params) throws java.io.IOException;
 
     Response<BaseResponseModel> syncPollResultV3(String accessToken, JsonObject params) throws java.io.IOException;
-
-    // ---- meeting ----
 
     Observable<co.valmera.app.data.model.zoomAuth.ZoomLiveBatchesModel> getBatchListForLive(String accessToken, int sortOrder, int limit, int offset, String search);
 

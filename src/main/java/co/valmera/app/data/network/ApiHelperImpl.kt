@@ -78,8 +78,6 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
 
     override fun acceptUpdatesForCourse(accessToken: String?, courseId: Int) = api.acceptCourseUpdates(accessToken, courseId)
 
-    // ---- core ----
-
     override fun getOnlineStudentTestStats(accessToken: String?, courseId: Int, batchTestId: String?, contentId: Int, studentId: Int?) =
         api.onlineStudentTestStats(accessToken, courseId, batchTestId, contentId, studentId)
 
@@ -170,8 +168,6 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
         accessToken: String?, search: String?, limit: Int, offset: Int, folderId: String?, isDiy: Int, testType: Int?
     ) = api.diyBatchTestsToImport(accessToken, search, limit, offset, folderId, isDiy, testType)
 
-    // ---- login ----
-
     override fun getDynamicCards(accessToken: String?, screen: String?) = api.dynamicCards(accessToken, screen)
 
     override fun getDynamicCardData(accessToken: String?, cacheKey: String?) = api.dynamicCardData(accessToken, cacheKey)
@@ -237,7 +233,6 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     override fun getSessionToken(accessToken: String?, params: JsonObject) = api.sessionToken(accessToken, params).execute()
 
 
-    // ---- screens1 ----
     override fun addFreeResourceFolderInVideos(accessToken: String?, body: JsonObject) = api.addStudyVideoFolder(accessToken, null, body)
 
     override fun addBatchResourceFolderInVideos(accessToken: String?, batchCode: String?, body: JsonObject) =
@@ -424,8 +419,6 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     override fun addAddressShipment(
         accessToken: String?, model: co.valmera.app.ui.common.videostore.batchdetail.overview.AddShipmentAddressModel?
     ) = api.addAddress(accessToken, model)
-
-    // ---- screens2 ----
 
     override fun fetchStoreTabs(query: JsonObject?) = api.storeTabs(query)
 
@@ -719,8 +712,6 @@ class ApiHelperImpl @Inject constructor(private val networkSingleton: NetworkSin
     override fun syncPollResult(accessToken: String?, params: JsonObject) = api.syncPoll(accessToken, "v1", params).execute()
 
     override fun syncPollResultV3(accessToken: String?, params: JsonObject) = api.syncPoll(accessToken, "v3", params).execute()
-
-    // ---- meeting ----
 
     override fun getBatchListForLive(accessToken: String?, sortOrder: Int, limit: Int, offset: Int, search: String?) =
         api.zoomBatches(accessToken, sortOrder, limit, offset, search)

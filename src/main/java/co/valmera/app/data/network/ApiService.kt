@@ -134,7 +134,6 @@ interface ApiService {
     @POST("v1/courses/{courseId}/updates/accept")
     fun acceptCourseUpdates(@Header(AUTH) accessToken: String?, @Path("courseId") courseId: Int): Observable<BaseResponseModel>
 
-    // ---- core ----
     @GET("v1/courses/{id}/tests/{batchTestId}/stats")
     fun onlineStudentTestStats(
         @Header(AUTH) accessToken: String?, @Path("id") courseId: Int, @Path("batchTestId") batchTestId: String?,
@@ -280,7 +279,6 @@ interface ApiService {
         @Query("offset") offset: Int, @Query("folderId") folderId: String?, @Query("isDiy") isDiy: Int,
         @Query("testType") testType: Int?
     ): Observable<co.valmera.app.data.model.freeresources.FreeTestResponseModel>
-    // ---- login ----
 
     @GET("v2/home/cards/{screen}")
     fun dynamicCards(@Header(AUTH) accessToken: String?, @Path("screen") screen: String?): Observable<co.valmera.app.data.model.home.DataResponse<JsonObject>>
@@ -385,7 +383,6 @@ interface ApiService {
     ): Call<co.valmera.app.data.model.home.DataResponse<co.valmera.app.data.model.home.HomeData.SessionToken>>
 
 
-    // ---- screens1 ----
     @POST("v1/study-videos/folders")
     fun addStudyVideoFolder(
         @Header(AUTH) accessToken: String?, @Query("batchCode") batchCode: String?, @Body body: JsonObject
@@ -658,8 +655,6 @@ interface ApiService {
         @Header(AUTH) accessToken: String?,
         @Body model: co.valmera.app.ui.common.videostore.batchdetail.overview.AddShipmentAddressModel?
     ): Observable<app.course.overview.ShipmentAddressResponseModel>
-
-    // ---- screens2 ----
 
     @POST("graphql")
     fun storeTabs(@Body query: JsonObject?): Observable<co.valmera.app.data.model.videostore.storetabs.StoreTabsResponse>
@@ -1110,8 +1105,6 @@ interface ApiService {
     fun syncPoll(
         @Header(AUTH) accessToken: String?, @Path("version") version: String, @Body params: JsonObject
     ): Call<BaseResponseModel>
-
-    // ---- meeting ----
 
     @GET("v1/zoom/batches")
     fun zoomBatches(

@@ -227,10 +227,6 @@ class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHe
         private const val PREF_KEY_REMOVED_GUEST_TOKEN = "PREF_KEY_REMOVED_GUEST_TOKEN"
     }
 
-    // ---- core ----
-
-    // ---- login ----
-
     override fun getYourScheduleDotHashMap(): String? = prefs.getString("PREF_LOGIN_SCHEDULE_DOTS", null)
     override fun setYourScheduleDotHashMap(value: String?) { prefs.edit().putString("PREF_LOGIN_SCHEDULE_DOTS", value).apply() }
     override fun getCanAssignLiveClass(): Int? = prefs.getInt("PREF_LOGIN_CAN_ASSIGN_LIVE_CLASS", 0)
@@ -327,7 +323,6 @@ class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHe
         putString("PREF_LOGIN_ROADBLOCKS", Gson().toJson(roadblocks))
 
 
-    // ---- screens1 ----
     override fun setDefaultState(key: String?, state: String?) {
         putString("PREF_KEY_DEFAULT_STATE_KEY", key)
         putString("PREF_KEY_DEFAULT_STATE", state)
@@ -339,8 +334,6 @@ class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHe
 
     override fun isBatchFullPermission(): Boolean = prefs.getBoolean("PREF_KEY_BATCH_FULL_PERMISSION", false)
     override fun setBatchFullPermission(value: Boolean) = putBoolean("PREF_KEY_BATCH_FULL_PERMISSION", value)
-
-    // ---- screens2 ----
 
     override fun getToShowInfoHint(): Boolean = prefs.getBoolean("PREF_KEY_SHOW_INFO_HINT", true)
 
@@ -367,5 +360,4 @@ class AppPreferencesHelper @Inject constructor(context: Context) : PreferencesHe
     override fun setSwitchHandRaiseNotifications(enabled: Boolean) =
         putBoolean("PREF_KEY_SWITCH_HAND_RAISE_NOTIFICATIONS", enabled)
 
-    // ---- meeting ----
 }

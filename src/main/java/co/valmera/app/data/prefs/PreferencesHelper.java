@@ -197,10 +197,6 @@ public interface PreferencesHelper {
     /** Forgets everything stored. */
     void clear();
 
-    // ---- core ----
-
-    // ---- login ----
-
     /** The schedule card's last-seen change key per tab (a JSON map), for its new-items dots. */
     String getYourScheduleDotHashMap();
 
@@ -332,7 +328,6 @@ public interface PreferencesHelper {
     void setRoadblockDataList(java.util.HashMap<String, Object> roadblocks);
 
 
-    // ---- screens1 ----
     /** Saves the state picked at a purchase as the default one (key and name). */
     void setDefaultState(String key, String state);
     /** The overview screens' default states, as last kept (none until kept). */
@@ -342,9 +337,7 @@ public interface PreferencesHelper {
 
     void setBatchFullPermission(boolean value);
 
-    // ---- screens2 ----
-
-    /** B13 whether a tutor is still shown the hint on a student's info tab. */
+    /** Whether a tutor is still shown the hint on a student's info tab. */
     boolean getToShowInfoHint();
 
     void setToShowInfoHint(boolean value);
@@ -354,7 +347,7 @@ public interface PreferencesHelper {
 
     void setDiySubAdminSettingEnabled(boolean value);
 
-    /** A student's poll answers in the last live session (A23). */
+    /** A student's poll answers in the last live session. */
     co.valmera.app.data.model.meltedor.StudentPollResultsModel getStudentLastSessionPollResults();
 
     void setStudentLastSessionPollResults(co.valmera.app.data.model.meltedor.StudentPollResultsModel results);
@@ -368,5 +361,4 @@ public interface PreferencesHelper {
 
     void setSwitchHandRaiseNotifications(boolean enabled);
 
-    // ---- meeting ----
 }

@@ -87,7 +87,6 @@ public abstract class BaseFragment extends Fragment implements FragmentViews {
         }
     }
 
-    // ---- screens2 ----
     /** Whether the screen is the one its pager shows (always, outside a pager). */
     @SuppressWarnings("deprecation")
     public boolean isVisibleToUser() {

@@ -140,7 +140,6 @@ public class BasePresenter<V> {
         return dataManager.getCurrentUserType() == AppConstants.UserType.GUEST.getValue();
     }
 
-    // ---- screens1 ----
     /** Whether a parent has a student (ward) linked to look at. */
     public boolean isAnyParentStudentLinked() {
         String children = dataManager.getParentChildren();
@@ -152,7 +151,6 @@ public class BasePresenter<V> {
         return permissions.Permission.of(names);
     }
 
-    // ---- screens2 ----
     /** handleError under the name presenters with a retry call: after a token refresh, doRetry repeats the request. */
     public void handleApiError(RetrofitException retrofitException, Bundle bundle, String apiName) {
         handleError(retrofitException, bundle, apiName);

@@ -354,7 +354,7 @@ open class BasePresenter2 @Inject constructor(
 
     fun attachSession(view: BaseView2) = attachView(view)
 
-    // ---- meeting: the class meeting (session and meeting-account link) ----
+    // ---- the class meeting (session and meeting-account link) ----
     private val zoomAuth = MutableLiveData<Resource<*>>()
     private val zoomSession = MutableLiveData<Resource<*>>()
 
@@ -399,10 +399,8 @@ open class BasePresenter2 @Inject constructor(
         )
     }
 
-    // ---- screens1 ----
     /** A message made from the string resource with [text] in it (e.g. a count). */
     fun showErrorMessage(text: String?, resId: Int) = showMessage(application.getString(resId, text))
 
-    // ---- screens2 ----
     override fun isDiyOrg(): Boolean = co.valmera.app.ValmeraApplication.isDiyOrg == AppConstants.YesNo.YES.value
 }

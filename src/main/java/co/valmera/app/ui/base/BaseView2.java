@@ -95,7 +95,6 @@ public interface BaseView2 {
         return base != null ? base.getRevolveTextStatus() : 0;
     }
 
-    // ---- screens2 ----
     /** Whether the user's organisation is a DIY one. */
     default boolean isDiyOrg() {
         BaseView2 base = Delegation.baseOf(this);

@@ -209,7 +209,6 @@ public interface FragmentViews extends BaseView {
         }
     }
 
-    // ---- screens2 ----
     default android.app.Application getBaseApplication() {
         return getActivity() != null ? getActivity().getApplication() : null;
     }
@@ -237,7 +236,6 @@ public interface FragmentViews extends BaseView {
     default void onStoragePermissionResult(int requestCode, boolean isGranted) {
     }
 
-    // ---- screens1 ----
     default void showError(int resId) {
         showToast(getString(resId));
     }

@@ -84,7 +84,7 @@ public final class PBXNumberFormatter {
         return TextUtils.isEmpty(e164) ? number : e164;
     }
 
-    // ---- meeting (sip, M25): actions on a number or contact from the phone pages ----
+    // ---- actions on a number or contact from the phone pages ----
     /**
      * Opens the device's contact editor with the number filled in: a new contact, or with
      * addToExisting a contact the user picks to add it to.

@@ -36,7 +36,7 @@ public abstract class AdvisoryIntent {
         public static final ShowSmartRecording INSTANCE = new ShowSmartRecording();
     }
 
-    // ---- disclaimer: the SDK mode's notices and the answers to them ----
+    // ---- the SDK mode's notices and the answers to them ----
     public static final class RecordingReminderIntent extends AdvisoryIntent {
         public static final RecordingReminderIntent INSTANCE = new RecordingReminderIntent();
     }

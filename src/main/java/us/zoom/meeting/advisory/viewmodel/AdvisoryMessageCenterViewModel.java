@@ -25,7 +25,6 @@ public class AdvisoryMessageCenterViewModel extends ViewModel {
         return shown;
     }
 
-    // ---- disclaimer ----
     public static final Companion Companion = new Companion();
 
     /** Shows one more notice. */

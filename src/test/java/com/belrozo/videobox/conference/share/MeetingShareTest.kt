@@ -26,7 +26,7 @@ import us.zoom.switchscene.ui.data.MainInsideScene
 import us.zoom.switchscene.ui.data.PrincipleScene
 import us.zoom.videomeetings.R
 
-/** M5: the meeting screen shows another user's share with its label, and my own share's presenter. */
+/** The meeting screen shows another user's share with its label, and my own share's presenter. */
 @RunWith(RobolectricTestRunner::class)
 class MeetingShareTest {
     private var controller: ActivityController<ConfActivity>? = null

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowSettings
 import us.zoom.videomeetings.R
 
 /**
- * M1: leaving the meeting screen without the overlay right opens the PiP meeting screen in the
+ * Leaving the meeting screen without the overlay right opens the PiP meeting screen in the
  * system's picture-in-picture window; it shows the meeting's tips, driven by the meeting's events.
  */
 @RunWith(RobolectricTestRunner::class)

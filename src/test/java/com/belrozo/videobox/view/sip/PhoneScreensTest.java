@@ -278,7 +278,7 @@ public class PhoneScreensTest {
     }
 
     /**
-     * M31 on a tablet: each voicemail's task editor opens in a window over the list, wide enough for whole words
+     * On a tablet: each voicemail's task editor opens in a window over the list, wide enough for whole words
      * with Cancel and Done apart; Done with no summary keeps it open, with one (Done reading on the title bar) saves the task and closes it.
      */
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")

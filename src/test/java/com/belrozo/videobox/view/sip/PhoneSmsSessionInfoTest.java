@@ -130,7 +130,7 @@ public class PhoneSmsSessionInfoTest {
         assertEquals(3, ((RecyclerView) list.findViewById(R.id.rv_members)).getAdapter().getItemCount());
     }
 
-    /** M25 on a tablet: the info page opens in a window over the session, and shows again, once, in a window of the same size after the tablet turns. */
+    /** On a tablet: the info page opens in a window over the session, and shows again, once, in a window of the same size after the tablet turns. */
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
     @Test
     public void m25_onATabletTheInfoPageOpensOverTheSessionAndShowsAgainAfterATurn() {
@@ -162,7 +162,7 @@ public class PhoneSmsSessionInfoTest {
         assertTrue(container.getChildFragmentManager().findFragmentById(R.id.core_container) instanceof PBXMessageSessionInfoFragment);
     }
 
-    /** M25 on a tablet: the device's Back on the Members page returns to the info page, and its window stays open. */
+    /** On a tablet: the device's Back on the Members page returns to the info page, and its window stays open. */
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
     @Test
     public void m25_onATabletTheBackKeyOnMembersReturnsToTheInfoPage() {

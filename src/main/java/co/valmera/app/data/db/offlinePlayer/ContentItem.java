@@ -175,7 +175,7 @@ public class ContentItem {
         this.isAccessible = isAccessible;
     }
 
-    // ---- screens1: an offline download of a course's content ----
+    // ---- an offline download of a course's content ----
     public ContentItem() {
     }
 

@@ -56,8 +56,8 @@ public class BatchBaseModel implements Serializable, Parcelable, Selectable {
         this.ownerId = ownerId;
     }
 
-    // ---- screens1: picked from a list, passed between screens (as JSON) ----
-    // ---- screens2: whether the batch is picked in a list (kept when the list is passed on) ----
+    // ---- picked from a list, passed between screens (as JSON) ----
+    // ---- whether the batch is picked in a list (kept when the list is passed on) ----
     private boolean isSelected;
 
     public boolean isSelected() {

@@ -47,7 +47,7 @@ open class TestBaseModel : Serializable, android.os.Parcelable, Cloneable {
     var testDateType: Int = 0
 
     /** Parcelled as its JSON. */
-    // ---- screens2: assigning the test to a batch (who gets it, when results show, SMS) ----
+    // ---- assigning the test to a batch (who gets it, when results show, SMS) ----
     @SerializedName("batchId")
     var batchId: Int? = null
 

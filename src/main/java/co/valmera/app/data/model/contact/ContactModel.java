@@ -54,7 +54,7 @@ public class ContactModel implements Serializable, Parcelable, Comparable<Contac
         return other.name == null ? -1 : name.compareToIgnoreCase(other.name);
     }
 
-    // ---- screens1: kept in a Bundle to repeat an add after a token refresh ----
+    // ---- kept in a Bundle to repeat an add after a token refresh ----
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(name);

@@ -3,7 +3,7 @@ package co.valmera.app.data.model.freeresources
 import co.valmera.app.data.model.notices.history.Attachment
 import com.google.gson.annotations.SerializedName
 
-/** One free-resource folder with its files (C19). */
+/** One free-resource folder with its files. */
 class FolderDetailModel {
     @SerializedName("data")
     var folderDetail: FolderDetail? = null

@@ -3,7 +3,7 @@ package co.valmera.app.data.model.freeresources
 import co.valmera.app.data.model.base.BaseResponseModel
 import com.google.gson.annotations.SerializedName
 
-/** A page of free tests and test folders (B8) as the free-test tab lists them. */
+/** A page of free tests and test folders as the free-test tab lists them. */
 class FreeTestListResponse : BaseResponseModel() {
     @SerializedName("data")
     var responseData: ResponseData? = null

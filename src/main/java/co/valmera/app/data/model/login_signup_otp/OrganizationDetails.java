@@ -207,7 +207,6 @@ public class OrganizationDetails {
         return revolveTextStatus;
     }
 
-    // ---- screens1 ----
     /** 1: content is shared through the system share sheet instead of WhatsApp. */
     @SerializedName("isGenericShare")
     private Integer isGenericShare;
@@ -224,7 +223,6 @@ public class OrganizationDetails {
         return buildType;
     }
 
-    // ---- screens2 ----
     /** The organisation's watermark image setting for played content (the player takes it as it is). */
     @SerializedName("isWatermarkImg")
     private Integer isWatermarkImg;

@@ -21,7 +21,7 @@ public class TestLinkModel {
             return url;
         }
 
-        // ---- screens2: how the test opens (native or on the web, and which test service) ----
+        // ---- how the test opens (native or on the web, and which test service) ----
         @SerializedName("onlineTestType")
         private Integer onlineTestType;
 

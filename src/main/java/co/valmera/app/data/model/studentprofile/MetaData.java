@@ -23,7 +23,6 @@ public class MetaData implements Parcelable {
     @SerializedName("email")
     private String email;
 
-    // ---- screens2 ----
     @SerializedName("imageUrl")
     private String imageUrl;
 

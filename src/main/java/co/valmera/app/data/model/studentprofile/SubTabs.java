@@ -11,7 +11,6 @@ public class SubTabs implements Parcelable {
     @SerializedName("name")
     private String name;
 
-    // ---- screens2 ----
     @SerializedName("id")
     private Integer id;
 

@@ -11,7 +11,7 @@ import co.valmera.app.ui.base.BaseActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 
-/** The organisation's custom grading scale (B25, deeplink SCREEN_CUSTOM_GRADING): each grade's name can be edited and saved. */
+/** The organisation's custom grading scale (deeplink SCREEN_CUSTOM_GRADING): each grade's name can be edited and saved. */
 class CustomGradingActivity : BaseActivity(), GradingView {
 
     lateinit var presenter: GradingPresenter

@@ -38,7 +38,7 @@ abstract class HomeScreen : DrawerBaseActivity() {
         setContentView(homeBinding.root)
         setDrawerBinding(homeBinding.llCommonDrawer)
         initViews(homeBinding.root as DrawerLayout, homeBinding.toolbarHome)
-        // A9: the home page is the feed of dynamic cards.
+        // The home page is the feed of dynamic cards.
         homeBinding.viewPagerHome.adapter = object : androidx.fragment.app.FragmentStatePagerAdapter(
             supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
         ) {
@@ -64,7 +64,7 @@ abstract class HomeScreen : DrawerBaseActivity() {
             it.data?.data?.tabs?.forEach { tab -> homeBinding.tabLayoutHome.addTab(homeBinding.tabLayoutHome.newTab().setText(tab)) }
             it.data?.data?.callHelp?.let { help -> showHelpAction(help) }
         }
-        // C17: once the org settings are in, the dashboard runs the device-integrity check they ask for.
+        // Once the org settings are in, the dashboard runs the device-integrity check they ask for.
         val dashboardViewModel = ViewModelProvider(this, vmFactory)[dashboard.DashboardViewModel::class.java]
         homeViewModel.getOrgSettingsData().observe(this) {
             if (it.status == Status.SUCCESS) dashboardViewModel.sendSafetyNetInfo()

@@ -9,7 +9,7 @@ import app.ui.settings.NotificationSettingsPresenter
 import co.valmera.app.ui.base.BaseActivity
 
 /**
- * Notification settings (B25, deeplink SCREEN_SETTINGS): e-mail and SMS switches, which the
+ * Notification settings (deeplink SCREEN_SETTINGS): e-mail and SMS switches, which the
  * server must accept before they stick, and stopping pushes to this device.
  */
 class SettingsActivity : BaseActivity(), NotificationSettingsContract.NotificationSettingsInteractorView {

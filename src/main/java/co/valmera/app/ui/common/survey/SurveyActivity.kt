@@ -18,7 +18,7 @@ import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.DeeplinkUtils
 
 /**
- * A survey (B25), opened by the deeplink the home screen gets for an active survey
+ * A survey, opened by the deeplink the home screen gets for an active survey
  * (SCREEN_SURVEY with the survey id): its questions as chips, radios, text or chained dropdowns,
  * and the answers sent back on submit.
  */

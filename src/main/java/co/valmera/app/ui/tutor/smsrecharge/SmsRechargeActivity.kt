@@ -14,7 +14,7 @@ import co.valmera.app.ui.base.Status
 import com.google.gson.JsonObject
 
 /**
- * Buys SMS, e-mail or live-class credits (B24), opened from the drawer and the live-class sheet
+ * Buys SMS, e-mail or live-class credits, opened from the drawer and the live-class sheet
  * (extra "live" for live hours, else SMS): the balances, the price of one unit of the chosen kind,
  * and a purchase of the quantity entered, paid by the backend from the wallet.
  */

@@ -15,7 +15,7 @@ import co.valmera.app.utils.PaymentStatusCallbacks
 import com.google.gson.JsonObject
 
 /**
- * The tutor's wallet (B24, deeplink SCREEN_WALLET): the balance, and a top-up that creates a
+ * The tutor's wallet (deeplink SCREEN_WALLET): the balance, and a top-up that creates a
  * payment order, polls its status and shows the outcome in the payment-status sheet.
  */
 class WalletActivity : BaseActivity(), PaymentStatusCallbacks.PaymentStatusListener {

@@ -73,7 +73,6 @@ public final class ConfMultiInstStorageManagerForJava {
             inDeviceTestMode = value;
         }
 
-        // ---- disclaimer ----
         private boolean transcriptionLegalNoticeConfirmed;
 
         /** I confirmed the transcription (captions) legal notice in this meeting. */

@@ -29,7 +29,6 @@ public final class CompanionModeHelper {
         return isCompanionModeEnabled();
     }
 
-    // ---- disclaimer ----
     private static final com.belrozo.videobox.confapp.CmmConfContext COMPANION_CONF_CONTEXT =
             new com.belrozo.videobox.confapp.CmmConfContext();
 

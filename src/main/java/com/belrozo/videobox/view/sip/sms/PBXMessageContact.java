@@ -104,7 +104,6 @@ public class PBXMessageContact implements java.io.Serializable {
         return item == null ? null : item.getJid();
     }
 
-    // ---- meeting (sip, M25) ----
     @Nullable
     private String engagedName;
 

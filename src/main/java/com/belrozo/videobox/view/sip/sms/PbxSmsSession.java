@@ -463,7 +463,7 @@ public class PbxSmsSession implements DisplayNameProvider {
         return this.validSession;
     }
 
-    // ---- meeting (sip, M25): the session as its info page reads it ----
+    // ---- the session as its info page reads it ----
     /** As loadSession: the session built from its messages, null when the engine does not know it. */
     public static PbxSmsSession fromSessionId(String sessionId) {
         return loadSession(sessionId);

@@ -35,7 +35,7 @@ public class AdvisoryMessage {
         public static final SmartRecording INSTANCE = new SmartRecording();
     }
 
-    // ---- disclaimer: the SDK mode's notices ----
+    // ---- the SDK mode's notices ----
     /** A disclaimer the meeting sent, as the SDK mode's disclaimer manager hands it on. */
     public static final class ConfDisclaimerMessage extends CommonDisclaimer {
         public ConfDisclaimerMessage(com.belrozo.videobox.confapp.ConfAppProtos.CmmDisclaimerInfo disclaimer) {

@@ -80,7 +80,7 @@ public class BatchList implements Parcelable {
         isSelected = selected;
     }
 
-    // ---- screens1: the batch overview ----
+    // ---- the batch overview ----
     @SerializedName("subjects")
     private ArrayList<String> subjects;
     @SerializedName("createdDate")

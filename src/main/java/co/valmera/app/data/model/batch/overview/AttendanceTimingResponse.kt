@@ -3,7 +3,7 @@ package co.valmera.app.data.model.batch.overview
 import co.valmera.app.data.model.base.BaseResponseModel
 import com.google.gson.annotations.SerializedName
 
-/** A page of a batch's class timings on one day (B15). */
+/** A page of a batch's class timings on one day. */
 class AttendanceTimingResponse : BaseResponseModel() {
     @SerializedName("data")
     var data: Data? = null

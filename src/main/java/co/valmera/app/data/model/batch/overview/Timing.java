@@ -86,7 +86,7 @@ public class Timing implements Serializable, Parcelable {
         this.className = className;
     }
 
-    // ---- screens1: the overview's timing cards (subject and faculty); passed between screens as JSON ----
+    // ---- the overview's timing cards (subject and faculty); passed between screens as JSON ----
     @SerializedName("subjectName")
     private String subjectName;
     @SerializedName("facultyName")
@@ -98,7 +98,7 @@ public class Timing implements Serializable, Parcelable {
     public String getFacultyName() { return facultyName; }
     public String getFacultyImageUrl() { return facultyImageUrl; }
 
-    // ---- screens2: the class's id (attendance is marked per class) ----
+    // ---- the class's id (attendance is marked per class) ----
     @SerializedName("id")
     private Integer id;
 

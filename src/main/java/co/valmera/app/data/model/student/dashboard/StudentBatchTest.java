@@ -12,7 +12,6 @@ public class StudentBatchTest extends TestBaseModel {
     @SerializedName("maxMarks")
     private Double maxMarks;
 
-    // ---- screens2 ----
     @SerializedName("batchName")
     private String batchName;
     @SerializedName("courseName")

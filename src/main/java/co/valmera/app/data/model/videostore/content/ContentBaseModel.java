@@ -346,7 +346,7 @@ public class ContentBaseModel implements Serializable {
     public void setOriginalCourseId(Integer originalCourseId) { this.originalCourseId = originalCourseId; }
 
     public void setSubscriberId(Integer subscriberId) { this.subscriberId = subscriberId; }
-    // ---- screens1: what an offline download keeps of the content ----
+    // ---- what an offline download keeps of the content ----
     @SerializedName("description")
     private String description;
 
@@ -395,7 +395,7 @@ public class ContentBaseModel implements Serializable {
     public Integer getVideoMaxCount() { return videoMaxCount; }
     public boolean getSecuredDownloads() { return securedDownloads; }
 
-    // ---- screens2: a course's live-class rows ----
+    // ---- a course's live-class rows ----
     @SerializedName("testId")
     private Integer testId;
     @SerializedName("isTestNative")

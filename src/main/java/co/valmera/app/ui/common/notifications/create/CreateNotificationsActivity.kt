@@ -20,7 +20,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * Composes an SMS or e-mail notice (B25, deeplink SCREEN_CREATE_NOTICE; PARAM_ONE "sms" or
+ * Composes an SMS or e-mail notice (deeplink SCREEN_CREATE_NOTICE; PARAM_ONE "sms" or
  * "email"): shows how many credits it takes against the balance (as SmsInfoAdapter rows), and
  * sends it now or at a time picked with Schedule; a time already past is refused.
  */

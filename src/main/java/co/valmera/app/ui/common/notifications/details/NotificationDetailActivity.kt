@@ -10,7 +10,7 @@ import co.valmera.app.ui.base.BaseActivity
 import co.valmera.app.utils.DeeplinkUtils
 
 /**
- * One notification (B25, deeplink SCREEN_NOTIFICATION_DETAIL with its id, title and text; a
+ * One notification (deeplink SCREEN_NOTIFICATION_DETAIL with its id, title and text; a
  * notification panel row opens it), which the user may delete.
  */
 class NotificationDetailActivity : BaseActivity(), NotificationView {

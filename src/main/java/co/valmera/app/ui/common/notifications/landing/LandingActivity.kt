@@ -9,7 +9,7 @@ import co.valmera.app.data.model.notifications.LandingScreen
 import co.valmera.app.ui.base.BaseActivity
 import co.valmera.app.utils.DeeplinkUtils
 
-/** The pages notification campaigns lead to (B25, deeplink SCREEN_NOTIFICATION_LANDING); tapping one opens its screen. */
+/** The pages notification campaigns lead to (deeplink SCREEN_NOTIFICATION_LANDING); tapping one opens its screen. */
 class LandingActivity : BaseActivity(), LandingScreenView {
 
     lateinit var presenter: LandingScreenPresenter

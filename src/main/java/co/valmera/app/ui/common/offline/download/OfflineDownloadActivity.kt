@@ -14,7 +14,7 @@ import com.google.gson.JsonArray
 import tx.n_2
 
 /**
- * A course's offline content (B23, deeplink SCREEN_OFFLINE_DOWNLOADS with the course id): what is
+ * A course's offline content (deeplink SCREEN_OFFLINE_DOWNLOADS with the course id): what is
  * on the device, downloading or queued, with live progress. Opened with a content item
  * (PARAM_CONTENT), it first saves the item to the local store and queues its download.
  */

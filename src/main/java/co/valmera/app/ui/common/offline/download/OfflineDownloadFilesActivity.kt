@@ -13,7 +13,7 @@ import co.valmera.app.ui.base.BaseActivity
 import co.valmera.app.ui.common.offline.player.ExoPlayerActivity
 
 /**
- * The files kept for offline use (B23, deeplink SCREEN_OFFLINE_FILES): the courses on the
+ * The files kept for offline use (deeplink SCREEN_OFFLINE_FILES): the courses on the
  * device, a course's items (tap to play, long-tap to remove), and fetching every item not yet
  * downloaded.
  */

@@ -116,7 +116,6 @@ class OfflineDownloadManager(private val context: Context) {
         File(File(context.filesDir, "offline"), contentId ?: return).delete()
     }
 
-    // ---- screens2 ----
     /** Whether this source is saved on the device: a stored content row with this url whose file is there. */
     fun isDownloaded(uri: android.net.Uri): Boolean {
         val rows = ValmeraApplication.getInstance().dataManager.getContentList().blockingFirst(emptyList())

@@ -11,7 +11,7 @@ import co.valmera.app.ui.base.BaseActivity
 import java.io.File
 
 /**
- * The offline player (B23): plays a downloaded item from the device, resuming where the user
+ * The offline player: plays a downloaded item from the device, resuming where the user
  * stopped, and keeps the new position; it carries the watermark switch.
  */
 class ExoPlayerActivity : BaseActivity(), OfflinePlayerPresenter.View {

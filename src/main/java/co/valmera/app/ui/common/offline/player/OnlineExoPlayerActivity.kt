@@ -30,7 +30,7 @@ import co.valmera.app.utils.DeeplinkUtils
 import com.google.gson.JsonObject
 
 /**
- * The online video player (B22): asks the backend for the content's signed URL (or DRM URLs),
+ * The online video player: asks the backend for the content's signed URL (or DRM URLs),
  * runs the device-integrity and IP checks, and plays what it gets. Opened by the content lists
  * (createIntent/newIntent) or by the deeplink SCREEN_VIDEO_PLAYER (video id, course id).
  */

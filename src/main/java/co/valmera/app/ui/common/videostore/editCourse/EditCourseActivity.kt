@@ -29,7 +29,7 @@ import java.util.Currency
 import java.util.Locale
 
 /**
- * Edits a course's validity plans (C16; deeplink SCREEN_EDIT_COURSE with the course id): the plans
+ * Edits a course's validity plans (deeplink SCREEN_EDIT_COURSE with the course id): the plans
  * from the course's overview, one row each, with edit (price) and delete (the plan goes).
  */
 class EditCourseActivity : BaseActivity(), OverviewView, EditCourseView, ValidityCallback {

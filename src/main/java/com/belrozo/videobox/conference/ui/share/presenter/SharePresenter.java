@@ -29,7 +29,7 @@ public class SharePresenter {
         refresh();
     }
 
-    // ---- legacy: the SDK mode's screen share ----
+    // ---- the SDK mode's screen share ----
     @androidx.annotation.Nullable
     private androidx.fragment.app.FragmentActivity activity;
     @androidx.annotation.Nullable

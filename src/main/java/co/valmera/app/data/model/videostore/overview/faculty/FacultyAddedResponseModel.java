@@ -15,7 +15,7 @@ public class FacultyAddedResponseModel extends BaseResponseModel {
         return added;
     }
 
-    // ---- screens1: set when some faculty could not be added (the contacts add, A21) ----
+    // ---- set when some faculty could not be added (the contacts add) ----
     @SerializedName("error")
     private FacultyAddedDataModel facultyAddedDataModel;
 
