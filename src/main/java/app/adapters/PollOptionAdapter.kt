@@ -49,7 +49,7 @@ class PollOptionAdapter(private val onOptionSelectListener: (OptionData) -> Unit
      *
      * @property binding
      */
-    inner class PollViewHolder(val binding: j7.a_2) : RecyclerView.ViewHolder(binding.root)
+    inner class PollViewHolder(val binding: androidx.viewbinding.ViewBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
      * Every row shares one view type, chosen by showOptions. onCreateViewHolder reads the same

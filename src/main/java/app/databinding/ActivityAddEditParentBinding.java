@@ -20,7 +20,7 @@ import co.valmera.app.R;
  * each with a field, icon, label and mandatory text, plus save, cancel and the add-from-contacts
  * layout.
  */
-public final class ActivityAddEditParentBinding implements j7.a_2 {
+public final class ActivityAddEditParentBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -138,31 +138,31 @@ public final class ActivityAddEditParentBinding implements j7.a_2 {
     // only one missing view is reported per failure even if several are absent.
     missingId: {
       id = R.id.btnCancel;
-      Button btnCancel = (Button) j7.b_2.a(rootView, id);
+      Button btnCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      Button btnSave = (Button) j7.b_2.a(rootView, id);
+      Button btnSave = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.etEmail;
-      AppCompatEditText etEmail = (AppCompatEditText) j7.b_2.a(rootView, id);
+      AppCompatEditText etEmail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      AppCompatEditText etName = (AppCompatEditText) j7.b_2.a(rootView, id);
+      AppCompatEditText etName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.etNumber;
-      AppCompatEditText etNumber = (AppCompatEditText) j7.b_2.a(rootView, id);
+      AppCompatEditText etNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etNumber == null) {
         break missingId;
       }
@@ -170,73 +170,73 @@ public final class ActivityAddEditParentBinding implements j7.a_2 {
       // This lookup uses R.id.iv_icon_emal. The layout must declare that exact id, or bind throws
       // with it in the message.
       id = R.id.iv_icon_emal;
-      ImageView ivIconEmail = (ImageView) j7.b_2.a(rootView, id);
+      ImageView ivIconEmail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivIconEmail == null) {
         break missingId;
       }
 
       id = R.id.iv_icon_name;
-      ImageView ivIconName = (ImageView) j7.b_2.a(rootView, id);
+      ImageView ivIconName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivIconName == null) {
         break missingId;
       }
 
       id = R.id.iv_icon_number;
-      ImageView ivIconNumber = (ImageView) j7.b_2.a(rootView, id);
+      ImageView ivIconNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivIconNumber == null) {
         break missingId;
       }
 
       id = R.id.llAddFromContacts;
-      LinearLayout addFromContactsLayout = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout addFromContactsLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addFromContactsLayout == null) {
         break missingId;
       }
 
       id = R.id.mandatory_email;
-      TextView mandatoryEmail = (TextView) j7.b_2.a(rootView, id);
+      TextView mandatoryEmail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mandatoryEmail == null) {
         break missingId;
       }
 
       id = R.id.mandatory_name;
-      TextView mandatoryName = (TextView) j7.b_2.a(rootView, id);
+      TextView mandatoryName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mandatoryName == null) {
         break missingId;
       }
 
       id = R.id.mandatory_number;
-      TextView mandatoryNumber = (TextView) j7.b_2.a(rootView, id);
+      TextView mandatoryNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mandatoryNumber == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) j7.b_2.a(rootView, id);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvBanner;
-      TextView tvBanner = (TextView) j7.b_2.a(rootView, id);
+      TextView tvBanner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBanner == null) {
         break missingId;
       }
 
       id = R.id.tv_label_email;
-      TextView tvLabelEmail = (TextView) j7.b_2.a(rootView, id);
+      TextView tvLabelEmail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLabelEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_label_name;
-      TextView tvLabelName = (TextView) j7.b_2.a(rootView, id);
+      TextView tvLabelName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLabelName == null) {
         break missingId;
       }
 
       id = R.id.tv_label_number;
-      TextView tvLabelNumber = (TextView) j7.b_2.a(rootView, id);
+      TextView tvLabelNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLabelNumber == null) {
         break missingId;
       }

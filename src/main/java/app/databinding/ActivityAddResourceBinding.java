@@ -15,13 +15,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import co.valmera.app.R;
 
-import viewbinding.Binding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_add_resource. All fields are non-null once bind returns.
  */
-public final class ActivityAddResourceBinding implements Binding {
+public final class ActivityAddResourceBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 
@@ -124,73 +124,73 @@ public final class ActivityAddResourceBinding implements Binding {
         missingId: {
             // id is set before each lookup so that after a break it holds the missing view's id.
             id = R.id.b_done;
-            Button doneButton = ViewLookup.findChild(rootView, id);
+            Button doneButton = ViewBindings.findChildViewById(rootView, id);
             if (doneButton == null) {
                 break missingId;
             }
 
             id = R.id.et_enter_link;
-            EditText linkInput = ViewLookup.findChild(rootView, id);
+            EditText linkInput = ViewBindings.findChildViewById(rootView, id);
             if (linkInput == null) {
                 break missingId;
             }
 
             id = R.id.et_enter_title;
-            EditText titleInput = ViewLookup.findChild(rootView, id);
+            EditText titleInput = ViewBindings.findChildViewById(rootView, id);
             if (titleInput == null) {
                 break missingId;
             }
 
             id = R.id.iv_video_thumbnail;
-            ImageView thumbnailImage = ViewLookup.findChild(rootView, id);
+            ImageView thumbnailImage = ViewBindings.findChildViewById(rootView, id);
             if (thumbnailImage == null) {
                 break missingId;
             }
 
             id = R.id.ll_btn_done;
-            LinearLayout doneButtonLayout = ViewLookup.findChild(rootView, id);
+            LinearLayout doneButtonLayout = ViewBindings.findChildViewById(rootView, id);
             if (doneButtonLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_select_category;
-            LinearLayout categoryLayout = ViewLookup.findChild(rootView, id);
+            LinearLayout categoryLayout = ViewBindings.findChildViewById(rootView, id);
             if (categoryLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_video_metadata;
-            LinearLayout metadataLayout = ViewLookup.findChild(rootView, id);
+            LinearLayout metadataLayout = ViewBindings.findChildViewById(rootView, id);
             if (metadataLayout == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = ViewLookup.findChild(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_categories;
-            TextView categoriesText = ViewLookup.findChild(rootView, id);
+            TextView categoriesText = ViewBindings.findChildViewById(rootView, id);
             if (categoriesText == null) {
                 break missingId;
             }
 
             id = R.id.tv_category_label;
-            TextView categoryLabel = ViewLookup.findChild(rootView, id);
+            TextView categoryLabel = ViewBindings.findChildViewById(rootView, id);
             if (categoryLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_video_duration;
-            TextView durationText = ViewLookup.findChild(rootView, id);
+            TextView durationText = ViewBindings.findChildViewById(rootView, id);
             if (durationText == null) {
                 break missingId;
             }
 
             id = R.id.tv_video_live;
-            TextView liveText = ViewLookup.findChild(rootView, id);
+            TextView liveText = ViewBindings.findChildViewById(rootView, id);
             if (liveText == null) {
                 break missingId;
             }

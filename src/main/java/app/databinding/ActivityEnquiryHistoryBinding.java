@@ -17,7 +17,7 @@ import co.valmera.app.R;
  * Holds the views of activity_enquiry_history. Each view is found once at bind time, so callers
  * never look it up again.
  */
-public final class ActivityEnquiryHistoryBinding implements j7.a_2 {
+public final class ActivityEnquiryHistoryBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -69,19 +69,19 @@ public final class ActivityEnquiryHistoryBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.rv_enquiry_history;
-      RecyclerView enquiryHistoryList = (RecyclerView) j7.b_2.a(rootView, id);
+      RecyclerView enquiryHistoryList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (enquiryHistoryList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) j7.b_2.a(rootView, id);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_enquiry_history;
-      TextView enquiryHistoryTitle = (TextView) j7.b_2.a(rootView, id);
+      TextView enquiryHistoryTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (enquiryHistoryTitle == null) {
         break missingId;
       }

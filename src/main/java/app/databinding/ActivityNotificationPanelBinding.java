@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the views of activity_notification_panel. The nested help-videos layout is wrapped in its
  * own binding.
  */
-public final class ActivityNotificationPanelBinding implements j7.a_2 {
+public final class ActivityNotificationPanelBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
 
@@ -85,19 +85,19 @@ public final class ActivityNotificationPanelBinding implements j7.a_2 {
     // checked at all.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) j7.b_2.a(rootView, id);
+      AppBarLayout appBarLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.fab_notification;
-      FloatingActionButton fabNotification = (FloatingActionButton) j7.b_2.a(rootView, id);
+      FloatingActionButton fabNotification = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fabNotification == null) {
         break missingId;
       }
 
       id = R.id.ll_help_videos;
-      View helpVideosView = j7.b_2.a(rootView, id);
+      View helpVideosView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (helpVideosView == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class ActivityNotificationPanelBinding implements j7.a_2 {
       HelpVideosBinding helpVideos = HelpVideosBinding.bind(helpVideosView);
 
       id = R.id.tab_layout_notification;
-      TabLayout tabLayoutNotification = (TabLayout) j7.b_2.a(rootView, id);
+      TabLayout tabLayoutNotification = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutNotification == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) j7.b_2.a(rootView, id);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.view_pager_notifications;
-      ViewPager viewPagerNotifications = (ViewPager) j7.b_2.a(rootView, id);
+      ViewPager viewPagerNotifications = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPagerNotifications == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import co.valmera.app.R;
  * Holds the views of activity_select_student_from_batches. Every field is non-null once bind
  * returns.
  */
-public final class ActivitySelectStudentFromBatchesBinding implements j7.a_2 {
+public final class ActivitySelectStudentFromBatchesBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
@@ -89,43 +89,43 @@ public final class ActivitySelectStudentFromBatchesBinding implements j7.a_2 {
     // view among the seven.
     missingId: {
       id = R.id.frame_layout;
-      FrameLayout frameLayout = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout frameLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_batch_name;
-      LinearLayout batchNameLayout = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout batchNameLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (batchNameLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_recipients;
-      LinearLayout recipientsLayout = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout recipientsLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recipientsLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_recipients;
-      RecyclerView recipientsList = (RecyclerView) j7.b_2.a(rootView, id);
+      RecyclerView recipientsList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recipientsList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) j7.b_2.a(rootView, id);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_batch_name;
-      TextView batchNameText = (TextView) j7.b_2.a(rootView, id);
+      TextView batchNameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (batchNameText == null) {
         break missingId;
       }
 
       id = R.id.tv_select_batch;
-      TextView selectBatchText = (TextView) j7.b_2.a(rootView, id);
+      TextView selectBatchText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectBatchText == null) {
         break missingId;
       }

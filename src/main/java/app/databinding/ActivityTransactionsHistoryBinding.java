@@ -16,7 +16,7 @@ import co.valmera.app.R;
  * Holds the views of activity_transactions_history. The empty-state layout is wrapped in a
  * ViewNoTransactionsBinding.
  */
-public final class ActivityTransactionsHistoryBinding implements j7.a_2 {
+public final class ActivityTransactionsHistoryBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -66,7 +66,7 @@ public final class ActivityTransactionsHistoryBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.ll_no_transactions;
-      View noTransactionsView = j7.b_2.a(rootView, id);
+      View noTransactionsView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (noTransactionsView == null) {
         break missingId;
       }
@@ -75,13 +75,13 @@ public final class ActivityTransactionsHistoryBinding implements j7.a_2 {
       ViewNoTransactionsBinding noTransactions = ViewNoTransactionsBinding.bind(noTransactionsView);
 
       id = R.id.rv_transactions;
-      RecyclerView transactionsList = (RecyclerView) j7.b_2.a(rootView, id);
+      RecyclerView transactionsList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (transactionsList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) j7.b_2.a(rootView, id);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -17,14 +17,14 @@ import co.valmera.app.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.Binding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_update_class, each looked up once so callers use typed fields
  * instead of repeated id lookups. Every field is non-null once bind returns.
  */
-public final class ActivityUpdateClassBinding implements Binding {
+public final class ActivityUpdateClassBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
 
@@ -157,109 +157,109 @@ public final class ActivityUpdateClassBinding implements Binding {
             // Lookups run sorted by id name, and that order decides which missing view is reported
             // when several are absent.
             id = R.id.b_done;
-            Button doneButton = ViewLookup.findChild(rootView, id);
+            Button doneButton = ViewBindings.findChildViewById(rootView, id);
             if (doneButton == null) {
                 break missingId;
             }
 
             id = R.id.ll_btn_done;
-            MaterialCardView doneButtonContainer = ViewLookup.findChild(rootView, id);
+            MaterialCardView doneButtonContainer = ViewBindings.findChildViewById(rootView, id);
             if (doneButtonContainer == null) {
                 break missingId;
             }
 
             id = R.id.ll_class_name;
-            LinearLayout classNameLayout = ViewLookup.findChild(rootView, id);
+            LinearLayout classNameLayout = ViewBindings.findChildViewById(rootView, id);
             if (classNameLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_end_date;
-            LinearLayout endDateLayout = ViewLookup.findChild(rootView, id);
+            LinearLayout endDateLayout = ViewBindings.findChildViewById(rootView, id);
             if (endDateLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_select_date;
-            LinearLayout selectDateLayout = ViewLookup.findChild(rootView, id);
+            LinearLayout selectDateLayout = ViewBindings.findChildViewById(rootView, id);
             if (selectDateLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_select_faculty;
-            LinearLayout selectFacultyLayout = ViewLookup.findChild(rootView, id);
+            LinearLayout selectFacultyLayout = ViewBindings.findChildViewById(rootView, id);
             if (selectFacultyLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_select_subject;
-            LinearLayout selectSubjectLayout = ViewLookup.findChild(rootView, id);
+            LinearLayout selectSubjectLayout = ViewBindings.findChildViewById(rootView, id);
             if (selectSubjectLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_start_date;
-            LinearLayout startDateLayout = ViewLookup.findChild(rootView, id);
+            LinearLayout startDateLayout = ViewBindings.findChildViewById(rootView, id);
             if (startDateLayout == null) {
                 break missingId;
             }
 
             id = R.id.subject_label;
-            TextView subjectLabel = ViewLookup.findChild(rootView, id);
+            TextView subjectLabel = ViewBindings.findChildViewById(rootView, id);
             if (subjectLabel == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = ViewLookup.findChild(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_class_name;
-            EditText classNameInput = ViewLookup.findChild(rootView, id);
+            EditText classNameInput = ViewBindings.findChildViewById(rootView, id);
             if (classNameInput == null) {
                 break missingId;
             }
 
             id = R.id.tv_class_name_label;
-            TextView classNameLabel = ViewLookup.findChild(rootView, id);
+            TextView classNameLabel = ViewBindings.findChildViewById(rootView, id);
             if (classNameLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_date_label;
-            TextView dateLabel = ViewLookup.findChild(rootView, id);
+            TextView dateLabel = ViewBindings.findChildViewById(rootView, id);
             if (dateLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_end_date;
-            TextView endDateText = ViewLookup.findChild(rootView, id);
+            TextView endDateText = ViewBindings.findChildViewById(rootView, id);
             if (endDateText == null) {
                 break missingId;
             }
 
             id = R.id.tv_select_date;
-            TextView selectDateText = ViewLookup.findChild(rootView, id);
+            TextView selectDateText = ViewBindings.findChildViewById(rootView, id);
             if (selectDateText == null) {
                 break missingId;
             }
 
             id = R.id.tv_select_faculty;
-            TextView selectFacultyText = ViewLookup.findChild(rootView, id);
+            TextView selectFacultyText = ViewBindings.findChildViewById(rootView, id);
             if (selectFacultyText == null) {
                 break missingId;
             }
 
             id = R.id.tv_select_subject;
-            TextView selectSubjectText = ViewLookup.findChild(rootView, id);
+            TextView selectSubjectText = ViewBindings.findChildViewById(rootView, id);
             if (selectSubjectText == null) {
                 break missingId;
             }
 
             id = R.id.tv_start_date;
-            TextView startDateText = ViewLookup.findChild(rootView, id);
+            TextView startDateText = ViewBindings.findChildViewById(rootView, id);
             if (startDateText == null) {
                 break missingId;
             }

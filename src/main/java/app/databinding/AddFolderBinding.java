@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import co.valmera.app.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for a layout with a LinearLayout root. Only bind is offered, so the view must

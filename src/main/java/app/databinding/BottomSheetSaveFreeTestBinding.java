@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import co.valmera.app.R;
 import co.valmera.app.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for bottom_sheet_save_free_test. Only the three-argument inflate is offered, so

@@ -15,14 +15,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.valmera.app.R;
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.coupon_course_selected. bind never passes null
  * for any of them: when a view is absent it throws instead of building an instance.
  */
-public final class CouponCourseSelectedBinding implements a_2 {
+public final class CouponCourseSelectedBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
   @NonNull
@@ -98,19 +98,19 @@ public final class CouponCourseSelectedBinding implements a_2 {
     // found, and the message below reports that one.
     missingId: {
       id = R.id.content;
-      LinearLayout content = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.editList;
-      TextView editList = (TextView) b_2.a(rootView, id);
+      TextView editList = ViewBindings.findChildViewById(rootView, id);
       if (editList == null) {
         break missingId;
       }
 
       id = R.id.emptyState;
-      View emptyState = b_2.a(rootView, id);
+      View emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
@@ -118,43 +118,43 @@ public final class CouponCourseSelectedBinding implements a_2 {
       CoursesEmptyBinding binding_emptyState = CoursesEmptyBinding.bind(emptyState);
 
       id = R.id.et_search;
-      AppCompatEditText searchEditText = (AppCompatEditText) b_2.a(rootView, id);
+      AppCompatEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      AppCompatImageView searchIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_search;
-      LinearLayout searchLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_course_details;
-      LinearLayout courseDetails = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout courseDetails = ViewBindings.findChildViewById(rootView, id);
       if (courseDetails == null) {
         break missingId;
       }
 
       id = R.id.rvCourses;
-      RecyclerView courseList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView courseList = ViewBindings.findChildViewById(rootView, id);
       if (courseList == null) {
         break missingId;
       }
 
       id = R.id.title_eligible;
-      TextView titleEligible = (TextView) b_2.a(rootView, id);
+      TextView titleEligible = ViewBindings.findChildViewById(rootView, id);
       if (titleEligible == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

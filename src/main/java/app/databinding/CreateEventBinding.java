@@ -14,14 +14,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import co.valmera.app.R;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_create_event layout, rooted in a LinearLayout. It can be built by
  * inflating that layout or by binding a view that is already inflated.
  */
-public final class CreateEventBinding implements a_2 {
+public final class CreateEventBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final Button bDone;
@@ -88,49 +88,49 @@ public final class CreateEventBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.b_done;
-      Button bDone = (Button) b_2.a(rootView, id);
+      Button bDone = ViewBindings.findChildViewById(rootView, id);
       if (bDone == null) {
         break missingId;
       }
 
       id = R.id.cb_send_sms_event;
-      CheckBox cbSendSmsEvent = (CheckBox) b_2.a(rootView, id);
+      CheckBox cbSendSmsEvent = ViewBindings.findChildViewById(rootView, id);
       if (cbSendSmsEvent == null) {
         break missingId;
       }
 
       id = R.id.et_event_name;
-      EditText etEventName = (EditText) b_2.a(rootView, id);
+      EditText etEventName = ViewBindings.findChildViewById(rootView, id);
       if (etEventName == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) b_2.a(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_select_batch;
-      TextView tvSelectBatch = (TextView) b_2.a(rootView, id);
+      TextView tvSelectBatch = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectBatch == null) {
         break missingId;
       }
 
       id = R.id.tv_select_time;
-      TextView tvSelectTime = (TextView) b_2.a(rootView, id);
+      TextView tvSelectTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectTime == null) {
         break missingId;
       }
 
       id = R.id.tv_send_sms;
-      TextView tvSendSms = (TextView) b_2.a(rootView, id);
+      TextView tvSendSms = ViewBindings.findChildViewById(rootView, id);
       if (tvSendSms == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import co.valmera.app.ui.custom.CustomScrollView;
  * Holds the views of dialog_accept_permission. All five children are required, and the root must
  * be a CardView.
  */
-public final class DialogAcceptPermissionBinding implements j7.a_2 {
+public final class DialogAcceptPermissionBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final CardView root;
 
@@ -77,31 +77,31 @@ public final class DialogAcceptPermissionBinding implements j7.a_2 {
     // first one missing stops the rest.
     missingId: {
       id = R.id.cb_accept;
-      CheckBox cbAccept = (CheckBox) j7.b_2.a(rootView, id);
+      CheckBox cbAccept = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cbAccept == null) {
         break missingId;
       }
 
       id = R.id.scroll_view_msg;
-      CustomScrollView scrollViewMsg = (CustomScrollView) j7.b_2.a(rootView, id);
+      CustomScrollView scrollViewMsg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollViewMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_done;
-      TextView tvDone = (TextView) j7.b_2.a(rootView, id);
+      TextView tvDone = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) j7.b_2.a(rootView, id);
+      TextView tvMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) j7.b_2.a(rootView, id);
+      TextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import co.valmera.app.R;
 
-import viewbinding.Binding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_custom_image_with_two_cta. All fields are non-null once bind returns.
  */
-public final class DialogCustomImageWithTwoCtaBinding implements Binding {
+public final class DialogCustomImageWithTwoCtaBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
 
@@ -84,31 +84,31 @@ public final class DialogCustomImageWithTwoCtaBinding implements Binding {
         missingId: {
             // id is set before each lookup so that after a break it names the first missing view.
             id = R.id.ivImage;
-            ImageView imageView = ViewLookup.findChild(rootView, id);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.primaryCTA;
-            AppCompatButton primaryButton = ViewLookup.findChild(rootView, id);
+            AppCompatButton primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
             id = R.id.secondaryCTA;
-            AppCompatButton secondaryButton = ViewLookup.findChild(rootView, id);
+            AppCompatButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
             id = R.id.tvDescription;
-            TextView descriptionText = ViewLookup.findChild(rootView, id);
+            TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView titleText = ViewLookup.findChild(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import co.valmera.app.R;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an empty-state layout rooted in a FrameLayout. Unlike the other bindings here, it
  * has no separate field holding the root a second time.
  */
-public final class EmptyStateBinding implements a_2 {
+public final class EmptyStateBinding implements ViewBinding {
   public final FrameLayout root;
 
   public final TextView emptyButton;
@@ -44,25 +44,25 @@ public final class EmptyStateBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.empty_button;
-      TextView emptyButton = (TextView) b_2.a(rootView, id);
+      TextView emptyButton = ViewBindings.findChildViewById(rootView, id);
       if (emptyButton == null) {
         break missingId;
       }
 
       id = R.id.empty_imageView;
-      ImageView emptyImageView = (ImageView) b_2.a(rootView, id);
+      ImageView emptyImageView = ViewBindings.findChildViewById(rootView, id);
       if (emptyImageView == null) {
         break missingId;
       }
 
       id = R.id.empty_subtitle_text;
-      TextView emptySubtitleText = (TextView) b_2.a(rootView, id);
+      TextView emptySubtitleText = ViewBindings.findChildViewById(rootView, id);
       if (emptySubtitleText == null) {
         break missingId;
       }
 
       id = R.id.empty_title_text;
-      TextView emptyTitleText = (TextView) b_2.a(rootView, id);
+      TextView emptyTitleText = ViewBindings.findChildViewById(rootView, id);
       if (emptyTitleText == null) {
         break missingId;
       }

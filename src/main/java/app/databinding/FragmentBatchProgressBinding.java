@@ -16,7 +16,7 @@ import co.valmera.app.R;
  * Holds the views of fragment_batch_progress. Only the three-argument inflate exists, so callers
  * always pass the parent and the attach flag.
  */
-public final class FragmentBatchProgressBinding implements j7.a_2 {
+public final class FragmentBatchProgressBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final SwipeRefreshLayout root;
 
@@ -65,7 +65,7 @@ public final class FragmentBatchProgressBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.batches_empty_view;
-      View batchesEmptyView = j7.b_2.a(rootView, id);
+      View batchesEmptyView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (batchesEmptyView == null) {
         break missingId;
       }
@@ -74,13 +74,13 @@ public final class FragmentBatchProgressBinding implements j7.a_2 {
       EmptyBatchesBinding batchesEmpty = EmptyBatchesBinding.bind(batchesEmptyView);
 
       id = R.id.datalayout;
-      RelativeLayout dataLayout = (RelativeLayout) j7.b_2.a(rootView, id);
+      RelativeLayout dataLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_batch_progress;
-      RecyclerView batchProgressList = (RecyclerView) j7.b_2.a(rootView, id);
+      RecyclerView batchProgressList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (batchProgressList == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import co.valmera.app.ui.custom.NonHorizontalSwipableViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.Binding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_batch_students. The help-videos and search sections are kept as
  * nested bindings, not as raw views.
  */
-public final class FragmentBatchStudentsBinding implements Binding {
+public final class FragmentBatchStudentsBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
 
@@ -117,31 +117,31 @@ public final class FragmentBatchStudentsBinding implements Binding {
         int id;
         missingId: {
             id = R.id.button_add_students;
-            Button addStudentsButton = ViewLookup.findChild(rootView, id);
+            Button addStudentsButton = ViewBindings.findChildViewById(rootView, id);
             if (addStudentsButton == null) {
                 break missingId;
             }
 
             id = R.id.dividerView;
-            View dividerView = ViewLookup.findChild(rootView, id);
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
             if (dividerView == null) {
                 break missingId;
             }
 
             id = R.id.dividerView2;
-            View dividerView2 = ViewLookup.findChild(rootView, id);
+            View dividerView2 = ViewBindings.findChildViewById(rootView, id);
             if (dividerView2 == null) {
                 break missingId;
             }
 
             id = R.id.ll_add_student;
-            LinearLayout addStudentLayout = ViewLookup.findChild(rootView, id);
+            LinearLayout addStudentLayout = ViewBindings.findChildViewById(rootView, id);
             if (addStudentLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_btn_add;
-            LinearLayout addButtonLayout = ViewLookup.findChild(rootView, id);
+            LinearLayout addButtonLayout = ViewBindings.findChildViewById(rootView, id);
             if (addButtonLayout == null) {
                 break missingId;
             }
@@ -149,7 +149,7 @@ public final class FragmentBatchStudentsBinding implements Binding {
             // Only the included layout's own id is required here. Its inner views are left to
             // HelpVideosBinding.bind.
             id = R.id.ll_help_videos;
-            View llHelpVideos = ViewLookup.findChild(rootView, id);
+            View llHelpVideos = ViewBindings.findChildViewById(rootView, id);
             if (llHelpVideos == null) {
                 break missingId;
             }
@@ -157,19 +157,19 @@ public final class FragmentBatchStudentsBinding implements Binding {
             HelpVideosBinding helpVideos = HelpVideosBinding.bind(llHelpVideos);
 
             id = R.id.ll_students_present;
-            LinearLayout studentsPresentLayout = ViewLookup.findChild(rootView, id);
+            LinearLayout studentsPresentLayout = ViewBindings.findChildViewById(rootView, id);
             if (studentsPresentLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_students_type;
-            LinearLayout studentsTypeLayout = ViewLookup.findChild(rootView, id);
+            LinearLayout studentsTypeLayout = ViewBindings.findChildViewById(rootView, id);
             if (studentsTypeLayout == null) {
                 break missingId;
             }
 
             id = R.id.search_layout;
-            View searchLayout = ViewLookup.findChild(rootView, id);
+            View searchLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchLayout == null) {
                 break missingId;
             }
@@ -177,19 +177,19 @@ public final class FragmentBatchStudentsBinding implements Binding {
             CommonSearchViewBinding viewSearchLayout = CommonSearchViewBinding.bind(searchLayout);
 
             id = R.id.tab_layout;
-            TabLayout tabLayout = ViewLookup.findChild(rootView, id);
+            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_students_type;
-            TextView studentsTypeText = ViewLookup.findChild(rootView, id);
+            TextView studentsTypeText = ViewBindings.findChildViewById(rootView, id);
             if (studentsTypeText == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            NonHorizontalSwipableViewPager viewPager = ViewLookup.findChild(rootView, id);
+            NonHorizontalSwipableViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import co.valmera.app.R;
  * Holds the views of fragment_new_common_message_dialog. The option fields come from ids
  * bOptionLeft and bOptionRight and are typed as TextView.
  */
-public final class FragmentNewCommonMessageDialogBinding implements j7.a_2 {
+public final class FragmentNewCommonMessageDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final CardView root;
 
@@ -65,25 +65,25 @@ public final class FragmentNewCommonMessageDialogBinding implements j7.a_2 {
     // The first missing id among the four breaks out, and id then names it in the message below.
     missingId: {
       id = R.id.bOptionLeft;
-      TextView optionLeft = (TextView) j7.b_2.a(rootView, id);
+      TextView optionLeft = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionLeft == null) {
         break missingId;
       }
 
       id = R.id.bOptionRight;
-      TextView optionRight = (TextView) j7.b_2.a(rootView, id);
+      TextView optionRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionRight == null) {
         break missingId;
       }
 
       id = R.id.tvDetail;
-      TextView tvDetail = (TextView) j7.b_2.a(rootView, id);
+      TextView tvDetail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) j7.b_2.a(rootView, id);
+      TextView tvMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.cardview.widget.CardView;
 
 import co.valmera.app.R;
 
-import viewbinding.Binding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_new_common_portrait_message_dialog. The root is a CardView, and all
  * fields are non-null once bind returns.
  */
-public final class FragmentNewCommonPortraitMessageDialogBinding implements Binding {
+public final class FragmentNewCommonPortraitMessageDialogBinding implements ViewBinding {
     @NonNull
     public final CardView root;
 
@@ -73,25 +73,25 @@ public final class FragmentNewCommonPortraitMessageDialogBinding implements Bind
         missingId: {
             // id is set before each lookup so that after a break it names the missing view.
             id = R.id.bOptionLeft;
-            TextView optionLeftText = ViewLookup.findChild(rootView, id);
+            TextView optionLeftText = ViewBindings.findChildViewById(rootView, id);
             if (optionLeftText == null) {
                 break missingId;
             }
 
             id = R.id.bOptionRight;
-            TextView optionRightText = ViewLookup.findChild(rootView, id);
+            TextView optionRightText = ViewBindings.findChildViewById(rootView, id);
             if (optionRightText == null) {
                 break missingId;
             }
 
             id = R.id.tvDetail;
-            TextView detailText = ViewLookup.findChild(rootView, id);
+            TextView detailText = ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;
             }
 
             id = R.id.tvMessage;
-            TextView messageText = ViewLookup.findChild(rootView, id);
+            TextView messageText = ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }

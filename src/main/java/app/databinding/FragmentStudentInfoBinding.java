@@ -15,7 +15,7 @@ import co.valmera.app.R;
  * Holds the views of fragment_student_info. Only recyclerView is looked up; the other two fields
  * come from the root.
  */
-public final class FragmentStudentInfoBinding implements j7.a_2 {
+public final class FragmentStudentInfoBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final SwipeRefreshLayout root;
 
@@ -55,7 +55,7 @@ public final class FragmentStudentInfoBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) j7.b_2.a(rootView, id);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.valmera.app.R;
 
-import viewbinding.Binding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a SwipeRefreshLayout, and refreshLayout is that same object, not a separate child.
  */
-public final class FragmentStudentPaymentsBinding implements Binding {
+public final class FragmentStudentPaymentsBinding implements ViewBinding {
     @NonNull
     public final SwipeRefreshLayout root;
 
@@ -70,13 +70,13 @@ public final class FragmentStudentPaymentsBinding implements Binding {
         missingId: {
             // id is set before each lookup so that after a break it names the missing view.
             id = R.id.datalayout;
-            RelativeLayout dataLayout = ViewLookup.findChild(rootView, id);
+            RelativeLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
             if (dataLayout == null) {
                 break missingId;
             }
 
             id = R.id.empty_view;
-            View emptyView = ViewLookup.findChild(rootView, id);
+            View emptyView = ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
@@ -85,7 +85,7 @@ public final class FragmentStudentPaymentsBinding implements Binding {
             EmptyStateBinding viewEmptyView = EmptyStateBinding.bind(emptyView);
 
             id = R.id.rv_payements;
-            RecyclerView paymentsRecyclerView = ViewLookup.findChild(rootView, id);
+            RecyclerView paymentsRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (paymentsRecyclerView == null) {
                 break missingId;
             }

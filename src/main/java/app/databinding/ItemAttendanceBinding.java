@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import co.valmera.app.R;
 import co.valmera.app.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for one item_attendance row. The root is a LinearLayout, and every field is

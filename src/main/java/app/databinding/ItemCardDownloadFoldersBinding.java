@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.valmera.app.R;
 
-import viewbinding.Binding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_card_download_folders. card and root are the same CardView.
  */
-public final class ItemCardDownloadFoldersBinding implements Binding {
+public final class ItemCardDownloadFoldersBinding implements ViewBinding {
     @NonNull
     public final CardView root;
 
@@ -88,37 +88,37 @@ public final class ItemCardDownloadFoldersBinding implements Binding {
 
             // id is set before each lookup so that after a break it names the missing view.
             id = R.id.iv_add_sub_categories;
-            ImageView addSubCategoriesIcon = ViewLookup.findChild(rootView, id);
+            ImageView addSubCategoriesIcon = ViewBindings.findChildViewById(rootView, id);
             if (addSubCategoriesIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_bg_image;
-            ImageView backgroundImage = ViewLookup.findChild(rootView, id);
+            ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
             if (backgroundImage == null) {
                 break missingId;
             }
 
             id = R.id.ll_container;
-            ConstraintLayout container = ViewLookup.findChild(rootView, id);
+            ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.ll_heading_layout;
-            LinearLayout headingLayout = ViewLookup.findChild(rootView, id);
+            LinearLayout headingLayout = ViewBindings.findChildViewById(rootView, id);
             if (headingLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_sub_heading;
-            TextView subHeadingText = ViewLookup.findChild(rootView, id);
+            TextView subHeadingText = ViewBindings.findChildViewById(rootView, id);
             if (subHeadingText == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_folder;
-            TextView titleText = ViewLookup.findChild(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

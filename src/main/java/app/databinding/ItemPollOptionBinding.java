@@ -17,7 +17,7 @@ import co.valmera.app.data.model.meltedor.OptionData;
  * Typed references for R.layout.item_poll_option: a LinearLayout root, the option's check box and
  * text, and the layout's item variable (the option, whose text it shows).
  */
-public class ItemPollOptionBinding extends ViewDataBinding implements j7.a_2 {
+public class ItemPollOptionBinding extends ViewDataBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final CheckBox optionCheck;
 

@@ -17,7 +17,7 @@ import co.valmera.app.data.model.meltedor.OptionData;
  * Typed references for R.layout.item_poll_result: a LinearLayout root, the option's result bar and
  * count, and the layout's item variable (the option, whose text it shows).
  */
-public class ItemPollResultBinding extends ViewDataBinding implements j7.a_2 {
+public class ItemPollResultBinding extends ViewDataBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ProgressBar resultProgress;
 

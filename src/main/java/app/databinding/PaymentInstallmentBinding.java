@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.valmera.app.R;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an installment row whose root is a ConstraintLayout. root and root2 are always the
  * same object when built by bind.
  */
-public final class PaymentInstallmentBinding implements a_2 {
+public final class PaymentInstallmentBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final TextView installmentSubText;
@@ -53,19 +53,19 @@ public final class PaymentInstallmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.installment_subText;
-      TextView installmentSubText = (TextView) b_2.a(rootView, id);
+      TextView installmentSubText = ViewBindings.findChildViewById(rootView, id);
       if (installmentSubText == null) {
         break missingId;
       }
 
       id = R.id.iv_pay_installments_icon;
-      AppCompatImageView ivPayInstallmentsIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivPayInstallmentsIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivPayInstallmentsIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_pay_right_arrow;
-      AppCompatImageView ivPayRightArrow = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivPayRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivPayRightArrow == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class PaymentInstallmentBinding implements a_2 {
       ConstraintLayout root2 = (ConstraintLayout) rootView;
 
       id = R.id.tv_pay_installment_title;
-      TextView tvPayInstallmentTitle = (TextView) b_2.a(rootView, id);
+      TextView tvPayInstallmentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPayInstallmentTitle == null) {
         break missingId;
       }

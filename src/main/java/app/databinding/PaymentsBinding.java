@@ -15,14 +15,14 @@ import co.valmera.app.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_payments layout, rooted in a LinearLayout. llHelpVideos is a nested
  * binding, not a View.
  */
-public final class PaymentsBinding implements a_2 {
+public final class PaymentsBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final CardView cvTutors;
@@ -80,20 +80,20 @@ public final class PaymentsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cv_tutors;
-      CardView cvTutors = (CardView) b_2.a(rootView, id);
+      CardView cvTutors = ViewBindings.findChildViewById(rootView, id);
       if (cvTutors == null) {
         break missingId;
       }
 
       id = R.id.iv_dp;
-      ImageView ivDp = (ImageView) b_2.a(rootView, id);
+      ImageView ivDp = ViewBindings.findChildViewById(rootView, id);
       if (ivDp == null) {
         break missingId;
       }
 
       id = R.id.ll_help_videos;
       // Kept as a plain View because it is handed to the nested binding rather than stored.
-      View llHelpVideos = b_2.a(rootView, id);
+      View llHelpVideos = ViewBindings.findChildViewById(rootView, id);
       if (llHelpVideos == null) {
         break missingId;
       }
@@ -102,25 +102,25 @@ public final class PaymentsBinding implements a_2 {
       HelpVideosBinding binding_llHelpVideos = HelpVideosBinding.bind(llHelpVideos);
 
       id = R.id.tab_layout_payments;
-      TabLayout tabLayoutPayments = (TabLayout) b_2.a(rootView, id);
+      TabLayout tabLayoutPayments = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutPayments == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.view_pager_payments;
-      ViewPager viewPagerPayments = (ViewPager) b_2.a(rootView, id);
+      ViewPager viewPagerPayments = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerPayments == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.valmera.app.R;
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_payments_students. The section and
  * search areas are bindings for included layouts.
  */
-public final class PaymentsStudentsBinding implements a_2 {
+public final class PaymentsStudentsBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
   @NonNull
@@ -69,26 +69,26 @@ public final class PaymentsStudentsBinding implements a_2 {
       // The section layout is looked up first. If it is absent, the error names layout_section and
       // no later view is checked.
       id = R.id.layout_section;
-      View layoutSection = b_2.a(rootView, id);
+      View layoutSection = ViewBindings.findChildViewById(rootView, id);
       if (layoutSection == null) {
         break missingId;
       }
       HomeworkDateItemBinding binding_sectionLayout = HomeworkDateItemBinding.bind(layoutSection);
 
       id = R.id.ll_no_students;
-      LinearLayout noStudentsLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout noStudentsLayout = ViewBindings.findChildViewById(rootView, id);
       if (noStudentsLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_students_present;
-      LinearLayout presentStudentsLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout presentStudentsLayout = ViewBindings.findChildViewById(rootView, id);
       if (presentStudentsLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_students;
-      RecyclerView studentsList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView studentsList = ViewBindings.findChildViewById(rootView, id);
       if (studentsList == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class PaymentsStudentsBinding implements a_2 {
       // The search layout is required like every other view; a null result skips construction and
       // reports search_layout.
       id = R.id.search_layout;
-      View searchLayout = b_2.a(rootView, id);
+      View searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no child ids; root and content are the same view.
  */
-public final class RootViewBinding implements Binding {
+public final class RootViewBinding implements ViewBinding {
     @NonNull
     public final View root;
 

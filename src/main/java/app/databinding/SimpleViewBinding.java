@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-public final class SimpleViewBinding implements j7.a_2 {
+public final class SimpleViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final View root;
 

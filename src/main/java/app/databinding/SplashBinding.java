@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.valmera.app.R;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_splash layout. root and rootLayout are the same ConstraintLayout when
  * built by bind.
  */
-public final class SplashBinding implements a_2 {
+public final class SplashBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final ImageView ivLogo;
@@ -59,13 +59,13 @@ public final class SplashBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivLogo;
-      ImageView ivLogo = (ImageView) b_2.a(rootView, id);
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ll_retry_layout_new;
-      View retryLayout = b_2.a(rootView, id);
+      View retryLayout = ViewBindings.findChildViewById(rootView, id);
       if (retryLayout == null) {
         break missingId;
       }

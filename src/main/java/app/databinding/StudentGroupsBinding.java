@@ -13,8 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 import co.valmera.app.R;
 import co.valmera.app.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for activity_student_groups. bind succeeds only if both the frame and the

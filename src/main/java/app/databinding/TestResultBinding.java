@@ -10,14 +10,14 @@ import androidx.cardview.widget.CardView;
 
 import co.valmera.app.R;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of a result card whose root is a CardView. Instances come from
  * bind, which returns a binding only when every listed id resolves.
  */
-public final class TestResultBinding implements a_2 {
+public final class TestResultBinding implements ViewBinding {
   /**
    * When built by bind, root and cardRoot hold the same CardView object, and getRoot returns this
    * one.
@@ -131,13 +131,13 @@ public final class TestResultBinding implements a_2 {
     // assignment first, or an earlier id would be reported.
     missingId: {
       id = R.id.btnReattemptTest;
-      Button btnReattemptTest = (Button) b_2.a(rootView, id);
+      Button btnReattemptTest = ViewBindings.findChildViewById(rootView, id);
       if (btnReattemptTest == null) {
         break missingId;
       }
 
       id = R.id.btn_view_sol;
-      Button btnViewSolution = (Button) b_2.a(rootView, id);
+      Button btnViewSolution = ViewBindings.findChildViewById(rootView, id);
       if (btnViewSolution == null) {
         break missingId;
       }
@@ -148,133 +148,133 @@ public final class TestResultBinding implements a_2 {
       CardView cardRoot = (CardView) rootView;
 
       id = R.id.divider_1;
-      View dividerOne = b_2.a(rootView, id);
+      View dividerOne = ViewBindings.findChildViewById(rootView, id);
       if (dividerOne == null) {
         break missingId;
       }
 
       id = R.id.divider_2;
-      View dividerTwo = b_2.a(rootView, id);
+      View dividerTwo = ViewBindings.findChildViewById(rootView, id);
       if (dividerTwo == null) {
         break missingId;
       }
 
       id = R.id.ll_done_avg_time;
-      LinearLayout llDoneAvgTime = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llDoneAvgTime = ViewBindings.findChildViewById(rootView, id);
       if (llDoneAvgTime == null) {
         break missingId;
       }
 
       id = R.id.ll_done_grade;
-      LinearLayout llDoneGrade = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llDoneGrade = ViewBindings.findChildViewById(rootView, id);
       if (llDoneGrade == null) {
         break missingId;
       }
 
       id = R.id.ll_done_high_score;
-      LinearLayout llDoneHighScore = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llDoneHighScore = ViewBindings.findChildViewById(rootView, id);
       if (llDoneHighScore == null) {
         break missingId;
       }
 
       id = R.id.ll_done_rank;
-      LinearLayout llDoneRank = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llDoneRank = ViewBindings.findChildViewById(rootView, id);
       if (llDoneRank == null) {
         break missingId;
       }
 
       id = R.id.ll_done_score;
-      LinearLayout llDoneScore = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llDoneScore = ViewBindings.findChildViewById(rootView, id);
       if (llDoneScore == null) {
         break missingId;
       }
 
       id = R.id.ll_done_time;
-      LinearLayout llDoneTime = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llDoneTime = ViewBindings.findChildViewById(rootView, id);
       if (llDoneTime == null) {
         break missingId;
       }
 
       id = R.id.ll_tb_time_taken;
-      LinearLayout llTbTimeTaken = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llTbTimeTaken = ViewBindings.findChildViewById(rootView, id);
       if (llTbTimeTaken == null) {
         break missingId;
       }
 
       id = R.id.rl_student_test_time;
-      RelativeLayout rlStudentTestTime = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlStudentTestTime = ViewBindings.findChildViewById(rootView, id);
       if (rlStudentTestTime == null) {
         break missingId;
       }
 
       id = R.id.tv_avg_grade;
-      TextView tvAvgGrade = (TextView) b_2.a(rootView, id);
+      TextView tvAvgGrade = ViewBindings.findChildViewById(rootView, id);
       if (tvAvgGrade == null) {
         break missingId;
       }
 
       id = R.id.tv_avg_time_taken;
-      TextView tvAvgTimeTaken = (TextView) b_2.a(rootView, id);
+      TextView tvAvgTimeTaken = ViewBindings.findChildViewById(rootView, id);
       if (tvAvgTimeTaken == null) {
         break missingId;
       }
 
       id = R.id.tv_highest_max_marks;
-      TextView tvHighestMaxMarks = (TextView) b_2.a(rootView, id);
+      TextView tvHighestMaxMarks = ViewBindings.findChildViewById(rootView, id);
       if (tvHighestMaxMarks == null) {
         break missingId;
       }
 
       id = R.id.tv_highest_obtained_marks;
-      TextView tvHighestObtainedMarks = (TextView) b_2.a(rootView, id);
+      TextView tvHighestObtainedMarks = ViewBindings.findChildViewById(rootView, id);
       if (tvHighestObtainedMarks == null) {
         break missingId;
       }
 
       id = R.id.tv_max_marks;
-      TextView tvMaxMarks = (TextView) b_2.a(rootView, id);
+      TextView tvMaxMarks = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxMarks == null) {
         break missingId;
       }
 
       id = R.id.tv_obtained_grade;
-      TextView tvObtainedGrade = (TextView) b_2.a(rootView, id);
+      TextView tvObtainedGrade = ViewBindings.findChildViewById(rootView, id);
       if (tvObtainedGrade == null) {
         break missingId;
       }
 
       id = R.id.tv_obtained_marks;
-      TextView tvObtainedMarks = (TextView) b_2.a(rootView, id);
+      TextView tvObtainedMarks = ViewBindings.findChildViewById(rootView, id);
       if (tvObtainedMarks == null) {
         break missingId;
       }
 
       id = R.id.tv_obtained_rank;
-      TextView tvObtainedRank = (TextView) b_2.a(rootView, id);
+      TextView tvObtainedRank = ViewBindings.findChildViewById(rootView, id);
       if (tvObtainedRank == null) {
         break missingId;
       }
 
       id = R.id.tv_obtained_rank_projected;
-      TextView tvObtainedRankProjected = (TextView) b_2.a(rootView, id);
+      TextView tvObtainedRankProjected = ViewBindings.findChildViewById(rootView, id);
       if (tvObtainedRankProjected == null) {
         break missingId;
       }
 
       id = R.id.tv_rank_label;
-      TextView tvRankLabel = (TextView) b_2.a(rootView, id);
+      TextView tvRankLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvRankLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_testbook_time_taken;
-      TextView tvTestbookTimeTaken = (TextView) b_2.a(rootView, id);
+      TextView tvTestbookTimeTaken = ViewBindings.findChildViewById(rootView, id);
       if (tvTestbookTimeTaken == null) {
         break missingId;
       }
 
       id = R.id.tv_time_taken;
-      TextView tvTimeTaken = (TextView) b_2.a(rootView, id);
+      TextView tvTimeTaken = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTaken == null) {
         break missingId;
       }

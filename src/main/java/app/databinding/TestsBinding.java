@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.valmera.app.R;
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -24,7 +24,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds typed references to the views of R.layout.fragment_tests. The root is a
  * SwipeRefreshLayout, and five fields are bindings for included layouts.
  */
-public final class TestsBinding implements a_2 {
+public final class TestsBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout rootView;
   @NonNull
@@ -113,25 +113,25 @@ public final class TestsBinding implements a_2 {
     // was not found.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_add_test;
-      Button addTestButton = (Button) b_2.a(rootView, id);
+      Button addTestButton = ViewBindings.findChildViewById(rootView, id);
       if (addTestButton == null) {
         break missingId;
       }
 
       id = R.id.cl_header;
-      CoordinatorLayout headerLayout = (CoordinatorLayout) b_2.a(rootView, id);
+      CoordinatorLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.layoutBatchTestHeader;
-      View layoutBatchTestHeader = b_2.a(rootView, id);
+      View layoutBatchTestHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutBatchTestHeader == null) {
         break missingId;
       }
@@ -140,47 +140,47 @@ public final class TestsBinding implements a_2 {
       BatchTestHeaderBinding binding_batchTestHeader = BatchTestHeaderBinding.bind(layoutBatchTestHeader);
 
       id = R.id.layout_search;
-      View layoutSearch = b_2.a(rootView, id);
+      View layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
       SearchLayoutBinding binding_searchLayout = SearchLayoutBinding.bind(layoutSearch);
 
       id = R.id.ll_challenges;
-      View llChallenges = b_2.a(rootView, id);
+      View llChallenges = ViewBindings.findChildViewById(rootView, id);
       if (llChallenges == null) {
         break missingId;
       }
       ChallengesBinding binding_challengesLayout = ChallengesBinding.bind(llChallenges);
 
       id = R.id.ll_help_videos;
-      View llHelpVideos = b_2.a(rootView, id);
+      View llHelpVideos = ViewBindings.findChildViewById(rootView, id);
       if (llHelpVideos == null) {
         break missingId;
       }
       HelpVideosBinding binding_helpVideosLayout = HelpVideosBinding.bind(llHelpVideos);
 
       id = R.id.ll_no_tests;
-      LinearLayout noTestsLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout noTestsLayout = ViewBindings.findChildViewById(rootView, id);
       if (noTestsLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_upper_data;
-      LinearLayout upperDataLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout upperDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (upperDataLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_win_card;
-      View llWinCard = b_2.a(rootView, id);
+      View llWinCard = ViewBindings.findChildViewById(rootView, id);
       if (llWinCard == null) {
         break missingId;
       }
       WinCardBinding binding_winCard = WinCardBinding.bind(llWinCard);
 
       id = R.id.rl_tests_present;
-      RelativeLayout testsPresentLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout testsPresentLayout = ViewBindings.findChildViewById(rootView, id);
       if (testsPresentLayout == null) {
         break missingId;
       }
@@ -188,13 +188,13 @@ public final class TestsBinding implements a_2 {
       // testsRefresh is a separate SwipeRefreshLayout found by id. It is distinct from the root,
       // which is held in refreshLayout.
       id = R.id.rv_swipe_refresh;
-      SwipeRefreshLayout testsRefresh = (SwipeRefreshLayout) b_2.a(rootView, id);
+      SwipeRefreshLayout testsRefresh = ViewBindings.findChildViewById(rootView, id);
       if (testsRefresh == null) {
         break missingId;
       }
 
       id = R.id.rv_tests;
-      RecyclerView testsList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView testsList = ViewBindings.findChildViewById(rootView, id);
       if (testsList == null) {
         break missingId;
       }
@@ -205,13 +205,13 @@ public final class TestsBinding implements a_2 {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tv_challenges;
-      TextView challengesText = (TextView) b_2.a(rootView, id);
+      TextView challengesText = ViewBindings.findChildViewById(rootView, id);
       if (challengesText == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_sub_msg;
-      TextView emptySubMessage = (TextView) b_2.a(rootView, id);
+      TextView emptySubMessage = ViewBindings.findChildViewById(rootView, id);
       if (emptySubMessage == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import co.valmera.app.R;
  * Holds direct references to the views of layout_tutor_upgrade_pro, all found once in bind().
  * containerLayout and rootView are the same object.
  */
-public final class TutorUpgradeProBinding implements j7.a_2 {
+public final class TutorUpgradeProBinding implements androidx.viewbinding.ViewBinding {
   public final LinearLayout rootView;
 
   public final Button contactSalesButton;
@@ -69,17 +69,17 @@ public final class TutorUpgradeProBinding implements j7.a_2 {
     // found.
     missingId: {
       id = R.id.b_contact_sales;
-      Button contactSalesButton = (Button) j7.b_2.a(rootView, id);
+      Button contactSalesButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contactSalesButton == null) {
         break missingId;
       }
       id = R.id.backView;
-      ImageView backImage = (ImageView) j7.b_2.a(rootView, id);
+      ImageView backImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
       id = R.id.desc;
-      TextView descriptionText = (TextView) j7.b_2.a(rootView, id);
+      TextView descriptionText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
@@ -87,17 +87,17 @@ public final class TutorUpgradeProBinding implements j7.a_2 {
       // this cast throws ClassCastException.
       LinearLayout containerLayout = (LinearLayout) rootView;
       id = R.id.ll_pro;
-      LinearLayout llPro = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout llPro = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llPro == null) {
         break missingId;
       }
       id = R.id.title;
-      TextView titleText = (TextView) j7.b_2.a(rootView, id);
+      TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
       id = R.id.tv_do_later;
-      TextView doLaterText = (TextView) j7.b_2.a(rootView, id);
+      TextView doLaterText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (doLaterText == null) {
         break missingId;
       }

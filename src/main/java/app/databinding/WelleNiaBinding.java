@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.valmera.app.R;
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_dynamic_cards. Two of the fields are
  * bindings for included layouts rather than plain views.
  */
-public final class WelleNiaBinding implements a_2 {
+public final class WelleNiaBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
   @NonNull
@@ -97,13 +97,13 @@ public final class WelleNiaBinding implements a_2 {
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
       id = R.id.fixed_content;
-      CardView fixedContent = (CardView) b_2.a(rootView, id);
+      CardView fixedContent = ViewBindings.findChildViewById(rootView, id);
       if (fixedContent == null) {
         break missingId;
       }
 
       id = R.id.img_footer;
-      ImageView footerImage = (ImageView) b_2.a(rootView, id);
+      ImageView footerImage = ViewBindings.findChildViewById(rootView, id);
       if (footerImage == null) {
         break missingId;
       }
@@ -111,26 +111,26 @@ public final class WelleNiaBinding implements a_2 {
       // The included course layout is found by its include id and then bound through its own
       // binding class.
       id = R.id.layout_course;
-      View layoutCourse = b_2.a(rootView, id);
+      View layoutCourse = ViewBindings.findChildViewById(rootView, id);
       if (layoutCourse == null) {
         break missingId;
       }
       LayoutCourseBinding binding_courseLayout = LayoutCourseBinding.bind(layoutCourse);
 
       id = R.id.ll_footer;
-      LinearLayout footerLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_textContainer;
-      LinearLayout textContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout textContainer = ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -138,26 +138,26 @@ public final class WelleNiaBinding implements a_2 {
       // Same pattern for the search view: the lookup must succeed before SearchViewBinding.bind is
       // given the view.
       id = R.id.searchView;
-      View searchView = b_2.a(rootView, id);
+      View searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
       SearchViewBinding binding_searchView = SearchViewBinding.bind(searchView);
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) b_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_emblem;
-      TextView emblemText = (TextView) b_2.a(rootView, id);
+      TextView emblemText = ViewBindings.findChildViewById(rootView, id);
       if (emblemText == null) {
         break missingId;
       }
 
       id = R.id.tv_heading_text;
-      TextView headingText = (TextView) b_2.a(rootView, id);
+      TextView headingText = ViewBindings.findChildViewById(rootView, id);
       if (headingText == null) {
         break missingId;
       }

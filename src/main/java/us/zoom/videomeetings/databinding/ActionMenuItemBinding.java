@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
  * Binding for zm_zr_normal_action_menu_item. The view with id open_on_device_btn is exposed as
  * openOnDeviceBtn, so the field name and the id are spelled differently.
  */
-public final class ActionMenuItemBinding implements j7.a_2 {
+public final class ActionMenuItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ActionMenuItemBinding implements j7.a_2 {
         missingId: {
             id = R.id.open_on_device_btn;
             // Any TextView subclass passes this cast. Other view types throw ClassCastException.
-            TextView openOnDeviceBtn = (TextView) j7.b_2.a(rootView, id);
+            TextView openOnDeviceBtn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (openOnDeviceBtn == null) {
                 break missingId;
             }

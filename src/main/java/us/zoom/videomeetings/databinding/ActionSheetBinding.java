@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
 /**
  * Holds the views of the zm_action_sheet layout. bind sets every field once, and none may be null.
  */
-public final class ActionSheetBinding implements j7.a_2 {
+public final class ActionSheetBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,13 +69,13 @@ public final class ActionSheetBinding implements j7.a_2 {
       // ClassCastException here, before any ID is checked.
       ConstraintLayout layout = (ConstraintLayout) rootView;
       id = R.id.btnCancel;
-      Button cancelButton = (Button) j7.b_2.a(rootView, id);
+      Button cancelButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.menu_list;
-      ZMRecyclerView menuList = (ZMRecyclerView) j7.b_2.a(rootView, id);
+      ZMRecyclerView menuList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (menuList == null) {
         break missingId;
       }

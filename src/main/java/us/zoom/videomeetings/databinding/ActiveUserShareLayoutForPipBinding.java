@@ -18,7 +18,7 @@ import us.zoom.videomeetings.R;
  * Binding for the picture-in-picture share layout: the thumbnail panel, the share view and the
  * active user video view, all required, under a FrameLayout root.
  */
-public final class ActiveUserShareLayoutForPipBinding implements j7.a_2 {
+public final class ActiveUserShareLayoutForPipBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -77,19 +77,19 @@ public final class ActiveUserShareLayoutForPipBinding implements j7.a_2 {
     missingId: {
       id = R.id.panelThumbnail;
       ZmThumbnailRenderViewPanel thumbnailPanel =
-          (ZmThumbnailRenderViewPanel) j7.b_2.a(rootView, id);
+          (ZmThumbnailRenderViewPanel) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thumbnailPanel == null) {
         break missingId;
       }
 
       id = R.id.shareVideoView;
-      ZmUserShareView shareVideoView = (ZmUserShareView) j7.b_2.a(rootView, id);
+      ZmUserShareView shareVideoView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (shareVideoView == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      ZmActiveUserVideoView videoView = (ZmActiveUserVideoView) j7.b_2.a(rootView, id);
+      ZmActiveUserVideoView videoView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.belrozo.videobox.conference.ui.view.render.ZmActiveUserVideoView;
 import com.belrozo.videobox.conference.ui.view.render.ZmThumbnailRenderViewPanel;
 import com.belrozo.videobox.video.views.ZmPreviewVideoView;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.videomeetings.R;
 import us.zoom.videomeetings.R;
 
@@ -22,7 +22,7 @@ import us.zoom.videomeetings.R;
  * Holds the views of the active-user video layout, which are looked up once in bind. All four
  * child views are required.
  */
-public final class ActiveUserVideoBinding implements a_2 {
+public final class ActiveUserVideoBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootLayout;
 
@@ -79,25 +79,25 @@ public final class ActiveUserVideoBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.panelThumbnail;
-      ZmThumbnailRenderViewPanel thumbnailPanel = (ZmThumbnailRenderViewPanel) b_2.a(rootView, id);
+      ZmThumbnailRenderViewPanel thumbnailPanel = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailPanel == null) {
         break missingId;
       }
 
       id = R.id.previewVideoView;
-      ZmPreviewVideoView previewVideoView = (ZmPreviewVideoView) b_2.a(rootView, id);
+      ZmPreviewVideoView previewVideoView = ViewBindings.findChildViewById(rootView, id);
       if (previewVideoView == null) {
         break missingId;
       }
 
       id = R.id.videoProgressBar;
-      ProgressBar videoProgressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar videoProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (videoProgressBar == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      ZmActiveUserVideoView videoView = (ZmActiveUserVideoView) b_2.a(rootView, id);
+      ZmActiveUserVideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.belrozo.videobox.view.AutoFitSurfaceView;
 
 import us.zoom.videomeetings.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve views of activity_camera under a RelativeLayout root. All of them are required

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 
 import com.belrozo.videobox.view.AvatarView;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.uicommon.widget.view.ZMIOSStyleTitlebarLayout;
 import us.zoom.videomeetings.R;
 import us.zoom.videomeetings.R;
@@ -24,7 +24,7 @@ import us.zoom.videomeetings.R;
 /**
  * The binding of {@code zm_mm_add_buddy_search.xml}.
  */
-public final class AddBuddySearchBinding implements a_2
+public final class AddBuddySearchBinding implements ViewBinding
 {
     /**
      * bind casts the root to RelativeLayout only after all twenty child lookups succeed. A root of
@@ -124,71 +124,71 @@ public final class AddBuddySearchBinding implements a_2
         // found missing, and none of the views after it are looked up.
         int id;
         id = R.id.actionPanel;
-        RelativeLayout actionPanel = (RelativeLayout)b_2.a(rootView, id);
+        RelativeLayout actionPanel = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
         if (actionPanel != null) {
             id = R.id.actionSharePanel;
-            LinearLayout actionSharePanel = (LinearLayout)b_2.a(rootView, id);
+            LinearLayout actionSharePanel = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if (actionSharePanel != null) {
                 id = R.id.actionShareText;
-                TextView actionShareText = (TextView)b_2.a(rootView, id);
+                TextView actionShareText = (TextView)ViewBindings.findChildViewById(rootView, id);
                 if (actionShareText != null) {
                     id = R.id.actionText;
-                    TextView actionText = (TextView)b_2.a(rootView, id);
+                    TextView actionText = (TextView)ViewBindings.findChildViewById(rootView, id);
                     if (actionText != null) {
                         id = R.id.addPanel;
-                        LinearLayout addPanel = (LinearLayout)b_2.a(rootView, id);
+                        LinearLayout addPanel = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                         if (addPanel != null) {
                             id = R.id.avatar;
-                            AvatarView avatar = (AvatarView)b_2.a(rootView, id);
+                            AvatarView avatar = (AvatarView)ViewBindings.findChildViewById(rootView, id);
                             if (avatar != null) {
                                 id = R.id.btnBack;
-                                Button backButton = (Button)b_2.a(rootView, id);
+                                Button backButton = (Button)ViewBindings.findChildViewById(rootView, id);
                                 if (backButton != null) {
                                     id = R.id.chatPanel;
-                                    LinearLayout chatPanel = (LinearLayout)b_2.a(rootView, id);
+                                    LinearLayout chatPanel = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                                     if (chatPanel != null) {
                                         id = R.id.contentPanel;
-                                        LinearLayout contentPanel = (LinearLayout)b_2.a(rootView, id);
+                                        LinearLayout contentPanel = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                                         if (contentPanel != null) {
                                             id = R.id.editText;
                                             // Each cast follows the declared field type. A view of
                                             // a different class under this ID throws
                                             // ClassCastException rather than the missing-view
                                             // error.
-                                            EditText editText = (EditText)b_2.a(rootView, id);
+                                            EditText editText = (EditText)ViewBindings.findChildViewById(rootView, id);
                                             if (editText != null) {
                                                 id = R.id.emailText;
-                                                TextView emailText = (TextView)b_2.a(rootView, id);
+                                                TextView emailText = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                 if (emailText != null) {
                                                     id = R.id.errorText;
-                                                    TextView errorText = (TextView)b_2.a(rootView, id);
+                                                    TextView errorText = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                     if (errorText != null) {
                                                         id = R.id.invitationSentText;
-                                                        TextView invitationSentText = (TextView)b_2.a(rootView, id);
+                                                        TextView invitationSentText = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                         if (invitationSentText != null) {
                                                             id = R.id.progressBar;
-                                                            ProgressBar progressBar = (ProgressBar)b_2.a(rootView, id);
+                                                            ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
                                                             if (progressBar != null) {
                                                                 // The ID is screenName but the field is
                                                                 // screenNameText, so a search by field name will not
                                                                 // find this lookup.
                                                                 id = R.id.screenName;
-                                                                TextView screenNameText = (TextView)b_2.a(rootView, id);
+                                                                TextView screenNameText = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                                 if (screenNameText != null) {
                                                                     id = R.id.sentPanel;
-                                                                    LinearLayout sentPanel = (LinearLayout)b_2.a(rootView, id);
+                                                                    LinearLayout sentPanel = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                                                                     if (sentPanel != null) {
                                                                         id = R.id.title_bar;
-                                                                        ZMIOSStyleTitlebarLayout titleBar = (ZMIOSStyleTitlebarLayout)b_2.a(rootView, id);
+                                                                        ZMIOSStyleTitlebarLayout titleBar = (ZMIOSStyleTitlebarLayout)ViewBindings.findChildViewById(rootView, id);
                                                                         if (titleBar != null) {
                                                                             id = R.id.txtTitle;
-                                                                            TextView titleText = (TextView)b_2.a(rootView, id);
+                                                                            TextView titleText = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                                             if (titleText != null) {
                                                                                 id = R.id.viewRight;
-                                                                                View rightView = b_2.a(rootView, id);
+                                                                                View rightView = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (rightView != null) {
                                                                                     id = R.id.zm_mm_add_buddy_label;
-                                                                                    TextView addBuddyLabel = (TextView)b_2.a(rootView, id);
+                                                                                    TextView addBuddyLabel = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                                                     if (addBuddyLabel != null) {
 
                                                                                         // Twenty arguments are passed positionally, and

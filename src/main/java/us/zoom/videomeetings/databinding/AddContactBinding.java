@@ -18,7 +18,7 @@ import us.zoom.videomeetings.R;
  * addContactButton, title_bar becomes titleBar, and zm_add_contact_label and zm_add_contact_name
  * become addContactLabel and addContactName.
  */
-public final class AddContactBinding implements j7.a_2 {
+public final class AddContactBinding implements androidx.viewbinding.ViewBinding {
     public final AvatarView addContactAvatarView;
     public final Button addContactButton;
     public final TextView addContactLabel;
@@ -58,22 +58,22 @@ public final class AddContactBinding implements j7.a_2 {
      */
     public static AddContactBinding bind(View view) {
         int id = R.id.btnBack;
-        TextView textView = (TextView) j7.b_2.a(view, id);
+        TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = R.id.title_bar;
-            RelativeLayout relativeLayout = (RelativeLayout) j7.b_2.a(view, id);
+            RelativeLayout relativeLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (relativeLayout != null) {
                 id = R.id.zm_add_contact_avatarView;
-                AvatarView avatarView = (AvatarView) j7.b_2.a(view, id);
+                AvatarView avatarView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (avatarView != null) {
                     id = R.id.zm_add_contact_btn;
-                    Button button = (Button) j7.b_2.a(view, id);
+                    Button button = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (button != null) {
                         id = R.id.zm_add_contact_label;
-                        TextView textView2 = (TextView) j7.b_2.a(view, id);
+                        TextView textView2 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             id = R.id.zm_add_contact_name;
-                            TextView textView3 = (TextView) j7.b_2.a(view, id);
+                            TextView textView3 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
                                 // textView2 is the label and textView3 is the name. Both are
                                 // TextViews, so swapping them still compiles but crosses the two

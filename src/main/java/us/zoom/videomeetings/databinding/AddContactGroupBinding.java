@@ -55,21 +55,21 @@ public final class AddContactGroupBinding implements ViewBinding {
         // Five children are checked in this fixed order. The first null stops the chain, and only
         // that id is named in the exception.
         int id = R.id.btnCancel;
-        Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
+        Button cancelButton = ViewBindings.findChildViewById(rootView, id);
         if (cancelButton != null) {
             id = R.id.btnNext;
-            Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button nextButton = ViewBindings.findChildViewById(rootView, id);
             if (nextButton != null) {
                 id = R.id.edtName;
-                EditText nameEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+                EditText nameEdit = ViewBindings.findChildViewById(rootView, id);
                 if (nameEdit != null) {
                     id = R.id.panelTitleBar;
                     // In this layout panelTitleBar must be a ZMIOSStyleTitlebarLayout. A view of
                     // another class with this id throws ClassCastException.
-                    ZMIOSStyleTitlebarLayout titleBar = (ZMIOSStyleTitlebarLayout) ViewBindings.findChildViewById(rootView, id);
+                    ZMIOSStyleTitlebarLayout titleBar = ViewBindings.findChildViewById(rootView, id);
                     if (titleBar != null) {
                         id = R.id.txtTitle;
-                        ZMDynTextSizeTextView titleText = (ZMDynTextSizeTextView) ViewBindings.findChildViewById(rootView, id);
+                        ZMDynTextSizeTextView titleText = ViewBindings.findChildViewById(rootView, id);
                         if (titleText != null) {
                             // The root must be a LinearLayout, or this cast throws.
                             return new AddContactGroupBinding((LinearLayout) rootView, cancelButton,

@@ -54,29 +54,29 @@ public final class AddToChannelDialogViewBinding implements ViewBinding {
 
     public static AddToChannelDialogViewBinding bind(View view) {
         int id = R.id.addButton;
-        Button button = (Button) ViewBindings.findChildViewById(view, id);
+        Button button = ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = R.id.alertTitle;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView textView = ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 // Resource ids differ from field names here and below: cancel_button,
                 // cbNotReminder, tv_content and tv_more. Renaming one in the layout must be
                 // matched here.
                 id = R.id.cancel_button;
-                Button button2 = (Button) ViewBindings.findChildViewById(view, id);
+                Button button2 = ViewBindings.findChildViewById(view, id);
                 if (button2 != null) {
                     id = R.id.cbNotReminder;
-                    ZMPrismCheckBox zMPrismCheckBox = (ZMPrismCheckBox) ViewBindings.findChildViewById(view, id);
+                    ZMPrismCheckBox zMPrismCheckBox = ViewBindings.findChildViewById(view, id);
                     if (zMPrismCheckBox != null) {
                         // The cast happens only after the first four lookups succeed. A root of
                         // another type throws ClassCastException here, and the same object becomes
                         // both rootLayout and rootPanel.
                         LinearLayout linearLayout = (LinearLayout) view;
                         id = R.id.tv_content;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
+                        TextView textView2 = ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             id = R.id.tv_more;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
+                            TextView textView3 = ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
                                 return new AddToChannelDialogViewBinding(linearLayout, button, textView, button2, zMPrismCheckBox, linearLayout, textView2, textView3);
                             }

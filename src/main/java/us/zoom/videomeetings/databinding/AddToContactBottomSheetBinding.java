@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.videomeetings.R;
 
 /**
  * Binding for zm_im_add_to_zoom_contact_bottom_sheet. The root is a NestedScrollView, and the cast
  * in bind requires exactly that type.
  */
-public final class AddToContactBottomSheetBinding implements a_2 {
+public final class AddToContactBottomSheetBinding implements ViewBinding {
    private final NestedScrollView rootView;
    public final Button btnSend;
    public final TextView textContactEmail;
@@ -57,16 +57,16 @@ public final class AddToContactBottomSheetBinding implements a_2 {
     */
    public static AddToContactBottomSheetBinding bind(View rootView) {
       int id = R.id.btnSend;
-      Button btnSend = (Button)b_2.a(rootView, id);
+      Button btnSend = (Button)ViewBindings.findChildViewById(rootView, id);
       if (btnSend != null) {
          id = R.id.textContactEmail;
-         TextView textContactEmail = (TextView)b_2.a(rootView, id);
+         TextView textContactEmail = (TextView)ViewBindings.findChildViewById(rootView, id);
          if (textContactEmail != null) {
             id = R.id.textContactName;
-            TextView textContactName = (TextView)b_2.a(rootView, id);
+            TextView textContactName = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (textContactName != null) {
                id = R.id.textDesc;
-               TextView textDesc = (TextView)b_2.a(rootView, id);
+               TextView textDesc = (TextView)ViewBindings.findChildViewById(rootView, id);
                if (textDesc != null) {
                   return new AddToContactBottomSheetBinding((NestedScrollView)rootView, btnSend, textContactEmail, textContactName, textDesc);
                }

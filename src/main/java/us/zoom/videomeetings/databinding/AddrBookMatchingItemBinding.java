@@ -56,13 +56,13 @@ public final class AddrBookMatchingItemBinding implements ViewBinding {
     @NonNull
     public static AddrBookMatchingItemBinding bind(@NonNull View rootView) {
         int id = R.id.btnEnable;
-        Button btnEnable = (Button) ViewBindings.findChildViewById(rootView, id);
+        Button btnEnable = ViewBindings.findChildViewById(rootView, id);
         if (btnEnable != null) {
             id = R.id.txtMessage;
-            TextView txtMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
             if (txtMessage != null) {
                 id = R.id.txtTitle;
-                TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
                 if (txtTitle != null) {
                     return new AddrBookMatchingItemBinding((LinearLayout) rootView, btnEnable, txtMessage, txtTitle);
                 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import us.zoom.videomeetings.R;
 
@@ -19,7 +19,7 @@ import us.zoom.videomeetings.R;
  * Keeps direct references to the views of zm_addrbook_item_details_action. Every field is
  * required, so a built instance never holds a null view.
  */
-public final class AddrbookItemDetailsActionBinding implements LayoutBinding {
+public final class AddrbookItemDetailsActionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,13 +70,13 @@ public final class AddrbookItemDetailsActionBinding implements LayoutBinding {
     // The first missing view breaks out here, with id still naming that view.
     missingId: {
       id = R.id.actionImg;
-      ImageView actionImg = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView actionImg = ViewBindings.findChildViewById(rootView, id);
       if (actionImg == null) {
         break missingId;
       }
 
       id = R.id.actionTxt;
-      TextView actionTxt = (TextView) ViewFinder.findChild(rootView, id);
+      TextView actionTxt = ViewBindings.findChildViewById(rootView, id);
       if (actionTxt == null) {
         break missingId;
       }

@@ -41,10 +41,10 @@ public final class AddrbookItemLabelValueBinding implements ViewBinding {
      */
     public static AddrbookItemLabelValueBinding bind(View view) {
         int i = R.id.label;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+        TextView textView = ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.value;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+            TextView textView2 = ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 // Both children are TextViews, so swapping these arguments would compile but bind
                 // the label as the value. A non-LinearLayout root throws ClassCastException.

@@ -23,7 +23,7 @@ import us.zoom.videomeetings.R;
  * Holds the views of the zm_addrbook_setting layout. All fifteen child fields and the root are
  * guaranteed non-null after bind.
  */
-public final class AddrbookSettingBinding implements j7.a_2 {
+public final class AddrbookSettingBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -131,85 +131,85 @@ public final class AddrbookSettingBinding implements j7.a_2 {
     // leaves its ID in id for the error message.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) j7.b_2.a(rootView, id);
+      ImageButton btnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      Button btnClose = (Button) j7.b_2.a(rootView, id);
+      Button btnClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnDisable;
-      Button btnDisable = (Button) j7.b_2.a(rootView, id);
+      Button btnDisable = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnDisable == null) {
         break missingId;
       }
 
       id = R.id.btnDone;
-      Button btnDone = (Button) j7.b_2.a(rootView, id);
+      Button btnDone = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.btnEnable;
-      Button btnEnable = (Button) j7.b_2.a(rootView, id);
+      Button btnEnable = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnEnable == null) {
         break missingId;
       }
 
       id = R.id.imgIcon;
-      ImageView imgIcon = (ImageView) j7.b_2.a(rootView, id);
+      ImageView imgIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.leftButton;
-      FrameLayout leftButton = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout leftButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = R.id.panelOptions;
-      ScrollView panelOptions = (ScrollView) j7.b_2.a(rootView, id);
+      ScrollView panelOptions = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelOptions == null) {
         break missingId;
       }
 
       id = R.id.panelPhoneNumber;
-      ZMSettingsCategory panelPhoneNumber = (ZMSettingsCategory) j7.b_2.a(rootView, id);
+      ZMSettingsCategory panelPhoneNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelTitleBar == null) {
         break missingId;
       }
 
       id = R.id.txtMessage;
-      TextView txtMessage = (TextView) j7.b_2.a(rootView, id);
+      TextView txtMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }
 
       id = R.id.txtPhoneNumber;
-      TextView txtPhoneNumber = (TextView) j7.b_2.a(rootView, id);
+      TextView txtPhoneNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+      ZMDynTextSizeTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txtTitleEnable;
-      TextView txtTitleEnable = (TextView) j7.b_2.a(rootView, id);
+      TextView txtTitleEnable = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTitleEnable == null) {
         break missingId;
       }
@@ -217,7 +217,7 @@ public final class AddrbookSettingBinding implements j7.a_2 {
       id = R.id.viewRight;
       // Kept as a plain View with no cast, so only a missing ID, never a type change, can fail
       // this step.
-      View viewRight = j7.b_2.a(rootView, id);
+      View viewRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewRight == null) {
         break missingId;
       }

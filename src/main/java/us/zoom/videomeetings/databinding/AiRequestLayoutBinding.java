@@ -19,7 +19,7 @@ import us.zoom.videomeetings.R;
  * Binding for the AI request layout. The root doubles as the container field.
  */
 @SuppressWarnings("unused")
-public final class AiRequestLayoutBinding implements j7.a_2 {
+public final class AiRequestLayoutBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -110,55 +110,55 @@ public final class AiRequestLayoutBinding implements j7.a_2 {
       // ClassCastException rather than the missing-view exception.
       ConstraintLayout container = (ConstraintLayout) rootView;
       id = R.id.btnBack;
-      Button btnBack = (Button) j7.b_2.a(rootView, id);
+      Button btnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      Button btnCancel = (Button) j7.b_2.a(rootView, id);
+      Button btnCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnStart;
-      Button btnStart = (Button) j7.b_2.a(rootView, id);
+      Button btnStart = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
       id = R.id.menu_list;
-      ZMRecyclerView menuList = (ZMRecyclerView) j7.b_2.a(rootView, id);
+      ZMRecyclerView menuList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (menuList == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      LinearLayout panelTitleBar = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelTitleBar == null) {
         break missingId;
       }
 
       id = R.id.startTitlePanel;
-      LinearLayout startTitlePanel = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout startTitlePanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startTitlePanel == null) {
         break missingId;
       }
 
       id = R.id.txtAIAlert;
-      ZMCommonTextView txtAiAlert = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtAiAlert = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtAiAlert == null) {
         break missingId;
       }
 
       id = R.id.txtAIUnEnabled;
-      ZMCommonTextView txtAiUnEnabled = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtAiUnEnabled = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtAiUnEnabled == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+      ZMDynTextSizeTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

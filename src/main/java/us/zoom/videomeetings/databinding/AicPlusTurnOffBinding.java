@@ -19,7 +19,7 @@ import us.zoom.videomeetings.R;
  * Views of zm_aic_plus_turn_off_layout: two buttons, a delete-assets check, several panels and
  * several texts. All eleven references are non-null once built.
  */
-public final class AicPlusTurnOffBinding implements j7.a_2 {
+public final class AicPlusTurnOffBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -109,13 +109,13 @@ public final class AicPlusTurnOffBinding implements j7.a_2 {
       // the missing-ID report.
       ConstraintLayout layout = (ConstraintLayout) rootView;
       id = R.id.btn_aic_plus_turn_off_cancel;
-      AppCompatButton cancelButton = (AppCompatButton) j7.b_2.a(rootView, id);
+      AppCompatButton cancelButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.btn_aic_plus_turn_off_stop;
-      AppCompatButton stopButton = (AppCompatButton) j7.b_2.a(rootView, id);
+      AppCompatButton stopButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (stopButton == null) {
         break missingId;
       }
@@ -123,25 +123,25 @@ public final class AicPlusTurnOffBinding implements j7.a_2 {
       // The view under this ID must be a ZMCheckedTextView or a subclass, or the cast throws
       // ClassCastException.
       id = R.id.check_aic_plus_turn_off_delete_assets;
-      ZMCheckedTextView deleteAssetsCheck = (ZMCheckedTextView) j7.b_2.a(rootView, id);
+      ZMCheckedTextView deleteAssetsCheck = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (deleteAssetsCheck == null) {
         break missingId;
       }
 
       id = R.id.ll_aic_plus_turn_off_delete_assets;
-      LinearLayout deleteAssetsLayout = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout deleteAssetsLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (deleteAssetsLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_aic_plus_turn_off_recording;
-      LinearLayout recordingLayout = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout recordingLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recordingLayout == null) {
         break missingId;
       }
 
       id = R.id.menu_aic_plus_turn_off_features_list;
-      ZMCommonTextView featuresListText = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView featuresListText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (featuresListText == null) {
         break missingId;
       }
@@ -149,25 +149,25 @@ public final class AicPlusTurnOffBinding implements j7.a_2 {
       // Required like the others even though its ID lacks the aic_plus prefix. Removing it from
       // the layout makes bind throw.
       id = R.id.startTitlePanel;
-      LinearLayout titlePanel = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout titlePanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titlePanel == null) {
         break missingId;
       }
 
       id = R.id.tv_aic_plus_setting_item_title;
-      ZMCommonTextView settingItemTitle = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView settingItemTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (settingItemTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_aic_plus_turn_off_title;
-      ZMDynTextSizeTextView turnOffTitle = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+      ZMDynTextSizeTextView turnOffTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (turnOffTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_aic_plus_turn_off_warning_msg;
-      ZMCommonTextView warningMessage = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView warningMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (warningMessage == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import us.zoom.videomeetings.R;
  * Binding for zm_in_meeting_settings_allow_attendees. rootView and rootPanel refer to the same
  * LinearLayout.
  */
-public final class AllowAttendeeSettingsBinding implements j7.a_2 {
+public final class AllowAttendeeSettingsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -93,7 +93,7 @@ public final class AllowAttendeeSettingsBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.chkAllowAttendeeRaiseHand;
-      ZMCheckedTextView chkAllowAttendeeRaiseHand = (ZMCheckedTextView) j7.b_2.a(rootView, id);
+      ZMCheckedTextView chkAllowAttendeeRaiseHand = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chkAllowAttendeeRaiseHand == null) {
         break missingId;
       }
@@ -103,25 +103,25 @@ public final class AllowAttendeeSettingsBinding implements j7.a_2 {
       LinearLayout rootPanel = (LinearLayout) rootView;
 
       id = R.id.optionAllowAttendeeRaiseHand;
-      ZMSettingsCategory optionAllowAttendeeRaiseHand = (ZMSettingsCategory) j7.b_2.a(rootView, id);
+      ZMSettingsCategory optionAllowAttendeeRaiseHand = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionAllowAttendeeRaiseHand == null) {
         break missingId;
       }
 
       id = R.id.panelAllowAttendeesChatWith;
-      ZMSettingsCategory panelAllowAttendeesChatWith = (ZMSettingsCategory) j7.b_2.a(rootView, id);
+      ZMSettingsCategory panelAllowAttendeesChatWith = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelAllowAttendeesChatWith == null) {
         break missingId;
       }
 
       id = R.id.txtAllowAttendeeTo;
-      ZMCommonTextView txtAllowAttendeeTo = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtAllowAttendeeTo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtAllowAttendeeTo == null) {
         break missingId;
       }
 
       id = R.id.txtAttendeesControlAccess;
-      ZMCommonTextView txtAttendeesControlAccess = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtAttendeesControlAccess = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtAttendeesControlAccess == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class AllowAttendeeSettingsBinding implements j7.a_2 {
       // The resource id is spelled txtCurAttendeesPrivildge while the field name differs, so
       // search the layout by this exact spelling when editing it.
       id = R.id.txtCurAttendeesPrivildge;
-      ZMCommonTextView txtCurAttendeesPrivilege = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtCurAttendeesPrivilege = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtCurAttendeesPrivilege == null) {
         break missingId;
       }

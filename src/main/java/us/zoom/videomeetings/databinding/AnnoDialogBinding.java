@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import us.zoom.uicommon.widget.view.ZMCommonTextView;
 import us.zoom.videomeetings.R;
@@ -18,7 +18,7 @@ import us.zoom.videomeetings.R;
  * Binding for zm_anno_dialog. Both fields are ZMCommonTextView, so if their ids were swapped in
  * the layout, both casts would still pass and bind would not fail.
  */
-public final class AnnoDialogBinding implements LayoutBinding {
+public final class AnnoDialogBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -65,13 +65,13 @@ public final class AnnoDialogBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.id_wb_dialog_icon;
-      ZMCommonTextView dialogIcon = (ZMCommonTextView) ViewFinder.findChild(rootView, id);
+      ZMCommonTextView dialogIcon = ViewBindings.findChildViewById(rootView, id);
       if (dialogIcon == null) {
         break missingId;
       }
 
       id = R.id.id_wb_dialog_title;
-      ZMCommonTextView dialogTitle = (ZMCommonTextView) ViewFinder.findChild(rootView, id);
+      ZMCommonTextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }

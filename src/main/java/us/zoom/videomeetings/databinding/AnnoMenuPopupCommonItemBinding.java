@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
 /**
  * Views of zm_anno_menu_popup_common_item. Every field is set once in bind() and never reassigned.
  */
-public final class AnnoMenuPopupCommonItemBinding implements j7.a_2 {
+public final class AnnoMenuPopupCommonItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -55,7 +55,7 @@ public final class AnnoMenuPopupCommonItemBinding implements j7.a_2 {
         int id;
         missingId: {
             id = R.id.ivItem;
-            ShapeIconView ivItem = (ShapeIconView) j7.b_2.a(rootView, id);
+            ShapeIconView ivItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivItem == null) {
                 break missingId;
             }

@@ -17,7 +17,7 @@ import us.zoom.videomeetings.R;
  * Holds the views of R.layout.zm_anno_more_tip. Every field is assigned once in the constructor
  * and is never null after bind returns.
  */
-public final class AnnoMoreTipBinding implements j7.a_2 {
+public final class AnnoMoreTipBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootLayout;
 
@@ -91,37 +91,37 @@ public final class AnnoMoreTipBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.id_more_tip_create;
-      AppCompatImageView createImage = (AppCompatImageView) j7.b_2.a(rootView, id);
+      AppCompatImageView createImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (createImage == null) {
         break missingId;
       }
 
       id = R.id.id_more_tip_page_num;
-      TextView pageNumText = (TextView) j7.b_2.a(rootView, id);
+      TextView pageNumText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pageNumText == null) {
         break missingId;
       }
 
       id = R.id.id_more_tip_page_num_layout;
-      FrameLayout pageNumLayout = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout pageNumLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pageNumLayout == null) {
         break missingId;
       }
 
       id = R.id.id_pageManagement;
-      TextView pageManagementText = (TextView) j7.b_2.a(rootView, id);
+      TextView pageManagementText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pageManagementText == null) {
         break missingId;
       }
 
       id = R.id.item_new_white_board;
-      RelativeLayout newWhiteBoardItem = (RelativeLayout) j7.b_2.a(rootView, id);
+      RelativeLayout newWhiteBoardItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (newWhiteBoardItem == null) {
         break missingId;
       }
 
       id = R.id.item_view_all_white_board;
-      RelativeLayout viewAllWhiteBoardItem = (RelativeLayout) j7.b_2.a(rootView, id);
+      RelativeLayout viewAllWhiteBoardItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewAllWhiteBoardItem == null) {
         break missingId;
       }

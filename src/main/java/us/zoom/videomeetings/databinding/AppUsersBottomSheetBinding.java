@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
 /**
  * Views of zm_app_users_bottom_sheet: a back control and the user list under a LinearLayout root.
  */
-public final class AppUsersBottomSheetBinding implements j7.a_2 {
+public final class AppUsersBottomSheetBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +65,13 @@ public final class AppUsersBottomSheetBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.btnBack;
-      TextView backButton = (TextView) j7.b_2.a(rootView, id);
+      TextView backButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewUsers;
-      ZMRecyclerView usersList = (ZMRecyclerView) j7.b_2.a(rootView, id);
+      ZMRecyclerView usersList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (usersList == null) {
         break missingId;
       }

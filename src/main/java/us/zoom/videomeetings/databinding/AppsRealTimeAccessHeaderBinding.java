@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import us.zoom.uicommon.widget.view.ZMCommonTextView;
 import us.zoom.videomeetings.R;
@@ -18,7 +18,7 @@ import us.zoom.videomeetings.R;
  * Binding for zm_apps_with_real_time_access_bottom_sheet_header. Both fields share one type, so a
  * swapped id would bind without error.
  */
-public final class AppsRealTimeAccessHeaderBinding implements LayoutBinding {
+public final class AppsRealTimeAccessHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class AppsRealTimeAccessHeaderBinding implements LayoutBinding {
       // txtAppsDesc is checked before txtAppsTitle, so when both are absent the message names
       // txtAppsDesc.
       id = R.id.txtAppsDesc;
-      ZMCommonTextView txtAppsDesc = (ZMCommonTextView) ViewFinder.findChild(rootView, id);
+      ZMCommonTextView txtAppsDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtAppsDesc == null) {
         break missingId;
       }
 
       id = R.id.txtAppsTitle;
-      ZMCommonTextView txtAppsTitle = (ZMCommonTextView) ViewFinder.findChild(rootView, id);
+      ZMCommonTextView txtAppsTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtAppsTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import us.zoom.videomeetings.R;
  * Views of zm_audio_action_sheet. container is the root itself, so it has no id of its own and can
  * never be reported as missing.
  */
-public final class AudioActionSheetBinding implements j7.a_2 {
+public final class AudioActionSheetBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -72,13 +72,13 @@ public final class AudioActionSheetBinding implements j7.a_2 {
             // Lookups run in field order and stop at the first null, so the exception names only
             // the first missing view.
             id = R.id.btnCancel;
-            Button btnCancel = (Button) j7.b_2.a(rootView, id);
+            Button btnCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.menu_list;
-            ZMRecyclerView menuList = (ZMRecyclerView) j7.b_2.a(rootView, id);
+            ZMRecyclerView menuList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (menuList == null) {
                 break missingId;
             }

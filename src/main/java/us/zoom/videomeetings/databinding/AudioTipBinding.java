@@ -16,7 +16,7 @@ import us.zoom.videomeetings.R;
  * Holds the eight child views of R.layout.zm_audio_tip plus its LinearLayout root. None is null
  * once constructed.
  */
-public final class AudioTipBinding implements j7.a_2 {
+public final class AudioTipBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -93,49 +93,49 @@ public final class AudioTipBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.btnCallMe;
-      TextView btnCallMe = (TextView) j7.b_2.a(rootView, id);
+      TextView btnCallMe = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnCallMe == null) {
         break missingId;
       }
 
       id = R.id.btnCallViaVoIP;
-      LinearLayout btnCallViaVoIP = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout btnCallViaVoIP = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnCallViaVoIP == null) {
         break missingId;
       }
 
       id = R.id.btnDialIn;
-      TextView btnDialIn = (TextView) j7.b_2.a(rootView, id);
+      TextView btnDialIn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnDialIn == null) {
         break missingId;
       }
 
       id = R.id.btnDisconnectVoIP;
-      LinearLayout btnDisconnectVoIP = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout btnDisconnectVoIP = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnDisconnectVoIP == null) {
         break missingId;
       }
 
       id = R.id.btnMutePhone;
-      TextView btnMutePhone = (TextView) j7.b_2.a(rootView, id);
+      TextView btnMutePhone = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnMutePhone == null) {
         break missingId;
       }
 
       id = R.id.btnSwitchAudioSource;
-      LinearLayout btnSwitchAudioSource = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout btnSwitchAudioSource = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnSwitchAudioSource == null) {
         break missingId;
       }
 
       id = R.id.progressCallVoIP;
-      ProgressBar progressCallVoIP = (ProgressBar) j7.b_2.a(rootView, id);
+      ProgressBar progressCallVoIP = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressCallVoIP == null) {
         break missingId;
       }
 
       id = R.id.txtCallViaVoIP;
-      TextView txtCallViaVoIP = (TextView) j7.b_2.a(rootView, id);
+      TextView txtCallViaVoIP = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtCallViaVoIP == null) {
         break missingId;
       }

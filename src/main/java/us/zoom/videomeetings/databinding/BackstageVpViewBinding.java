@@ -16,7 +16,7 @@ import us.zoom.videomeetings.R;
  * Binds the views of zm_backstage_vp_view. rootLayout is the root view itself, so rootLayout and
  * getRoot() return the same object.
  */
-public final class BackstageVpViewBinding implements j7.a_2 {
+public final class BackstageVpViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,7 +66,7 @@ public final class BackstageVpViewBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.imgGuide;
-      ImageView imgGuide = (ImageView) j7.b_2.a(rootView, id);
+      ImageView imgGuide = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgGuide == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class BackstageVpViewBinding implements j7.a_2 {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.txtTitle;
-      ZMCommonTextView txtTitle = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binding for a toast layout. Its three child views are required.
  */
-public final class BigToastBinding implements j7.a_2 {
+public final class BigToastBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -67,19 +67,19 @@ public final class BigToastBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.contentView;
-      LinearLayout contentView = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout contentView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.imgIcon;
-      ImageView imgIcon = (ImageView) j7.b_2.a(rootView, id);
+      ImageView imgIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) j7.b_2.a(rootView, id);
+      TextView tvMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

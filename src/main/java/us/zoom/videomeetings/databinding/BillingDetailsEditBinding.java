@@ -23,7 +23,7 @@ import us.zoom.videomeetings.R;
  * Binding for the billing details edit screen with a LinearLayout root. All nineteen children are
  * required, so a layout variant lacking any of them cannot be bound.
  */
-public final class BillingDetailsEditBinding implements j7.a_2 {
+public final class BillingDetailsEditBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final Chronometer billableHours;
@@ -141,117 +141,117 @@ public final class BillingDetailsEditBinding implements j7.a_2 {
       // Most IDs here are snake_case, while imgBillToArrow, tagBillTo, txtBillToTarget and a few
       // others are camelCase. Each must match the layout exactly.
       id = R.id.billable_hours;
-      Chronometer billableHours = (Chronometer) j7.b_2.a(rootView, id);
+      Chronometer billableHours = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (billableHours == null) {
         break missingId;
       }
 
       id = R.id.billing_hours_time_picker;
       BillingHoursTimePicker billingHoursTimePicker =
-          (BillingHoursTimePicker) j7.b_2.a(rootView, id);
+          (BillingHoursTimePicker) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (billingHoursTimePicker == null) {
         break missingId;
       }
 
       id = R.id.bt_add_to_contact;
-      ZMPrismButton btAddToContact = (ZMPrismButton) j7.b_2.a(rootView, id);
+      ZMPrismButton btAddToContact = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btAddToContact == null) {
         break missingId;
       }
 
       id = R.id.bt_cancel;
-      Button btCancel = (Button) j7.b_2.a(rootView, id);
+      Button btCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
       id = R.id.bt_create_contact;
-      ZMPrismButton btCreateContact = (ZMPrismButton) j7.b_2.a(rootView, id);
+      ZMPrismButton btCreateContact = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btCreateContact == null) {
         break missingId;
       }
 
       id = R.id.bt_save;
-      Button btSave = (Button) j7.b_2.a(rootView, id);
+      Button btSave = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btSave == null) {
         break missingId;
       }
 
       id = R.id.et_billing_notes;
-      EditText etBillingNotes = (EditText) j7.b_2.a(rootView, id);
+      EditText etBillingNotes = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etBillingNotes == null) {
         break missingId;
       }
 
       id = R.id.et_client_code;
-      EditText etClientCode = (EditText) j7.b_2.a(rootView, id);
+      EditText etClientCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etClientCode == null) {
         break missingId;
       }
 
       id = R.id.imgBillToArrow;
-      ImageView imgBillToArrow = (ImageView) j7.b_2.a(rootView, id);
+      ImageView imgBillToArrow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgBillToArrow == null) {
         break missingId;
       }
 
       id = R.id.layout_bill_to;
-      ConstraintLayout layoutBillTo = (ConstraintLayout) j7.b_2.a(rootView, id);
+      ConstraintLayout layoutBillTo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutBillTo == null) {
         break missingId;
       }
 
       id = R.id.layout_billable_hours;
-      RelativeLayout layoutBillableHours = (RelativeLayout) j7.b_2.a(rootView, id);
+      RelativeLayout layoutBillableHours = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutBillableHours == null) {
         break missingId;
       }
 
       id = R.id.layout_billing_details;
-      LinearLayout layoutBillingDetails = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout layoutBillingDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutBillingDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_contact_banner;
-      ConstraintLayout layoutContactBanner = (ConstraintLayout) j7.b_2.a(rootView, id);
+      ConstraintLayout layoutContactBanner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutContactBanner == null) {
         break missingId;
       }
 
       id = R.id.tagBillTo;
-      TextView tagBillTo = (TextView) j7.b_2.a(rootView, id);
+      TextView tagBillTo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tagBillTo == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      ZMIOSStyleTitlebarLayout titleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout titleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) j7.b_2.a(rootView, id);
+      TextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtBillToTarget;
-      TextView txtBillToTarget = (TextView) j7.b_2.a(rootView, id);
+      TextView txtBillToTarget = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtBillToTarget == null) {
         break missingId;
       }
 
       id = R.id.txtUnknownContactWarning;
-      TextView txtUnknownContactWarning = (TextView) j7.b_2.a(rootView, id);
+      TextView txtUnknownContactWarning = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtUnknownContactWarning == null) {
         break missingId;
       }
 
       id = R.id.viewRight;
       // There is no cast, so viewRight accepts a view of any type; only its absence fails.
-      View viewRight = j7.b_2.a(rootView, id);
+      View viewRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewRight == null) {
         break missingId;
       }

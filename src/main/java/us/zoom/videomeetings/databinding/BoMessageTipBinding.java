@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
 /**
  * Views of zm_bo_message_tip: a ScrollView root holding a content layout and the message text.
  */
-public final class BoMessageTipBinding implements j7.a_2 {
+public final class BoMessageTipBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -68,7 +68,7 @@ public final class BoMessageTipBinding implements j7.a_2 {
       // The content layout is looked up first. If both views are missing, content is the one
       // reported.
       id = R.id.content;
-      LinearLayout contentLayout = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class BoMessageTipBinding implements j7.a_2 {
       ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.txtMessage;
-      ZMCommonTextView messageText = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView messageText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.belrozo.videobox.view.bookmark.BookmarkListView;
 
@@ -22,7 +22,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binding for zm_bookmark_list_view, with eight required children under a RelativeLayout root.
  */
-public final class BookmarkListViewBinding implements LayoutBinding {
+public final class BookmarkListViewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -101,7 +101,7 @@ public final class BookmarkListViewBinding implements LayoutBinding {
       // Lookups go in field order and stop at the first absent view, and only that view's id
       // appears in the exception.
       id = R.id.bookmarkListView;
-      BookmarkListView bookmarkListView = (BookmarkListView) ViewFinder.findChild(rootView, id);
+      BookmarkListView bookmarkListView = ViewBindings.findChildViewById(rootView, id);
       if (bookmarkListView == null) {
         break missingId;
       }
@@ -109,43 +109,43 @@ public final class BookmarkListViewBinding implements LayoutBinding {
       id = R.id.bookmarkTitleBar;
       // The titlebar must be a ZMIOSStyleTitlebarLayout or a subclass. Otherwise this cast throws
       // ClassCastException rather than the missing-view exception.
-      ZMIOSStyleTitlebarLayout bookmarkTitleBar = (ZMIOSStyleTitlebarLayout) ViewFinder.findChild(rootView, id);
+      ZMIOSStyleTitlebarLayout bookmarkTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (bookmarkTitleBar == null) {
         break missingId;
       }
 
       id = R.id.bottomBar;
-      LinearLayout bottomBar = (LinearLayout) ViewFinder.findChild(rootView, id);
+      LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.btnAdd;
-      Button btnAdd = (Button) ViewFinder.findChild(rootView, id);
+      Button btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.btnDone;
-      Button btnDone = (Button) ViewFinder.findChild(rootView, id);
+      Button btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.btnEdit;
-      Button btnEdit = (Button) ViewFinder.findChild(rootView, id);
+      Button btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
       id = R.id.txtNoBookmark;
-      TextView txtNoBookmark = (TextView) ViewFinder.findChild(rootView, id);
+      TextView txtNoBookmark = ViewBindings.findChildViewById(rootView, id);
       if (txtNoBookmark == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ViewFinder.findChild(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

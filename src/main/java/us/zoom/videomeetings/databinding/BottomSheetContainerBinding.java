@@ -17,7 +17,7 @@ import us.zoom.videomeetings.R;
  * Views of zm_bottom_sheet_container. rootLayout and rootView hold the same RelativeLayout, so
  * either field reaches the root.
  */
-public final class BottomSheetContainerBinding implements j7.a_2 {
+public final class BottomSheetContainerBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -87,31 +87,31 @@ public final class BottomSheetContainerBinding implements j7.a_2 {
             // Five children are looked up in this order. The exception names only the first one
             // that yields null.
             id = R.id.bottom_sheet_content_container;
-            RelativeLayout bottomSheetContentContainer = (RelativeLayout) j7.b_2.a(rootView, id);
+            RelativeLayout bottomSheetContentContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetContentContainer == null) {
                 break missingId;
             }
 
             id = R.id.container_root;
-            FrameLayout containerRoot = (FrameLayout) j7.b_2.a(rootView, id);
+            FrameLayout containerRoot = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (containerRoot == null) {
                 break missingId;
             }
 
             id = R.id.fragment_loading_text;
-            AppCompatTextView fragmentLoadingText = (AppCompatTextView) j7.b_2.a(rootView, id);
+            AppCompatTextView fragmentLoadingText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fragmentLoadingText == null) {
                 break missingId;
             }
 
             id = R.id.multitasking_title_container;
-            FrameLayout multitaskingTitleContainer = (FrameLayout) j7.b_2.a(rootView, id);
+            FrameLayout multitaskingTitleContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (multitaskingTitleContainer == null) {
                 break missingId;
             }
 
             id = R.id.pull_bar_container;
-            LinearLayoutCompat pullBarContainer = (LinearLayoutCompat) j7.b_2.a(rootView, id);
+            LinearLayoutCompat pullBarContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pullBarContainer == null) {
                 break missingId;
             }

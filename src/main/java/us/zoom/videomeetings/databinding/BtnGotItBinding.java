@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
  * Binding for R.layout.zm_btn_got_it, whose only required child is btnGot inside a LinearLayout
  * root.
  */
-public final class BtnGotItBinding implements j7.a_2 {
+public final class BtnGotItBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -60,7 +60,7 @@ public final class BtnGotItBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.btnGot;
-      Button gotItButton = (Button) j7.b_2.a(rootView, id);
+      Button gotItButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gotItButton == null) {
         break missingId;
       }

@@ -72,10 +72,10 @@ public final class CallConnectingBinding implements ViewBinding {
     public static CallConnectingBinding bind(@NonNull View rootView2) {
         // id holds the last looked-up view id so the error names the missing view
         int id = R.id.avatarView;
-        AvatarView avatarView2 = (AvatarView) ViewBindings.findChildViewById(rootView2, id);
+        AvatarView avatarView2 = ViewBindings.findChildViewById(rootView2, id);
         if (avatarView2 != null) {
             id = R.id.btnEndCall;
-            Button endCallButton2 = (Button) ViewBindings.findChildViewById(rootView2, id);
+            Button endCallButton2 = ViewBindings.findChildViewById(rootView2, id);
             if (endCallButton2 != null) {
                 // contentLayout is the root itself, cast rather than looked up. A root that is not
                 // a ConstraintLayout throws ClassCastException here, after avatarView and
@@ -84,16 +84,16 @@ public final class CallConnectingBinding implements ViewBinding {
                 // The cast above leaves id untouched, so the error message can only ever name a
                 // child view.
                 id = R.id.panelBottomBar;
-                LinearLayout bottomBarLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, id);
+                LinearLayout bottomBarLayout2 = ViewBindings.findChildViewById(rootView2, id);
                 if (bottomBarLayout2 != null) {
                     id = R.id.panelTitleCenter;
-                    LinearLayout titleCenterLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, id);
+                    LinearLayout titleCenterLayout2 = ViewBindings.findChildViewById(rootView2, id);
                     if (titleCenterLayout2 != null) {
                         id = R.id.txtMsgCalling;
-                        ZMCommonTextView callingText2 = (ZMCommonTextView) ViewBindings.findChildViewById(rootView2, id);
+                        ZMCommonTextView callingText2 = ViewBindings.findChildViewById(rootView2, id);
                         if (callingText2 != null) {
                             id = R.id.txtScreenName;
-                            ZMCommonTextView screenNameText2 = (ZMCommonTextView) ViewBindings.findChildViewById(rootView2, id);
+                            ZMCommonTextView screenNameText2 = ViewBindings.findChildViewById(rootView2, id);
                             if (screenNameText2 != null) {
                                 // The root is passed twice, once as rootView and once as
                                 // contentLayout.

@@ -13,8 +13,8 @@ import com.belrozo.videobox.newcalling.ZmCallOutPreview;
 
 import us.zoom.uicommon.widget.view.ZMCommonTextView;
 import us.zoom.videomeetings.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.zm_new_conf_state_call_connecting with a ConstraintLayout root. All seven
@@ -57,7 +57,7 @@ public final class CallConnectingStateBinding implements ViewBinding {
         this.screenNameText = commonTextView2;
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }
@@ -88,25 +88,25 @@ public final class CallConnectingStateBinding implements ViewBinding {
      */
     public static CallConnectingStateBinding bind(View view) {
         int id = R.id.btnEndCall;
-        Button button = (Button) ViewBindings.findChildViewById(view, id);
+        Button button = ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = R.id.btnMinimize;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, id);
             if (appCompatImageView != null) {
                 // The root also serves as callLayout. This cast throws ClassCastException if the
                 // root is not a ConstraintLayout, before the remaining lookups run.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 id = R.id.panelBottomBar;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
                 if (linearLayout != null) {
                     id = R.id.panelVideoContainer;
-                    ZmCallOutPreview zmCallOutPreview = (ZmCallOutPreview) ViewBindings.findChildViewById(view, id);
+                    ZmCallOutPreview zmCallOutPreview = ViewBindings.findChildViewById(view, id);
                     if (zmCallOutPreview != null) {
                         id = R.id.txtMsgCalling;
-                        ZMCommonTextView commonTextView = (ZMCommonTextView) ViewBindings.findChildViewById(view, id);
+                        ZMCommonTextView commonTextView = ViewBindings.findChildViewById(view, id);
                         if (commonTextView != null) {
                             id = R.id.txtScreenName;
-                            ZMCommonTextView commonTextView2 = (ZMCommonTextView) ViewBindings.findChildViewById(view, id);
+                            ZMCommonTextView commonTextView2 = ViewBindings.findChildViewById(view, id);
                             if (commonTextView2 != null) {
                                 // The root appears twice, once as rootView and once as callLayout.
                                 return new CallConnectingStateBinding((ConstraintLayout) view, button, appCompatImageView, constraintLayout, linearLayout, zmCallOutPreview, commonTextView, commonTextView2);

@@ -13,8 +13,8 @@ import androidx.core.widget.NestedScrollView;
 
 import us.zoom.videomeetings.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the call control dialog layout. Every field is non-null because bind throws before
@@ -103,14 +103,14 @@ public final class CallControlDialogBinding implements ViewBinding {
     @NonNull
     public static CallControlDialogBinding bind(@NonNull View rootView) {
         int id = R.id.rgOptions;
-        RadioGroup rgOptions = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+        RadioGroup rgOptions = ViewBindings.findChildViewById(rootView, id);
         if (rgOptions == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.scrollOptions;
-        NestedScrollView scrollOptions = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+        NestedScrollView scrollOptions = ViewBindings.findChildViewById(rootView, id);
         if (scrollOptions == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -132,35 +132,35 @@ public final class CallControlDialogBinding implements ViewBinding {
         }
 
         id = R.id.tvCancel;
-        TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
         if (tvCancel == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.tvContent;
-        TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvContent = ViewBindings.findChildViewById(rootView, id);
         if (tvContent == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.tvDetails;
-        TextView tvDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvDetails = ViewBindings.findChildViewById(rootView, id);
         if (tvDetails == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.tvOk;
-        TextView tvOk = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvOk = ViewBindings.findChildViewById(rootView, id);
         if (tvOk == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.tvTitle;
-        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

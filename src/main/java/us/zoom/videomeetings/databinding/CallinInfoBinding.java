@@ -18,7 +18,7 @@ import us.zoom.videomeetings.R;
  * Binds the twelve child views of zm_callin_info plus its LinearLayout root. Every field is
  * non-null once bind returns, so callers need no null checks.
  */
-public final class CallinInfoBinding implements j7.a_2 {
+public final class CallinInfoBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -113,74 +113,74 @@ public final class CallinInfoBinding implements j7.a_2 {
       id = R.id.btnBack;
       // Each cast throws ClassCastException if the layout gives that ID a different view class.
       // That failure skips the missing-ID message.
-      Button btnBack = (Button) j7.b_2.a(rootView, id);
+      Button btnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.dialNumberList;
-      ZMSettingsCategory dialNumberList = (ZMSettingsCategory) j7.b_2.a(rootView, id);
+      ZMSettingsCategory dialNumberList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dialNumberList == null) {
         break missingId;
       }
 
       id = R.id.llTitle;
-      LinearLayout llTitle = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout llTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.panelMeetingInfo;
-      ZMSettingsCategory panelMeetingInfo = (ZMSettingsCategory) j7.b_2.a(rootView, id);
+      ZMSettingsCategory panelMeetingInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelMeetingInfo == null) {
         break missingId;
       }
 
       id = R.id.panelTeleConfInfo;
-      LinearLayout panelTeleConfInfo = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout panelTeleConfInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelTeleConfInfo == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelTitleBar == null) {
         break missingId;
       }
 
       id = R.id.panelUseOwnPhoneTip;
-      LinearLayout panelUseOwnPhoneTip = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout panelUseOwnPhoneTip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelUseOwnPhoneTip == null) {
         break missingId;
       }
 
       id = R.id.txtCountryName;
-      TextView txtCountryName = (TextView) j7.b_2.a(rootView, id);
+      TextView txtCountryName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtCountryName == null) {
         break missingId;
       }
 
       id = R.id.txtDialNumberTitle;
-      TextView txtDialNumberTitle = (TextView) j7.b_2.a(rootView, id);
+      TextView txtDialNumberTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtDialNumberTitle == null) {
         break missingId;
       }
 
       id = R.id.txtUseOwnPhoneNum;
-      TextView txtUseOwnPhoneNum = (TextView) j7.b_2.a(rootView, id);
+      TextView txtUseOwnPhoneNum = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtUseOwnPhoneNum == null) {
         break missingId;
       }
 
       id = R.id.txtUseOwnPhoneTip;
-      TextView txtUseOwnPhoneTip = (TextView) j7.b_2.a(rootView, id);
+      TextView txtUseOwnPhoneTip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtUseOwnPhoneTip == null) {
         break missingId;
       }
 
       id = R.id.viewRight;
       // viewRight is not cast, so any view class under that ID is accepted.
-      View viewRight = j7.b_2.a(rootView, id);
+      View viewRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewRight == null) {
         break missingId;
       }

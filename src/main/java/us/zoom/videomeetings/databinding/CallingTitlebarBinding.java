@@ -14,7 +14,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binding for the calling title bar. The root also serves as container.
  */
-public final class CallingTitlebarBinding implements j7.a_2 {
+public final class CallingTitlebarBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,13 +68,13 @@ public final class CallingTitlebarBinding implements j7.a_2 {
       // container and rootView end up as the same object.
       LinearLayout container = (LinearLayout) rootView;
       id = R.id.txtCallerName;
-      TextView txtCallerName = (TextView) j7.b_2.a(rootView, id);
+      TextView txtCallerName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtCallerName == null) {
         break missingId;
       }
 
       id = R.id.txtMsgCalling;
-      TextView txtMsgCalling = (TextView) j7.b_2.a(rootView, id);
+      TextView txtMsgCalling = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtMsgCalling == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import us.zoom.videomeetings.R;
 /**
  * Views of zm_caption_view: original and translated caption texts inside a LinearLayout root.
  */
-public final class CaptionViewBinding implements j7.a_2 {
+public final class CaptionViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,7 +66,7 @@ public final class CaptionViewBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.original;
-      CaptionTextView originalText = (CaptionTextView) j7.b_2.a(rootView, id);
+      CaptionTextView originalText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (originalText == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class CaptionViewBinding implements j7.a_2 {
       // Both caption texts are required. A missing translated view fails bind even though original
       // was found.
       id = R.id.translated;
-      CaptionTextView translatedText = (CaptionTextView) j7.b_2.a(rootView, id);
+      CaptionTextView translatedText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (translatedText == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import us.zoom.videomeetings.R;
  * Views of zm_channel_meeting_details. All seven children must be present, and the root must be a
  * LinearLayout.
  */
-public final class ChannelMeetingDetailsBinding implements j7.a_2 {
+public final class ChannelMeetingDetailsBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -92,37 +92,37 @@ public final class ChannelMeetingDetailsBinding implements j7.a_2 {
             // Lookups follow field order and stop at the first null. id then holds that view's id
             // for the message.
             id = R.id.btnBack;
-            ImageButton btnBack = (ImageButton) j7.b_2.a(rootView, id);
+            ImageButton btnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btnClose;
-            Button btnClose = (Button) j7.b_2.a(rootView, id);
+            Button btnClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.leftButton;
-            FrameLayout leftButton = (FrameLayout) j7.b_2.a(rootView, id);
+            FrameLayout leftButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (leftButton == null) {
                 break missingId;
             }
 
             id = R.id.panelTitleBar;
-            ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+            ZMIOSStyleTitlebarLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (panelTitleBar == null) {
                 break missingId;
             }
 
             id = R.id.rvMeetingDetails;
-            RecyclerView rvMeetingDetails = (RecyclerView) j7.b_2.a(rootView, id);
+            RecyclerView rvMeetingDetails = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rvMeetingDetails == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            ZMCommonTextView txtTitle = (ZMCommonTextView) j7.b_2.a(rootView, id);
+            ZMCommonTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }
@@ -130,7 +130,7 @@ public final class ChannelMeetingDetailsBinding implements j7.a_2 {
             id = R.id.viewRight;
             // There is no cast here, so any view type under viewRight is accepted. Every other
             // lookup casts and throws ClassCastException on a type mismatch.
-            View viewRight = j7.b_2.a(rootView, id);
+            View viewRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewRight == null) {
                 break missingId;
             }

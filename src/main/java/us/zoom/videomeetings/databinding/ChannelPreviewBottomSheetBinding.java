@@ -19,7 +19,7 @@ import us.zoom.videomeetings.R;
  * Holds thirteen child views of R.layout.zm_channel_preview_bottom_sheet. Bind fails unless every
  * one is present with the cast type.
  */
-public final class ChannelPreviewBottomSheetBinding implements j7.a_2 {
+public final class ChannelPreviewBottomSheetBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -119,49 +119,49 @@ public final class ChannelPreviewBottomSheetBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.btnClose;
-      Button closeButton = (Button) j7.b_2.a(rootView, id);
+      Button closeButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.btnJoin;
-      Button joinButton = (Button) j7.b_2.a(rootView, id);
+      Button joinButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (joinButton == null) {
         break missingId;
       }
 
       id = R.id.channel_preview_content_error;
-      TextView contentErrorText = (TextView) j7.b_2.a(rootView, id);
+      TextView contentErrorText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentErrorText == null) {
         break missingId;
       }
 
       id = R.id.channel_preview_content_linear;
-      LinearLayout contentLayout = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.channel_preview_content_progress;
-      ProgressBar contentProgress = (ProgressBar) j7.b_2.a(rootView, id);
+      ProgressBar contentProgress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentProgress == null) {
         break missingId;
       }
 
       id = R.id.channel_preview_info;
-      TextView infoText = (TextView) j7.b_2.a(rootView, id);
+      TextView infoText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.id.channel_preview_info_linear;
-      LinearLayout infoLayout = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout infoLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = R.id.channel_preview_members;
-      TextView membersText = (TextView) j7.b_2.a(rootView, id);
+      TextView membersText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (membersText == null) {
         break missingId;
       }
@@ -169,31 +169,31 @@ public final class ChannelPreviewBottomSheetBinding implements j7.a_2 {
       // The members list is cast to RecyclerView and the recent messages list to ZMChildListView.
       // Changing either widget type in the layout makes these casts throw ClassCastException.
       id = R.id.channel_preview_members_listview;
-      RecyclerView membersList = (RecyclerView) j7.b_2.a(rootView, id);
+      RecyclerView membersList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (membersList == null) {
         break missingId;
       }
 
       id = R.id.channel_preview_recent_messages;
-      ZMChildListView recentMessagesList = (ZMChildListView) j7.b_2.a(rootView, id);
+      ZMChildListView recentMessagesList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recentMessagesList == null) {
         break missingId;
       }
 
       id = R.id.channel_preview_recent_messages_error;
-      TextView recentMessagesErrorText = (TextView) j7.b_2.a(rootView, id);
+      TextView recentMessagesErrorText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recentMessagesErrorText == null) {
         break missingId;
       }
 
       id = R.id.channel_preview_recent_messages_progress;
-      ProgressBar recentMessagesProgress = (ProgressBar) j7.b_2.a(rootView, id);
+      ProgressBar recentMessagesProgress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recentMessagesProgress == null) {
         break missingId;
       }
 
       id = R.id.channel_preview_title;
-      TextView titleText = (TextView) j7.b_2.a(rootView, id);
+      TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

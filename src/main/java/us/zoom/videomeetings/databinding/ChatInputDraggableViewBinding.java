@@ -14,7 +14,7 @@ import us.zoom.videomeetings.R;
  * Wraps only the ConstraintLayout root of zm_chat_input_draggable_view. There are no child fields
  * to bind.
  */
-public final class ChatInputDraggableViewBinding implements j7.a_2 {
+public final class ChatInputDraggableViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,7 +16,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binding for zm_item_chat_message_preview, rooted at a FrameLayout.
  */
-public final class ChatMessagePreviewBinding implements j7.a_2 {
+public final class ChatMessagePreviewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -76,19 +76,19 @@ public final class ChatMessagePreviewBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.chatMsgDes;
-      TextView chatMsgDes = (TextView) j7.b_2.a(rootView, id);
+      TextView chatMsgDes = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chatMsgDes == null) {
         break missingId;
       }
 
       id = R.id.chatMsgTitle;
-      TextView chatMsgTitle = (TextView) j7.b_2.a(rootView, id);
+      TextView chatMsgTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chatMsgTitle == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) j7.b_2.a(rootView, id);
+      ImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class ChatMessagePreviewBinding implements j7.a_2 {
       // The resource id is iv_delete and the field is ivDelete. The view must be an
       // AppCompatImageView, and a plain ImageView with this id throws ClassCastException.
       id = R.id.iv_delete;
-      AppCompatImageView ivDelete = (AppCompatImageView) j7.b_2.a(rootView, id);
+      AppCompatImageView ivDelete = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }

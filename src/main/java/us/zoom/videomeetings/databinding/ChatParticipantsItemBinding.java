@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import com.belrozo.videobox.view.AvatarView;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.videomeetings.R;
 import us.zoom.videomeetings.R;
 
 /**
  * The binding of {@code zm_meeting_chat_participants_item_view.xml}.
  */
-public final class ChatParticipantsItemBinding implements a_2
+public final class ChatParticipantsItemBinding implements ViewBinding
 {
     /**
      * bind sets this by casting the root to LinearLayout after all child lookups succeed. A root
@@ -99,19 +99,19 @@ public final class ChatParticipantsItemBinding implements a_2
         // names the first view that is missing.
         int id;
         id = R.id.avatarView;
-        AvatarView avatarView = (AvatarView)b_2.a(rootView, id);
+        AvatarView avatarView = (AvatarView)ViewBindings.findChildViewById(rootView, id);
         if (avatarView != null) {
             id = R.id.subPresenceStateView;
-            ViewStub presenceStateStub = (ViewStub)b_2.a(rootView, id);
+            ViewStub presenceStateStub = (ViewStub)ViewBindings.findChildViewById(rootView, id);
             if (presenceStateStub != null) {
                 id = R.id.subScreenName;
-                ViewStub screenNameStub = (ViewStub)b_2.a(rootView, id);
+                ViewStub screenNameStub = (ViewStub)ViewBindings.findChildViewById(rootView, id);
                 if (screenNameStub != null) {
                     id = R.id.txtCustomMessage;
-                    TextView customMessageText = (TextView)b_2.a(rootView, id);
+                    TextView customMessageText = (TextView)ViewBindings.findChildViewById(rootView, id);
                     if (customMessageText != null) {
                         id = R.id.txtExternalUser;
-                        TextView externalUserText = (TextView)b_2.a(rootView, id);
+                        TextView externalUserText = (TextView)ViewBindings.findChildViewById(rootView, id);
                         if (externalUserText != null) {
 
                             // The five children are passed positionally. The two TextView

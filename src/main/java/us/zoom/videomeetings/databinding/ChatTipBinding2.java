@@ -18,7 +18,7 @@ import us.zoom.videomeetings.R;
  * Binding for a chat tip layout whose root is a ScrollView. scrollView and rootView are the same
  * object.
  */
-public final class ChatTipBinding2 implements j7.a_2 {
+public final class ChatTipBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -83,19 +83,19 @@ public final class ChatTipBinding2 implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.avatarView;
-      AvatarView avatarView = (AvatarView) j7.b_2.a(rootView, id);
+      AvatarView avatarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout content = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.linearLayout1;
-      LinearLayout linearLayout1 = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout linearLayout1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class ChatTipBinding2 implements j7.a_2 {
       // three lookups have succeeded.
       ScrollView scrollView = (ScrollView) rootView;
       id = R.id.txtMessage;
-      ZMCommonTextView txtMessage = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }
 
       id = R.id.txtScreenName;
-      ZMCommonTextView txtScreenName = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtScreenName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtScreenName == null) {
         break missingId;
       }

@@ -39,7 +39,7 @@ public final class ChatsListAddContactsFteBinding implements ViewBinding {
 
     public static ChatsListAddContactsFteBinding bind(View root) {
         int i = R.id.btn_add_contacts;
-        Button btnAddContacts = (Button) ViewBindings.findChildViewById(root, i);
+        Button btnAddContacts = ViewBindings.findChildViewById(root, i);
         if (btnAddContacts != null) {
             // The root must be a LinearLayout, or this cast throws.
             return new ChatsListAddContactsFteBinding((LinearLayout) root, btnAddContacts);

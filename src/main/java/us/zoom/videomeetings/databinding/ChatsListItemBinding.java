@@ -17,7 +17,7 @@ import us.zoom.zmsg.view.ZmSessionBriefInfoTitleView;
  * Typed handles to the views of R.layout.zm_mm_chats_list_item. Only bind builds instances, and it
  * rejects the layout unless every listed view is present.
  */
-public final class ChatsListItemBinding implements j7.a_2 {
+public final class ChatsListItemBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final AvatarView avatarView;
@@ -121,81 +121,81 @@ public final class ChatsListItemBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.avatarView;
-      AvatarView avatarView = (AvatarView) j7.b_2.a(rootView, id);
+      AvatarView avatarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.imgBell;
-      ImageView imgBell = (ImageView) j7.b_2.a(rootView, id);
+      ImageView imgBell = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgBell == null) {
         break missingId;
       }
 
       id = R.id.imgE2EFlag;
-      ImageView imgE2EFlag = (ImageView) j7.b_2.a(rootView, id);
+      ImageView imgE2EFlag = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgE2EFlag == null) {
         break missingId;
       }
 
       id = R.id.imgErrorMessage;
-      ImageView imgErrorMessage = (ImageView) j7.b_2.a(rootView, id);
+      ImageView imgErrorMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.sessionListItemTitleView;
       ZmSessionBriefInfoTitleView sessionListItemTitleView =
-          (ZmSessionBriefInfoTitleView) j7.b_2.a(rootView, id);
+          (ZmSessionBriefInfoTitleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sessionListItemTitleView == null) {
         break missingId;
       }
 
       id = R.id.shared_space;
-      TextView sharedSpace = (TextView) j7.b_2.a(rootView, id);
+      TextView sharedSpace = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sharedSpace == null) {
         break missingId;
       }
 
       id = R.id.shared_space_layer;
-      LinearLayout sharedSpaceLayer = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout sharedSpaceLayer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sharedSpaceLayer == null) {
         break missingId;
       }
 
       // Call bind before inflating either stub, because inflation removes a stub from its parent.
       id = R.id.subPresenceStateView;
-      ViewStub subPresenceStateView = (ViewStub) j7.b_2.a(rootView, id);
+      ViewStub subPresenceStateView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subPresenceStateView == null) {
         break missingId;
       }
 
       id = R.id.subtxtMessage;
-      ViewStub subtxtMessage = (ViewStub) j7.b_2.a(rootView, id);
+      ViewStub subtxtMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtxtMessage == null) {
         break missingId;
       }
 
       id = R.id.txtAt;
-      TextView txtAt = (TextView) j7.b_2.a(rootView, id);
+      TextView txtAt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtAt == null) {
         break missingId;
       }
 
       id = R.id.txtNoteBubble;
-      TextView txtNoteBubble = (TextView) j7.b_2.a(rootView, id);
+      TextView txtNoteBubble = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtNoteBubble == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = (TextView) j7.b_2.a(rootView, id);
+      TextView txtTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
       id = R.id.unreadBubble;
-      View unreadBubble = j7.b_2.a(rootView, id);
+      View unreadBubble = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (unreadBubble == null) {
         break missingId;
       }

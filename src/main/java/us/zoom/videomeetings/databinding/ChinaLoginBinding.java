@@ -18,7 +18,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binding for zm_layout_china_login. It mixes app ids with framework ids that belong to TabHost.
  */
-public final class ChinaLoginBinding implements j7.a_2 {
+public final class ChinaLoginBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,7 +81,7 @@ public final class ChinaLoginBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.panelLoginViaDivider;
-      TextView panelLoginViaDivider = (TextView) j7.b_2.a(rootView, id);
+      TextView panelLoginViaDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelLoginViaDivider == null) {
         break missingId;
       }
@@ -90,32 +90,32 @@ public final class ChinaLoginBinding implements j7.a_2 {
       // android.R.id.tabcontent, so these three must keep their framework ids and cannot be moved
       // to app ids. A miss here is reported under the android package name.
       id = android.R.id.tabcontent;
-      FrameLayout tabContent = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout tabContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabContent == null) {
         break missingId;
       }
 
       id = android.R.id.tabhost;
-      TabHost tabHost = (TabHost) j7.b_2.a(rootView, id);
+      TabHost tabHost = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabHost == null) {
         break missingId;
       }
 
       id = android.R.id.tabs;
-      TabWidget tabs = (TabWidget) j7.b_2.a(rootView, id);
+      TabWidget tabs = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.txtCnPrivacy;
-      TextView txtCnPrivacy = (TextView) j7.b_2.a(rootView, id);
+      TextView txtCnPrivacy = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtCnPrivacy == null) {
         break missingId;
       }
 
       // The resource id is viewpager in lower case and the field is viewPager.
       id = R.id.viewpager;
-      ZMViewPager viewPager = (ZMViewPager) j7.b_2.a(rootView, id);
+      ZMViewPager viewPager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

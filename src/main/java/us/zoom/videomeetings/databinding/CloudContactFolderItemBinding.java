@@ -19,7 +19,7 @@ import us.zoom.zmsg.view.ZMSimpleEmojiTextView;
  * Views of zm_cloud_contact_folder_item. itemLayout and rootView refer to the same
  * ConstraintLayout.
  */
-public final class CloudContactFolderItemBinding implements j7.a_2 {
+public final class CloudContactFolderItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -81,7 +81,7 @@ public final class CloudContactFolderItemBinding implements j7.a_2 {
             id = R.id.avatarView;
             // avatarView is checked first, so if it is missing the message names it ahead of any
             // folder view.
-            AvatarView avatarView = (AvatarView) j7.b_2.a(rootView, id);
+            AvatarView avatarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (avatarView == null) {
                 break missingId;
             }
@@ -91,7 +91,7 @@ public final class CloudContactFolderItemBinding implements j7.a_2 {
             ConstraintLayout itemLayout = (ConstraintLayout) rootView;
 
             id = R.id.folder_arrow;
-            ImageView folderArrow = (ImageView) j7.b_2.a(rootView, id);
+            ImageView folderArrow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (folderArrow == null) {
                 break missingId;
             }
@@ -99,13 +99,13 @@ public final class CloudContactFolderItemBinding implements j7.a_2 {
             // The field names drop the zm_mm_ prefix of their ids: folderListItemCount comes from
             // zm_mm_folder_list_item_count.
             id = R.id.zm_mm_folder_list_item_count;
-            TextView folderListItemCount = (TextView) j7.b_2.a(rootView, id);
+            TextView folderListItemCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (folderListItemCount == null) {
                 break missingId;
             }
 
             id = R.id.zm_mm_folder_list_item_name;
-            ZMSimpleEmojiTextView folderListItemName = (ZMSimpleEmojiTextView) j7.b_2.a(rootView, id);
+            ZMSimpleEmojiTextView folderListItemName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (folderListItemName == null) {
                 break missingId;
             }

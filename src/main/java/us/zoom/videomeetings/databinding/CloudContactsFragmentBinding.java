@@ -20,7 +20,7 @@ import us.zoom.videomeetings.R;
  * Binding for zm_mm_cloud_contacts_fragment. The layout's root must be a ConstraintLayout, and
  * getRootLayout and getRoot return that same object.
  */
-public final class CloudContactsFragmentBinding implements j7.a_2 {
+public final class CloudContactsFragmentBinding implements androidx.viewbinding.ViewBinding {
     public final ImageButton backButton;
     public final Button closeButton;
     public final RecyclerView contactsRecyclerView;
@@ -58,28 +58,28 @@ public final class CloudContactsFragmentBinding implements j7.a_2 {
      */
     public static CloudContactsFragmentBinding bind(View rootView) {
         int id = R.id.btnBack;
-        ImageButton backButton = (ImageButton) j7.b_2.a(rootView, id);
+        ImageButton backButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (backButton != null) {
             id = R.id.btnClose;
-            Button closeButton = (Button) j7.b_2.a(rootView, id);
+            Button closeButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (closeButton != null) {
                 id = R.id.cloud_contacts_recyclerview;
-                RecyclerView contactsRecyclerView = (RecyclerView) j7.b_2.a(rootView, id);
+                RecyclerView contactsRecyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (contactsRecyclerView != null) {
                     id = R.id.emptyView;
-                    TextView emptyView = (TextView) j7.b_2.a(rootView, id);
+                    TextView emptyView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (emptyView != null) {
                         id = R.id.leftButton;
-                        FrameLayout leftButtonLayout = (FrameLayout) j7.b_2.a(rootView, id);
+                        FrameLayout leftButtonLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (leftButtonLayout != null) {
                             id = R.id.panelTitleBar;
-                            ZMIOSStyleTitlebarLayout titleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+                            ZMIOSStyleTitlebarLayout titleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (titleBar != null) {
                                 id = R.id.refresh_contacts_layout;
-                                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) j7.b_2.a(rootView, id);
+                                SwipeRefreshLayout refreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (refreshLayout != null) {
                                     id = R.id.txtTitle;
-                                    ZMDynTextSizeTextView titleText = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+                                    ZMDynTextSizeTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (titleText != null) {
                                         // The root is cast only after every child was found, so a
                                         // missing child is reported before a wrong root type.

@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
  * Holds the four child views of R.layout.zm_cmr_full_storage. All are required and set once in the
  * constructor.
  */
-public final class CmrFullStorageBinding implements j7.a_2 {
+public final class CmrFullStorageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -74,25 +74,25 @@ public final class CmrFullStorageBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.llClose;
-      LinearLayout closeLayout = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout closeLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeLayout == null) {
         break missingId;
       }
 
       id = R.id.llGoToWeb;
-      LinearLayout goToWebLayout = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout goToWebLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (goToWebLayout == null) {
         break missingId;
       }
 
       id = R.id.txtSubTitle;
-      TextView subTitleText = (TextView) j7.b_2.a(rootView, id);
+      TextView subTitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subTitleText == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView titleText = (TextView) j7.b_2.a(rootView, id);
+      TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

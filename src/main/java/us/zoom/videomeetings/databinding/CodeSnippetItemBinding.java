@@ -53,10 +53,10 @@ public final class CodeSnippetItemBinding implements ViewBinding {
     public static CodeSnippetItemBinding bind(@NonNull View rootView2) {
         // id holds the last looked-up view id so the error names the missing view
         int id = R.id.content;
-        TextView contentText2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
+        TextView contentText2 = ViewBindings.findChildViewById(rootView2, id);
         if (contentText2 != null) {
             id = R.id.txtLineNo;
-            TextView lineNoText2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
+            TextView lineNoText2 = ViewBindings.findChildViewById(rootView2, id);
             if (lineNoText2 != null) {
                 // The root cast comes after both lookups, so a missing child is reported before a
                 // wrong root type.

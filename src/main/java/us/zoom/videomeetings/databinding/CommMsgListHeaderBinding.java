@@ -19,7 +19,7 @@ import us.zoom.videomeetings.R;
  * Holds the views of R.layout.zm_fragment_comm_msg_list_header. The root is a
  * ZMIOSStyleTitlebarLayout and is exposed a second time as titleBar.
  */
-public final class CommMsgListHeaderBinding implements j7.a_2 {
+public final class CommMsgListHeaderBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ZMIOSStyleTitlebarLayout rootView;
     @NonNull
@@ -82,25 +82,25 @@ public final class CommMsgListHeaderBinding implements j7.a_2 {
             // These ids use a cml_ prefix while the fields use camel case, for example
             // cml_btn_back maps to cmlBtnBack.
             id = R.id.cml_btn_back;
-            ImageButton cmlBtnBack = (ImageButton) j7.b_2.a(rootView, id);
+            ImageButton cmlBtnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cmlBtnBack == null) {
                 break missingId;
             }
 
             id = R.id.cml_btn_close;
-            Button cmlBtnClose = (Button) j7.b_2.a(rootView, id);
+            Button cmlBtnClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cmlBtnClose == null) {
                 break missingId;
             }
 
             id = R.id.cml_title_fl_left;
-            FrameLayout cmlTitleFlLeft = (FrameLayout) j7.b_2.a(rootView, id);
+            FrameLayout cmlTitleFlLeft = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cmlTitleFlLeft == null) {
                 break missingId;
             }
 
             id = R.id.cml_title_ll_right;
-            LinearLayout cmlTitleLlRight = (LinearLayout) j7.b_2.a(rootView, id);
+            LinearLayout cmlTitleLlRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cmlTitleLlRight == null) {
                 break missingId;
             }
@@ -111,7 +111,7 @@ public final class CommMsgListHeaderBinding implements j7.a_2 {
 
             // titleText maps to cml_tv_title, not to a cml_title id.
             id = R.id.cml_tv_title;
-            ZMDynTextSizeTextView titleText = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+            ZMDynTextSizeTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

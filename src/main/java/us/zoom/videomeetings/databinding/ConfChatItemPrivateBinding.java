@@ -17,7 +17,7 @@ import us.zoom.videomeetings.R;
  * Binds the avatar, inner layout and three text views of zm_conf_chat_item_private. Every field is
  * non-null once bind returns.
  */
-public final class ConfChatItemPrivateBinding implements j7.a_2 {
+public final class ConfChatItemPrivateBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,31 +79,31 @@ public final class ConfChatItemPrivateBinding implements j7.a_2 {
     // reported.
     missingId: {
       id = R.id.avatarView;
-      AvatarView avatarView = (AvatarView) j7.b_2.a(rootView, id);
+      AvatarView avatarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout linearLayout2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.txtMessage;
-      ZMCommonTextView txtMessage = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }
 
       id = R.id.txtScreenName;
-      ZMCommonTextView txtScreenName = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtScreenName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtScreenName == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      ZMCommonTextView txtTime = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }

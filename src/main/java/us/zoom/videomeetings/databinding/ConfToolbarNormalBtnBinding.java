@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import com.belrozo.videobox.view.btrecycle.ToolbarRecycleButton;
 
 import us.zoom.videomeetings.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single toolbarButton of zm_conf_toolbar_normal_btn. rootContainer is the root

@@ -14,7 +14,7 @@ import us.zoom.videomeetings.R;
  * Binds the zm_conf_toolbar layout: the root toolbar plus thirteen buttons found by ID. Every
  * field is assigned once, in bind, and never changes afterwards.
  */
-public final class ConferenceToolbarBinding implements j7.a_2 {
+public final class ConferenceToolbarBinding implements androidx.viewbinding.ViewBinding {
     private final ZMToolbarLayout rootView;
 
     public final ToolbarButton avSettingsButton;
@@ -111,79 +111,79 @@ public final class ConferenceToolbarBinding implements j7.a_2 {
             // several views are absent, this lookup order decides which one is reported, not the
             // constructor's argument order.
             id = R.id.btnAVSettings;
-            ToolbarButton avSettingsButton = (ToolbarButton) j7.b_2.a(rootView, id);
+            ToolbarButton avSettingsButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (avSettingsButton == null) {
                 break missingId;
             }
 
             id = R.id.btnAudio;
-            ToolbarButton audioButton = (ToolbarButton) j7.b_2.a(rootView, id);
+            ToolbarButton audioButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (audioButton == null) {
                 break missingId;
             }
 
             id = R.id.btnChats;
-            PListButton chatsButton = (PListButton) j7.b_2.a(rootView, id);
+            PListButton chatsButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (chatsButton == null) {
                 break missingId;
             }
 
             id = R.id.btnLowerHand;
-            ToolbarButton lowerHandButton = (ToolbarButton) j7.b_2.a(rootView, id);
+            ToolbarButton lowerHandButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (lowerHandButton == null) {
                 break missingId;
             }
 
             id = R.id.btnMore;
-            PListButton moreButton = (PListButton) j7.b_2.a(rootView, id);
+            PListButton moreButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (moreButton == null) {
                 break missingId;
             }
 
             id = R.id.btnPList;
-            PListButton pListButton = (PListButton) j7.b_2.a(rootView, id);
+            PListButton pListButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pListButton == null) {
                 break missingId;
             }
 
             id = R.id.btnQA;
-            ToolbarButton qaButton = (ToolbarButton) j7.b_2.a(rootView, id);
+            ToolbarButton qaButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (qaButton == null) {
                 break missingId;
             }
 
             id = R.id.btnRaiseHand;
-            ToolbarButton raiseHandButton = (ToolbarButton) j7.b_2.a(rootView, id);
+            ToolbarButton raiseHandButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (raiseHandButton == null) {
                 break missingId;
             }
 
             id = R.id.btnReactions;
-            ToolbarButton reactionsButton = (ToolbarButton) j7.b_2.a(rootView, id);
+            ToolbarButton reactionsButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (reactionsButton == null) {
                 break missingId;
             }
 
             id = R.id.btnShare;
-            ToolbarButton shareButton = (ToolbarButton) j7.b_2.a(rootView, id);
+            ToolbarButton shareButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (shareButton == null) {
                 break missingId;
             }
 
             id = R.id.btnStopShare;
-            ToolbarButton stopShareButton = (ToolbarButton) j7.b_2.a(rootView, id);
+            ToolbarButton stopShareButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (stopShareButton == null) {
                 break missingId;
             }
 
             id = R.id.btnVideo;
-            ToolbarButton videoButton = (ToolbarButton) j7.b_2.a(rootView, id);
+            ToolbarButton videoButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (videoButton == null) {
                 break missingId;
             }
 
             id = R.id.btnZRC;
-            ToolbarButton zrcButton = (ToolbarButton) j7.b_2.a(rootView, id);
+            ToolbarButton zrcButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (zrcButton == null) {
                 break missingId;
             }

@@ -61,27 +61,27 @@ public final class ContactSearchBinding implements ViewBinding {
         // btnBack is a RelativeLayout in this layout, not a button class. The cast holds only for
         // this layout.
         int id = R.id.btnBack;
-        RelativeLayout btnBack = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        RelativeLayout btnBack = ViewBindings.findChildViewById(rootView, id);
         if (btnBack != null) {
             // Here panelSearchBar must be a ZMSearchBar, and below panelTitleBar must be a
             // RelativeLayout. Other bindings cast the same id names to other types, so each cast
             // is tied to this layout's XML.
             id = R.id.panelSearchBar;
-            ZMSearchBar searchBar = (ZMSearchBar) ViewBindings.findChildViewById(rootView, id);
+            ZMSearchBar searchBar = ViewBindings.findChildViewById(rootView, id);
             if (searchBar != null) {
                 id = R.id.panelTitleBar;
-                RelativeLayout titleBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                RelativeLayout titleBar = ViewBindings.findChildViewById(rootView, id);
                 if (titleBar != null) {
                     id = R.id.searchResultListView;
-                    IMSearchView searchResultList = (IMSearchView) ViewBindings.findChildViewById(rootView, id);
+                    IMSearchView searchResultList = ViewBindings.findChildViewById(rootView, id);
                     if (searchResultList != null) {
                         id = R.id.txtEmptyView;
-                        TextView emptyViewText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView emptyViewText = ViewBindings.findChildViewById(rootView, id);
                         if (emptyViewText != null) {
                             // This is the last check. A layout missing several of these views
                             // reports only the first one in this order.
                             id = R.id.txtIBTips;
-                            TextView ibTipsText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView ibTipsText = ViewBindings.findChildViewById(rootView, id);
                             if (ibTipsText != null) {
                                 // The root must be a LinearLayout, or this cast throws.
                                 return new ContactSearchBinding((LinearLayout) rootView, btnBack,

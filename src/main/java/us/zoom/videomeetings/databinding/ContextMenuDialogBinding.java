@@ -48,7 +48,7 @@ public final class ContextMenuDialogBinding implements ViewBinding {
         // With a single lookup the id never changes, so the exception is thrown in place rather
         // than after a nested chain.
         int id = R.id.menu_list;
-        RecyclerView menuList2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, id);
+        RecyclerView menuList2 = ViewBindings.findChildViewById(rootView2, id);
         if (menuList2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
         }

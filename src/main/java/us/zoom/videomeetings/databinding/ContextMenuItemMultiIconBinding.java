@@ -17,7 +17,7 @@ import us.zoom.videomeetings.R;
  * Holds the views of zm_context_menu_item_multi_icon. Only bind calls the private constructor, and
  * it checks each view first, so every field is non-null.
  */
-public final class ContextMenuItemMultiIconBinding implements j7.a_2 {
+public final class ContextMenuItemMultiIconBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,31 +78,31 @@ public final class ContextMenuItemMultiIconBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = (Barrier) j7.b_2.a(rootView, id);
+      Barrier barrier = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.menu_desc;
-      TextView menuDesc = (TextView) j7.b_2.a(rootView, id);
+      TextView menuDesc = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (menuDesc == null) {
         break missingId;
       }
 
       id = R.id.menu_icon;
-      ImageView menuIcon = (ImageView) j7.b_2.a(rootView, id);
+      ImageView menuIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (menuIcon == null) {
         break missingId;
       }
 
       id = R.id.menu_sub_icon;
-      ImageView menuSubIcon = (ImageView) j7.b_2.a(rootView, id);
+      ImageView menuSubIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (menuSubIcon == null) {
         break missingId;
       }
 
       id = R.id.menu_text;
-      TextView menuText = (TextView) j7.b_2.a(rootView, id);
+      TextView menuText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (menuText == null) {
         break missingId;
       }

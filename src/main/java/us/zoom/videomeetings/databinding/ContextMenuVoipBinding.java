@@ -12,7 +12,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binds zm_context_menu_voip: a LinearLayout root with a progress bar and a text view.
  */
-public final class ContextMenuVoipBinding implements j7.a_2 {
+public final class ContextMenuVoipBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView callViaVoipText;
@@ -57,13 +57,13 @@ public final class ContextMenuVoipBinding implements j7.a_2 {
             // The progress bar is looked up before the text, even though the constructor takes the
             // text first. If both are missing, progressCallVoIP is the ID reported.
             id = R.id.progressCallVoIP;
-            ProgressBar progressBar = (ProgressBar) j7.b_2.a(rootView, id);
+            ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.txtCallViaVoIP;
-            TextView callViaVoipText = (TextView) j7.b_2.a(rootView, id);
+            TextView callViaVoipText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (callViaVoipText == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import us.zoom.videomeetings.R;
  * Holds the views of R.layout.zm_create_avatar_element_item. Every public field is non-null,
  * because bind throws before constructing if any lookup returns null.
  */
-public final class CreateAvatarElementItemBinding implements j7.a_2 {
+public final class CreateAvatarElementItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -75,25 +75,25 @@ public final class CreateAvatarElementItemBinding implements j7.a_2 {
         // when a lookup failed, and id still holds that view's id.
         missingId: {
             id = R.id.container;
-            final ConstraintLayout container = (ConstraintLayout) j7.b_2.a(rootView, id);
+            final ConstraintLayout container = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            final ShapeableImageView image = (ShapeableImageView) j7.b_2.a(rootView, id);
+            final ShapeableImageView image = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.nameIcon;
-            final ImageView nameIcon = (ImageView) j7.b_2.a(rootView, id);
+            final ImageView nameIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nameIcon == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            final ProgressBar progressBar = (ProgressBar) j7.b_2.a(rootView, id);
+            final ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }

@@ -20,7 +20,7 @@ import us.zoom.videomeetings.R;
  * Binds zm_mm_create_new_group. All 23 views below are required, and the layout's root must be a
  * LinearLayout.
  */
-public final class CreateNewGroupBinding implements j7.a_2 {
+public final class CreateNewGroupBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   /**
@@ -105,67 +105,67 @@ public final class CreateNewGroupBinding implements j7.a_2 {
     // exception, so a layout missing several views reports only the first.
     missingId: {
       id = R.id.PanelAccessHistory;
-      ZMSettingsCategory PanelAccessHistory = (ZMSettingsCategory) j7.b_2.a(rootView, id);
+      ZMSettingsCategory PanelAccessHistory = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (PanelAccessHistory == null) {
         break missingId;
       }
 
       id = R.id.PanelClassificationLevel;
-      ZMSettingsCategory PanelClassificationLevel = (ZMSettingsCategory) j7.b_2.a(rootView, id);
+      ZMSettingsCategory PanelClassificationLevel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (PanelClassificationLevel == null) {
         break missingId;
       }
 
       id = R.id.advancedPermissionBtn;
-      LinearLayout advancedPermissionBtn = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout advancedPermissionBtn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (advancedPermissionBtn == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      Button btnCancel = (Button) j7.b_2.a(rootView, id);
+      Button btnCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      Button btnNext = (Button) j7.b_2.a(rootView, id);
+      Button btnNext = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btnPassword;
-      LinearLayout btnPassword = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout btnPassword = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnPassword == null) {
         break missingId;
       }
 
       id = R.id.chkAccessHistory;
-      ZMCheckedTextView chkAccessHistory = (ZMCheckedTextView) j7.b_2.a(rootView, id);
+      ZMCheckedTextView chkAccessHistory = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chkAccessHistory == null) {
         break missingId;
       }
 
       id = R.id.chkOnlyOrganization;
-      ZMCheckedTextView chkOnlyOrganization = (ZMCheckedTextView) j7.b_2.a(rootView, id);
+      ZMCheckedTextView chkOnlyOrganization = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chkOnlyOrganization == null) {
         break missingId;
       }
 
       id = R.id.edtGroupName;
-      EditText edtGroupName = (EditText) j7.b_2.a(rootView, id);
+      EditText edtGroupName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edtGroupName == null) {
         break missingId;
       }
 
       id = R.id.imgPrivateGroupType;
-      ImageView imgPrivateGroupType = (ImageView) j7.b_2.a(rootView, id);
+      ImageView imgPrivateGroupType = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgPrivateGroupType == null) {
         break missingId;
       }
 
       id = R.id.imgPublicGroupType;
-      ImageView imgPublicGroupType = (ImageView) j7.b_2.a(rootView, id);
+      ImageView imgPublicGroupType = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgPublicGroupType == null) {
         break missingId;
       }
@@ -173,73 +173,73 @@ public final class CreateNewGroupBinding implements j7.a_2 {
       // Snake-case ids like this one map to camelCase fields. Renaming the id in the layout means
       // changing this constant as well.
       id = R.id.layout_txt_classification_level;
-      LinearLayout layoutTxtClassificationLevel = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout layoutTxtClassificationLevel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutTxtClassificationLevel == null) {
         break missingId;
       }
 
       id = R.id.optionClassificationLevel;
-      LinearLayout optionClassificationLevel = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout optionClassificationLevel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionClassificationLevel == null) {
         break missingId;
       }
 
       id = R.id.optionOnlyOrganization;
-      LinearLayout optionOnlyOrganization = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout optionOnlyOrganization = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionOnlyOrganization == null) {
         break missingId;
       }
 
       id = R.id.panelPrivateGroup;
-      LinearLayout panelPrivateGroup = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout panelPrivateGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelPrivateGroup == null) {
         break missingId;
       }
 
       id = R.id.panelPublicGroup;
-      LinearLayout panelPublicGroup = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout panelPublicGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelPublicGroup == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelTitleBar == null) {
         break missingId;
       }
 
       id = R.id.tvPrivate;
-      TextView tvPrivate = (TextView) j7.b_2.a(rootView, id);
+      TextView tvPrivate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPrivate == null) {
         break missingId;
       }
 
       id = R.id.tvPublic;
-      TextView tvPublic = (TextView) j7.b_2.a(rootView, id);
+      TextView tvPublic = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPublic == null) {
         break missingId;
       }
 
       id = R.id.txt_classification_level;
-      TextView txtClassificationLevel = (TextView) j7.b_2.a(rootView, id);
+      TextView txtClassificationLevel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtClassificationLevel == null) {
         break missingId;
       }
 
       id = R.id.txt_default_classification_level;
-      TextView txtDefaultClassificationLevel = (TextView) j7.b_2.a(rootView, id);
+      TextView txtDefaultClassificationLevel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtDefaultClassificationLevel == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+      ZMDynTextSizeTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txtUnreadHintDes;
-      TextView txtUnreadHintDes = (TextView) j7.b_2.a(rootView, id);
+      TextView txtUnreadHintDes = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtUnreadHintDes == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import us.zoom.uicommon.widget.view.ZMDynTextSizeTextView;
 import us.zoom.videomeetings.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of zm_fragment_custom_emoji_setting, rooted at a
@@ -101,31 +101,31 @@ public final class CustomEmojiSettingBinding implements ViewBinding {
         // i tracks the ID of the current lookup, so the message names the first missing view. Once
         // one view is missing, the later ones are not checked.
         int i = R.id.addButton;
-        Button button = (Button) ViewBindings.findChildViewById(view, i);
+        Button button = ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = R.id.btnClose;
-            Button button2 = (Button) ViewBindings.findChildViewById(view, i);
+            Button button2 = ViewBindings.findChildViewById(view, i);
             if (button2 != null) {
                 i = R.id.deleteButton;
-                Button button3 = (Button) ViewBindings.findChildViewById(view, i);
+                Button button3 = ViewBindings.findChildViewById(view, i);
                 if (button3 != null) {
                     i = R.id.emptyLayout;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                    LinearLayout linearLayout = ViewBindings.findChildViewById(view, i);
                     if (linearLayout != null) {
                         i = R.id.emptyListTipsText;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                        TextView textView = ViewBindings.findChildViewById(view, i);
                         if (textView != null) {
                             i = R.id.loadingView;
-                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
+                            ProgressBar progressBar = ViewBindings.findChildViewById(view, i);
                             if (progressBar != null) {
                                 i = R.id.panelTitleBar;
-                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
+                                FrameLayout frameLayout = ViewBindings.findChildViewById(view, i);
                                 if (frameLayout != null) {
                                     i = R.id.recyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
                                     if (recyclerView != null) {
                                         i = R.id.txtAction;
-                                        ZMDynTextSizeTextView zMDynTextSizeTextView = (ZMDynTextSizeTextView) ViewBindings.findChildViewById(view, i);
+                                        ZMDynTextSizeTextView zMDynTextSizeTextView = ViewBindings.findChildViewById(view, i);
                                         if (zMDynTextSizeTextView != null) {
                                             return new CustomEmojiSettingBinding((LinearLayout) view, button, button2, button3, linearLayout, textView, progressBar, frameLayout, recyclerView, zMDynTextSizeTextView);
                                         }

@@ -13,8 +13,8 @@ import com.belrozo.videobox.confapp.meeting.immersive.view.ZmImmersiveView;
 
 import us.zoom.videomeetings.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the immersive layout; contentFrame is the root itself, and the share cover and immersive

@@ -97,20 +97,20 @@ public final class CustomizeComposeShortcutsBinding implements ViewBinding {
       // btnBack, panelTitleBar and txtTitle are the same ids that SettingAboutBinding looks up.
       // Ids are app-wide, so each binding only finds the views inside its own root.
       id = R.id.btnBack;
-      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       // Despite its id, leftButton must be a FrameLayout; a button under this id fails the cast.
       id = R.id.leftButton;
-      FrameLayout leftButtonLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout leftButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.moreOptionsBtn;
-      ImageButton moreOptionsButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton moreOptionsButton = ViewBindings.findChildViewById(rootView, id);
       if (moreOptionsButton == null) {
         break missingId;
       }
@@ -118,31 +118,31 @@ public final class CustomizeComposeShortcutsBinding implements ViewBinding {
       id = R.id.panelTitleBar;
       // The search covers the whole subtree, so views nested inside the title bar are found by the
       // later lookups too.
-      ZMIOSStyleTitlebarLayout titleBar = (ZMIOSStyleTitlebarLayout) ViewBindings.findChildViewById(rootView, id);
+      ZMIOSStyleTitlebarLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.rightLinear;
-      LinearLayout rightLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
       }
 
       id = R.id.shortcutsRV;
-      RecyclerView shortcutsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView shortcutsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (shortcutsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.txtDescription;
-      ZMTextView descriptionText = (ZMTextView) ViewBindings.findChildViewById(rootView, id);
+      ZMTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ZMDynTextSizeTextView titleText = (ZMDynTextSizeTextView) ViewBindings.findChildViewById(rootView, id);
+      ZMDynTextSizeTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

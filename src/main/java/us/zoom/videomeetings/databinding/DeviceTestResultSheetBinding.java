@@ -87,37 +87,37 @@ public final class DeviceTestResultSheetBinding implements ViewBinding {
         int id = R.id.btnClose;
         // closeButton is an ImageView while endTestButton is a Button. Each cast must follow the
         // widget class the layout declares for that id.
-        ImageView closeButton2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
+        ImageView closeButton2 = ViewBindings.findChildViewById(rootView2, id);
         if (closeButton2 != null) {
             id = R.id.btnEndTest;
-            Button endTestButton2 = (Button) ViewBindings.findChildViewById(rootView2, id);
+            Button endTestButton2 = ViewBindings.findChildViewById(rootView2, id);
             if (endTestButton2 != null) {
                 id = R.id.help;
-                TextView helpText2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
+                TextView helpText2 = ViewBindings.findChildViewById(rootView2, id);
                 if (helpText2 != null) {
                     // Lookup order decides which id is named when several are missing: the two
                     // status icons first, then the header, then the four access and permission
                     // texts.
                     id = R.id.statusCamera;
-                    ImageView cameraStatusIcon2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
+                    ImageView cameraStatusIcon2 = ViewBindings.findChildViewById(rootView2, id);
                     if (cameraStatusIcon2 != null) {
                         id = R.id.statusMicroPhone;
-                        ImageView microphoneStatusIcon2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
+                        ImageView microphoneStatusIcon2 = ViewBindings.findChildViewById(rootView2, id);
                         if (microphoneStatusIcon2 != null) {
                             id = R.id.tvHeader;
-                            TextView headerText2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
+                            TextView headerText2 = ViewBindings.findChildViewById(rootView2, id);
                             if (headerText2 != null) {
                                 id = R.id.txtCameraAccess;
-                                TextView cameraAccessText2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
+                                TextView cameraAccessText2 = ViewBindings.findChildViewById(rootView2, id);
                                 if (cameraAccessText2 != null) {
                                     id = R.id.txtCameraPermission;
-                                    TextView cameraPermissionText2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
+                                    TextView cameraPermissionText2 = ViewBindings.findChildViewById(rootView2, id);
                                     if (cameraPermissionText2 != null) {
                                         id = R.id.txtMicroPhoneAccess;
-                                        TextView microphoneAccessText2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
+                                        TextView microphoneAccessText2 = ViewBindings.findChildViewById(rootView2, id);
                                         if (microphoneAccessText2 != null) {
                                             id = R.id.txtMicroPhonePermission;
-                                            TextView microphonePermissionText2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
+                                            TextView microphonePermissionText2 = ViewBindings.findChildViewById(rootView2, id);
                                             if (microphonePermissionText2 != null) {
                                                 // contentLayout2 is passed twice, as rootView and as
                                                 // contentLayout, so both fields hold the root.

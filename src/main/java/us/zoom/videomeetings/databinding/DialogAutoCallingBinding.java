@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
  * Binds zm_dialog_auto_calling. It needs only one child view, so bind checks it directly without a
  * labeled block.
  */
-public final class DialogAutoCallingBinding implements j7.a_2 {
+public final class DialogAutoCallingBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -53,7 +53,7 @@ public final class DialogAutoCallingBinding implements j7.a_2 {
   @NonNull
   public static DialogAutoCallingBinding bind(@NonNull View rootView) {
     int id = R.id.txtPhoneNumber;
-    TextView txtPhoneNumber = (TextView) j7.b_2.a(rootView, id);
+    TextView txtPhoneNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if (txtPhoneNumber == null) {
       // A missing view is reported by resource name. A root that is not a LinearLayout fails at
       // the cast below.

@@ -13,7 +13,7 @@ import us.zoom.videomeetings.R;
  * Binding for the dialog header layout: a LinearLayout root with an icon and a name label, both
  * required.
  */
-public final class DialogHeaderBinding implements j7.a_2 {
+public final class DialogHeaderBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView appIcon;
@@ -59,13 +59,13 @@ public final class DialogHeaderBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.appIcon;
-      ImageView appIcon = (ImageView) j7.b_2.a(rootView, id);
+      ImageView appIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appIcon == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      ZMCommonTextView txtName = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }

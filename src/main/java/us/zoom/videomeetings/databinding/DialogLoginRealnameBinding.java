@@ -18,7 +18,7 @@ import us.zoom.videomeetings.R;
  * Binds zm_dialog_login_realname: a LinearLayout root with ten children. All ten are required, and
  * bind throws if any is absent.
  */
-public final class DialogLoginRealnameBinding implements j7.a_2 {
+public final class DialogLoginRealnameBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
 
     public final Button bindButton;
@@ -90,37 +90,37 @@ public final class DialogLoginRealnameBinding implements j7.a_2 {
             // Lookups run in this order, and the first null stops binding. Each lookup's id is
             // stored first so the error names the right view.
             id = R.id.btnBind;
-            Button bindButton = (Button) j7.b_2.a(rootView, id);
+            Button bindButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bindButton == null) {
                 break missingId;
             }
 
             id = R.id.btnSkip;
-            Button skipButton = (Button) j7.b_2.a(rootView, id);
+            Button skipButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (skipButton == null) {
                 break missingId;
             }
 
             id = R.id.edtCode;
-            EditText codeEdit = (EditText) j7.b_2.a(rootView, id);
+            EditText codeEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (codeEdit == null) {
                 break missingId;
             }
 
             id = R.id.edtNumber;
-            EditText numberEdit = (EditText) j7.b_2.a(rootView, id);
+            EditText numberEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (numberEdit == null) {
                 break missingId;
             }
 
             id = R.id.panelOptions;
-            ScrollView optionsPanel = (ScrollView) j7.b_2.a(rootView, id);
+            ScrollView optionsPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (optionsPanel == null) {
                 break missingId;
             }
 
             id = R.id.panelTitle;
-            ZMIOSStyleTitlebarLayout titleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+            ZMIOSStyleTitlebarLayout titleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
@@ -128,25 +128,25 @@ public final class DialogLoginRealnameBinding implements j7.a_2 {
             id = R.id.panelTitleRight;
             // Not cast, so any view type carrying panelTitleRight is accepted. A mismatched type
             // on the other IDs throws ClassCastException instead of the missing-ID error.
-            View titleRightView = j7.b_2.a(rootView, id);
+            View titleRightView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleRightView == null) {
                 break missingId;
             }
 
             id = R.id.phoneNumber;
-            LinearLayout phoneNumberLayout = (LinearLayout) j7.b_2.a(rootView, id);
+            LinearLayout phoneNumberLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (phoneNumberLayout == null) {
                 break missingId;
             }
 
             id = R.id.txtTopic;
-            TextView topicText = (TextView) j7.b_2.a(rootView, id);
+            TextView topicText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (topicText == null) {
                 break missingId;
             }
 
             id = R.id.zmVerifyCodeView;
-            ZMVerifyCodeView verifyCodeView = (ZMVerifyCodeView) j7.b_2.a(rootView, id);
+            ZMVerifyCodeView verifyCodeView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (verifyCodeView == null) {
                 break missingId;
             }

@@ -17,7 +17,7 @@ import us.zoom.videomeetings.R;
  * Binding for R.layout.zm_dialog_pbx_call_enabled_summary. getRoot and rootLayout return the same
  * RelativeLayout instance.
  */
-public final class DialogPbxCallEnabledSummaryBinding implements j7.a_2 {
+public final class DialogPbxCallEnabledSummaryBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -75,13 +75,13 @@ public final class DialogPbxCallEnabledSummaryBinding implements j7.a_2 {
         // naming it.
         missingId: {
             id = R.id.btnCancel;
-            final TextView cancelButton = (TextView) j7.b_2.a(rootView, id);
+            final TextView cancelButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R.id.content_layout;
-            final ConstraintLayout contentLayout = (ConstraintLayout) j7.b_2.a(rootView, id);
+            final ConstraintLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
@@ -92,25 +92,25 @@ public final class DialogPbxCallEnabledSummaryBinding implements j7.a_2 {
 
             id = R.id.divider_list;
             // The divider lookups have no cast, so a view of any type satisfies them.
-            final View dividerList = j7.b_2.a(rootView, id);
+            final View dividerList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dividerList == null) {
                 break missingId;
             }
 
             id = R.id.divider_title;
-            final View dividerTitle = j7.b_2.a(rootView, id);
+            final View dividerTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dividerTitle == null) {
                 break missingId;
             }
 
             id = R.id.menu_list;
-            final ZMRecyclerView menuList = (ZMRecyclerView) j7.b_2.a(rootView, id);
+            final ZMRecyclerView menuList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (menuList == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            final TextView titleText = (TextView) j7.b_2.a(rootView, id);
+            final TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

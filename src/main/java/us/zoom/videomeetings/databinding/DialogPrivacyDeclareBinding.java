@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.hybrid.safeweb.core.PooledWebviewParent;
 import us.zoom.videomeetings.R;
 
 /**
  * Binding for the privacy declaration dialog. Its root must be a LinearLayout.
  */
-public final class DialogPrivacyDeclareBinding implements a_2 {
+public final class DialogPrivacyDeclareBinding implements ViewBinding {
     public final Button agreeButton;
     public final Button disagreeButton;
     private final LinearLayout rootView;
@@ -49,13 +49,13 @@ public final class DialogPrivacyDeclareBinding implements a_2 {
      */
     public static DialogPrivacyDeclareBinding bind(View view) {
         int id = R.id.btnAgree;
-        Button button = (Button) b_2.a(view, id);
+        Button button = ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = R.id.btnDisagree;
-            Button button2 = (Button) b_2.a(view, id);
+            Button button2 = ViewBindings.findChildViewById(view, id);
             if (button2 != null) {
                 id = R.id.webiewPage;
-                PooledWebviewParent pooledWebviewParent = (PooledWebviewParent) b_2.a(view, id);
+                PooledWebviewParent pooledWebviewParent = ViewBindings.findChildViewById(view, id);
                 if (pooledWebviewParent != null) {
                     return new DialogPrivacyDeclareBinding((LinearLayout) view, button, button2, pooledWebviewParent);
                 }

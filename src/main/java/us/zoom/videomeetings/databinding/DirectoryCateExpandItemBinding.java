@@ -68,26 +68,26 @@ public final class DirectoryCateExpandItemBinding implements ViewBinding {
         // id always holds the last ID looked up, so the exception below names the first missing
         // view.
         int id = R.id.btnRefresh;
-        ImageView btnRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView btnRefresh = ViewBindings.findChildViewById(rootView, id);
         if (btnRefresh != null) {
             id = R.id.contactCountLayout;
-            LinearLayout contactCountLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout contactCountLayout = ViewBindings.findChildViewById(rootView, id);
             if (contactCountLayout != null) {
                 id = R.id.imgCateExpand;
-                ImageView imgCateExpand = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView imgCateExpand = ViewBindings.findChildViewById(rootView, id);
                 if (imgCateExpand != null) {
                     // The root cast comes after the first three lookups, so a missing btnRefresh,
                     // contactCountLayout or imgCateExpand is reported before a root that is not a
                     // RelativeLayout.
                     RelativeLayout rootView2 = (RelativeLayout) rootView;
                     id = R.id.txtCateName;
-                    ZMSimpleEmojiTextView txtCateName = (ZMSimpleEmojiTextView) ViewBindings.findChildViewById(rootView, id);
+                    ZMSimpleEmojiTextView txtCateName = ViewBindings.findChildViewById(rootView, id);
                     if (txtCateName != null) {
                         id = R.id.txtCount;
-                        TextView txtCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView txtCount = ViewBindings.findChildViewById(rootView, id);
                         if (txtCount != null) {
                             id = R.id.txtUnreadCount;
-                            TextView txtUnreadCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView txtUnreadCount = ViewBindings.findChildViewById(rootView, id);
                             if (txtUnreadCount != null) {
                                 return new DirectoryCateExpandItemBinding(rootView2, btnRefresh, contactCountLayout, imgCateExpand, rootView2, txtCateName, txtCount, txtUnreadCount);
                             }

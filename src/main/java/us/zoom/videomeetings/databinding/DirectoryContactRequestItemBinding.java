@@ -18,7 +18,7 @@ import us.zoom.zmsg.view.ZMSimpleEmojiTextView;
  * Typed view references for one zm_directory_contact_request_item row. Unlike the other fields,
  * cateContainer is not searched for: it is the root itself.
  */
-public final class DirectoryContactRequestItemBinding implements j7.a_2 {
+public final class DirectoryContactRequestItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -88,19 +88,19 @@ public final class DirectoryContactRequestItemBinding implements j7.a_2 {
     // that first missing id, even when several are absent.
     missingId: {
       id = R.id.contactCountLayout;
-      LinearLayout contactCountLayout = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout contactCountLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contactCountLayout == null) {
         break missingId;
       }
 
       id = R.id.dot;
-      ImageView dotImage = (ImageView) j7.b_2.a(rootView, id);
+      ImageView dotImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dotImage == null) {
         break missingId;
       }
 
       id = R.id.imgCateExpand;
-      ImageView expandImage = (ImageView) j7.b_2.a(rootView, id);
+      ImageView expandImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (expandImage == null) {
         break missingId;
       }
@@ -111,13 +111,13 @@ public final class DirectoryContactRequestItemBinding implements j7.a_2 {
       RelativeLayout cateContainer = (RelativeLayout) rootView;
 
       id = R.id.txtCateName;
-      ZMSimpleEmojiTextView cateNameText = (ZMSimpleEmojiTextView) j7.b_2.a(rootView, id);
+      ZMSimpleEmojiTextView cateNameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cateNameText == null) {
         break missingId;
       }
 
       id = R.id.txtCount;
-      TextView countText = (TextView) j7.b_2.a(rootView, id);
+      TextView countText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }

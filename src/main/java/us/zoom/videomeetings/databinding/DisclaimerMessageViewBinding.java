@@ -59,22 +59,22 @@ public final class DisclaimerMessageViewBinding implements ViewBinding {
     @NonNull
     public static DisclaimerMessageViewBinding bind(@NonNull View view) {
         int id = R.id.bottomOverlapEffect;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.disclaimerContainer;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
                 id = R.id.infoIcon;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView imageView2 = ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
                     id = R.id.okButton;
-                    Button button = (Button) ViewBindings.findChildViewById(view, id);
+                    Button button = ViewBindings.findChildViewById(view, id);
                     if (button != null) {
                         id = R.id.option;
-                        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, id);
+                        CheckBox checkBox = ViewBindings.findChildViewById(view, id);
                         if (checkBox != null) {
                             id = R.id.title;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                            TextView textView = ViewBindings.findChildViewById(view, id);
                             if (textView != null) {
                                 return new DisclaimerMessageViewBinding((ConstraintLayout) view, imageView, constraintLayout, imageView2, button, checkBox, textView);
                             }

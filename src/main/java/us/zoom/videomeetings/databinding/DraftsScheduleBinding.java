@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.uicommon.widget.view.ZMButton;
 import us.zoom.videomeetings.R;
 
@@ -19,7 +19,7 @@ import us.zoom.videomeetings.R;
  * Binding for zm_fragment_drafts_schedule. All six children are required, so an instance exists
  * only when every one of them was found.
  */
-public final class DraftsScheduleBinding implements a_2 {
+public final class DraftsScheduleBinding implements ViewBinding {
    private final ConstraintLayout rootView;
    public final FrameLayout chatInputFragmentLayout;
    public final LinearLayout emptyLayout;
@@ -66,22 +66,22 @@ public final class DraftsScheduleBinding implements a_2 {
     */
    public static DraftsScheduleBinding bind(View rootView) {
       int id = R.id.chat_input_fragment_layout;
-      FrameLayout chatInputFragmentLayout = (FrameLayout)b_2.a(rootView, id);
+      FrameLayout chatInputFragmentLayout = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
       if (chatInputFragmentLayout != null) {
          id = R.id.empty_layout;
-         LinearLayout emptyLayout = (LinearLayout)b_2.a(rootView, id);
+         LinearLayout emptyLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
          if (emptyLayout != null) {
             id = R.id.recyclerview;
-            RecyclerView recyclerView = (RecyclerView)b_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                id = R.id.sort_button;
-               ZMButton sortButton = (ZMButton)b_2.a(rootView, id);
+               ZMButton sortButton = (ZMButton)ViewBindings.findChildViewById(rootView, id);
                if (sortButton != null) {
                   id = R.id.sort_layout;
-                  ConstraintLayout sortLayout = (ConstraintLayout)b_2.a(rootView, id);
+                  ConstraintLayout sortLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                   if (sortLayout != null) {
                      id = R.id.swipe_refresh_layout;
-                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)b_2.a(rootView, id);
+                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)ViewBindings.findChildViewById(rootView, id);
                      if (swipeRefreshLayout != null) {
                         return new DraftsScheduleBinding((ConstraintLayout)rootView, chatInputFragmentLayout, emptyLayout, recyclerView, sortButton, sortLayout, swipeRefreshLayout);
                      }

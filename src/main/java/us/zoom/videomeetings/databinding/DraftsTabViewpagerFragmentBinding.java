@@ -25,7 +25,7 @@ import us.zoom.videomeetings.R;
  * Holds the views of the mm_draftstab_viewpager_fragment layout. Each public field is set once, by
  * bind, and only after its lookup returned non-null, so none is ever null.
  */
-public final class DraftsTabViewpagerFragmentBinding implements j7.a_2 {
+public final class DraftsTabViewpagerFragmentBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -129,73 +129,73 @@ public final class DraftsTabViewpagerFragmentBinding implements j7.a_2 {
     // several views are missing only the first is reported.
     missingId: {
       id = R.id.back_button_layout;
-      FrameLayout backButtonLayout = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout backButtonLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) j7.b_2.a(rootView, id);
+      ImageButton btnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      Button btnClose = (Button) j7.b_2.a(rootView, id);
+      Button btnClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.cancel_button;
-      Button cancelButton = (Button) j7.b_2.a(rootView, id);
+      Button cancelButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.cancel_button_layout;
-      FrameLayout cancelButtonLayout = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout cancelButtonLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.delete_button;
-      ZMImageButton deleteButton = (ZMImageButton) j7.b_2.a(rootView, id);
+      ZMImageButton deleteButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
       id = R.id.leftButton;
-      RelativeLayout leftButton = (RelativeLayout) j7.b_2.a(rootView, id);
+      RelativeLayout leftButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelTitleBar == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) j7.b_2.a(rootView, id);
+      TabLayout tabLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tab_viewpager;
-      ZMViewPager tabViewpager = (ZMViewPager) j7.b_2.a(rootView, id);
+      ZMViewPager tabViewpager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabViewpager == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+      ZMDynTextSizeTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.viewRight;
-      LinearLayout viewRight = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout viewRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewRight == null) {
         break missingId;
       }

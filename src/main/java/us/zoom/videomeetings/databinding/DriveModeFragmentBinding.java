@@ -22,7 +22,7 @@ import us.zoom.videomeetings.R;
  * Holds typed references to the views of fragment_driver. Every field is set once, by bind, and is
  * never null.
  */
-public final class DriveModeFragmentBinding implements j7.a_2 {
+public final class DriveModeFragmentBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -135,37 +135,37 @@ public final class DriveModeFragmentBinding implements j7.a_2 {
         // only the first one reached is named.
         missingId: {
             id = R.id.btnCancelLeaveMeeting;
-            Button btnCancelLeaveMeeting = (Button) j7.b_2.a(rootView, id);
+            Button btnCancelLeaveMeeting = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnCancelLeaveMeeting == null) {
                 break missingId;
             }
 
             id = R.id.btnLeave;
-            Button btnLeave = (Button) j7.b_2.a(rootView, id);
+            Button btnLeave = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnLeave == null) {
                 break missingId;
             }
 
             id = R.id.btnTabSpeaker;
-            ZMTextButton btnTabSpeaker = (ZMTextButton) j7.b_2.a(rootView, id);
+            ZMTextButton btnTabSpeaker = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnTabSpeaker == null) {
                 break missingId;
             }
 
             id = R.id.imgAudioSource;
-            ImageView imgAudioSource = (ImageView) j7.b_2.a(rootView, id);
+            ImageView imgAudioSource = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgAudioSource == null) {
                 break missingId;
             }
 
             id = R.id.leaveCancelGroup;
-            Group leaveCancelGroup = (Group) j7.b_2.a(rootView, id);
+            Group leaveCancelGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (leaveCancelGroup == null) {
                 break missingId;
             }
 
             id = R.id.llStatusContainer;
-            LinearLayout llStatusContainer = (LinearLayout) j7.b_2.a(rootView, id);
+            LinearLayout llStatusContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llStatusContainer == null) {
                 break missingId;
             }
@@ -173,43 +173,43 @@ public final class DriveModeFragmentBinding implements j7.a_2 {
             // placehoder is kept as plain View with no cast. Any view type under this id is
             // accepted.
             id = R.id.placehoder;
-            View placehoder = j7.b_2.a(rootView, id);
+            View placehoder = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (placehoder == null) {
                 break missingId;
             }
 
             id = R.id.tipLayerForDriveMode;
-            ZMTipLayer tipLayerForDriveMode = (ZMTipLayer) j7.b_2.a(rootView, id);
+            ZMTipLayer tipLayerForDriveMode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tipLayerForDriveMode == null) {
                 break missingId;
             }
 
             id = R.id.topbar;
-            ConstraintLayout topbar = (ConstraintLayout) j7.b_2.a(rootView, id);
+            ConstraintLayout topbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (topbar == null) {
                 break missingId;
             }
 
             id = R.id.txtAudioStatus;
-            TextView txtAudioStatus = (TextView) j7.b_2.a(rootView, id);
+            TextView txtAudioStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtAudioStatus == null) {
                 break missingId;
             }
 
             id = R.id.txtSpeakerMsg;
-            TextView txtSpeakerMsg = (TextView) j7.b_2.a(rootView, id);
+            TextView txtSpeakerMsg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtSpeakerMsg == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+            ZMDynTextSizeTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtVideoStatus;
-            TextView txtVideoStatus = (TextView) j7.b_2.a(rootView, id);
+            TextView txtVideoStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtVideoStatus == null) {
                 break missingId;
             }

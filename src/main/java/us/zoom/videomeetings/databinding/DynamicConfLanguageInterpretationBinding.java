@@ -16,7 +16,7 @@ import us.zoom.videomeetings.R;
  * Binds zm_dynamic_conf_language_interpretation. rootLayout is the root view itself, so rootLayout
  * and getRoot() return the same object.
  */
-public final class DynamicConfLanguageInterpretationBinding implements j7.a_2 {
+public final class DynamicConfLanguageInterpretationBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,25 +83,25 @@ public final class DynamicConfLanguageInterpretationBinding implements j7.a_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.selectListeningIn;
-      LinearLayout selectListeningIn = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout selectListeningIn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectListeningIn == null) {
         break missingId;
       }
 
       id = R.id.showLan1;
-      ZMCommonTextView showLan1 = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView showLan1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (showLan1 == null) {
         break missingId;
       }
 
       id = R.id.showLan2;
-      ZMCommonTextView showLan2 = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView showLan2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (showLan2 == null) {
         break missingId;
       }
 
       id = R.id.txtListeningIn;
-      ZMCommonTextView txtListeningIn = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtListeningIn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtListeningIn == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import us.zoom.videomeetings.R;
  * Holds typed references to the views of R.layout.zm_dynamic_join_bo_panel. The root is a
  * ConstraintLayout and is also exposed as containerLayout.
  */
-public final class DynamicJoinBoPanelBinding implements j7.a_2 {
+public final class DynamicJoinBoPanelBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -99,49 +99,49 @@ public final class DynamicJoinBoPanelBinding implements j7.a_2 {
             // The field flow is bound to the id flow3. Renaming either the field or the id means
             // changing this line too.
             id = R.id.flow3;
-            Flow flow = (Flow) j7.b_2.a(rootView, id);
+            Flow flow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (flow == null) {
                 break missingId;
             }
 
             id = R.id.joiningImage;
-            ImageView joiningImage = (ImageView) j7.b_2.a(rootView, id);
+            ImageView joiningImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (joiningImage == null) {
                 break missingId;
             }
 
             id = R.id.leavingImage;
-            ImageView leavingImage = (ImageView) j7.b_2.a(rootView, id);
+            ImageView leavingImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (leavingImage == null) {
                 break missingId;
             }
 
             id = R.id.loading;
-            RelativeLayout loading = (RelativeLayout) j7.b_2.a(rootView, id);
+            RelativeLayout loading = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
 
             id = R.id.prompt;
-            ZMCommonTextView prompt = (ZMCommonTextView) j7.b_2.a(rootView, id);
+            ZMCommonTextView prompt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (prompt == null) {
                 break missingId;
             }
 
             id = R.id.txtJoiningPrompt;
-            ZMCommonTextView txtJoiningPrompt = (ZMCommonTextView) j7.b_2.a(rootView, id);
+            ZMCommonTextView txtJoiningPrompt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtJoiningPrompt == null) {
                 break missingId;
             }
 
             id = R.id.txtLeavingPrompt;
-            ZMCommonTextView txtLeavingPrompt = (ZMCommonTextView) j7.b_2.a(rootView, id);
+            ZMCommonTextView txtLeavingPrompt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtLeavingPrompt == null) {
                 break missingId;
             }
 
             id = R.id.waitingAnimation;
-            ImageView waitingAnimation = (ImageView) j7.b_2.a(rootView, id);
+            ImageView waitingAnimation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (waitingAnimation == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import us.zoom.videomeetings.R;
 /**
  * The layout root is itself the webinar view, so both fields hold the same object.
  */
-public final class DynamicLiveWebinarBinding implements j7.a_2 {
+public final class DynamicLiveWebinarBinding implements androidx.viewbinding.ViewBinding {
     private final LiveWebinarView rootView;
 
     public final LiveWebinarView webinarView;

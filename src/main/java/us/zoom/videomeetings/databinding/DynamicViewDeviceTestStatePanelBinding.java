@@ -14,7 +14,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binding with a single required child. Its root is also exposed as rootLayout.
  */
-public final class DynamicViewDeviceTestStatePanelBinding implements j7.a_2 {
+public final class DynamicViewDeviceTestStatePanelBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -53,7 +53,7 @@ public final class DynamicViewDeviceTestStatePanelBinding implements j7.a_2 {
 
         // With only one child, no labeled block is needed, and the missing case throws right here.
         final int id = R.id.txtDeviceTestMode;
-        final TextView deviceTestModeText = (TextView) j7.b_2.a(rootView, id);
+        final TextView deviceTestModeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (deviceTestModeText == null) {
             final String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,7 +16,7 @@ import us.zoom.videomeetings.R;
  * Holds the views of R.layout.zm_mm_edit_template. The layout uses snake_case ids, which differ
  * from the camelCase field names.
  */
-public final class EditTemplateBinding implements j7.a_2 {
+public final class EditTemplateBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,25 +78,25 @@ public final class EditTemplateBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      TextView cancelButton = (TextView) j7.b_2.a(rootView, id);
+      TextView cancelButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.btn_done;
-      TextView doneButton = (TextView) j7.b_2.a(rootView, id);
+      TextView doneButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
       id = R.id.ext_content;
-      EditText content = (EditText) j7.b_2.a(rootView, id);
+      EditText content = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) j7.b_2.a(rootView, id);
+      TextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

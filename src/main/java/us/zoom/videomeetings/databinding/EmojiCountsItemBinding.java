@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.videomeetings.R;
 import us.zoom.zmsg.view.emoji.CommonEmojiTextView;
 
@@ -16,7 +16,7 @@ import us.zoom.zmsg.view.emoji.CommonEmojiTextView;
  * Binding for one emoji-count row. The root LinearLayout is exposed twice, as rootView and as
  * container.
  */
-public final class EmojiCountsItemBinding implements a_2 {
+public final class EmojiCountsItemBinding implements ViewBinding {
     public final LinearLayout container;
     public final TextView countText;
     public final ImageView emojiImage;
@@ -44,17 +44,17 @@ public final class EmojiCountsItemBinding implements a_2 {
 
     public static EmojiCountsItemBinding bind(View view) {
         int id = R.id.emojiCount;
-        TextView textView = (TextView) b_2.a(view, id);
+        TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             // The cast runs only after emojiCount is found. A root that is not a LinearLayout and
             // also lacks emojiCount therefore fails with NullPointerException, not
             // ClassCastException.
             LinearLayout linearLayout = (LinearLayout) view;
             id = R.id.emojiImg;
-            ImageView imageView = (ImageView) b_2.a(view, id);
+            ImageView imageView = ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.emojiTextView;
-                CommonEmojiTextView commonEmojiTextView = (CommonEmojiTextView) b_2.a(view, id);
+                CommonEmojiTextView commonEmojiTextView = ViewBindings.findChildViewById(view, id);
                 if (commonEmojiTextView != null) {
                     // linearLayout fills both the root and container slots, so both fields refer
                     // to the same object.

@@ -60,40 +60,40 @@ public final class EmojiInputViewBinding implements ViewBinding {
         // for the exception text. Calling bind after either stub is inflated fails, because that
         // stub is no longer found.
         int i = R.id.emojiPager;
-        ZMViewPager emojiPager = (ZMViewPager) ViewBindings.findChildViewById(root, i);
+        ZMViewPager emojiPager = ViewBindings.findChildViewById(root, i);
         if (emojiPager != null) {
             i = R.id.panelEmoji;
-            RelativeLayout panelEmoji = (RelativeLayout) ViewBindings.findChildViewById(root, i);
+            RelativeLayout panelEmoji = ViewBindings.findChildViewById(root, i);
             if (panelEmoji != null) {
                 i = R.id.panelEmojiIndicator;
-                LinearLayout panelEmojiIndicator = (LinearLayout) ViewBindings.findChildViewById(root, i);
+                LinearLayout panelEmojiIndicator = ViewBindings.findChildViewById(root, i);
                 if (panelEmojiIndicator != null) {
                     i = R.id.panelEmojiType;
-                    LinearLayout panelEmojiType = (LinearLayout) ViewBindings.findChildViewById(root, i);
+                    LinearLayout panelEmojiType = ViewBindings.findChildViewById(root, i);
                     if (panelEmojiType != null) {
                         i = R.id.panelGiphyLogo;
-                        LinearLayout panelGiphyLogo = (LinearLayout) ViewBindings.findChildViewById(root, i);
+                        LinearLayout panelGiphyLogo = ViewBindings.findChildViewById(root, i);
                         if (panelGiphyLogo != null) {
                             i = R.id.panelGiphyPreview;
-                            GiphyPreviewView panelGiphyPreview = (GiphyPreviewView) ViewBindings.findChildViewById(root, i);
+                            GiphyPreviewView panelGiphyPreview = ViewBindings.findChildViewById(root, i);
                             if (panelGiphyPreview != null) {
                                 i = R.id.panelGiphyType;
-                                LinearLayout panelGiphyType = (LinearLayout) ViewBindings.findChildViewById(root, i);
+                                LinearLayout panelGiphyType = ViewBindings.findChildViewById(root, i);
                                 if (panelGiphyType != null) {
                                     i = R.id.panelStickerType;
-                                    LinearLayout panelStickerType = (LinearLayout) ViewBindings.findChildViewById(root, i);
+                                    LinearLayout panelStickerType = ViewBindings.findChildViewById(root, i);
                                     if (panelStickerType != null) {
                                         i = R.id.panelType;
-                                        LinearLayout panelType = (LinearLayout) ViewBindings.findChildViewById(root, i);
+                                        LinearLayout panelType = ViewBindings.findChildViewById(root, i);
                                         if (panelType != null) {
                                             i = R.id.reactionEmojiSampleView;
-                                            ReactionEmojiSampleView reactionEmojiSampleView = (ReactionEmojiSampleView) ViewBindings.findChildViewById(root, i);
+                                            ReactionEmojiSampleView reactionEmojiSampleView = ViewBindings.findChildViewById(root, i);
                                             if (reactionEmojiSampleView != null) {
                                                 i = R.id.stickerStub;
-                                                ViewStub stickerStub = (ViewStub) ViewBindings.findChildViewById(root, i);
+                                                ViewStub stickerStub = ViewBindings.findChildViewById(root, i);
                                                 if (stickerStub != null) {
                                                     i = R.id.subEmojiPanelView;
-                                                    ViewStub subEmojiPanelView = (ViewStub) ViewBindings.findChildViewById(root, i);
+                                                    ViewStub subEmojiPanelView = ViewBindings.findChildViewById(root, i);
                                                     if (subEmojiPanelView != null) {
                                                         // Six LinearLayouts and two ViewStubs share types,
                                                         // so each must sit at its constructor position.

@@ -67,13 +67,13 @@ public final class EmojiItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.shortcut;
-      TextView shortcutText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView shortcutText = ViewBindings.findChildViewById(rootView, id);
       if (shortcutText == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class EmojiItemBinding implements ViewBinding {
       // A ViewStub removes itself from the hierarchy once inflated. Bind must therefore run on a
       // root whose stub is still unused; afterwards this lookup no longer yields a ViewStub.
       id = R.id.subEmojiTextView;
-      ViewStub subEmojiStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+      ViewStub subEmojiStub = ViewBindings.findChildViewById(rootView, id);
       if (subEmojiStub == null) {
         break missingId;
       }

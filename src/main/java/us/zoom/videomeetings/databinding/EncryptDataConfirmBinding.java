@@ -44,10 +44,10 @@ public final class EncryptDataConfirmBinding implements ViewBinding {
     public static EncryptDataConfirmBinding bind(View view) {
         // i always holds the id looked up last, so the exception names the first missing view.
         int i = R.id.rvEncryptInfoList;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
             i = R.id.topBarContainer;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(view, i);
             if (frameLayout != null) {
                 // A root that is not a ConstraintLayout fails here with ClassCastException.
                 return new EncryptDataConfirmBinding((ConstraintLayout) view, recyclerView, frameLayout);

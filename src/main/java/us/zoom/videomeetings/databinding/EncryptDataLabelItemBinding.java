@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
  * Binding for zm_item_encrypt_data_label_item: a FrameLayout root holding one TextView with id
  * label.
  */
-public final class EncryptDataLabelItemBinding implements j7.a_2 {
+public final class EncryptDataLabelItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -56,7 +56,7 @@ public final class EncryptDataLabelItemBinding implements j7.a_2 {
         int id;
         missingId: {
             id = R.id.label;
-            TextView label = (TextView) j7.b_2.a(rootView, id);
+            TextView label = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import us.zoom.videomeetings.R;
 
-public final class EncryptDataOptionItemBinding implements j7.a_2 {
+public final class EncryptDataOptionItemBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView arrowIcon;
     public final View divider;
     public final TextView optionText;
@@ -40,13 +40,13 @@ public final class EncryptDataOptionItemBinding implements j7.a_2 {
         int id = R.id.divider;
         // divider is kept as a plain View, so any view type at that id is accepted. The arrow and
         // option text are cast and throw ClassCastException on a different type.
-        View divider = j7.b_2.a(rootView, id);
+        View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (divider != null) {
             id = R.id.ivArrow;
-            ImageView arrowIcon = (ImageView) j7.b_2.a(rootView, id);
+            ImageView arrowIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (arrowIcon != null) {
                 id = R.id.tvOption;
-                TextView optionText = (TextView) j7.b_2.a(rootView, id);
+                TextView optionText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (optionText != null) {
                     return new EncryptDataOptionItemBinding((ConstraintLayout) rootView, divider, arrowIcon, optionText);
                 }

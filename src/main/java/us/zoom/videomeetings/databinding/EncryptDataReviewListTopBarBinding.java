@@ -52,10 +52,10 @@ public final class EncryptDataReviewListTopBarBinding implements ViewBinding {
         // Lookups run in order and stop at the first miss; id then names that view in the
         // exception, e.g. ivReviewLoading when only btnSave exists.
         int id = R.id.btnSave;
-        Button btnSave = (Button) ViewBindings.findChildViewById(rootView, id);
+        Button btnSave = ViewBindings.findChildViewById(rootView, id);
         if (btnSave != null) {
             id = R.id.ivReviewLoading;
-            ImageView ivReviewLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivReviewLoading = ViewBindings.findChildViewById(rootView, id);
             if (ivReviewLoading != null) {
                 return new EncryptDataReviewListTopBarBinding((ConstraintLayout) rootView, btnSave, ivReviewLoading);
             }

@@ -14,7 +14,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binding for zm_enter_hostkey, holding its single required EditText under a LinearLayout root.
  */
-public final class EnterHostkeyBinding implements j7.a_2 {
+public final class EnterHostkeyBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -57,7 +57,7 @@ public final class EnterHostkeyBinding implements j7.a_2 {
     // With only one view, the null check throws directly instead of breaking out of a labeled
     // block as the multi-view bindings do. The message format is the same.
     int id = R.id.txtHostKey;
-    EditText hostKeyInput = (EditText) j7.b_2.a(rootView, id);
+    EditText hostKeyInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if (hostKeyInput == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.videomeetings.R;
 import us.zoom.videomeetings.R;
 
 /**
  * The binding of {@code zm_meetingwb_error_tip_layout.xml}.
  */
-public final class ErrorTipLayoutBinding implements a_2
+public final class ErrorTipLayoutBinding implements ViewBinding
 {
     /**
      * Holds the parent passed to inflate, not a view created for this binding, so getRoot returns
@@ -65,13 +65,13 @@ public final class ErrorTipLayoutBinding implements a_2
         // btnRefresh, ivTip, then tvErrorTip.
         int id;
         id = R.id.btnRefresh;
-        Button refreshButton = (Button)b_2.a(rootView, id);
+        Button refreshButton = (Button)ViewBindings.findChildViewById(rootView, id);
         if (refreshButton != null) {
             id = R.id.ivTip;
-            AppCompatImageView tipImage = (AppCompatImageView)b_2.a(rootView, id);
+            AppCompatImageView tipImage = (AppCompatImageView)ViewBindings.findChildViewById(rootView, id);
             if (tipImage != null) {
                 id = R.id.tvErrorTip;
-                TextView errorTipText = (TextView)b_2.a(rootView, id);
+                TextView errorTipText = (TextView)ViewBindings.findChildViewById(rootView, id);
                 if (errorTipText != null) {
 
                     return new ErrorTipLayoutBinding(rootView, refreshButton, tipImage, errorTipText);

@@ -16,7 +16,7 @@ import us.zoom.videomeetings.R;
  * Binding for the extend-meeting end dialog with a ConstraintLayout root; all five child views are
  * required.
  */
-public final class ExtendMeetingEndDialogBinding implements j7.a_2 {
+public final class ExtendMeetingEndDialogBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button btnOk;
@@ -69,7 +69,7 @@ public final class ExtendMeetingEndDialogBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.btnOk;
-      Button btnOk = (Button) j7.b_2.a(rootView, id);
+      Button btnOk = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
@@ -77,25 +77,25 @@ public final class ExtendMeetingEndDialogBinding implements j7.a_2 {
       // description is bound from description_1, and textContent2 below from text_content2.
       // Renaming either ID in the layout must be matched here.
       id = R.id.description_1;
-      ZMCommonTextView description = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView description = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.panelActions;
-      LinearLayout panelActions = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout panelActions = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelActions == null) {
         break missingId;
       }
 
       id = R.id.text_content2;
-      ZMCommonTextView textContent2 = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView textContent2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textContent2 == null) {
         break missingId;
       }
 
       id = R.id.tvPairedRoom;
-      ZMDynTextSizeTextView tvPairedRoom = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+      ZMDynTextSizeTextView tvPairedRoom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPairedRoom == null) {
         break missingId;
       }

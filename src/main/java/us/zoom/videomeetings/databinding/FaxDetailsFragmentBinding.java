@@ -22,8 +22,8 @@ import us.zoom.uicommon.widget.view.ZMIOSStyleTitlebarLayout;
 import us.zoom.videomeetings.R;
 import us.zoom.zimmsg.view.IMPresenceStateView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fax details layout, each looked up once by bind. Instances come only from
@@ -208,79 +208,79 @@ public final class FaxDetailsFragmentBinding implements ViewBinding {
         // under the previous view's name.
         missingId: {
             id = R.id.addressBanner;
-            LinearLayout addressBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout addressBanner = ViewBindings.findChildViewById(rootView, id);
             if (addressBanner == null) {
                 break missingId;
             }
 
             id = R.id.avatarView;
-            AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(rootView, id);
+            AvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
             if (avatarView == null) {
                 break missingId;
             }
 
             id = R.id.btAddress;
-            ZMPrismButton btAddress = (ZMPrismButton) ViewBindings.findChildViewById(rootView, id);
+            ZMPrismButton btAddress = ViewBindings.findChildViewById(rootView, id);
             if (btAddress == null) {
                 break missingId;
             }
 
             id = R.id.btBack;
-            Button btBack = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button btBack = ViewBindings.findChildViewById(rootView, id);
             if (btBack == null) {
                 break missingId;
             }
 
             id = R.id.btCopy;
-            ImageButton btCopy = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton btCopy = ViewBindings.findChildViewById(rootView, id);
             if (btCopy == null) {
                 break missingId;
             }
 
             id = R.id.btDelete;
-            ZMPrismButton btDelete = (ZMPrismButton) ViewBindings.findChildViewById(rootView, id);
+            ZMPrismButton btDelete = ViewBindings.findChildViewById(rootView, id);
             if (btDelete == null) {
                 break missingId;
             }
 
             id = R.id.btFollowUp;
-            ZMPrismButton btFollowUp = (ZMPrismButton) ViewBindings.findChildViewById(rootView, id);
+            ZMPrismButton btFollowUp = ViewBindings.findChildViewById(rootView, id);
             if (btFollowUp == null) {
                 break missingId;
             }
 
             id = R.id.btMark;
-            ZMPrismButton btMark = (ZMPrismButton) ViewBindings.findChildViewById(rootView, id);
+            ZMPrismButton btMark = ViewBindings.findChildViewById(rootView, id);
             if (btMark == null) {
                 break missingId;
             }
 
             id = R.id.btMore;
-            ImageButton btMore = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton btMore = ViewBindings.findChildViewById(rootView, id);
             if (btMore == null) {
                 break missingId;
             }
 
             id = R.id.btPhone;
-            ImageButton btPhone = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton btPhone = ViewBindings.findChildViewById(rootView, id);
             if (btPhone == null) {
                 break missingId;
             }
 
             id = R.id.btRecover;
-            ZMPrismButton btRecover = (ZMPrismButton) ViewBindings.findChildViewById(rootView, id);
+            ZMPrismButton btRecover = ViewBindings.findChildViewById(rootView, id);
             if (btRecover == null) {
                 break missingId;
             }
 
             id = R.id.btSms;
-            ImageButton btSms = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton btSms = ViewBindings.findChildViewById(rootView, id);
             if (btSms == null) {
                 break missingId;
             }
 
             id = R.id.btView;
-            ZMPrismButton btView = (ZMPrismButton) ViewBindings.findChildViewById(rootView, id);
+            ZMPrismButton btView = ViewBindings.findChildViewById(rootView, id);
             if (btView == null) {
                 break missingId;
             }
@@ -294,109 +294,109 @@ public final class FaxDetailsFragmentBinding implements ViewBinding {
             }
 
             id = R.id.icBlock;
-            ImageView icBlock = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icBlock = ViewBindings.findChildViewById(rootView, id);
             if (icBlock == null) {
                 break missingId;
             }
 
             id = R.id.imgPresence;
-            IMPresenceStateView imgPresence = (IMPresenceStateView) ViewBindings.findChildViewById(rootView, id);
+            IMPresenceStateView imgPresence = ViewBindings.findChildViewById(rootView, id);
             if (imgPresence == null) {
                 break missingId;
             }
 
             id = R.id.imgPreview;
-            ImageView imgPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgPreview = ViewBindings.findChildViewById(rootView, id);
             if (imgPreview == null) {
                 break missingId;
             }
 
             id = R.id.layoutAvatar;
-            RelativeLayout layoutAvatar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout layoutAvatar = ViewBindings.findChildViewById(rootView, id);
             if (layoutAvatar == null) {
                 break missingId;
             }
 
             id = R.id.tabBar;
-            LinearLayout tabBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout tabBar = ViewBindings.findChildViewById(rootView, id);
             if (tabBar == null) {
                 break missingId;
             }
 
             id = R.id.titleBar;
-            ZMIOSStyleTitlebarLayout titleBar = (ZMIOSStyleTitlebarLayout) ViewBindings.findChildViewById(rootView, id);
+            ZMIOSStyleTitlebarLayout titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = R.id.topPanel;
-            LinearLayout topPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout topPanel = ViewBindings.findChildViewById(rootView, id);
             if (topPanel == null) {
                 break missingId;
             }
 
             id = R.id.tvFaxPeerNumber;
-            TextView tvFaxPeerNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFaxPeerNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvFaxPeerNumber == null) {
                 break missingId;
             }
 
             id = R.id.tvMyDirection;
-            TextView tvMyDirection = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvMyDirection = ViewBindings.findChildViewById(rootView, id);
             if (tvMyDirection == null) {
                 break missingId;
             }
 
             id = R.id.tvMyName;
-            TextView tvMyName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvMyName = ViewBindings.findChildViewById(rootView, id);
             if (tvMyName == null) {
                 break missingId;
             }
 
             id = R.id.tvMyNumber;
-            TextView tvMyNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvMyNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvMyNumber == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tvPageNumber;
-            TextView tvPageNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvPageNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvPageNumber == null) {
                 break missingId;
             }
 
             id = R.id.tvPeerDirection;
-            TextView tvPeerDirection = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvPeerDirection = ViewBindings.findChildViewById(rootView, id);
             if (tvPeerDirection == null) {
                 break missingId;
             }
 
             id = R.id.tvPeerName;
-            TextView tvPeerName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvPeerName = ViewBindings.findChildViewById(rootView, id);
             if (tvPeerName == null) {
                 break missingId;
             }
 
             id = R.id.tvPeerNumber;
-            TextView tvPeerNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvPeerNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvPeerNumber == null) {
                 break missingId;
             }
 
             id = R.id.tvTime;
-            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            ZMDynTextSizeTextView tvTitle = (ZMDynTextSizeTextView) ViewBindings.findChildViewById(rootView, id);
+            ZMDynTextSizeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -24,7 +24,7 @@ import us.zoom.videomeetings.R;
  * Binds zm_fax_download_fragment: nineteen child views, each required. A layout variant that lacks
  * any one of them fails in bind, so a view cannot be made optional without changing this class.
  */
-public final class FaxDownloadFragmentBinding implements j7.a_2 {
+public final class FaxDownloadFragmentBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -152,73 +152,73 @@ public final class FaxDownloadFragmentBinding implements j7.a_2 {
       // btBack is reported before tvInfo. Reordering these blocks changes which id the message
       // shows.
       id = R.id.btBack;
-      Button btBack = (Button) j7.b_2.a(rootView, id);
+      Button btBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btBack == null) {
         break missingId;
       }
 
       id = R.id.btCancel;
-      Button btCancel = (Button) j7.b_2.a(rootView, id);
+      Button btCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
       id = R.id.btClose;
-      ImageButton btClose = (ImageButton) j7.b_2.a(rootView, id);
+      ImageButton btClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btClose == null) {
         break missingId;
       }
 
       id = R.id.btTabDown;
-      ImageButton btTabDown = (ImageButton) j7.b_2.a(rootView, id);
+      ImageButton btTabDown = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btTabDown == null) {
         break missingId;
       }
 
       id = R.id.btTabUp;
-      ImageButton btTabUp = (ImageButton) j7.b_2.a(rootView, id);
+      ImageButton btTabUp = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btTabUp == null) {
         break missingId;
       }
 
       id = R.id.fileProgressBar;
-      ProgressBar fileProgressBar = (ProgressBar) j7.b_2.a(rootView, id);
+      ProgressBar fileProgressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fileProgressBar == null) {
         break missingId;
       }
 
       id = R.id.fileTypeIcon;
-      ImageView fileTypeIcon = (ImageView) j7.b_2.a(rootView, id);
+      ImageView fileTypeIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fileTypeIcon == null) {
         break missingId;
       }
 
       id = R.id.imgPdf;
-      ImageView imgPdf = (ImageView) j7.b_2.a(rootView, id);
+      ImageView imgPdf = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgPdf == null) {
         break missingId;
       }
 
       id = R.id.infoBanner;
-      RelativeLayout infoBanner = (RelativeLayout) j7.b_2.a(rootView, id);
+      RelativeLayout infoBanner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (infoBanner == null) {
         break missingId;
       }
 
       id = R.id.layoutDownload;
-      RelativeLayout layoutDownload = (RelativeLayout) j7.b_2.a(rootView, id);
+      RelativeLayout layoutDownload = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutDownload == null) {
         break missingId;
       }
 
       id = R.id.layoutPdf;
-      LinearLayout layoutPdf = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout layoutPdf = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutPdf == null) {
         break missingId;
       }
 
       id = R.id.panelFileProgress;
-      LinearLayout panelFileProgress = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout panelFileProgress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelFileProgress == null) {
         break missingId;
       }
@@ -226,13 +226,13 @@ public final class FaxDownloadFragmentBinding implements j7.a_2 {
       id = R.id.pdfView;
       // A view with this id that is not a PDFView throws ClassCastException here, not the
       // missing-view error.
-      PDFView pdfView = (PDFView) j7.b_2.a(rootView, id);
+      PDFView pdfView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }
 
       id = R.id.tabBar;
-      LinearLayout tabBar = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout tabBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabBar == null) {
         break missingId;
       }
@@ -240,31 +240,31 @@ public final class FaxDownloadFragmentBinding implements j7.a_2 {
       id = R.id.titleBar;
       // titleBar must be a ZMIOSStyleTitlebarLayout. Any other class with this id fails at the
       // cast.
-      ZMIOSStyleTitlebarLayout titleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout titleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tvDisplayName;
-      TextView tvDisplayName = (TextView) j7.b_2.a(rootView, id);
+      TextView tvDisplayName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDisplayName == null) {
         break missingId;
       }
 
       id = R.id.tvDownloadSpeed;
-      TextView tvDownloadSpeed = (TextView) j7.b_2.a(rootView, id);
+      TextView tvDownloadSpeed = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadSpeed == null) {
         break missingId;
       }
 
       id = R.id.tvFrom;
-      TextView tvFrom = (TextView) j7.b_2.a(rootView, id);
+      TextView tvFrom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvFrom == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      TextView tvInfo = (TextView) j7.b_2.a(rootView, id);
+      TextView tvInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }

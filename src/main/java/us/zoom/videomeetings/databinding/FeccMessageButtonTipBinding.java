@@ -14,7 +14,7 @@ import us.zoom.videomeetings.R;
 /**
  * Holds the two text views of R.layout.zm_fecc_message_button_tip. The root is a LinearLayout.
  */
-public final class FeccMessageButtonTipBinding implements j7.a_2 {
+public final class FeccMessageButtonTipBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
@@ -60,13 +60,13 @@ public final class FeccMessageButtonTipBinding implements j7.a_2 {
         int id;
         missingId: {
             id = R.id.txtButton;
-            TextView txtButton = (TextView) j7.b_2.a(rootView, id);
+            TextView txtButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtButton == null) {
                 break missingId;
             }
 
             id = R.id.txtMessage;
-            TextView txtMessage = (TextView) j7.b_2.a(rootView, id);
+            TextView txtMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtMessage == null) {
                 break missingId;
             }

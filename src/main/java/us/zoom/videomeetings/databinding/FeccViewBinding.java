@@ -14,7 +14,7 @@ import us.zoom.videomeetings.R;
  * Binds zm_fecc_view: a FrameLayout root with four image buttons and a pie view. All five children
  * are required.
  */
-public final class FeccViewBinding implements j7.a_2 {
+public final class FeccViewBinding implements androidx.viewbinding.ViewBinding {
     private final FrameLayout rootView;
 
     public final ImageView closeButton;
@@ -68,31 +68,31 @@ public final class FeccViewBinding implements j7.a_2 {
             // The IDs are checked in this order, and the first null stops binding. id holds the
             // failed ID when the throw below runs.
             id = R.id.btnClose;
-            ImageView closeButton = (ImageView) j7.b_2.a(rootView, id);
+            ImageView closeButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = R.id.btnSwitch;
-            ImageView switchButton = (ImageView) j7.b_2.a(rootView, id);
+            ImageView switchButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (switchButton == null) {
                 break missingId;
             }
 
             id = R.id.btnZoomIn;
-            ImageView zoomInButton = (ImageView) j7.b_2.a(rootView, id);
+            ImageView zoomInButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (zoomInButton == null) {
                 break missingId;
             }
 
             id = R.id.btnZoomOut;
-            ImageView zoomOutButton = (ImageView) j7.b_2.a(rootView, id);
+            ImageView zoomOutButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (zoomOutButton == null) {
                 break missingId;
             }
 
             id = R.id.pieView;
-            ZMPieView pieView = (ZMPieView) j7.b_2.a(rootView, id);
+            ZMPieView pieView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pieView == null) {
                 break missingId;
             }

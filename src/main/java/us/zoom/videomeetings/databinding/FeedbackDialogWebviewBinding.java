@@ -20,7 +20,7 @@ import us.zoom.videomeetings.R;
  * Binding for R.layout.zm_feedback_dialog_webview with a LinearLayout root. All fields are
  * non-null once bind returns.
  */
-public final class FeedbackDialogWebviewBinding implements j7.a_2 {
+public final class FeedbackDialogWebviewBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -79,13 +79,13 @@ public final class FeedbackDialogWebviewBinding implements j7.a_2 {
         // exception names one missing view.
         missingId: {
             id = R.id.btnBack;
-            final ImageButton backButton = (ImageButton) j7.b_2.a(rootView, id);
+            final ImageButton backButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.btnSubmitFeedback;
-            final Button submitFeedbackButton = (Button) j7.b_2.a(rootView, id);
+            final Button submitFeedbackButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (submitFeedbackButton == null) {
                 break missingId;
             }
@@ -93,25 +93,25 @@ public final class FeedbackDialogWebviewBinding implements j7.a_2 {
             // The container is bound as a FrameLayout; the layout must declare that id on a
             // FrameLayout or a subclass, or the cast throws ClassCastException.
             id = R.id.feedback_common_webview_container;
-            final FrameLayout webviewContainer = (FrameLayout) j7.b_2.a(rootView, id);
+            final FrameLayout webviewContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (webviewContainer == null) {
                 break missingId;
             }
 
             id = R.id.panelTitleBar;
-            final ZMIOSStyleTitlebarLayout titleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+            final ZMIOSStyleTitlebarLayout titleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            final ZMDynTextSizeTextView titleText = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+            final ZMDynTextSizeTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.zm_feedback_store_progress;
-            final ProgressBar storeProgressBar = (ProgressBar) j7.b_2.a(rootView, id);
+            final ProgressBar storeProgressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (storeProgressBar == null) {
                 break missingId;
             }

@@ -9,8 +9,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.uicommon.widget.view.ZMDynTextSizeTextView;
 import us.zoom.uicommon.widget.view.ZMIOSStyleTitlebarLayout;
 import us.zoom.videomeetings.R;
@@ -20,7 +20,7 @@ import us.zoom.videomeetings.R;
  * the web view, and a progress bar. Field order differs from constructor order, and the
  * constructor maps the arguments by position.
  */
-public final class FeedbackWebviewBinding implements a_2 {
+public final class FeedbackWebviewBinding implements ViewBinding {
     public final ImageButton backButton;
     public final Button submitButton;
     public final FrameLayout webviewContainer;
@@ -55,22 +55,22 @@ public final class FeedbackWebviewBinding implements a_2 {
      */
     public static FeedbackWebviewBinding bind(View view) {
         int id = R.id.btnBack;
-        ImageButton imageButton = (ImageButton) b_2.a(view, id);
+        ImageButton imageButton = ViewBindings.findChildViewById(view, id);
         if (imageButton != null) {
             id = R.id.btnSubmitFeedback;
-            Button button = (Button) b_2.a(view, id);
+            Button button = ViewBindings.findChildViewById(view, id);
             if (button != null) {
                 id = R.id.feedback_common_webview_container;
-                FrameLayout frameLayout = (FrameLayout) b_2.a(view, id);
+                FrameLayout frameLayout = ViewBindings.findChildViewById(view, id);
                 if (frameLayout != null) {
                     id = R.id.panelTitleBar;
-                    ZMIOSStyleTitlebarLayout zMIOSStyleTitlebarLayout = (ZMIOSStyleTitlebarLayout) b_2.a(view, id);
+                    ZMIOSStyleTitlebarLayout zMIOSStyleTitlebarLayout = ViewBindings.findChildViewById(view, id);
                     if (zMIOSStyleTitlebarLayout != null) {
                         id = R.id.txtTitle;
-                        ZMDynTextSizeTextView zMDynTextSizeTextView = (ZMDynTextSizeTextView) b_2.a(view, id);
+                        ZMDynTextSizeTextView zMDynTextSizeTextView = ViewBindings.findChildViewById(view, id);
                         if (zMDynTextSizeTextView != null) {
                             id = R.id.zm_feedback_store_progress;
-                            ProgressBar progressBar = (ProgressBar) b_2.a(view, id);
+                            ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
                             if (progressBar != null) {
                                 // The root cast to LinearLayout happens only once every child has
                                 // been found.

@@ -23,7 +23,7 @@ import us.zoom.videomeetings.R;
  * Typed handles to the views of R.layout.zm_mm_file_content. Only bind creates instances, so all
  * eighteen public view fields are non-null once the object exists.
  */
-public final class FileContentBinding implements j7.a_2 {
+public final class FileContentBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   /**
@@ -145,109 +145,109 @@ public final class FileContentBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.authFileStorageButton;
-      TextView authFileStorageButton = (TextView) j7.b_2.a(rootView, id);
+      TextView authFileStorageButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (authFileStorageButton == null) {
         break missingId;
       }
 
       id = R.id.authTypeTextView;
-      TextView authTypeTextView = (TextView) j7.b_2.a(rootView, id);
+      TextView authTypeTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (authTypeTextView == null) {
         break missingId;
       }
 
       id = R.id.authenticateFileStorageLayout;
-      ConstraintLayout authenticateFileStorageLayout = (ConstraintLayout) j7.b_2.a(rootView, id);
+      ConstraintLayout authenticateFileStorageLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (authenticateFileStorageLayout == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) j7.b_2.a(rootView, id);
+      ImageButton btnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      Button btnClose = (Button) j7.b_2.a(rootView, id);
+      Button btnClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.edtSearch;
-      ZMSearchBar edtSearch = (ZMSearchBar) j7.b_2.a(rootView, id);
+      ZMSearchBar edtSearch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = R.id.filters_btn;
-      Button filtersBtn = (Button) j7.b_2.a(rootView, id);
+      Button filtersBtn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (filtersBtn == null) {
         break missingId;
       }
 
       id = R.id.leftButton;
-      FrameLayout leftButton = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout leftButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = R.id.panel_listview_content_title;
-      ConstraintLayout panelListviewContentTitle = (ConstraintLayout) j7.b_2.a(rootView, id);
+      ConstraintLayout panelListviewContentTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelListviewContentTitle == null) {
         break missingId;
       }
 
       id = R.id.panelTimedChatHint;
-      ZMAlertView panelTimedChatHint = (ZMAlertView) j7.b_2.a(rootView, id);
+      ZMAlertView panelTimedChatHint = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelTimedChatHint == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelTitleBar == null) {
         break missingId;
       }
 
       id = R.id.rvItems;
-      RecyclerView rvItems = (RecyclerView) j7.b_2.a(rootView, id);
+      RecyclerView rvItems = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvItems == null) {
         break missingId;
       }
 
       id = R.id.sort_by_button;
-      TextView sortByButton = (TextView) j7.b_2.a(rootView, id);
+      TextView sortByButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sortByButton == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) j7.b_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.txtContentLoading;
-      TextView txtContentLoading = (TextView) j7.b_2.a(rootView, id);
+      TextView txtContentLoading = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtContentLoading == null) {
         break missingId;
       }
 
       id = R.id.txtEmptyView;
-      TextView txtEmptyView = (TextView) j7.b_2.a(rootView, id);
+      TextView txtEmptyView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyView == null) {
         break missingId;
       }
 
       id = R.id.txtLoadingError;
-      TextView txtLoadingError = (TextView) j7.b_2.a(rootView, id);
+      TextView txtLoadingError = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtLoadingError == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) j7.b_2.a(rootView, id);
+      TextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import us.zoom.videomeetings.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.zm_mm_file_pre_send with a FrameLayout root. Every field is non-null once
@@ -51,7 +51,7 @@ public final class FilePreSendBinding implements ViewBinding {
         this.fileSizeText = textView;
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }
@@ -82,24 +82,24 @@ public final class FilePreSendBinding implements ViewBinding {
      */
     public static FilePreSendBinding bind(View view) {
         int id = R.id.btnDelete;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.fileNameLayout;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(view, id);
             if (frameLayout != null) {
                 id = R.id.imgFileIcon;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView imageView2 = ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
                     id = R.id.panelView;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                    ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, id);
                     if (constraintLayout != null) {
                         id = R.id.subFileName;
                         // The stub must still be in the tree, so bind has to run before
                         // subFileNameStub is inflated.
-                        ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, id);
+                        ViewStub viewStub = ViewBindings.findChildViewById(view, id);
                         if (viewStub != null) {
                             id = R.id.txtFileSize;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                            TextView textView = ViewBindings.findChildViewById(view, id);
                             if (textView != null) {
                                 return new FilePreSendBinding((FrameLayout) view, imageView, frameLayout, imageView2, constraintLayout, viewStub, textView);
                             }

@@ -46,13 +46,13 @@ public final class FloatingWindowContainerBinding implements ViewBinding {
      */
     public static FloatingWindowContainerBinding bind(View view) {
         int i = R.id.fl_pip_action_container;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
             i = R.id.fl_pip_content_container;
-            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i);
+            FrameLayout frameLayout2 = ViewBindings.findChildViewById(view, i);
             if (frameLayout2 != null) {
                 i = R.id.tv_pip_hint;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView != null) {
                     return new FloatingWindowContainerBinding((FrameLayout) view, frameLayout, frameLayout2, appCompatTextView);
                 }

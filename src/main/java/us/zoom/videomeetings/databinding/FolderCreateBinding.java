@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
  * Binding for zm_mm_folder_create, whose root must be a LinearLayout. The field passwordPanel is
  * bound to R.id.btnPassword as a LinearLayout.
  */
-public final class FolderCreateBinding implements j7.a_2 {
+public final class FolderCreateBinding implements androidx.viewbinding.ViewBinding {
     public final Button cancelButton;
     public final EditText folderNameEdit;
     public final LinearLayout passwordPanel;
@@ -50,22 +50,22 @@ public final class FolderCreateBinding implements j7.a_2 {
      */
     public static FolderCreateBinding bind(View rootView) {
         int id = R.id.btnCancel;
-        Button cancelButton = (Button) j7.b_2.a(rootView, id);
+        Button cancelButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (cancelButton != null) {
             id = R.id.btnNext;
-            Button nextButton = (Button) j7.b_2.a(rootView, id);
+            Button nextButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nextButton != null) {
                 id = R.id.btnPassword;
-                LinearLayout passwordPanel = (LinearLayout) j7.b_2.a(rootView, id);
+                LinearLayout passwordPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (passwordPanel != null) {
                     id = R.id.edtFolderName;
-                    EditText folderNameEdit = (EditText) j7.b_2.a(rootView, id);
+                    EditText folderNameEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (folderNameEdit != null) {
                         id = R.id.panelTitleBar;
-                        ZMIOSStyleTitlebarLayout titleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+                        ZMIOSStyleTitlebarLayout titleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (titleBar != null) {
                             id = R.id.txtTitle;
-                            ZMDynTextSizeTextView titleText = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+                            ZMDynTextSizeTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (titleText != null) {
                                 // cancelButton and nextButton are both Buttons. Exchanging them
                                 // here compiles but binds each field to the other's view.

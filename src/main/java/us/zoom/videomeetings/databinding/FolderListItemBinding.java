@@ -65,13 +65,13 @@ public final class FolderListItemBinding implements ViewBinding {
         // The checks run in this order and stop at the first null. Only that id appears in the
         // exception.
         int id = R.id.iv_error_message;
-        ImageView errorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView errorIcon = ViewBindings.findChildViewById(rootView, id);
         if (errorIcon != null) {
             id = R.id.tv_folder_at;
-            TextView folderAtText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView folderAtText = ViewBindings.findChildViewById(rootView, id);
             if (folderAtText != null) {
                 id = R.id.tv_unread_count;
-                TextView unreadCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView unreadCountText = ViewBindings.findChildViewById(rootView, id);
                 if (unreadCountText != null) {
                     id = R.id.view_unread_bubble;
                     // No cast here: unreadBubble accepts a view of any class with this id.
@@ -80,10 +80,10 @@ public final class FolderListItemBinding implements ViewBinding {
                         id = R.id.zm_mm_folder_list_item_avatarView;
                         // AvatarView is cast directly. A different avatar class with this id
                         // throws ClassCastException.
-                        AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(rootView, id);
+                        AvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
                         if (avatarView != null) {
                             id = R.id.zm_mm_folder_list_item_Name;
-                            TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView nameText = ViewBindings.findChildViewById(rootView, id);
                             if (nameText != null) {
                                 // The arguments must follow the constructor order, not the field
                                 // order.

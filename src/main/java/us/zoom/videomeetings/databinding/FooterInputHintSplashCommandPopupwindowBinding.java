@@ -51,7 +51,7 @@ public final class FooterInputHintSplashCommandPopupwindowBinding implements Vie
     @NonNull
     public static FooterInputHintSplashCommandPopupwindowBinding bind(@NonNull View view) {
         int id = R.id.center_text;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             return new FooterInputHintSplashCommandPopupwindowBinding((LinearLayout) view, textView);
         }

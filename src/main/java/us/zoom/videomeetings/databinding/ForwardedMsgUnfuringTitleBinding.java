@@ -78,31 +78,31 @@ public final class ForwardedMsgUnfuringTitleBinding implements ViewBinding {
         // zm_forwarded_attribute_edited if the avatar and channel exist but the edited label does
         // not.
         int id = R.id.barrier;
-        Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+        Barrier barrier = ViewBindings.findChildViewById(rootView, id);
         if (barrier != null) {
             id = R.id.zm_forwarded_attribute_avatar;
-            AvatarView attributeAvatar = (AvatarView) ViewBindings.findChildViewById(rootView, id);
+            AvatarView attributeAvatar = ViewBindings.findChildViewById(rootView, id);
             if (attributeAvatar != null) {
                 id = R.id.zm_forwarded_attribute_channel;
-                ZMEllipsizeTextView attributeChannel = (ZMEllipsizeTextView) ViewBindings.findChildViewById(rootView, id);
+                ZMEllipsizeTextView attributeChannel = ViewBindings.findChildViewById(rootView, id);
                 if (attributeChannel != null) {
                     id = R.id.zm_forwarded_attribute_edited;
-                    TextView attributeEdited = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView attributeEdited = ViewBindings.findChildViewById(rootView, id);
                     if (attributeEdited != null) {
                         id = R.id.zm_forwarded_attribute_layout;
-                        ConstraintLayout attributeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                        ConstraintLayout attributeLayout = ViewBindings.findChildViewById(rootView, id);
                         if (attributeLayout != null) {
                             id = R.id.zm_forwarded_attribute_name;
-                            ZMTextView attributeName = (ZMTextView) ViewBindings.findChildViewById(rootView, id);
+                            ZMTextView attributeName = ViewBindings.findChildViewById(rootView, id);
                             if (attributeName != null) {
                                 id = R.id.zm_forwarded_attribute_time;
-                                TextView attributeTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView attributeTime = ViewBindings.findChildViewById(rootView, id);
                                 if (attributeTime != null) {
                                     id = R.id.zm_forwarded_info;
-                                    ImageView forwardedInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                    ImageView forwardedInfo = ViewBindings.findChildViewById(rootView, id);
                                     if (forwardedInfo != null) {
                                         id = R.id.zm_forwarded_message_txt;
-                                        ZMTextView forwardedMessageTxt = (ZMTextView) ViewBindings.findChildViewById(rootView, id);
+                                        ZMTextView forwardedMessageTxt = ViewBindings.findChildViewById(rootView, id);
                                         if (forwardedMessageTxt != null) {
                                             // The root is cast only after every child is found, so
                                             // a wrong root type shows up as a ClassCastException,

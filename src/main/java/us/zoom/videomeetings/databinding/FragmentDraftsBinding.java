@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.uicommon.widget.view.ZMAlertView;
 import us.zoom.uicommon.widget.view.ZMButton;
 import us.zoom.videomeetings.R;
@@ -21,7 +21,7 @@ import us.zoom.zimmsg.view.IMMMConnectAlertView;
  * Binding for the drafts list screen. bind requires all twelve child ids under a ConstraintLayout
  * root.
  */
-public final class FragmentDraftsBinding implements a_2 {
+public final class FragmentDraftsBinding implements ViewBinding {
     public final LinearLayout alertPanel;
     public final FrameLayout chatInputLayout;
     public final IMMMConnectAlertView connectionAlert;
@@ -61,45 +61,45 @@ public final class FragmentDraftsBinding implements a_2 {
      */
     public static FragmentDraftsBinding bind(View view) {
         int id = R.id.chat_input_fragment_layout;
-        FrameLayout frameLayout = (FrameLayout) b_2.a(view, id);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, id);
         if (frameLayout != null) {
             id = R.id.draft_recyclerview;
-            RecyclerView recyclerView = (RecyclerView) b_2.a(view, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 id = R.id.draft_swipe_refresh_layout;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) b_2.a(view, id);
+                SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(view, id);
                 if (swipeRefreshLayout != null) {
                     id = R.id.empty_draft_layout;
-                    LinearLayout linearLayout = (LinearLayout) b_2.a(view, id);
+                    LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
                     if (linearLayout != null) {
                         id = R.id.panelConnectionAlert;
-                        IMMMConnectAlertView iMMMConnectAlertView = (IMMMConnectAlertView) b_2.a(view, id);
+                        IMMMConnectAlertView iMMMConnectAlertView = ViewBindings.findChildViewById(view, id);
                         if (iMMMConnectAlertView != null) {
                             // panelForAlert becomes alertPanel, while panelConnectionAlert and
                             // panelServerError become connectionAlert and serverErrorAlert.
                             id = R.id.panelForAlert;
-                            LinearLayout linearLayout2 = (LinearLayout) b_2.a(view, id);
+                            LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, id);
                             if (linearLayout2 != null) {
                                 id = R.id.panelServerError;
-                                ZMAlertView zMAlertView = (ZMAlertView) b_2.a(view, id);
+                                ZMAlertView zMAlertView = ViewBindings.findChildViewById(view, id);
                                 if (zMAlertView != null) {
                                     // select_all_button and select_delete_button are both
                                     // ZMButton. Swapping these two lookups would swap
                                     // selectAllButton and deleteButton without any error.
                                     id = R.id.select_all_button;
-                                    ZMButton zMButton = (ZMButton) b_2.a(view, id);
+                                    ZMButton zMButton = ViewBindings.findChildViewById(view, id);
                                     if (zMButton != null) {
                                         id = R.id.select_delete_button;
-                                        ZMButton zMButton2 = (ZMButton) b_2.a(view, id);
+                                        ZMButton zMButton2 = ViewBindings.findChildViewById(view, id);
                                         if (zMButton2 != null) {
                                             id = R.id.selection_layout;
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(view, id);
+                                            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, id);
                                             if (constraintLayout != null) {
                                                 id = R.id.sort_button;
-                                                ZMButton zMButton3 = (ZMButton) b_2.a(view, id);
+                                                ZMButton zMButton3 = ViewBindings.findChildViewById(view, id);
                                                 if (zMButton3 != null) {
                                                     id = R.id.sort_layout;
-                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.a(view, id);
+                                                    ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(view, id);
                                                     if (constraintLayout2 != null) {
                                                         // Arguments follow lookup order. Several share a
                                                         // type (three ZMButton, two LinearLayout and two

@@ -60,14 +60,14 @@ public final class FragmentInMeetingSettingsBinding implements ViewBinding {
         // Each lookup overwrites id before it runs, so when one is missing the exception names
         // exactly that ID, e.g. txtTitle if btnBack and panelTitleBar exist.
         int id = R.id.btnBack;
-        Button btnBack = (Button) ViewBindings.findChildViewById(rootView, id);
+        Button btnBack = ViewBindings.findChildViewById(rootView, id);
         if (btnBack != null) {
             id = R.id.panelTitleBar;
-            ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) ViewBindings.findChildViewById(rootView, id);
+            ZMIOSStyleTitlebarLayout panelTitleBar = ViewBindings.findChildViewById(rootView, id);
             if (panelTitleBar != null) {
                 id = R.id.txtTitle;
                 // Must be a ZMCommonTextView; a plain TextView under this ID fails the cast.
-                ZMCommonTextView txtTitle = (ZMCommonTextView) ViewBindings.findChildViewById(rootView, id);
+                ZMCommonTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
                 if (txtTitle != null) {
                     id = R.id.viewRight;
                     View viewRight = ViewBindings.findChildViewById(rootView, id);

@@ -13,8 +13,8 @@ import com.belrozo.videobox.view.ZMGifView;
 
 import us.zoom.videomeetings.R;
 import us.zoom.zmsg.view.mm.message.messageHeader.CommMsgMetaInfoView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.zm_message_giphy_send. It holds nine child views plus the root.
@@ -66,7 +66,7 @@ public final class GiphySendMessageBinding implements ViewBinding {
         this.starredImage = imageView2;
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }
@@ -97,35 +97,35 @@ public final class GiphySendMessageBinding implements ViewBinding {
      */
     public static GiphySendMessageBinding bind(View view) {
         int id = R.id.giphy_avatar;
-        AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(view, id);
+        AvatarView avatarView = ViewBindings.findChildViewById(view, id);
         if (avatarView != null) {
             id = R.id.giphy_container;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(view, id);
             if (frameLayout != null) {
                 // The root also fills the rootLayout field. If the layout's root is not a
                 // LinearLayout, this cast throws ClassCastException before the remaining lookups
                 // run.
                 LinearLayout linearLayout = (LinearLayout) view;
                 id = R.id.giphy_gifView;
-                ZMGifView gifView = (ZMGifView) ViewBindings.findChildViewById(view, id);
+                ZMGifView gifView = ViewBindings.findChildViewById(view, id);
                 if (gifView != null) {
                     id = R.id.giphy_message_name;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView textView = ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         id = R.id.giphy_panel_place_holder;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                        LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, id);
                         if (linearLayout2 != null) {
                             id = R.id.giphy_panel_progress;
-                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                            LinearLayout linearLayout3 = ViewBindings.findChildViewById(view, id);
                             if (linearLayout3 != null) {
                                 id = R.id.imgStatus;
-                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+                                ImageView imageView = ViewBindings.findChildViewById(view, id);
                                 if (imageView != null) {
                                     id = R.id.subMsgMetaView;
-                                    CommMsgMetaInfoView commMsgMetaInfoView = (CommMsgMetaInfoView) ViewBindings.findChildViewById(view, id);
+                                    CommMsgMetaInfoView commMsgMetaInfoView = ViewBindings.findChildViewById(view, id);
                                     if (commMsgMetaInfoView != null) {
                                         id = R.id.zm_mm_starred;
-                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
+                                        ImageView imageView2 = ViewBindings.findChildViewById(view, id);
                                         if (imageView2 != null) {
                                             // linearLayout is passed twice, once as the root and
                                             // once as rootLayout.

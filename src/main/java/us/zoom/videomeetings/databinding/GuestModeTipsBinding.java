@@ -44,13 +44,13 @@ public final class GuestModeTipsBinding implements ViewBinding {
         // i always holds the id just looked up, so the exception names the first missing view. A
         // root that is not a ConstraintLayout throws ClassCastException instead.
         int i = R.id.btnClose;
-        ZMTextButton btnClose = (ZMTextButton) ViewBindings.findChildViewById(root, i);
+        ZMTextButton btnClose = ViewBindings.findChildViewById(root, i);
         if (btnClose != null) {
             i = R.id.message;
-            TextView message = (TextView) ViewBindings.findChildViewById(root, i);
+            TextView message = ViewBindings.findChildViewById(root, i);
             if (message != null) {
                 i = R.id.title;
-                TextView title = (TextView) ViewBindings.findChildViewById(root, i);
+                TextView title = ViewBindings.findChildViewById(root, i);
                 if (title != null) {
                     return new GuestModeTipsBinding((ConstraintLayout) root, btnClose, message, title);
                 }

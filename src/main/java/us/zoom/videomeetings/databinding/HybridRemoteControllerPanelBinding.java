@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import us.zoom.videomeetings.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the remote-control panel with a text input and a mouse icon, both required.

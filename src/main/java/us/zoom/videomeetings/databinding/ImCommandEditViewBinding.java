@@ -10,7 +10,7 @@ import us.zoom.zimmsg.view.IMCommandEditText;
 /**
  * The layout root is itself the IMCommandEditText. No child views are bound.
  */
-public final class ImCommandEditViewBinding implements j7.a_2 {
+public final class ImCommandEditViewBinding implements androidx.viewbinding.ViewBinding {
     private final IMCommandEditText rootView;
 
     public IMCommandEditText getRootLayout() {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import us.zoom.videomeetings.R;
 import us.zoom.zimmsg.emoji.ZmIMEmojiPanelView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout consists of the emoji panel alone, so emojiPanel and rootView refer to the same

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import us.zoom.videomeetings.R;
 import us.zoom.zmsg.view.ReactionLabelView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the reaction label, so rootView and reactionLabel always refer to

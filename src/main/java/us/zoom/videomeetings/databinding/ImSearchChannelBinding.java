@@ -16,8 +16,8 @@ import com.belrozo.videobox.view.ZMSearchBar;
 
 import us.zoom.videomeetings.R;
 import us.zoom.zimmsg.search.IMSearchView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the fourteen required views of zm_im_search_channel. All fields are

@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
  * Binding for zm_imview_large. Its views are inflated straight into a caller-supplied parent, and
  * that parent becomes the binding root.
  */
-public final class ImViewLargeBinding implements j7.a_2 {
+public final class ImViewLargeBinding implements androidx.viewbinding.ViewBinding {
     private final View rootView;
 
     public final AvatarView avatarViewRight;
@@ -75,31 +75,31 @@ public final class ImViewLargeBinding implements j7.a_2 {
         // if divider is missing the message names divider and the later views are never looked up.
         int avatarViewRight;
         avatarViewRight = R.id.avatarViewRight;
-        AvatarView avatarViewRight2 = (AvatarView) j7.b_2.a(rootView, avatarViewRight);
+        AvatarView avatarViewRight2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, avatarViewRight);
         if (avatarViewRight2 != null) {
             int btnReturnToConf2 = R.id.btnReturnToConf2;
-            Button btnReturnToConf22 = (Button) j7.b_2.a(rootView, btnReturnToConf2);
+            Button btnReturnToConf22 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, btnReturnToConf2);
             if (btnReturnToConf22 != null) {
                 int divider = R.id.divider;
-                View divider2 = j7.b_2.a(rootView, divider);
+                View divider2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, divider);
                 if (divider2 != null) {
                     int panelChat = R.id.panelChat;
-                    FrameLayout panelChat2 = (FrameLayout) j7.b_2.a(rootView, panelChat);
+                    FrameLayout panelChat2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, panelChat);
                     if (panelChat2 != null) {
                         int panelChatParent = R.id.panelChatParent;
-                        LinearLayout panelChatParent2 = (LinearLayout) j7.b_2.a(rootView, panelChatParent);
+                        LinearLayout panelChatParent2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, panelChatParent);
                         if (panelChatParent2 != null) {
                             int panelLeft = R.id.panelLeft;
-                            View panelLeft2 = j7.b_2.a(rootView, panelLeft);
+                            View panelLeft2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, panelLeft);
                             if (panelLeft2 != null) {
                                 // panelLeft gets its own nested ImviewLeftBinding, built before
                                 // panelMeeting and panelRight are looked up.
                                 ImviewLeftBinding panelLeft3 = ImviewLeftBinding.bind(panelLeft2);
                                 int panelMeeting = R.id.panelMeeting;
-                                FrameLayout panelMeeting2 = (FrameLayout) j7.b_2.a(rootView, panelMeeting);
+                                FrameLayout panelMeeting2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, panelMeeting);
                                 if (panelMeeting2 != null) {
                                     int panelRight = R.id.panelRight;
-                                    LinearLayout panelRight2 = (LinearLayout) j7.b_2.a(rootView, panelRight);
+                                    LinearLayout panelRight2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, panelRight);
                                     if (panelRight2 != null) {
                                         // rootView is passed uncast, so the root may be any View
                                         // type here.

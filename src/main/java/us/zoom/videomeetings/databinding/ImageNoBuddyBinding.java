@@ -10,7 +10,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binding whose layout is a single ImageView, so there are no children to look up.
  */
-public final class ImageNoBuddyBinding implements j7.a_2 {
+public final class ImageNoBuddyBinding implements androidx.viewbinding.ViewBinding {
     private final ImageView rootView;
 
     @Override

@@ -19,7 +19,7 @@ import us.zoom.videomeetings.R;
  * Typed holder for the views of the image pager layout. Every public field is non-null once bind
  * returns, because bind throws instead of building a partial binding.
  */
-public final class ImagePagerFragmentBinding implements j7.a_2 {
+public final class ImagePagerFragmentBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -108,61 +108,61 @@ public final class ImagePagerFragmentBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.actual_size_label;
-      TextView actualSizeLabel = (TextView) j7.b_2.a(rootView, id);
+      TextView actualSizeLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actualSizeLabel == null) {
         break missingId;
       }
 
       id = R.id.bottomBar;
-      ConstraintLayout bottomBar = (ConstraintLayout) j7.b_2.a(rootView, id);
+      ConstraintLayout bottomBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.chkSelect;
-      CheckBox chkSelect = (CheckBox) j7.b_2.a(rootView, id);
+      CheckBox chkSelect = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chkSelect == null) {
         break missingId;
       }
 
       id = R.id.enable_selected_images_original_size_cb;
-      CheckBox enableSelectedImagesOriginalSizeCb = (CheckBox) j7.b_2.a(rootView, id);
+      CheckBox enableSelectedImagesOriginalSizeCb = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (enableSelectedImagesOriginalSizeCb == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = j7.b_2.a(rootView, id);
+      View line = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.photoHorizontalRecycler;
-      RecyclerView photoHorizontalRecycler = (RecyclerView) j7.b_2.a(rootView, id);
+      RecyclerView photoHorizontalRecycler = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (photoHorizontalRecycler == null) {
         break missingId;
       }
 
       id = R.id.rbSource;
-      CheckBox rbSource = (CheckBox) j7.b_2.a(rootView, id);
+      CheckBox rbSource = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rbSource == null) {
         break missingId;
       }
 
       id = R.id.total_actual_size_layout;
-      ConstraintLayout totalActualSizeLayout = (ConstraintLayout) j7.b_2.a(rootView, id);
+      ConstraintLayout totalActualSizeLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (totalActualSizeLayout == null) {
         break missingId;
       }
 
       id = R.id.total_size_text;
-      TextView totalSizeText = (TextView) j7.b_2.a(rootView, id);
+      TextView totalSizeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (totalSizeText == null) {
         break missingId;
       }
 
       id = R.id.vp_photos;
-      ViewPager vpPhotos = (ViewPager) j7.b_2.a(rootView, id);
+      ViewPager vpPhotos = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vpPhotos == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binds zm_mm_image_send_confirm, whose root must be a FrameLayout. All six views are required.
  */
-public final class ImageSendConfirmBinding implements j7.a_2 {
+public final class ImageSendConfirmBinding implements androidx.viewbinding.ViewBinding {
   private final FrameLayout rootView;
 
   public final Button btnBack;
@@ -58,13 +58,13 @@ public final class ImageSendConfirmBinding implements j7.a_2 {
     // Lookups stop at the first null result, and id then names that view in the exception.
     missingId: {
       id = R.id.btnBack;
-      Button btnBack = (Button) j7.b_2.a(rootView, id);
+      Button btnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSend;
-      Button btnSend = (Button) j7.b_2.a(rootView, id);
+      Button btnSend = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
@@ -72,25 +72,25 @@ public final class ImageSendConfirmBinding implements j7.a_2 {
       // The field progressBar is bound to the id progressBar1, so a missing-view error names
       // progressBar1, not progressBar.
       id = R.id.progressBar1;
-      ProgressBar progressBar = (ProgressBar) j7.b_2.a(rootView, id);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.viewGif;
-      ZMGifView viewGif = (ZMGifView) j7.b_2.a(rootView, id);
+      ZMGifView viewGif = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewGif == null) {
         break missingId;
       }
 
       id = R.id.viewImage;
-      TouchImageView viewImage = (TouchImageView) j7.b_2.a(rootView, id);
+      TouchImageView viewImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewImage == null) {
         break missingId;
       }
 
       id = R.id.viewPlaceHolder;
-      LinearLayout viewPlaceHolder = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout viewPlaceHolder = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPlaceHolder == null) {
         break missingId;
       }

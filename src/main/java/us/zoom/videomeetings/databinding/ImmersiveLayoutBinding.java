@@ -13,7 +13,7 @@ import us.zoom.videomeetings.R;
  * Binding whose root is the caller's parent rather than a view of its own. The two-argument
  * inflate attaches the layout's content straight into parent.
  */
-public final class ImmersiveLayoutBinding implements j7.a_2 {
+public final class ImmersiveLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout coverContainer;
     private final View rootView;
     public final ZmImmersiveVideoView videoView;
@@ -30,10 +30,10 @@ public final class ImmersiveLayoutBinding implements j7.a_2 {
 
     public static ImmersiveLayoutBinding bind(View rootView) {
         int id = R.id.immersiveCoverContainer;
-        FrameLayout coverContainer = (FrameLayout) j7.b_2.a(rootView, id);
+        FrameLayout coverContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (coverContainer != null) {
             id = R.id.immersiveVideoView;
-            ZmImmersiveVideoView videoView = (ZmImmersiveVideoView) j7.b_2.a(rootView, id);
+            ZmImmersiveVideoView videoView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (videoView != null) {
                 return new ImmersiveLayoutBinding(rootView, coverContainer, videoView);
             }

@@ -21,7 +21,7 @@ import us.zoom.videomeetings.R;
  * plus its LinearLayout root. Every one is required. A single missing id makes bind throw rather
  * than return a partly filled binding.
  */
-public final class InMeetingSettingsSecurityWhiteboardBinding implements j7.a_2 {
+public final class InMeetingSettingsSecurityWhiteboardBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -164,115 +164,115 @@ public final class InMeetingSettingsSecurityWhiteboardBinding implements j7.a_2 
       id = R.id.btnBack;
       // In this layout btnBack must be a Button. The same id is bound as an ImageButton in the
       // contacts settings binding, so each cast follows its own layout, not the id.
-      Button backButton = (Button) j7.b_2.a(rootView, id);
+      Button backButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.chkWhiteboards;
-      ZMCheckedTextView whiteboardsCheckBox = (ZMCheckedTextView) j7.b_2.a(rootView, id);
+      ZMCheckedTextView whiteboardsCheckBox = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (whiteboardsCheckBox == null) {
         break missingId;
       }
 
       id = R.id.ivAllCanGrab;
-      ImageView allCanGrabIcon = (ImageView) j7.b_2.a(rootView, id);
+      ImageView allCanGrabIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (allCanGrabIcon == null) {
         break missingId;
       }
 
       id = R.id.ivAllCanStart;
-      ImageView allCanStartIcon = (ImageView) j7.b_2.a(rootView, id);
+      ImageView allCanStartIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (allCanStartIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_host_can_grab;
-      ImageView hostCanGrabIcon = (ImageView) j7.b_2.a(rootView, id);
+      ImageView hostCanGrabIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hostCanGrabIcon == null) {
         break missingId;
       }
 
       id = R.id.ivHostCanStart;
-      ImageView hostCanStartIcon = (ImageView) j7.b_2.a(rootView, id);
+      ImageView hostCanStartIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hostCanStartIcon == null) {
         break missingId;
       }
 
       id = R.id.ivInternalCanStart;
-      ImageView internalCanStartIcon = (ImageView) j7.b_2.a(rootView, id);
+      ImageView internalCanStartIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (internalCanStartIcon == null) {
         break missingId;
       }
 
       id = R.id.llAllCanStart;
-      LinearLayout allCanStartRow = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout allCanStartRow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (allCanStartRow == null) {
         break missingId;
       }
 
       id = R.id.llAllGrabShare;
-      LinearLayout allGrabShareRow = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout allGrabShareRow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (allGrabShareRow == null) {
         break missingId;
       }
 
       id = R.id.llHostCanStart;
-      LinearLayout hostCanStartRow = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout hostCanStartRow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hostCanStartRow == null) {
         break missingId;
       }
 
       id = R.id.llHostGrabShare;
-      LinearLayout hostGrabShareRow = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout hostGrabShareRow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hostGrabShareRow == null) {
         break missingId;
       }
 
       id = R.id.llInternalCanStart;
-      LinearLayout internalCanStartRow = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout internalCanStartRow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (internalCanStartRow == null) {
         break missingId;
       }
 
       id = R.id.optionWhiteboards;
-      LinearLayout whiteboardsOption = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout whiteboardsOption = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (whiteboardsOption == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      ZMIOSStyleTitlebarLayout titleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout titleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.panelWhoCanGrab;
-      ZMSettingsCategory whoCanGrabPanel = (ZMSettingsCategory) j7.b_2.a(rootView, id);
+      ZMSettingsCategory whoCanGrabPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (whoCanGrabPanel == null) {
         break missingId;
       }
 
       id = R.id.panelWhoCanStart;
-      ZMSettingsCategory whoCanStartPanel = (ZMSettingsCategory) j7.b_2.a(rootView, id);
+      ZMSettingsCategory whoCanStartPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (whoCanStartPanel == null) {
         break missingId;
       }
 
       id = R.id.txtAllowParticipants;
-      ZMCommonTextView allowParticipantsText = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView allowParticipantsText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (allowParticipantsText == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ZMCommonTextView titleText = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.txtWhiteboards;
-      ZMCommonTextView whiteboardsText = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView whiteboardsText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (whiteboardsText == null) {
         break missingId;
       }
@@ -280,7 +280,7 @@ public final class InMeetingSettingsSecurityWhiteboardBinding implements j7.a_2 
       id = R.id.viewRight;
       // rightView is kept as a plain View, so no cast can fail for it. Any view type carrying this
       // id satisfies the binding.
-      View rightView = j7.b_2.a(rootView, id);
+      View rightView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binding whose root is a ZMSettingsCategory. Both text views are required.
  */
-public final class IntegratedPhoneItemBinding implements j7.a_2 {
+public final class IntegratedPhoneItemBinding implements androidx.viewbinding.ViewBinding {
     private final ZMSettingsCategory rootView;
 
     public final ZMCommonTextView tvSettingInfo;
@@ -50,10 +50,10 @@ public final class IntegratedPhoneItemBinding implements j7.a_2 {
         // message reports tvSettingName.
         int tvSettingInfo;
         tvSettingInfo = R.id.tvSettingInfo;
-        ZMCommonTextView tvSettingInfo2 = (ZMCommonTextView) j7.b_2.a(rootView, tvSettingInfo);
+        ZMCommonTextView tvSettingInfo2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, tvSettingInfo);
         if (tvSettingInfo2 != null) {
             int tvSettingName = R.id.tvSettingName;
-            ZMCommonTextView tvSettingName2 = (ZMCommonTextView) j7.b_2.a(rootView, tvSettingName);
+            ZMCommonTextView tvSettingName2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, tvSettingName);
             if (tvSettingName2 != null) {
                 // Throws ClassCastException if the root is not a ZMSettingsCategory.
                 return new IntegratedPhoneItemBinding((ZMSettingsCategory) rootView,

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.uicommon.widget.view.ZMLinearLayoutButton;
 import us.zoom.videomeetings.R;
 import us.zoom.videomeetings.R;
@@ -17,7 +17,7 @@ import us.zoom.videomeetings.R;
 /**
  * Holds the two login link buttons. bind fails unless both are present.
  */
-public final class InternationalLoginBinding2 implements a_2 {
+public final class InternationalLoginBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -56,13 +56,13 @@ public final class InternationalLoginBinding2 implements a_2 {
     int id;
     missingId: {
       id = R.id.linkFacebookLogin;
-      ZMLinearLayoutButton linkFacebookLogin = (ZMLinearLayoutButton) b_2.a(rootView, id);
+      ZMLinearLayoutButton linkFacebookLogin = ViewBindings.findChildViewById(rootView, id);
       if (linkFacebookLogin == null) {
         break missingId;
       }
 
       id = R.id.linkGoogleLogin;
-      ZMLinearLayoutButton linkGoogleLogin = (ZMLinearLayoutButton) b_2.a(rootView, id);
+      ZMLinearLayoutButton linkGoogleLogin = ViewBindings.findChildViewById(rootView, id);
       if (linkGoogleLogin == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import us.zoom.videomeetings.R;
  * Binding for zm_invite_meeting_by_phone_audio_pop. All nine views, the Barrier included, are
  * required.
  */
-public final class InviteByPhoneAudioBinding implements j7.a_2 {
+public final class InviteByPhoneAudioBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Barrier barrier;
@@ -84,31 +84,31 @@ public final class InviteByPhoneAudioBinding implements j7.a_2 {
         // The Barrier is checked first, so a layout lacking it reports barrier even when every
         // other view is also missing.
         barrier = R.id.barrier;
-        Barrier barrier1 = (Barrier) j7.b_2.a(rootView, barrier);
+        Barrier barrier1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, barrier);
         if (barrier1 != null) {
             int checkedIconDisconnect = R.id.checked_icon_disconnect;
-            ImageView checkedIconDisconnect2 = (ImageView) j7.b_2.a(rootView, checkedIconDisconnect);
+            ImageView checkedIconDisconnect2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, checkedIconDisconnect);
             if (checkedIconDisconnect2 != null) {
                 int checkedIconStay = R.id.checked_icon_stay;
-                ImageView checkedIconStay2 = (ImageView) j7.b_2.a(rootView, checkedIconStay);
+                ImageView checkedIconStay2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, checkedIconStay);
                 if (checkedIconStay2 != null) {
                     int disconnectLayout = R.id.disconnect_layout;
-                    RelativeLayout disconnectLayout2 = (RelativeLayout) j7.b_2.a(rootView, disconnectLayout);
+                    RelativeLayout disconnectLayout2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, disconnectLayout);
                     if (disconnectLayout2 != null) {
                         int phoneIconDisconnect = R.id.phone_icon_disconnect;
-                        ImageView phoneIconDisconnect2 = (ImageView) j7.b_2.a(rootView, phoneIconDisconnect);
+                        ImageView phoneIconDisconnect2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, phoneIconDisconnect);
                         if (phoneIconDisconnect2 != null) {
                             int phoneIconStay = R.id.phone_icon_stay;
-                            ImageView phoneIconStay2 = (ImageView) j7.b_2.a(rootView, phoneIconStay);
+                            ImageView phoneIconStay2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, phoneIconStay);
                             if (phoneIconStay2 != null) {
                                 int stayLayout = R.id.stay_layout;
-                                RelativeLayout stayLayout2 = (RelativeLayout) j7.b_2.a(rootView, stayLayout);
+                                RelativeLayout stayLayout2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, stayLayout);
                                 if (stayLayout2 != null) {
                                     int titleDisconnect = R.id.title_disconnect;
-                                    TextView titleDisconnect2 = (TextView) j7.b_2.a(rootView, titleDisconnect);
+                                    TextView titleDisconnect2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, titleDisconnect);
                                     if (titleDisconnect2 != null) {
                                         int titleStay = R.id.title_stay;
-                                        TextView titleStay2 = (TextView) j7.b_2.a(rootView, titleStay);
+                                        TextView titleStay2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, titleStay);
                                         if (titleStay2 != null) {
                                             // Throws ClassCastException if the root is not a
                                             // ConstraintLayout.

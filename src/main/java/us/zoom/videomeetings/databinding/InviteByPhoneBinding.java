@@ -23,7 +23,7 @@ import us.zoom.videomeetings.R;
  * Holds typed references to the views with ids in zm_invite_by_phone. Every field is final and set
  * once by the private constructor, so instances come only from inflate or bind.
  */
-public final class InviteByPhoneBinding implements j7.a_2 {
+public final class InviteByPhoneBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -171,134 +171,134 @@ public final class InviteByPhoneBinding implements j7.a_2 {
             id = R.id.btnBack;
             // A view of the wrong type throws ClassCastException here, not the missing-view
             // exception.
-            Button btnBack = (Button) j7.b_2.a(rootView, id);
+            Button btnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btnCall;
-            Button btnCall = (Button) j7.b_2.a(rootView, id);
+            Button btnCall = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnCall == null) {
                 break missingId;
             }
 
             id = R.id.btnHangup;
-            Button btnHangup = (Button) j7.b_2.a(rootView, id);
+            Button btnHangup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnHangup == null) {
                 break missingId;
             }
 
             id = R.id.btnSelectCountryCode;
-            LinearLayout btnSelectCountryCode = (LinearLayout) j7.b_2.a(rootView, id);
+            LinearLayout btnSelectCountryCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnSelectCountryCode == null) {
                 break missingId;
             }
 
             id = R.id.btnSelectPhoneNumber;
-            ImageView btnSelectPhoneNumber = (ImageView) j7.b_2.a(rootView, id);
+            ImageView btnSelectPhoneNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnSelectPhoneNumber == null) {
                 break missingId;
             }
 
             id = R.id.callerId;
-            LinearLayout callerId = (LinearLayout) j7.b_2.a(rootView, id);
+            LinearLayout callerId = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (callerId == null) {
                 break missingId;
             }
 
             id = R.id.chkGreeting;
-            ZMCheckedTextView chkGreeting = (ZMCheckedTextView) j7.b_2.a(rootView, id);
+            ZMCheckedTextView chkGreeting = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (chkGreeting == null) {
                 break missingId;
             }
 
             id = R.id.chkPressOne;
-            ZMCheckedTextView chkPressOne = (ZMCheckedTextView) j7.b_2.a(rootView, id);
+            ZMCheckedTextView chkPressOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (chkPressOne == null) {
                 break missingId;
             }
 
             id = R.id.edtName;
-            EditText edtName = (EditText) j7.b_2.a(rootView, id);
+            EditText edtName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (edtName == null) {
                 break missingId;
             }
 
             id = R.id.edtNumber;
-            EditText edtNumber = (EditText) j7.b_2.a(rootView, id);
+            EditText edtNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (edtNumber == null) {
                 break missingId;
             }
 
             id = R.id.icCallerDropdown;
-            ImageView icCallerDropdown = (ImageView) j7.b_2.a(rootView, id);
+            ImageView icCallerDropdown = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icCallerDropdown == null) {
                 break missingId;
             }
 
             id = R.id.optionGreeting;
-            LinearLayout optionGreeting = (LinearLayout) j7.b_2.a(rootView, id);
+            LinearLayout optionGreeting = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (optionGreeting == null) {
                 break missingId;
             }
 
             id = R.id.optionPressOne;
-            LinearLayout optionPressOne = (LinearLayout) j7.b_2.a(rootView, id);
+            LinearLayout optionPressOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (optionPressOne == null) {
                 break missingId;
             }
 
             id = R.id.options;
-            LinearLayout options = (LinearLayout) j7.b_2.a(rootView, id);
+            LinearLayout options = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (options == null) {
                 break missingId;
             }
 
             id = R.id.panelOptions;
-            ScrollView panelOptions = (ScrollView) j7.b_2.a(rootView, id);
+            ScrollView panelOptions = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (panelOptions == null) {
                 break missingId;
             }
 
             id = R.id.panelTitleBar;
-            ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+            ZMIOSStyleTitlebarLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (panelTitleBar == null) {
                 break missingId;
             }
 
             id = R.id.txtCallerLabel;
-            TextView txtCallerLabel = (TextView) j7.b_2.a(rootView, id);
+            TextView txtCallerLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtCallerLabel == null) {
                 break missingId;
             }
 
             id = R.id.txtCallerNumber;
-            TextView txtCallerNumber = (TextView) j7.b_2.a(rootView, id);
+            TextView txtCallerNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtCallerNumber == null) {
                 break missingId;
             }
 
             id = R.id.txtCountryCode;
-            TextView txtCountryCode = (TextView) j7.b_2.a(rootView, id);
+            TextView txtCountryCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtCountryCode == null) {
                 break missingId;
             }
 
             id = R.id.txtMessage;
-            ZMAlertView txtMessage = (ZMAlertView) j7.b_2.a(rootView, id);
+            ZMAlertView txtMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtMessage == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+            ZMDynTextSizeTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }
 
             id = R.id.viewRight;
             // viewRight is typed as plain View, so any view type with this id is accepted.
-            View viewRight = j7.b_2.a(rootView, id);
+            View viewRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewRight == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import us.zoom.uicommon.widget.recyclerview.ZMRecyclerView;
 import us.zoom.videomeetings.R;
 
-public final class InviteCallSendMessageActionSheetBinding implements j7.a_2 {
+public final class InviteCallSendMessageActionSheetBinding implements androidx.viewbinding.ViewBinding {
     public final Button cancelButton;
     public final ConstraintLayout containerView;
     public final ZMRecyclerView menuList;
@@ -42,10 +42,10 @@ public final class InviteCallSendMessageActionSheetBinding implements j7.a_2 {
         // could be reported.
         ConstraintLayout containerView = (ConstraintLayout) rootView;
         int id = R.id.btnCancel;
-        Button cancelButton = (Button) j7.b_2.a(rootView, id);
+        Button cancelButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (cancelButton != null) {
             id = R.id.menu_list;
-            ZMRecyclerView menuList = (ZMRecyclerView) j7.b_2.a(rootView, id);
+            ZMRecyclerView menuList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (menuList != null) {
                 return new InviteCallSendMessageActionSheetBinding((ConstraintLayout) rootView, containerView, cancelButton, menuList);
             }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import us.zoom.uicommon.widget.view.ZMCommonTextView;
 import us.zoom.videomeetings.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single ZMCommonTextView, so rootView and textView always refer to the same

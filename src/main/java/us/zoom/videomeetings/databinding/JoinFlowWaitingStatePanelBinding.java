@@ -23,7 +23,7 @@ import us.zoom.videomeetings.R;
  * Holds typed references to the views of zm_new_joinflow_jbh_wr_state_panel. Three of them are
  * nested bindings for included layouts. Every field is set once, by bind, and is never null.
  */
-public final class JoinFlowWaitingStatePanelBinding implements j7.a_2 {
+public final class JoinFlowWaitingStatePanelBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -196,25 +196,25 @@ public final class JoinFlowWaitingStatePanelBinding implements j7.a_2 {
         // reported.
         missingId: {
             id = R.id.btnCancelLeaveMeeting;
-            Button btnCancelLeaveMeeting = (Button) j7.b_2.a(rootView, id);
+            Button btnCancelLeaveMeeting = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnCancelLeaveMeeting == null) {
                 break missingId;
             }
 
             id = R.id.btnHostSign;
-            ZMCommonTextView btnHostSign = (ZMCommonTextView) j7.b_2.a(rootView, id);
+            ZMCommonTextView btnHostSign = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnHostSign == null) {
                 break missingId;
             }
 
             id = R.id.btnLeave;
-            ImageView btnLeave = (ImageView) j7.b_2.a(rootView, id);
+            ImageView btnLeave = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnLeave == null) {
                 break missingId;
             }
 
             id = R.id.btnNjfMore;
-            AppCompatImageView btnNjfMore = (AppCompatImageView) j7.b_2.a(rootView, id);
+            AppCompatImageView btnNjfMore = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnNjfMore == null) {
                 break missingId;
             }
@@ -222,40 +222,40 @@ public final class JoinFlowWaitingStatePanelBinding implements j7.a_2 {
             id = R.id.joinflowDefault;
             // Only the include's root is checked here. The views inside it are left to the nested
             // bind, and any exception from that call leaves this method unchanged.
-            View joinflowDefault2 = j7.b_2.a(rootView, id);
+            View joinflowDefault2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (joinflowDefault2 == null) {
                 break missingId;
             }
             NewJoinflowDefaultBinding joinflowDefault = NewJoinflowDefaultBinding.bind(joinflowDefault2);
 
             id = R.id.joinflowLogo;
-            View joinflowLogo2 = j7.b_2.a(rootView, id);
+            View joinflowLogo2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (joinflowLogo2 == null) {
                 break missingId;
             }
             JoinFlowImageLogoBinding joinflowLogo = JoinFlowImageLogoBinding.bind(joinflowLogo2);
 
             id = R.id.joinflowVideo;
-            View joinflowVideo2 = j7.b_2.a(rootView, id);
+            View joinflowVideo2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (joinflowVideo2 == null) {
                 break missingId;
             }
             JoinFlowVideoBinding joinflowVideo = JoinFlowVideoBinding.bind(joinflowVideo2);
 
             id = R.id.leaveCancelGroup;
-            Group leaveCancelGroup = (Group) j7.b_2.a(rootView, id);
+            Group leaveCancelGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (leaveCancelGroup == null) {
                 break missingId;
             }
 
             id = R.id.meetingState;
-            LinearLayout meetingState = (LinearLayout) j7.b_2.a(rootView, id);
+            LinearLayout meetingState = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (meetingState == null) {
                 break missingId;
             }
 
             id = R.id.meetingTime;
-            ZMCommonTextView meetingTime = (ZMCommonTextView) j7.b_2.a(rootView, id);
+            ZMCommonTextView meetingTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (meetingTime == null) {
                 break missingId;
             }
@@ -267,13 +267,13 @@ public final class JoinFlowWaitingStatePanelBinding implements j7.a_2 {
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
             id = R.id.panelCenterView;
-            LinearLayout panelCenterView = (LinearLayout) j7.b_2.a(rootView, id);
+            LinearLayout panelCenterView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (panelCenterView == null) {
                 break missingId;
             }
 
             id = R.id.panelDescriptionView;
-            ConstraintLayout panelDescriptionView = (ConstraintLayout) j7.b_2.a(rootView, id);
+            ConstraintLayout panelDescriptionView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (panelDescriptionView == null) {
                 break missingId;
             }
@@ -281,73 +281,73 @@ public final class JoinFlowWaitingStatePanelBinding implements j7.a_2 {
             // placeMoreTip and placehoder are kept as plain View with no cast. Any view type under
             // these ids is accepted.
             id = R.id.placeMoreTip;
-            View placeMoreTip = j7.b_2.a(rootView, id);
+            View placeMoreTip = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (placeMoreTip == null) {
                 break missingId;
             }
 
             id = R.id.placehoder;
-            View placehoder = j7.b_2.a(rootView, id);
+            View placehoder = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (placehoder == null) {
                 break missingId;
             }
 
             id = R.id.progressBar1;
-            ProgressBar progressBar1 = (ProgressBar) j7.b_2.a(rootView, id);
+            ProgressBar progressBar1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progressBar1 == null) {
                 break missingId;
             }
 
             id = R.id.right;
-            ConstraintLayout right = (ConstraintLayout) j7.b_2.a(rootView, id);
+            ConstraintLayout right = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (right == null) {
                 break missingId;
             }
 
             id = R.id.sliding_panel;
-            ZmSlidingPanel slidingPanel = (ZmSlidingPanel) j7.b_2.a(rootView, id);
+            ZmSlidingPanel slidingPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (slidingPanel == null) {
                 break missingId;
             }
 
             id = R.id.statusTxt;
-            LinearLayout statusTxt = (LinearLayout) j7.b_2.a(rootView, id);
+            LinearLayout statusTxt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (statusTxt == null) {
                 break missingId;
             }
 
             id = R.id.tipLayerForNJFMode;
-            ZMTipLayer tipLayerForNJFMode = (ZMTipLayer) j7.b_2.a(rootView, id);
+            ZMTipLayer tipLayerForNJFMode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tipLayerForNJFMode == null) {
                 break missingId;
             }
 
             id = R.id.topbar;
-            ConstraintLayout topbar = (ConstraintLayout) j7.b_2.a(rootView, id);
+            ConstraintLayout topbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (topbar == null) {
                 break missingId;
             }
 
             id = R.id.txtChatCount;
-            ZMCommonTextView txtChatCount = (ZMCommonTextView) j7.b_2.a(rootView, id);
+            ZMCommonTextView txtChatCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtChatCount == null) {
                 break missingId;
             }
 
             id = R.id.txtMeetingToipc;
-            ZMCommonTextView txtMeetingToipc = (ZMCommonTextView) j7.b_2.a(rootView, id);
+            ZMCommonTextView txtMeetingToipc = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtMeetingToipc == null) {
                 break missingId;
             }
 
             id = R.id.txtWRTitle;
-            ZMCommonTextView txtWRTitle = (ZMCommonTextView) j7.b_2.a(rootView, id);
+            ZMCommonTextView txtWRTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtWRTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtWaiting;
-            ZMCommonTextView txtWaiting = (ZMCommonTextView) j7.b_2.a(rootView, id);
+            ZMCommonTextView txtWaiting = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtWaiting == null) {
                 break missingId;
             }

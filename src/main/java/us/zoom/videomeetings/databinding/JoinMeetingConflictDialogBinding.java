@@ -18,7 +18,7 @@ import us.zoom.videomeetings.R;
  * txtTitle is a ZMCommonTextView, while other bindings use other types for txtTitle. Code shared
  * across these layouts cannot treat txtTitle as one type.
  */
-public final class JoinMeetingConflictDialogBinding implements j7.a_2 {
+public final class JoinMeetingConflictDialogBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -71,19 +71,19 @@ public final class JoinMeetingConflictDialogBinding implements j7.a_2 {
             // The lookups run in the order btnCancel, list, title. When more than one is absent,
             // only the first in this order is named.
             id = R.id.btnCancel;
-            Button btnCancel = (Button) j7.b_2.a(rootView, id);
+            Button btnCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.joinMeetingShortcutsRecyclerView;
-            ZMRecyclerView joinMeetingShortcutsRecyclerView = (ZMRecyclerView) j7.b_2.a(rootView, id);
+            ZMRecyclerView joinMeetingShortcutsRecyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (joinMeetingShortcutsRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            ZMCommonTextView txtTitle = (ZMCommonTextView) j7.b_2.a(rootView, id);
+            ZMCommonTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }

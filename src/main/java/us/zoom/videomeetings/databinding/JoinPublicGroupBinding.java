@@ -23,7 +23,7 @@ import us.zoom.zimmsg.view.mm.MMJoinPublicGroupListView;
  * 加入群
  *
  */
-public final class JoinPublicGroupBinding implements j7.a_2 {
+public final class JoinPublicGroupBinding implements androidx.viewbinding.ViewBinding {
   /**
    * The root is a RelativeLayout. bind casts it without checking, so changing the layout's root
    * type means changing this field and getRoot.
@@ -137,67 +137,67 @@ public final class JoinPublicGroupBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      Button btnCancel = (Button) j7.b_2.a(rootView, id);
+      Button btnCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      Button btnClose = (Button) j7.b_2.a(rootView, id);
+      Button btnClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.edtSearchDummy;
-      ZMSearchBar searchDummy = (ZMSearchBar) j7.b_2.a(rootView, id);
+      ZMSearchBar searchDummy = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchDummy == null) {
         break missingId;
       }
 
       id = R.id.groupListView;
-      MMJoinPublicGroupListView groupListView = (MMJoinPublicGroupListView) j7.b_2.a(rootView, id);
+      MMJoinPublicGroupListView groupListView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (groupListView == null) {
         break missingId;
       }
 
       id = R.id.listContainer;
-      FrameLayout listContainer = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout listContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
       id = R.id.panelNoItemMsg;
-      LinearLayout panelNoItemMsg = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout panelNoItemMsg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelNoItemMsg == null) {
         break missingId;
       }
 
       id = R.id.panelRight;
-      LinearLayout panelRight = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout panelRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelRight == null) {
         break missingId;
       }
 
       id = R.id.panelSearch;
-      RelativeLayout panelSearch = (RelativeLayout) j7.b_2.a(rootView, id);
+      RelativeLayout panelSearch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelSearch == null) {
         break missingId;
       }
 
       id = R.id.panelSearchBar;
-      ZMSearchBar panelSearchBar = (ZMSearchBar) j7.b_2.a(rootView, id);
+      ZMSearchBar panelSearchBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelSearchBar == null) {
         break missingId;
       }
 
       id = R.id.panelTitle;
-      FrameLayout panelTitle = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout panelTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelTitle == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelTitleBar == null) {
         break missingId;
       }
@@ -205,13 +205,13 @@ public final class JoinPublicGroupBinding implements j7.a_2 {
       // The field noItemMessage is bound from R.id.txtNoItemMsg. The id and field names differ, so
       // both sides must be kept in step.
       id = R.id.txtNoItemMsg;
-      TextView noItemMessage = (TextView) j7.b_2.a(rootView, id);
+      TextView noItemMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (noItemMessage == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ZMDynTextSizeTextView title = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+      ZMDynTextSizeTextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import us.zoom.videomeetings.R;
  * Binding with nine required child views. bind returns only when all nine are present, so no field
  * is ever null.
  */
-public final class JoinRoomDialogBinding implements j7.a_2 {
+public final class JoinRoomDialogBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout actionsPanel;
     public final Button cancelButton;
     public final FrameLayout centerPanel;
@@ -55,31 +55,31 @@ public final class JoinRoomDialogBinding implements j7.a_2 {
      */
     public static JoinRoomDialogBinding bind(View rootView) {
         int id = R.id.btnCancel;
-        Button cancelButton = (Button) j7.b_2.a(rootView, id);
+        Button cancelButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (cancelButton != null) {
             int id2 = R.id.btnJoinFromRoom;
-            Button joinFromRoomButton = (Button) j7.b_2.a(rootView, id2);
+            Button joinFromRoomButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id2);
             if (joinFromRoomButton != null) {
                 int id3 = R.id.btnJoinMeeting;
-                Button joinMeetingButton = (Button) j7.b_2.a(rootView, id3);
+                Button joinMeetingButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id3);
                 if (joinMeetingButton != null) {
                     int id4 = R.id.lblHandingOff;
-                    ZMCommonTextView handingOffLabel = (ZMCommonTextView) j7.b_2.a(rootView, id4);
+                    ZMCommonTextView handingOffLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id4);
                     if (handingOffLabel != null) {
                         int id5 = R.id.panelActions;
-                        LinearLayout actionsPanel = (LinearLayout) j7.b_2.a(rootView, id5);
+                        LinearLayout actionsPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id5);
                         if (actionsPanel != null) {
                             int id6 = R.id.panelCenter;
-                            FrameLayout centerPanel = (FrameLayout) j7.b_2.a(rootView, id6);
+                            FrameLayout centerPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id6);
                             if (centerPanel != null) {
                                 int id7 = R.id.panelProcess;
-                                LinearLayout processPanel = (LinearLayout) j7.b_2.a(rootView, id7);
+                                LinearLayout processPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id7);
                                 if (processPanel != null) {
                                     int id8 = R.id.processBar;
-                                    ProgressBar processBar = (ProgressBar) j7.b_2.a(rootView, id8);
+                                    ProgressBar processBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id8);
                                     if (processBar != null) {
                                         int id9 = R.id.tvPairedRoom;
-                                        ZMCommonTextView pairedRoomText = (ZMCommonTextView) j7.b_2.a(rootView, id9);
+                                        ZMCommonTextView pairedRoomText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id9);
                                         if (pairedRoomText != null) {
                                             // Arguments are passed by position. Swapping two of
                                             // the same type, such as the three Buttons or the two

@@ -47,10 +47,10 @@ public final class LabelItemBinding implements ViewBinding {
         // id is reassigned before each lookup, so the exception names the first view that is
         // missing.
         int id = R.id.imgLabel;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.txtHeaderLabel;
-            ZMCommonTextView zMCommonTextView = (ZMCommonTextView) ViewBindings.findChildViewById(view, id);
+            ZMCommonTextView zMCommonTextView = ViewBindings.findChildViewById(view, id);
             if (zMCommonTextView != null) {
                 return new LabelItemBinding((LinearLayout) view, imageView, zMCommonTextView);
             }

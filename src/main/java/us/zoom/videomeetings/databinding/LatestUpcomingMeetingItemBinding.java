@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import us.zoom.uicommon.widget.view.ZMCommonTextView;
 import us.zoom.videomeetings.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an upcoming-meeting item. The root must be a LinearLayout, and all five child views

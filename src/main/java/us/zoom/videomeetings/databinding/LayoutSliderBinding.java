@@ -13,7 +13,7 @@ import us.zoom.videomeetings.R;
  * Content frame plus four indicator frames, one per edge. All five are FrameLayouts and all are
  * required.
  */
-public final class LayoutSliderBinding implements j7.a_2 {
+public final class LayoutSliderBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout contentContainer;
     public final FrameLayout indicatorBottom;
     public final FrameLayout indicatorLeft;
@@ -47,19 +47,19 @@ public final class LayoutSliderBinding implements j7.a_2 {
      */
     public static LayoutSliderBinding bind(View rootView) {
         int id = R.id.contentContainer;
-        FrameLayout contentContainer = (FrameLayout) j7.b_2.a(rootView, id);
+        FrameLayout contentContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (contentContainer != null) {
             int id2 = R.id.indicatorBottom;
-            FrameLayout indicatorBottom = (FrameLayout) j7.b_2.a(rootView, id2);
+            FrameLayout indicatorBottom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id2);
             if (indicatorBottom != null) {
                 int id3 = R.id.indicatorLeft;
-                FrameLayout indicatorLeft = (FrameLayout) j7.b_2.a(rootView, id3);
+                FrameLayout indicatorLeft = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id3);
                 if (indicatorLeft != null) {
                     int id4 = R.id.indicatorRight;
-                    FrameLayout indicatorRight = (FrameLayout) j7.b_2.a(rootView, id4);
+                    FrameLayout indicatorRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id4);
                     if (indicatorRight != null) {
                         int id5 = R.id.indicatorTop;
-                        FrameLayout indicatorTop = (FrameLayout) j7.b_2.a(rootView, id5);
+                        FrameLayout indicatorTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id5);
                         if (indicatorTop != null) {
                             // The four indicators share the type FrameLayout and are passed by
                             // position. Reordering them in this call or in the constructor

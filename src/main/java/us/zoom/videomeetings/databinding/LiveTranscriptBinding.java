@@ -19,7 +19,7 @@ import us.zoom.videomeetings.R;
  * Binding for zm_live_transcript. It covers a title bar (back button, title, right-side view), a
  * transcript list inside a SwipeRefreshLayout, and an empty-state text.
  */
-public final class LiveTranscriptBinding implements j7.a_2 {
+public final class LiveTranscriptBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -95,19 +95,19 @@ public final class LiveTranscriptBinding implements j7.a_2 {
         int id;
         missingId: {
             id = R.id.btnBack;
-            Button btnBack = (Button) j7.b_2.a(rootView, id);
+            Button btnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.panelTitleBar;
-            ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+            ZMIOSStyleTitlebarLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (panelTitleBar == null) {
                 break missingId;
             }
 
             id = R.id.showEmptyTipView;
-            ZMCommonTextView showEmptyTipView = (ZMCommonTextView) j7.b_2.a(rootView, id);
+            ZMCommonTextView showEmptyTipView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (showEmptyTipView == null) {
                 break missingId;
             }
@@ -115,7 +115,7 @@ public final class LiveTranscriptBinding implements j7.a_2 {
             // The id is spelled show_transcript in snake case, unlike its camel-case neighbours.
             // The field is showTranscript.
             id = R.id.show_transcript;
-            ZMRecyclerView showTranscript = (ZMRecyclerView) j7.b_2.a(rootView, id);
+            ZMRecyclerView showTranscript = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (showTranscript == null) {
                 break missingId;
             }
@@ -123,20 +123,20 @@ public final class LiveTranscriptBinding implements j7.a_2 {
             id = R.id.swipeRefreshLayout;
             // The view must be the androidx SwipeRefreshLayout class or a subclass, or this cast
             // throws ClassCastException.
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) j7.b_2.a(rootView, id);
+            SwipeRefreshLayout swipeRefreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            ZMCommonTextView txtTitle = (ZMCommonTextView) j7.b_2.a(rootView, id);
+            ZMCommonTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }
 
             id = R.id.viewRight;
             // viewRight is kept as plain View, so any view type with this id is accepted.
-            View viewRight = j7.b_2.a(rootView, id);
+            View viewRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewRight == null) {
                 break missingId;
             }

@@ -41,10 +41,10 @@ public final class LiveTranscriptLanguageDialogTitleViewBinding implements ViewB
      */
     public static LiveTranscriptLanguageDialogTitleViewBinding bind(View view) {
         int i = R.id.tvSubtitle;
-        ZMPrismTextView subtitleView = (ZMPrismTextView) ViewBindings.findChildViewById(view, i);
+        ZMPrismTextView subtitleView = ViewBindings.findChildViewById(view, i);
         if (subtitleView != null) {
             i = R.id.tvTitle;
-            ZMPrismTextView titleView = (ZMPrismTextView) ViewBindings.findChildViewById(view, i);
+            ZMPrismTextView titleView = ViewBindings.findChildViewById(view, i);
             if (titleView != null) {
                 // A root of any other type throws ClassCastException here.
                 return new LiveTranscriptLanguageDialogTitleViewBinding((ZMPrismLinearLayout) view, subtitleView, titleView);

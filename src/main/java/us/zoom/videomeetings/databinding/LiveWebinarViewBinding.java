@@ -14,7 +14,7 @@ import us.zoom.videomeetings.R;
  * Field order differs from constructor order, and rootView and containerView hold the same
  * ConstraintLayout. All six child views are required.
  */
-public final class LiveWebinarViewBinding implements j7.a_2 {
+public final class LiveWebinarViewBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView audioIcon;
     public final ImageView ccIcon;
     public final ZMCommonTextView timeAndHostText;
@@ -51,22 +51,22 @@ public final class LiveWebinarViewBinding implements j7.a_2 {
         // Checked in the order audio, CC, in progress, off air, time and host, topic. The failing
         // branch copies its idN into id.
         int id = R.id.webinarAudio;
-        ImageView audioIcon = (ImageView) j7.b_2.a(rootView, id);
+        ImageView audioIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (audioIcon != null) {
             int id2 = R.id.webinarCC;
-            ImageView ccIcon = (ImageView) j7.b_2.a(rootView, id2);
+            ImageView ccIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id2);
             if (ccIcon != null) {
                 int id3 = R.id.webinarInProgress;
-                ZMCommonTextView inProgressText = (ZMCommonTextView) j7.b_2.a(rootView, id3);
+                ZMCommonTextView inProgressText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id3);
                 if (inProgressText != null) {
                     int id4 = R.id.webinarOffAir;
-                    ZMCommonTextView offAirText = (ZMCommonTextView) j7.b_2.a(rootView, id4);
+                    ZMCommonTextView offAirText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id4);
                     if (offAirText != null) {
                         int id5 = R.id.webinarTimeAndHost;
-                        ZMCommonTextView timeAndHostText = (ZMCommonTextView) j7.b_2.a(rootView, id5);
+                        ZMCommonTextView timeAndHostText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id5);
                         if (timeAndHostText != null) {
                             int id6 = R.id.webinarTopic;
-                            ZMCommonTextView topicText = (ZMCommonTextView) j7.b_2.a(rootView, id6);
+                            ZMCommonTextView topicText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id6);
                             if (topicText != null) {
                                 // Four arguments are ZMCommonTextView and two are ImageView, all
                                 // passed by position. Swapping any pair of the same type compiles

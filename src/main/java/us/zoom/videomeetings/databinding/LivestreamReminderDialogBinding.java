@@ -12,7 +12,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binding for zm_livestream_reminder_dialog with a single required container view.
  */
-public final class LivestreamReminderDialogBinding implements j7.a_2 {
+public final class LivestreamReminderDialogBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final FrameLayout livestreamWebViewPage;
@@ -47,7 +47,7 @@ public final class LivestreamReminderDialogBinding implements j7.a_2 {
         int livestreamWebViewPage;
         livestreamWebViewPage = R.id.livestream_webViewPage;
         FrameLayout livestreamWebViewPage11 =
-                (FrameLayout) j7.b_2.a(rootView, livestreamWebViewPage);
+                (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, livestreamWebViewPage);
         if (livestreamWebViewPage11 == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(livestreamWebViewPage)));

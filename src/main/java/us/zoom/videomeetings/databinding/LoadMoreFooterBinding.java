@@ -9,8 +9,8 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.uicommon.widget.view.ZMCommonTextView;
 import us.zoom.videomeetings.R;
 import us.zoom.videomeetings.R;
@@ -18,7 +18,7 @@ import us.zoom.videomeetings.R;
 /**
  * The binding of {@code zm_list_load_more_footer.xml}.
  */
-public final class LoadMoreFooterBinding implements a_2
+public final class LoadMoreFooterBinding implements ViewBinding
 {
     /**
      * Assigned once by the constructor. bind casts the root to LinearLayout only after every child
@@ -97,16 +97,16 @@ public final class LoadMoreFooterBinding implements a_2
         // came back null, and views after it are never looked up.
         int id;
         id = R.id.marginView;
-        View marginView = b_2.a(rootView, id);
+        View marginView = ViewBindings.findChildViewById(rootView, id);
         if (marginView != null) {
             id = R.id.panelLoadMoreView;
-            LinearLayout loadMorePanel = (LinearLayout)b_2.a(rootView, id);
+            LinearLayout loadMorePanel = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if (loadMorePanel != null) {
                 id = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar)b_2.a(rootView, id);
+                ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
                 if (progressBar != null) {
                     id = R.id.txtMsg;
-                    ZMCommonTextView messageText = (ZMCommonTextView)b_2.a(rootView, id);
+                    ZMCommonTextView messageText = (ZMCommonTextView)ViewBindings.findChildViewById(rootView, id);
                     if (messageText != null) {
 
                         return new LoadMoreFooterBinding((LinearLayout)rootView, marginView, loadMorePanel, progressBar, messageText);

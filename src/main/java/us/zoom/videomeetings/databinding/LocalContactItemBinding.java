@@ -63,16 +63,16 @@ public final class LocalContactItemBinding implements ViewBinding {
 
     public static LocalContactItemBinding bind(View rootView) {
         int id = R.id.avatarView;
-        AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(rootView, id);
+        AvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
         if (avatarView != null) {
             id = R.id.btnInvite;
-            Button btnInvite = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button btnInvite = ViewBindings.findChildViewById(rootView, id);
             if (btnInvite != null) {
                 id = R.id.txtAdded;
-                TextView txtAdded = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView txtAdded = ViewBindings.findChildViewById(rootView, id);
                 if (txtAdded != null) {
                     id = R.id.txtScreenName;
-                    ZMSimpleEmojiTextView txtScreenName = (ZMSimpleEmojiTextView) ViewBindings.findChildViewById(rootView, id);
+                    ZMSimpleEmojiTextView txtScreenName = ViewBindings.findChildViewById(rootView, id);
                     if (txtScreenName != null) {
                         // The root is cast only after every child is found, so a root of another
                         // type fails here with ClassCastException, not the missing-view message.

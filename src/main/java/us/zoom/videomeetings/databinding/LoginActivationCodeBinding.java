@@ -16,7 +16,7 @@ import us.zoom.videomeetings.R;
  * Binding for the activation code login screen with a LinearLayout root. All eight children are
  * required, and each field is non-null once bind returns.
  */
-public final class LoginActivationCodeBinding implements j7.a_2 {
+public final class LoginActivationCodeBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageButton btnBack;
@@ -89,50 +89,50 @@ public final class LoginActivationCodeBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) j7.b_2.a(rootView, id);
+      ImageButton btnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      Button btnClose = (Button) j7.b_2.a(rootView, id);
+      Button btnClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.leftButton;
-      FrameLayout leftButton = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout leftButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = R.id.optionEnterCode;
-      LinearLayout optionEnterCode = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout optionEnterCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionEnterCode == null) {
         break missingId;
       }
 
       id = R.id.optionScanQRCode;
-      LinearLayout optionScanQRCode = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout optionScanQRCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionScanQRCode == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelTitleBar == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+      ZMDynTextSizeTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.viewRight;
       // Left uncast, so viewRight can be any view type; only a missing view fails.
-      View viewRight = j7.b_2.a(rootView, id);
+      View viewRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewRight == null) {
         break missingId;
       }

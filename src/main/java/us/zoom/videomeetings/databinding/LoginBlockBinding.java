@@ -18,7 +18,7 @@ import us.zoom.videomeetings.R;
  * Holds the views of R.layout.zm_login_block_fragment. The constructor is private and only bind
  * calls it, so every stored view has already passed a null check.
  */
-public final class LoginBlockBinding implements j7.a_2 {
+public final class LoginBlockBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -106,55 +106,55 @@ public final class LoginBlockBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.btnBack;
-      Button btnBack = (Button) j7.b_2.a(rootView, id);
+      Button btnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      Button btnSubmit = (Button) j7.b_2.a(rootView, id);
+      Button btnSubmit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.edtEmail;
-      EditText edtEmail = (EditText) j7.b_2.a(rootView, id);
+      EditText edtEmail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
 
       id = R.id.edtFullName;
-      EditText edtFullName = (EditText) j7.b_2.a(rootView, id);
+      EditText edtFullName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edtFullName == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelTitleBar == null) {
         break missingId;
       }
 
       id = R.id.txtEmail;
-      ZMCommonTextView txtEmail = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtEmail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      ZMCommonTextView txtName = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtPrivacy;
-      ZMCommonTextView txtPrivacy = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtPrivacy = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtPrivacy == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ZMCommonTextView txtTitle = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import us.zoom.zmsg.view.mm.message.messageHeader.CommMsgMetaInfoView;
  * Binding for zm_message_mail_send_view, which has no root of its own. Its views go straight into
  * the parent they are inflated into, so getRoot returns that parent.
  */
-public final class MailSendViewBinding implements j7.a_2 {
+public final class MailSendViewBinding implements androidx.viewbinding.ViewBinding {
     public final AvatarView avatar;
     public final TextView editTimeText;
     public final LinearLayout mailPanel;
@@ -54,28 +54,28 @@ public final class MailSendViewBinding implements j7.a_2 {
      */
     public static MailSendViewBinding bind(View rootView) {
         int id = R.id.avatarView;
-        AvatarView avatar = (AvatarView) j7.b_2.a(rootView, id);
+        AvatarView avatar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (avatar != null) {
             id = R.id.imgStatus;
-            ImageView statusImage = (ImageView) j7.b_2.a(rootView, id);
+            ImageView statusImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (statusImage != null) {
                 id = R.id.panelMailView;
-                LinearLayout mailPanel = (LinearLayout) j7.b_2.a(rootView, id);
+                LinearLayout mailPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (mailPanel != null) {
                     id = R.id.progressBar1;
-                    ProgressBar progressBar = (ProgressBar) j7.b_2.a(rootView, id);
+                    ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (progressBar != null) {
                         id = R.id.subMsgMetaView;
-                        CommMsgMetaInfoView subMetaView = (CommMsgMetaInfoView) j7.b_2.a(rootView, id);
+                        CommMsgMetaInfoView subMetaView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (subMetaView != null) {
                             id = R.id.subtxtMessage;
-                            CommonEmojiTextView subMessageText = (CommonEmojiTextView) j7.b_2.a(rootView, id);
+                            CommonEmojiTextView subMessageText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (subMessageText != null) {
                                 id = R.id.txtMessage_edit_time;
-                                TextView editTimeText = (TextView) j7.b_2.a(rootView, id);
+                                TextView editTimeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (editTimeText != null) {
                                     id = R.id.zm_mm_starred;
-                                    ImageView starredIcon = (ImageView) j7.b_2.a(rootView, id);
+                                    ImageView starredIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (starredIcon != null) {
                                         // statusImage and starredIcon are both ImageViews. Their
                                         // order here must match the constructor parameters, or the

@@ -19,7 +19,7 @@ import us.zoom.videomeetings.R;
  * Binding for zm_manage_account. All seven views are required, and the root must be a
  * LinearLayout.
  */
-public final class ManageAccountBinding implements j7.a_2 {
+public final class ManageAccountBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -92,44 +92,44 @@ public final class ManageAccountBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) j7.b_2.a(rootView, id);
+      ImageButton btnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.optionDeleteAccount;
-      LinearLayout optionDeleteAccount = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout optionDeleteAccount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionDeleteAccount == null) {
         break missingId;
       }
 
       id = R.id.panelDeleteAccount;
-      ZMSettingsCategory panelDeleteAccount = (ZMSettingsCategory) j7.b_2.a(rootView, id);
+      ZMSettingsCategory panelDeleteAccount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelDeleteAccount == null) {
         break missingId;
       }
 
       id = R.id.panelOptions;
-      ScrollView panelOptions = (ScrollView) j7.b_2.a(rootView, id);
+      ScrollView panelOptions = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelOptions == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelTitleBar == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+      ZMDynTextSizeTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       // Taken as a plain View with no cast, so any view type carrying this id passes.
       id = R.id.viewRight;
-      View viewRight = j7.b_2.a(rootView, id);
+      View viewRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewRight == null) {
         break missingId;
       }

@@ -55,28 +55,28 @@ public final class ManageInvitesFragmentBinding implements ViewBinding {
         // Lookups search the views under root, not root itself. The chain stops at the first
         // missing id, and i then holds that id for the message.
         int i = R.id.btnBack;
-        ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(root, i);
+        ImageButton btnBack = ViewBindings.findChildViewById(root, i);
         if (btnBack != null) {
             i = R.id.btnClose;
-            Button btnClose = (Button) ViewBindings.findChildViewById(root, i);
+            Button btnClose = ViewBindings.findChildViewById(root, i);
             if (btnClose != null) {
                 i = R.id.invite_link_url;
-                TextView inviteLinkUrl = (TextView) ViewBindings.findChildViewById(root, i);
+                TextView inviteLinkUrl = ViewBindings.findChildViewById(root, i);
                 if (inviteLinkUrl != null) {
                     i = R.id.leftButton;
-                    FrameLayout leftButton = (FrameLayout) ViewBindings.findChildViewById(root, i);
+                    FrameLayout leftButton = ViewBindings.findChildViewById(root, i);
                     if (leftButton != null) {
                         i = R.id.panelTitleBar;
-                        ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) ViewBindings.findChildViewById(root, i);
+                        ZMIOSStyleTitlebarLayout panelTitleBar = ViewBindings.findChildViewById(root, i);
                         if (panelTitleBar != null) {
                             i = R.id.reset_link;
-                            TextView resetLink = (TextView) ViewBindings.findChildViewById(root, i);
+                            TextView resetLink = ViewBindings.findChildViewById(root, i);
                             if (resetLink != null) {
                                 i = R.id.txtTitle;
-                                ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) ViewBindings.findChildViewById(root, i);
+                                ZMDynTextSizeTextView txtTitle = ViewBindings.findChildViewById(root, i);
                                 if (txtTitle != null) {
                                     i = R.id.your_channel_link;
-                                    TextView yourChannelLink = (TextView) ViewBindings.findChildViewById(root, i);
+                                    TextView yourChannelLink = ViewBindings.findChildViewById(root, i);
                                     if (yourChannelLink != null) {
                                         // Arguments follow the constructor's parameter order, not
                                         // the field order: panelTitleBar goes to titleBar and

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import us.zoom.videomeetings.R;
 import us.zoom.zmeetingmsg.emoji.ZmMeetEmojiPanelView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose only named view is the root itself.

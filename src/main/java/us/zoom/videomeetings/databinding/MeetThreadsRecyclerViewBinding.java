@@ -13,7 +13,7 @@ import us.zoom.zmeetingmsg.view.mm.MeetingThreadsRecyclerView;
 /**
  * The layout root is the only view bound, so there are no child lookups and no missing-ID error.
  */
-public final class MeetThreadsRecyclerViewBinding implements j7.a_2 {
+public final class MeetThreadsRecyclerViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final MeetingThreadsRecyclerView rootView;
 

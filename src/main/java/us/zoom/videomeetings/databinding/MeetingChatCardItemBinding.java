@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 
 import com.belrozo.videobox.view.AvatarView;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.uicommon.widget.view.ZMCommonTextView;
 import us.zoom.videomeetings.R;
 import us.zoom.videomeetings.R;
@@ -23,7 +23,7 @@ import us.zoom.zmsg.view.mm.message.messageHeader.CommMsgMetaInfoView;
 /**
  * The binding of {@code zm_message_meeting_chat_card_item.xml}.
  */
-public final class MeetingChatCardItemBinding implements a_2
+public final class MeetingChatCardItemBinding implements ViewBinding
 {
     /**
      * This is the parent given to inflate, or whatever view the caller passes to bind. getRoot
@@ -90,49 +90,49 @@ public final class MeetingChatCardItemBinding implements a_2
         // first one that returned null.
         int id;
         id = R.id.avatarView;
-        AvatarView avatarView = (AvatarView)b_2.a(rootView, id);
+        AvatarView avatarView = (AvatarView)ViewBindings.findChildViewById(rootView, id);
         if (avatarView != null) {
             id = R.id.imgStatus;
-            ImageView statusImage = (ImageView)b_2.a(rootView, id);
+            ImageView statusImage = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (statusImage != null) {
                 id = R.id.messageHeader;
-                ViewStub messageHeaderStub = (ViewStub)b_2.a(rootView, id);
+                ViewStub messageHeaderStub = (ViewStub)ViewBindings.findChildViewById(rootView, id);
                 if (messageHeaderStub != null) {
                     id = R.id.panelAvatar;
-                    RelativeLayout avatarPanel = (RelativeLayout)b_2.a(rootView, id);
+                    RelativeLayout avatarPanel = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
                     if (avatarPanel != null) {
                         id = R.id.panelAvatars;
-                        LinearLayout avatarsPanel = (LinearLayout)b_2.a(rootView, id);
+                        LinearLayout avatarsPanel = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                         if (avatarsPanel != null) {
                             id = R.id.panelMeetingChat;
-                            LinearLayout meetingChatPanel = (LinearLayout)b_2.a(rootView, id);
+                            LinearLayout meetingChatPanel = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                             if (meetingChatPanel != null) {
                                 id = R.id.panelMembers;
-                                LinearLayout membersPanel = (LinearLayout)b_2.a(rootView, id);
+                                LinearLayout membersPanel = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                                 if (membersPanel != null) {
                                     id = R.id.subMsgMetaView;
                                     // The lookup result is cast to the declared type. A view of
                                     // another class under this ID throws ClassCastException
                                     // instead of reaching the null check.
-                                    CommMsgMetaInfoView metaInfoView = (CommMsgMetaInfoView)b_2.a(rootView, id);
+                                    CommMsgMetaInfoView metaInfoView = (CommMsgMetaInfoView)ViewBindings.findChildViewById(rootView, id);
                                     if (metaInfoView != null) {
                                         id = R.id.txtMeetingDate;
-                                        ZMCommonTextView meetingDateText = (ZMCommonTextView)b_2.a(rootView, id);
+                                        ZMCommonTextView meetingDateText = (ZMCommonTextView)ViewBindings.findChildViewById(rootView, id);
                                         if (meetingDateText != null) {
                                             id = R.id.txtMeetingTime;
-                                            ZMCommonTextView meetingTimeText = (ZMCommonTextView)b_2.a(rootView, id);
+                                            ZMCommonTextView meetingTimeText = (ZMCommonTextView)ViewBindings.findChildViewById(rootView, id);
                                             if (meetingTimeText != null) {
                                                 id = R.id.txtMeetingTitle;
-                                                ZMCommonTextView meetingTitleText = (ZMCommonTextView)b_2.a(rootView, id);
+                                                ZMCommonTextView meetingTitleText = (ZMCommonTextView)ViewBindings.findChildViewById(rootView, id);
                                                 if (meetingTitleText != null) {
                                                     id = R.id.txtMoreCount;
-                                                    ZMCommonTextView moreCountText = (ZMCommonTextView)b_2.a(rootView, id);
+                                                    ZMCommonTextView moreCountText = (ZMCommonTextView)ViewBindings.findChildViewById(rootView, id);
                                                     if (moreCountText != null) {
                                                         id = R.id.viewMeetingChat;
-                                                        TextView meetingChatView = (TextView)b_2.a(rootView, id);
+                                                        TextView meetingChatView = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                         if (meetingChatView != null) {
                                                             id = R.id.zm_mm_starred;
-                                                            ImageView starredImage = (ImageView)b_2.a(rootView, id);
+                                                            ImageView starredImage = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                                             if (starredImage != null) {
 
                                                                 // Arguments are positional, and four consecutive

@@ -62,22 +62,22 @@ public final class MeetingChatTipsBinding implements ViewBinding {
         // id is reassigned before each lookup. When a check fails, the exception then names the
         // first view found missing in this order, not the last one tried.
         int id = R.id.btnMuteChat;
-        LinearLayout btnMuteChat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout btnMuteChat = ViewBindings.findChildViewById(rootView, id);
         if (btnMuteChat != null) {
             id = R.id.btnOpenTeamChat;
-            LinearLayout btnOpenTeamChat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout btnOpenTeamChat = ViewBindings.findChildViewById(rootView, id);
             if (btnOpenTeamChat != null) {
                 id = R.id.imgChatMuteStatus;
-                ImageView imgChatMuteStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView imgChatMuteStatus = ViewBindings.findChildViewById(rootView, id);
                 if (imgChatMuteStatus != null) {
                     id = R.id.imgOpenTeamChat;
-                    ImageView imgOpenTeamChat = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                    ImageView imgOpenTeamChat = ViewBindings.findChildViewById(rootView, id);
                     if (imgOpenTeamChat != null) {
                         id = R.id.txtChatMuteStatus;
-                        TextView txtChatMuteStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView txtChatMuteStatus = ViewBindings.findChildViewById(rootView, id);
                         if (txtChatMuteStatus != null) {
                             id = R.id.txtOpenTeamChat;
-                            TextView txtOpenTeamChat = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView txtOpenTeamChat = ViewBindings.findChildViewById(rootView, id);
                             if (txtOpenTeamChat != null) {
                                 // The root is cast, not looked up. A root that is not a
                                 // LinearLayout throws ClassCastException here rather than the

@@ -79,40 +79,40 @@ public final class MeetingDialPadBinding implements ViewBinding {
         int id = R.id.btnClose;
         // findChildViewById only searches the root's descendants and returns null for a root that
         // is not a ViewGroup. Such a root always fails here, at btnClose.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.btnDial;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView imageView2 = ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
                 id = R.id.content;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
                 if (linearLayout != null) {
                     id = R.id.panelCallBtns;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, id);
                     if (linearLayout2 != null) {
                         id = R.id.panelKeybord;
-                        DialKeyboardView dialKeyboardView = (DialKeyboardView) ViewBindings.findChildViewById(view, id);
+                        DialKeyboardView dialKeyboardView = ViewBindings.findChildViewById(view, id);
                         if (dialKeyboardView != null) {
                             id = R.id.panelRegisterSipNo;
-                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                            LinearLayout linearLayout3 = ViewBindings.findChildViewById(view, id);
                             if (linearLayout3 != null) {
                                 id = R.id.panelThumbnail;
-                                ZmThumbnailRenderViewPanel zmThumbnailRenderViewPanel = (ZmThumbnailRenderViewPanel) ViewBindings.findChildViewById(view, id);
+                                ZmThumbnailRenderViewPanel zmThumbnailRenderViewPanel = ViewBindings.findChildViewById(view, id);
                                 if (zmThumbnailRenderViewPanel != null) {
                                     id = R.id.thumbnailContainer;
-                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                                    FrameLayout frameLayout = ViewBindings.findChildViewById(view, id);
                                     if (frameLayout != null) {
                                         id = R.id.txtConnected;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                                        TextView textView = ViewBindings.findChildViewById(view, id);
                                         if (textView != null) {
                                             id = R.id.txtDialNum;
-                                            EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
+                                            EditText editText = ViewBindings.findChildViewById(view, id);
                                             if (editText != null) {
                                                 id = R.id.txtHideKeyPad;
-                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                TextView textView2 = ViewBindings.findChildViewById(view, id);
                                                 if (textView2 != null) {
                                                     id = R.id.txtScreamName;
-                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                    TextView textView3 = ViewBindings.findChildViewById(view, id);
                                                     if (textView3 != null) {
                                                         // The root is cast only after every lookup succeeds.
                                                         // A root that is not a RelativeLayout throws

@@ -14,7 +14,7 @@ import us.zoom.videomeetings.R;
  * The root of zm_meeting_dummy_search_bar is itself the search bar, so getRoot and searchBar
  * return the same object.
  */
-public final class MeetingDummySearchBarBinding implements j7.a_2 {
+public final class MeetingDummySearchBarBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -14,7 +14,7 @@ import us.zoom.videomeetings.R;
  * Binding with seven required child views under a ConstraintLayout root. Once bind returns, every
  * field is non-null.
  */
-public final class MeetingInfoCardBinding implements j7.a_2 {
+public final class MeetingInfoCardBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout avatarsPanel;
     public final ZMCommonTextView chatText;
     public final LinearLayout membersPanel;
@@ -47,25 +47,25 @@ public final class MeetingInfoCardBinding implements j7.a_2 {
         // One id variable is reassigned before every lookup, so the exception names the first view
         // that failed, in the order the checks appear.
         int id = R.id.panelAvatars;
-        LinearLayout avatarsPanel = (LinearLayout) j7.b_2.a(rootView, id);
+        LinearLayout avatarsPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (avatarsPanel != null) {
             id = R.id.panelMembers;
-            LinearLayout membersPanel = (LinearLayout) j7.b_2.a(rootView, id);
+            LinearLayout membersPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (membersPanel != null) {
                 id = R.id.txtMeetingChat;
-                ZMCommonTextView chatText = (ZMCommonTextView) j7.b_2.a(rootView, id);
+                ZMCommonTextView chatText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (chatText != null) {
                     id = R.id.txtMeetingRecord;
-                    ZMCommonTextView recordText = (ZMCommonTextView) j7.b_2.a(rootView, id);
+                    ZMCommonTextView recordText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (recordText != null) {
                         id = R.id.txtMeetingTime;
-                        ZMCommonTextView timeText = (ZMCommonTextView) j7.b_2.a(rootView, id);
+                        ZMCommonTextView timeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (timeText != null) {
                             id = R.id.txtMeetingTitle;
-                            ZMCommonTextView titleText = (ZMCommonTextView) j7.b_2.a(rootView, id);
+                            ZMCommonTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (titleText != null) {
                                 id = R.id.txtMoreCount;
-                                ZMCommonTextView moreCountText = (ZMCommonTextView) j7.b_2.a(rootView, id);
+                                ZMCommonTextView moreCountText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (moreCountText != null) {
                                     // Two LinearLayouts and five ZMCommonTextViews are passed by
                                     // position. Swapping two of the same type compiles but stores

@@ -12,7 +12,7 @@ import us.zoom.videomeetings.R;
  * Binds the zm_meetings layout, whose root must be a LinearLayout holding four TextViews.
  * layoutRoot and rootLayout always refer to the same root object.
  */
-public final class MeetingItemBinding implements j7.a_2 {
+public final class MeetingItemBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout layoutRoot;
     private final LinearLayout rootLayout;
     public final TextView tvMeeting;
@@ -49,16 +49,16 @@ public final class MeetingItemBinding implements j7.a_2 {
     public static MeetingItemBinding bind(View rootView) {
         LinearLayout linearLayout = (LinearLayout) rootView;
         int id = R.id.tv_meeting;
-        TextView tvMeeting = (TextView) j7.b_2.a(rootView, id);
+        TextView tvMeeting = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvMeeting != null) {
             id = R.id.tv_meeting_date;
-            TextView tvMeetingDate = (TextView) j7.b_2.a(rootView, id);
+            TextView tvMeetingDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvMeetingDate != null) {
                 id = R.id.tv_meeting_now;
-                TextView tvMeetingNow = (TextView) j7.b_2.a(rootView, id);
+                TextView tvMeetingNow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (tvMeetingNow != null) {
                     id = R.id.tv_meeting_time;
-                    TextView tvMeetingTime = (TextView) j7.b_2.a(rootView, id);
+                    TextView tvMeetingTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (tvMeetingTime != null) {
                         // All four children are TextViews, so swapping two compiles but wires the
                         // wrong views. Keep the order of the constructor parameters.

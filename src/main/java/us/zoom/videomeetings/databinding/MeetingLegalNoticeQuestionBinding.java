@@ -10,7 +10,7 @@ import us.zoom.videomeetings.R;
 /**
  * The layout's root is the question panel itself, so there are no child lookups that can fail.
  */
-public final class MeetingLegalNoticeQuestionBinding implements j7.a_2 {
+public final class MeetingLegalNoticeQuestionBinding implements androidx.viewbinding.ViewBinding {
     private final ZmLegelNoticeQuestionPanel rootView;
 
     public final ZmLegelNoticeQuestionPanel questionPanel;

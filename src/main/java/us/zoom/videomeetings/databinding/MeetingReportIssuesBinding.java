@@ -73,19 +73,19 @@ public final class MeetingReportIssuesBinding implements ViewBinding {
      */
     public static MeetingReportIssuesBinding bind(View rootView) {
         int id = R.id.btnClose;
-        Button btnClose = (Button) ViewBindings.findChildViewById(rootView, id);
+        Button btnClose = ViewBindings.findChildViewById(rootView, id);
         if (btnClose != null) {
             id = R.id.btnSend;
-            Button btnSend = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button btnSend = ViewBindings.findChildViewById(rootView, id);
             if (btnSend != null) {
                 id = R.id.panelTitleBar;
-                ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) ViewBindings.findChildViewById(rootView, id);
+                ZMIOSStyleTitlebarLayout panelTitleBar = ViewBindings.findChildViewById(rootView, id);
                 if (panelTitleBar != null) {
                     id = R.id.scrollView;
-                    NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+                    NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
                     if (scrollView != null) {
                         id = R.id.txtTitle;
-                        ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) ViewBindings.findChildViewById(rootView, id);
+                        ZMDynTextSizeTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
                         if (txtTitle != null) {
                             // A root of another type passes every lookup and then fails here with
                             // ClassCastException.

@@ -19,7 +19,7 @@ import us.zoom.zmsg.view.roundedview.RoundedImageView;
  * Holds the views of R.layout.zm_meeting_report_issues_content. Every field is required: the
  * constructor is reached only after all 21 lookups return non-null.
  */
-public final class MeetingReportIssuesBinding2 implements j7.a_2 {
+public final class MeetingReportIssuesBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -171,127 +171,127 @@ public final class MeetingReportIssuesBinding2 implements j7.a_2 {
       // The checks run in the same order as the constructor arguments. Keep new views in that
       // order so the reported id matches the first gap.
       id = R.id.ZMReportEmail;
-      EditText reportEmail = (EditText) j7.b_2.a(rootView, id);
+      EditText reportEmail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reportEmail == null) {
         break missingId;
       }
 
       id = R.id.ZMReportIssueCopyright;
-      FrameLayout reportIssueCopyright = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout reportIssueCopyright = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reportIssueCopyright == null) {
         break missingId;
       }
 
       id = R.id.ZMReportIssueImpersonation;
-      FrameLayout reportIssueImpersonation = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout reportIssueImpersonation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reportIssueImpersonation == null) {
         break missingId;
       }
 
       id = R.id.ZMReportIssueOffensive;
-      FrameLayout reportIssueOffensive = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout reportIssueOffensive = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reportIssueOffensive == null) {
         break missingId;
       }
 
       id = R.id.ZMReportIssueOther;
-      FrameLayout reportIssueOther = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout reportIssueOther = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reportIssueOther == null) {
         break missingId;
       }
 
       id = R.id.ZMReportIssuePrivateInfo;
-      FrameLayout reportIssuePrivateInfo = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout reportIssuePrivateInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reportIssuePrivateInfo == null) {
         break missingId;
       }
 
       id = R.id.ZMReportIssueSpam;
-      FrameLayout reportIssueSpam = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout reportIssueSpam = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reportIssueSpam == null) {
         break missingId;
       }
 
       id = R.id.ZMReportIssueSuicide;
-      FrameLayout reportIssueSuicide = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout reportIssueSuicide = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reportIssueSuicide == null) {
         break missingId;
       }
 
       id = R.id.ZMReportPrivacyDeclaration;
-      ZMCommonTextView reportPrivacyDeclaration = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView reportPrivacyDeclaration = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reportPrivacyDeclaration == null) {
         break missingId;
       }
 
       id = R.id.btnAttachPhoto;
-      ZMCommonTextView btnAttachPhoto = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView btnAttachPhoto = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnAttachPhoto == null) {
         break missingId;
       }
 
       id = R.id.copyrightTick;
-      ImageView copyrightTick = (ImageView) j7.b_2.a(rootView, id);
+      ImageView copyrightTick = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (copyrightTick == null) {
         break missingId;
       }
 
       id = R.id.impersonationTick;
-      ImageView impersonationTick = (ImageView) j7.b_2.a(rootView, id);
+      ImageView impersonationTick = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (impersonationTick == null) {
         break missingId;
       }
 
       id = R.id.offensiveTick;
-      ImageView offensiveTick = (ImageView) j7.b_2.a(rootView, id);
+      ImageView offensiveTick = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (offensiveTick == null) {
         break missingId;
       }
 
       id = R.id.otherTick;
-      ImageView otherTick = (ImageView) j7.b_2.a(rootView, id);
+      ImageView otherTick = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (otherTick == null) {
         break missingId;
       }
 
       id = R.id.previewContainer;
-      FrameLayout previewContainer = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout previewContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (previewContainer == null) {
         break missingId;
       }
 
       id = R.id.previewDelete;
-      ImageView previewDelete = (ImageView) j7.b_2.a(rootView, id);
+      ImageView previewDelete = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (previewDelete == null) {
         break missingId;
       }
 
       id = R.id.previewImage;
-      RoundedImageView previewImage = (RoundedImageView) j7.b_2.a(rootView, id);
+      RoundedImageView previewImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }
 
       id = R.id.privateInfoTick;
-      ImageView privateInfoTick = (ImageView) j7.b_2.a(rootView, id);
+      ImageView privateInfoTick = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (privateInfoTick == null) {
         break missingId;
       }
 
       id = R.id.spamTick;
-      ImageView spamTick = (ImageView) j7.b_2.a(rootView, id);
+      ImageView spamTick = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spamTick == null) {
         break missingId;
       }
 
       id = R.id.suicideTick;
-      ImageView suicideTick = (ImageView) j7.b_2.a(rootView, id);
+      ImageView suicideTick = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (suicideTick == null) {
         break missingId;
       }
 
       id = R.id.txtEmailTitle;
-      ZMCommonTextView txtEmailTitle = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtEmailTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtEmailTitle == null) {
         break missingId;
       }

@@ -54,28 +54,28 @@ public final class MeetingSubgroupInviteBinding implements ViewBinding {
         // NullPointerException. Binding after the buddy list stub is inflated fails here, because
         // the stub is no longer found.
         int i = R.id.btnBack;
-        Button btnBack = (Button) ViewBindings.findChildViewById(root, i);
+        Button btnBack = ViewBindings.findChildViewById(root, i);
         if (btnBack != null) {
             i = R.id.btnInvite;
-            Button btnInvite = (Button) ViewBindings.findChildViewById(root, i);
+            Button btnInvite = ViewBindings.findChildViewById(root, i);
             if (btnInvite != null) {
                 i = R.id.editChatTopic;
-                ZMEditText editChatTopic = (ZMEditText) ViewBindings.findChildViewById(root, i);
+                ZMEditText editChatTopic = ViewBindings.findChildViewById(root, i);
                 if (editChatTopic != null) {
                     i = R.id.edtSelected;
-                    ZMEditText edtSelected = (ZMEditText) ViewBindings.findChildViewById(root, i);
+                    ZMEditText edtSelected = ViewBindings.findChildViewById(root, i);
                     if (edtSelected != null) {
                         i = R.id.panelInviteMaxAlert;
-                        ZMAlertView panelInviteMaxAlert = (ZMAlertView) ViewBindings.findChildViewById(root, i);
+                        ZMAlertView panelInviteMaxAlert = ViewBindings.findChildViewById(root, i);
                         if (panelInviteMaxAlert != null) {
                             i = R.id.panelTitleBar;
-                            LinearLayout panelTitleBar = (LinearLayout) ViewBindings.findChildViewById(root, i);
+                            LinearLayout panelTitleBar = ViewBindings.findChildViewById(root, i);
                             if (panelTitleBar != null) {
                                 i = R.id.subgroupBuddyListView;
-                                ViewStub subgroupBuddyListView = (ViewStub) ViewBindings.findChildViewById(root, i);
+                                ViewStub subgroupBuddyListView = ViewBindings.findChildViewById(root, i);
                                 if (subgroupBuddyListView != null) {
                                     i = R.id.txtTitle;
-                                    ZMCommonTextView txtTitle = (ZMCommonTextView) ViewBindings.findChildViewById(root, i);
+                                    ZMCommonTextView txtTitle = ViewBindings.findChildViewById(root, i);
                                     if (txtTitle != null) {
                                         // btnBack and btnInvite are both Buttons, and the two
                                         // ZMEditTexts share a type. Their order must match the

@@ -14,7 +14,7 @@ import us.zoom.videomeetings.R;
 /**
  * Holds the single required text view of R.layout.zm_message_cmc_meeting_system_msg.
  */
-public final class MeetingSystemMsgBinding implements j7.a_2 {
+public final class MeetingSystemMsgBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -55,7 +55,7 @@ public final class MeetingSystemMsgBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.txtSysMessage;
-      ZMDynTextSizeTextView txtSysMessage = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+      ZMDynTextSizeTextView txtSysMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtSysMessage == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import us.zoom.uicommon.widget.view.ZMCommonTextView;
 import us.zoom.uicommon.widget.view.ZMDynTextSizeTextView;
 import us.zoom.videomeetings.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.zm_mm_thread_titlebar_meeting_multitask with a ConstraintLayout root.
@@ -52,7 +52,7 @@ public final class MeetingTitlebarMultitaskBinding implements ViewBinding {
         this.titleText = dynTextSizeTextView;
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }
@@ -82,22 +82,22 @@ public final class MeetingTitlebarMultitaskBinding implements ViewBinding {
      */
     public static MeetingTitlebarMultitaskBinding bind(View view) {
         int id = R.id.btnClose;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.btnContextMenu;
-            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
+            ImageButton imageButton = ViewBindings.findChildViewById(view, id);
             if (imageButton != null) {
                 id = R.id.multi_task_left_title;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView textView = ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     // The root fills titlebarLayout. This cast throws ClassCastException if the
                     // root is not a ConstraintLayout, even before the last two lookups run.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     id = R.id.txtModeration;
-                    ZMCommonTextView commonTextView = (ZMCommonTextView) ViewBindings.findChildViewById(view, id);
+                    ZMCommonTextView commonTextView = ViewBindings.findChildViewById(view, id);
                     if (commonTextView != null) {
                         id = R.id.txtTitle;
-                        ZMDynTextSizeTextView dynTextSizeTextView = (ZMDynTextSizeTextView) ViewBindings.findChildViewById(view, id);
+                        ZMDynTextSizeTextView dynTextSizeTextView = ViewBindings.findChildViewById(view, id);
                         if (dynTextSizeTextView != null) {
                             // The root is cast again here for rootView; it is the same object as
                             // constraintLayout.

@@ -9,8 +9,8 @@ import com.belrozo.videobox.view.ToolbarButton;
 
 import us.zoom.uicommon.widget.recyclerview.ZMRecyclerView;
 import us.zoom.videomeetings.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.zm_meeting_toolbar, looked up once in bind so callers
@@ -42,7 +42,7 @@ public final class MeetingToolbarBinding implements ViewBinding {
         this.transferListView = recyclerView;
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }
@@ -82,22 +82,22 @@ public final class MeetingToolbarBinding implements ViewBinding {
      */
     public static MeetingToolbarBinding bind(View view) {
         int id = R.id.btnCallRoom;
-        ToolbarButton toolbarButton = (ToolbarButton) ViewBindings.findChildViewById(view, id);
+        ToolbarButton toolbarButton = ViewBindings.findChildViewById(view, id);
         if (toolbarButton != null) {
             id = R.id.btnJoin;
-            ToolbarButton toolbarButton2 = (ToolbarButton) ViewBindings.findChildViewById(view, id);
+            ToolbarButton toolbarButton2 = ViewBindings.findChildViewById(view, id);
             if (toolbarButton2 != null) {
                 id = R.id.btnSchedule;
-                ToolbarButton toolbarButton3 = (ToolbarButton) ViewBindings.findChildViewById(view, id);
+                ToolbarButton toolbarButton3 = ViewBindings.findChildViewById(view, id);
                 if (toolbarButton3 != null) {
                     id = R.id.btnShareScreen;
-                    ToolbarButton toolbarButton4 = (ToolbarButton) ViewBindings.findChildViewById(view, id);
+                    ToolbarButton toolbarButton4 = ViewBindings.findChildViewById(view, id);
                     if (toolbarButton4 != null) {
                         id = R.id.btnStart;
-                        ToolbarButton toolbarButton5 = (ToolbarButton) ViewBindings.findChildViewById(view, id);
+                        ToolbarButton toolbarButton5 = ViewBindings.findChildViewById(view, id);
                         if (toolbarButton5 != null) {
                             id = R.id.transferListView;
-                            ZMRecyclerView recyclerView = (ZMRecyclerView) ViewBindings.findChildViewById(view, id);
+                            ZMRecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                             if (recyclerView != null) {
                                 return new MeetingToolbarBinding((RelativeLayout) view, toolbarButton, toolbarButton2, toolbarButton3, toolbarButton4, toolbarButton5, recyclerView);
                             }

@@ -46,13 +46,13 @@ public final class MentionListEmptyViewBinding implements ViewBinding {
         int id = R.id.ml_tv_empty_icon;
         // A view with this id but another class fails the cast with ClassCastException, not the
         // missing-view message.
-        AppCompatImageView emptyIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView emptyIcon = ViewBindings.findChildViewById(rootView, id);
         if (emptyIcon != null) {
             id = R.id.ml_tv_empty_tips;
-            ZMTextView emptyTips = (ZMTextView) ViewBindings.findChildViewById(rootView, id);
+            ZMTextView emptyTips = ViewBindings.findChildViewById(rootView, id);
             if (emptyTips != null) {
                 id = R.id.ml_tv_empty_tips_desc;
-                ZMTextView emptyTipsDesc = (ZMTextView) ViewBindings.findChildViewById(rootView, id);
+                ZMTextView emptyTipsDesc = ViewBindings.findChildViewById(rootView, id);
                 if (emptyTipsDesc != null) {
                     // The root must be a ConstraintLayout, or this cast throws.
                     return new MentionListEmptyViewBinding((ConstraintLayout) rootView, emptyIcon,

@@ -69,30 +69,30 @@ public final class MessageCallSendBinding implements ViewBinding {
      */
     public static MessageCallSendBinding bind(View rootView) {
         int id = R.id.avatarView;
-        AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(rootView, id);
+        AvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
         if (avatarView != null) {
             id = R.id.imgCallType;
-            ImageView imgCallType = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgCallType = ViewBindings.findChildViewById(rootView, id);
             if (imgCallType != null) {
                 id = R.id.imgStatus;
-                ImageView imgStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView imgStatus = ViewBindings.findChildViewById(rootView, id);
                 if (imgStatus != null) {
                     id = R.id.panelMessage;
-                    LinearLayout panelMessage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    LinearLayout panelMessage = ViewBindings.findChildViewById(rootView, id);
                     if (panelMessage != null) {
                         // This ID fills the progressBar field; keep both sides in step when
                         // renaming.
                         id = R.id.progressBar1;
-                        ProgressBar progressBar1 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+                        ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
                         if (progressBar1 != null) {
                             id = R.id.subMsgMetaView;
-                            CommMsgMetaInfoView subMsgMetaView = (CommMsgMetaInfoView) ViewBindings.findChildViewById(rootView, id);
+                            CommMsgMetaInfoView subMsgMetaView = ViewBindings.findChildViewById(rootView, id);
                             if (subMsgMetaView != null) {
                                 id = R.id.txtMessage;
-                                TextView txtMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
                                 if (txtMessage != null) {
                                     id = R.id.zm_mm_starred;
-                                    ImageView zmMmStarred = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                    ImageView zmMmStarred = ViewBindings.findChildViewById(rootView, id);
                                     if (zmMmStarred != null) {
                                         return new MessageCallSendBinding(rootView, avatarView, imgCallType, imgStatus, panelMessage, progressBar1, subMsgMetaView, txtMessage, zmMmStarred);
                                     }

@@ -47,28 +47,28 @@ public final class MessageFileReceiveBinding implements ViewBinding {
         // i tracks the id being looked up, so the exception names the first one missing. The three
         // ViewStubs must still be in place; once inflated they are gone and bind fails.
         int i = R.id.avatarView;
-        AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(root, i);
+        AvatarView avatarView = ViewBindings.findChildViewById(root, i);
         if (avatarView != null) {
             i = R.id.imgStatus;
-            ImageView imgStatus = (ImageView) ViewBindings.findChildViewById(root, i);
+            ImageView imgStatus = ViewBindings.findChildViewById(root, i);
             if (imgStatus != null) {
                 i = R.id.messageHeader;
-                ViewStub messageHeader = (ViewStub) ViewBindings.findChildViewById(root, i);
+                ViewStub messageHeader = ViewBindings.findChildViewById(root, i);
                 if (messageHeader != null) {
                     i = R.id.panelMessage;
-                    MaxWidthRelativeLayout panelMessage = (MaxWidthRelativeLayout) ViewBindings.findChildViewById(root, i);
+                    MaxWidthRelativeLayout panelMessage = ViewBindings.findChildViewById(root, i);
                     if (panelMessage != null) {
                         i = R.id.stub_file_display;
-                        ViewStub stubFileDisplay = (ViewStub) ViewBindings.findChildViewById(root, i);
+                        ViewStub stubFileDisplay = ViewBindings.findChildViewById(root, i);
                         if (stubFileDisplay != null) {
                             i = R.id.subMsgMetaView;
-                            CommMsgMetaInfoView subMsgMetaView = (CommMsgMetaInfoView) ViewBindings.findChildViewById(root, i);
+                            CommMsgMetaInfoView subMsgMetaView = ViewBindings.findChildViewById(root, i);
                             if (subMsgMetaView != null) {
                                 i = R.id.videoLayout;
-                                ViewStub videoLayout = (ViewStub) ViewBindings.findChildViewById(root, i);
+                                ViewStub videoLayout = ViewBindings.findChildViewById(root, i);
                                 if (videoLayout != null) {
                                     i = R.id.zm_mm_starred;
-                                    ImageView starred = (ImageView) ViewBindings.findChildViewById(root, i);
+                                    ImageView starred = ViewBindings.findChildViewById(root, i);
                                     if (starred != null) {
                                         // messageHeader, stubFileDisplay and videoLayout are all
                                         // ViewStubs. Their positions must follow the constructor's

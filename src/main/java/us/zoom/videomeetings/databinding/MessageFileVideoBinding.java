@@ -13,8 +13,8 @@ import com.belrozo.videobox.view.ZMGifView;
 
 import us.zoom.videomeetings.R;
 import us.zoom.zmsg.view.mm.message.MessageSimpleCircularProgressView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a video file message. The root must be a RelativeLayout, four child views are

@@ -41,7 +41,7 @@ public final class MessageMeetingEndBinding implements ViewBinding {
     public static MessageMeetingEndBinding bind(@NonNull View rootView) {
         // This is the only required child, so a missing one fails at once with its resource name.
         int id = R.id.lable;
-        TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView label = ViewBindings.findChildViewById(rootView, id);
         if (label == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -97,31 +97,31 @@ public final class MessageMultiFilesImagesReceiveBinding implements ViewBinding 
         // id is reassigned before each lookup so the exception names the first missing view. The
         // lookup order decides which view is reported when several are absent.
         int id = R.id.avatarView;
-        AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(view, id);
+        AvatarView avatarView = ViewBindings.findChildViewById(view, id);
         if (avatarView != null) {
             id = R.id.imgStatus;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView imageView = ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.messageHeader;
-                ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, id);
+                ViewStub viewStub = ViewBindings.findChildViewById(view, id);
                 if (viewStub != null) {
                     // Some resource ids differ from the field names: message_indicators_layout,
                     // panel_textMessage, progressBar1 and zm_mm_starred. A renamed id in the
                     // layout must be matched here.
                     id = R.id.message_indicators_layout;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                    LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
                     if (linearLayout != null) {
                         id = R.id.messageLayout;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                        LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, id);
                         if (linearLayout2 != null) {
                             id = R.id.multiFileLayout;
-                            MessageMultiFileImprovementsLayout messageMultiFileImprovementsLayout = (MessageMultiFileImprovementsLayout) ViewBindings.findChildViewById(view, id);
+                            MessageMultiFileImprovementsLayout messageMultiFileImprovementsLayout = ViewBindings.findChildViewById(view, id);
                             if (messageMultiFileImprovementsLayout != null) {
                                 id = R.id.multiLayout;
-                                MessageMultiImageImprovementsLayout messageMultiImageImprovementsLayout = (MessageMultiImageImprovementsLayout) ViewBindings.findChildViewById(view, id);
+                                MessageMultiImageImprovementsLayout messageMultiImageImprovementsLayout = ViewBindings.findChildViewById(view, id);
                                 if (messageMultiImageImprovementsLayout != null) {
                                     id = R.id.panelLinkPreview;
-                                    AdaptWidthLinearLayout adaptWidthLinearLayout = (AdaptWidthLinearLayout) ViewBindings.findChildViewById(view, id);
+                                    AdaptWidthLinearLayout adaptWidthLinearLayout = ViewBindings.findChildViewById(view, id);
                                     if (adaptWidthLinearLayout != null) {
                                         // The root is cast in the middle of the chain. A root that
                                         // is not a LinearLayout throws ClassCastException only
@@ -129,28 +129,28 @@ public final class MessageMultiFilesImagesReceiveBinding implements ViewBinding 
                                         // missing-view exception comes first.
                                         LinearLayout linearLayout3 = (LinearLayout) view;
                                         id = R.id.panel_textMessage;
-                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                        LinearLayout linearLayout4 = ViewBindings.findChildViewById(view, id);
                                         if (linearLayout4 != null) {
                                             id = R.id.progressBar1;
-                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
+                                            ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
                                             if (progressBar != null) {
                                                 id = R.id.restrictionFileLayout;
-                                                MessageRestrictionFileImprovementsLayout messageRestrictionFileImprovementsLayout = (MessageRestrictionFileImprovementsLayout) ViewBindings.findChildViewById(view, id);
+                                                MessageRestrictionFileImprovementsLayout messageRestrictionFileImprovementsLayout = ViewBindings.findChildViewById(view, id);
                                                 if (messageRestrictionFileImprovementsLayout != null) {
                                                     id = R.id.stubFileCardContainer;
-                                                    ViewStub viewStub2 = (ViewStub) ViewBindings.findChildViewById(view, id);
+                                                    ViewStub viewStub2 = ViewBindings.findChildViewById(view, id);
                                                     if (viewStub2 != null) {
                                                         id = R.id.subMsgMetaView;
-                                                        CommMsgMetaInfoView commMsgMetaInfoView = (CommMsgMetaInfoView) ViewBindings.findChildViewById(view, id);
+                                                        CommMsgMetaInfoView commMsgMetaInfoView = ViewBindings.findChildViewById(view, id);
                                                         if (commMsgMetaInfoView != null) {
                                                             id = R.id.subtxtMessage;
-                                                            CommonEmojiTextView commonEmojiTextView = (CommonEmojiTextView) ViewBindings.findChildViewById(view, id);
+                                                            CommonEmojiTextView commonEmojiTextView = ViewBindings.findChildViewById(view, id);
                                                             if (commonEmojiTextView != null) {
                                                                 id = R.id.whiteboardPreviewLayout;
-                                                                WhiteboardPreviewLayout whiteboardPreviewLayout = (WhiteboardPreviewLayout) ViewBindings.findChildViewById(view, id);
+                                                                WhiteboardPreviewLayout whiteboardPreviewLayout = ViewBindings.findChildViewById(view, id);
                                                                 if (whiteboardPreviewLayout != null) {
                                                                     id = R.id.zm_mm_starred;
-                                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
+                                                                    ImageView imageView2 = ViewBindings.findChildViewById(view, id);
                                                                     if (imageView2 != null) {
                                                                         // linearLayout3 is passed twice, once as the root
                                                                         // and once as rootPanel. The four other LinearLayout

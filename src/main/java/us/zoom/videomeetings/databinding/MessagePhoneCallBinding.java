@@ -18,7 +18,7 @@ import us.zoom.zmsg.view.mm.message.messageHeader.CommMsgMetaInfoView;
  * Binds the views of zm_message_phone_call. Every view listed is required: bind throws rather than
  * leave a field null.
  */
-public final class MessagePhoneCallBinding implements j7.a_2 {
+public final class MessagePhoneCallBinding implements androidx.viewbinding.ViewBinding {
   private final View rootView;
 
   public final AvatarView avatarView;
@@ -58,50 +58,50 @@ public final class MessagePhoneCallBinding implements j7.a_2 {
     // view in this order.
     missingId: {
       id = R.id.avatarView;
-      AvatarView avatarView = (AvatarView) j7.b_2.a(rootView, id);
+      AvatarView avatarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.imgCallType;
-      ImageView imgCallType = (ImageView) j7.b_2.a(rootView, id);
+      ImageView imgCallType = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgCallType == null) {
         break missingId;
       }
 
       id = R.id.no_access_warning_layout;
       AdaptWidthLinearLayout noAccessWarningLayout =
-          (AdaptWidthLinearLayout) j7.b_2.a(rootView, id);
+          (AdaptWidthLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (noAccessWarningLayout == null) {
         break missingId;
       }
 
       id = R.id.panelMessage;
-      LinearLayout panelMessage = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout panelMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelMessage == null) {
         break missingId;
       }
 
       id = R.id.preview_card_container;
-      FrameLayout previewCardContainer = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout previewCardContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (previewCardContainer == null) {
         break missingId;
       }
 
       id = R.id.subMsgMetaView;
-      CommMsgMetaInfoView subMsgMetaView = (CommMsgMetaInfoView) j7.b_2.a(rootView, id);
+      CommMsgMetaInfoView subMsgMetaView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subMsgMetaView == null) {
         break missingId;
       }
 
       id = R.id.txtMessage;
-      TextView txtMessage = (TextView) j7.b_2.a(rootView, id);
+      TextView txtMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }
 
       id = R.id.vm_card_disabled_tip_label;
-      TextView vmCardDisabledTipLabel = (TextView) j7.b_2.a(rootView, id);
+      TextView vmCardDisabledTipLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vmCardDisabledTipLabel == null) {
         break missingId;
       }

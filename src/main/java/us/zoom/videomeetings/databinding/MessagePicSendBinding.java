@@ -88,52 +88,52 @@ public final class MessagePicSendBinding implements ViewBinding {
      */
     public static MessagePicSendBinding bind(View rootView) {
         int id = R.id.avatarView;
-        AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(rootView, id);
+        AvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
         if (avatarView != null) {
             id = R.id.file_panel;
-            MaxWidthRelativeLayout filePanel = (MaxWidthRelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            MaxWidthRelativeLayout filePanel = ViewBindings.findChildViewById(rootView, id);
             if (filePanel != null) {
                 id = R.id.file_unavailable_text_view;
-                TextView fileUnavailableTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView fileUnavailableTextView = ViewBindings.findChildViewById(rootView, id);
                 if (fileUnavailableTextView != null) {
                     id = R.id.imgBackground;
-                    RelativeLayout imgBackground = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                    RelativeLayout imgBackground = ViewBindings.findChildViewById(rootView, id);
                     if (imgBackground != null) {
                         id = R.id.imgPic;
-                        ZMGifView imgPic = (ZMGifView) ViewBindings.findChildViewById(rootView, id);
+                        ZMGifView imgPic = ViewBindings.findChildViewById(rootView, id);
                         if (imgPic != null) {
                             id = R.id.imgStatus;
-                            ImageView imgStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                            ImageView imgStatus = ViewBindings.findChildViewById(rootView, id);
                             if (imgStatus != null) {
                                 id = R.id.panelProgress;
-                                LinearLayout panelProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                LinearLayout panelProgress = ViewBindings.findChildViewById(rootView, id);
                                 if (panelProgress != null) {
                                     // progressBar1 fills progressBar. progressBarDownload has its
                                     // own ID below.
                                     id = R.id.progressBar1;
-                                    ProgressBar progressBar1 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+                                    ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
                                     if (progressBar1 != null) {
                                         id = R.id.progressBarDownload;
-                                        ProgressBar progressBarDownload = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+                                        ProgressBar progressBarDownload = ViewBindings.findChildViewById(rootView, id);
                                         if (progressBarDownload != null) {
                                             // Binding has to happen while the stub is still in
                                             // place. Once it has been inflated it is gone from the
                                             // tree, and this lookup fails unless the inflated view
                                             // took the same ID.
                                             id = R.id.stub_file_display;
-                                            ViewStub stubFileDisplay = (ViewStub) ViewBindings.findChildViewById(rootView, id);
+                                            ViewStub stubFileDisplay = ViewBindings.findChildViewById(rootView, id);
                                             if (stubFileDisplay != null) {
                                                 id = R.id.subMsgMetaView;
-                                                CommMsgMetaInfoView subMsgMetaView = (CommMsgMetaInfoView) ViewBindings.findChildViewById(rootView, id);
+                                                CommMsgMetaInfoView subMsgMetaView = ViewBindings.findChildViewById(rootView, id);
                                                 if (subMsgMetaView != null) {
                                                     id = R.id.txtRatio;
-                                                    TextView txtRatio = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                    TextView txtRatio = ViewBindings.findChildViewById(rootView, id);
                                                     if (txtRatio != null) {
                                                         id = R.id.zm_message_restriction;
-                                                        TextView zmMessageRestriction = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                        TextView zmMessageRestriction = ViewBindings.findChildViewById(rootView, id);
                                                         if (zmMessageRestriction != null) {
                                                             id = R.id.zm_mm_starred;
-                                                            ImageView zmMmStarred = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                            ImageView zmMmStarred = ViewBindings.findChildViewById(rootView, id);
                                                             if (zmMmStarred != null) {
                                                                 return new MessagePicSendBinding(rootView, avatarView, filePanel, fileUnavailableTextView, imgBackground, imgPic, imgStatus, panelProgress, progressBar1, progressBarDownload, stubFileDisplay, subMsgMetaView, txtRatio, zmMessageRestriction, zmMmStarred);
                                                             }

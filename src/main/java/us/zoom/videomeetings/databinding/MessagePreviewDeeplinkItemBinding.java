@@ -88,37 +88,37 @@ public final class MessagePreviewDeeplinkItemBinding implements ViewBinding {
     @NonNull
     public static MessagePreviewDeeplinkItemBinding bind(@NonNull View view) {
         int id = R.id.collapse_button;
-        ZMImageButton zMImageButton = (ZMImageButton) ViewBindings.findChildViewById(view, id);
+        ZMImageButton zMImageButton = ViewBindings.findChildViewById(view, id);
         if (zMImageButton != null) {
             id = R.id.collapse_layout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
                 id = R.id.description;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView textView = ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     id = R.id.file_name;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView textView2 = ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         id = R.id.image_preview;
-                        ZMGifView zMGifView = (ZMGifView) ViewBindings.findChildViewById(view, id);
+                        ZMGifView zMGifView = ViewBindings.findChildViewById(view, id);
                         if (zMGifView != null) {
                             id = R.id.image_shape;
-                            CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
+                            CardView cardView = ViewBindings.findChildViewById(view, id);
                             if (cardView != null) {
                                 id = R.id.layout;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(view, id);
                                 if (constraintLayout2 != null) {
                                     id = R.id.preview_sender;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
+                                    TextView textView3 = ViewBindings.findChildViewById(view, id);
                                     if (textView3 != null) {
                                         id = R.id.preview_title;
-                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
+                                        TextView textView4 = ViewBindings.findChildViewById(view, id);
                                         if (textView4 != null) {
                                             id = R.id.preview_type;
-                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+                                            ImageView imageView = ViewBindings.findChildViewById(view, id);
                                             if (imageView != null) {
                                                 id = R.id.preview_type_text;
-                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                TextView textView5 = ViewBindings.findChildViewById(view, id);
                                                 if (textView5 != null) {
                                                     return new MessagePreviewDeeplinkItemBinding((PreviewDeepLinkView) view, zMImageButton, constraintLayout, textView, textView2, zMGifView, cardView, constraintLayout2, textView3, textView4, imageView, textView5);
                                                 }

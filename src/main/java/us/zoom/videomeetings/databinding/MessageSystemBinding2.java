@@ -11,7 +11,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binds R.layout.zm_mm_message_system, whose only required child is the subMessage stub.
  */
-public final class MessageSystemBinding2 implements j7.a_2 {
+public final class MessageSystemBinding2 implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final ViewStub subMessage;
@@ -49,7 +49,7 @@ public final class MessageSystemBinding2 implements j7.a_2 {
    */
   public static MessageSystemBinding2 bind(View rootView) {
     int id = R.id.subMessage;
-    ViewStub subMessage = (ViewStub) j7.b_2.a(rootView, id);
+    ViewStub subMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if (subMessage == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import us.zoom.videomeetings.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the TextView itself, so binding needs no child lookups.

@@ -49,18 +49,18 @@ public final class MessageTemplateAttachmentsBinding implements ViewBinding {
         // Four children are checked in this fixed order. The first null ends the chain and is
         // named in the exception.
         int id = R.id.attachment_arrow;
-        ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
         if (arrowIcon != null) {
             id = R.id.attachment_title;
             // attachmentTitle and attachmentsGroup are both LinearLayout, so the casts cannot tell
             // them apart. Only the id decides which field gets which view.
-            LinearLayout attachmentTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout attachmentTitle = ViewBindings.findChildViewById(rootView, id);
             if (attachmentTitle != null) {
                 id = R.id.attachments_group;
-                LinearLayout attachmentsGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                LinearLayout attachmentsGroup = ViewBindings.findChildViewById(rootView, id);
                 if (attachmentsGroup != null) {
                     id = R.id.attachments_size;
-                    TextView attachmentsSizeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView attachmentsSizeText = ViewBindings.findChildViewById(rootView, id);
                     if (attachmentsSizeText != null) {
                         // The root must be a LinearLayout, or this cast throws.
                         return new MessageTemplateAttachmentsBinding((LinearLayout) rootView,

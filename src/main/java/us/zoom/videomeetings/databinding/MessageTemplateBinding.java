@@ -17,8 +17,8 @@ import us.zoom.zmsg.markdown.RoundedSpanBgTextView;
 import us.zoom.zmsg.view.AdaptWidthLinearLayout;
 import us.zoom.zmsg.view.mm.message.MMMessageTemplateSectionGroupView;
 import us.zoom.zmsg.view.mm.message.messageHeader.TemplateMsgMetaInfoView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a template message. Its layout is inflated straight into the parent, so the parent

@@ -14,7 +14,7 @@ import us.zoom.zmsg.view.mm.ExpandableTextLayout;
  * Binds zm_mm_message_template_fields_item, whose root must be a LinearLayout. edit,
  * fieldsNormalLinear and key are all required.
  */
-public final class MessageTemplateFieldsItemBinding implements j7.a_2 {
+public final class MessageTemplateFieldsItemBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView edit;
@@ -50,19 +50,19 @@ public final class MessageTemplateFieldsItemBinding implements j7.a_2 {
     // three are missing.
     missingId: {
       id = R.id.edit;
-      ImageView edit = (ImageView) j7.b_2.a(rootView, id);
+      ImageView edit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       id = R.id.fields_normal_linear;
-      ExpandableTextLayout fieldsNormalLinear = (ExpandableTextLayout) j7.b_2.a(rootView, id);
+      ExpandableTextLayout fieldsNormalLinear = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fieldsNormalLinear == null) {
         break missingId;
       }
 
       id = R.id.key;
-      TextView key = (TextView) j7.b_2.a(rootView, id);
+      TextView key = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (key == null) {
         break missingId;
       }

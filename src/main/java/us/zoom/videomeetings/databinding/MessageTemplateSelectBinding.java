@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import us.zoom.videomeetings.R;
 
-public final class MessageTemplateSelectBinding implements a_2 {
+public final class MessageTemplateSelectBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView arrow;
@@ -72,25 +72,25 @@ public final class MessageTemplateSelectBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.arrow;
-      ImageView arrow = (ImageView) b_2.a(rootView, id);
+      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.select_message;
-      TextView selectMessage = (TextView) b_2.a(rootView, id);
+      TextView selectMessage = ViewBindings.findChildViewById(rootView, id);
       if (selectMessage == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) b_2.a(rootView, id);
+      TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import us.zoom.zmsg.view.ZMTextAreaEditText;
  * Binds R.layout.zm_mm_message_template_text_view, whose root is a ConstraintLayout, and its two
  * required children.
  */
-public final class MessageTemplateTextViewBinding implements j7.a_2 {
+public final class MessageTemplateTextViewBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ZMTextAreaEditText editText;
@@ -63,13 +63,13 @@ public final class MessageTemplateTextViewBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.edit_text;
-      ZMTextAreaEditText editText = (ZMTextAreaEditText) j7.b_2.a(rootView, id);
+      ZMTextAreaEditText editText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.text_view;
-      ZMTextView textView = (ZMTextView) j7.b_2.a(rootView, id);
+      ZMTextView textView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import us.zoom.zmsg.view.mm.message.messageHeader.CommMsgMetaInfoView;
  * Typed handles to the views of R.layout.zm_message_text_send. Only bind creates instances, and it
  * checks every child, so each field is non-null and set once.
  */
-public final class MessageTextSendBinding implements j7.a_2 {
+public final class MessageTextSendBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final AvatarView avatarView;
@@ -102,13 +102,13 @@ public final class MessageTextSendBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.avatarView;
-      AvatarView avatarView = (AvatarView) j7.b_2.a(rootView, id);
+      AvatarView avatarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.imgStatus;
-      ImageView imgStatus = (ImageView) j7.b_2.a(rootView, id);
+      ImageView imgStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
@@ -118,37 +118,37 @@ public final class MessageTextSendBinding implements j7.a_2 {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.panel_textMessage;
-      LinearLayout panelTextMessage = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout panelTextMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelTextMessage == null) {
         break missingId;
       }
 
       id = R.id.progressBar1;
-      ProgressBar progressBar = (ProgressBar) j7.b_2.a(rootView, id);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.subMsgMetaView;
-      CommMsgMetaInfoView subMsgMetaView = (CommMsgMetaInfoView) j7.b_2.a(rootView, id);
+      CommMsgMetaInfoView subMsgMetaView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subMsgMetaView == null) {
         break missingId;
       }
 
       id = R.id.subtxtMessage;
-      CommonEmojiTextView subtxtMessage = (CommonEmojiTextView) j7.b_2.a(rootView, id);
+      CommonEmojiTextView subtxtMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtxtMessage == null) {
         break missingId;
       }
 
       id = R.id.txtMessage_edit_time_old;
-      TextView txtMessageEditTimeOld = (TextView) j7.b_2.a(rootView, id);
+      TextView txtMessageEditTimeOld = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtMessageEditTimeOld == null) {
         break missingId;
       }
 
       id = R.id.zm_mm_starred;
-      ImageView zmMmStarred = (ImageView) j7.b_2.a(rootView, id);
+      ImageView zmMmStarred = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (zmMmStarred == null) {
         break missingId;
       }

@@ -54,10 +54,10 @@ public final class MiniMeetingWindowBinding implements ViewBinding {
         int id = R.id.bigVideoView;
         // A view with this id but of another class passes the null check below and then throws
         // ClassCastException at this cast.
-        MinMeetingView minMeetingView2 = (MinMeetingView) ViewBindings.findChildViewById(rootView2, id);
+        MinMeetingView minMeetingView2 = ViewBindings.findChildViewById(rootView2, id);
         if (minMeetingView2 != null) {
             id = R.id.txtWaitingTitle;
-            TextView waitingTitleText2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
+            TextView waitingTitleText2 = ViewBindings.findChildViewById(rootView2, id);
             if (waitingTitleText2 != null) {
                 // The RelativeLayout root cast comes last, so missing children are reported before
                 // a wrong root type.

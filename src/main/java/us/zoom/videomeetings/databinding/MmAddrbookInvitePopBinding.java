@@ -64,34 +64,34 @@ public final class MmAddrbookInvitePopBinding implements ViewBinding {
         // the exception names it. Views are searched only among the root's descendants, never the
         // root itself.
         int id = R.id.panelAddApp;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
         if (linearLayout != null) {
             id = R.id.panelAddContact;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout2 != null) {
                 id = R.id.panelAddContactGroup;
-                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
                 if (linearLayout3 != null) {
                     id = R.id.panelAddPhoneContact;
-                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
                     if (linearLayout4 != null) {
                         id = R.id.panelCreateCloudContact;
-                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                        LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
                         if (linearLayout5 != null) {
                             id = R.id.panelCreatePersonalContact;
-                            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                            LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, id);
                             if (linearLayout6 != null) {
                                 id = R.id.panelCreatePhoneContact;
-                                LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                LinearLayout linearLayout7 = ViewBindings.findChildViewById(rootView, id);
                                 if (linearLayout7 != null) {
                                     id = R.id.panelJoinPublicGroup;
-                                    LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                    LinearLayout linearLayout8 = ViewBindings.findChildViewById(rootView, id);
                                     if (linearLayout8 != null) {
                                         id = R.id.panelNewGroup;
-                                        LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                        LinearLayout linearLayout9 = ViewBindings.findChildViewById(rootView, id);
                                         if (linearLayout9 != null) {
                                             id = R.id.txtCreateCloudContact;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                            TextView textView = ViewBindings.findChildViewById(rootView, id);
                                             if (textView != null) {
                                                 // The root cast throws ClassCastException if bind is
                                                 // given a view that is not a LinearLayout. This

@@ -67,16 +67,16 @@ public final class MmChatMoreInfoBinding implements ViewBinding {
 
     public static MmChatMoreInfoBinding bind(View rootView) {
         int id = R.id.btnBack;
-        Button btnBack = (Button) ViewBindings.findChildViewById(rootView, id);
+        Button btnBack = ViewBindings.findChildViewById(rootView, id);
         if (btnBack != null) {
             id = R.id.gvBuddies;
-            MMChatBuddiesGridView gvBuddies = (MMChatBuddiesGridView) ViewBindings.findChildViewById(rootView, id);
+            MMChatBuddiesGridView gvBuddies = ViewBindings.findChildViewById(rootView, id);
             if (gvBuddies != null) {
                 id = R.id.panelTitleBar;
-                ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) ViewBindings.findChildViewById(rootView, id);
+                ZMIOSStyleTitlebarLayout panelTitleBar = ViewBindings.findChildViewById(rootView, id);
                 if (panelTitleBar != null) {
                     id = R.id.txtTitle;
-                    ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) ViewBindings.findChildViewById(rootView, id);
+                    ZMDynTextSizeTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
                     if (txtTitle != null) {
                         id = R.id.viewRight;
                         // No cast here, unlike the other lookups.

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.belrozo.videobox.view.ZMSearchBar;
 
 import us.zoom.videomeetings.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds zm_mm_chat_search_bar_header. Its root must be a LinearLayout holding a ZMSearchBar under

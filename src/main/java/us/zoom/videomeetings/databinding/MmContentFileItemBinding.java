@@ -62,33 +62,33 @@ public final class MmContentFileItemBinding implements ViewBinding {
     public static MmContentFileItemBinding bind(@NonNull View rootView) {
         // Checked in field order. The first missing ID stops the chain and is the one reported.
         int id = R.id.externalFileLinkIndicatorImageView;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView imageView = ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             id = R.id.iconVideo;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
             if (imageView2 != null) {
                 id = R.id.imgEmoji;
                 // The view with ID imgEmoji must be a CommonEmojiTextView, and imgFileLogo below
                 // must be a ZMGifView. A view of any other class fails the cast rather than the
                 // null check.
-                CommonEmojiTextView commonEmojiTextView = (CommonEmojiTextView) ViewBindings.findChildViewById(rootView, id);
+                CommonEmojiTextView commonEmojiTextView = ViewBindings.findChildViewById(rootView, id);
                 if (commonEmojiTextView != null) {
                     id = R.id.imgFileLogo;
-                    ZMGifView zMGifView = (ZMGifView) ViewBindings.findChildViewById(rootView, id);
+                    ZMGifView zMGifView = ViewBindings.findChildViewById(rootView, id);
                     if (zMGifView != null) {
                         id = R.id.imgShare;
-                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                        ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
                         if (imageView3 != null) {
                             id = R.id.txtFileGroups;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView textView = ViewBindings.findChildViewById(rootView, id);
                             if (textView != null) {
                                 id = R.id.txtFileName;
                                 // txtFileName and txtFileOwner share a type, so swapping their IDs
                                 // in the layout would still bind without error.
-                                ZMSimpleEmojiTextView zMSimpleEmojiTextView = (ZMSimpleEmojiTextView) ViewBindings.findChildViewById(rootView, id);
+                                ZMSimpleEmojiTextView zMSimpleEmojiTextView = ViewBindings.findChildViewById(rootView, id);
                                 if (zMSimpleEmojiTextView != null) {
                                     id = R.id.txtFileOwner;
-                                    ZMSimpleEmojiTextView zMSimpleEmojiTextView2 = (ZMSimpleEmojiTextView) ViewBindings.findChildViewById(rootView, id);
+                                    ZMSimpleEmojiTextView zMSimpleEmojiTextView2 = ViewBindings.findChildViewById(rootView, id);
                                     if (zMSimpleEmojiTextView2 != null) {
                                         // The root cast happens last, after all children are
                                         // found.

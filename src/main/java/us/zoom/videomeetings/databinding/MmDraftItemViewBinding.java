@@ -99,28 +99,28 @@ public final class MmDraftItemViewBinding implements ViewBinding {
         // IDs here do not match the field names (content_textview fills contentTextView,
         // replyto_textview fills replyToTextView). Check this chain when renaming either side.
         int id = R.id.avatar_view;
-        AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(rootView, id);
+        AvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
         if (avatarView != null) {
             id = R.id.check_image_view;
-            ImageView checkImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView checkImageView = ViewBindings.findChildViewById(rootView, id);
             if (checkImageView != null) {
                 id = R.id.content_textview;
-                CommonEmojiTextView contentTextView = (CommonEmojiTextView) ViewBindings.findChildViewById(rootView, id);
+                CommonEmojiTextView contentTextView = ViewBindings.findChildViewById(rootView, id);
                 if (contentTextView != null) {
                     id = R.id.datetime_textview;
-                    TextView datetimeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView datetimeTextView = ViewBindings.findChildViewById(rootView, id);
                     if (datetimeTextView != null) {
                         id = R.id.edited_textview;
-                        TextView editedTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView editedTextView = ViewBindings.findChildViewById(rootView, id);
                         if (editedTextView != null) {
                             id = R.id.file_imageview;
-                            ImageView fileImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                            ImageView fileImageView = ViewBindings.findChildViewById(rootView, id);
                             if (fileImageView != null) {
                                 id = R.id.file_textview;
-                                TextView fileTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView fileTextView = ViewBindings.findChildViewById(rootView, id);
                                 if (fileTextView != null) {
                                     id = R.id.imgE2EFlag;
-                                    ImageView imgE2EFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                    ImageView imgE2EFlag = ViewBindings.findChildViewById(rootView, id);
                                     if (imgE2EFlag != null) {
                                         // The root is cast midway, after imgE2EFlag is found. A
                                         // root that is not a ConstraintLayout throws
@@ -128,22 +128,22 @@ public final class MmDraftItemViewBinding implements ViewBinding {
                                         // the later IDs are checked.
                                         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                                         id = R.id.menu_image_button;
-                                        ImageButton menuImageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+                                        ImageButton menuImageButton = ViewBindings.findChildViewById(rootView, id);
                                         if (menuImageButton != null) {
                                             id = R.id.progress_indicator;
-                                            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+                                            CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
                                             if (progressIndicator != null) {
                                                 id = R.id.replyto_textview;
-                                                CommonEmojiTextView replyToTextView = (CommonEmojiTextView) ViewBindings.findChildViewById(rootView, id);
+                                                CommonEmojiTextView replyToTextView = ViewBindings.findChildViewById(rootView, id);
                                                 if (replyToTextView != null) {
                                                     id = R.id.rvAvatarLayout;
-                                                    RelativeLayout rvAvatarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                                                    RelativeLayout rvAvatarLayout = ViewBindings.findChildViewById(rootView, id);
                                                     if (rvAvatarLayout != null) {
                                                         id = R.id.sessionListItemTitleView;
-                                                        ZmSessionBriefInfoTitleView sessionListItemTitleView = (ZmSessionBriefInfoTitleView) ViewBindings.findChildViewById(rootView, id);
+                                                        ZmSessionBriefInfoTitleView sessionListItemTitleView = ViewBindings.findChildViewById(rootView, id);
                                                         if (sessionListItemTitleView != null) {
                                                             id = R.id.uncheck_image_view;
-                                                            ImageView uncheckImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                            ImageView uncheckImageView = ViewBindings.findChildViewById(rootView, id);
                                                             if (uncheckImageView != null) {
                                                                 // constraintLayout is passed twice: once as the root
                                                                 // and once as item, which becomes contentLayout.

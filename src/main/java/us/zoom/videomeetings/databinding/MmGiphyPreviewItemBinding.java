@@ -46,7 +46,7 @@ public final class MmGiphyPreviewItemBinding implements ViewBinding {
     @NonNull
     public static MmGiphyPreviewItemBinding bind(@NonNull View rootView) {
         int id = R.id.giphy_preview_item_gifView;
-        ZMGifView zMGifView = (ZMGifView) ViewBindings.findChildViewById(rootView, id);
+        ZMGifView zMGifView = ViewBindings.findChildViewById(rootView, id);
         if (zMGifView != null) {
             // The root is not looked up by ID, because findChildViewById searches only below
             // rootView and would never match the root's own ID. Instead rootView is cast and
@@ -54,7 +54,7 @@ public final class MmGiphyPreviewItemBinding implements ViewBinding {
             // ClassCastException here, after the gif view was found.
             RelativeLayout relativeLayout = (RelativeLayout) rootView;
             id = R.id.progressBarDownload;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar != null) {
                 return new MmGiphyPreviewItemBinding(relativeLayout, zMGifView, relativeLayout, progressBar);
             }

@@ -55,24 +55,24 @@ public final class MmMessageTemplateChannelItemBinding implements ViewBinding {
         // Six lookups run in field order. The first missing ID ends the chain and is the one named
         // in the exception.
         int id = R.id.imgErrorMessage;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView imageView = ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             id = R.id.message;
             // The view with ID message must be a RoundedSpanBgTextView. A plain TextView there
             // fails this cast rather than the null check.
-            RoundedSpanBgTextView roundedSpanBgTextView = (RoundedSpanBgTextView) ViewBindings.findChildViewById(rootView, id);
+            RoundedSpanBgTextView roundedSpanBgTextView = ViewBindings.findChildViewById(rootView, id);
             if (roundedSpanBgTextView != null) {
                 id = R.id.templateChat;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
                 if (imageView2 != null) {
                     id = R.id.txtAt;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView textView = ViewBindings.findChildViewById(rootView, id);
                     if (textView != null) {
                         id = R.id.txtDraft;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView textView2 = ViewBindings.findChildViewById(rootView, id);
                         if (textView2 != null) {
                             id = R.id.txtNoteBubble;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView textView3 = ViewBindings.findChildViewById(rootView, id);
                             if (textView3 != null) {
                                 // The root cast runs only once every child was found.
                                 return new MmMessageTemplateChannelItemBinding((ConstraintLayout) rootView, imageView, roundedSpanBgTextView, imageView2, textView, textView2, textView3);

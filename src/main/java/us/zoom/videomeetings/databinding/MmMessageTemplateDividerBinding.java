@@ -14,7 +14,7 @@ import us.zoom.videomeetings.R;
  * Holds the inflated divider layout. Only bind calls the private constructor, so templateDivider
  * is never null.
  */
-public final class MmMessageTemplateDividerBinding implements j7.a_2 {
+public final class MmMessageTemplateDividerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -56,7 +56,7 @@ public final class MmMessageTemplateDividerBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.templateDivider;
-      View templateDivider = j7.b_2.a(rootView, id);
+      View templateDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (templateDivider == null) {
         break missingId;
       }

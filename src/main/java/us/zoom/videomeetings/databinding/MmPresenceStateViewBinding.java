@@ -44,10 +44,10 @@ public final class MmPresenceStateViewBinding implements ViewBinding {
         // If imgPresences is missing, txtDeviceType is never looked up and the message names
         // imgPresences.
         int id = R.id.imgPresences;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView imageView = ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             id = R.id.txtDeviceType;
-            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView != null) {
                 // Passing a root that is not a LinearLayout throws ClassCastException here, after
                 // both children were found.

@@ -24,7 +24,7 @@ import us.zoom.zimmsg.view.IMMMConnectAlertView;
  * Binding for the recent-session picker layout. Only bind reaches the private constructor, after
  * all 23 child views are found, so no field is ever null.
  */
-public final class MmRecentSessionBuddyListBinding implements j7.a_2 {
+public final class MmRecentSessionBuddyListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -173,7 +173,7 @@ public final class MmRecentSessionBuddyListBinding implements j7.a_2 {
       id = R.id.btnClose;
       // Each cast assumes the layout declares that view type. A mismatch throws ClassCastException
       // here instead of the missing-view message.
-      ImageButton btnClose = (ImageButton) j7.b_2.a(rootView, id);
+      ImageButton btnClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
@@ -182,134 +182,134 @@ public final class MmRecentSessionBuddyListBinding implements j7.a_2 {
       // existingMucHeader, and select_contact_hint_tv fills selectContactHintText. The error
       // reports the resource name, not the field.
       id = R.id.btnOK;
-      Button btnOk = (Button) j7.b_2.a(rootView, id);
+      Button btnOk = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.chatTopicEditText;
-      EditText chatTopicEditText = (EditText) j7.b_2.a(rootView, id);
+      EditText chatTopicEditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chatTopicEditText == null) {
         break missingId;
       }
 
       id = R.id.edtSelected;
-      ZMEditText edtSelected = (ZMEditText) j7.b_2.a(rootView, id);
+      ZMEditText edtSelected = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edtSelected == null) {
         break missingId;
       }
 
       id = R.id.edtUnVisible;
-      EditText edtUnVisible = (EditText) j7.b_2.a(rootView, id);
+      EditText edtUnVisible = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edtUnVisible == null) {
         break missingId;
       }
 
       id = R.id.emptyLinear;
-      LinearLayout emptyLinear = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout emptyLinear = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyLinear == null) {
         break missingId;
       }
 
       id = R.id.existingMUCHeader;
-      TextView existingMucHeader = (TextView) j7.b_2.a(rootView, id);
+      TextView existingMucHeader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (existingMucHeader == null) {
         break missingId;
       }
 
       id = R.id.existingMUCRecyclerView;
-      RecyclerView existingMucRecyclerView = (RecyclerView) j7.b_2.a(rootView, id);
+      RecyclerView existingMucRecyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (existingMucRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.invite_by_link_layout;
-      LinearLayout inviteByLinkLayout = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout inviteByLinkLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inviteByLinkLayout == null) {
         break missingId;
       }
 
       id = R.id.leftButton;
-      FrameLayout leftButton = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout leftButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = R.id.listContainer;
-      FrameLayout listContainer = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout listContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
       id = R.id.panelConnectionAlert;
-      IMMMConnectAlertView panelConnectionAlert = (IMMMConnectAlertView) j7.b_2.a(rootView, id);
+      IMMMConnectAlertView panelConnectionAlert = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelConnectionAlert == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelTitleBar == null) {
         break missingId;
       }
 
       id = R.id.processLinear;
-      LinearLayout processLinear = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout processLinear = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (processLinear == null) {
         break missingId;
       }
 
       id = R.id.recent_view;
-      TextView recentView = (TextView) j7.b_2.a(rootView, id);
+      TextView recentView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recentView == null) {
         break missingId;
       }
 
       id = R.id.searchBarDivideLine;
       // This one stays a plain View with no cast, so any view type under this id is accepted.
-      View searchBarDivideLine = j7.b_2.a(rootView, id);
+      View searchBarDivideLine = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchBarDivideLine == null) {
         break missingId;
       }
 
       id = R.id.select_contact_hint_tv;
-      TextView selectContactHintText = (TextView) j7.b_2.a(rootView, id);
+      TextView selectContactHintText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectContactHintText == null) {
         break missingId;
       }
 
       id = R.id.sessionsListView;
-      MMSelectRecentSessionsRecyclerView sessionsListView = (MMSelectRecentSessionsRecyclerView) j7.b_2.a(rootView, id);
+      MMSelectRecentSessionsRecyclerView sessionsListView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sessionsListView == null) {
         break missingId;
       }
 
       id = R.id.tvInviteByLink;
-      TextView tvInviteByLink = (TextView) j7.b_2.a(rootView, id);
+      TextView tvInviteByLink = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvInviteByLink == null) {
         break missingId;
       }
 
       id = R.id.txtBtnClose;
-      Button txtBtnClose = (Button) j7.b_2.a(rootView, id);
+      Button txtBtnClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtBtnClose == null) {
         break missingId;
       }
 
       id = R.id.txtEmptyView;
-      TextView txtEmptyView = (TextView) j7.b_2.a(rootView, id);
+      TextView txtEmptyView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyView == null) {
         break missingId;
       }
 
       id = R.id.txtIBTipsCenter;
-      TextView txtIbTipsCenter = (TextView) j7.b_2.a(rootView, id);
+      TextView txtIbTipsCenter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtIbTipsCenter == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) j7.b_2.a(rootView, id);
+      TextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

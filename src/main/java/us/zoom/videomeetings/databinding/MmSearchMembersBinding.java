@@ -72,45 +72,45 @@ public final class MmSearchMembersBinding implements ViewBinding {
         // Each lookup sets i first and the chain stops at the first null, so the exception names
         // exactly the first missing view. Later IDs are never checked.
         int i = R.id.btnBack;
-        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, i);
+        ImageButton imageButton = ViewBindings.findChildViewById(view, i);
         if (imageButton != null) {
             i = R.id.btnCancel;
-            Button button = (Button) ViewBindings.findChildViewById(view, i);
+            Button button = ViewBindings.findChildViewById(view, i);
             if (button != null) {
                 i = R.id.edtSearch;
-                ZMSearchBar zMSearchBar = (ZMSearchBar) ViewBindings.findChildViewById(view, i);
+                ZMSearchBar zMSearchBar = ViewBindings.findChildViewById(view, i);
                 if (zMSearchBar != null) {
                     i = R.id.edtSearchDummy;
-                    ZMSearchBar zMSearchBar2 = (ZMSearchBar) ViewBindings.findChildViewById(view, i);
+                    ZMSearchBar zMSearchBar2 = ViewBindings.findChildViewById(view, i);
                     if (zMSearchBar2 != null) {
                         i = R.id.emptyLinear;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                        LinearLayout linearLayout = ViewBindings.findChildViewById(view, i);
                         if (linearLayout != null) {
                             i = R.id.listContainer;
-                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
+                            FrameLayout frameLayout = ViewBindings.findChildViewById(view, i);
                             if (frameLayout != null) {
                                 // The resource ID members_recycler_view backs the field
                                 // membersRecyclerView.
                                 i = R.id.members_recycler_view;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                                RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
                                 if (recyclerView != null) {
                                     i = R.id.panelConnectionAlert;
-                                    IMMMConnectAlertView iMMMConnectAlertView = (IMMMConnectAlertView) ViewBindings.findChildViewById(view, i);
+                                    IMMMConnectAlertView iMMMConnectAlertView = ViewBindings.findChildViewById(view, i);
                                     if (iMMMConnectAlertView != null) {
                                         i = R.id.panelSearchBar;
-                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
+                                        RelativeLayout relativeLayout = ViewBindings.findChildViewById(view, i);
                                         if (relativeLayout != null) {
                                             i = R.id.panelTitleBar;
-                                            ZMIOSStyleTitlebarLayout zMIOSStyleTitlebarLayout = (ZMIOSStyleTitlebarLayout) ViewBindings.findChildViewById(view, i);
+                                            ZMIOSStyleTitlebarLayout zMIOSStyleTitlebarLayout = ViewBindings.findChildViewById(view, i);
                                             if (zMIOSStyleTitlebarLayout != null) {
                                                 i = R.id.processLinear;
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, i);
                                                 if (linearLayout2 != null) {
                                                     i = R.id.txtEmptyView;
-                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                                                    TextView textView = ViewBindings.findChildViewById(view, i);
                                                     if (textView != null) {
                                                         i = R.id.txtTitle;
-                                                        ZMDynTextSizeTextView zMDynTextSizeTextView = (ZMDynTextSizeTextView) ViewBindings.findChildViewById(view, i);
+                                                        ZMDynTextSizeTextView zMDynTextSizeTextView = ViewBindings.findChildViewById(view, i);
                                                         if (zMDynTextSizeTextView != null) {
                                                             // The root cast throws ClassCastException if the
                                                             // layout's top element is not a LinearLayout.

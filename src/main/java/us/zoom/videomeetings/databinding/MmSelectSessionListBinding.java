@@ -20,8 +20,8 @@ import us.zoom.zimmsg.chats.session.MMSelectSessionAndBuddyListView;
 import us.zoom.zimmsg.chats.session.MMShareInputView;
 import us.zoom.zimmsg.view.IMMMConnectAlertView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine required children of the session list layout; bind throws rather than return a

@@ -18,7 +18,7 @@ import us.zoom.zmsg.view.mm.sticker.MMPrivateStickerGridView;
  * Binding for the private-sticker layout. Only bind builds it, once all five child views are
  * found.
  */
-public final class MmSetPrivateStickersBinding implements j7.a_2 {
+public final class MmSetPrivateStickersBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,31 +79,31 @@ public final class MmSetPrivateStickersBinding implements j7.a_2 {
     // message names btnBack.
     missingId: {
       id = R.id.btnBack;
-      Button btnBack = (Button) j7.b_2.a(rootView, id);
+      Button btnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnDelete;
-      Button btnDelete = (Button) j7.b_2.a(rootView, id);
+      Button btnDelete = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.gridViewStickers;
-      MMPrivateStickerGridView gridViewStickers = (MMPrivateStickerGridView) j7.b_2.a(rootView, id);
+      MMPrivateStickerGridView gridViewStickers = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gridViewStickers == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelTitleBar == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) j7.b_2.a(rootView, id);
+      TextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binding for the more-actions sheet, rooted in a ConstraintLayout.
  */
-public final class MoreActionSheetBinding implements j7.a_2 {
+public final class MoreActionSheetBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,19 +78,19 @@ public final class MoreActionSheetBinding implements j7.a_2 {
       ConstraintLayout panelRoot = (ConstraintLayout) rootView;
 
       id = R.id.btnCancel;
-      Button btnCancel = (Button) j7.b_2.a(rootView, id);
+      Button btnCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.menu_list;
-      ZMRecyclerView menuList = (ZMRecyclerView) j7.b_2.a(rootView, id);
+      ZMRecyclerView menuList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (menuList == null) {
         break missingId;
       }
 
       id = R.id.reaction_emoji_sample_view;
-      ZmEmojiReactionSendingPanel reactionEmojiSampleView = (ZmEmojiReactionSendingPanel) j7.b_2.a(rootView, id);
+      ZmEmojiReactionSendingPanel reactionEmojiSampleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reactionEmojiSampleView == null) {
         break missingId;
       }

@@ -76,35 +76,35 @@ public final class MultiImageViewBinding implements ViewBinding {
     @NonNull
     public static MultiImageViewBinding bind(@NonNull View view) {
         int id = R.id.errorMsg;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = R.id.fileLayout;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+            RelativeLayout relativeLayout = ViewBindings.findChildViewById(view, id);
             if (relativeLayout != null) {
                 id = R.id.imgFileIcon;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView imageView = ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     // No cast follows, so this lookup can fail only by the view being absent.
                     id = R.id.layer;
                     View layerView = ViewBindings.findChildViewById(view, id);
                     if (layerView != null) {
                         id = R.id.number;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
+                        TextView textView2 = ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             id = R.id.panelContent;
-                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                            RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(view, id);
                             if (relativeLayout2 != null) {
                                 id = R.id.panelMessage;
-                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                                RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(view, id);
                                 if (relativeLayout3 != null) {
                                     id = R.id.preview;
-                                    ZMGifView gifView = (ZMGifView) ViewBindings.findChildViewById(view, id);
+                                    ZMGifView gifView = ViewBindings.findChildViewById(view, id);
                                     if (gifView != null) {
                                         id = R.id.progressBar;
-                                        MessageSimpleCircularProgressView messageSimpleCircularProgressView = (MessageSimpleCircularProgressView) ViewBindings.findChildViewById(view, id);
+                                        MessageSimpleCircularProgressView messageSimpleCircularProgressView = ViewBindings.findChildViewById(view, id);
                                         if (messageSimpleCircularProgressView != null) {
                                             id = R.id.progressBarDownload;
-                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
+                                            ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
                                             if (progressBar != null) {
                                                 return new MultiImageViewBinding((RelativeLayout) view, textView, relativeLayout, imageView, layerView, textView2, relativeLayout2, relativeLayout3, gifView, messageSimpleCircularProgressView, progressBar);
                                             }

@@ -16,7 +16,7 @@ import us.zoom.videomeetings.R;
  * Binding for zm_item_multitasking_topbar_menu_list, rooted at a LinearLayoutCompat rather than a
  * plain LinearLayout.
  */
-public final class MultitaskingTopbarMenuListBinding implements j7.a_2 {
+public final class MultitaskingTopbarMenuListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -70,13 +70,13 @@ public final class MultitaskingTopbarMenuListBinding implements j7.a_2 {
       // The resource ids are snake_case while the fields are camel case, so search the layout by
       // these exact names.
       id = R.id.iv_multitasking_topbar_menu_list_icon;
-      ImageView ivMultitaskingTopbarMenuListIcon = (ImageView) j7.b_2.a(rootView, id);
+      ImageView ivMultitaskingTopbarMenuListIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivMultitaskingTopbarMenuListIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_multitasking_topbar_menu_list_title;
-      TextView tvMultitaskingTopbarMenuListTitle = (TextView) j7.b_2.a(rootView, id);
+      TextView tvMultitaskingTopbarMenuListTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMultitaskingTopbarMenuListTitle == null) {
         break missingId;
       }

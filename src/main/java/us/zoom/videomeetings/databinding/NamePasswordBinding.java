@@ -49,19 +49,19 @@ public final class NamePasswordBinding implements ViewBinding {
      */
     public static NamePasswordBinding bind(View view) {
         int i = R.id.edtPassword;
-        EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
+        EditText editText = ViewBindings.findChildViewById(view, i);
         if (editText != null) {
             i = R.id.edtScreenName;
-            EditText editText2 = (EditText) ViewBindings.findChildViewById(view, i);
+            EditText editText2 = ViewBindings.findChildViewById(view, i);
             if (editText2 != null) {
                 i = R.id.panelPassword;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(view, i);
                 if (linearLayout != null) {
                     i = R.id.panelScreenName;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, i);
                     if (linearLayout2 != null) {
                         i = R.id.txtInstructions;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                        TextView textView = ViewBindings.findChildViewById(view, i);
                         if (textView != null) {
                             return new NamePasswordBinding((LinearLayout) view, editText, editText2, linearLayout, linearLayout2, textView);
                         }

@@ -57,13 +57,13 @@ public final class NavigationItemViewBinding implements ViewBinding {
     @NonNull
     public static NavigationItemViewBinding bind(@NonNull View view) {
         int id = R.id.navigationItemBadge;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = R.id.navigationItemIcon;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView imageView = ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.navigationItemTitle;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView textView2 = ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     return new NavigationItemViewBinding((ConstraintLayout) view, textView, imageView, textView2);
                 }

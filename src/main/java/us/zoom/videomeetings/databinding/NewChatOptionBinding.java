@@ -12,7 +12,7 @@ import us.zoom.videomeetings.R;
  * Binds zm_mm_chat_list_new_chat_option, whose root must be a LinearLayout. All four buttons are
  * required.
  */
-public final class NewChatOptionBinding implements j7.a_2 {
+public final class NewChatOptionBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final Button inviteNewContactButton;
@@ -51,25 +51,25 @@ public final class NewChatOptionBinding implements j7.a_2 {
     // Lookups stop at the first null result, and id then names that view in the exception.
     missingId: {
       id = R.id.invite_new_contact_button;
-      Button inviteNewContactButton = (Button) j7.b_2.a(rootView, id);
+      Button inviteNewContactButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inviteNewContactButton == null) {
         break missingId;
       }
 
       id = R.id.join_channel_button;
-      Button joinChannelButton = (Button) j7.b_2.a(rootView, id);
+      Button joinChannelButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (joinChannelButton == null) {
         break missingId;
       }
 
       id = R.id.new_channel_button;
-      Button newChannelButton = (Button) j7.b_2.a(rootView, id);
+      Button newChannelButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (newChannelButton == null) {
         break missingId;
       }
 
       id = R.id.new_chat_button;
-      Button newChatButton = (Button) j7.b_2.a(rootView, id);
+      Button newChatButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (newChatButton == null) {
         break missingId;
       }

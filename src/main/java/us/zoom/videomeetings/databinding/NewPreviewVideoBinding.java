@@ -25,7 +25,7 @@ import us.zoom.videomeetings.R;
  * Binding for the video preview layout, rooted in a ScrollView. Only bind constructs it, after 20
  * child views and one nested include binding resolve.
  */
-public final class NewPreviewVideoBinding implements j7.a_2 {
+public final class NewPreviewVideoBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -164,25 +164,25 @@ public final class NewPreviewVideoBinding implements j7.a_2 {
     // named.
     missingId: {
       id = R.id.btnJoin;
-      Button btnJoin = (Button) j7.b_2.a(rootView, id);
+      Button btnJoin = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnJoin == null) {
         break missingId;
       }
 
       id = R.id.btnLeave;
-      ImageView btnLeave = (ImageView) j7.b_2.a(rootView, id);
+      ImageView btnLeave = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnLeave == null) {
         break missingId;
       }
 
       id = R.id.btnNjfPreAudio;
-      CheckedTextView btnNjfPreAudio = (CheckedTextView) j7.b_2.a(rootView, id);
+      CheckedTextView btnNjfPreAudio = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnNjfPreAudio == null) {
         break missingId;
       }
 
       id = R.id.btnNjfPreVideo;
-      CheckedTextView btnNjfPreVideo = (CheckedTextView) j7.b_2.a(rootView, id);
+      CheckedTextView btnNjfPreVideo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnNjfPreVideo == null) {
         break missingId;
       }
@@ -190,68 +190,68 @@ public final class NewPreviewVideoBinding implements j7.a_2 {
       // Several VB ids lose their capitals in field names: btnVB, containerVB,
       // hostSelectVBDownloadPanel and tipVB. Error messages keep the resource spelling.
       id = R.id.btnVB;
-      ImageView btnVb = (ImageView) j7.b_2.a(rootView, id);
+      ImageView btnVb = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnVb == null) {
         break missingId;
       }
 
       id = R.id.chkTurnOnVideoWithoutPreview;
-      ZMCheckedTextView chkTurnOnVideoWithoutPreview = (ZMCheckedTextView) j7.b_2.a(rootView, id);
+      ZMCheckedTextView chkTurnOnVideoWithoutPreview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chkTurnOnVideoWithoutPreview == null) {
         break missingId;
       }
 
       id = R.id.containerVB;
-      LinearLayout containerVb = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout containerVb = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (containerVb == null) {
         break missingId;
       }
 
       id = R.id.downloadProgressBar;
-      ProgressBar downloadProgressBar = (ProgressBar) j7.b_2.a(rootView, id);
+      ProgressBar downloadProgressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (downloadProgressBar == null) {
         break missingId;
       }
 
       id = R.id.hostSelectVBDownloadPanel;
-      LinearLayout hostSelectVbDownloadPanel = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout hostSelectVbDownloadPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hostSelectVbDownloadPanel == null) {
         break missingId;
       }
 
       id = R.id.imgDownloadStatus;
-      ImageView imgDownloadStatus = (ImageView) j7.b_2.a(rootView, id);
+      ImageView imgDownloadStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgDownloadStatus == null) {
         break missingId;
       }
 
       id = R.id.imgUserPic;
-      ImageView imgUserPic = (ImageView) j7.b_2.a(rootView, id);
+      ImageView imgUserPic = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgUserPic == null) {
         break missingId;
       }
 
       id = R.id.optionTurnOnVideoWithoutPreview;
-      LinearLayout optionTurnOnVideoWithoutPreview = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout optionTurnOnVideoWithoutPreview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionTurnOnVideoWithoutPreview == null) {
         break missingId;
       }
 
       id = R.id.panelTopBar;
-      LinearLayout panelTopBar = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout panelTopBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelTopBar == null) {
         break missingId;
       }
 
       id = R.id.panelVideoContainer;
-      FrameLayout panelVideoContainer = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout panelVideoContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelVideoContainer == null) {
         break missingId;
       }
 
       id = R.id.panelWebinarNameTag;
       // Kept as a plain View because the included layout's own bind interprets it.
-      View panelWebinarNameTag = j7.b_2.a(rootView, id);
+      View panelWebinarNameTag = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelWebinarNameTag == null) {
         break missingId;
       }
@@ -261,37 +261,37 @@ public final class NewPreviewVideoBinding implements j7.a_2 {
       LayoutVideoUnitNameTagBinding binding_panelWebinarNameTag = LayoutVideoUnitNameTagBinding.bind(panelWebinarNameTag);
 
       id = R.id.previewLipsyncAvatarView;
-      ZmPreviewLipsyncAvatarView previewLipsyncAvatarView = (ZmPreviewLipsyncAvatarView) j7.b_2.a(rootView, id);
+      ZmPreviewLipsyncAvatarView previewLipsyncAvatarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (previewLipsyncAvatarView == null) {
         break missingId;
       }
 
       id = R.id.previewVideoView;
-      ZmPreviewVideoView previewVideoView = (ZmPreviewVideoView) j7.b_2.a(rootView, id);
+      ZmPreviewVideoView previewVideoView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (previewVideoView == null) {
         break missingId;
       }
 
       id = R.id.tipVB;
-      ZMCommonTextView tipVb = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView tipVb = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tipVb == null) {
         break missingId;
       }
 
       id = R.id.txtDownloadStatus;
-      ZMCommonTextView txtDownloadStatus = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtDownloadStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtDownloadStatus == null) {
         break missingId;
       }
 
       id = R.id.txtPreVideoDes;
-      ZMCommonTextView txtPreVideoDes = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtPreVideoDes = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtPreVideoDes == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ZMCommonTextView txtTitle = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -45,16 +45,16 @@ public final class NewVersionBinding implements ViewBinding {
     @NonNull
     public static NewVersionBinding bind(@NonNull View view) {
         int id = R.id.current_version_title;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = R.id.new_version_title;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView textView2 = ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
                 id = R.id.txtNote;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView textView3 = ViewBindings.findChildViewById(view, id);
                 if (textView3 != null) {
                     id = R.id.zm_update_version_layout;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                    RelativeLayout relativeLayout = ViewBindings.findChildViewById(view, id);
                     if (relativeLayout != null) {
                         return new NewVersionBinding((LinearLayout) view, textView, textView2, textView3, relativeLayout);
                     }

@@ -47,16 +47,16 @@ public final class NormalMessageButtonTipBinding implements ViewBinding {
      */
     public static NormalMessageButtonTipBinding bind(View view) {
         int i = R.id.panelContent;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = R.id.txtButton;
-            ZMCommonTextView zMCommonTextView = (ZMCommonTextView) ViewBindings.findChildViewById(view, i);
+            ZMCommonTextView zMCommonTextView = ViewBindings.findChildViewById(view, i);
             if (zMCommonTextView != null) {
                 i = R.id.txtMessage;
-                ZMCommonTextView zMCommonTextView2 = (ZMCommonTextView) ViewBindings.findChildViewById(view, i);
+                ZMCommonTextView zMCommonTextView2 = ViewBindings.findChildViewById(view, i);
                 if (zMCommonTextView2 != null) {
                     i = R.id.txtTitle;
-                    ZMCommonTextView zMCommonTextView3 = (ZMCommonTextView) ViewBindings.findChildViewById(view, i);
+                    ZMCommonTextView zMCommonTextView3 = ViewBindings.findChildViewById(view, i);
                     if (zMCommonTextView3 != null) {
                         return new NormalMessageButtonTipBinding((LinearLayout) view, linearLayout, zMCommonTextView, zMCommonTextView2, zMCommonTextView3);
                     }

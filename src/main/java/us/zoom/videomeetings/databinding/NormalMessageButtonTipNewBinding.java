@@ -65,22 +65,22 @@ public final class NormalMessageButtonTipNewBinding implements ViewBinding {
     @NonNull
     public static NormalMessageButtonTipNewBinding bind(@NonNull View view) {
         int id = R.id.imgIcon;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.panelContent;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
             if (linearLayout != null) {
                 id = R.id.txtButton;
-                ZMCommonTextView zMCommonTextView = (ZMCommonTextView) ViewBindings.findChildViewById(view, id);
+                ZMCommonTextView zMCommonTextView = ViewBindings.findChildViewById(view, id);
                 if (zMCommonTextView != null) {
                     id = R.id.txtClickView;
-                    ZMCommonTextView zMCommonTextView2 = (ZMCommonTextView) ViewBindings.findChildViewById(view, id);
+                    ZMCommonTextView zMCommonTextView2 = ViewBindings.findChildViewById(view, id);
                     if (zMCommonTextView2 != null) {
                         id = R.id.txtMessage;
-                        ZMCommonTextView zMCommonTextView3 = (ZMCommonTextView) ViewBindings.findChildViewById(view, id);
+                        ZMCommonTextView zMCommonTextView3 = ViewBindings.findChildViewById(view, id);
                         if (zMCommonTextView3 != null) {
                             id = R.id.txtTitle;
-                            ZMCommonTextView zMCommonTextView4 = (ZMCommonTextView) ViewBindings.findChildViewById(view, id);
+                            ZMCommonTextView zMCommonTextView4 = ViewBindings.findChildViewById(view, id);
                             if (zMCommonTextView4 != null) {
                                 return new NormalMessageButtonTipNewBinding((LinearLayout) view, imageView, linearLayout, zMCommonTextView, zMCommonTextView2, zMCommonTextView3, zMCommonTextView4);
                             }

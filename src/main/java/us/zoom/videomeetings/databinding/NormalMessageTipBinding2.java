@@ -15,7 +15,7 @@ import us.zoom.zmsg.view.emoji.CommonEmojiTextView;
  * Binds the views of zm_normal_message_tip_new. Every public field is non-null after construction,
  * because bind throws before building the object if any view is missing.
  */
-public final class NormalMessageTipBinding2 implements j7.a_2 {
+public final class NormalMessageTipBinding2 implements androidx.viewbinding.ViewBinding {
     public final View divider;
     public final ImageView imgIcon;
     private final LinearLayout rootView;
@@ -59,19 +59,19 @@ public final class NormalMessageTipBinding2 implements j7.a_2 {
      */
     public static NormalMessageTipBinding2 bind(View view) {
         int id = R.id.divider;
-        View dividerView = j7.b_2.a(view, id);
+        View dividerView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (dividerView != null) {
             id = R.id.imgIcon;
-            ImageView imageView = (ImageView) j7.b_2.a(view, id);
+            ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.txtEmoji;
-                CommonEmojiTextView commonEmojiTextView = (CommonEmojiTextView) j7.b_2.a(view, id);
+                CommonEmojiTextView commonEmojiTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (commonEmojiTextView != null) {
                     id = R.id.txtMessage;
-                    ZMCommonTextView zMCommonTextView = (ZMCommonTextView) j7.b_2.a(view, id);
+                    ZMCommonTextView zMCommonTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (zMCommonTextView != null) {
                         id = R.id.txtTitle;
-                        ZMCommonTextView zMCommonTextView2 = (ZMCommonTextView) j7.b_2.a(view, id);
+                        ZMCommonTextView zMCommonTextView2 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (zMCommonTextView2 != null) {
                             return new NormalMessageTipBinding2((LinearLayout) view, dividerView, imageView, commonEmojiTextView, zMCommonTextView, zMCommonTextView2);
                         }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import us.zoom.videomeetings.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one contact row with a delete icon and a name; both children are required.

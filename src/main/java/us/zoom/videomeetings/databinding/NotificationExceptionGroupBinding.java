@@ -19,7 +19,7 @@ import us.zoom.videomeetings.R;
  * Holds typed references to the views of zm_notification_exception_group. Every field is set once,
  * by bind, and is never null.
  */
-public final class NotificationExceptionGroupBinding implements j7.a_2 {
+public final class NotificationExceptionGroupBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -90,26 +90,26 @@ public final class NotificationExceptionGroupBinding implements j7.a_2 {
         int id;
         missingId: {
             id = R.id.btnBack;
-            Button btnBack = (Button) j7.b_2.a(rootView, id);
+            Button btnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.listView;
             MMNotificationExceptionGroupListView listView =
-                    (MMNotificationExceptionGroupListView) j7.b_2.a(rootView, id);
+                    (MMNotificationExceptionGroupListView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }
 
             id = R.id.panelTitleBar;
-            ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+            ZMIOSStyleTitlebarLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (panelTitleBar == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+            ZMDynTextSizeTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }
@@ -117,7 +117,7 @@ public final class NotificationExceptionGroupBinding implements j7.a_2 {
             // viewRight is kept as plain View with no cast. Any view type under this id is
             // accepted.
             id = R.id.viewRight;
-            View viewRight = j7.b_2.a(rootView, id);
+            View viewRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewRight == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binding for zm_notification_sip_tips. Only bind builds it, after all four child views are found.
  */
-public final class NotificationSipTipsBinding implements j7.a_2 {
+public final class NotificationSipTipsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,25 +72,25 @@ public final class NotificationSipTipsBinding implements j7.a_2 {
       // Ids here are snake_case (call_action fills callAction), and a failure message shows the
       // snake_case resource name.
       id = R.id.call_action;
-      TextView callAction = (TextView) j7.b_2.a(rootView, id);
+      TextView callAction = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (callAction == null) {
         break missingId;
       }
 
       id = R.id.call_action_des;
-      TextView callActionDes = (TextView) j7.b_2.a(rootView, id);
+      TextView callActionDes = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (callActionDes == null) {
         break missingId;
       }
 
       id = R.id.call_name;
-      TextView callName = (TextView) j7.b_2.a(rootView, id);
+      TextView callName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (callName == null) {
         break missingId;
       }
 
       id = R.id.notification_icon;
-      ImageView notificationIcon = (ImageView) j7.b_2.a(rootView, id);
+      ImageView notificationIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (notificationIcon == null) {
         break missingId;
       }

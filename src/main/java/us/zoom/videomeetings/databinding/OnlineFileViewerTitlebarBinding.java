@@ -50,16 +50,16 @@ public final class OnlineFileViewerTitlebarBinding implements ViewBinding {
     @NonNull
     public static OnlineFileViewerTitlebarBinding bind(@NonNull View view) {
         int id = R.id.btnBack;
-        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
+        ImageButton imageButton = ViewBindings.findChildViewById(view, id);
         if (imageButton != null) {
             id = R.id.btnMoreOption;
-            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, id);
+            ImageButton imageButton2 = ViewBindings.findChildViewById(view, id);
             if (imageButton2 != null) {
                 id = R.id.fileTitleBar;
-                ZMIOSStyleTitlebarLayout titlebarLayout = (ZMIOSStyleTitlebarLayout) ViewBindings.findChildViewById(view, id);
+                ZMIOSStyleTitlebarLayout titlebarLayout = ViewBindings.findChildViewById(view, id);
                 if (titlebarLayout != null) {
                     id = R.id.txtTitle;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView textView = ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         return new OnlineFileViewerTitlebarBinding((FrameLayout) view, imageButton, imageButton2, titlebarLayout, textView);
                     }

@@ -44,7 +44,7 @@ public final class OtherSettingAboutItemBinding implements ViewBinding {
         View divider = ViewBindings.findChildViewById(view, i);
         if (divider != null) {
             i = R.id.title;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+            TextView textView = ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 // Throws ClassCastException if the layout root is not a FrameLayout.
                 return new OtherSettingAboutItemBinding((FrameLayout) view, divider, textView);

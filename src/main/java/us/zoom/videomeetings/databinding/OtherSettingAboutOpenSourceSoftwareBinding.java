@@ -59,10 +59,10 @@ public final class OtherSettingAboutOpenSourceSoftwareBinding implements ViewBin
         // The root view is also exposed as the "layout" child.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int id = R.id.icon;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.text;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView textView = ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 return new OtherSettingAboutOpenSourceSoftwareBinding(constraintLayout, constraintLayout, imageView, textView);
             }

@@ -10,7 +10,7 @@ import us.zoom.videomeetings.R;
 /**
  * The layout exposes no child views here, so this binding carries only its FrameLayout root.
  */
-public final class OtherSettingAboutTitleBinding implements j7.a_2 {
+public final class OtherSettingAboutTitleBinding implements androidx.viewbinding.ViewBinding {
     private final FrameLayout rootView;
 
     public FrameLayout getRootLayout() {

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import us.zoom.uicommon.widget.recyclerview.ZMRecyclerView;
 import us.zoom.videomeetings.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the pairing action sheet; contentLayout and rootView are the same ConstraintLayout.

@@ -16,7 +16,7 @@ import us.zoom.videomeetings.R;
  * Holds typed references to the views of zm_paired_room_in_progress_dialog. Every field is set
  * once, by bind, and is never null.
  */
-public final class PairedRoomInProgressDialogBinding implements j7.a_2 {
+public final class PairedRoomInProgressDialogBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -81,19 +81,19 @@ public final class PairedRoomInProgressDialogBinding implements j7.a_2 {
             // The resource ids use snake_case while the fields use camelCase. Renaming one side
             // does not rename the other.
             id = R.id.zm_btn_cancel;
-            Button zmBtnCancel = (Button) j7.b_2.a(rootView, id);
+            Button zmBtnCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (zmBtnCancel == null) {
                 break missingId;
             }
 
             id = R.id.zm_btn_join_in_companion;
-            Button zmBtnJoinInCompanion = (Button) j7.b_2.a(rootView, id);
+            Button zmBtnJoinInCompanion = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (zmBtnJoinInCompanion == null) {
                 break missingId;
             }
 
             id = R.id.zm_tv_room_name;
-            ZMCommonTextView zmTvRoomName = (ZMCommonTextView) j7.b_2.a(rootView, id);
+            ZMCommonTextView zmTvRoomName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (zmTvRoomName == null) {
                 break missingId;
             }

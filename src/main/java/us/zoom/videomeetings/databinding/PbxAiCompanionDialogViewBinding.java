@@ -52,19 +52,19 @@ public final class PbxAiCompanionDialogViewBinding implements ViewBinding {
      */
     public static PbxAiCompanionDialogViewBinding bind(View view) {
         int i = R.id.chkNoMoreShow;
-        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, i);
+        CheckBox checkBox = ViewBindings.findChildViewById(view, i);
         if (checkBox != null) {
             i = R.id.subTitle;
-            ZMCommonTextView subTitleView = (ZMCommonTextView) ViewBindings.findChildViewById(view, i);
+            ZMCommonTextView subTitleView = ViewBindings.findChildViewById(view, i);
             if (subTitleView != null) {
                 i = R.id.tvContent;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                TextView textView = ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = R.id.tvSubContent;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                    TextView textView2 = ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         i = R.id.tvTitle;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                        TextView textView3 = ViewBindings.findChildViewById(view, i);
                         if (textView3 != null) {
                             return new PbxAiCompanionDialogViewBinding((ConstraintLayout) view, checkBox, subTitleView, textView, textView2, textView3);
                         }

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.Group;
 
 import us.zoom.videomeetings.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the call feedback layout. Every public field is non-null because instances come only
@@ -116,21 +116,21 @@ public final class PbxCallFeedbackBinding implements ViewBinding {
     @NonNull
     public static PbxCallFeedbackBinding bind(@NonNull View rootView) {
         int id = R.id.askTitle;
-        TextView askTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView askTitle = ViewBindings.findChildViewById(rootView, id);
         if (askTitle == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.btnCancel;
-        Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
+        Button btnCancel = ViewBindings.findChildViewById(rootView, id);
         if (btnCancel == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.btnSubmit;
-        Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
+        Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
         if (btnSubmit == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -145,7 +145,7 @@ public final class PbxCallFeedbackBinding implements ViewBinding {
         }
 
         id = R.id.edtFeedback;
-        AppCompatEditText edtFeedback = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+        AppCompatEditText edtFeedback = ViewBindings.findChildViewById(rootView, id);
         if (edtFeedback == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -154,49 +154,49 @@ public final class PbxCallFeedbackBinding implements ViewBinding {
         // Group and Barrier are ConstraintLayout helpers; they count as required views here just
         // like the visible ones, so a layout without them fails in bind.
         id = R.id.gpAsk;
-        Group gpAsk = (Group) ViewBindings.findChildViewById(rootView, id);
+        Group gpAsk = ViewBindings.findChildViewById(rootView, id);
         if (gpAsk == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.gpWhatWrong;
-        Group gpWhatWrong = (Group) ViewBindings.findChildViewById(rootView, id);
+        Group gpWhatWrong = ViewBindings.findChildViewById(rootView, id);
         if (gpWhatWrong == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.llGreat;
-        LinearLayout llGreat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout llGreat = ViewBindings.findChildViewById(rootView, id);
         if (llGreat == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.llHadIssues;
-        LinearLayout llHadIssues = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout llHadIssues = ViewBindings.findChildViewById(rootView, id);
         if (llHadIssues == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.topBarBarrier;
-        Barrier topBarBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+        Barrier topBarBarrier = ViewBindings.findChildViewById(rootView, id);
         if (topBarBarrier == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.tvReachedLimit;
-        TextView tvReachedLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvReachedLimit = ViewBindings.findChildViewById(rootView, id);
         if (tvReachedLimit == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.whatWrongTitle;
-        TextView whatWrongTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView whatWrongTitle = ViewBindings.findChildViewById(rootView, id);
         if (whatWrongTitle == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

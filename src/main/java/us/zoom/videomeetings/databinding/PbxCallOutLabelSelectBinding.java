@@ -12,8 +12,8 @@ import android.widget.TextView;
 import us.zoom.uicommon.widget.view.ZMSettingsCategory;
 import us.zoom.videomeetings.R;
 import us.zoom.videomeetings.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in the call-out label selection layout. All of them are
@@ -72,34 +72,34 @@ public final class PbxCallOutLabelSelectBinding implements ViewBinding {
         // i always holds the ID of the lookup in progress, so a failed check reports exactly the
         // view that was missing.
         int i = R.id.catCallOutLabelTarget;
-        ZMSettingsCategory zMSettingsCategory = (ZMSettingsCategory) ViewBindings.findChildViewById(view, i);
+        ZMSettingsCategory zMSettingsCategory = ViewBindings.findChildViewById(view, i);
         if (zMSettingsCategory != null) {
             i = R.id.optionCallOutLabelTargetNoSetTip;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
                 i = R.id.panelOptions;
-                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, i);
+                ScrollView scrollView = ViewBindings.findChildViewById(view, i);
                 if (scrollView != null) {
                     i = R.id.radioCallOutHome;
-                    RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, i);
+                    RadioButton radioButton = ViewBindings.findChildViewById(view, i);
                     if (radioButton != null) {
                         i = R.id.radioCallOutMobile;
-                        RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, i);
+                        RadioButton radioButton2 = ViewBindings.findChildViewById(view, i);
                         if (radioButton2 != null) {
                             i = R.id.radioCallOutNone;
-                            RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(view, i);
+                            RadioButton radioButton3 = ViewBindings.findChildViewById(view, i);
                             if (radioButton3 != null) {
                                 i = R.id.radioCallOutOffice;
-                                RadioButton radioButton4 = (RadioButton) ViewBindings.findChildViewById(view, i);
+                                RadioButton radioButton4 = ViewBindings.findChildViewById(view, i);
                                 if (radioButton4 != null) {
                                     i = R.id.radioCallOutOther;
-                                    RadioButton radioButton5 = (RadioButton) ViewBindings.findChildViewById(view, i);
+                                    RadioButton radioButton5 = ViewBindings.findChildViewById(view, i);
                                     if (radioButton5 != null) {
                                         i = R.id.radioGroupCallOutType;
-                                        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, i);
+                                        RadioGroup radioGroup = ViewBindings.findChildViewById(view, i);
                                         if (radioGroup != null) {
                                             i = R.id.txtLabelState;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                                            TextView textView = ViewBindings.findChildViewById(view, i);
                                             if (textView != null) {
                                                 // The root must itself be a LinearLayout; any other
                                                 // root type fails here with a ClassCastException

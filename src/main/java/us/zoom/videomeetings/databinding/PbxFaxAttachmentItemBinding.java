@@ -53,19 +53,19 @@ public final class PbxFaxAttachmentItemBinding implements ViewBinding {
     @NonNull
     public static PbxFaxAttachmentItemBinding bind(@NonNull View view) {
         int id = R.id.ivDelete;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.ivDrag;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView imageView2 = ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
                 id = R.id.ivFileIcon;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView imageView3 = ViewBindings.findChildViewById(view, id);
                 if (imageView3 != null) {
                     id = R.id.tvFileName;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView textView = ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         id = R.id.tvFileSize;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
+                        TextView textView2 = ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             return new PbxFaxAttachmentItemBinding((ConstraintLayout) view, imageView, imageView2, imageView3, textView, textView2);
                         }

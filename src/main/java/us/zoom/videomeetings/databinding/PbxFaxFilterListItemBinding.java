@@ -47,13 +47,13 @@ public final class PbxFaxFilterListItemBinding implements ViewBinding {
         // Only the three children are looked up, because the root needs no search. i names the
         // first missing one.
         int i = R.id.ivSelect;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+        ImageView imageView = ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.txtLabel;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+            TextView textView = ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.txtSubLabel;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                TextView textView2 = ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     // The root is passed twice, once for rootView and once for constraintLayout,
                     // so both fields refer to one view.

@@ -21,7 +21,7 @@ import us.zoom.zimmsg.view.IMPresenceStateView;
  * Binds zm_pbx_fax_history_list_item. All twelve child views are required, including the divider
  * and the presence view.
  */
-public final class PbxFaxHistoryListItemBinding implements j7.a_2 {
+public final class PbxFaxHistoryListItemBinding implements androidx.viewbinding.ViewBinding {
     public final AvatarView avatarView;
     public final RelativeLayout avatarLayout;
     public final ImageButton checkboxButton;
@@ -68,40 +68,40 @@ public final class PbxFaxHistoryListItemBinding implements j7.a_2 {
      */
     public static PbxFaxHistoryListItemBinding bind(View view) {
         int id = R.id.avatarView;
-        AvatarView avatarView = (AvatarView) j7.b_2.a(view, id);
+        AvatarView avatarView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (avatarView != null) {
             id = R.id.btCheckbox;
-            ImageButton imageButton = (ImageButton) j7.b_2.a(view, id);
+            ImageButton imageButton = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (imageButton != null) {
                 id = R.id.divider;
-                View dividerView = j7.b_2.a(view, id);
+                View dividerView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (dividerView != null) {
                     id = R.id.imageBlock;
-                    ImageView imageView = (ImageView) j7.b_2.a(view, id);
+                    ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (imageView != null) {
                         id = R.id.imgPresence;
-                        IMPresenceStateView iMPresenceStateView = (IMPresenceStateView) j7.b_2.a(view, id);
+                        IMPresenceStateView iMPresenceStateView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (iMPresenceStateView != null) {
                             id = R.id.imgStatus;
-                            ImageView imageView2 = (ImageView) j7.b_2.a(view, id);
+                            ImageView imageView2 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (imageView2 != null) {
                                 id = R.id.layoutAvatar;
-                                RelativeLayout relativeLayout = (RelativeLayout) j7.b_2.a(view, id);
+                                RelativeLayout relativeLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (relativeLayout != null) {
                                     id = R.id.layoutName;
-                                    ZMPrismConstraintLayout zMPrismConstraintLayout = (ZMPrismConstraintLayout) j7.b_2.a(view, id);
+                                    ZMPrismConstraintLayout zMPrismConstraintLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (zMPrismConstraintLayout != null) {
                                         id = R.id.tvDate;
-                                        TextView textView = (TextView) j7.b_2.a(view, id);
+                                        TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                         if (textView != null) {
                                             id = R.id.tvExtra;
-                                            TextView textView2 = (TextView) j7.b_2.a(view, id);
+                                            TextView textView2 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                             if (textView2 != null) {
                                                 id = R.id.tvName;
-                                                TextView textView3 = (TextView) j7.b_2.a(view, id);
+                                                TextView textView3 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                 if (textView3 != null) {
                                                     id = R.id.tvNumber;
-                                                    TextView textView4 = (TextView) j7.b_2.a(view, id);
+                                                    TextView textView4 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                     if (textView4 != null) {
                                                         // The four TextViews are passed as date, extra,
                                                         // name, number. They share a type, so a reordering

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import us.zoom.videomeetings.R;
 import us.zoom.zmsg.view.emoji.CommonEmojiTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the file pre-send panel; all six children are required, and bind throws if any is absent.

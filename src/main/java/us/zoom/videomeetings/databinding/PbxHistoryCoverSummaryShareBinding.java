@@ -19,7 +19,7 @@ import us.zoom.videomeetings.R;
  * Holds the views of R.layout.zm_fragment_pbx_history_cover_summary_share. The root is a
  * ConstraintLayout, and it is not exposed through any public field.
  */
-public final class PbxHistoryCoverSummaryShareBinding implements j7.a_2 {
+public final class PbxHistoryCoverSummaryShareBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -106,13 +106,13 @@ public final class PbxHistoryCoverSummaryShareBinding implements j7.a_2 {
         int id;
         missingId: {
             id = R.id.btnCancel;
-            Button btnCancel = (Button) j7.b_2.a(rootView, id);
+            Button btnCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.btnShare;
-            Button btnShare = (Button) j7.b_2.a(rootView, id);
+            Button btnShare = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnShare == null) {
                 break missingId;
             }
@@ -120,55 +120,55 @@ public final class PbxHistoryCoverSummaryShareBinding implements j7.a_2 {
             // divider0, divider1 and divider2 are kept as plain View without a cast, so any view
             // type under these ids is accepted.
             id = R.id.divider0;
-            View divider0 = j7.b_2.a(rootView, id);
+            View divider0 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider0 == null) {
                 break missingId;
             }
 
             id = R.id.divider1;
-            View divider1 = j7.b_2.a(rootView, id);
+            View divider1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider1 == null) {
                 break missingId;
             }
 
             id = R.id.divider2;
-            View divider2 = j7.b_2.a(rootView, id);
+            View divider2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider2 == null) {
                 break missingId;
             }
 
             id = R.id.panelTitleBar;
-            ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+            ZMIOSStyleTitlebarLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (panelTitleBar == null) {
                 break missingId;
             }
 
             id = R.id.shareAsView;
-            LinearLayout shareAsView = (LinearLayout) j7.b_2.a(rootView, id);
+            LinearLayout shareAsView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (shareAsView == null) {
                 break missingId;
             }
 
             id = R.id.shareHistoryView;
-            LinearLayout shareHistoryView = (LinearLayout) j7.b_2.a(rootView, id);
+            LinearLayout shareHistoryView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (shareHistoryView == null) {
                 break missingId;
             }
 
             id = R.id.shareWithView;
-            LinearLayout shareWithView = (LinearLayout) j7.b_2.a(rootView, id);
+            LinearLayout shareWithView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (shareWithView == null) {
                 break missingId;
             }
 
             id = R.id.tvSelectedNum;
-            TextView tvSelectedNum = (TextView) j7.b_2.a(rootView, id);
+            TextView tvSelectedNum = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSelectedNum == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+            ZMDynTextSizeTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }

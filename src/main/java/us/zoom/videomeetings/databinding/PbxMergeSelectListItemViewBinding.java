@@ -17,7 +17,7 @@ import us.zoom.videomeetings.R;
  * Holds the views of the zm_pbx_merge_select_list_item_view layout. bind creates it only when all
  * ten lookups are non-null, so every field is set.
  */
-public final class PbxMergeSelectListItemViewBinding implements j7.a_2 {
+public final class PbxMergeSelectListItemViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,62 +100,62 @@ public final class PbxMergeSelectListItemViewBinding implements j7.a_2 {
     // A null at any step leaves the block with id still set to the view that was missing.
     missingId: {
       id = R.id.arrow;
-      AppCompatImageView arrow = (AppCompatImageView) j7.b_2.a(rootView, id);
+      AppCompatImageView arrow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.bottom_divider;
       // No cast here because the field is a plain View, so a type mismatch cannot fail this step.
-      View bottomDivider = j7.b_2.a(rootView, id);
+      View bottomDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = R.id.callersDialog;
-      ZMCommonTextView callersDialog = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView callersDialog = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (callersDialog == null) {
         break missingId;
       }
 
       id = R.id.hGuideline;
-      Guideline hGuideline = (Guideline) j7.b_2.a(rootView, id);
+      Guideline hGuideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hGuideline == null) {
         break missingId;
       }
 
       id = R.id.selectBtn;
-      AppCompatImageView selectBtn = (AppCompatImageView) j7.b_2.a(rootView, id);
+      AppCompatImageView selectBtn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectBtn == null) {
         break missingId;
       }
 
       id = R.id.subTitle;
-      ZMCommonTextView subTitle = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView subTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZMCommonTextView title = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.vGuideline;
-      Guideline verticalGuideline = (Guideline) j7.b_2.a(rootView, id);
+      Guideline verticalGuideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (verticalGuideline == null) {
         break missingId;
       }
 
       id = R.id.vGuideline2;
-      Guideline verticalGuideline2 = (Guideline) j7.b_2.a(rootView, id);
+      Guideline verticalGuideline2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (verticalGuideline2 == null) {
         break missingId;
       }
 
       id = R.id.vGuideline3;
-      Guideline verticalGuideline3 = (Guideline) j7.b_2.a(rootView, id);
+      Guideline verticalGuideline3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (verticalGuideline3 == null) {
         break missingId;
       }

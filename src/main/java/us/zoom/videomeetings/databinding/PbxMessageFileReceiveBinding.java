@@ -19,7 +19,7 @@ import us.zoom.zmsg.view.ZMSimpleEmojiTextView;
  * Holds the root of zm_pbx_message_file_receive and every child view bind requires. An instance
  * exists only after all of them were found, so no field is null.
  */
-public final class PbxMessageFileReceiveBinding implements j7.a_2 {
+public final class PbxMessageFileReceiveBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -117,37 +117,37 @@ public final class PbxMessageFileReceiveBinding implements j7.a_2 {
     // back null. Views after it are not looked up.
     missingId: {
       id = R.id.downloadPercent;
-      ProgressBar downloadPercent = (ProgressBar) j7.b_2.a(rootView, id);
+      ProgressBar downloadPercent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (downloadPercent == null) {
         break missingId;
       }
 
       id = R.id.imgFileIcon;
-      ImageView imgFileIcon = (ImageView) j7.b_2.a(rootView, id);
+      ImageView imgFileIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgFileIcon == null) {
         break missingId;
       }
 
       id = R.id.imgFileStatus;
-      ImageView imgFileStatus = (ImageView) j7.b_2.a(rootView, id);
+      ImageView imgFileStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgFileStatus == null) {
         break missingId;
       }
 
       id = R.id.newMessage;
-      TextView newMessage = (TextView) j7.b_2.a(rootView, id);
+      TextView newMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (newMessage == null) {
         break missingId;
       }
 
       id = R.id.panelContent;
-      RelativeLayout panelContent = (RelativeLayout) j7.b_2.a(rootView, id);
+      RelativeLayout panelContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelContent == null) {
         break missingId;
       }
 
       id = R.id.panelMessage;
-      RelativeLayout panelMessage = (RelativeLayout) j7.b_2.a(rootView, id);
+      RelativeLayout panelMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelMessage == null) {
         break missingId;
       }
@@ -157,31 +157,31 @@ public final class PbxMessageFileReceiveBinding implements j7.a_2 {
       LinearLayout rootContainer = (LinearLayout) rootView;
 
       id = R.id.pbFileStatus;
-      ProgressBar pbFileStatus = (ProgressBar) j7.b_2.a(rootView, id);
+      ProgressBar pbFileStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pbFileStatus == null) {
         break missingId;
       }
 
       id = R.id.txtFileName;
-      ZMSimpleEmojiTextView txtFileName = (ZMSimpleEmojiTextView) j7.b_2.a(rootView, id);
+      ZMSimpleEmojiTextView txtFileName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtFileName == null) {
         break missingId;
       }
 
       id = R.id.txtFileSize;
-      TextView txtFileSize = (TextView) j7.b_2.a(rootView, id);
+      TextView txtFileSize = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtFileSize == null) {
         break missingId;
       }
 
       id = R.id.txtScreenName;
-      ZMSimpleEmojiTextView txtScreenName = (ZMSimpleEmojiTextView) j7.b_2.a(rootView, id);
+      ZMSimpleEmojiTextView txtScreenName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtScreenName == null) {
         break missingId;
       }
 
       id = R.id.zm_message_list_item_title_linear;
-      LinearLayout zmMessageListItemTitleLinear = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout zmMessageListItemTitleLinear = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (zmMessageListItemTitleLinear == null) {
         break missingId;
       }

@@ -64,28 +64,28 @@ public final class PbxMessageMultipleFileBinding implements ViewBinding {
     @NonNull
     public static PbxMessageMultipleFileBinding bind(@NonNull View view) {
         int id = R.id.btnCancel;
-        Button button = (Button) ViewBindings.findChildViewById(view, id);
+        Button button = ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = R.id.downloadPercent;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
             if (progressBar != null) {
                 id = R.id.imgFileIcon;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView imageView = ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     id = R.id.imgFileStatus;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
+                    ImageView imageView2 = ViewBindings.findChildViewById(view, id);
                     if (imageView2 != null) {
                         id = R.id.panelContent;
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                        RelativeLayout relativeLayout = ViewBindings.findChildViewById(view, id);
                         if (relativeLayout != null) {
                             id = R.id.pbFileStatus;
-                            ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, id);
+                            ProgressBar progressBar2 = ViewBindings.findChildViewById(view, id);
                             if (progressBar2 != null) {
                                 id = R.id.txtFileName;
-                                ZMSimpleEmojiTextView emojiTextView = (ZMSimpleEmojiTextView) ViewBindings.findChildViewById(view, id);
+                                ZMSimpleEmojiTextView emojiTextView = ViewBindings.findChildViewById(view, id);
                                 if (emojiTextView != null) {
                                     id = R.id.txtFileSize;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                                    TextView textView = ViewBindings.findChildViewById(view, id);
                                     if (textView != null) {
                                         return new PbxMessageMultipleFileBinding((RelativeLayout) view, button, progressBar, imageView, imageView2, relativeLayout, progressBar2, emojiTextView, textView);
                                     }

@@ -22,7 +22,7 @@ import us.zoom.zmsg.view.emoji.CommonEmojiTextView;
  * Binds zm_pbx_message_session. The two Barrier helpers are required like the visible views, so
  * removing either from the layout makes bind throw.
  */
-public final class PbxMessageSessionBinding implements j7.a_2 {
+public final class PbxMessageSessionBinding implements androidx.viewbinding.ViewBinding {
     public final AvatarView avatarView;
     public final RelativeLayout avatarLayout;
     public final Barrier barrier;
@@ -71,43 +71,43 @@ public final class PbxMessageSessionBinding implements j7.a_2 {
      */
     public static PbxMessageSessionBinding bind(View view) {
         int id = R.id.avatarView;
-        AvatarView avatarView = (AvatarView) j7.b_2.a(view, id);
+        AvatarView avatarView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (avatarView != null) {
             id = R.id.barrier;
-            Barrier barrier = (Barrier) j7.b_2.a(view, id);
+            Barrier barrier = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (barrier != null) {
                 id = R.id.barrierBottom;
-                Barrier barrier2 = (Barrier) j7.b_2.a(view, id);
+                Barrier barrier2 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (barrier2 != null) {
                     id = R.id.dividerLine;
-                    View dividerLineView = j7.b_2.a(view, id);
+                    View dividerLineView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (dividerLineView != null) {
                         id = R.id.imgPresence;
-                        IMPresenceStateView iMPresenceStateView = (IMPresenceStateView) j7.b_2.a(view, id);
+                        IMPresenceStateView iMPresenceStateView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (iMPresenceStateView != null) {
                             id = R.id.iv_dot;
-                            ImageView imageView = (ImageView) j7.b_2.a(view, id);
+                            ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (imageView != null) {
                                 id = R.id.iv_error;
-                                ImageView imageView2 = (ImageView) j7.b_2.a(view, id);
+                                ImageView imageView2 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (imageView2 != null) {
                                     id = R.id.layoutAvatar;
-                                    RelativeLayout relativeLayout = (RelativeLayout) j7.b_2.a(view, id);
+                                    RelativeLayout relativeLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (relativeLayout != null) {
                                         id = R.id.tv_brief;
-                                        CommonEmojiTextView commonEmojiTextView = (CommonEmojiTextView) j7.b_2.a(view, id);
+                                        CommonEmojiTextView commonEmojiTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                         if (commonEmojiTextView != null) {
                                             id = R.id.tv_extra_info;
-                                            TextView textView = (TextView) j7.b_2.a(view, id);
+                                            TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                             if (textView != null) {
                                                 id = R.id.tv_time;
-                                                TextView textView2 = (TextView) j7.b_2.a(view, id);
+                                                TextView textView2 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                 if (textView2 != null) {
                                                     id = R.id.tv_title;
-                                                    TextView textView3 = (TextView) j7.b_2.a(view, id);
+                                                    TextView textView3 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                     if (textView3 != null) {
                                                         id = R.id.tv_unread_count;
-                                                        ZMDynTextSizeTextView zMDynTextSizeTextView = (ZMDynTextSizeTextView) j7.b_2.a(view, id);
+                                                        ZMDynTextSizeTextView zMDynTextSizeTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                         if (zMDynTextSizeTextView != null) {
                                                             // textView2 comes from tv_time and textView3 from
                                                             // tv_title. Swapping them compiles and would show

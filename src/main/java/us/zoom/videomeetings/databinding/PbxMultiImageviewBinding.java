@@ -56,16 +56,16 @@ public final class PbxMultiImageviewBinding implements ViewBinding {
         View layerView = ViewBindings.findChildViewById(view, i);
         if (layerView != null) {
             i = R.id.number;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+            TextView textView = ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.preview;
-                ZMGifView zMGifView = (ZMGifView) ViewBindings.findChildViewById(view, i);
+                ZMGifView zMGifView = ViewBindings.findChildViewById(view, i);
                 if (zMGifView != null) {
                     i = R.id.progressBar;
-                    MessageSimpleCircularProgressView messageSimpleCircularProgressView = (MessageSimpleCircularProgressView) ViewBindings.findChildViewById(view, i);
+                    MessageSimpleCircularProgressView messageSimpleCircularProgressView = ViewBindings.findChildViewById(view, i);
                     if (messageSimpleCircularProgressView != null) {
                         i = R.id.progressBarDownload;
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
+                        ProgressBar progressBar = ViewBindings.findChildViewById(view, i);
                         if (progressBar != null) {
                             // Throws ClassCastException if the layout root is not a
                             // RelativeLayout.

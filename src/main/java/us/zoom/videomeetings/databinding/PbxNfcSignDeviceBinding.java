@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import us.zoom.videomeetings.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for zm_fragment_pbx_nfc_sign_device, rooted at a FrameLayout, with four required
@@ -76,16 +76,16 @@ public final class PbxNfcSignDeviceBinding implements ViewBinding {
         // i holds the ID being looked up, so the message below names the first missing child.
         // Later children are not checked.
         int i = R.id.btnCancel;
-        Button button = (Button) ViewBindings.findChildViewById(view, i);
+        Button button = ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = R.id.iv_nfc_sign_status;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+            ImageView imageView = ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = R.id.txt_nfc_sign_content;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                TextView textView = ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = R.id.txt_nfc_sign_title;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                    TextView textView2 = ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         return new PbxNfcSignDeviceBinding((FrameLayout) view, button, imageView, textView, textView2);
                     }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.uicommon.widget.view.ZMCheckedTextView;
 import us.zoom.uicommon.widget.view.ZMDynTextSizeTextView;
 import us.zoom.uicommon.widget.view.ZMIOSStyleTitlebarLayout;
@@ -25,7 +25,7 @@ import us.zoom.videomeetings.R;
  * the feature option row, the title bar and the texts. All twelve child views are required, and
  * the root must be a LinearLayout.
  */
-public final class PbxReceiveSharedCallDetailBinding implements a_2 {
+public final class PbxReceiveSharedCallDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -100,25 +100,25 @@ public final class PbxReceiveSharedCallDetailBinding implements a_2 {
     // so when several views are absent they surface one at a time.
     missingId: {
       id = R.id.btnBack;
-      ImageButton backButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.cateDetailList;
-      ZMSettingsCategory cateDetailList = (ZMSettingsCategory) b_2.a(rootView, id);
+      ZMSettingsCategory cateDetailList = ViewBindings.findChildViewById(rootView, id);
       if (cateDetailList == null) {
         break missingId;
       }
 
       id = R.id.cateNotTurnOff;
-      ZMSettingsCategory cateNotTurnOff = (ZMSettingsCategory) b_2.a(rootView, id);
+      ZMSettingsCategory cateNotTurnOff = ViewBindings.findChildViewById(rootView, id);
       if (cateNotTurnOff == null) {
         break missingId;
       }
 
       id = R.id.chkFeatureOption;
-      ZMCheckedTextView chkFeatureOption = (ZMCheckedTextView) b_2.a(rootView, id);
+      ZMCheckedTextView chkFeatureOption = ViewBindings.findChildViewById(rootView, id);
       if (chkFeatureOption == null) {
         break missingId;
       }
@@ -126,49 +126,49 @@ public final class PbxReceiveSharedCallDetailBinding implements a_2 {
       id = R.id.listReceiveSharedCallsDetail;
       // The two RecyclerViews share a type, so swapping their ids would still bind without error
       // and the lists would be crossed.
-      RecyclerView listReceiveSharedCallsDetail = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView listReceiveSharedCallsDetail = ViewBindings.findChildViewById(rootView, id);
       if (listReceiveSharedCallsDetail == null) {
         break missingId;
       }
 
       id = R.id.listReceiveSharedCallsNotAllowedTurnoff;
-      RecyclerView listReceiveSharedCallsNotAllowedTurnoff = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView listReceiveSharedCallsNotAllowedTurnoff = ViewBindings.findChildViewById(rootView, id);
       if (listReceiveSharedCallsNotAllowedTurnoff == null) {
         break missingId;
       }
 
       id = R.id.optionFeature;
-      LinearLayout optionFeature = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout optionFeature = ViewBindings.findChildViewById(rootView, id);
       if (optionFeature == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout panelTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (panelTitleBar == null) {
         break missingId;
       }
 
       id = R.id.txtExtraInfo;
-      TextView txtExtraInfo = (TextView) b_2.a(rootView, id);
+      TextView txtExtraInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtExtraInfo == null) {
         break missingId;
       }
 
       id = R.id.txtFeatureName;
-      TextView txtFeatureName = (TextView) b_2.a(rootView, id);
+      TextView txtFeatureName = ViewBindings.findChildViewById(rootView, id);
       if (txtFeatureName == null) {
         break missingId;
       }
 
       id = R.id.txtNotTurnOff;
-      TextView txtNotTurnOff = (TextView) b_2.a(rootView, id);
+      TextView txtNotTurnOff = ViewBindings.findChildViewById(rootView, id);
       if (txtNotTurnOff == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) b_2.a(rootView, id);
+      ZMDynTextSizeTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

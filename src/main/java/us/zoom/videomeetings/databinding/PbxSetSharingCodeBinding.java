@@ -49,7 +49,7 @@ public final class PbxSetSharingCodeBinding implements ViewBinding {
         // names it. The LinearLayout cast runs only after the lookup succeeds, so a missing view
         // is reported ahead of a wrong root type.
         int id = R.id.edtShareCode;
-        EditText edtShareCode = (EditText) ViewBindings.findChildViewById(rootView, id);
+        EditText edtShareCode = ViewBindings.findChildViewById(rootView, id);
         if (edtShareCode != null) {
             return new PbxSetSharingCodeBinding((LinearLayout) rootView, edtShareCode);
         }

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.uicommon.widget.view.ZMCheckedTextView;
 import us.zoom.uicommon.widget.view.ZMDynTextSizeTextView;
 import us.zoom.uicommon.widget.view.ZMIOSStyleTitlebarLayout;
@@ -21,7 +21,7 @@ import us.zoom.videomeetings.R;
  * Binding for zm_fragment_pbx_setting_call_out. It has nineteen required child views and no
  * optional ones, so a layout variant lacking any of them cannot be bound.
  */
-public final class PbxSettingCallOutBinding implements a_2 {
+public final class PbxSettingCallOutBinding implements ViewBinding {
    private final LinearLayout rootView;
    public final Button btnContinue;
    public final LinearLayout btnSelectCountryCode;
@@ -98,67 +98,67 @@ public final class PbxSettingCallOutBinding implements a_2 {
     */
    public static PbxSettingCallOutBinding bind(View rootView) {
       int id = R.id.btnContinue;
-      Button btnContinue = (Button)b_2.a(rootView, id);
+      Button btnContinue = (Button)ViewBindings.findChildViewById(rootView, id);
       if (btnContinue != null) {
          id = R.id.btnSelectCountryCode;
-         LinearLayout btnSelectCountryCode = (LinearLayout)b_2.a(rootView, id);
+         LinearLayout btnSelectCountryCode = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
          if (btnSelectCountryCode != null) {
             id = R.id.btnTurnOff;
-            Button btnTurnOff = (Button)b_2.a(rootView, id);
+            Button btnTurnOff = (Button)ViewBindings.findChildViewById(rootView, id);
             if (btnTurnOff != null) {
                id = R.id.catCallOutLabelTarget;
-               ZMSettingsCategory catCallOutLabelTarget = (ZMSettingsCategory)b_2.a(rootView, id);
+               ZMSettingsCategory catCallOutLabelTarget = (ZMSettingsCategory)ViewBindings.findChildViewById(rootView, id);
                if (catCallOutLabelTarget != null) {
                   id = R.id.catCallOutPhoneNumberTarget;
-                  ZMSettingsCategory catCallOutPhoneNumberTarget = (ZMSettingsCategory)b_2.a(rootView, id);
+                  ZMSettingsCategory catCallOutPhoneNumberTarget = (ZMSettingsCategory)ViewBindings.findChildViewById(rootView, id);
                   if (catCallOutPhoneNumberTarget != null) {
                      id = R.id.catTogglePress1Connect;
-                     ZMSettingsCategory catTogglePress1Connect = (ZMSettingsCategory)b_2.a(rootView, id);
+                     ZMSettingsCategory catTogglePress1Connect = (ZMSettingsCategory)ViewBindings.findChildViewById(rootView, id);
                      if (catTogglePress1Connect != null) {
                         id = R.id.checkTogglePress1Connect;
-                        ZMCheckedTextView checkTogglePress1Connect = (ZMCheckedTextView)b_2.a(rootView, id);
+                        ZMCheckedTextView checkTogglePress1Connect = (ZMCheckedTextView)ViewBindings.findChildViewById(rootView, id);
                         if (checkTogglePress1Connect != null) {
                            id = R.id.editNumber;
-                           EditText editNumber = (EditText)b_2.a(rootView, id);
+                           EditText editNumber = (EditText)ViewBindings.findChildViewById(rootView, id);
                            if (editNumber != null) {
                               id = R.id.labelTextId;
-                              TextView labelTextId = (TextView)b_2.a(rootView, id);
+                              TextView labelTextId = (TextView)ViewBindings.findChildViewById(rootView, id);
                               if (labelTextId != null) {
                                  id = R.id.leftButton;
                                  // This cast expects a Button. VanityUrlBinding casts a view with
                                  // the same id name to FrameLayout, so each layout must keep its
                                  // own type for this id.
-                                 Button leftButton = (Button)b_2.a(rootView, id);
+                                 Button leftButton = (Button)ViewBindings.findChildViewById(rootView, id);
                                  if (leftButton != null) {
                                     id = R.id.optionCallOutLabelTargetNoSetTip;
-                                    LinearLayout optionCallOutLabelTargetNoSetTip = (LinearLayout)b_2.a(rootView, id);
+                                    LinearLayout optionCallOutLabelTargetNoSetTip = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                                     if (optionCallOutLabelTargetNoSetTip != null) {
                                        id = R.id.optionTogglePress1Connect;
-                                       LinearLayout optionTogglePress1Connect = (LinearLayout)b_2.a(rootView, id);
+                                       LinearLayout optionTogglePress1Connect = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                                        if (optionTogglePress1Connect != null) {
                                           id = R.id.panelOptions;
-                                          ScrollView panelOptions = (ScrollView)b_2.a(rootView, id);
+                                          ScrollView panelOptions = (ScrollView)ViewBindings.findChildViewById(rootView, id);
                                           if (panelOptions != null) {
                                              id = R.id.panelTitleBar;
-                                             ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout)b_2.a(rootView, id);
+                                             ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout)ViewBindings.findChildViewById(rootView, id);
                                              if (panelTitleBar != null) {
                                                 id = R.id.phoneNumberTitle;
-                                                TextView phoneNumberTitle = (TextView)b_2.a(rootView, id);
+                                                TextView phoneNumberTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                 if (phoneNumberTitle != null) {
                                                    id = R.id.txtCountryCode;
-                                                   TextView txtCountryCode = (TextView)b_2.a(rootView, id);
+                                                   TextView txtCountryCode = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                    if (txtCountryCode != null) {
                                                       id = R.id.txtEditNumberTips;
-                                                      TextView txtEditNumberTips = (TextView)b_2.a(rootView, id);
+                                                      TextView txtEditNumberTips = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                       if (txtEditNumberTips != null) {
                                                          id = R.id.txtLabelTitle;
-                                                         TextView txtLabelTitle = (TextView)b_2.a(rootView, id);
+                                                         TextView txtLabelTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                          if (txtLabelTitle != null) {
                                                             id = R.id.txtTitle;
                                                             // The view must be a ZMDynTextSizeTextView, not a
                                                             // plain TextView; otherwise the cast fails even
                                                             // though the id is present.
-                                                            ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView)b_2.a(rootView, id);
+                                                            ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView)ViewBindings.findChildViewById(rootView, id);
                                                             if (txtTitle != null) {
                                                                // The root must be a LinearLayout, or this cast
                                                                // throws ClassCastException after all the lookups

@@ -25,7 +25,7 @@ import us.zoom.zimmsg.view.IMPresenceStateView;
  * callers reach each child through a final field instead of searching again. After a successful
  * bind every field is set exactly once and none is null.
  */
-public final class PbxShareCallForwardBinding implements j7.a_2 {
+public final class PbxShareCallForwardBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -170,121 +170,121 @@ public final class PbxShareCallForwardBinding implements j7.a_2 {
     // several children are missing only the first one in this order is reported.
     missingId: {
       id = R.id.avatarView;
-      AvatarView avatarView = (AvatarView) j7.b_2.a(rootView, id);
+      AvatarView avatarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      Button btnCancel = (Button) j7.b_2.a(rootView, id);
+      Button btnCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnShare;
-      Button btnShare = (Button) j7.b_2.a(rootView, id);
+      Button btnShare = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.divider0;
-      View divider0 = j7.b_2.a(rootView, id);
+      View divider0 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider0 == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      View divider1 = j7.b_2.a(rootView, id);
+      View divider1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = j7.b_2.a(rootView, id);
+      View divider2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.imgPresence;
-      IMPresenceStateView imgPresence = (IMPresenceStateView) j7.b_2.a(rootView, id);
+      IMPresenceStateView imgPresence = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgPresence == null) {
         break missingId;
       }
 
       id = R.id.infoContainer;
-      ConstraintLayout infoContainer = (ConstraintLayout) j7.b_2.a(rootView, id);
+      ConstraintLayout infoContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
       id = R.id.layoutAvatar;
-      RelativeLayout layoutAvatar = (RelativeLayout) j7.b_2.a(rootView, id);
+      RelativeLayout layoutAvatar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutAvatar == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) j7.b_2.a(rootView, id);
+      TextView message = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelTitleBar == null) {
         break missingId;
       }
 
       id = R.id.recordDetail;
-      TextView recordDetail = (TextView) j7.b_2.a(rootView, id);
+      TextView recordDetail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recordDetail == null) {
         break missingId;
       }
 
       id = R.id.selectedNum;
-      TextView selectedNum = (TextView) j7.b_2.a(rootView, id);
+      TextView selectedNum = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectedNum == null) {
         break missingId;
       }
 
       id = R.id.shareContent;
-      EditText shareContent = (EditText) j7.b_2.a(rootView, id);
+      EditText shareContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (shareContent == null) {
         break missingId;
       }
 
       id = R.id.shareWithClickView;
-      LinearLayout shareWithClickView = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout shareWithClickView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (shareWithClickView == null) {
         break missingId;
       }
 
       id = R.id.tv_delete_draft;
-      TextView tvDeleteDraft = (TextView) j7.b_2.a(rootView, id);
+      TextView tvDeleteDraft = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteDraft == null) {
         break missingId;
       }
 
       id = R.id.tv_draft;
-      ZMDynTextSizeTextView tvDraft = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+      ZMDynTextSizeTextView tvDraft = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDraft == null) {
         break missingId;
       }
 
       id = R.id.tv_save_draft;
-      Button tvSaveDraft = (Button) j7.b_2.a(rootView, id);
+      Button tvSaveDraft = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSaveDraft == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+      ZMDynTextSizeTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      TextView userName = (TextView) j7.b_2.a(rootView, id);
+      TextView userName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import us.zoom.videomeetings.R;
  * Holds the views of the zm_pbx_sms_conversation_members layout. bind creates it only after all
  * five lookups are non-null.
  */
-public final class PbxSmsConversationMembersBinding implements j7.a_2 {
+public final class PbxSmsConversationMembersBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -80,31 +80,31 @@ public final class PbxSmsConversationMembersBinding implements j7.a_2 {
     // missing.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) j7.b_2.a(rootView, id);
+      ImageButton btnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelTitleBar == null) {
         break missingId;
       }
 
       id = R.id.rv_members;
-      RecyclerView rvMembers = (RecyclerView) j7.b_2.a(rootView, id);
+      RecyclerView rvMembers = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rvMembers == null) {
         break missingId;
       }
 
       id = R.id.tipLayer;
-      ZMTipLayer tipLayer = (ZMTipLayer) j7.b_2.a(rootView, id);
+      ZMTipLayer tipLayer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tipLayer == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+      ZMDynTextSizeTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

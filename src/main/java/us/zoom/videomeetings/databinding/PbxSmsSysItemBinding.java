@@ -34,7 +34,7 @@ public final class PbxSmsSysItemBinding implements ViewBinding {
     @NonNull
     public static PbxSmsSysItemBinding bind(@NonNull View view) {
         int id = R.id.txtMessage;
-        ZMSimpleEmojiTextView emojiTextView = (ZMSimpleEmojiTextView) ViewBindings.findChildViewById(view, id);
+        ZMSimpleEmojiTextView emojiTextView = ViewBindings.findChildViewById(view, id);
         if (emojiTextView != null) {
             return new PbxSmsSysItemBinding((LinearLayout) view, emojiTextView);
         }

@@ -13,7 +13,7 @@ import us.zoom.videomeetings.R;
  * Binds zm_pbx_transfer_option_item. Both text views are required, and the root must be a
  * LinearLayout.
  */
-public final class PbxTransferOptionItemBinding implements j7.a_2 {
+public final class PbxTransferOptionItemBinding implements androidx.viewbinding.ViewBinding {
     public final TextView label;
     public final TextView subLabel;
     private final LinearLayout rootView;
@@ -49,10 +49,10 @@ public final class PbxTransferOptionItemBinding implements j7.a_2 {
      */
     public static PbxTransferOptionItemBinding bind(View view) {
         int id = R.id.txtLabel;
-        TextView textView = (TextView) j7.b_2.a(view, id);
+        TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = R.id.txtSubLabel;
-            TextView textView2 = (TextView) j7.b_2.a(view, id);
+            TextView textView2 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
                 return new PbxTransferOptionItemBinding((LinearLayout) view, textView, textView2);
             }

@@ -16,7 +16,7 @@ import us.zoom.zmsg.view.roundedview.RoundedImageView;
  * Holds the views of one video effect item. bind returns only when all five are present, so no
  * field is ever null.
  */
-public final class PbxVideoEffectItemBinding implements j7.a_2 {
+public final class PbxVideoEffectItemBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView deleteButton;
     public final RoundedImageView image;
     public final ZMCommonTextView name;
@@ -50,19 +50,19 @@ public final class PbxVideoEffectItemBinding implements j7.a_2 {
         // reassigned before each lookup, so the error names the first absent one and later ones
         // are never checked.
         int id = R.id.btnDelete;
-        ImageView deleteButton = (ImageView) j7.b_2.a(rootView, id);
+        ImageView deleteButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (deleteButton != null) {
             id = R.id.image;
-            RoundedImageView image = (RoundedImageView) j7.b_2.a(rootView, id);
+            RoundedImageView image = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (image != null) {
                 id = R.id.name;
-                ZMCommonTextView name = (ZMCommonTextView) j7.b_2.a(rootView, id);
+                ZMCommonTextView name = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (name != null) {
                     id = R.id.nameIcon;
-                    ImageView nameIcon = (ImageView) j7.b_2.a(rootView, id);
+                    ImageView nameIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (nameIcon != null) {
                         id = R.id.progressBar;
-                        ProgressBar progressBar = (ProgressBar) j7.b_2.a(rootView, id);
+                        ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (progressBar != null) {
                             // The root must be a ConstraintLayout. Any other root type throws
                             // ClassCastException, but only after all five views were found.

@@ -18,7 +18,7 @@ import us.zoom.videomeetings.R;
  * Binding for the voicemail fragment layout. All twelve child views are required; bind throws
  * rather than leave any field null.
  */
-public final class PbxVoicemailBinding implements j7.a_2 {
+public final class PbxVoicemailBinding implements androidx.viewbinding.ViewBinding {
     public final TextView btnEncryptDismiss;
     public final ImageButton btnExitMode;
     public final ImageButton btnFilter;
@@ -85,40 +85,40 @@ public final class PbxVoicemailBinding implements j7.a_2 {
      */
     public static PbxVoicemailBinding bind(View view) {
         int i = R.id.btnEncryptDismiss;
-        TextView textView = (TextView) j7.b_2.a(view, i);
+        TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.btnExitMode;
-            ImageButton imageButton = (ImageButton) j7.b_2.a(view, i);
+            ImageButton imageButton = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (imageButton != null) {
                 i = R.id.btnFilter;
-                ImageButton imageButton2 = (ImageButton) j7.b_2.a(view, i);
+                ImageButton imageButton2 = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (imageButton2 != null) {
                     i = R.id.btnMore;
-                    ImageButton imageButton3 = (ImageButton) j7.b_2.a(view, i);
+                    ImageButton imageButton3 = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (imageButton3 != null) {
                         i = R.id.btnViewDevices;
-                        TextView textView2 = (TextView) j7.b_2.a(view, i);
+                        TextView textView2 = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             i = R.id.clEncryptPromptPanel;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) j7.b_2.a(view, i);
+                            ConstraintLayout constraintLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (constraintLayout != null) {
                                 i = R.id.ivFilterNotifier;
-                                ImageView imageView = (ImageView) j7.b_2.a(view, i);
+                                ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                 if (imageView != null) {
                                     i = R.id.ivKeyboard;
-                                    ImageButton imageButton4 = (ImageButton) j7.b_2.a(view, i);
+                                    ImageButton imageButton4 = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                     if (imageButton4 != null) {
                                         i = R.id.layout_filter;
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) j7.b_2.a(view, i);
+                                        ConstraintLayout constraintLayout2 = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                         if (constraintLayout2 != null) {
                                             i = R.id.listviewVoiceMails;
-                                            PhonePBXVoiceMailListView phonePBXVoiceMailListView = (PhonePBXVoiceMailListView) j7.b_2.a(view, i);
+                                            PhonePBXVoiceMailListView phonePBXVoiceMailListView = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                             if (phonePBXVoiceMailListView != null) {
                                                 i = R.id.tvEncryptionPrompt;
-                                                TextView textView3 = (TextView) j7.b_2.a(view, i);
+                                                TextView textView3 = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                 if (textView3 != null) {
                                                     i = R.id.tvTitle;
-                                                    TextView textView4 = (TextView) j7.b_2.a(view, i);
+                                                    TextView textView4 = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                     if (textView4 != null) {
                                                         return new PbxVoicemailBinding((LinearLayout) view, textView, imageButton, imageButton2, imageButton3, textView2, constraintLayout, imageView, imageButton4, constraintLayout2, phonePBXVoiceMailListView, textView3, textView4);
                                                     }

@@ -48,7 +48,7 @@ public final class PdfPageBinding implements ViewBinding {
         // The id is imageview in lowercase, while the field is imageView. If that view is missing,
         // the exception names this id. The LinearLayout cast runs only after the view is found.
         int id = R.id.imageview;
-        TouchImageView imageview = (TouchImageView) ViewBindings.findChildViewById(rootView, id);
+        TouchImageView imageview = ViewBindings.findChildViewById(rootView, id);
         if (imageview != null) {
             return new PdfPageBinding((LinearLayout) rootView, imageview);
         }

@@ -18,7 +18,7 @@ import us.zoom.videomeetings.R;
  * prefix that the field names drop.
  */
 @SuppressWarnings("unused")
-public final class PermissionGuideBinding implements j7.a_2 {
+public final class PermissionGuideBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -81,19 +81,19 @@ public final class PermissionGuideBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.zm_permission_guide_desc;
-      TextView permissionGuideDesc = (TextView) j7.b_2.a(rootView, id);
+      TextView permissionGuideDesc = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (permissionGuideDesc == null) {
         break missingId;
       }
 
       id = R.id.zm_permission_guide_enable;
-      ZMPrismButton permissionGuideEnable = (ZMPrismButton) j7.b_2.a(rootView, id);
+      ZMPrismButton permissionGuideEnable = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (permissionGuideEnable == null) {
         break missingId;
       }
 
       id = R.id.zm_permission_guide_image;
-      AppCompatImageView permissionGuideImage = (AppCompatImageView) j7.b_2.a(rootView, id);
+      AppCompatImageView permissionGuideImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (permissionGuideImage == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class PermissionGuideBinding implements j7.a_2 {
       // The id ends in notnow while the field is permissionGuideNotNow. A failure message shows
       // the id spelling.
       id = R.id.zm_permission_guide_notnow;
-      ZMPrismButton permissionGuideNotNow = (ZMPrismButton) j7.b_2.a(rootView, id);
+      ZMPrismButton permissionGuideNotNow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (permissionGuideNotNow == null) {
         break missingId;
       }
 
       id = R.id.zm_permission_guide_title;
-      TextView permissionGuideTitle = (TextView) j7.b_2.a(rootView, id);
+      TextView permissionGuideTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (permissionGuideTitle == null) {
         break missingId;
       }

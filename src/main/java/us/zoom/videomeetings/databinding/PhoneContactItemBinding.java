@@ -48,16 +48,16 @@ public final class PhoneContactItemBinding implements ViewBinding {
      */
     public static PhoneContactItemBinding bind(View view) {
         int i = R.id.checked;
-        ZMCheckedTextView checkedTextView = (ZMCheckedTextView) ViewBindings.findChildViewById(view, i);
+        ZMCheckedTextView checkedTextView = ViewBindings.findChildViewById(view, i);
         if (checkedTextView != null) {
             i = R.id.txtContactName;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+            TextView textView = ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.txtContactNumber;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                TextView textView2 = ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     i = R.id.txtInZoom;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                    TextView textView3 = ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
                         // The root must be a RelativeLayout, or this throws ClassCastException.
                         // The three TextView arguments share a type, so their order is not checked

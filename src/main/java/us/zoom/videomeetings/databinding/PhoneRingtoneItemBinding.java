@@ -61,16 +61,16 @@ public final class PhoneRingtoneItemBinding implements ViewBinding {
         int id = R.id.linearContent;
         // A failure here names linearContent. The name, number and ringtone texts are checked
         // after it in that order, and only the first missing one is reported.
-        ZMPrismLinearLayout contentLayout2 = (ZMPrismLinearLayout) ViewBindings.findChildViewById(rootView2, id);
+        ZMPrismLinearLayout contentLayout2 = ViewBindings.findChildViewById(rootView2, id);
         if (contentLayout2 != null) {
             id = R.id.tvName;
-            ZMPrismTextView nameText2 = (ZMPrismTextView) ViewBindings.findChildViewById(rootView2, id);
+            ZMPrismTextView nameText2 = ViewBindings.findChildViewById(rootView2, id);
             if (nameText2 != null) {
                 id = R.id.tvNumber;
-                ZMPrismTextView numberText2 = (ZMPrismTextView) ViewBindings.findChildViewById(rootView2, id);
+                ZMPrismTextView numberText2 = ViewBindings.findChildViewById(rootView2, id);
                 if (numberText2 != null) {
                     id = R.id.tvRingtone;
-                    ZMPrismTextView ringtoneText2 = (ZMPrismTextView) ViewBindings.findChildViewById(rootView2, id);
+                    ZMPrismTextView ringtoneText2 = ViewBindings.findChildViewById(rootView2, id);
                     if (ringtoneText2 != null) {
                         // The root is cast separately from contentLayout. A root of another class
                         // fails here, after all four children were found.

@@ -17,7 +17,7 @@ import us.zoom.videomeetings.R;
  * Holds the views of the zm_phone_tab_banner layout. Each field is non-null because bind only
  * constructs the object after every lookup succeeds.
  */
-public final class PhoneTabBannerBinding implements j7.a_2 {
+public final class PhoneTabBannerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -81,37 +81,37 @@ public final class PhoneTabBannerBinding implements j7.a_2 {
     // view.
     missingId: {
       id = R.id.actions;
-      LinearLayout actions = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout actions = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actions == null) {
         break missingId;
       }
 
       id = R.id.checkbox;
-      ZMPrismCheckBox checkbox = (ZMPrismCheckBox) j7.b_2.a(rootView, id);
+      ZMPrismCheckBox checkbox = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.content;
-      TextView content = (TextView) j7.b_2.a(rootView, id);
+      TextView content = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.pageCount;
-      TextView pageCount = (TextView) j7.b_2.a(rootView, id);
+      TextView pageCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pageCount == null) {
         break missingId;
       }
 
       id = R.id.subContent;
-      TextView subContent = (TextView) j7.b_2.a(rootView, id);
+      TextView subContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subContent == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) j7.b_2.a(rootView, id);
+      TextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

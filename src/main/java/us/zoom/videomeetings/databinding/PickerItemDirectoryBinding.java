@@ -16,7 +16,7 @@ import us.zoom.videomeetings.R;
  * Views of zm_picker_item_directory. The root is a LinearLayout, and all three children must be
  * present.
  */
-public final class PickerItemDirectoryBinding implements j7.a_2 {
+public final class PickerItemDirectoryBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,19 +70,19 @@ public final class PickerItemDirectoryBinding implements j7.a_2 {
     // earliest one.
     missingId: {
       id = R.id.iv_dir_cover;
-      ImageView coverImage = (ImageView) j7.b_2.a(rootView, id);
+      ImageView coverImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
       id = R.id.tv_dir_count;
-      TextView countText = (TextView) j7.b_2.a(rootView, id);
+      TextView countText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
       id = R.id.tv_dir_name;
-      TextView nameText = (TextView) j7.b_2.a(rootView, id);
+      TextView nameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
  * Holds the views of R.layout.zm_message_pin_info_layout. rootLayout and rootView are the same
  * object.
  */
-public final class PinInfoBinding implements j7.a_2 {
+public final class PinInfoBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class PinInfoBinding implements j7.a_2 {
       // Field names differ from the ids: pinDescription comes from R.id.txtPinDes and
       // starDescription from R.id.txtStarDes.
       id = R.id.txtPinDes;
-      TextView pinDescription = (TextView) j7.b_2.a(rootView, id);
+      TextView pinDescription = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pinDescription == null) {
         break missingId;
       }
 
       id = R.id.txtStarDes;
-      TextView starDescription = (TextView) j7.b_2.a(rootView, id);
+      TextView starDescription = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (starDescription == null) {
         break missingId;
       }

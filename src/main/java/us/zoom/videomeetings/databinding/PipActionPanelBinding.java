@@ -48,16 +48,16 @@ public final class PipActionPanelBinding implements ViewBinding {
      */
     public static PipActionPanelBinding bind(View view) {
         int i = R.id.btn_audio;
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
+        AppCompatImageButton appCompatImageButton = ViewBindings.findChildViewById(view, i);
         if (appCompatImageButton != null) {
             i = R.id.btn_close;
-            AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
+            AppCompatImageButton appCompatImageButton2 = ViewBindings.findChildViewById(view, i);
             if (appCompatImageButton2 != null) {
                 i = R.id.btn_leave_meeting;
-                AppCompatImageButton appCompatImageButton3 = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
+                AppCompatImageButton appCompatImageButton3 = ViewBindings.findChildViewById(view, i);
                 if (appCompatImageButton3 != null) {
                     i = R.id.btn_video;
-                    AppCompatImageButton appCompatImageButton4 = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
+                    AppCompatImageButton appCompatImageButton4 = ViewBindings.findChildViewById(view, i);
                     if (appCompatImageButton4 != null) {
                         // The root is cast once and used twice, as rootView and as
                         // containerLayout. A root of another type throws ClassCastException here.

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import us.zoom.uicommon.widget.view.ZMCommonTextView;
 import us.zoom.uicommon.widget.view.ZMTextButton;
@@ -19,7 +19,7 @@ import us.zoom.videomeetings.R;
 /**
  * References into zm_plist_cate_label. Every field is non-null once bind returns.
  */
-public final class PlistCateLabelBinding implements LayoutBinding {
+public final class PlistCateLabelBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -73,19 +73,19 @@ public final class PlistCateLabelBinding implements LayoutBinding {
     // ClassCastException.
     missingId: {
       id = R.id.btn_admit_all;
-      ZMTextButton admitAllButton = (ZMTextButton) ViewFinder.findChild(rootView, id);
+      ZMTextButton admitAllButton = ViewBindings.findChildViewById(rootView, id);
       if (admitAllButton == null) {
         break missingId;
       }
 
       id = R.id.icon_more;
-      ImageView iconMore = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView iconMore = ViewBindings.findChildViewById(rootView, id);
       if (iconMore == null) {
         break missingId;
       }
 
       id = R.id.txtLabel;
-      ZMCommonTextView label = (ZMCommonTextView) ViewFinder.findChild(rootView, id);
+      ZMCommonTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -65,22 +65,22 @@ public final class PlistFootAttendeesBinding implements ViewBinding {
     @NonNull
     public static PlistFootAttendeesBinding bind(@NonNull View rootView) {
         int id = R.id.btnViewAttendee;
-        LinearLayout btnViewAttendee = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout btnViewAttendee = ViewBindings.findChildViewById(rootView, id);
         if (btnViewAttendee != null) {
             id = R.id.btnViewWaitingAttendee;
-            LinearLayout btnViewWaitingAttendee = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout btnViewWaitingAttendee = ViewBindings.findChildViewById(rootView, id);
             if (btnViewWaitingAttendee != null) {
                 id = R.id.btnViewWaitingAttendeeOld;
-                LinearLayout btnViewWaitingAttendeeOld = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                LinearLayout btnViewWaitingAttendeeOld = ViewBindings.findChildViewById(rootView, id);
                 if (btnViewWaitingAttendeeOld != null) {
                     id = R.id.imgViewWaitingAttendee;
-                    AppCompatImageView imgViewWaitingAttendee = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+                    AppCompatImageView imgViewWaitingAttendee = ViewBindings.findChildViewById(rootView, id);
                     if (imgViewWaitingAttendee != null) {
                         id = R.id.txtWaitingAttendee;
-                        ZMCommonTextView txtWaitingAttendee = (ZMCommonTextView) ViewBindings.findChildViewById(rootView, id);
+                        ZMCommonTextView txtWaitingAttendee = ViewBindings.findChildViewById(rootView, id);
                         if (txtWaitingAttendee != null) {
                             id = R.id.txtWaitingAttendeeOld;
-                            ZMCommonTextView txtWaitingAttendeeOld = (ZMCommonTextView) ViewBindings.findChildViewById(rootView, id);
+                            ZMCommonTextView txtWaitingAttendeeOld = ViewBindings.findChildViewById(rootView, id);
                             if (txtWaitingAttendeeOld != null) {
                                 // The ZMSettingsCategory cast happens only here, after every child
                                 // is found, so a missing child is always reported before a wrong

@@ -66,40 +66,40 @@ public final class PlistItemActionSheetBinding implements ViewBinding {
         // the first one that returns null, and moving a lookup changes which id is reported when
         // several are missing.
         int i = R.id.avatarView;
-        AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(view, i);
+        AvatarView avatarView = ViewBindings.findChildViewById(view, i);
         if (avatarView != null) {
             i = R.id.btnCancel;
-            Button button = (Button) ViewBindings.findChildViewById(view, i);
+            Button button = ViewBindings.findChildViewById(view, i);
             if (button != null) {
                 i = R.id.btnLearnMore;
-                ZMCommonTextView learnMoreView = (ZMCommonTextView) ViewBindings.findChildViewById(view, i);
+                ZMCommonTextView learnMoreView = ViewBindings.findChildViewById(view, i);
                 if (learnMoreView != null) {
                     i = R.id.header;
-                    ZMCommonTextView headerView = (ZMCommonTextView) ViewBindings.findChildViewById(view, i);
+                    ZMCommonTextView headerView = ViewBindings.findChildViewById(view, i);
                     if (headerView != null) {
                         i = R.id.menu_list;
-                        ZMRecyclerView menuRecyclerView = (ZMRecyclerView) ViewBindings.findChildViewById(view, i);
+                        ZMRecyclerView menuRecyclerView = ViewBindings.findChildViewById(view, i);
                         if (menuRecyclerView != null) {
                             i = R.id.panelIdpVerify;
-                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
+                            FrameLayout frameLayout = ViewBindings.findChildViewById(view, i);
                             if (frameLayout != null) {
                                 i = R.id.panelIdpVerifyInfo;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                LinearLayout linearLayout = ViewBindings.findChildViewById(view, i);
                                 if (linearLayout != null) {
                                     i = R.id.panelIdpVerifyLoading;
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, i);
                                     if (linearLayout2 != null) {
                                         i = R.id.progressBar;
-                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
+                                        ProgressBar progressBar = ViewBindings.findChildViewById(view, i);
                                         if (progressBar != null) {
                                             i = R.id.txtIdpVerifyInfoDomain;
-                                            ZMCommonTextView domainView = (ZMCommonTextView) ViewBindings.findChildViewById(view, i);
+                                            ZMCommonTextView domainView = ViewBindings.findChildViewById(view, i);
                                             if (domainView != null) {
                                                 i = R.id.txtIdpVerifyInfoEmail;
-                                                ZMCommonTextView emailView = (ZMCommonTextView) ViewBindings.findChildViewById(view, i);
+                                                ZMCommonTextView emailView = ViewBindings.findChildViewById(view, i);
                                                 if (emailView != null) {
                                                     i = R.id.txtIdpVerifyInfoType;
-                                                    ZMCommonTextView typeView = (ZMCommonTextView) ViewBindings.findChildViewById(view, i);
+                                                    ZMCommonTextView typeView = ViewBindings.findChildViewById(view, i);
                                                     if (typeView != null) {
                                                         // The first two arguments are the same object. The
                                                         // order follows the constructor, not the field list:

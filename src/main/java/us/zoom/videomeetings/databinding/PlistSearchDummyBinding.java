@@ -16,7 +16,7 @@ import us.zoom.videomeetings.R;
  * Holds the two views of the zm_plist_search_dummy layout. Both fields are non-null once bind
  * returns.
  */
-public final class PlistSearchDummyBinding implements j7.a_2 {
+public final class PlistSearchDummyBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,13 +60,13 @@ public final class PlistSearchDummyBinding implements j7.a_2 {
     // The text view is checked first, so if both views are missing its ID is the one reported.
     missingId: {
       id = R.id.edtSearchDummy;
-      ZMCommonTextView edtSearchDummy = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView edtSearchDummy = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (edtSearchDummy == null) {
         break missingId;
       }
 
       id = R.id.panelEditSearchDummy;
-      LinearLayout panelEditSearchDummy = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout panelEditSearchDummy = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelEditSearchDummy == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
  * Binding for a title holding two text views. Both are required.
  */
 @SuppressWarnings("unused")
-public final class PmiContextMenuTitleBinding implements j7.a_2 {
+public final class PmiContextMenuTitleBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -62,7 +62,7 @@ public final class PmiContextMenuTitleBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.txtMeetingNo;
-      ZMCommonTextView txtMeetingNo = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtMeetingNo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtMeetingNo == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class PmiContextMenuTitleBinding implements j7.a_2 {
       // The resource id is spelled txtVanityURL while the field is txtVanityUrl. Error messages
       // use the resource spelling.
       id = R.id.txtVanityURL;
-      ZMCommonTextView txtVanityUrl = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtVanityUrl = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtVanityUrl == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binds zm_polling_list_item_answer_divider, whose only required child is the divider view.
  */
-public final class PollingAnswerDividerBinding implements j7.a_2 {
+public final class PollingAnswerDividerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -55,7 +55,7 @@ public final class PollingAnswerDividerBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = j7.b_2.a(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import us.zoom.uicommon.widget.view.ZMCommonTextView;
 import us.zoom.videomeetings.R;
@@ -21,7 +21,7 @@ import us.zoom.videomeetings.R;
  * Binding for zm_polling_list_item_dropdown. rootContainer and the private root refer to the same
  * ConstraintLayout.
  */
-public final class PollingListItemDropdownBinding implements LayoutBinding {
+public final class PollingListItemDropdownBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,19 +85,19 @@ public final class PollingListItemDropdownBinding implements LayoutBinding {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.imgCorrect;
-      ImageView imgCorrect = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView imgCorrect = ViewBindings.findChildViewById(rootView, id);
       if (imgCorrect == null) {
         break missingId;
       }
 
       id = R.id.popupList;
-      ImageButton popupList = (ImageButton) ViewFinder.findChild(rootView, id);
+      ImageButton popupList = ViewBindings.findChildViewById(rootView, id);
       if (popupList == null) {
         break missingId;
       }
 
       id = R.id.questionContent;
-      ZMCommonTextView questionContent = (ZMCommonTextView) ViewFinder.findChild(rootView, id);
+      ZMCommonTextView questionContent = ViewBindings.findChildViewById(rootView, id);
       if (questionContent == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class PollingListItemDropdownBinding implements LayoutBinding {
       // rightBarrier is a ConstraintLayout layout helper rather than visible content, but it is
       // still required and must carry this id.
       id = R.id.rightBarrier;
-      Barrier rightBarrier = (Barrier) ViewFinder.findChild(rootView, id);
+      Barrier rightBarrier = ViewBindings.findChildViewById(rootView, id);
       if (rightBarrier == null) {
         break missingId;
       }

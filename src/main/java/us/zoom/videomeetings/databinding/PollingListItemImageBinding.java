@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
  * Views of zm_polling_list_item_image. The root must be a LinearLayout that holds an ImageView
  * under the image id.
  */
-public final class PollingListItemImageBinding implements j7.a_2 {
+public final class PollingListItemImageBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -56,7 +56,7 @@ public final class PollingListItemImageBinding implements j7.a_2 {
         int id;
         missingId: {
             id = R.id.image;
-            ImageView image = (ImageView) j7.b_2.a(rootView, id);
+            ImageView image = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
  * Binding for R.layout.zm_polling_list_item_matching. popupList is held as a nested
  * PollingDropdownBinding rather than as a plain view.
  */
-public final class PollingListItemMatchingBinding implements j7.a_2 {
+public final class PollingListItemMatchingBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
@@ -70,13 +70,13 @@ public final class PollingListItemMatchingBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = j7.b_2.a(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.popupList;
-      View popupList = j7.b_2.a(rootView, id);
+      View popupList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (popupList == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class PollingListItemMatchingBinding implements j7.a_2 {
       PollingDropdownBinding binding_popupList = PollingDropdownBinding.bind(popupList);
 
       id = R.id.questionContent;
-      ZMCommonTextView questionContent = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView questionContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (questionContent == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
  * Binding for a tip layout with one required message view.
  */
 @SuppressWarnings("unused")
-public final class PollingMessageTipBinding implements j7.a_2 {
+public final class PollingMessageTipBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -58,7 +58,7 @@ public final class PollingMessageTipBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.txtMessage;
-      ZMCommonTextView txtMessage = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ import us.zoom.videomeetings.R;
  * Views of zm_polling_result_fragment_tablet: a title bar, action checker, result list, counters
  * and three Groups. Binding fails unless all twenty-two children exist.
  */
-public final class PollingResultTabletBinding implements j7.a_2 {
+public final class PollingResultTabletBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -176,19 +176,19 @@ public final class PollingResultTabletBinding implements j7.a_2 {
       // Lookups follow the constructor's parameter order. When several views are absent, the error
       // names the first one in this sequence.
       id = R.id.actionChecker;
-      CheckBox actionChecker = (CheckBox) j7.b_2.a(rootView, id);
+      CheckBox actionChecker = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionChecker == null) {
         break missingId;
       }
 
       id = R.id.actionName;
-      ZMCommonTextView actionName = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView actionName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionName == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      ZMCommonTextView banner = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView banner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
@@ -196,115 +196,115 @@ public final class PollingResultTabletBinding implements j7.a_2 {
       // Several fields differ from their IDs: btnClose, endBtn, launchMore, panelTitleBar,
       // particiPlaceHolder. Match by ID when comparing with the layout.
       id = R.id.btnClose;
-      Button closeButton = (Button) j7.b_2.a(rootView, id);
+      Button closeButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = j7.b_2.a(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      View divider1 = j7.b_2.a(rootView, id);
+      View divider1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = j7.b_2.a(rootView, id);
+      View divider2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.endBtn;
-      Button endButton = (Button) j7.b_2.a(rootView, id);
+      Button endButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (endButton == null) {
         break missingId;
       }
 
       id = R.id.launchMore;
-      ImageButton launchMoreButton = (ImageButton) j7.b_2.a(rootView, id);
+      ImageButton launchMoreButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (launchMoreButton == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      ZMIOSStyleTitlebarLayout titleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout titleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.particiPlaceHolder;
-      Placeholder participatePlaceholder = (Placeholder) j7.b_2.a(rootView, id);
+      Placeholder participatePlaceholder = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (participatePlaceholder == null) {
         break missingId;
       }
 
       id = R.id.participatedPercent;
-      ZMCommonTextView participatedPercent = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView participatedPercent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (participatedPercent == null) {
         break missingId;
       }
 
       id = R.id.pollCountText;
-      ZMCommonTextView pollCountText = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView pollCountText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pollCountText == null) {
         break missingId;
       }
 
       id = R.id.pollQuestionCountGroup;
-      Group pollQuestionCountGroup = (Group) j7.b_2.a(rootView, id);
+      Group pollQuestionCountGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pollQuestionCountGroup == null) {
         break missingId;
       }
 
       id = R.id.pollRecyclerView;
-      RecyclerView pollRecyclerView = (RecyclerView) j7.b_2.a(rootView, id);
+      RecyclerView pollRecyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pollRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.pollStateText;
-      ZMCommonTextView pollStateText = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView pollStateText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pollStateText == null) {
         break missingId;
       }
 
       id = R.id.pollingTitle;
-      ZMCommonTextView pollingTitle = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView pollingTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pollingTitle == null) {
         break missingId;
       }
 
       id = R.id.shareResultInfoGroup;
-      Group shareResultInfoGroup = (Group) j7.b_2.a(rootView, id);
+      Group shareResultInfoGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (shareResultInfoGroup == null) {
         break missingId;
       }
 
       id = R.id.showCorrectAnswerGroup;
-      Group showCorrectAnswerGroup = (Group) j7.b_2.a(rootView, id);
+      Group showCorrectAnswerGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (showCorrectAnswerGroup == null) {
         break missingId;
       }
 
       id = R.id.timeLabel;
-      ImageView timeLabel = (ImageView) j7.b_2.a(rootView, id);
+      ImageView timeLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeLabel == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ZMCommonTextView txtTitle = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.viewRight;
-      View viewRight = j7.b_2.a(rootView, id);
+      View viewRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewRight == null) {
         break missingId;
       }

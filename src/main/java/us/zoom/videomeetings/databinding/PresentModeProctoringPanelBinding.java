@@ -13,7 +13,7 @@ import us.zoom.videomeetings.R;
  * The root is the parent the layout was inflated into, which is why it is typed View and there is
  * no getRootLayout.
  */
-public final class PresentModeProctoringPanelBinding implements j7.a_2 {
+public final class PresentModeProctoringPanelBinding implements androidx.viewbinding.ViewBinding {
     public final AppCompatImageView exitFullScreenButton;
     private final View rootView;
     public final AppCompatImageView switchNextScreenButton;
@@ -44,13 +44,13 @@ public final class PresentModeProctoringPanelBinding implements j7.a_2 {
      */
     public static PresentModeProctoringPanelBinding bind(View view) {
         int id = R.id.exitFullScreenButton;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) j7.b_2.a(view, id);
+        AppCompatImageView appCompatImageView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
             id = R.id.switchNextScreenButton;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) j7.b_2.a(view, id);
+            AppCompatImageView appCompatImageView2 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (appCompatImageView2 != null) {
                 id = R.id.switchPreviousScreenButton;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) j7.b_2.a(view, id);
+                AppCompatImageView appCompatImageView3 = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (appCompatImageView3 != null) {
                     return new PresentModeProctoringPanelBinding(view, appCompatImageView, appCompatImageView2, appCompatImageView3);
                 }

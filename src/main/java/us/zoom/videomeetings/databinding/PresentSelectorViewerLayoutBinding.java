@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import us.zoom.videomeetings.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root FrameLayout is the only bound view, so viewerLayout and rootView are the same object.

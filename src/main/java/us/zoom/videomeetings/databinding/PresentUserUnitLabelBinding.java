@@ -14,7 +14,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binding for zm_layout_present_user_unit_label: a LinearLayout root holding nameTextView.
  */
-public final class PresentUserUnitLabelBinding implements j7.a_2 {
+public final class PresentUserUnitLabelBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -58,7 +58,7 @@ public final class PresentUserUnitLabelBinding implements j7.a_2 {
             id = R.id.nameTextView;
             // A view with this id that is not a ZMCommonTextView throws ClassCastException rather
             // than the missing-view exception.
-            ZMCommonTextView nameTextView = (ZMCommonTextView) j7.b_2.a(rootView, id);
+            ZMCommonTextView nameTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nameTextView == null) {
                 break missingId;
             }

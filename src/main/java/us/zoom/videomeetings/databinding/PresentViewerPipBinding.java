@@ -8,15 +8,15 @@ import android.widget.FrameLayout;
 import com.belrozo.videobox.confapp.meeting.scene.share.ZmUserShareView;
 import com.belrozo.videobox.conference.ui.view.render.ZmActiveUserVideoView;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.videomeetings.R;
 
 /**
  * Binding for zm_fragment_present_viewer_layout_for_pip: a share view and a video view under a
  * FrameLayout root.
  */
-public final class PresentViewerPipBinding implements a_2 {
+public final class PresentViewerPipBinding implements ViewBinding {
    private final FrameLayout rootView;
    public final ZmUserShareView shareVideoView;
    public final ZmActiveUserVideoView videoView;
@@ -51,10 +51,10 @@ public final class PresentViewerPipBinding implements a_2 {
     */
    public static PresentViewerPipBinding bind(View rootView) {
       int id = R.id.shareVideoView;
-      ZmUserShareView shareVideoView = (ZmUserShareView)b_2.a(rootView, id);
+      ZmUserShareView shareVideoView = (ZmUserShareView)ViewBindings.findChildViewById(rootView, id);
       if (shareVideoView != null) {
          id = R.id.videoView;
-         ZmActiveUserVideoView videoView = (ZmActiveUserVideoView)b_2.a(rootView, id);
+         ZmActiveUserVideoView videoView = (ZmActiveUserVideoView)ViewBindings.findChildViewById(rootView, id);
          if (videoView != null) {
             return new PresentViewerPipBinding((FrameLayout)rootView, shareVideoView, videoView);
          }

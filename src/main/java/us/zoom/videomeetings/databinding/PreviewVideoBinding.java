@@ -13,8 +13,8 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.LayoutBinding;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.belrozo.videobox.video.views.ZmPreviewVideoView;
 
@@ -26,7 +26,7 @@ import us.zoom.videomeetings.R;
  * Binding for zm_preview_video, rooted at a ScrollView. All eighteen fields are required.
  * panelWebinarNameTag is a nested binding for an included layout, not a view.
  */
-public final class PreviewVideoBinding implements LayoutBinding {
+public final class PreviewVideoBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -154,79 +154,79 @@ public final class PreviewVideoBinding implements LayoutBinding {
       // Views are checked in field order, each setting id first. The first missing view ends the
       // search and is named in the exception, so any later absences go unreported.
       id = R.id.btnJoinWithVideo;
-      Button btnJoinWithVideo = (Button) ViewFinder.findChild(rootView, id);
+      Button btnJoinWithVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnJoinWithVideo == null) {
         break missingId;
       }
 
       id = R.id.btnJoinWithoutVideo;
-      Button btnJoinWithoutVideo = (Button) ViewFinder.findChild(rootView, id);
+      Button btnJoinWithoutVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnJoinWithoutVideo == null) {
         break missingId;
       }
 
       id = R.id.btnLeave;
-      ImageView btnLeave = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView btnLeave = ViewBindings.findChildViewById(rootView, id);
       if (btnLeave == null) {
         break missingId;
       }
 
       id = R.id.btnVB;
-      ImageView btnVB = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView btnVB = ViewBindings.findChildViewById(rootView, id);
       if (btnVB == null) {
         break missingId;
       }
 
       id = R.id.chkTurnOnVideoWithoutPreview;
-      ZMCheckedTextView chkTurnOnVideoWithoutPreview = (ZMCheckedTextView) ViewFinder.findChild(rootView, id);
+      ZMCheckedTextView chkTurnOnVideoWithoutPreview = ViewBindings.findChildViewById(rootView, id);
       if (chkTurnOnVideoWithoutPreview == null) {
         break missingId;
       }
 
       id = R.id.containerVB;
-      LinearLayout containerVB = (LinearLayout) ViewFinder.findChild(rootView, id);
+      LinearLayout containerVB = ViewBindings.findChildViewById(rootView, id);
       if (containerVB == null) {
         break missingId;
       }
 
       id = R.id.downloadProgressBar;
-      ProgressBar downloadProgressBar = (ProgressBar) ViewFinder.findChild(rootView, id);
+      ProgressBar downloadProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (downloadProgressBar == null) {
         break missingId;
       }
 
       id = R.id.hostSelectVBDownloadPanel;
-      LinearLayout hostSelectVBDownloadPanel = (LinearLayout) ViewFinder.findChild(rootView, id);
+      LinearLayout hostSelectVBDownloadPanel = ViewBindings.findChildViewById(rootView, id);
       if (hostSelectVBDownloadPanel == null) {
         break missingId;
       }
 
       id = R.id.imgDownloadStatus;
-      ImageView imgDownloadStatus = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView imgDownloadStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgDownloadStatus == null) {
         break missingId;
       }
 
       id = R.id.optionTurnOnVideoWithoutPreview;
-      LinearLayout optionTurnOnVideoWithoutPreview = (LinearLayout) ViewFinder.findChild(rootView, id);
+      LinearLayout optionTurnOnVideoWithoutPreview = ViewBindings.findChildViewById(rootView, id);
       if (optionTurnOnVideoWithoutPreview == null) {
         break missingId;
       }
 
       id = R.id.panelBottom;
-      LinearLayout panelBottom = (LinearLayout) ViewFinder.findChild(rootView, id);
+      LinearLayout panelBottom = ViewBindings.findChildViewById(rootView, id);
       if (panelBottom == null) {
         break missingId;
       }
 
       id = R.id.panelTopBar;
-      FrameLayout panelTopBar = (FrameLayout) ViewFinder.findChild(rootView, id);
+      FrameLayout panelTopBar = ViewBindings.findChildViewById(rootView, id);
       if (panelTopBar == null) {
         break missingId;
       }
 
       id = R.id.panelVideoContainer;
-      FrameLayout panelVideoContainer = (FrameLayout) ViewFinder.findChild(rootView, id);
+      FrameLayout panelVideoContainer = ViewBindings.findChildViewById(rootView, id);
       if (panelVideoContainer == null) {
         break missingId;
       }
@@ -234,7 +234,7 @@ public final class PreviewVideoBinding implements LayoutBinding {
       id = R.id.panelWebinarNameTag;
       // Found as a plain View with no cast, because the include's root is handed to the nested
       // binding rather than stored.
-      View panelWebinarNameTag = ViewFinder.findChild(rootView, id);
+      View panelWebinarNameTag = ViewBindings.findChildViewById(rootView, id);
       if (panelWebinarNameTag == null) {
         break missingId;
       }
@@ -245,25 +245,25 @@ public final class PreviewVideoBinding implements LayoutBinding {
       id = R.id.previewVideoView;
       // The view under this id must be a ZmPreviewVideoView or a subclass, or the cast throws
       // ClassCastException.
-      ZmPreviewVideoView previewVideoView = (ZmPreviewVideoView) ViewFinder.findChild(rootView, id);
+      ZmPreviewVideoView previewVideoView = ViewBindings.findChildViewById(rootView, id);
       if (previewVideoView == null) {
         break missingId;
       }
 
       id = R.id.tipVB;
-      ZMCommonTextView tipVB = (ZMCommonTextView) ViewFinder.findChild(rootView, id);
+      ZMCommonTextView tipVB = ViewBindings.findChildViewById(rootView, id);
       if (tipVB == null) {
         break missingId;
       }
 
       id = R.id.txtDownloadStatus;
-      ZMCommonTextView txtDownloadStatus = (ZMCommonTextView) ViewFinder.findChild(rootView, id);
+      ZMCommonTextView txtDownloadStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtDownloadStatus == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ZMCommonTextView txtTitle = (ZMCommonTextView) ViewFinder.findChild(rootView, id);
+      ZMCommonTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

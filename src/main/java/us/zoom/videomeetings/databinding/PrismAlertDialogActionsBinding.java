@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
 /**
  * Views of zm_prism_alert_dialog_actions. buttonLayout and rootView refer to the same object.
  */
-public final class PrismAlertDialogActionsBinding implements j7.a_2 {
+public final class PrismAlertDialogActionsBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ZMPrismDialogButtonLayout rootView;
 
@@ -79,19 +79,19 @@ public final class PrismAlertDialogActionsBinding implements j7.a_2 {
             // The buttons use the platform ids: button1 is positive, button2 negative, button3
             // neutral. The layout must declare these exact ids or bind() throws.
             id = android.R.id.button1;
-            ZMPrismButton positiveButton = (ZMPrismButton) j7.b_2.a(rootView, id);
+            ZMPrismButton positiveButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (positiveButton == null) {
                 break missingId;
             }
 
             id = android.R.id.button2;
-            ZMPrismButton negativeButton = (ZMPrismButton) j7.b_2.a(rootView, id);
+            ZMPrismButton negativeButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (negativeButton == null) {
                 break missingId;
             }
 
             id = android.R.id.button3;
-            ZMPrismButton neutralButton = (ZMPrismButton) j7.b_2.a(rootView, id);
+            ZMPrismButton neutralButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (neutralButton == null) {
                 break missingId;
             }
@@ -103,7 +103,7 @@ public final class PrismAlertDialogActionsBinding implements j7.a_2 {
             // spacer is checked last, so a layout missing both a button and the spacer reports the
             // button.
             id = R.id.spacer;
-            Space spacer = (Space) j7.b_2.a(rootView, id);
+            Space spacer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (spacer == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import us.zoom.videomeetings.R;
  * The layout root is the list view itself, so rootLayout and dialogListView refer to the same
  * object.
  */
-public final class PrismAlertDialogListBinding implements j7.a_2 {
+public final class PrismAlertDialogListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ZMPrismDialogListView rootLayout;
 

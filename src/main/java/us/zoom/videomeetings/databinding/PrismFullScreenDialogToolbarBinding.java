@@ -16,7 +16,7 @@ import us.zoom.videomeetings.R;
  * Binds the close button, confirm button and title of zm_prism_full_screen_dialog_toolbar. Every
  * field is non-null once bind returns.
  */
-public final class PrismFullScreenDialogToolbarBinding implements j7.a_2 {
+public final class PrismFullScreenDialogToolbarBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ZMPrismConstraintLayout rootView;
 
@@ -69,19 +69,19 @@ public final class PrismFullScreenDialogToolbarBinding implements j7.a_2 {
     // reported.
     missingId: {
       id = R.id.btnClose;
-      ZMPrismButton btnClose = (ZMPrismButton) j7.b_2.a(rootView, id);
+      ZMPrismButton btnClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnConfirm;
-      ZMPrismButton btnConfirm = (ZMPrismButton) j7.b_2.a(rootView, id);
+      ZMPrismButton btnConfirm = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ZMPrismTextView tvTitle = (ZMPrismTextView) j7.b_2.a(rootView, id);
+      ZMPrismTextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import us.zoom.zmsg.view.mm.sticker.PrivateStickerListView;
 /**
  * The layout's root is itself the sticker list. There are no child lookups and no missing-ID path.
  */
-public final class PrivateStickerListStubBinding implements j7.a_2 {
+public final class PrivateStickerListStubBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final PrivateStickerListView rootView;
 

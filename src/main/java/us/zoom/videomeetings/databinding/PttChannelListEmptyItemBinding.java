@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
  * Views of zm_ptt_channel_list_empty_item. The field names differ from the ids: msgText comes from
  * tvMsg and titleText from tvTitle.
  */
-public final class PttChannelListEmptyItemBinding implements j7.a_2 {
+public final class PttChannelListEmptyItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -62,13 +62,13 @@ public final class PttChannelListEmptyItemBinding implements j7.a_2 {
         missingId: {
             // tvMsg is checked before tvTitle, so if both are missing the exception names tvMsg.
             id = R.id.tvMsg;
-            TextView msgText = (TextView) j7.b_2.a(rootView, id);
+            TextView msgText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (msgText == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView titleText = (TextView) j7.b_2.a(rootView, id);
+            TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
  * Holds the three TextViews of R.layout.zm_ptt_custom_notification. All are required and never
  * null after bind.
  */
-public final class PttCustomNotificationBinding implements j7.a_2 {
+public final class PttCustomNotificationBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -70,19 +70,19 @@ public final class PttCustomNotificationBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.disconnectBtn;
-      TextView disconnectButton = (TextView) j7.b_2.a(rootView, id);
+      TextView disconnectButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (disconnectButton == null) {
         break missingId;
       }
 
       id = R.id.speakerName;
-      TextView speakerNameText = (TextView) j7.b_2.a(rootView, id);
+      TextView speakerNameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (speakerNameText == null) {
         break missingId;
       }
 
       id = R.id.titleName;
-      TextView titleText = (TextView) j7.b_2.a(rootView, id);
+      TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

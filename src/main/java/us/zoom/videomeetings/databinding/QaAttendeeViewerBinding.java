@@ -26,7 +26,7 @@ import us.zoom.videomeetings.R;
  * separate RelativeLayout found by ID and is not the root. Every field is non-null once bind
  * returns.
  */
-public final class QaAttendeeViewerBinding implements j7.a_2 {
+public final class QaAttendeeViewerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -141,13 +141,13 @@ public final class QaAttendeeViewerBinding implements j7.a_2 {
     // reported. Reordering them changes the reported ID, not whether bind fails.
     missingId: {
       id = R.id.btnAsk;
-      Button btnAsk = (Button) j7.b_2.a(rootView, id);
+      Button btnAsk = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnAsk == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      Button btnBack = (Button) j7.b_2.a(rootView, id);
+      Button btnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
@@ -157,92 +157,92 @@ public final class QaAttendeeViewerBinding implements j7.a_2 {
       id = R.id.btn_manual_refresh;
       // A view of another class under this ID throws ClassCastException rather than the missing-ID
       // error.
-      AppCompatImageButton btnManualRefresh = (AppCompatImageButton) j7.b_2.a(rootView, id);
+      AppCompatImageButton btnManualRefresh = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnManualRefresh == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayout llContent = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout llContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.panelLegelNotice;
-      ZmLegelNoticeQuestionPanel panelLegelNotice = (ZmLegelNoticeQuestionPanel) j7.b_2.a(rootView, id);
+      ZmLegelNoticeQuestionPanel panelLegelNotice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelLegelNotice == null) {
         break missingId;
       }
 
       id = R.id.panelNoItemMsg;
-      LinearLayout panelNoItemMsg = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout panelNoItemMsg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelNoItemMsg == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelTitleBar == null) {
         break missingId;
       }
 
       id = R.id.tipLayer;
-      ZMTipLayer tipLayer = (ZMTipLayer) j7.b_2.a(rootView, id);
+      ZMTipLayer tipLayer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tipLayer == null) {
         break missingId;
       }
 
       // title is looked up by ID like any child and is a different view from rootView.
       id = R.id.title;
-      RelativeLayout title = (RelativeLayout) j7.b_2.a(rootView, id);
+      RelativeLayout title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.txtBtnAsk;
-      ZMTextButton txtBtnAsk = (ZMTextButton) j7.b_2.a(rootView, id);
+      ZMTextButton txtBtnAsk = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtBtnAsk == null) {
         break missingId;
       }
 
       id = R.id.txtModeration;
-      ZMCommonTextView txtModeration = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtModeration = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtModeration == null) {
         break missingId;
       }
 
       id = R.id.txtNoItemMsg;
-      ZMCommonTextView txtNoItemMsg = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtNoItemMsg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtNoItemMsg == null) {
         break missingId;
       }
 
       id = R.id.txtNoMessageTitle;
-      ZMCommonTextView txtNoMessageTitle = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtNoMessageTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtNoMessageTitle == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+      ZMDynTextSizeTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ZMViewPager viewPager = (ZMViewPager) j7.b_2.a(rootView, id);
+      ZMViewPager viewPager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.zmSegmentTabLayout;
-      ZMSegmentTabLayout zmSegmentTabLayout = (ZMSegmentTabLayout) j7.b_2.a(rootView, id);
+      ZMSegmentTabLayout zmSegmentTabLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (zmSegmentTabLayout == null) {
         break missingId;
       }
 
       id = R.id.zm_sort_method;
-      Button zmSortMethod = (Button) j7.b_2.a(rootView, id);
+      Button zmSortMethod = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (zmSortMethod == null) {
         break missingId;
       }

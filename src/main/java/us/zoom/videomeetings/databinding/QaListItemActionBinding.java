@@ -16,7 +16,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binding for a Q&A list item action row. container is the root itself.
  */
-public final class QaListItemActionBinding implements j7.a_2 {
+public final class QaListItemActionBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,13 +77,13 @@ public final class QaListItemActionBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.btnAnswer;
-      ZMTextButton btnAnswer = (ZMTextButton) j7.b_2.a(rootView, id);
+      ZMTextButton btnAnswer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnAnswer == null) {
         break missingId;
       }
 
       id = R.id.imgDropdown;
-      ImageView imgDropdown = (ImageView) j7.b_2.a(rootView, id);
+      ImageView imgDropdown = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgDropdown == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class QaListItemActionBinding implements j7.a_2 {
       // throw ClassCastException.
       LinearLayout container = (LinearLayout) rootView;
       id = R.id.plMoreFeedback;
-      PListNameRoleLayout plMoreFeedback = (PListNameRoleLayout) j7.b_2.a(rootView, id);
+      PListNameRoleLayout plMoreFeedback = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (plMoreFeedback == null) {
         break missingId;
       }
 
       id = R.id.txtMoreFeedback;
-      ZMTextButton txtMoreFeedback = (ZMTextButton) j7.b_2.a(rootView, id);
+      ZMTextButton txtMoreFeedback = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtMoreFeedback == null) {
         break missingId;
       }

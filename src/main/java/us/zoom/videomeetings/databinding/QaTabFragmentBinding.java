@@ -18,7 +18,7 @@ import us.zoom.videomeetings.R;
  * Views of zm_qa_tab_fragment. The root must be a RelativeLayout, and all five children are
  * required.
  */
-public final class QaTabFragmentBinding implements j7.a_2 {
+public final class QaTabFragmentBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -79,32 +79,32 @@ public final class QaTabFragmentBinding implements j7.a_2 {
             // Lookups run hint, panelNoItemMsg, recyclerView, txtMsg, txtMsg2. The first null ends
             // the block, so only that view is named even if later ones are also missing.
             id = R.id.hint;
-            ZMAlertView hint = (ZMAlertView) j7.b_2.a(rootView, id);
+            ZMAlertView hint = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (hint == null) {
                 break missingId;
             }
 
             id = R.id.panelNoItemMsg;
-            LinearLayout panelNoItemMsg = (LinearLayout) j7.b_2.a(rootView, id);
+            LinearLayout panelNoItemMsg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (panelNoItemMsg == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) j7.b_2.a(rootView, id);
+            RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.txtMsg;
-            ZMCommonTextView txtMsg = (ZMCommonTextView) j7.b_2.a(rootView, id);
+            ZMCommonTextView txtMsg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtMsg == null) {
                 break missingId;
             }
 
             // txtMsg2 has its own id, separate from txtMsg, and is required as well.
             id = R.id.txtMsg2;
-            ZMCommonTextView txtMsg2 = (ZMCommonTextView) j7.b_2.a(rootView, id);
+            ZMCommonTextView txtMsg2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtMsg2 == null) {
                 break missingId;
             }

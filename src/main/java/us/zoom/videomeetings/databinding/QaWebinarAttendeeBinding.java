@@ -21,7 +21,7 @@ import us.zoom.videomeetings.R;
  * Binding for R.layout.zm_qa_webinar_attendee with a ConstraintLayout root and ten required child
  * views.
  */
-public final class QaWebinarAttendeeBinding implements j7.a_2 {
+public final class QaWebinarAttendeeBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
@@ -112,61 +112,61 @@ public final class QaWebinarAttendeeBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.attendeesListView;
-      QuickSearchListView attendeesList = (QuickSearchListView) j7.b_2.a(rootView, id);
+      QuickSearchListView attendeesList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (attendeesList == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      Button cancelButton = (Button) j7.b_2.a(rootView, id);
+      Button cancelButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.btnLowerHandAll;
-      Button lowerHandAllButton = (Button) j7.b_2.a(rootView, id);
+      Button lowerHandAllButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lowerHandAllButton == null) {
         break missingId;
       }
 
       id = R.id.edtSearchDummyContainer;
-      LinearLayout searchDummyContainer = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout searchDummyContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchDummyContainer == null) {
         break missingId;
       }
 
       id = R.id.flContainer;
-      FrameLayout container = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout container = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.listContainer;
-      FrameLayout listContainer = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout listContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
       id = R.id.panelForBtnLowerHandAllOnTitleBar;
-      FrameLayout lowerHandAllTitleBarPanel = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout lowerHandAllTitleBarPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lowerHandAllTitleBarPanel == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      ZMIOSStyleTitlebarLayout titleBarLayout = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout titleBarLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleBarLayout == null) {
         break missingId;
       }
 
       id = R.id.tipLayer;
-      ZMTipLayer tipLayer = (ZMTipLayer) j7.b_2.a(rootView, id);
+      ZMTipLayer tipLayer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tipLayer == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ZMDynTextSizeTextView titleText = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+      ZMDynTextSizeTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

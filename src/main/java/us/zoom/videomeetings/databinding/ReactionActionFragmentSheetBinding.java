@@ -17,7 +17,7 @@ import us.zoom.videomeetings.R;
  * Binds zm_reaction_action_fragment_sheet. rootFrame is the root view itself, so rootFrame and
  * getRoot() are the same FrameLayout.
  */
-public final class ReactionActionFragmentSheetBinding implements j7.a_2 {
+public final class ReactionActionFragmentSheetBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -81,26 +81,26 @@ public final class ReactionActionFragmentSheetBinding implements j7.a_2 {
       FrameLayout rootFrame = (FrameLayout) rootView;
 
       id = R.id.emojiView;
-      ZmMeetingMultitaskEmojiPanelView emojiView = (ZmMeetingMultitaskEmojiPanelView) j7.b_2.a(rootView, id);
+      ZmMeetingMultitaskEmojiPanelView emojiView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emojiView == null) {
         break missingId;
       }
 
       id = R.id.emoji_view_parent;
-      FrameLayout emojiViewParent = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout emojiViewParent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emojiViewParent == null) {
         break missingId;
       }
 
       id = R.id.menu_list;
       // menuList is not cast, so any view class under menu_list is accepted.
-      View menuList = j7.b_2.a(rootView, id);
+      View menuList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (menuList == null) {
         break missingId;
       }
 
       id = R.id.reaction_emoji_sample_view;
-      ZmMultitaskingEmojiReactionSendingPanel reactionEmojiSampleView = (ZmMultitaskingEmojiReactionSendingPanel) j7.b_2.a(rootView, id);
+      ZmMultitaskingEmojiReactionSendingPanel reactionEmojiSampleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reactionEmojiSampleView == null) {
         break missingId;
       }

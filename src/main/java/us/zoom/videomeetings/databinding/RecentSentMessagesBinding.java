@@ -10,8 +10,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import us.zoom.videomeetings.R;
 import us.zoom.videomeetings.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class RecentSentMessagesBinding implements ViewBinding {
 
@@ -45,13 +45,13 @@ public final class RecentSentMessagesBinding implements ViewBinding {
      */
     public static RecentSentMessagesBinding bind(View view) {
         int i = R.id.empty_view_layout;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             int i2 = R.id.sentMessagesRV;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i2);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, i2);
             if (recyclerView != null) {
                 int i3 = R.id.swipe_refresh_layout;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, i3);
+                SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(view, i3);
                 if (swipeRefreshLayout != null) {
                     // The root must be a LinearLayout for this cast to succeed.
                     return new RecentSentMessagesBinding((LinearLayout) view, linearLayout, recyclerView, swipeRefreshLayout);

@@ -72,28 +72,28 @@ public final class RecyclerLoadMoreBinding implements ViewBinding {
         int id = R.id.load_more_load_complete_view;
         // Seven lookups run in a fixed order. The first missing one ends the chain and is the only
         // id reported.
-        FrameLayout loadCompleteView2 = (FrameLayout) ViewBindings.findChildViewById(rootView2, id);
+        FrameLayout loadCompleteView2 = ViewBindings.findChildViewById(rootView2, id);
         if (loadCompleteView2 != null) {
             id = R.id.load_more_load_end_view;
-            FrameLayout loadEndView2 = (FrameLayout) ViewBindings.findChildViewById(rootView2, id);
+            FrameLayout loadEndView2 = ViewBindings.findChildViewById(rootView2, id);
             if (loadEndView2 != null) {
                 id = R.id.load_more_load_fail_view;
-                FrameLayout loadFailView2 = (FrameLayout) ViewBindings.findChildViewById(rootView2, id);
+                FrameLayout loadFailView2 = ViewBindings.findChildViewById(rootView2, id);
                 if (loadFailView2 != null) {
                     id = R.id.load_more_loading_view;
                     // loadingView is a LinearLayout while the three state views above are
                     // FrameLayouts. Changing a widget type in the XML needs the matching cast
                     // changed here, or bind throws ClassCastException.
-                    LinearLayout loadingView2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, id);
+                    LinearLayout loadingView2 = ViewBindings.findChildViewById(rootView2, id);
                     if (loadingView2 != null) {
                         id = R.id.loading_progress;
-                        ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView2, id);
+                        ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView2, id);
                         if (progressBar2 != null) {
                             id = R.id.loading_text;
-                            TextView loadingText2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
+                            TextView loadingText2 = ViewBindings.findChildViewById(rootView2, id);
                             if (loadingText2 != null) {
                                 id = R.id.tv_prompt;
-                                TextView promptText2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
+                                TextView promptText2 = ViewBindings.findChildViewById(rootView2, id);
                                 if (promptText2 != null) {
                                     // A root that is not a FrameLayout fails here, only after all
                                     // seven children were found.

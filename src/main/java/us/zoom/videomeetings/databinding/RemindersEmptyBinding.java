@@ -12,7 +12,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binds zm_mm_reminders_empty, whose root must be a ConstraintLayout.
  */
-public final class RemindersEmptyBinding implements j7.a_2 {
+public final class RemindersEmptyBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout container;
@@ -50,13 +50,13 @@ public final class RemindersEmptyBinding implements j7.a_2 {
     // Lookups stop at the first null result, and id then names that view in the exception.
     missingId: {
       id = R.id.noItemTextView;
-      TextView noItemTextView = (TextView) j7.b_2.a(rootView, id);
+      TextView noItemTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (noItemTextView == null) {
         break missingId;
       }
 
       id = R.id.noItemTextViewTitle;
-      TextView noItemTextViewTitle = (TextView) j7.b_2.a(rootView, id);
+      TextView noItemTextViewTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (noItemTextViewTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import us.zoom.videomeetings.R;
  * Holds the views of R.layout.zm_mm_chat_remove_buddy_btn. Both views are required; bind throws if
  * either id yields null.
  */
-public final class RemoveBuddyButtonBinding implements j7.a_2 {
+public final class RemoveBuddyButtonBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -61,7 +61,7 @@ public final class RemoveBuddyButtonBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.imageButton;
-      ImageButton imageButton = (ImageButton) j7.b_2.a(rootView, id);
+      ImageButton imageButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class RemoveBuddyButtonBinding implements j7.a_2 {
       // The field screenName is bound from R.id.txtScreenName. A rename of either side must be
       // mirrored here.
       id = R.id.txtScreenName;
-      TextView screenName = (TextView) j7.b_2.a(rootView, id);
+      TextView screenName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (screenName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import us.zoom.videomeetings.R;
  * Holds the root and four children of the ringtone group row. Each field is assigned once, and
  * none is null once bind returns.
  */
-public final class RingtoneGroupItemBinding implements j7.a_2 {
+public final class RingtoneGroupItemBinding implements androidx.viewbinding.ViewBinding {
   private final ZMPrismLinearLayout rootView;
 
   public final ZMPrismLinearLayout linearGroupName;
@@ -64,25 +64,25 @@ public final class RingtoneGroupItemBinding implements j7.a_2 {
     // order of the checks decides which one is reported.
     missingId: {
       id = R.id.linearGroupName;
-      ZMPrismLinearLayout linearGroupName = (ZMPrismLinearLayout) j7.b_2.a(rootView, id);
+      ZMPrismLinearLayout linearGroupName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearGroupName == null) {
         break missingId;
       }
 
       id = R.id.linearNumber;
-      ZMPrismLinearLayout linearNumber = (ZMPrismLinearLayout) j7.b_2.a(rootView, id);
+      ZMPrismLinearLayout linearNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearNumber == null) {
         break missingId;
       }
 
       id = R.id.tvGroupName;
-      ZMPrismTextView tvGroupName = (ZMPrismTextView) j7.b_2.a(rootView, id);
+      ZMPrismTextView tvGroupName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvGroupName == null) {
         break missingId;
       }
 
       id = R.id.tvRingtone;
-      ZMPrismTextView tvRingtone = (ZMPrismTextView) j7.b_2.a(rootView, id);
+      ZMPrismTextView tvRingtone = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRingtone == null) {
         break missingId;
       }

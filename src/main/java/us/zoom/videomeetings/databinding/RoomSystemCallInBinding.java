@@ -100,55 +100,55 @@ public final class RoomSystemCallInBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.btnInvite;
-      Button inviteButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button inviteButton = ViewBindings.findChildViewById(rootView, id);
       if (inviteButton == null) {
         break missingId;
       }
 
       id = R.id.editPairingCode;
-      EditText pairingCodeEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText pairingCodeEdit = ViewBindings.findChildViewById(rootView, id);
       if (pairingCodeEdit == null) {
         break missingId;
       }
 
       id = R.id.tH323IpInfo;
-      TextView h323IpInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView h323IpInfo = ViewBindings.findChildViewById(rootView, id);
       if (h323IpInfo == null) {
         break missingId;
       }
 
       id = R.id.tH323MeetingID;
-      TextView h323MeetingId = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView h323MeetingId = ViewBindings.findChildViewById(rootView, id);
       if (h323MeetingId == null) {
         break missingId;
       }
 
       id = R.id.tH323MeetingPassword;
-      TextView h323MeetingPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView h323MeetingPassword = ViewBindings.findChildViewById(rootView, id);
       if (h323MeetingPassword == null) {
         break missingId;
       }
 
       id = R.id.txtAddressPromt;
-      TextView addressPromptText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addressPromptText = ViewBindings.findChildViewById(rootView, id);
       if (addressPromptText == null) {
         break missingId;
       }
 
       id = R.id.txtNotification;
-      TextView notificationText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView notificationText = ViewBindings.findChildViewById(rootView, id);
       if (notificationText == null) {
         break missingId;
       }
 
       id = R.id.vH323Info;
-      TableRow h323InfoRow = (TableRow) ViewBindings.findChildViewById(rootView, id);
+      TableRow h323InfoRow = ViewBindings.findChildViewById(rootView, id);
       if (h323InfoRow == null) {
         break missingId;
       }
 
       id = R.id.vH323MeetingPassword;
-      TableRow h323PasswordRow = (TableRow) ViewBindings.findChildViewById(rootView, id);
+      TableRow h323PasswordRow = ViewBindings.findChildViewById(rootView, id);
       if (h323PasswordRow == null) {
         break missingId;
       }

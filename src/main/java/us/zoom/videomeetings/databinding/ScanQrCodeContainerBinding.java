@@ -73,36 +73,36 @@ public final class ScanQrCodeContainerBinding implements ViewBinding {
     @NonNull
     public static ScanQrCodeContainerBinding bind(@NonNull View view) {
         int id = R.id.btnBack;
-        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
+        ImageButton imageButton = ViewBindings.findChildViewById(view, id);
         if (imageButton != null) {
             // The ids mix snake_case and camelCase, but the fields are camelCase either way. For
             // example, btn_my_qr_code becomes btnMyQrCode.
             id = R.id.btn_my_qr_code;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
             if (linearLayout != null) {
                 id = R.id.btn_open_gallery;
-                ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, id);
+                ImageButton imageButton2 = ViewBindings.findChildViewById(view, id);
                 if (imageButton2 != null) {
                     id = R.id.btn_toggle_flashlight;
-                    ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(view, id);
+                    ImageButton imageButton3 = ViewBindings.findChildViewById(view, id);
                     if (imageButton3 != null) {
                         id = R.id.error_dialog;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                        LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, id);
                         if (linearLayout2 != null) {
                             id = R.id.imgErrorIcon;
-                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+                            ImageView imageView = ViewBindings.findChildViewById(view, id);
                             if (imageView != null) {
                                 id = R.id.layout_scan_qr_code_container;
-                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                                FrameLayout frameLayout = ViewBindings.findChildViewById(view, id);
                                 if (frameLayout != null) {
                                     id = R.id.panelTitleBar;
-                                    ZMIOSStyleTitlebarLayout titlebarLayout = (ZMIOSStyleTitlebarLayout) ViewBindings.findChildViewById(view, id);
+                                    ZMIOSStyleTitlebarLayout titlebarLayout = ViewBindings.findChildViewById(view, id);
                                     if (titlebarLayout != null) {
                                         id = R.id.txtErrorMsg;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                                        TextView textView = ViewBindings.findChildViewById(view, id);
                                         if (textView != null) {
                                             id = R.id.txtTitle;
-                                            ZMDynTextSizeTextView titleTextView = (ZMDynTextSizeTextView) ViewBindings.findChildViewById(view, id);
+                                            ZMDynTextSizeTextView titleTextView = ViewBindings.findChildViewById(view, id);
                                             if (titleTextView != null) {
                                                 return new ScanQrCodeContainerBinding((LinearLayout) view, imageButton, linearLayout, imageButton2, imageButton3, linearLayout2, imageView, frameLayout, titlebarLayout, textView, titleTextView);
                                             }

@@ -61,19 +61,19 @@ public final class ScheduleOptionItemBinding implements ViewBinding {
     @NonNull
     public static ScheduleOptionItemBinding bind(@NonNull View rootView) {
         int id = R.id.chkItem;
-        ZMAxCheckedTextView chkItem = (ZMAxCheckedTextView) ViewBindings.findChildViewById(rootView, id);
+        ZMAxCheckedTextView chkItem = ViewBindings.findChildViewById(rootView, id);
         if (chkItem != null) {
             // The cast happens only after chkItem is found, so a missing chkItem is reported
             // before a wrong root type is detected.
             LinearLayout linearLayout = (LinearLayout) rootView;
             id = R.id.topOptionPanel;
-            LinearLayout topOptionPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout topOptionPanel = ViewBindings.findChildViewById(rootView, id);
             if (topOptionPanel != null) {
                 id = R.id.txtItemName;
-                ZMCommonTextView txtItemName = (ZMCommonTextView) ViewBindings.findChildViewById(rootView, id);
+                ZMCommonTextView txtItemName = ViewBindings.findChildViewById(rootView, id);
                 if (txtItemName != null) {
                     id = R.id.warningPanel;
-                    ZMCommonTextView warningPanel = (ZMCommonTextView) ViewBindings.findChildViewById(rootView, id);
+                    ZMCommonTextView warningPanel = ViewBindings.findChildViewById(rootView, id);
                     if (warningPanel != null) {
                         return new ScheduleOptionItemBinding(linearLayout, chkItem, linearLayout, topOptionPanel, txtItemName, warningPanel);
                     }

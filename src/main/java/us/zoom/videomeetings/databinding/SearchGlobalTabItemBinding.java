@@ -11,7 +11,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binds zm_search_global_tab_item: a FrameLayout root and one text view, both fixed at bind time.
  */
-public final class SearchGlobalTabItemBinding implements j7.a_2 {
+public final class SearchGlobalTabItemBinding implements androidx.viewbinding.ViewBinding {
     private final FrameLayout rootView;
 
     public final TextView tabItemText;
@@ -51,7 +51,7 @@ public final class SearchGlobalTabItemBinding implements j7.a_2 {
         int id;
         missingId: {
             id = R.id.txt_tab_item;
-            TextView tabItemText = (TextView) j7.b_2.a(rootView, id);
+            TextView tabItemText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabItemText == null) {
                 break missingId;
             }

@@ -81,19 +81,19 @@ public final class SecuritySettingsOverviewBinding implements ViewBinding {
       id = R.id.sso_item_list;
       // This must be a ZMRecyclerView; a plain RecyclerView under this id fails with
       // ClassCastException.
-      ZMRecyclerView ssoItemList = (ZMRecyclerView) ViewBindings.findChildViewById(rootView, id);
+      ZMRecyclerView ssoItemList = ViewBindings.findChildViewById(rootView, id);
       if (ssoItemList == null) {
         break missingId;
       }
 
       id = R.id.ssosTxtTitle;
-      TextView ssosTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView ssosTitle = ViewBindings.findChildViewById(rootView, id);
       if (ssosTitle == null) {
         break missingId;
       }
 
       id = R.id.txtDone;
-      TextView doneText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView doneText = ViewBindings.findChildViewById(rootView, id);
       if (doneText == null) {
         break missingId;
       }

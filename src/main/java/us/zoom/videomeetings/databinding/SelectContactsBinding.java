@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.uicommon.widget.view.ZMAlertView;
 import us.zoom.uicommon.widget.view.ZMDynTextSizeTextView;
 import us.zoom.uicommon.widget.view.ZMEditText;
@@ -26,7 +26,7 @@ import us.zoom.zimmsg.contacts.select.MMSelectContactsRecyclerView;
  * Holds the twenty views of zm_mm_select_contacts. Each lookup is required, so after bind returns
  * no public field is null.
  */
-public final class SelectContactsBinding implements a_2 {
+public final class SelectContactsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button btnBack;
@@ -146,19 +146,19 @@ public final class SelectContactsBinding implements a_2 {
     // parameter.
     missingId: {
       id = R.id.btnBack;
-      Button btnBack = (Button) b_2.a(rootView, id);
+      Button btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnDeselectAll;
-      RelativeLayout btnDeselectAll = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout btnDeselectAll = ViewBindings.findChildViewById(rootView, id);
       if (btnDeselectAll == null) {
         break missingId;
       }
 
       id = R.id.btnOK;
-      Button btnOK = (Button) b_2.a(rootView, id);
+      Button btnOK = ViewBindings.findChildViewById(rootView, id);
       if (btnOK == null) {
         break missingId;
       }
@@ -166,104 +166,104 @@ public final class SelectContactsBinding implements a_2 {
       id = R.id.buddyListView;
       // The layout must declare this id as MMSelectContactsRecyclerView itself or a subclass; a
       // plain RecyclerView makes this cast throw ClassCastException.
-      MMSelectContactsRecyclerView buddyListView = (MMSelectContactsRecyclerView) b_2.a(rootView, id);
+      MMSelectContactsRecyclerView buddyListView = ViewBindings.findChildViewById(rootView, id);
       if (buddyListView == null) {
         break missingId;
       }
 
       id = R.id.chatTopicEditText;
-      EditText chatTopicEditText = (EditText) b_2.a(rootView, id);
+      EditText chatTopicEditText = ViewBindings.findChildViewById(rootView, id);
       if (chatTopicEditText == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // No cast, so any View type with this id is accepted.
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.edtSelected;
-      ZMEditText edtSelected = (ZMEditText) b_2.a(rootView, id);
+      ZMEditText edtSelected = ViewBindings.findChildViewById(rootView, id);
       if (edtSelected == null) {
         break missingId;
       }
 
       id = R.id.existingMUCHeader;
-      TextView existingMUCHeader = (TextView) b_2.a(rootView, id);
+      TextView existingMUCHeader = ViewBindings.findChildViewById(rootView, id);
       if (existingMUCHeader == null) {
         break missingId;
       }
 
       id = R.id.existingMUCRecyclerView;
-      RecyclerView existingMUCRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView existingMUCRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (existingMUCRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.invite_by_link_layout;
-      LinearLayout inviteByLinkLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout inviteByLinkLayout = ViewBindings.findChildViewById(rootView, id);
       if (inviteByLinkLayout == null) {
         break missingId;
       }
 
       id = R.id.invite_new_contact_by_email_hint_layout;
-      LinearLayout inviteNewContactByEmailHintLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout inviteNewContactByEmailHintLayout = ViewBindings.findChildViewById(rootView, id);
       if (inviteNewContactByEmailHintLayout == null) {
         break missingId;
       }
 
       id = R.id.invite_new_contact_image_view;
-      ImageView inviteNewContactImageView = (ImageView) b_2.a(rootView, id);
+      ImageView inviteNewContactImageView = ViewBindings.findChildViewById(rootView, id);
       if (inviteNewContactImageView == null) {
         break missingId;
       }
 
       id = R.id.invite_new_contact_layout;
-      ConstraintLayout inviteNewContactLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout inviteNewContactLayout = ViewBindings.findChildViewById(rootView, id);
       if (inviteNewContactLayout == null) {
         break missingId;
       }
 
       id = R.id.panelInviteMaxAlert;
-      ZMAlertView panelInviteMaxAlert = (ZMAlertView) b_2.a(rootView, id);
+      ZMAlertView panelInviteMaxAlert = ViewBindings.findChildViewById(rootView, id);
       if (panelInviteMaxAlert == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout panelTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (panelTitleBar == null) {
         break missingId;
       }
 
       id = R.id.processLinear;
-      LinearLayout processLinear = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout processLinear = ViewBindings.findChildViewById(rootView, id);
       if (processLinear == null) {
         break missingId;
       }
 
       id = R.id.select_contact_hint_tv;
-      TextView selectContactHintTv = (TextView) b_2.a(rootView, id);
+      TextView selectContactHintTv = ViewBindings.findChildViewById(rootView, id);
       if (selectContactHintTv == null) {
         break missingId;
       }
 
       id = R.id.tvDeselectAll;
-      TextView tvDeselectAll = (TextView) b_2.a(rootView, id);
+      TextView tvDeselectAll = ViewBindings.findChildViewById(rootView, id);
       if (tvDeselectAll == null) {
         break missingId;
       }
 
       id = R.id.tvInviteNewContact;
-      TextView tvInviteNewContact = (TextView) b_2.a(rootView, id);
+      TextView tvInviteNewContact = ViewBindings.findChildViewById(rootView, id);
       if (tvInviteNewContact == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) b_2.a(rootView, id);
+      ZMDynTextSizeTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import us.zoom.videomeetings.R;
  * Binds R.layout.zm_mm_select_contacts_main_screen, whose root is a FrameLayout, with
  * keyboardDetector as its one required child.
  */
-public final class SelectContactsMainScreenBinding implements j7.a_2 {
+public final class SelectContactsMainScreenBinding implements androidx.viewbinding.ViewBinding {
   private final FrameLayout rootView;
 
   public final ZMKeyboardDetector keyboardDetector;
@@ -51,7 +51,7 @@ public final class SelectContactsMainScreenBinding implements j7.a_2 {
     // keyboardDetector.
     missingId: {
       id = R.id.keyboardDetector;
-      ZMKeyboardDetector keyboardDetector = (ZMKeyboardDetector) j7.b_2.a(rootView, id);
+      ZMKeyboardDetector keyboardDetector = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (keyboardDetector == null) {
         break missingId;
       }

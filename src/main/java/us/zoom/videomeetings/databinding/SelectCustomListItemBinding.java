@@ -10,8 +10,8 @@ import com.belrozo.videobox.view.AvatarView;
 
 import us.zoom.uicommon.widget.view.ZMCheckedTextView;
 import us.zoom.videomeetings.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.zm_mm_select_custom_list_item with a LinearLayout root and three required
@@ -37,7 +37,7 @@ public final class SelectCustomListItemBinding implements ViewBinding {
         this.selectText = textView;
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }
@@ -67,13 +67,13 @@ public final class SelectCustomListItemBinding implements ViewBinding {
      */
     public static SelectCustomListItemBinding bind(View view) {
         int id = R.id.avatarView;
-        AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(view, id);
+        AvatarView avatarView = ViewBindings.findChildViewById(view, id);
         if (avatarView != null) {
             id = R.id.check;
-            ZMCheckedTextView checkedTextView = (ZMCheckedTextView) ViewBindings.findChildViewById(view, id);
+            ZMCheckedTextView checkedTextView = ViewBindings.findChildViewById(view, id);
             if (checkedTextView != null) {
                 id = R.id.select_text;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView textView = ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     // The root cast comes after every child lookup has succeeded.
                     return new SelectCustomListItemBinding((LinearLayout) view, avatarView, checkedTextView, textView);

@@ -18,7 +18,7 @@ import us.zoom.videomeetings.R;
  * Binds zm_select_participant_item. The private constructor runs only from bind, after all four
  * views were found.
  */
-public final class SelectParticipantItemBinding implements j7.a_2 {
+public final class SelectParticipantItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,25 +76,25 @@ public final class SelectParticipantItemBinding implements j7.a_2 {
       // The avatar field is read from id avatarView, so the field name and id differ. Renaming
       // either one must keep this lookup in step.
       id = R.id.avatarView;
-      AvatarView avatar = (AvatarView) j7.b_2.a(rootView, id);
+      AvatarView avatar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.imgSelected;
-      ImageView imgSelected = (ImageView) j7.b_2.a(rootView, id);
+      ImageView imgSelected = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgSelected == null) {
         break missingId;
       }
 
       id = R.id.txtRole;
-      ZMCommonTextView txtRole = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtRole = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtRole == null) {
         break missingId;
       }
 
       id = R.id.txtScreenName;
-      ZMCommonTextView txtScreenName = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtScreenName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtScreenName == null) {
         break missingId;
       }

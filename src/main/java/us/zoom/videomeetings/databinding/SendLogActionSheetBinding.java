@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
  * Binds zm_send_log_action_sheet. The root ConstraintLayout is exposed twice, as rootView and as
  * the public container field.
  */
-public final class SendLogActionSheetBinding implements j7.a_2 {
+public final class SendLogActionSheetBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Button cancelButton;
@@ -68,19 +68,19 @@ public final class SendLogActionSheetBinding implements j7.a_2 {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = R.id.btnCancel;
-            Button cancelButton = (Button) j7.b_2.a(rootView, id);
+            Button cancelButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R.id.menu_list;
-            ZMRecyclerView menuList = (ZMRecyclerView) j7.b_2.a(rootView, id);
+            ZMRecyclerView menuList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (menuList == null) {
                 break missingId;
             }
 
             id = R.id.pairTitle;
-            TextView pairTitle = (TextView) j7.b_2.a(rootView, id);
+            TextView pairTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pairTitle == null) {
                 break missingId;
             }

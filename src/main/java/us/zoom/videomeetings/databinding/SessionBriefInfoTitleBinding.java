@@ -16,7 +16,7 @@ import us.zoom.videomeetings.R;
  * The root of this binding is the parent passed to inflate, not a view created from the layout.
  * All eight fields are found under that parent.
  */
-public final class SessionBriefInfoTitleBinding implements j7.a_2 {
+public final class SessionBriefInfoTitleBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -75,25 +75,25 @@ public final class SessionBriefInfoTitleBinding implements j7.a_2 {
         // is named in the exception.
         missingId: {
             id = R.id.ivArchived;
-            final AppCompatImageView archivedIcon = (AppCompatImageView) j7.b_2.a(rootView, id);
+            final AppCompatImageView archivedIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (archivedIcon == null) {
                 break missingId;
             }
 
             id = R.id.ivEncrypted;
-            final AppCompatImageView encryptedIcon = (AppCompatImageView) j7.b_2.a(rootView, id);
+            final AppCompatImageView encryptedIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (encryptedIcon == null) {
                 break missingId;
             }
 
             id = R.id.ivMuted;
-            final AppCompatImageView mutedIcon = (AppCompatImageView) j7.b_2.a(rootView, id);
+            final AppCompatImageView mutedIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (mutedIcon == null) {
                 break missingId;
             }
 
             id = R.id.ivPrivateChannel;
-            final AppCompatImageView privateChannelIcon = (AppCompatImageView) j7.b_2.a(rootView, id);
+            final AppCompatImageView privateChannelIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (privateChannelIcon == null) {
                 break missingId;
             }
@@ -101,25 +101,25 @@ public final class SessionBriefInfoTitleBinding implements j7.a_2 {
             // After a ViewStub is inflated it removes itself from its parent. A later bind on the
             // same root then fails on stubTitle.
             id = R.id.stubTitle;
-            final ViewStub titleStub = (ViewStub) j7.b_2.a(rootView, id);
+            final ViewStub titleStub = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleStub == null) {
                 break missingId;
             }
 
             id = R.id.txtSessionListClassification;
-            final TextView classificationText = (TextView) j7.b_2.a(rootView, id);
+            final TextView classificationText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (classificationText == null) {
                 break missingId;
             }
 
             id = R.id.txtSessionListExternal;
-            final TextView externalText = (TextView) j7.b_2.a(rootView, id);
+            final TextView externalText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (externalText == null) {
                 break missingId;
             }
 
             id = R.id.txtSubCmcName;
-            final ZMCommonTextView cmcNameText = (ZMCommonTextView) j7.b_2.a(rootView, id);
+            final ZMCommonTextView cmcNameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cmcNameText == null) {
                 break missingId;
             }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.uicommon.widget.view.ZMCommonTextView;
 import us.zoom.videomeetings.R;
 
@@ -17,7 +17,7 @@ import us.zoom.videomeetings.R;
  * Holds the views of the slim session title layout. Its root is the parent passed to inflate, not
  * a view of its own, so getRoot returns that parent.
  */
-public final class SessionBriefInfoTitleSlimBinding implements a_2 {
+public final class SessionBriefInfoTitleSlimBinding implements ViewBinding {
     public final AppCompatImageView archivedIcon;
     public final TextView classificationText;
     public final AppCompatImageView encryptedIcon;
@@ -51,28 +51,28 @@ public final class SessionBriefInfoTitleSlimBinding implements a_2 {
         // id is reassigned before each lookup, so on failure it still holds the id whose lookup
         // came back null.
         int id = R.id.ivArchived;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.a(view, id);
+        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
             id = R.id.ivEncrypted;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) b_2.a(view, id);
+            AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(view, id);
             if (appCompatImageView2 != null) {
                 id = R.id.ivMuted;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) b_2.a(view, id);
+                AppCompatImageView appCompatImageView3 = ViewBindings.findChildViewById(view, id);
                 if (appCompatImageView3 != null) {
                     id = R.id.ivPrivateChannel;
-                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) b_2.a(view, id);
+                    AppCompatImageView appCompatImageView4 = ViewBindings.findChildViewById(view, id);
                     if (appCompatImageView4 != null) {
                         id = R.id.stubTitle;
-                        ViewStub viewStub = (ViewStub) b_2.a(view, id);
+                        ViewStub viewStub = ViewBindings.findChildViewById(view, id);
                         if (viewStub != null) {
                             id = R.id.txtSessionListClassification;
-                            TextView textView = (TextView) b_2.a(view, id);
+                            TextView textView = ViewBindings.findChildViewById(view, id);
                             if (textView != null) {
                                 id = R.id.txtSessionListExternal;
-                                TextView textView2 = (TextView) b_2.a(view, id);
+                                TextView textView2 = ViewBindings.findChildViewById(view, id);
                                 if (textView2 != null) {
                                     id = R.id.txtSubCmcName;
-                                    ZMCommonTextView zMCommonTextView = (ZMCommonTextView) b_2.a(view, id);
+                                    ZMCommonTextView zMCommonTextView = ViewBindings.findChildViewById(view, id);
                                     if (zMCommonTextView != null) {
                                         // The constructor takes the views in lookup order and maps
                                         // each one to its named field.

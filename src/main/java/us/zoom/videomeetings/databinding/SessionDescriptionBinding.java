@@ -19,7 +19,7 @@ import us.zoom.zimmsg.emoji.ZmIMEmojiEditText;
  * Binding for zm_mm_session_description. The root must be a LinearLayout, and all nine children
  * are required. R.id.edtDesc must be a ZmIMEmojiEditText in the layout, or the cast in bind fails.
  */
-public final class SessionDescriptionBinding implements j7.a_2 {
+public final class SessionDescriptionBinding implements androidx.viewbinding.ViewBinding {
     public final ImageButton backButton;
     public final Button closeButton;
     public final RelativeLayout descriptionPanel;
@@ -58,31 +58,31 @@ public final class SessionDescriptionBinding implements j7.a_2 {
      */
     public static SessionDescriptionBinding bind(View rootView) {
         int id = R.id.btnBack;
-        ImageButton backButton = (ImageButton) j7.b_2.a(rootView, id);
+        ImageButton backButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (backButton != null) {
             id = R.id.btnClose;
-            Button closeButton = (Button) j7.b_2.a(rootView, id);
+            Button closeButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (closeButton != null) {
                 id = R.id.btnDone;
-                Button doneButton = (Button) j7.b_2.a(rootView, id);
+                Button doneButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (doneButton != null) {
                     id = R.id.edtDesc;
-                    ZmIMEmojiEditText descriptionEdit = (ZmIMEmojiEditText) j7.b_2.a(rootView, id);
+                    ZmIMEmojiEditText descriptionEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (descriptionEdit != null) {
                         id = R.id.leftButton;
-                        FrameLayout leftButtonContainer = (FrameLayout) j7.b_2.a(rootView, id);
+                        FrameLayout leftButtonContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (leftButtonContainer != null) {
                             id = R.id.letterNumber;
-                            TextView letterNumberText = (TextView) j7.b_2.a(rootView, id);
+                            TextView letterNumberText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (letterNumberText != null) {
                                 id = R.id.panelTitleBar;
-                                ZMIOSStyleTitlebarLayout titleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+                                ZMIOSStyleTitlebarLayout titleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (titleBar != null) {
                                     id = R.id.pannel_Desc;
-                                    RelativeLayout descriptionPanel = (RelativeLayout) j7.b_2.a(rootView, id);
+                                    RelativeLayout descriptionPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (descriptionPanel != null) {
                                         id = R.id.txtTitle;
-                                        ZMDynTextSizeTextView titleText = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+                                        ZMDynTextSizeTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (titleText != null) {
                                             // closeButton and doneButton are both Buttons, and
                                             // titleBar is passed before descriptionPanel. The

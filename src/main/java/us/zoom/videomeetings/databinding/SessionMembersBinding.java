@@ -128,70 +128,70 @@ public final class SessionMembersBinding implements ViewBinding {
         int id = R.id.btnBack;
         // btnBack is an ImageButton here, while ContactSearchBinding casts the same id name to
         // RelativeLayout. Each cast is tied to its own layout.
-        ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+        ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
         if (btnBack != null) {
             id = R.id.btnCancel;
-            Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button btnCancel = ViewBindings.findChildViewById(rootView, id);
             if (btnCancel != null) {
                 id = R.id.btnClose;
-                Button btnClose = (Button) ViewBindings.findChildViewById(rootView, id);
+                Button btnClose = ViewBindings.findChildViewById(rootView, id);
                 if (btnClose != null) {
                     // The searchBar field is bound from edtSearch. panelSearchBar is a different
                     // view, a RelativeLayout bound to searchPanel below.
                     id = R.id.edtSearch;
-                    ZMSearchBar searchBar = (ZMSearchBar) ViewBindings.findChildViewById(rootView, id);
+                    ZMSearchBar searchBar = ViewBindings.findChildViewById(rootView, id);
                     if (searchBar != null) {
                         // This is a second ZMSearchBar with its own id. Both bars are required
                         // even if only one is shown.
                         id = R.id.edtSearchDummy;
-                        ZMSearchBar searchBarDummy = (ZMSearchBar) ViewBindings.findChildViewById(rootView, id);
+                        ZMSearchBar searchBarDummy = ViewBindings.findChildViewById(rootView, id);
                         if (searchBarDummy != null) {
                             id = R.id.emptyLinear;
-                            LinearLayout emptyLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                            LinearLayout emptyLinear = ViewBindings.findChildViewById(rootView, id);
                             if (emptyLinear != null) {
                                 id = R.id.invite_img;
-                                ImageButton inviteImage = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+                                ImageButton inviteImage = ViewBindings.findChildViewById(rootView, id);
                                 if (inviteImage != null) {
                                     // The leftButton id names a FrameLayout that holds a button,
                                     // not a button itself.
                                     id = R.id.leftButton;
-                                    FrameLayout leftButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+                                    FrameLayout leftButtonContainer = ViewBindings.findChildViewById(rootView, id);
                                     if (leftButtonContainer != null) {
                                         id = R.id.listContainer;
-                                        FrameLayout listContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+                                        FrameLayout listContainer = ViewBindings.findChildViewById(rootView, id);
                                         if (listContainer != null) {
                                             id = R.id.members_recycler_view;
                                             // This must be an androidx RecyclerView. A list of
                                             // another class with this id throws
                                             // ClassCastException.
-                                            RecyclerView membersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                                            RecyclerView membersRecyclerView = ViewBindings.findChildViewById(rootView, id);
                                             if (membersRecyclerView != null) {
                                                 id = R.id.panelConnectionAlert;
-                                                IMMMConnectAlertView connectionAlertPanel = (IMMMConnectAlertView) ViewBindings.findChildViewById(rootView, id);
+                                                IMMMConnectAlertView connectionAlertPanel = ViewBindings.findChildViewById(rootView, id);
                                                 if (connectionAlertPanel != null) {
                                                     id = R.id.panelSearchBar;
-                                                    RelativeLayout searchPanel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                                                    RelativeLayout searchPanel = ViewBindings.findChildViewById(rootView, id);
                                                     if (searchPanel != null) {
                                                         id = R.id.panelTitleBar;
                                                         // panelTitleBar is a ZMIOSStyleTitlebarLayout here,
                                                         // as in AddContactGroupBinding, but a RelativeLayout
                                                         // in ContactSearchBinding.
-                                                        ZMIOSStyleTitlebarLayout titleBar = (ZMIOSStyleTitlebarLayout) ViewBindings.findChildViewById(rootView, id);
+                                                        ZMIOSStyleTitlebarLayout titleBar = ViewBindings.findChildViewById(rootView, id);
                                                         if (titleBar != null) {
                                                             id = R.id.processLinear;
-                                                            LinearLayout processLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                            LinearLayout processLinear = ViewBindings.findChildViewById(rootView, id);
                                                             if (processLinear != null) {
                                                                 id = R.id.sortPanel;
-                                                                FrameLayout sortPanel = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                FrameLayout sortPanel = ViewBindings.findChildViewById(rootView, id);
                                                                 if (sortPanel != null) {
                                                                     id = R.id.sortText;
-                                                                    TextView sortText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                    TextView sortText = ViewBindings.findChildViewById(rootView, id);
                                                                     if (sortText != null) {
                                                                         id = R.id.txtEmptyView;
-                                                                        TextView emptyViewText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                        TextView emptyViewText = ViewBindings.findChildViewById(rootView, id);
                                                                         if (emptyViewText != null) {
                                                                             id = R.id.txtTitle;
-                                                                            ZMDynTextSizeTextView titleText = (ZMDynTextSizeTextView) ViewBindings.findChildViewById(rootView, id);
+                                                                            ZMDynTextSizeTextView titleText = ViewBindings.findChildViewById(rootView, id);
                                                                             if (titleText != null) {
                                                                                 // The root must be a LinearLayout, or this cast
                                                                                 // throws.

@@ -182,7 +182,7 @@ public final class SettingAboutBinding implements ViewBinding {
     // order. Fixing one missing id can then reveal the next.
     missingId: {
       id = R.id.btnBack;
-      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
@@ -190,105 +190,105 @@ public final class SettingAboutBinding implements ViewBinding {
       // The btn-prefixed rows from here on are LinearLayouts, not Buttons. Changing any of them to
       // a Button in the layout fails the cast with ClassCastException.
       id = R.id.btnClearLog;
-      LinearLayout clearLogLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout clearLogLayout = ViewBindings.findChildViewById(rootView, id);
       if (clearLogLayout == null) {
         break missingId;
       }
 
       id = R.id.btnCommunityStandards;
-      LinearLayout communityStandardsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout communityStandardsLayout = ViewBindings.findChildViewById(rootView, id);
       if (communityStandardsLayout == null) {
         break missingId;
       }
 
       id = R.id.btnDebugWebView;
-      LinearLayout debugWebViewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout debugWebViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (debugWebViewLayout == null) {
         break missingId;
       }
 
       id = R.id.btnFeedback;
-      LinearLayout feedbackLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout feedbackLayout = ViewBindings.findChildViewById(rootView, id);
       if (feedbackLayout == null) {
         break missingId;
       }
 
       id = R.id.btnGrievanceOfficer;
-      LinearLayout grievanceOfficerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout grievanceOfficerLayout = ViewBindings.findChildViewById(rootView, id);
       if (grievanceOfficerLayout == null) {
         break missingId;
       }
 
       id = R.id.btnItemsOfService;
-      LinearLayout itemsOfServiceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout itemsOfServiceLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemsOfServiceLayout == null) {
         break missingId;
       }
 
       id = R.id.btnOpenSource;
-      LinearLayout openSourceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout openSourceLayout = ViewBindings.findChildViewById(rootView, id);
       if (openSourceLayout == null) {
         break missingId;
       }
 
       id = R.id.btnPrivacy;
-      LinearLayout privacyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout privacyLayout = ViewBindings.findChildViewById(rootView, id);
       if (privacyLayout == null) {
         break missingId;
       }
 
       id = R.id.btnRate;
-      LinearLayout rateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rateLayout = ViewBindings.findChildViewById(rootView, id);
       if (rateLayout == null) {
         break missingId;
       }
 
       id = R.id.btnRecommend;
-      LinearLayout recommendLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout recommendLayout = ViewBindings.findChildViewById(rootView, id);
       if (recommendLayout == null) {
         break missingId;
       }
 
       id = R.id.btnReportProblem;
-      LinearLayout reportProblemLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout reportProblemLayout = ViewBindings.findChildViewById(rootView, id);
       if (reportProblemLayout == null) {
         break missingId;
       }
 
       // btnRight is the one real Button among the btn-prefixed ids.
       id = R.id.btnRight;
-      Button rightButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button rightButton = ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }
 
       id = R.id.btnSendLog;
-      LinearLayout sendLogLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout sendLogLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendLogLayout == null) {
         break missingId;
       }
 
       id = R.id.btnSendMemoryLog;
-      LinearLayout sendMemoryLogLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout sendMemoryLogLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendMemoryLogLayout == null) {
         break missingId;
       }
 
       id = R.id.imgIndicatorNewVersion;
-      ImageView newVersionIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView newVersionIndicator = ViewBindings.findChildViewById(rootView, id);
       if (newVersionIndicator == null) {
         break missingId;
       }
 
       id = R.id.optionVersion;
-      LinearLayout versionOptionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout versionOptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (versionOptionLayout == null) {
         break missingId;
       }
 
       // panelOptions must be a ScrollView; another container type under this id breaks the cast.
       id = R.id.panelOptions;
-      ScrollView optionsScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView optionsScrollView = ViewBindings.findChildViewById(rootView, id);
       if (optionsScrollView == null) {
         break missingId;
       }
@@ -296,44 +296,44 @@ public final class SettingAboutBinding implements ViewBinding {
       // panelTitleBar, btnBack and txtTitle share ids with CustomizeComposeShortcutsBinding. The
       // lookup stays within this root, so the other layout does not interfere.
       id = R.id.panelTitleBar;
-      ZMIOSStyleTitlebarLayout titleBar = (ZMIOSStyleTitlebarLayout) ViewBindings.findChildViewById(rootView, id);
+      ZMIOSStyleTitlebarLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.progressBarCheckingUpdate;
-      ProgressBar checkingUpdateProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar checkingUpdateProgress = ViewBindings.findChildViewById(rootView, id);
       if (checkingUpdateProgress == null) {
         break missingId;
       }
 
       id = R.id.txtReportProblem;
-      TextView reportProblemText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView reportProblemText = ViewBindings.findChildViewById(rootView, id);
       if (reportProblemText == null) {
         break missingId;
       }
 
       id = R.id.txtSendFeedBack;
-      TextView sendFeedbackText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView sendFeedbackText = ViewBindings.findChildViewById(rootView, id);
       if (sendFeedbackText == null) {
         break missingId;
       }
 
       // txtTitle must be a ZMDynTextSizeTextView, unlike the plain TextViews around it.
       id = R.id.txtTitle;
-      ZMDynTextSizeTextView titleText = (ZMDynTextSizeTextView) ViewBindings.findChildViewById(rootView, id);
+      ZMDynTextSizeTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.txtVersion;
-      TextView versionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView versionText = ViewBindings.findChildViewById(rootView, id);
       if (versionText == null) {
         break missingId;
       }
 
       id = R.id.txtVersionName;
-      TextView versionNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView versionNameText = ViewBindings.findChildViewById(rootView, id);
       if (versionNameText == null) {
         break missingId;
       }

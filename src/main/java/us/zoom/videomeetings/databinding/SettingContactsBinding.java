@@ -20,7 +20,7 @@ import us.zoom.videomeetings.R;
  * callers never search by id again. All eight children are required. A layout missing any of them
  * makes bind throw rather than return a binding with null fields.
  */
-public final class SettingContactsBinding implements j7.a_2 {
+public final class SettingContactsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -106,49 +106,49 @@ public final class SettingContactsBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.btnBack;
-      ImageButton backButton = (ImageButton) j7.b_2.a(rootView, id);
+      ImageButton backButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.optionContactRequests;
-      LinearLayout contactRequestsOption = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout contactRequestsOption = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contactRequestsOption == null) {
         break missingId;
       }
 
       id = R.id.optionPhoneContacts;
-      LinearLayout phoneContactsOption = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout phoneContactsOption = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phoneContactsOption == null) {
         break missingId;
       }
 
       id = R.id.panelAlertImMsg;
-      ZMSettingsCategory alertImMsgPanel = (ZMSettingsCategory) j7.b_2.a(rootView, id);
+      ZMSettingsCategory alertImMsgPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (alertImMsgPanel == null) {
         break missingId;
       }
 
       id = R.id.panelOptions;
-      ScrollView optionsPanel = (ScrollView) j7.b_2.a(rootView, id);
+      ScrollView optionsPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionsPanel == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      ZMIOSStyleTitlebarLayout titleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout titleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ZMDynTextSizeTextView titleText = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+      ZMDynTextSizeTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.viewRight;
-      View rightView = j7.b_2.a(rootView, id);
+      View rightView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
  * Binds the six reaction image views of zm_setting_meeting_animated_reaction_description. Each one
  * is required, so a layout lacking any of them fails in bind.
  */
-public final class SettingMeetingAnimatedReactionDescriptionBinding implements j7.a_2 {
+public final class SettingMeetingAnimatedReactionDescriptionBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -82,37 +82,37 @@ public final class SettingMeetingAnimatedReactionDescriptionBinding implements j
       // The views are checked in field order. With several missing, the error names the earliest:
       // btClap before btnHeart, and so on down to btnThumbup.
       id = R.id.btnClap;
-      ImageView btnClap = (ImageView) j7.b_2.a(rootView, id);
+      ImageView btnClap = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnClap == null) {
         break missingId;
       }
 
       id = R.id.btnHeart;
-      ImageView btnHeart = (ImageView) j7.b_2.a(rootView, id);
+      ImageView btnHeart = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnHeart == null) {
         break missingId;
       }
 
       id = R.id.btnJoy;
-      ImageView btnJoy = (ImageView) j7.b_2.a(rootView, id);
+      ImageView btnJoy = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnJoy == null) {
         break missingId;
       }
 
       id = R.id.btnOpenMouth;
-      ImageView btnOpenMouth = (ImageView) j7.b_2.a(rootView, id);
+      ImageView btnOpenMouth = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnOpenMouth == null) {
         break missingId;
       }
 
       id = R.id.btnTada;
-      ImageView btnTada = (ImageView) j7.b_2.a(rootView, id);
+      ImageView btnTada = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnTada == null) {
         break missingId;
       }
 
       id = R.id.btnThumbup;
-      ImageView btnThumbup = (ImageView) j7.b_2.a(rootView, id);
+      ImageView btnThumbup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnThumbup == null) {
         break missingId;
       }

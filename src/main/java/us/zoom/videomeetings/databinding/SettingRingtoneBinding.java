@@ -20,7 +20,7 @@ import us.zoom.videomeetings.R;
  * Holds typed references to the views of R.layout.zm_setting_ringtone. Each field is assigned
  * once, and bind only builds an instance after every lookup has returned a non-null view.
  */
-public final class SettingRingtoneBinding implements j7.a_2 {
+public final class SettingRingtoneBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
@@ -93,44 +93,44 @@ public final class SettingRingtoneBinding implements j7.a_2 {
         int id;
         missingId: {
             id = R.id.btnBack;
-            ImageButton btnBack = (ImageButton) j7.b_2.a(rootView, id);
+            ImageButton btnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btnClose;
-            Button btnClose = (Button) j7.b_2.a(rootView, id);
+            Button btnClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.leftButton;
-            FrameLayout leftButton = (FrameLayout) j7.b_2.a(rootView, id);
+            FrameLayout leftButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (leftButton == null) {
                 break missingId;
             }
 
             id = R.id.panelTitleBar;
-            ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+            ZMIOSStyleTitlebarLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (panelTitleBar == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            ZMPrismRecyclerView recyclerView = (ZMPrismRecyclerView) j7.b_2.a(rootView, id);
+            ZMPrismRecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+            ZMDynTextSizeTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }
 
             id = R.id.viewRight;
             // viewRight is not cast, so a view of any type under this id is accepted.
-            View viewRight = j7.b_2.a(rootView, id);
+            View viewRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewRight == null) {
                 break missingId;
             }

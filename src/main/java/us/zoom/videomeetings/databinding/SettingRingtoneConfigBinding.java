@@ -18,7 +18,7 @@ import us.zoom.videomeetings.R;
  * Binds zm_setting_ringtone_config: a LinearLayout root with title bar parts and a list. All seven
  * children are required.
  */
-public final class SettingRingtoneConfigBinding implements j7.a_2 {
+public final class SettingRingtoneConfigBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageButton backButton;
@@ -80,37 +80,37 @@ public final class SettingRingtoneConfigBinding implements j7.a_2 {
             id = R.id.btnBack;
             // btnBack must be an ImageButton and btnClose a Button. A different view type under
             // either ID throws ClassCastException rather than the missing-ID error.
-            ImageButton backButton = (ImageButton) j7.b_2.a(rootView, id);
+            ImageButton backButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.btnClose;
-            Button closeButton = (Button) j7.b_2.a(rootView, id);
+            Button closeButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = R.id.leftButton;
-            FrameLayout leftButtonContainer = (FrameLayout) j7.b_2.a(rootView, id);
+            FrameLayout leftButtonContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (leftButtonContainer == null) {
                 break missingId;
             }
 
             id = R.id.panelTitleBar;
-            ZMIOSStyleTitlebarLayout titleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+            ZMIOSStyleTitlebarLayout titleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) j7.b_2.a(rootView, id);
+            RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            ZMDynTextSizeTextView titleText = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+            ZMDynTextSizeTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
@@ -118,7 +118,7 @@ public final class SettingRingtoneConfigBinding implements j7.a_2 {
             id = R.id.viewRight;
             // Kept as a plain View with no cast, so the layout may use any view type for
             // viewRight.
-            View rightView = j7.b_2.a(rootView, id);
+            View rightView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rightView == null) {
                 break missingId;
             }

@@ -19,7 +19,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binding for R.layout.zm_setting_ringtone_phone_config, whose root must be a LinearLayout.
  */
-public final class SettingRingtonePhoneConfigBinding implements j7.a_2 {
+public final class SettingRingtonePhoneConfigBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -81,45 +81,45 @@ public final class SettingRingtonePhoneConfigBinding implements j7.a_2 {
         // first.
         missingId: {
             id = R.id.btnBack;
-            final ImageButton backButton = (ImageButton) j7.b_2.a(rootView, id);
+            final ImageButton backButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.btnClose;
-            final Button closeButton = (Button) j7.b_2.a(rootView, id);
+            final Button closeButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             // The leftButton id is bound as a FrameLayout container, not as a button.
             id = R.id.leftButton;
-            final FrameLayout leftButtonLayout = (FrameLayout) j7.b_2.a(rootView, id);
+            final FrameLayout leftButtonLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (leftButtonLayout == null) {
                 break missingId;
             }
 
             id = R.id.panelTitleBar;
-            final ZMIOSStyleTitlebarLayout titleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+            final ZMIOSStyleTitlebarLayout titleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            final ZMPrismRecyclerView recyclerView = (ZMPrismRecyclerView) j7.b_2.a(rootView, id);
+            final ZMPrismRecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            final ZMDynTextSizeTextView titleText = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+            final ZMDynTextSizeTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             // viewRight is fetched with no cast, so any view type is accepted here.
             id = R.id.viewRight;
-            final View rightView = j7.b_2.a(rootView, id);
+            final View rightView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rightView == null) {
                 break missingId;
             }

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.uicommon.widget.view.ZMDynTextSizeTextView;
 import us.zoom.uicommon.widget.view.ZMIOSStyleTitlebarLayout;
 import us.zoom.videomeetings.R;
@@ -20,7 +20,7 @@ import us.zoom.videomeetings.R;
  * Binding for the work-location settings screen. Seven child views are required, and the root must
  * be a LinearLayout.
  */
-public final class SettingWorkLocationBinding implements a_2 {
+public final class SettingWorkLocationBinding implements ViewBinding {
     public final ImageButton backButton;
     public final Button closeButton;
     public final FrameLayout leftButton;
@@ -56,27 +56,27 @@ public final class SettingWorkLocationBinding implements a_2 {
      */
     public static SettingWorkLocationBinding bind(View view) {
         int id = R.id.btnBack;
-        ImageButton imageButton = (ImageButton) b_2.a(view, id);
+        ImageButton imageButton = ViewBindings.findChildViewById(view, id);
         if (imageButton != null) {
             id = R.id.btnClose;
-            Button button = (Button) b_2.a(view, id);
+            Button button = ViewBindings.findChildViewById(view, id);
             if (button != null) {
                 id = R.id.leftButton;
-                FrameLayout frameLayout = (FrameLayout) b_2.a(view, id);
+                FrameLayout frameLayout = ViewBindings.findChildViewById(view, id);
                 if (frameLayout != null) {
                     id = R.id.panelTitleBar;
-                    ZMIOSStyleTitlebarLayout zMIOSStyleTitlebarLayout = (ZMIOSStyleTitlebarLayout) b_2.a(view, id);
+                    ZMIOSStyleTitlebarLayout zMIOSStyleTitlebarLayout = ViewBindings.findChildViewById(view, id);
                     if (zMIOSStyleTitlebarLayout != null) {
                         id = R.id.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) b_2.a(view, id);
+                        RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                         if (recyclerView != null) {
                             id = R.id.txtTitle;
-                            ZMDynTextSizeTextView zMDynTextSizeTextView = (ZMDynTextSizeTextView) b_2.a(view, id);
+                            ZMDynTextSizeTextView zMDynTextSizeTextView = ViewBindings.findChildViewById(view, id);
                             if (zMDynTextSizeTextView != null) {
                                 // viewRight is kept as a plain View, so a view of any type with
                                 // this id passes the check.
                                 id = R.id.viewRight;
-                                View viewRight = b_2.a(view, id);
+                                View viewRight = ViewBindings.findChildViewById(view, id);
                                 if (viewRight != null) {
                                     // The cast to LinearLayout runs only after every child is
                                     // found.

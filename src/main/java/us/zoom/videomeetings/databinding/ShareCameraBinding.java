@@ -59,7 +59,7 @@ public final class ShareCameraBinding implements ViewBinding {
     missingId: {
       // The button must be a ZMTextButton; another type under btnControlCamera fails the cast.
       id = R.id.btnControlCamera;
-      ZMTextButton controlCameraButton = (ZMTextButton) ViewBindings.findChildViewById(rootView, id);
+      ZMTextButton controlCameraButton = ViewBindings.findChildViewById(rootView, id);
       if (controlCameraButton == null) {
         break missingId;
       }

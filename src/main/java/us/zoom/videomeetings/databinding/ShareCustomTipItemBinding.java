@@ -48,7 +48,7 @@ public final class ShareCustomTipItemBinding implements ViewBinding {
     public static ShareCustomTipItemBinding bind(@NonNull View rootView) {
         // If this lookup fails, id still holds R.id.share_custom and the exception names it.
         int id = R.id.share_custom;
-        ZMCommonTextView shareCustom = (ZMCommonTextView) ViewBindings.findChildViewById(rootView, id);
+        ZMCommonTextView shareCustom = ViewBindings.findChildViewById(rootView, id);
         if (shareCustom != null) {
             return new ShareCustomTipItemBinding((LinearLayout) rootView, shareCustom);
         }

@@ -41,16 +41,16 @@ public final class ShareGalleryBinding implements ViewBinding {
      */
     public static ShareGalleryBinding bind(View view) {
         int i = R.id.galleryViewExpandArrowImgLand;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+        ImageView imageView = ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.galleryViewExpandArrowImgPort;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
+            ImageView imageView2 = ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
                 i = R.id.panelShareGalleryExpandLandView;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(view, i);
                 if (linearLayout != null) {
                     i = R.id.panelShareGalleryExpandPortView;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, i);
                     if (linearLayout2 != null) {
                         return new ShareGalleryBinding(view, imageView, imageView2, linearLayout, linearLayout2);
                     }

@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
  * Typed references to the two text views of the zm_share_invite_link_dialog_header layout, whose
  * root must be a LinearLayout.
  */
-public final class ShareInviteLinkDialogHeaderBinding implements j7.a_2 {
+public final class ShareInviteLinkDialogHeaderBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,13 +69,13 @@ public final class ShareInviteLinkDialogHeaderBinding implements j7.a_2 {
     // subtitle id.
     missingId: {
       id = R.id.share_invite_link_dialog_sub_title;
-      TextView subTitleText = (TextView) j7.b_2.a(rootView, id);
+      TextView subTitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subTitleText == null) {
         break missingId;
       }
 
       id = R.id.share_invite_link_dialog_title;
-      TextView titleText = (TextView) j7.b_2.a(rootView, id);
+      TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import us.zoom.videomeetings.R;
  * Binding for the share-to-meeting view. Icon and label are looked up by the zm_share_to_meeting_
  * IDs, not by IDs matching the field names.
  */
-public final class ShareToMeetingViewBinding implements j7.a_2 {
+public final class ShareToMeetingViewBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final AvatarView icon;
@@ -59,13 +59,13 @@ public final class ShareToMeetingViewBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.zm_share_to_meeting_icon;
-      AvatarView icon = (AvatarView) j7.b_2.a(rootView, id);
+      AvatarView icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.zm_share_to_meeting_label;
-      ZMCommonTextView label = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView label = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import us.zoom.videomeetings.R;
  * Binds zm_shared_line_monitor_call_item. rootContainer is the root view itself, not a child
  * looked up by id, so it can never be reported missing.
  */
-public final class SharedLineMonitorCallItemBinding implements j7.a_2 {
+public final class SharedLineMonitorCallItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -105,25 +105,25 @@ public final class SharedLineMonitorCallItemBinding implements j7.a_2 {
     missingId: {
       id = R.id.bottom_divider;
       // There is no cast here; only the view's presence is checked.
-      View bottomDivider = j7.b_2.a(rootView, id);
+      View bottomDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = R.id.iv_action1;
-      ImageView ivAction1 = (ImageView) j7.b_2.a(rootView, id);
+      ImageView ivAction1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivAction1 == null) {
         break missingId;
       }
 
       id = R.id.iv_action2;
-      ImageView ivAction2 = (ImageView) j7.b_2.a(rootView, id);
+      ImageView ivAction2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivAction2 == null) {
         break missingId;
       }
 
       id = R.id.iv_more_options;
-      ImageView ivMoreOptions = (ImageView) j7.b_2.a(rootView, id);
+      ImageView ivMoreOptions = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivMoreOptions == null) {
         break missingId;
       }
@@ -133,25 +133,25 @@ public final class SharedLineMonitorCallItemBinding implements j7.a_2 {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.line_vertical_divider;
-      View lineVerticalDivider = j7.b_2.a(rootView, id);
+      View lineVerticalDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lineVerticalDivider == null) {
         break missingId;
       }
 
       id = R.id.tv_callee_user_name;
-      ZMCommonTextView tvCalleeUserName = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView tvCalleeUserName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCalleeUserName == null) {
         break missingId;
       }
 
       id = R.id.tv_caller_user_name;
-      ZMCommonTextView tvCallerUserName = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView tvCallerUserName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCallerUserName == null) {
         break missingId;
       }
 
       id = R.id.tv_divider;
-      ZMCommonTextView tvDivider = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView tvDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDivider == null) {
         break missingId;
       }
@@ -159,7 +159,7 @@ public final class SharedLineMonitorCallItemBinding implements j7.a_2 {
       id = R.id.tv_duration;
       // tvDuration must be a Chronometer despite its tv prefix. A plain TextView with this id
       // throws ClassCastException, not the missing-view error.
-      Chronometer tvDuration = (Chronometer) j7.b_2.a(rootView, id);
+      Chronometer tvDuration = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import us.zoom.videomeetings.R;
  * Holds typed references to the views of R.layout.zm_shared_screens_action_sheet. containerLayout
  * and the root are the same ConstraintLayout.
  */
-public final class SharedScreensActionSheetBinding implements j7.a_2 {
+public final class SharedScreensActionSheetBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -74,20 +74,20 @@ public final class SharedScreensActionSheetBinding implements j7.a_2 {
             ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
             id = R.id.btnCancel;
-            Button btnCancel = (Button) j7.b_2.a(rootView, id);
+            Button btnCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.header;
-            TextView header = (TextView) j7.b_2.a(rootView, id);
+            TextView header = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             // The field menuList maps to the id menu_list.
             id = R.id.menu_list;
-            ZMRecyclerView menuList = (ZMRecyclerView) j7.b_2.a(rootView, id);
+            ZMRecyclerView menuList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (menuList == null) {
                 break missingId;
             }

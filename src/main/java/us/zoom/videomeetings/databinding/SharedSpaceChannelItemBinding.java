@@ -16,7 +16,7 @@ import us.zoom.zmsg.view.emoji.CommonEmojiTextView;
  * Binds zm_shared_space_channel_item. The root LinearLayout is also exposed as the public
  * container field.
  */
-public final class SharedSpaceChannelItemBinding implements j7.a_2 {
+public final class SharedSpaceChannelItemBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
 
     public final AvatarView avatarView;
@@ -70,7 +70,7 @@ public final class SharedSpaceChannelItemBinding implements j7.a_2 {
         int id;
         missingId: {
             id = R.id.avatarView;
-            AvatarView avatarView = (AvatarView) j7.b_2.a(rootView, id);
+            AvatarView avatarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (avatarView == null) {
                 break missingId;
             }
@@ -80,19 +80,19 @@ public final class SharedSpaceChannelItemBinding implements j7.a_2 {
             LinearLayout container = (LinearLayout) rootView;
 
             id = R.id.mucName;
-            ZMSimpleEmojiTextView mucNameText = (ZMSimpleEmojiTextView) j7.b_2.a(rootView, id);
+            ZMSimpleEmojiTextView mucNameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (mucNameText == null) {
                 break missingId;
             }
 
             id = R.id.txtMessage;
-            CommonEmojiTextView messageText = (CommonEmojiTextView) j7.b_2.a(rootView, id);
+            CommonEmojiTextView messageText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }
 
             id = R.id.txtTime;
-            TextView timeText = (TextView) j7.b_2.a(rootView, id);
+            TextView timeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }

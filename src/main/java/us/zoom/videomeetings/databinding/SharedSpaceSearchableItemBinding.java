@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binding for R.layout.zm_shared_space_searchable_item. rootLayout is the same object as the root.
  */
-public final class SharedSpaceSearchableItemBinding implements j7.a_2 {
+public final class SharedSpaceSearchableItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -62,13 +62,13 @@ public final class SharedSpaceSearchableItemBinding implements j7.a_2 {
         int id;
         missingId: {
             id = R.id.shared_space_details;
-            final TextView detailsText = (TextView) j7.b_2.a(rootView, id);
+            final TextView detailsText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (detailsText == null) {
                 break missingId;
             }
 
             id = R.id.shared_space_image_holder;
-            final ImageView imageHolder = (ImageView) j7.b_2.a(rootView, id);
+            final ImageView imageHolder = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageHolder == null) {
                 break missingId;
             }
@@ -78,7 +78,7 @@ public final class SharedSpaceSearchableItemBinding implements j7.a_2 {
             final ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
             id = R.id.shared_space_name;
-            final TextView nameText = (TextView) j7.b_2.a(rootView, id);
+            final TextView nameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }

@@ -50,31 +50,31 @@ public final class SharedSpacesOpenChannelBinding implements ViewBinding {
         // id, held in i, goes into the message. A view of another type with a matching id raises
         // ClassCastException.
         int i = R.id.avatarView;
-        ImageView avatarView = (ImageView) ViewBindings.findChildViewById(root, i);
+        ImageView avatarView = ViewBindings.findChildViewById(root, i);
         if (avatarView != null) {
             i = R.id.imgStatus;
-            ImageView imgStatus = (ImageView) ViewBindings.findChildViewById(root, i);
+            ImageView imgStatus = ViewBindings.findChildViewById(root, i);
             if (imgStatus != null) {
                 i = R.id.indicatorLineView;
-                MaterialCardView indicatorLineView = (MaterialCardView) ViewBindings.findChildViewById(root, i);
+                MaterialCardView indicatorLineView = ViewBindings.findChildViewById(root, i);
                 if (indicatorLineView != null) {
                     i = R.id.panel_textMessage;
-                    LinearLayout panelTextMessage = (LinearLayout) ViewBindings.findChildViewById(root, i);
+                    LinearLayout panelTextMessage = ViewBindings.findChildViewById(root, i);
                     if (panelTextMessage != null) {
                         i = R.id.progressBar1;
-                        ProgressBar progressBar1 = (ProgressBar) ViewBindings.findChildViewById(root, i);
+                        ProgressBar progressBar1 = ViewBindings.findChildViewById(root, i);
                         if (progressBar1 != null) {
                             i = R.id.sharedSpaceOpenChannelBtn;
-                            Button sharedSpaceOpenChannelBtn = (Button) ViewBindings.findChildViewById(root, i);
+                            Button sharedSpaceOpenChannelBtn = ViewBindings.findChildViewById(root, i);
                             if (sharedSpaceOpenChannelBtn != null) {
                                 i = R.id.sharedSpaceOpenChannelDesc;
-                                TextView sharedSpaceOpenChannelDesc = (TextView) ViewBindings.findChildViewById(root, i);
+                                TextView sharedSpaceOpenChannelDesc = ViewBindings.findChildViewById(root, i);
                                 if (sharedSpaceOpenChannelDesc != null) {
                                     i = R.id.sharedSpaceOpenChannelTitle;
-                                    TextView sharedSpaceOpenChannelTitle = (TextView) ViewBindings.findChildViewById(root, i);
+                                    TextView sharedSpaceOpenChannelTitle = ViewBindings.findChildViewById(root, i);
                                     if (sharedSpaceOpenChannelTitle != null) {
                                         i = R.id.zm_mm_starred;
-                                        ImageView starred = (ImageView) ViewBindings.findChildViewById(root, i);
+                                        ImageView starred = ViewBindings.findChildViewById(root, i);
                                         if (starred != null) {
                                             // Three ImageViews (avatar, status, starred) and two
                                             // TextViews share types, so argument order must follow

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.videomeetings.R;
 
 /**
  * Binding with a single required child, the share-out container, under a RelativeLayout root.
  */
-public final class SharingLayoutSdkBinding implements a_2 {
+public final class SharingLayoutSdkBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final FrameLayout shareOutContainer;
 
@@ -39,7 +39,7 @@ public final class SharingLayoutSdkBinding implements a_2 {
 
     public static SharingLayoutSdkBinding bind(View view) {
         int id = R.id.zm_sdk_shareOutContainer;
-        FrameLayout frameLayout = (FrameLayout) b_2.a(view, id);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, id);
         if (frameLayout != null) {
             // view must be a RelativeLayout, otherwise the cast throws ClassCastException.
             return new SharingLayoutSdkBinding((RelativeLayout) view, frameLayout);

@@ -50,13 +50,13 @@ public final class SignGalleryBinding implements ViewBinding {
      */
     public static SignGalleryBinding bind(View view) {
         int i = R.id.backsplash;
-        ZmBacksplashView zmBacksplashView = (ZmBacksplashView) ViewBindings.findChildViewById(view, i);
+        ZmBacksplashView zmBacksplashView = ViewBindings.findChildViewById(view, i);
         if (zmBacksplashView != null) {
             i = R.id.panelThumbnail;
-            ZmThumbnailRenderViewPanel zmThumbnailRenderViewPanel = (ZmThumbnailRenderViewPanel) ViewBindings.findChildViewById(view, i);
+            ZmThumbnailRenderViewPanel zmThumbnailRenderViewPanel = ViewBindings.findChildViewById(view, i);
             if (zmThumbnailRenderViewPanel != null) {
                 i = R.id.recyclerView;
-                ZmRenderScrollRecyclerView zmRenderScrollRecyclerView = (ZmRenderScrollRecyclerView) ViewBindings.findChildViewById(view, i);
+                ZmRenderScrollRecyclerView zmRenderScrollRecyclerView = ViewBindings.findChildViewById(view, i);
                 if (zmRenderScrollRecyclerView != null) {
                     // Each cast requires the exact custom type in the layout. The root must be a
                     // FrameLayout, or ClassCastException is thrown.

@@ -50,10 +50,10 @@ public final class SimpleDropdownItem1lineBinding implements ViewBinding {
         // The lookup order decides which ID the exception names when several views are missing;
         // txtId is reported before txtTopic.
         int id = R.id.txtId;
-        TextView txtId = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView txtId = ViewBindings.findChildViewById(rootView, id);
         if (txtId != null) {
             id = R.id.txtTopic;
-            TextView txtTopic = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txtTopic = ViewBindings.findChildViewById(rootView, id);
             if (txtTopic != null) {
                 // A root that is not a LinearLayout fails here with a ClassCastException, after
                 // both children were found.

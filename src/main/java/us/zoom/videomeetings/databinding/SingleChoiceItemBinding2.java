@@ -16,7 +16,7 @@ import us.zoom.videomeetings.R;
  * Binding for the zm_singlechoiceitem row: a check box and a name label under a RelativeLayout
  * root.
  */
-public final class SingleChoiceItemBinding2 implements j7.a_2 {
+public final class SingleChoiceItemBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -69,13 +69,13 @@ public final class SingleChoiceItemBinding2 implements j7.a_2 {
     // checkbutton is looked up before name, so if both are missing the error reports checkbutton.
     missingId: {
       id = R.id.checkbutton;
-      CheckBox checkBox = (CheckBox) j7.b_2.a(rootView, id);
+      CheckBox checkBox = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView nameText = (TextView) j7.b_2.a(rootView, id);
+      TextView nameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
  * Binding for the emergency address block. rootView and container refer to the same
  * ConstraintLayout.
  */
-public final class SipCallEmergencyAddrBinding implements j7.a_2 {
+public final class SipCallEmergencyAddrBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout blockE911Addr;
@@ -80,7 +80,7 @@ public final class SipCallEmergencyAddrBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.blockE911Addr;
-      LinearLayout blockE911Addr = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout blockE911Addr = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (blockE911Addr == null) {
         break missingId;
       }
@@ -91,31 +91,31 @@ public final class SipCallEmergencyAddrBinding implements j7.a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.icLoadingE911;
-      ImageView icLoadingE911 = (ImageView) j7.b_2.a(rootView, id);
+      ImageView icLoadingE911 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icLoadingE911 == null) {
         break missingId;
       }
 
       id = R.id.txtE911Addr;
-      TextView txtE911Addr = (TextView) j7.b_2.a(rootView, id);
+      TextView txtE911Addr = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtE911Addr == null) {
         break missingId;
       }
 
       id = R.id.txtE911AddrTitle;
-      TextView txtE911AddrTitle = (TextView) j7.b_2.a(rootView, id);
+      TextView txtE911AddrTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtE911AddrTitle == null) {
         break missingId;
       }
 
       id = R.id.txtEmergencyElinNumber;
-      TextView txtEmergencyElinNumber = (TextView) j7.b_2.a(rootView, id);
+      TextView txtEmergencyElinNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtEmergencyElinNumber == null) {
         break missingId;
       }
 
       id = R.id.txtEmergencyElinTitle;
-      TextView txtEmergencyElinTitle = (TextView) j7.b_2.a(rootView, id);
+      TextView txtEmergencyElinTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtEmergencyElinTitle == null) {
         break missingId;
       }

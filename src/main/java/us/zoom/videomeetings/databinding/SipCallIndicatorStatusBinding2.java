@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 import us.zoom.uicommon.widget.listview.ZMMenuListView;
 import us.zoom.videomeetings.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the popup layout whose root is a CardView holding a single required ZMMenuListView.
@@ -60,7 +60,7 @@ public final class SipCallIndicatorStatusBinding2 implements ViewBinding {
         // With only one required view the lookup throws straight away, so no labelled block is
         // needed to carry the id.
         int id = R.id.menuListView;
-        ZMMenuListView menuListView = (ZMMenuListView) ViewBindings.findChildViewById(rootView, id);
+        ZMMenuListView menuListView = ViewBindings.findChildViewById(rootView, id);
         if (menuListView == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,7 +17,7 @@ import us.zoom.videomeetings.R;
  * Binds zm_sip_call_indicator_status_pop_item. The four views are required and are checked in
  * field order.
  */
-public final class SipCallIndicatorStatusPopItemBinding implements j7.a_2 {
+public final class SipCallIndicatorStatusPopItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,25 +75,25 @@ public final class SipCallIndicatorStatusPopItemBinding implements j7.a_2 {
       id = R.id.chronometer;
       // A view with this id that is not a Chronometer throws ClassCastException here, not the
       // missing-view error.
-      Chronometer chronometer = (Chronometer) j7.b_2.a(rootView, id);
+      Chronometer chronometer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chronometer == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) j7.b_2.a(rootView, id);
+      ImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tvAction;
-      TextView tvAction = (TextView) j7.b_2.a(rootView, id);
+      TextView tvAction = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
       id = R.id.txtLabel;
-      TextView txtLabel = (TextView) j7.b_2.a(rootView, id);
+      TextView txtLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtLabel == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import us.zoom.videomeetings.R;
 /**
  * Holds the three text views of R.layout.zm_sip_caller_list_item. The root is a RelativeLayout.
  */
-public final class SipCallerListItemBinding implements j7.a_2 {
+public final class SipCallerListItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
     @NonNull
@@ -67,19 +67,19 @@ public final class SipCallerListItemBinding implements j7.a_2 {
         int id;
         missingId: {
             id = R.id.txtLabel;
-            TextView txtLabel = (TextView) j7.b_2.a(rootView, id);
+            TextView txtLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtLabel == null) {
                 break missingId;
             }
 
             id = R.id.txtSubLabel;
-            TextView txtSubLabel = (TextView) j7.b_2.a(rootView, id);
+            TextView txtSubLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtSubLabel == null) {
                 break missingId;
             }
 
             id = R.id.verifiedCallerText;
-            TextView verifiedCallerText = (TextView) j7.b_2.a(rootView, id);
+            TextView verifiedCallerText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (verifiedCallerText == null) {
                 break missingId;
             }

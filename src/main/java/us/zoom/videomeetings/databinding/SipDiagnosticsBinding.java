@@ -18,8 +18,8 @@ import us.zoom.uicommon.widget.view.ZMIOSStyleTitlebarLayout;
 import us.zoom.uicommon.widget.view.ZMSettingsCategory;
 import us.zoom.videomeetings.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the zm_sip_diagnostics layout, whose root is a
@@ -191,88 +191,88 @@ public final class SipDiagnosticsBinding implements ViewBinding {
         // i always holds the ID of the lookup in progress. When a lookup returns null, the nesting
         // falls through with i unchanged, and the error below names that ID.
         int i = R.id.btnBack;
-        Button button = (Button) ViewBindings.findChildViewById(view, i);
+        Button button = ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = R.id.btnCrashTime;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
                 i = R.id.btnDiagnoistic;
-                Button button2 = (Button) ViewBindings.findChildViewById(view, i);
+                Button button2 = ViewBindings.findChildViewById(view, i);
                 if (button2 != null) {
                     i = R.id.btnSelectAttachment;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, i);
                     if (linearLayout2 != null) {
                         i = R.id.btnSelectProblem;
-                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                        LinearLayout linearLayout3 = ViewBindings.findChildViewById(view, i);
                         if (linearLayout3 != null) {
                             i = R.id.btnSelectProduct;
-                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                            LinearLayout linearLayout4 = ViewBindings.findChildViewById(view, i);
                             if (linearLayout4 != null) {
                                 i = R.id.btnSelectProduct_title;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                                TextView textView = ViewBindings.findChildViewById(view, i);
                                 if (textView != null) {
                                     i = R.id.chkHaveTicketID;
-                                    ZMCheckedTextView zMCheckedTextView = (ZMCheckedTextView) ViewBindings.findChildViewById(view, i);
+                                    ZMCheckedTextView zMCheckedTextView = ViewBindings.findChildViewById(view, i);
                                     if (zMCheckedTextView != null) {
                                         i = R.id.chkSendLog;
-                                        ZMCheckedTextView zMCheckedTextView2 = (ZMCheckedTextView) ViewBindings.findChildViewById(view, i);
+                                        ZMCheckedTextView zMCheckedTextView2 = ViewBindings.findChildViewById(view, i);
                                         if (zMCheckedTextView2 != null) {
                                             i = R.id.edtTicketId;
-                                            EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
+                                            EditText editText = ViewBindings.findChildViewById(view, i);
                                             if (editText != null) {
                                                 i = R.id.et_brief;
-                                                EditText editText2 = (EditText) ViewBindings.findChildViewById(view, i);
+                                                EditText editText2 = ViewBindings.findChildViewById(view, i);
                                                 if (editText2 != null) {
                                                     i = R.id.layoutLogBrief;
-                                                    ZMSettingsCategory zMSettingsCategory = (ZMSettingsCategory) ViewBindings.findChildViewById(view, i);
+                                                    ZMSettingsCategory zMSettingsCategory = ViewBindings.findChildViewById(view, i);
                                                     if (zMSettingsCategory != null) {
                                                         i = R.id.mSelectProblem_title;
-                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                        TextView textView2 = ViewBindings.findChildViewById(view, i);
                                                         if (textView2 != null) {
                                                             i = R.id.optionHaveTicketID;
-                                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                            LinearLayout linearLayout5 = ViewBindings.findChildViewById(view, i);
                                                             if (linearLayout5 != null) {
                                                                 i = R.id.optionSendLog;
-                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                                LinearLayout linearLayout6 = ViewBindings.findChildViewById(view, i);
                                                                 if (linearLayout6 != null) {
                                                                     i = R.id.optionTicketID;
-                                                                    LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                                    LinearLayout linearLayout7 = ViewBindings.findChildViewById(view, i);
                                                                     if (linearLayout7 != null) {
                                                                         i = R.id.panelTitleBar;
-                                                                        ZMIOSStyleTitlebarLayout zMIOSStyleTitlebarLayout = (ZMIOSStyleTitlebarLayout) ViewBindings.findChildViewById(view, i);
+                                                                        ZMIOSStyleTitlebarLayout zMIOSStyleTitlebarLayout = ViewBindings.findChildViewById(view, i);
                                                                         if (zMIOSStyleTitlebarLayout != null) {
                                                                             i = R.id.photoCount_view;
-                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                            TextView textView3 = ViewBindings.findChildViewById(view, i);
                                                                             if (textView3 != null) {
                                                                                 i = R.id.select_problem_layout;
-                                                                                ZMSettingsCategory zMSettingsCategory2 = (ZMSettingsCategory) ViewBindings.findChildViewById(view, i);
+                                                                                ZMSettingsCategory zMSettingsCategory2 = ViewBindings.findChildViewById(view, i);
                                                                                 if (zMSettingsCategory2 != null) {
                                                                                     i = R.id.select_problem_title_view;
-                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                    TextView textView4 = ViewBindings.findChildViewById(view, i);
                                                                                     if (textView4 != null) {
                                                                                         i = R.id.select_product_tipview;
-                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                        TextView textView5 = ViewBindings.findChildViewById(view, i);
                                                                                         if (textView5 != null) {
                                                                                             i = R.id.sv_content;
-                                                                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, i);
+                                                                                            ScrollView scrollView = ViewBindings.findChildViewById(view, i);
                                                                                             if (scrollView != null) {
                                                                                                 i = R.id.tv_reach_maximum;
-                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                TextView textView6 = ViewBindings.findChildViewById(view, i);
                                                                                                 if (textView6 != null) {
                                                                                                     i = R.id.txtCrashTime;
-                                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                    TextView textView7 = ViewBindings.findChildViewById(view, i);
                                                                                                     if (textView7 != null) {
                                                                                                         i = R.id.txtDesc;
-                                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                        TextView textView8 = ViewBindings.findChildViewById(view, i);
                                                                                                         if (textView8 != null) {
                                                                                                             i = R.id.txtTitle;
-                                                                                                            ZMDynTextSizeTextView zMDynTextSizeTextView = (ZMDynTextSizeTextView) ViewBindings.findChildViewById(view, i);
+                                                                                                            ZMDynTextSizeTextView zMDynTextSizeTextView = ViewBindings.findChildViewById(view, i);
                                                                                                             if (zMDynTextSizeTextView != null) {
                                                                                                                 i = R.id.zm_attachment_add_photo_layout;
-                                                                                                                ZMSettingsCategory zMSettingsCategory3 = (ZMSettingsCategory) ViewBindings.findChildViewById(view, i);
+                                                                                                                ZMSettingsCategory zMSettingsCategory3 = ViewBindings.findChildViewById(view, i);
                                                                                                                 if (zMSettingsCategory3 != null) {
                                                                                                                     i = R.id.zm_attachment_view;
-                                                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                    TextView textView9 = ViewBindings.findChildViewById(view, i);
                                                                                                                     if (textView9 != null) {
                                                                                                                         // The root is cast only after every child is found.
                                                                                                                         // A root of the wrong type therefore surfaces as

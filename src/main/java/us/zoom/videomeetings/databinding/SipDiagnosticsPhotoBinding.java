@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.uicommon.widget.view.ZMIOSStyleTitlebarLayout;
 import us.zoom.videomeetings.R;
 
@@ -17,7 +17,7 @@ import us.zoom.videomeetings.R;
  * Binding for the diagnostics photo screen: two buttons, a photo list and a title bar under a
  * LinearLayout root.
  */
-public final class SipDiagnosticsPhotoBinding implements a_2 {
+public final class SipDiagnosticsPhotoBinding implements ViewBinding {
     public final Button addPhotoButton;
     public final Button backButton;
     public final RecyclerView photoList;
@@ -46,16 +46,16 @@ public final class SipDiagnosticsPhotoBinding implements a_2 {
      */
     public static SipDiagnosticsPhotoBinding bind(View view) {
         int id = R.id.btnAddPhoto;
-        Button button = (Button) b_2.a(view, id);
+        Button button = ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = R.id.btnBack;
-            Button button2 = (Button) b_2.a(view, id);
+            Button button2 = ViewBindings.findChildViewById(view, id);
             if (button2 != null) {
                 id = R.id.list_problem_photo;
-                RecyclerView recyclerView = (RecyclerView) b_2.a(view, id);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     id = R.id.panelTitleBar;
-                    ZMIOSStyleTitlebarLayout zMIOSStyleTitlebarLayout = (ZMIOSStyleTitlebarLayout) b_2.a(view, id);
+                    ZMIOSStyleTitlebarLayout zMIOSStyleTitlebarLayout = ViewBindings.findChildViewById(view, id);
                     if (zMIOSStyleTitlebarLayout != null) {
                         // The root cast runs only after all four children are found.
                         return new SipDiagnosticsPhotoBinding((LinearLayout) view, button, button2, recyclerView, zMIOSStyleTitlebarLayout);

@@ -98,13 +98,13 @@ public final class SipDirectorySearchBinding implements ViewBinding {
         // view not found, in this order: btnCancel, btnCancelSearch, directoryListView,
         // listForeground, mListContainer and so on down to txtTitle.
         int id = R.id.btnCancel;
-        Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
+        Button btnCancel = ViewBindings.findChildViewById(rootView, id);
         if (btnCancel != null) {
             id = R.id.btnCancelSearch;
-            Button btnCancelSearch = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button btnCancelSearch = ViewBindings.findChildViewById(rootView, id);
             if (btnCancelSearch != null) {
                 id = R.id.directoryListView;
-                PBXDirectorySearchListView directoryListView = (PBXDirectorySearchListView) ViewBindings.findChildViewById(rootView, id);
+                PBXDirectorySearchListView directoryListView = ViewBindings.findChildViewById(rootView, id);
                 if (directoryListView != null) {
                     id = R.id.listForeground;
                     View listForeground = ViewBindings.findChildViewById(rootView, id);
@@ -112,34 +112,34 @@ public final class SipDirectorySearchBinding implements ViewBinding {
                         // The lookup order differs from the field order: listForeground is checked
                         // before its container.
                         id = R.id.mListContainer;
-                        FrameLayout listContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+                        FrameLayout listContainer = ViewBindings.findChildViewById(rootView, id);
                         if (listContainer != null) {
                             id = R.id.panelSearch;
-                            ZMSearchBar panelSearch = (ZMSearchBar) ViewBindings.findChildViewById(rootView, id);
+                            ZMSearchBar panelSearch = ViewBindings.findChildViewById(rootView, id);
                             if (panelSearch != null) {
                                 id = R.id.panelSearchBar;
-                                ZMSearchBar panelSearchBar = (ZMSearchBar) ViewBindings.findChildViewById(rootView, id);
+                                ZMSearchBar panelSearchBar = ViewBindings.findChildViewById(rootView, id);
                                 if (panelSearchBar != null) {
                                     id = R.id.panelTitleBar;
-                                    ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) ViewBindings.findChildViewById(rootView, id);
+                                    ZMIOSStyleTitlebarLayout panelTitleBar = ViewBindings.findChildViewById(rootView, id);
                                     if (panelTitleBar != null) {
                                         id = R.id.panelTitleRight;
-                                        LinearLayout panelTitleRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                        LinearLayout panelTitleRight = ViewBindings.findChildViewById(rootView, id);
                                         if (panelTitleRight != null) {
                                             id = R.id.searchBarContainer;
-                                            LinearLayout searchBarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                            LinearLayout searchBarContainer = ViewBindings.findChildViewById(rootView, id);
                                             if (searchBarContainer != null) {
                                                 id = R.id.searchBarDivideLine;
                                                 View searchBarDivideLine = ViewBindings.findChildViewById(rootView, id);
                                                 if (searchBarDivideLine != null) {
                                                     id = R.id.titleBar;
-                                                    RelativeLayout titleBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                                                    RelativeLayout titleBar = ViewBindings.findChildViewById(rootView, id);
                                                     if (titleBar != null) {
                                                         id = R.id.txtEmptyView;
-                                                        TextView txtEmptyView = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                        TextView txtEmptyView = ViewBindings.findChildViewById(rootView, id);
                                                         if (txtEmptyView != null) {
                                                             id = R.id.txtTitle;
-                                                            ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) ViewBindings.findChildViewById(rootView, id);
+                                                            ZMDynTextSizeTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
                                                             if (txtTitle != null) {
                                                                 // The root cast runs only after all fourteen lookups
                                                                 // succeed; a root that is not a LinearLayout throws

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.videomeetings.R;
 import us.zoom.videomeetings.R;
 
@@ -19,7 +19,7 @@ import us.zoom.videomeetings.R;
  * Holds the views of the SIP float window. All four icons and texts are required, and the root
  * must be a CardView.
  */
-public final class SipFloatWindowBinding implements a_2 {
+public final class SipFloatWindowBinding implements ViewBinding {
   @NonNull
   private final CardView rootLayout;
 
@@ -66,25 +66,25 @@ public final class SipFloatWindowBinding implements a_2 {
     // the first one is reported.
     missingId: {
       id = R.id.ivBackgroundState;
-      ImageView backgroundStateIcon = (ImageView) b_2.a(rootView, id);
+      ImageView backgroundStateIcon = ViewBindings.findChildViewById(rootView, id);
       if (backgroundStateIcon == null) {
         break missingId;
       }
 
       id = R.id.ivMeetingNoAudio;
-      ImageView meetingNoAudioIcon = (ImageView) b_2.a(rootView, id);
+      ImageView meetingNoAudioIcon = ViewBindings.findChildViewById(rootView, id);
       if (meetingNoAudioIcon == null) {
         break missingId;
       }
 
       id = R.id.ivUIState;
-      ImageView uiStateIcon = (ImageView) b_2.a(rootView, id);
+      ImageView uiStateIcon = ViewBindings.findChildViewById(rootView, id);
       if (uiStateIcon == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) b_2.a(rootView, id);
+      TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

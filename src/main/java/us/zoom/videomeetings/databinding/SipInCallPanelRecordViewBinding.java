@@ -13,8 +13,8 @@ import com.belrozo.videobox.view.sip.RecordView;
 
 import us.zoom.videomeetings.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootLayout and panelLayout are the same LinearLayout, the root of the inflated layout.
@@ -74,13 +74,13 @@ public final class SipInCallPanelRecordViewBinding implements ViewBinding {
             // panelImage is checked before panelText, so when both are absent the error names
             // panelImage.
             id = R.id.panelImage;
-            RecordView panelImage = (RecordView) ViewBindings.findChildViewById(rootView, id);
+            RecordView panelImage = ViewBindings.findChildViewById(rootView, id);
             if (panelImage == null) {
                 break missingId;
             }
 
             id = R.id.panelText;
-            TextView panelText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView panelText = ViewBindings.findChildViewById(rootView, id);
             if (panelText == null) {
                 break missingId;
             }

@@ -20,7 +20,7 @@ import us.zoom.videomeetings.R;
  * Holds the twelve views of R.layout.zm_sip_income_emergency_pop. The root is a LinearLayout, and
  * every field is non-null once bind succeeds.
  */
-public final class SipIncomeEmergencyPopBinding implements j7.a_2 {
+public final class SipIncomeEmergencyPopBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
@@ -106,13 +106,13 @@ public final class SipIncomeEmergencyPopBinding implements j7.a_2 {
         int id;
         missingId: {
             id = R.id.btnClose;
-            ImageView btnClose = (ImageView) j7.b_2.a(rootView, id);
+            ImageView btnClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.btnListenerCall;
-            ImageView btnListenerCall = (ImageView) j7.b_2.a(rootView, id);
+            ImageView btnListenerCall = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnListenerCall == null) {
                 break missingId;
             }
@@ -120,55 +120,55 @@ public final class SipIncomeEmergencyPopBinding implements j7.a_2 {
             id = R.id.emergencyTopView;
             // emergencyTopView must be a SipEmergencyTopView. A different view type under this id
             // fails with ClassCastException instead of the missing-view error.
-            SipEmergencyTopView emergencyTopView = (SipEmergencyTopView) j7.b_2.a(rootView, id);
+            SipEmergencyTopView emergencyTopView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (emergencyTopView == null) {
                 break missingId;
             }
 
             id = R.id.panelCallBtns;
-            LinearLayout panelCallBtns = (LinearLayout) j7.b_2.a(rootView, id);
+            LinearLayout panelCallBtns = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (panelCallBtns == null) {
                 break missingId;
             }
 
             id = R.id.panelMonitorCall;
-            LinearLayout panelMonitorCall = (LinearLayout) j7.b_2.a(rootView, id);
+            LinearLayout panelMonitorCall = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (panelMonitorCall == null) {
                 break missingId;
             }
 
             id = R.id.topView;
-            FrameLayout topView = (FrameLayout) j7.b_2.a(rootView, id);
+            FrameLayout topView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (topView == null) {
                 break missingId;
             }
 
             id = R.id.tvBuddyName;
-            TextView tvBuddyName = (TextView) j7.b_2.a(rootView, id);
+            TextView tvBuddyName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvBuddyName == null) {
                 break missingId;
             }
 
             id = R.id.tvPeerNumber;
-            TextView tvPeerNumber = (TextView) j7.b_2.a(rootView, id);
+            TextView tvPeerNumber = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvPeerNumber == null) {
                 break missingId;
             }
 
             id = R.id.tvStatus;
-            TextView tvStatus = (TextView) j7.b_2.a(rootView, id);
+            TextView tvStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }
 
             id = R.id.txtEmergencyView;
-            TextView txtEmergencyView = (TextView) j7.b_2.a(rootView, id);
+            TextView txtEmergencyView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtEmergencyView == null) {
                 break missingId;
             }
 
             id = R.id.txtListenerCall;
-            TextView txtListenerCall = (TextView) j7.b_2.a(rootView, id);
+            TextView txtListenerCall = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtListenerCall == null) {
                 break missingId;
             }
@@ -176,7 +176,7 @@ public final class SipIncomeEmergencyPopBinding implements j7.a_2 {
             // txtTimer is a Chronometer despite its txt prefix, and a plain TextView under this id
             // fails the cast.
             id = R.id.txtTimer;
-            Chronometer txtTimer = (Chronometer) j7.b_2.a(rootView, id);
+            Chronometer txtTimer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtTimer == null) {
                 break missingId;
             }

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import j7.a_2;
+import androidx.viewbinding.ViewBinding;
 import us.zoom.videomeetings.R;
 
 /**
  * This layout has no children to look up: the root FrameLayout doubles as contentFrame.
  */
-public final class SipLiveTranscriptionActivityBinding implements a_2 {
+public final class SipLiveTranscriptionActivityBinding implements ViewBinding {
    private final FrameLayout rootView;
    public final FrameLayout contentFrame;
 

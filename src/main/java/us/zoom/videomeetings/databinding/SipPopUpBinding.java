@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.videomeetings.R;
 import us.zoom.videomeetings.R;
 
 /**
  * Holds the SIP pop-up layout, whose only required child is the message text.
  */
-public final class SipPopUpBinding implements a_2 {
+public final class SipPopUpBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootLayout;
 
@@ -52,7 +52,7 @@ public final class SipPopUpBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tvMsg;
-      TextView messageText = (TextView) b_2.a(rootView, id);
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import us.zoom.videomeetings.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the transfer result layout, whose root is a RelativeLayout.
@@ -76,19 +76,19 @@ public final class SipTransferResultBinding implements ViewBinding {
             // Lookup order decides which id is named when several are missing: ivResult first,
             // tv_timer last.
             id = R.id.ivResult;
-            ImageView ivResult = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivResult = ViewBindings.findChildViewById(rootView, id);
             if (ivResult == null) {
                 break missingId;
             }
 
             id = R.id.progress;
-            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.tvResult;
-            TextView tvResult = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvResult = ViewBindings.findChildViewById(rootView, id);
             if (tvResult == null) {
                 break missingId;
             }
@@ -96,7 +96,7 @@ public final class SipTransferResultBinding implements ViewBinding {
             // The field is tvTimer but the layout id is tv_timer. Renaming either side needs this
             // lookup updated, and a miss is reported as tv_timer.
             id = R.id.tv_timer;
-            TextView tvTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
             if (tvTimer == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import us.zoom.videomeetings.R;
  * Binds fragment_sip_videomail_player. Both the player and the progress bar are required, and the
  * root must be a ConstraintLayout.
  */
-public final class SipVideomailPlayerBinding implements j7.a_2 {
+public final class SipVideomailPlayerBinding implements androidx.viewbinding.ViewBinding {
     public final PlayerView playerView;
     public final ProgressBar progress;
     private final ConstraintLayout rootView;
@@ -52,10 +52,10 @@ public final class SipVideomailPlayerBinding implements j7.a_2 {
      */
     public static SipVideomailPlayerBinding bind(View view) {
         int id = R.id.playerView;
-        PlayerView playerView = (PlayerView) j7.b_2.a(view, id);
+        PlayerView playerView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (playerView != null) {
             id = R.id.progress;
-            ProgressBar progressBar = (ProgressBar) j7.b_2.a(view, id);
+            ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (progressBar != null) {
                 return new SipVideomailPlayerBinding((ConstraintLayout) view, playerView, progressBar);
             }

@@ -45,10 +45,10 @@ public final class SlashCommandPopupBinding implements ViewBinding {
      */
     public static SlashCommandPopupBinding bind(View view) {
         int i = R.id.progress;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = R.id.slash_command_listView;
-            ListView listView = (ListView) ViewBindings.findChildViewById(view, i);
+            ListView listView = ViewBindings.findChildViewById(view, i);
             if (listView != null) {
                 // Throws ClassCastException if the layout root is not a LinearLayout.
                 return new SlashCommandPopupBinding((LinearLayout) view, linearLayout, listView);

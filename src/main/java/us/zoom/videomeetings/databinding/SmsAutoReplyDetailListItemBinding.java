@@ -44,10 +44,10 @@ public final class SmsAutoReplyDetailListItemBinding implements ViewBinding {
      */
     public static SmsAutoReplyDetailListItemBinding bind(View view) {
         int i = R.id.tv_autoreply_content;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+        TextView textView = ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.tv_autoreply_eventtype;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+            TextView textView2 = ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 // The order is content first, then event type. Both are TextViews, so swapping
                 // them compiles but binds the wrong views.

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 
 import com.belrozo.videobox.view.ZMVerifyCodeView;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.uicommon.widget.view.ZMIOSStyleTitlebarLayout;
 import us.zoom.videomeetings.R;
 import us.zoom.videomeetings.R;
@@ -25,7 +25,7 @@ import us.zoom.videomeetings.R;
  * Holds the SMS sign-in views: number and code fields, the verify-code view, the title bar parts
  * and the privacy text. All eleven child views are required, and the root must be a LinearLayout.
  */
-public final class SmsLoginBinding implements a_2 {
+public final class SmsLoginBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -94,69 +94,69 @@ public final class SmsLoginBinding implements a_2 {
       // The field is backButton but the id is btnBack. The lookup goes by the id, so renaming the
       // field does not affect binding.
       id = R.id.btnBack;
-      ImageButton backButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.btnSignIn;
-      Button btnSignIn = (Button) b_2.a(rootView, id);
+      Button btnSignIn = ViewBindings.findChildViewById(rootView, id);
       if (btnSignIn == null) {
         break missingId;
       }
 
       // edtCode and edtNumber are both EditText, so swapping their ids binds without error.
       id = R.id.edtCode;
-      EditText edtCode = (EditText) b_2.a(rootView, id);
+      EditText edtCode = ViewBindings.findChildViewById(rootView, id);
       if (edtCode == null) {
         break missingId;
       }
 
       id = R.id.edtNumber;
-      EditText edtNumber = (EditText) b_2.a(rootView, id);
+      EditText edtNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtNumber == null) {
         break missingId;
       }
 
       id = R.id.panelOptions;
-      ScrollView panelOptions = (ScrollView) b_2.a(rootView, id);
+      ScrollView panelOptions = ViewBindings.findChildViewById(rootView, id);
       if (panelOptions == null) {
         break missingId;
       }
 
       id = R.id.panelTitle;
-      ZMIOSStyleTitlebarLayout panelTitle = (ZMIOSStyleTitlebarLayout) b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout panelTitle = ViewBindings.findChildViewById(rootView, id);
       if (panelTitle == null) {
         break missingId;
       }
 
       id = R.id.panelTitleRight;
       // panelTitleRight has no cast, so a view of any type with this id binds.
-      View panelTitleRight = b_2.a(rootView, id);
+      View panelTitleRight = ViewBindings.findChildViewById(rootView, id);
       if (panelTitleRight == null) {
         break missingId;
       }
 
       id = R.id.phoneNumber;
-      LinearLayout phoneNumber = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       id = R.id.txtCnPrivacy;
-      TextView txtCnPrivacy = (TextView) b_2.a(rootView, id);
+      TextView txtCnPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (txtCnPrivacy == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) b_2.a(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.zmVerifyCodeView;
-      ZMVerifyCodeView zmVerifyCodeView = (ZMVerifyCodeView) b_2.a(rootView, id);
+      ZMVerifyCodeView zmVerifyCodeView = ViewBindings.findChildViewById(rootView, id);
       if (zmVerifyCodeView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import us.zoom.videomeetings.R;
  * Holds the two views of the sms_scheduled_message_banner_view layout. Both fields are non-null
  * once bind returns.
  */
-public final class SmsScheduledMessageBannerViewBinding implements j7.a_2 {
+public final class SmsScheduledMessageBannerViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,13 +61,13 @@ public final class SmsScheduledMessageBannerViewBinding implements j7.a_2 {
     // one reported.
     missingId: {
       id = R.id.btn_view_schedule_msg;
-      Button viewScheduleButton = (Button) j7.b_2.a(rootView, id);
+      Button viewScheduleButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewScheduleButton == null) {
         break missingId;
       }
 
       id = R.id.content_textview;
-      ZMTextView contentText = (ZMTextView) j7.b_2.a(rootView, id);
+      ZMTextView contentText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }

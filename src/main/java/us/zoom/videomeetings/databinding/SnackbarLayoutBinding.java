@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import com.belrozo.videobox.view.ZMGifView;
 
 import us.zoom.videomeetings.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for zm_snackbar_layout. Its views are inflated directly into a caller-supplied parent,

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import us.zoom.videomeetings.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the zm_ssov_item row, rooted at a ConstraintLayout, with three required children.
@@ -77,10 +77,10 @@ public final class SsovItemBinding implements ViewBinding {
         View findViewById = ViewBindings.findChildViewById(view, i);
         if (findViewById != null) {
             i = R.id.ssosItem_tv_name;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+            TextView textView = ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.ssosItem_tv_value;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                TextView textView2 = ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     return new SsovItemBinding((ConstraintLayout) view, findViewById, textView, textView2);
                 }

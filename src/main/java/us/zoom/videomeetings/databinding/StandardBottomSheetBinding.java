@@ -14,7 +14,7 @@ import us.zoom.videomeetings.R;
  * Here the root is the parent passed to inflate, typed as View, because the layout is inflated
  * straight into that parent.
  */
-public final class StandardBottomSheetBinding implements j7.a_2 {
+public final class StandardBottomSheetBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -65,13 +65,13 @@ public final class StandardBottomSheetBinding implements j7.a_2 {
     missingId: {
       id = R.id.dragHandleView;
       ZMPrismBottomSheetDragHandleView dragHandleView =
-          (ZMPrismBottomSheetDragHandleView) j7.b_2.a(rootView, id);
+          (ZMPrismBottomSheetDragHandleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dragHandleView == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
-      ZMPrismFullScreenDialogToolbar toolBar = (ZMPrismFullScreenDialogToolbar) j7.b_2.a(rootView, id);
+      ZMPrismFullScreenDialogToolbar toolBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

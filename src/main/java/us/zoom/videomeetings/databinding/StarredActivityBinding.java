@@ -18,7 +18,7 @@ import us.zoom.videomeetings.R;
 /**
  * Views of activity_starred. The root must be a LinearLayout, and all eight children are required.
  */
-public final class StarredActivityBinding implements j7.a_2 {
+public final class StarredActivityBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -96,13 +96,13 @@ public final class StarredActivityBinding implements j7.a_2 {
         // the exception names only the first missing view.
         missingId: {
             id = R.id.panelTitleBar;
-            ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+            ZMIOSStyleTitlebarLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (panelTitleBar == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+            ZMDynTextSizeTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }
@@ -110,13 +110,13 @@ public final class StarredActivityBinding implements j7.a_2 {
             // viewRight must be a LinearLayout here. The cast throws ClassCastException for any
             // other view type under that id.
             id = R.id.viewRight;
-            LinearLayout viewRight = (LinearLayout) j7.b_2.a(rootView, id);
+            LinearLayout viewRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewRight == null) {
                 break missingId;
             }
 
             id = R.id.zm_starred_fragment_container;
-            LinearLayout zmStarredFragmentContainer = (LinearLayout) j7.b_2.a(rootView, id);
+            LinearLayout zmStarredFragmentContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (zmStarredFragmentContainer == null) {
                 break missingId;
             }
@@ -124,25 +124,25 @@ public final class StarredActivityBinding implements j7.a_2 {
             // The two radio buttons are looked up separately, and both must exist even though only
             // one may be checked at a time.
             id = R.id.zm_starred_radio_btn1;
-            RadioButton zmStarredRadioBtn1 = (RadioButton) j7.b_2.a(rootView, id);
+            RadioButton zmStarredRadioBtn1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (zmStarredRadioBtn1 == null) {
                 break missingId;
             }
 
             id = R.id.zm_starred_radio_btn2;
-            RadioButton zmStarredRadioBtn2 = (RadioButton) j7.b_2.a(rootView, id);
+            RadioButton zmStarredRadioBtn2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (zmStarredRadioBtn2 == null) {
                 break missingId;
             }
 
             id = R.id.zm_starred_title_back_btn;
-            ImageButton zmStarredTitleBackBtn = (ImageButton) j7.b_2.a(rootView, id);
+            ImageButton zmStarredTitleBackBtn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (zmStarredTitleBackBtn == null) {
                 break missingId;
             }
 
             id = R.id.zm_starred_viewPager;
-            ViewPager zmStarredViewPager = (ViewPager) j7.b_2.a(rootView, id);
+            ViewPager zmStarredViewPager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (zmStarredViewPager == null) {
                 break missingId;
             }

@@ -20,7 +20,7 @@ import us.zoom.videomeetings.R;
  * Holds the views of R.layout.zm_fragment_starred_contact. The root here is a LinearLayout, and
  * getRoot returns that narrowed type.
  */
-public final class StarredContactBinding implements j7.a_2 {
+public final class StarredContactBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -95,37 +95,37 @@ public final class StarredContactBinding implements j7.a_2 {
     // result counts as missing, and only the first missing one in this order is reported.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) j7.b_2.a(rootView, id);
+      ImageButton btnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      Button btnClose = (Button) j7.b_2.a(rootView, id);
+      Button btnClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.leftButton;
-      FrameLayout leftButton = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout leftButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelTitleBar == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+      ZMDynTextSizeTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.viewRight;
-      LinearLayout viewRight = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout viewRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewRight == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class StarredContactBinding implements j7.a_2 {
       // Snake-case IDs such as zm_fragment_content_rv map to camel-case fields. Renaming the ID
       // therefore renames the field that callers use.
       id = R.id.zm_fragment_content_rv;
-      RecyclerView zmFragmentContentRv = (RecyclerView) j7.b_2.a(rootView, id);
+      RecyclerView zmFragmentContentRv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (zmFragmentContentRv == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class StarredContactBinding implements j7.a_2 {
       // The list and its empty view are both required, so a layout variant that leaves out the
       // empty view fails to bind.
       id = R.id.zm_fragment_starred_contact_emptyView;
-      LinearLayout zmFragmentStarredContactEmptyView = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout zmFragmentStarredContactEmptyView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (zmFragmentStarredContactEmptyView == null) {
         break missingId;
       }

@@ -94,40 +94,40 @@ public final class StarredMessageHeaderViewBinding implements ViewBinding {
     @NonNull
     public static StarredMessageHeaderViewBinding bind(@NonNull View view) {
         int id = R.id.avatarView;
-        AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(view, id);
+        AvatarView avatarView = ViewBindings.findChildViewById(view, id);
         if (avatarView != null) {
             id = R.id.btnMoreOpts;
-            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
+            ImageButton imageButton = ViewBindings.findChildViewById(view, id);
             if (imageButton != null) {
                 id = R.id.btnStarred;
-                ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, id);
+                ImageButton imageButton2 = ViewBindings.findChildViewById(view, id);
                 if (imageButton2 != null) {
                     id = R.id.firstLineLeft;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                    LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
                     if (linearLayout != null) {
                         id = R.id.firstLineVerticalBarrier;
-                        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, id);
+                        Barrier barrier = ViewBindings.findChildViewById(view, id);
                         if (barrier != null) {
                             id = R.id.horizontalBarrier;
-                            Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(view, id);
+                            Barrier barrier2 = ViewBindings.findChildViewById(view, id);
                             if (barrier2 != null) {
                                 id = R.id.prefix_posted_by;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                                TextView textView = ViewBindings.findChildViewById(view, id);
                                 if (textView != null) {
                                     id = R.id.subTitle1;
-                                    ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, id);
+                                    ViewStub viewStub = ViewBindings.findChildViewById(view, id);
                                     if (viewStub != null) {
                                         id = R.id.tvEditedMark;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
+                                        TextView textView2 = ViewBindings.findChildViewById(view, id);
                                         if (textView2 != null) {
                                             id = R.id.tvUnreadMark;
-                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
+                                            TextView textView3 = ViewBindings.findChildViewById(view, id);
                                             if (textView3 != null) {
                                                 id = R.id.txtSessionLink;
-                                                ZMEllipsisTextView zMEllipsisTextView = (ZMEllipsisTextView) ViewBindings.findChildViewById(view, id);
+                                                ZMEllipsisTextView zMEllipsisTextView = ViewBindings.findChildViewById(view, id);
                                                 if (zMEllipsisTextView != null) {
                                                     id = R.id.txtTime;
-                                                    ZMEllipsisTextView zMEllipsisTextView2 = (ZMEllipsisTextView) ViewBindings.findChildViewById(view, id);
+                                                    ZMEllipsisTextView zMEllipsisTextView2 = ViewBindings.findChildViewById(view, id);
                                                     if (zMEllipsisTextView2 != null) {
                                                         return new StarredMessageHeaderViewBinding((ConstraintLayout) view, avatarView, imageButton, imageButton2, linearLayout, barrier, barrier2, textView, viewStub, textView2, textView3, zMEllipsisTextView, zMEllipsisTextView2);
                                                     }

@@ -53,7 +53,7 @@ public final class StartingRecordPanelBinding implements ViewBinding {
         // ClassCastException even when the text view is present.
         LinearLayout linearLayout = (LinearLayout) rootView;
         int id = R.id.txtStartingRecord;
-        ZMCommonTextView txtStartingRecord = (ZMCommonTextView) ViewBindings.findChildViewById(rootView, id);
+        ZMCommonTextView txtStartingRecord = ViewBindings.findChildViewById(rootView, id);
         if (txtStartingRecord != null) {
             return new StartingRecordPanelBinding(linearLayout, linearLayout, txtStartingRecord);
         }

@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
  * Holds the root of statistic_content_audio_layout and its eight send and receive text views. It
  * is built only when all eight are found.
  */
-public final class StatisticContentAudioLayoutBinding implements j7.a_2 {
+public final class StatisticContentAudioLayoutBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -89,49 +89,49 @@ public final class StatisticContentAudioLayoutBinding implements j7.a_2 {
     // id, so only one missing view is ever reported.
     missingId: {
       id = R.id.frequency_receive;
-      TextView frequencyReceive = (TextView) j7.b_2.a(rootView, id);
+      TextView frequencyReceive = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frequencyReceive == null) {
         break missingId;
       }
 
       id = R.id.frequency_send;
-      TextView frequencySend = (TextView) j7.b_2.a(rootView, id);
+      TextView frequencySend = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frequencySend == null) {
         break missingId;
       }
 
       id = R.id.jitter_receive;
-      TextView jitterReceive = (TextView) j7.b_2.a(rootView, id);
+      TextView jitterReceive = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (jitterReceive == null) {
         break missingId;
       }
 
       id = R.id.jitter_send;
-      TextView jitterSend = (TextView) j7.b_2.a(rootView, id);
+      TextView jitterSend = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (jitterSend == null) {
         break missingId;
       }
 
       id = R.id.latency_receive;
-      TextView latencyReceive = (TextView) j7.b_2.a(rootView, id);
+      TextView latencyReceive = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (latencyReceive == null) {
         break missingId;
       }
 
       id = R.id.latency_send;
-      TextView latencySend = (TextView) j7.b_2.a(rootView, id);
+      TextView latencySend = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (latencySend == null) {
         break missingId;
       }
 
       id = R.id.packet_loss_receive;
-      TextView packetLossReceive = (TextView) j7.b_2.a(rootView, id);
+      TextView packetLossReceive = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (packetLossReceive == null) {
         break missingId;
       }
 
       id = R.id.packet_loss_send;
-      TextView packetLossSend = (TextView) j7.b_2.a(rootView, id);
+      TextView packetLossSend = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (packetLossSend == null) {
         break missingId;
       }

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.videomeetings.R;
 
 /**
  * Binding for zm_sticker_setting_item, with four required children under a RelativeLayout root.
  */
-public final class StickerSettingItemBinding implements a_2 {
+public final class StickerSettingItemBinding implements ViewBinding {
    private final RelativeLayout rootView;
    public final ImageView imgSticker;
    public final ProgressBar progressBar;
@@ -54,16 +54,16 @@ public final class StickerSettingItemBinding implements a_2 {
     */
    public static StickerSettingItemBinding bind(View rootView) {
       int id = R.id.imgSticker;
-      ImageView imgSticker = (ImageView)b_2.a(rootView, id);
+      ImageView imgSticker = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (imgSticker != null) {
          id = R.id.progressBar;
-         ProgressBar progressBar = (ProgressBar)b_2.a(rootView, id);
+         ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
          if (progressBar != null) {
             id = R.id.selectBGLineView;
-            View selectBGLineView = b_2.a(rootView, id);
+            View selectBGLineView = ViewBindings.findChildViewById(rootView, id);
             if (selectBGLineView != null) {
                id = R.id.selectBGView;
-               View selectBGView = b_2.a(rootView, id);
+               View selectBGView = ViewBindings.findChildViewById(rootView, id);
                if (selectBGView != null) {
                   // A root that is not a RelativeLayout throws ClassCastException here.
                   return new StickerSettingItemBinding((RelativeLayout)rootView, imgSticker, progressBar, selectBGLineView, selectBGView);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import us.zoom.videomeetings.R;
 import us.zoom.videomeetings.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class StorageListItemBinding implements ViewBinding {
 
@@ -45,10 +45,10 @@ public final class StorageListItemBinding implements ViewBinding {
      */
     public static StorageListItemBinding bind(View view) {
         int i = R.id.storageIcon;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+        ImageView imageView = ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             int i2 = R.id.txtStorageName;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i2);
+            TextView textView = ViewBindings.findChildViewById(view, i2);
             if (textView != null) {
                 return new StorageListItemBinding((LinearLayout) view, imageView, textView);
             }

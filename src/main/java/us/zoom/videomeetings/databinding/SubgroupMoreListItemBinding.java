@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.belrozo.videobox.view.AvatarView;
 
 import us.zoom.videomeetings.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one row of the subgroup list, whose root is a LinearLayout.

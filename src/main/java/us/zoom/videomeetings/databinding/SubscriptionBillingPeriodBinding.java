@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.uicommon.widget.view.ZMDynTextSizeTextView;
 import us.zoom.uicommon.widget.view.ZMIOSStyleTitlebarLayout;
 import us.zoom.videomeetings.R;
@@ -22,7 +22,7 @@ import us.zoom.videomeetings.R;
  * Holds the billing-period screen views: monthly and yearly image and text pairs, the options
  * text, the title bar and the back button. All eight are required.
  */
-public final class SubscriptionBillingPeriodBinding implements a_2 {
+public final class SubscriptionBillingPeriodBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
@@ -82,50 +82,50 @@ public final class SubscriptionBillingPeriodBinding implements a_2 {
       // btnBack is cast to Button here, while other screens bind their back button as ImageButton.
       // ImageButton is not a Button, so the layout's view must be a Button or this throws
       // ClassCastException.
-      Button btnBack = (Button) b_2.a(rootView, id);
+      Button btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       // The monthly and yearly views share types, so swapping their ids would bind without error.
       id = R.id.imgMonthly;
-      ImageView imgMonthly = (ImageView) b_2.a(rootView, id);
+      ImageView imgMonthly = ViewBindings.findChildViewById(rootView, id);
       if (imgMonthly == null) {
         break missingId;
       }
 
       id = R.id.imgYearly;
-      ImageView imgYearly = (ImageView) b_2.a(rootView, id);
+      ImageView imgYearly = ViewBindings.findChildViewById(rootView, id);
       if (imgYearly == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout panelTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (panelTitleBar == null) {
         break missingId;
       }
 
       id = R.id.txtBillingOptions;
-      TextView txtBillingOptions = (TextView) b_2.a(rootView, id);
+      TextView txtBillingOptions = ViewBindings.findChildViewById(rootView, id);
       if (txtBillingOptions == null) {
         break missingId;
       }
 
       id = R.id.txtMonthly;
-      TextView txtMonthly = (TextView) b_2.a(rootView, id);
+      TextView txtMonthly = ViewBindings.findChildViewById(rootView, id);
       if (txtMonthly == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) b_2.a(rootView, id);
+      ZMDynTextSizeTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txtYearly;
-      TextView txtYearly = (TextView) b_2.a(rootView, id);
+      TextView txtYearly = ViewBindings.findChildViewById(rootView, id);
       if (txtYearly == null) {
         break missingId;
       }

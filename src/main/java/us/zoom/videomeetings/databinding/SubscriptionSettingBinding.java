@@ -23,7 +23,7 @@ import us.zoom.videomeetings.R;
  * required, including guideline1, which draws nothing. After a successful bind all fields are set
  * once and none is null.
  */
-public final class SubscriptionSettingBinding implements j7.a_2 {
+public final class SubscriptionSettingBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -239,13 +239,13 @@ public final class SubscriptionSettingBinding implements j7.a_2 {
     // missing child. A null lookup result is treated as missing.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) j7.b_2.a(rootView, id);
+      ImageButton btnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      Button btnClose = (Button) j7.b_2.a(rootView, id);
+      Button btnClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
@@ -253,7 +253,7 @@ public final class SubscriptionSettingBinding implements j7.a_2 {
       // A Guideline has no visible content but is still required. Dropping it from the layout
       // makes every bind throw, even though nothing on screen would show its absence.
       id = R.id.guideline1;
-      Guideline guideline1 = (Guideline) j7.b_2.a(rootView, id);
+      Guideline guideline1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
@@ -261,193 +261,193 @@ public final class SubscriptionSettingBinding implements j7.a_2 {
       // The order of lookups decides which ID is reported when several are missing. With img10 and
       // img2 both absent, only img10 appears in the message.
       id = R.id.img10;
-      AppCompatImageView img10 = (AppCompatImageView) j7.b_2.a(rootView, id);
+      AppCompatImageView img10 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (img10 == null) {
         break missingId;
       }
 
       id = R.id.img2;
-      AppCompatImageView img2 = (AppCompatImageView) j7.b_2.a(rootView, id);
+      AppCompatImageView img2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
       id = R.id.img3;
-      AppCompatImageView img3 = (AppCompatImageView) j7.b_2.a(rootView, id);
+      AppCompatImageView img3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (img3 == null) {
         break missingId;
       }
 
       id = R.id.img4;
-      AppCompatImageView img4 = (AppCompatImageView) j7.b_2.a(rootView, id);
+      AppCompatImageView img4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (img4 == null) {
         break missingId;
       }
 
       id = R.id.img5;
-      AppCompatImageView img5 = (AppCompatImageView) j7.b_2.a(rootView, id);
+      AppCompatImageView img5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (img5 == null) {
         break missingId;
       }
 
       id = R.id.img6;
-      AppCompatImageView img6 = (AppCompatImageView) j7.b_2.a(rootView, id);
+      AppCompatImageView img6 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (img6 == null) {
         break missingId;
       }
 
       id = R.id.img7;
-      AppCompatImageView img7 = (AppCompatImageView) j7.b_2.a(rootView, id);
+      AppCompatImageView img7 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (img7 == null) {
         break missingId;
       }
 
       id = R.id.img8;
-      AppCompatImageView img8 = (AppCompatImageView) j7.b_2.a(rootView, id);
+      AppCompatImageView img8 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (img8 == null) {
         break missingId;
       }
 
       id = R.id.img9;
-      AppCompatImageView img9 = (AppCompatImageView) j7.b_2.a(rootView, id);
+      AppCompatImageView img9 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (img9 == null) {
         break missingId;
       }
 
       id = R.id.imgArrow;
-      AppCompatImageView imgArrow = (AppCompatImageView) j7.b_2.a(rootView, id);
+      AppCompatImageView imgArrow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.imgLogo;
-      AppCompatImageView imgLogo = (AppCompatImageView) j7.b_2.a(rootView, id);
+      AppCompatImageView imgLogo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.leftButton;
-      FrameLayout leftButton = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout leftButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelTitleBar == null) {
         break missingId;
       }
 
       id = R.id.txtBillingCancel;
-      Button txtBillingCancel = (Button) j7.b_2.a(rootView, id);
+      Button txtBillingCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtBillingCancel == null) {
         break missingId;
       }
 
       id = R.id.txtBillingPeriod;
-      TextView txtBillingPeriod = (TextView) j7.b_2.a(rootView, id);
+      TextView txtBillingPeriod = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtBillingPeriod == null) {
         break missingId;
       }
 
       id = R.id.txtBillingReactive;
-      Button txtBillingReactive = (Button) j7.b_2.a(rootView, id);
+      Button txtBillingReactive = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtBillingReactive == null) {
         break missingId;
       }
 
       id = R.id.txtPaymentMethod;
-      TextView txtPaymentMethod = (TextView) j7.b_2.a(rootView, id);
+      TextView txtPaymentMethod = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentMethod == null) {
         break missingId;
       }
 
       id = R.id.txtPaymentMethodTitle;
-      TextView txtPaymentMethodTitle = (TextView) j7.b_2.a(rootView, id);
+      TextView txtPaymentMethodTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentMethodTitle == null) {
         break missingId;
       }
 
       id = R.id.txtPaymentPeriod;
-      TextView txtPaymentPeriod = (TextView) j7.b_2.a(rootView, id);
+      TextView txtPaymentPeriod = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentPeriod == null) {
         break missingId;
       }
 
       id = R.id.txtPlanDetail1;
-      TextView txtPlanDetail1 = (TextView) j7.b_2.a(rootView, id);
+      TextView txtPlanDetail1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtPlanDetail1 == null) {
         break missingId;
       }
 
       id = R.id.txtPlanDetail10;
-      TextView txtPlanDetail10 = (TextView) j7.b_2.a(rootView, id);
+      TextView txtPlanDetail10 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtPlanDetail10 == null) {
         break missingId;
       }
 
       id = R.id.txtPlanDetail2;
-      TextView txtPlanDetail2 = (TextView) j7.b_2.a(rootView, id);
+      TextView txtPlanDetail2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtPlanDetail2 == null) {
         break missingId;
       }
 
       id = R.id.txtPlanDetail3;
-      TextView txtPlanDetail3 = (TextView) j7.b_2.a(rootView, id);
+      TextView txtPlanDetail3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtPlanDetail3 == null) {
         break missingId;
       }
 
       id = R.id.txtPlanDetail4;
-      TextView txtPlanDetail4 = (TextView) j7.b_2.a(rootView, id);
+      TextView txtPlanDetail4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtPlanDetail4 == null) {
         break missingId;
       }
 
       id = R.id.txtPlanDetail5;
-      TextView txtPlanDetail5 = (TextView) j7.b_2.a(rootView, id);
+      TextView txtPlanDetail5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtPlanDetail5 == null) {
         break missingId;
       }
 
       id = R.id.txtPlanDetail6;
-      TextView txtPlanDetail6 = (TextView) j7.b_2.a(rootView, id);
+      TextView txtPlanDetail6 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtPlanDetail6 == null) {
         break missingId;
       }
 
       id = R.id.txtPlanDetail7;
-      TextView txtPlanDetail7 = (TextView) j7.b_2.a(rootView, id);
+      TextView txtPlanDetail7 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtPlanDetail7 == null) {
         break missingId;
       }
 
       id = R.id.txtPlanDetail8;
-      TextView txtPlanDetail8 = (TextView) j7.b_2.a(rootView, id);
+      TextView txtPlanDetail8 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtPlanDetail8 == null) {
         break missingId;
       }
 
       id = R.id.txtPlanDetail9;
-      TextView txtPlanDetail9 = (TextView) j7.b_2.a(rootView, id);
+      TextView txtPlanDetail9 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtPlanDetail9 == null) {
         break missingId;
       }
 
       id = R.id.txtRenewal;
-      TextView txtRenewal = (TextView) j7.b_2.a(rootView, id);
+      TextView txtRenewal = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtRenewal == null) {
         break missingId;
       }
 
       id = R.id.txtSubscriptionName;
-      TextView txtSubscriptionName = (TextView) j7.b_2.a(rootView, id);
+      TextView txtSubscriptionName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtSubscriptionName == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+      ZMDynTextSizeTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

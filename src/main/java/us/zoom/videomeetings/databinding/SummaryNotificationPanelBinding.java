@@ -13,7 +13,7 @@ import us.zoom.videomeetings.R;
  * Binding for the summary notification panel. The panel field and the root are the same
  * LinearLayout.
  */
-public final class SummaryNotificationPanelBinding implements j7.a_2 {
+public final class SummaryNotificationPanelBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout panel;
     private final LinearLayout rootView;
     public final ImageView summaryBtnClose;
@@ -50,10 +50,10 @@ public final class SummaryNotificationPanelBinding implements j7.a_2 {
     public static SummaryNotificationPanelBinding bind(View view) {
         LinearLayout linearLayout = (LinearLayout) view;
         int i = R.id.summaryBtnClose;
-        ImageView imageView = (ImageView) j7.b_2.a(view, i);
+        ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.txtSummaryNotice;
-            ZMCommonTextView zMCommonTextView = (ZMCommonTextView) j7.b_2.a(view, i);
+            ZMCommonTextView zMCommonTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (zMCommonTextView != null) {
                 // The root is passed twice because the layout root is itself the panel.
                 return new SummaryNotificationPanelBinding(linearLayout, linearLayout, imageView, zMCommonTextView);

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import us.zoom.videomeetings.R;
 import us.zoom.zmsg.view.emoji.CommonEmojiTextView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.zm_mm_message_system_consolidation with a LinearLayout root. All four child
@@ -39,7 +39,7 @@ public final class SystemConsolidationMessageBinding implements ViewBinding {
         this.systemMessagesContainer = linearLayout3;
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }
@@ -69,16 +69,16 @@ public final class SystemConsolidationMessageBinding implements ViewBinding {
      */
     public static SystemConsolidationMessageBinding bind(View view) {
         int id = R.id.historyArrow;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.subtxtMessage;
-            CommonEmojiTextView commonEmojiTextView = (CommonEmojiTextView) ViewBindings.findChildViewById(view, id);
+            CommonEmojiTextView commonEmojiTextView = ViewBindings.findChildViewById(view, id);
             if (commonEmojiTextView != null) {
                 id = R.id.systemMessageButtonLayout;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
                 if (linearLayout != null) {
                     id = R.id.systemMessagesContainer;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, id);
                     if (linearLayout2 != null) {
                         // The root cast happens last, so a missing child is reported before a
                         // non-LinearLayout root is detected.

@@ -90,25 +90,25 @@ public final class TabletSwitchWbDialogBinding implements ViewBinding {
       id = R.id.btnDontShow;
       // The casts require AppCompatButton and AppCompatImageView instances. Any other view type
       // under these ids fails with ClassCastException.
-      AppCompatButton dontShowButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton dontShowButton = ViewBindings.findChildViewById(rootView, id);
       if (dontShowButton == null) {
         break missingId;
       }
 
       id = R.id.btnUseOld;
-      AppCompatButton useOldButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton useOldButton = ViewBindings.findChildViewById(rootView, id);
       if (useOldButton == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.ivSetting;
-      AppCompatImageView settingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView settingIcon = ViewBindings.findChildViewById(rootView, id);
       if (settingIcon == null) {
         break missingId;
       }
@@ -116,19 +116,19 @@ public final class TabletSwitchWbDialogBinding implements ViewBinding {
       // The message, title and setting texts are checked in this order, and only the first missing
       // one is reported.
       id = R.id.tvDialogMsg;
-      ZMTextView dialogMessageText = (ZMTextView) ViewBindings.findChildViewById(rootView, id);
+      ZMTextView dialogMessageText = ViewBindings.findChildViewById(rootView, id);
       if (dialogMessageText == null) {
         break missingId;
       }
 
       id = R.id.tvDialogTitle;
-      ZMTextView dialogTitleText = (ZMTextView) ViewBindings.findChildViewById(rootView, id);
+      ZMTextView dialogTitleText = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleText == null) {
         break missingId;
       }
 
       id = R.id.tvSetting;
-      ZMTextView settingText = (ZMTextView) ViewBindings.findChildViewById(rootView, id);
+      ZMTextView settingText = ViewBindings.findChildViewById(rootView, id);
       if (settingText == null) {
         break missingId;
       }

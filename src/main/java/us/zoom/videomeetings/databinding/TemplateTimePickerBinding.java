@@ -9,8 +9,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import us.zoom.videomeetings.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.zm_mm_message_template_timepicker. The error image, progress bar and time
@@ -33,7 +33,7 @@ public final class TemplateTimePickerBinding implements ViewBinding {
         this.timeText = textView;
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }
@@ -63,13 +63,13 @@ public final class TemplateTimePickerBinding implements ViewBinding {
      */
     public static TemplateTimePickerBinding bind(View view) {
         int id = R.id.templateTimePickerError;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.templateTimePickerProgress;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
             if (progressBar != null) {
                 id = R.id.templateTimeTxt;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView textView = ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     // The root must be a LinearLayout, or this cast throws ClassCastException.
                     return new TemplateTimePickerBinding((LinearLayout) view, imageView, progressBar, textView);

@@ -15,8 +15,8 @@ import us.zoom.uicommon.widget.view.ZMDynTextSizeTextView;
 import us.zoom.uicommon.widget.view.ZMIOSStyleTitlebarLayout;
 import us.zoom.videomeetings.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for zm_terms_of_service, rooted at a LinearLayout, with six required children. bind
@@ -94,22 +94,22 @@ public final class TermsOfServiceBinding implements ViewBinding {
         // i holds the ID of the lookup in progress, so the message below names the first missing
         // child. Lookups stop at that point.
         int i = R.id.btnBack;
-        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, i);
+        ImageButton imageButton = ViewBindings.findChildViewById(view, i);
         if (imageButton != null) {
             i = R.id.panelTitleBar;
-            ZMIOSStyleTitlebarLayout zMIOSStyleTitlebarLayout = (ZMIOSStyleTitlebarLayout) ViewBindings.findChildViewById(view, i);
+            ZMIOSStyleTitlebarLayout zMIOSStyleTitlebarLayout = ViewBindings.findChildViewById(view, i);
             if (zMIOSStyleTitlebarLayout != null) {
                 i = R.id.txtTitle;
-                ZMDynTextSizeTextView zMDynTextSizeTextView = (ZMDynTextSizeTextView) ViewBindings.findChildViewById(view, i);
+                ZMDynTextSizeTextView zMDynTextSizeTextView = ViewBindings.findChildViewById(view, i);
                 if (zMDynTextSizeTextView != null) {
                     i = R.id.viewRight;
                     View findViewById = ViewBindings.findChildViewById(view, i);
                     if (findViewById != null) {
                         i = R.id.webLoadingProgress;
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
+                        ProgressBar progressBar = ViewBindings.findChildViewById(view, i);
                         if (progressBar != null) {
                             i = R.id.webviewPage;
-                            PooledWebviewParent pooledWebviewParent = (PooledWebviewParent) ViewBindings.findChildViewById(view, i);
+                            PooledWebviewParent pooledWebviewParent = ViewBindings.findChildViewById(view, i);
                             if (pooledWebviewParent != null) {
                                 return new TermsOfServiceBinding((LinearLayout) view, imageButton, zMIOSStyleTitlebarLayout, zMDynTextSizeTextView, findViewById, progressBar, pooledWebviewParent);
                             }

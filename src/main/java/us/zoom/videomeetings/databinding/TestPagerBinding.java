@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.uicommon.widget.view.ZMCommonTextView;
 import us.zoom.videomeetings.R;
 
-public final class TestPagerBinding implements a_2 {
+public final class TestPagerBinding implements ViewBinding {
    private final ConstraintLayout rootView;
    public final ZMCommonTextView txtMsg;
 
@@ -45,7 +45,7 @@ public final class TestPagerBinding implements a_2 {
     */
    public static TestPagerBinding bind(View rootView) {
       int id = R.id.txtMsg;
-      ZMCommonTextView txtMsg = (ZMCommonTextView)b_2.a(rootView, id);
+      ZMCommonTextView txtMsg = (ZMCommonTextView)ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
          String missingId = rootView.getResources().getResourceName(id);
          throw new NullPointerException("Missing required view with ID: ".concat(missingId));

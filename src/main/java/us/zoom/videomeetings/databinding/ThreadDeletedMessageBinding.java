@@ -11,8 +11,8 @@ import com.belrozo.videobox.view.AvatarView;
 
 import us.zoom.videomeetings.R;
 import us.zoom.zmsg.view.emoji.CommonEmojiTextView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.zm_message_thread_deleted. Its views are inflated straight into a parent
@@ -44,7 +44,7 @@ public final class ThreadDeletedMessageBinding implements ViewBinding {
         this.starredImage = imageView;
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }
@@ -67,21 +67,21 @@ public final class ThreadDeletedMessageBinding implements ViewBinding {
      */
     public static ThreadDeletedMessageBinding bind(View view) {
         int id = R.id.avatarView;
-        AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(view, id);
+        AvatarView avatarView = ViewBindings.findChildViewById(view, id);
         if (avatarView != null) {
             id = R.id.messageHeader;
             // A ViewStub removes itself from the tree when it is inflated, so bind must run before
             // messageHeaderStub is inflated.
-            ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, id);
+            ViewStub viewStub = ViewBindings.findChildViewById(view, id);
             if (viewStub != null) {
                 id = R.id.panel_textMessage;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
                 if (linearLayout != null) {
                     id = R.id.subtxtMessage;
-                    CommonEmojiTextView commonEmojiTextView = (CommonEmojiTextView) ViewBindings.findChildViewById(view, id);
+                    CommonEmojiTextView commonEmojiTextView = ViewBindings.findChildViewById(view, id);
                     if (commonEmojiTextView != null) {
                         id = R.id.zm_mm_starred;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+                        ImageView imageView = ViewBindings.findChildViewById(view, id);
                         if (imageView != null) {
                             return new ThreadDeletedMessageBinding(view, avatarView, viewStub, linearLayout, commonEmojiTextView, imageView);
                         }

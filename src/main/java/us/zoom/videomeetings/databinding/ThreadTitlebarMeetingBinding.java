@@ -19,7 +19,7 @@ import us.zoom.videomeetings.R;
  * Typed handles to R.layout.zm_mm_thread_titlebar_meeting, whose root is itself a
  * ZMIOSStyleTitlebarLayout.
  */
-public final class ThreadTitlebarMeetingBinding implements j7.a_2 {
+public final class ThreadTitlebarMeetingBinding implements androidx.viewbinding.ViewBinding {
   private final ZMIOSStyleTitlebarLayout rootView;
 
   public final Button btnBack;
@@ -113,37 +113,37 @@ public final class ThreadTitlebarMeetingBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.btnBack;
-      Button btnBack = (Button) j7.b_2.a(rootView, id);
+      Button btnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnChatJumpToTeamChat;
-      ImageButton btnChatJumpToTeamChat = (ImageButton) j7.b_2.a(rootView, id);
+      ImageButton btnChatJumpToTeamChat = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnChatJumpToTeamChat == null) {
         break missingId;
       }
 
       id = R.id.btnChatMute;
-      ImageButton btnChatMute = (ImageButton) j7.b_2.a(rootView, id);
+      ImageButton btnChatMute = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnChatMute == null) {
         break missingId;
       }
 
       id = R.id.btnGroupInfo;
-      ImageButton btnGroupInfo = (ImageButton) j7.b_2.a(rootView, id);
+      ImageButton btnGroupInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnGroupInfo == null) {
         break missingId;
       }
 
       id = R.id.btnModifySubgroup;
-      ImageButton btnModifySubgroup = (ImageButton) j7.b_2.a(rootView, id);
+      ImageButton btnModifySubgroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnModifySubgroup == null) {
         break missingId;
       }
 
       id = R.id.btnShowSubgroup;
-      ZMCheckedTextView btnShowSubgroup = (ZMCheckedTextView) j7.b_2.a(rootView, id);
+      ZMCheckedTextView btnShowSubgroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnShowSubgroup == null) {
         break missingId;
       }
@@ -154,25 +154,25 @@ public final class ThreadTitlebarMeetingBinding implements j7.a_2 {
       ZMIOSStyleTitlebarLayout titlebarLayout = (ZMIOSStyleTitlebarLayout) rootView;
 
       id = R.id.panelTitleRight;
-      LinearLayout panelTitleRight = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout panelTitleRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelTitleRight == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ConstraintLayout title = (ConstraintLayout) j7.b_2.a(rootView, id);
+      ConstraintLayout title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.txtModeration;
-      ZMCommonTextView txtModeration = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtModeration = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtModeration == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+      ZMDynTextSizeTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import us.zoom.prism.button.ZMPrismButton;
 import us.zoom.videomeetings.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the authentication panel, and all four children are required.

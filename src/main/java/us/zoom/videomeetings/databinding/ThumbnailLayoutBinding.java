@@ -13,7 +13,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binding for zm_layout_thumbnail, whose root doubles as the thumbnailLayout field.
  */
-public final class ThumbnailLayoutBinding implements j7.a_2 {
+public final class ThumbnailLayoutBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout thumbnailLayout;
@@ -54,7 +54,7 @@ public final class ThumbnailLayoutBinding implements j7.a_2 {
         int thumbnailRenderView;
         thumbnailRenderView = R.id.thumbnailRenderView;
         ZmThumbnailRenderView thumbnailRenderView2 =
-                (ZmThumbnailRenderView) j7.b_2.a(rootView, thumbnailRenderView);
+                (ZmThumbnailRenderView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, thumbnailRenderView);
         if (thumbnailRenderView2 == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(thumbnailRenderView)));

@@ -52,13 +52,13 @@ public final class ThumbnailWithSideBinding implements ViewBinding {
      */
     public static ThumbnailWithSideBinding bind(View rootView) {
         int id = R.id.thumbnailRenderView;
-        ZmThumbnailRenderView thumbnailRenderView = (ZmThumbnailRenderView) ViewBindings.findChildViewById(rootView, id);
+        ZmThumbnailRenderView thumbnailRenderView = ViewBindings.findChildViewById(rootView, id);
         if (thumbnailRenderView != null) {
             id = R.id.thumbnailSideLeftView;
-            AppCompatImageButton thumbnailSideLeftView = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageButton thumbnailSideLeftView = ViewBindings.findChildViewById(rootView, id);
             if (thumbnailSideLeftView != null) {
                 id = R.id.thumbnailSideRightView;
-                AppCompatImageButton thumbnailSideRightView = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
+                AppCompatImageButton thumbnailSideRightView = ViewBindings.findChildViewById(rootView, id);
                 if (thumbnailSideRightView != null) {
                     return new ThumbnailWithSideBinding(rootView, thumbnailRenderView, thumbnailSideLeftView, thumbnailSideRightView);
                 }

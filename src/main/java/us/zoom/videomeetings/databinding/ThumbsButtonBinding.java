@@ -11,7 +11,7 @@ import us.zoom.videomeetings.R;
  * The zm_mm_message_template_actions_thumbs_btn layout is a single TextView with no children to
  * look up.
  */
-public final class ThumbsButtonBinding implements j7.a_2 {
+public final class ThumbsButtonBinding implements androidx.viewbinding.ViewBinding {
     private final TextView rootText;
 
     public TextView getRootText() {

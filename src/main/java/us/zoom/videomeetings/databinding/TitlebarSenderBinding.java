@@ -12,7 +12,7 @@ import us.zoom.zmsg.view.ZMSimpleEmojiTextView;
  * Binding for zm_message_titlebar_sender, a layout inflated straight into its parent. getRoot
  * returns that parent, not a view of the layout.
  */
-public final class TitlebarSenderBinding implements j7.a_2 {
+public final class TitlebarSenderBinding implements androidx.viewbinding.ViewBinding {
     public final TextView editTimeNewText;
     public final TextView externalUserText;
     public final TextView fromZrText;
@@ -45,25 +45,25 @@ public final class TitlebarSenderBinding implements j7.a_2 {
      */
     public static TitlebarSenderBinding bind(View rootView) {
         int id = R.id.accessibility_talkback_text;
-        TextView talkbackText = (TextView) j7.b_2.a(rootView, id);
+        TextView talkbackText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (talkbackText != null) {
             id = R.id.inflatedScreenName;
-            ZMSimpleEmojiTextView screenNameText = (ZMSimpleEmojiTextView) j7.b_2.a(rootView, id);
+            ZMSimpleEmojiTextView screenNameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (screenNameText != null) {
                 id = R.id.newMessage;
-                TextView newMessageText = (TextView) j7.b_2.a(rootView, id);
+                TextView newMessageText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (newMessageText != null) {
                     id = R.id.readReceipt;
-                    TextView readReceiptText = (TextView) j7.b_2.a(rootView, id);
+                    TextView readReceiptText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (readReceiptText != null) {
                         id = R.id.txtExternalUser;
-                        TextView externalUserText = (TextView) j7.b_2.a(rootView, id);
+                        TextView externalUserText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (externalUserText != null) {
                             id = R.id.txtFromZR;
-                            TextView fromZrText = (TextView) j7.b_2.a(rootView, id);
+                            TextView fromZrText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (fromZrText != null) {
                                 id = R.id.txtMessage_edit_time_new;
-                                TextView editTimeNewText = (TextView) j7.b_2.a(rootView, id);
+                                TextView editTimeNewText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (editTimeNewText != null) {
                                     // Six of these arguments are TextViews. The order must follow
                                     // the constructor parameters, which differ from the field

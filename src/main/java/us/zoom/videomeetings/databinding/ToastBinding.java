@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.videomeetings.R;
 import us.zoom.videomeetings.R;
 
 /**
  * Holds the toast layout, whose only required child is the text view.
  */
-public final class ToastBinding implements a_2 {
+public final class ToastBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -54,7 +54,7 @@ public final class ToastBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.text;
-      TextView text = (TextView) b_2.a(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binding for the track field value option screen. All eleven child views are required.
  */
-public final class TrackFieldValueItemOptionBinding implements j7.a_2 {
+public final class TrackFieldValueItemOptionBinding implements androidx.viewbinding.ViewBinding {
     public final ImageButton btnBack;
     public final ZMCommonTextView btnEdit;
     public final Button btnOK;
@@ -78,37 +78,37 @@ public final class TrackFieldValueItemOptionBinding implements j7.a_2 {
      */
     public static TrackFieldValueItemOptionBinding bind(View view) {
         int i = R.id.btnBack;
-        ImageButton imageButton = (ImageButton) j7.b_2.a(view, i);
+        ImageButton imageButton = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (imageButton != null) {
             i = R.id.btnEdit;
-            ZMCommonTextView zMCommonTextView = (ZMCommonTextView) j7.b_2.a(view, i);
+            ZMCommonTextView zMCommonTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (zMCommonTextView != null) {
                 i = R.id.btnOK;
-                Button button = (Button) j7.b_2.a(view, i);
+                Button button = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (button != null) {
                     i = R.id.imgSelected;
-                    ImageView imageView = (ImageView) j7.b_2.a(view, i);
+                    ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (imageView != null) {
                         i = R.id.panelTitleBar;
-                        ZMIOSStyleTitlebarLayout zMIOSStyleTitlebarLayout = (ZMIOSStyleTitlebarLayout) j7.b_2.a(view, i);
+                        ZMIOSStyleTitlebarLayout zMIOSStyleTitlebarLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (zMIOSStyleTitlebarLayout != null) {
                             i = R.id.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) j7.b_2.a(view, i);
+                            RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (recyclerView != null) {
                                 i = R.id.txtAddValue;
-                                ZMCommonTextView zMCommonTextView2 = (ZMCommonTextView) j7.b_2.a(view, i);
+                                ZMCommonTextView zMCommonTextView2 = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                 if (zMCommonTextView2 != null) {
                                     i = R.id.txtTitle;
-                                    ZMDynTextSizeTextView zMDynTextSizeTextView = (ZMDynTextSizeTextView) j7.b_2.a(view, i);
+                                    ZMDynTextSizeTextView zMDynTextSizeTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                     if (zMDynTextSizeTextView != null) {
                                         i = R.id.txtTrackField;
-                                        ZMCommonTextView zMCommonTextView3 = (ZMCommonTextView) j7.b_2.a(view, i);
+                                        ZMCommonTextView zMCommonTextView3 = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                         if (zMCommonTextView3 != null) {
                                             i = R.id.txtTrackValue;
-                                            ZMCommonTextView zMCommonTextView4 = (ZMCommonTextView) j7.b_2.a(view, i);
+                                            ZMCommonTextView zMCommonTextView4 = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                             if (zMCommonTextView4 != null) {
                                                 i = R.id.zmInputValuePanel;
-                                                LinearLayout linearLayout = (LinearLayout) j7.b_2.a(view, i);
+                                                LinearLayout linearLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                 if (linearLayout != null) {
                                                     // The local linearLayout is zmInputValuePanel, and
                                                     // the cast view is the root. The two must not be

@@ -20,7 +20,7 @@ import us.zoom.videomeetings.R;
  * Holds typed references to the views of zm_mm_translation_fragment. Every field is set once, by
  * bind, and is never null.
  */
-public final class TranslationFragmentBinding implements j7.a_2 {
+public final class TranslationFragmentBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -106,44 +106,44 @@ public final class TranslationFragmentBinding implements j7.a_2 {
         // only the first one is named.
         missingId: {
             id = R.id.btnBack;
-            ImageButton btnBack = (ImageButton) j7.b_2.a(rootView, id);
+            ImageButton btnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btnClose;
-            Button btnClose = (Button) j7.b_2.a(rootView, id);
+            Button btnClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.leftButton;
-            FrameLayout leftButton = (FrameLayout) j7.b_2.a(rootView, id);
+            FrameLayout leftButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (leftButton == null) {
                 break missingId;
             }
 
             id = R.id.panelTitleBar;
-            ConstraintLayout panelTitleBar = (ConstraintLayout) j7.b_2.a(rootView, id);
+            ConstraintLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (panelTitleBar == null) {
                 break missingId;
             }
 
             id = R.id.translation_targets_recycle_view;
             androidx.recyclerview.widget.RecyclerView translationTargetsRecycleView =
-                    (RecyclerView) j7.b_2.a(rootView, id);
+                    (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (translationTargetsRecycleView == null) {
                 break missingId;
             }
 
             id = R.id.txtSubTitle;
-            ZMDynTextSizeTextView txtSubTitle = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+            ZMDynTextSizeTextView txtSubTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtSubTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+            ZMDynTextSizeTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }

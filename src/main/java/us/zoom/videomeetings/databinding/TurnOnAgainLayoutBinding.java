@@ -12,7 +12,7 @@ import us.zoom.videomeetings.R;
  * Binding for zm_turn_on_again_layout. All three text views are required, so a binding never
  * exists with a null field.
  */
-public final class TurnOnAgainLayoutBinding implements j7.a_2 {
+public final class TurnOnAgainLayoutBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
 
     public final ZMCommonTextView txtAIDeleteWarningMsg;
@@ -57,13 +57,13 @@ public final class TurnOnAgainLayoutBinding implements j7.a_2 {
         // null, so the exception names the first missing view in check order.
         int txtAIDeleteWarningMsg;
         txtAIDeleteWarningMsg = R.id.txtAIDeleteWarningMsg;
-        ZMCommonTextView txtAIDeleteWarningMsg2 = (ZMCommonTextView) j7.b_2.a(rootView, txtAIDeleteWarningMsg);
+        ZMCommonTextView txtAIDeleteWarningMsg2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, txtAIDeleteWarningMsg);
         if (txtAIDeleteWarningMsg2 != null) {
             int txtMessage = R.id.txtMessage;
-            ZMCommonTextView txtMessage2 = (ZMCommonTextView) j7.b_2.a(rootView, txtMessage);
+            ZMCommonTextView txtMessage2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, txtMessage);
             if (txtMessage2 != null) {
                 int txtTitle = R.id.txtTitle;
-                ZMCommonTextView txtTitle2 = (ZMCommonTextView) j7.b_2.a(rootView, txtTitle);
+                ZMCommonTextView txtTitle2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, txtTitle);
                 if (txtTitle2 != null) {
                     // Throws ClassCastException if the root is not a LinearLayout.
                     return new TurnOnAgainLayoutBinding((LinearLayout) rootView,

@@ -10,8 +10,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import j7.a_2;
-import j7.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import us.zoom.uicommon.widget.view.ZMDynTextSizeTextView;
 import us.zoom.uicommon.widget.view.ZMIOSStyleTitlebarLayout;
 import us.zoom.videomeetings.R;
@@ -19,7 +19,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binding for zm_vanity_url, with nine required views under a LinearLayout root.
  */
-public final class VanityUrlBinding implements a_2 {
+public final class VanityUrlBinding implements ViewBinding {
    private final LinearLayout rootView;
    public final Button btnApply;
    public final ImageButton btnBack;
@@ -71,33 +71,33 @@ public final class VanityUrlBinding implements a_2 {
     */
    public static VanityUrlBinding bind(View rootView) {
       int id = R.id.btnApply;
-      Button btnApply = (Button)b_2.a(rootView, id);
+      Button btnApply = (Button)ViewBindings.findChildViewById(rootView, id);
       if (btnApply != null) {
          id = R.id.btnBack;
-         ImageButton btnBack = (ImageButton)b_2.a(rootView, id);
+         ImageButton btnBack = (ImageButton)ViewBindings.findChildViewById(rootView, id);
          if (btnBack != null) {
             id = R.id.btnClose;
-            Button btnClose = (Button)b_2.a(rootView, id);
+            Button btnClose = (Button)ViewBindings.findChildViewById(rootView, id);
             if (btnClose != null) {
                id = R.id.edtMeetingRoomName;
-               EditText edtMeetingRoomName = (EditText)b_2.a(rootView, id);
+               EditText edtMeetingRoomName = (EditText)ViewBindings.findChildViewById(rootView, id);
                if (edtMeetingRoomName != null) {
                   // This layout's leftButton is a FrameLayout. PbxSettingCallOutBinding casts the
                   // same id name to Button, so the two layouts must not swap types for it.
                   id = R.id.leftButton;
-                  FrameLayout leftButton = (FrameLayout)b_2.a(rootView, id);
+                  FrameLayout leftButton = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
                   if (leftButton != null) {
                      id = R.id.panelTitleBar;
-                     ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout)b_2.a(rootView, id);
+                     ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout)ViewBindings.findChildViewById(rootView, id);
                      if (panelTitleBar != null) {
                         id = R.id.txtInstructions;
-                        TextView txtInstructions = (TextView)b_2.a(rootView, id);
+                        TextView txtInstructions = (TextView)ViewBindings.findChildViewById(rootView, id);
                         if (txtInstructions != null) {
                            id = R.id.txtMessage;
-                           TextView txtMessage = (TextView)b_2.a(rootView, id);
+                           TextView txtMessage = (TextView)ViewBindings.findChildViewById(rootView, id);
                            if (txtMessage != null) {
                               id = R.id.txtTitle;
-                              ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView)b_2.a(rootView, id);
+                              ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView)ViewBindings.findChildViewById(rootView, id);
                               if (txtTitle != null) {
                                  return new VanityUrlBinding((LinearLayout)rootView, btnApply, btnBack, btnClose, edtMeetingRoomName, leftButton, panelTitleBar, txtInstructions, txtMessage, txtTitle);
                               }

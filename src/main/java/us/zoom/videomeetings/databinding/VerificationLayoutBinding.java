@@ -21,7 +21,7 @@ import us.zoom.videomeetings.R;
  * bind, so a layout change that drops or retypes one of these ids fails at bind time rather than
  * on later use.
  */
-public final class VerificationLayoutBinding implements j7.a_2 {
+public final class VerificationLayoutBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -106,31 +106,31 @@ public final class VerificationLayoutBinding implements j7.a_2 {
     // failed and the message below names it.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) j7.b_2.a(rootView, id);
+      ImageButton btnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.descText;
-      ZMCommonTextView descText = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView descText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelTitleBar == null) {
         break missingId;
       }
 
       id = R.id.resend;
-      ZMCommonTextView resend = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView resend = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resend == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) j7.b_2.a(rootView, id);
+      TextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
@@ -138,25 +138,25 @@ public final class VerificationLayoutBinding implements j7.a_2 {
       // These last four ids carry a zm_signup_verification_ prefix that the field names drop, so
       // match the layout by id, not by field name.
       id = R.id.zm_signup_verification_countdown;
-      ZMCommonTextView countdown = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView countdown = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countdown == null) {
         break missingId;
       }
 
       id = R.id.zm_signup_verification_email_textview;
-      TextView emailText = (TextView) j7.b_2.a(rootView, id);
+      TextView emailText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
       id = R.id.zm_signup_verification_invalidwarn_layout;
-      LinearLayout invalidWarnLayout = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout invalidWarnLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (invalidWarnLayout == null) {
         break missingId;
       }
 
       id = R.id.zm_signup_verification_verifyCode;
-      ZmVerifySmsCodeView verifyCode = (ZmVerifySmsCodeView) j7.b_2.a(rootView, id);
+      ZmVerifySmsCodeView verifyCode = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (verifyCode == null) {
         break missingId;
       }

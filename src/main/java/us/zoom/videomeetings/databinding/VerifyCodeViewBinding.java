@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import us.zoom.videomeetings.R;
 import us.zoom.videomeetings.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class VerifyCodeViewBinding implements ViewBinding {
 
@@ -42,10 +42,10 @@ public final class VerifyCodeViewBinding implements ViewBinding {
      */
     public static VerifyCodeViewBinding bind(View view) {
         int i = R.id.btnSendCode;
-        Button button = (Button) ViewBindings.findChildViewById(view, i);
+        Button button = ViewBindings.findChildViewById(view, i);
         if (button != null) {
             int i2 = R.id.txtSending;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i2);
+            TextView textView = ViewBindings.findChildViewById(view, i2);
             if (textView != null) {
                 // The root must be a FrameLayout for this cast to succeed.
                 return new VerifyCodeViewBinding((FrameLayout) view, button, textView);

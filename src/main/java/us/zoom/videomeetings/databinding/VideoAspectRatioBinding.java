@@ -19,7 +19,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binding for the video aspect ratio settings screen. All thirteen child views are required.
  */
-public final class VideoAspectRatioBinding implements j7.a_2 {
+public final class VideoAspectRatioBinding implements androidx.viewbinding.ViewBinding {
     public final ImageButton btnBack;
     public final Button btnClose;
     public final ImageView imgOriginal;
@@ -85,46 +85,46 @@ public final class VideoAspectRatioBinding implements j7.a_2 {
      */
     public static VideoAspectRatioBinding bind(View view) {
         int i = R.id.btnBack;
-        ImageButton imageButton = (ImageButton) j7.b_2.a(view, i);
+        ImageButton imageButton = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (imageButton != null) {
             i = R.id.btnClose;
-            Button button = (Button) j7.b_2.a(view, i);
+            Button button = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (button != null) {
                 i = R.id.img_original;
-                ImageView imageView = (ImageView) j7.b_2.a(view, i);
+                ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     i = R.id.img_scale_to_fit;
-                    ImageView imageView2 = (ImageView) j7.b_2.a(view, i);
+                    ImageView imageView2 = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (imageView2 != null) {
                         i = R.id.leftButton;
-                        FrameLayout frameLayout = (FrameLayout) j7.b_2.a(view, i);
+                        FrameLayout frameLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (frameLayout != null) {
                             i = R.id.panel_auto_connect_audio;
-                            ZMSettingsCategory zMSettingsCategory = (ZMSettingsCategory) j7.b_2.a(view, i);
+                            ZMSettingsCategory zMSettingsCategory = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (zMSettingsCategory != null) {
                                 i = R.id.panelOptions;
-                                ScrollView scrollView = (ScrollView) j7.b_2.a(view, i);
+                                ScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                 if (scrollView != null) {
                                     i = R.id.panel_original;
-                                    LinearLayout linearLayout = (LinearLayout) j7.b_2.a(view, i);
+                                    LinearLayout linearLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                     if (linearLayout != null) {
                                         i = R.id.panel_scale_to_fit;
-                                        LinearLayout linearLayout2 = (LinearLayout) j7.b_2.a(view, i);
+                                        LinearLayout linearLayout2 = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                         if (linearLayout2 != null) {
                                             i = R.id.panelTitleBar;
-                                            ZMIOSStyleTitlebarLayout zMIOSStyleTitlebarLayout = (ZMIOSStyleTitlebarLayout) j7.b_2.a(view, i);
+                                            ZMIOSStyleTitlebarLayout zMIOSStyleTitlebarLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                             if (zMIOSStyleTitlebarLayout != null) {
                                                 i = R.id.txt_auto_select_description;
-                                                ZMCommonTextView zMCommonTextView = (ZMCommonTextView) j7.b_2.a(view, i);
+                                                ZMCommonTextView zMCommonTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                 if (zMCommonTextView != null) {
                                                     i = R.id.txtTitle;
-                                                    ZMDynTextSizeTextView zMDynTextSizeTextView = (ZMDynTextSizeTextView) j7.b_2.a(view, i);
+                                                    ZMDynTextSizeTextView zMDynTextSizeTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                     if (zMDynTextSizeTextView != null) {
                                                         // viewRight is kept as a plain View with no cast, so
                                                         // a view of any type with this id is accepted. Only
                                                         // its absence fails.
                                                         i = R.id.viewRight;
-                                                        View rightView = j7.b_2.a(view, i);
+                                                        View rightView = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                         if (rightView != null) {
                                                             return new VideoAspectRatioBinding((LinearLayout) view, imageButton, button, imageView, imageView2, frameLayout, zMSettingsCategory, scrollView, linearLayout, linearLayout2, zMIOSStyleTitlebarLayout, zMCommonTextView, zMDynTextSizeTextView, rightView);
                                                         }

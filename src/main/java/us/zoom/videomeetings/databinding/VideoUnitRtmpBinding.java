@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binding for zm_layout_video_unit_rtmp, rooted at a ConstraintLayout.
  */
-public final class VideoUnitRtmpBinding implements j7.a_2 {
+public final class VideoUnitRtmpBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,14 +61,14 @@ public final class VideoUnitRtmpBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.guideline;
-      Guideline guideline = (Guideline) j7.b_2.a(rootView, id);
+      Guideline guideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       // The resource id is processbar in lower case and the field is processBar.
       id = R.id.processbar;
-      ProgressBar processBar = (ProgressBar) j7.b_2.a(rootView, id);
+      ProgressBar processBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (processBar == null) {
         break missingId;
       }

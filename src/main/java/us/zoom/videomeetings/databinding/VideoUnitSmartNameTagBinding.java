@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import us.zoom.component.businessline.meeting.render.extension.ZmSNTLabelViewGroup;
 import us.zoom.videomeetings.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no child views. It only exposes the root, which must be a ZmSNTLabelViewGroup.

@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
  * Binding for zm_mm_message_template_video_view. The root must be a LinearLayout, and all seven
  * children are required.
  */
-public final class VideoViewBinding implements j7.a_2 {
+public final class VideoViewBinding implements androidx.viewbinding.ViewBinding {
     public final TextView authorNameText;
     public final ImageView playButton;
     public final ImageView providerIcon;
@@ -51,25 +51,25 @@ public final class VideoViewBinding implements j7.a_2 {
      */
     public static VideoViewBinding bind(View rootView) {
         int id = R.id.iv_btn_play;
-        ImageView playButton = (ImageView) j7.b_2.a(rootView, id);
+        ImageView playButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (playButton != null) {
             id = R.id.iv_provider_icon;
-            ImageView providerIcon = (ImageView) j7.b_2.a(rootView, id);
+            ImageView providerIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (providerIcon != null) {
                 id = R.id.thumbImage;
-                ImageView thumbImage = (ImageView) j7.b_2.a(rootView, id);
+                ImageView thumbImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (thumbImage != null) {
                     id = R.id.thumbnailContainer;
-                    ConstraintLayout thumbnailContainer = (ConstraintLayout) j7.b_2.a(rootView, id);
+                    ConstraintLayout thumbnailContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (thumbnailContainer != null) {
                         id = R.id.tv_author_name;
-                        TextView authorNameText = (TextView) j7.b_2.a(rootView, id);
+                        TextView authorNameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (authorNameText != null) {
                             id = R.id.tv_provider_name;
-                            TextView providerNameText = (TextView) j7.b_2.a(rootView, id);
+                            TextView providerNameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (providerNameText != null) {
                                 id = R.id.tv_video_title;
-                                TextView videoTitleText = (TextView) j7.b_2.a(rootView, id);
+                                TextView videoTitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (videoTitleText != null) {
                                     // Three ImageViews and three TextViews are passed by position.
                                     // The order must match the constructor parameters, or fields

@@ -12,7 +12,7 @@ import us.zoom.videomeetings.R;
  * Binding for the meeting download progress view: two required TextViews under a LinearLayout
  * root.
  */
-public final class ViewMeetingDownloadProgressBinding implements j7.a_2 {
+public final class ViewMeetingDownloadProgressBinding implements androidx.viewbinding.ViewBinding {
     public final TextView displayText;
     public final TextView percentage;
     private final LinearLayout rootView;
@@ -50,10 +50,10 @@ public final class ViewMeetingDownloadProgressBinding implements j7.a_2 {
      */
     public static ViewMeetingDownloadProgressBinding bind(View view) {
         int i = R.id.displayText;
-        TextView textView = (TextView) j7.b_2.a(view, i);
+        TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.percentage;
-            TextView textView2 = (TextView) j7.b_2.a(view, i);
+            TextView textView2 = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 return new ViewMeetingDownloadProgressBinding((LinearLayout) view, textView, textView2);
             }

@@ -14,7 +14,7 @@ import us.zoom.zmeetingmsg.view.MeetingVoiceTalkRecordView;
  * Binding whose only view is the root. bind looks up no children, so it never reports a missing
  * id.
  */
-public final class ViewstubMeetVoiceRecordTalkViewBinding implements j7.a_2 {
+public final class ViewstubMeetVoiceRecordTalkViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final MeetingVoiceTalkRecordView rootView;
 

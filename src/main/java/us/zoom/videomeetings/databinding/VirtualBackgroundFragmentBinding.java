@@ -16,7 +16,7 @@ import us.zoom.videomeetings.R;
 /**
  * All five views are required. bind either returns a fully populated binding or throws.
  */
-public final class VirtualBackgroundFragmentBinding implements j7.a_2 {
+public final class VirtualBackgroundFragmentBinding implements androidx.viewbinding.ViewBinding {
     private final FrameLayout rootView;
 
     public final ZMTextButton btnClose;
@@ -67,19 +67,19 @@ public final class VirtualBackgroundFragmentBinding implements j7.a_2 {
         // recyclerView and tipVB is never looked up.
         int btnClose;
         btnClose = R.id.btnClose;
-        ZMTextButton btnClose2 = (ZMTextButton) j7.b_2.a(rootView, btnClose);
+        ZMTextButton btnClose2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, btnClose);
         if (btnClose2 != null) {
             int btnRemove = R.id.btnRemove;
-            ZMTextButton btnRemove2 = (ZMTextButton) j7.b_2.a(rootView, btnRemove);
+            ZMTextButton btnRemove2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, btnRemove);
             if (btnRemove2 != null) {
                 int previewVideoView = R.id.previewVideoView;
-                ZmPreviewVideoView previewVideoView2 = (ZmPreviewVideoView) j7.b_2.a(rootView, previewVideoView);
+                ZmPreviewVideoView previewVideoView2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, previewVideoView);
                 if (previewVideoView2 != null) {
                     int recyclerView = R.id.recyclerView;
-                    RecyclerView recyclerView2 = (RecyclerView) j7.b_2.a(rootView, recyclerView);
+                    RecyclerView recyclerView2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, recyclerView);
                     if (recyclerView2 != null) {
                         int tipVB = R.id.tipVB;
-                        TextView tipVB2 = (TextView) j7.b_2.a(rootView, tipVB);
+                        TextView tipVB2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, tipVB);
                         if (tipVB2 != null) {
                             // Throws ClassCastException if the root is not a FrameLayout.
                             return new VirtualBackgroundFragmentBinding((FrameLayout) rootView,

@@ -71,25 +71,25 @@ public final class WebinarAttendeeEmailItemBinding implements ViewBinding {
         int id = R.id.imgAttention;
         // Lookups run in field order, so when several views are missing only the first is named in
         // the exception.
-        ImageView attentionImage2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
+        ImageView attentionImage2 = ViewBindings.findChildViewById(rootView2, id);
         if (attentionImage2 != null) {
             id = R.id.imgAudio;
-            ImageView audioImage2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
+            ImageView audioImage2 = ViewBindings.findChildViewById(rootView2, id);
             if (audioImage2 != null) {
                 id = R.id.imgRaiseHand;
-                ImageView raiseHandImage2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
+                ImageView raiseHandImage2 = ViewBindings.findChildViewById(rootView2, id);
                 if (raiseHandImage2 != null) {
                     id = R.id.txtName;
-                    ZMCommonTextView nameText2 = (ZMCommonTextView) ViewBindings.findChildViewById(rootView2, id);
+                    ZMCommonTextView nameText2 = ViewBindings.findChildViewById(rootView2, id);
                     if (nameText2 != null) {
                         id = R.id.txtRole;
-                        ZMCommonTextView roleText2 = (ZMCommonTextView) ViewBindings.findChildViewById(rootView2, id);
+                        ZMCommonTextView roleText2 = ViewBindings.findChildViewById(rootView2, id);
                         if (roleText2 != null) {
                             id = R.id.zm_ze_attendee_plist_item_listen;
                             // The cast must match the widget class in the layout. A plain
                             // ImageView with this id passes the null check and then throws
                             // ClassCastException instead of the missing-view error.
-                            AppCompatImageView listenImage2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView2, id);
+                            AppCompatImageView listenImage2 = ViewBindings.findChildViewById(rootView2, id);
                             if (listenImage2 != null) {
                                 // The root is cast only here, so a root of another type fails
                                 // after all six children were found.

@@ -18,7 +18,7 @@ import us.zoom.videomeetings.R;
  * Binding for zm_webinar_chat_buddychoose. All five views are required, and the root must be a
  * LinearLayout.
  */
-public final class WebinarChatBuddyChooseBinding implements j7.a_2 {
+public final class WebinarChatBuddyChooseBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -83,19 +83,19 @@ public final class WebinarChatBuddyChooseBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.btnBack;
-      Button btnBack = (Button) j7.b_2.a(rootView, id);
+      Button btnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      ZMIOSStyleTitlebarLayout panelTitleBar = (ZMIOSStyleTitlebarLayout) j7.b_2.a(rootView, id);
+      ZMIOSStyleTitlebarLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelTitleBar == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      ZMDynTextSizeTextView txtTitle = (ZMDynTextSizeTextView) j7.b_2.a(rootView, id);
+      ZMDynTextSizeTextView txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class WebinarChatBuddyChooseBinding implements j7.a_2 {
       // Taken as a plain View with no cast, so any view type carrying this id satisfies the
       // binding.
       id = R.id.viewRight;
-      View viewRight = j7.b_2.a(rootView, id);
+      View viewRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewRight == null) {
         break missingId;
       }
 
       id = R.id.webinarChatBuddyListView;
-      ViewStub webinarChatBuddyListView = (ViewStub) j7.b_2.a(rootView, id);
+      ViewStub webinarChatBuddyListView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (webinarChatBuddyListView == null) {
         break missingId;
       }

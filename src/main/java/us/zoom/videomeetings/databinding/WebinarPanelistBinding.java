@@ -14,7 +14,7 @@ import us.zoom.videomeetings.R;
  * Binding for zm_join_webinar_bo_panelist. All five views are required, and the root itself is a
  * LinearLayout.
  */
-public final class WebinarPanelistBinding implements j7.a_2 {
+public final class WebinarPanelistBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
 
     public final AppCompatImageView imUserSelect;
@@ -64,19 +64,19 @@ public final class WebinarPanelistBinding implements j7.a_2 {
         // looked up and the message names txBoName.
         int imUserSelect;
         imUserSelect = R.id.imUserSelect;
-        AppCompatImageView imUserSelect2 = (AppCompatImageView) j7.b_2.a(rootView, imUserSelect);
+        AppCompatImageView imUserSelect2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, imUserSelect);
         if (imUserSelect2 != null) {
             int panelistPanel = R.id.panelistPanel;
-            LinearLayout panelistPanel2 = (LinearLayout) j7.b_2.a(rootView, panelistPanel);
+            LinearLayout panelistPanel2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, panelistPanel);
             if (panelistPanel2 != null) {
                 int txBoName = R.id.txBoName;
-                ZMCommonTextView txBoName2 = (ZMCommonTextView) j7.b_2.a(rootView, txBoName);
+                ZMCommonTextView txBoName2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, txBoName);
                 if (txBoName2 != null) {
                     int txUserNum = R.id.txUserNum;
-                    ZMCommonTextView txUserNum2 = (ZMCommonTextView) j7.b_2.a(rootView, txUserNum);
+                    ZMCommonTextView txUserNum2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, txUserNum);
                     if (txUserNum2 != null) {
                         int zmBoRoomView = R.id.zmBoRoomView;
-                        LinearLayout zmBoRoomView2 = (LinearLayout) j7.b_2.a(rootView, zmBoRoomView);
+                        LinearLayout zmBoRoomView2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, zmBoRoomView);
                         if (zmBoRoomView2 != null) {
                             // Throws ClassCastException if the root is not a LinearLayout.
                             return new WebinarPanelistBinding((LinearLayout) rootView,

@@ -13,7 +13,7 @@ import us.zoom.videomeetings.R;
  * The layout's views are inflated straight into a container the caller supplies. getRoot therefore
  * returns that container, not a view from the layout.
  */
-public final class ZappBackNavigationBinding implements j7.a_2 {
+public final class ZappBackNavigationBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -52,7 +52,7 @@ public final class ZappBackNavigationBinding implements j7.a_2 {
         int id;
         missingId: {
             id = R.id.zm_zapp_back_button;
-            ZMImageButton zmZappBackButton = (ZMImageButton) j7.b_2.a(rootView, id);
+            ZMImageButton zmZappBackButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (zmZappBackButton == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
  * Field order differs from constructor order. bind passes values by position, so the three
  * TextView arguments must stay aligned with their parameters.
  */
-public final class ZappCardConfChatBasicBinding implements j7.a_2 {
+public final class ZappCardConfChatBasicBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout containerView;
     public final TextView description;
     private final ConstraintLayout rootView;
@@ -45,22 +45,22 @@ public final class ZappCardConfChatBasicBinding implements j7.a_2 {
         // throws ClassCastException ahead of any missing-view error.
         ConstraintLayout containerView = (ConstraintLayout) rootView;
         int id = R.id.zm_basic_description;
-        TextView description = (TextView) j7.b_2.a(rootView, id);
+        TextView description = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (description != null) {
             // Each later lookup keeps its own idN, and every failing branch copies it back into
             // id. The message therefore names the first absent view in the order description,
             // button, icon, invite text, name.
             int id2 = R.id.zm_basic_zapp_button;
-            Button zappButton = (Button) j7.b_2.a(rootView, id2);
+            Button zappButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id2);
             if (zappButton != null) {
                 int id3 = R.id.zm_basic_zapp_icon;
-                ImageView zappIcon = (ImageView) j7.b_2.a(rootView, id3);
+                ImageView zappIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id3);
                 if (zappIcon != null) {
                     int id4 = R.id.zm_basic_zapp_invite_text;
-                    TextView inviteText = (TextView) j7.b_2.a(rootView, id4);
+                    TextView inviteText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id4);
                     if (inviteText != null) {
                         int id5 = R.id.zm_basic_zapp_name;
-                        TextView zappName = (TextView) j7.b_2.a(rootView, id5);
+                        TextView zappName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id5);
                         if (zappName != null) {
                             return new ZappCardConfChatBasicBinding((ConstraintLayout) rootView, containerView, description, zappButton, zappIcon, inviteText, zappName);
                         }

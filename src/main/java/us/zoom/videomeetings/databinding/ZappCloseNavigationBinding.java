@@ -10,7 +10,7 @@ import us.zoom.videomeetings.R;
 /**
  * The root is the caller's parent, typed only as View, because the layout is inflated into it.
  */
-public final class ZappCloseNavigationBinding implements j7.a_2 {
+public final class ZappCloseNavigationBinding implements androidx.viewbinding.ViewBinding {
     private final View rootView;
 
     public final ZMTextButton zmZappCloseButton;
@@ -42,7 +42,7 @@ public final class ZappCloseNavigationBinding implements j7.a_2 {
     public static ZappCloseNavigationBinding bind(View rootView) {
         int zmZappCloseButton;
         zmZappCloseButton = R.id.zm_zapp_close_button;
-        ZMTextButton zmZappCloseButton2 = (ZMTextButton) j7.b_2.a(rootView, zmZappCloseButton);
+        ZMTextButton zmZappCloseButton2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, zmZappCloseButton);
         // The close button is the only required view, so a null lookup fails at once.
         if (zmZappCloseButton2 == null) {
             throw new NullPointerException(

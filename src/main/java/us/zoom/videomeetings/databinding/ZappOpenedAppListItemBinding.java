@@ -15,7 +15,7 @@ import us.zoom.videomeetings.R;
 /**
  * Binding for zm_zapp_opened_app_list_item_view, rooted at a ConstraintLayout.
  */
-public final class ZappOpenedAppListItemBinding implements j7.a_2 {
+public final class ZappOpenedAppListItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,19 +70,19 @@ public final class ZappOpenedAppListItemBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.contentTextView;
-      TextView contentTextView = (TextView) j7.b_2.a(rootView, id);
+      TextView contentTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentTextView == null) {
         break missingId;
       }
 
       id = R.id.iconView;
-      ImageView iconView = (ImageView) j7.b_2.a(rootView, id);
+      ImageView iconView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.selectedImageView;
-      ImageView selectedImageView = (ImageView) j7.b_2.a(rootView, id);
+      ImageView selectedImageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectedImageView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import us.zoom.videomeetings.R;
  * The layout root is itself the image view. The binding has no children to look up, so it never
  * reports a missing id.
  */
-public final class ZmAnnoToolbarViewItemImageviewBinding implements j7.a_2 {
+public final class ZmAnnoToolbarViewItemImageviewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final AppCompatImageView rootView;
 

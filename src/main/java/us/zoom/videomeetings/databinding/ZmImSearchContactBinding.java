@@ -17,7 +17,7 @@ import us.zoom.zimmsg.search.IMSearchView;
  * Typed holder for the views of R.layout.zm_im_search_contact; every field is non-null once built,
  * because bind refuses to construct it otherwise.
  */
-public final class ZmImSearchContactBinding implements j7.a_2 {
+public final class ZmImSearchContactBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final RelativeLayout btnBack;
@@ -99,67 +99,67 @@ public final class ZmImSearchContactBinding implements j7.a_2 {
       id = R.id.btnBack;
       // A view of a different type under this ID throws ClassCastException here, not the
       // missing-view error.
-      RelativeLayout btnBack = (RelativeLayout) j7.b_2.a(rootView, id);
+      RelativeLayout btnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.panelEmptyView;
-      LinearLayout panelEmptyView = (LinearLayout) j7.b_2.a(rootView, id);
+      LinearLayout panelEmptyView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelEmptyView == null) {
         break missingId;
       }
 
       id = R.id.panelSearchBar;
-      ZMSearchBar panelSearchBar = (ZMSearchBar) j7.b_2.a(rootView, id);
+      ZMSearchBar panelSearchBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelSearchBar == null) {
         break missingId;
       }
 
       id = R.id.panel_search_result;
-      FrameLayout panelSearchResult = (FrameLayout) j7.b_2.a(rootView, id);
+      FrameLayout panelSearchResult = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelSearchResult == null) {
         break missingId;
       }
 
       id = R.id.panelTitleBar;
-      RelativeLayout panelTitleBar = (RelativeLayout) j7.b_2.a(rootView, id);
+      RelativeLayout panelTitleBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (panelTitleBar == null) {
         break missingId;
       }
 
       id = R.id.searchResultListView;
-      IMSearchView searchResultListView = (IMSearchView) j7.b_2.a(rootView, id);
+      IMSearchView searchResultListView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchResultListView == null) {
         break missingId;
       }
 
       id = R.id.txtContentLoading;
-      TextView txtContentLoading = (TextView) j7.b_2.a(rootView, id);
+      TextView txtContentLoading = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtContentLoading == null) {
         break missingId;
       }
 
       id = R.id.txtEmpty;
-      TextView txtEmpty = (TextView) j7.b_2.a(rootView, id);
+      TextView txtEmpty = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtEmpty == null) {
         break missingId;
       }
 
       id = R.id.txtEmptyView;
-      TextView txtEmptyView = (TextView) j7.b_2.a(rootView, id);
+      TextView txtEmptyView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyView == null) {
         break missingId;
       }
 
       id = R.id.txtIBTipsCenter;
-      TextView txtIBTipsCenter = (TextView) j7.b_2.a(rootView, id);
+      TextView txtIBTipsCenter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtIBTipsCenter == null) {
         break missingId;
       }
 
       id = R.id.txtLoadingError;
-      TextView txtLoadingError = (TextView) j7.b_2.a(rootView, id);
+      TextView txtLoadingError = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtLoadingError == null) {
         break missingId;
       }

@@ -220,53 +220,53 @@ public final class ZmPbxVoicemailContentViewBinding implements ViewBinding {
         // findChildViewById searches the descendants of view, not view itself, so the root's own
         // id never satisfies a lookup here. A found view of another class fails the cast with
         // ClassCastException rather than the missing-view NullPointerException.
-        AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(view, id);
+        AvatarView avatarView = ViewBindings.findChildViewById(view, id);
         if (avatarView != null) {
             id = R.id.btnAudioShare;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView imageView = ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.btnCallback;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView imageView2 = ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
                     id = R.id.btnCloseTask;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
+                    ImageView imageView3 = ViewBindings.findChildViewById(view, id);
                     if (imageView3 != null) {
                         id = R.id.btnDelete;
-                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, id);
+                        ImageView imageView4 = ViewBindings.findChildViewById(view, id);
                         if (imageView4 != null) {
                             id = R.id.btnDownVote;
-                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, id);
+                            ImageView imageView5 = ViewBindings.findChildViewById(view, id);
                             if (imageView5 != null) {
                                 id = R.id.btnEditTask;
                                 // btnEditTask is bound as a TextView while most other btn fields
                                 // are ImageViews. The cast follows the layout's view class, not
                                 // the name.
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                                TextView textView = ViewBindings.findChildViewById(view, id);
                                 if (textView != null) {
                                     id = R.id.btnMore;
-                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, id);
+                                    ImageView imageView6 = ViewBindings.findChildViewById(view, id);
                                     if (imageView6 != null) {
                                         id = R.id.btnToggle;
                                         // btnToggle must be an AudioPlayerControllerButton; a
                                         // plain button under this id fails the cast.
-                                        AudioPlayerControllerButton audioPlayerControllerButton = (AudioPlayerControllerButton) ViewBindings.findChildViewById(view, id);
+                                        AudioPlayerControllerButton audioPlayerControllerButton = ViewBindings.findChildViewById(view, id);
                                         if (audioPlayerControllerButton != null) {
                                             id = R.id.btnUpVote;
-                                            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, id);
+                                            ImageView imageView7 = ViewBindings.findChildViewById(view, id);
                                             if (imageView7 != null) {
                                                 id = R.id.btnViewTask;
                                                 // btnViewTask must be a ZMCommonTextView; a plain
                                                 // TextView under this id fails the cast.
-                                                ZMCommonTextView commonTextView = (ZMCommonTextView) ViewBindings.findChildViewById(view, id);
+                                                ZMCommonTextView commonTextView = ViewBindings.findChildViewById(view, id);
                                                 if (commonTextView != null) {
                                                     id = R.id.clContentView;
-                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                                    ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, id);
                                                     if (constraintLayout != null) {
                                                         id = R.id.clTask;
-                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                                        ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(view, id);
                                                         if (constraintLayout2 != null) {
                                                             id = R.id.decryptPromptPanel;
-                                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                            LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
                                                             if (linearLayout != null) {
                                                                 id = R.id.divider0;
                                                                 // No cast here: any view class carrying this id is
@@ -277,49 +277,49 @@ public final class ZmPbxVoicemailContentViewBinding implements ViewBinding {
                                                                     View divider1View = ViewBindings.findChildViewById(view, id);
                                                                     if (divider1View != null) {
                                                                         id = R.id.flowTopics;
-                                                                        PBXVoicemailTopicFlowLayout topicFlowLayout = (PBXVoicemailTopicFlowLayout) ViewBindings.findChildViewById(view, id);
+                                                                        PBXVoicemailTopicFlowLayout topicFlowLayout = ViewBindings.findChildViewById(view, id);
                                                                         if (topicFlowLayout != null) {
                                                                             id = R.id.gpOtherInfo;
                                                                             // Groups are looked up like ordinary children. A
                                                                             // layout that drops one of them stops bind even
                                                                             // though groups draw nothing themselves.
-                                                                            Group group = (Group) ViewBindings.findChildViewById(view, id);
+                                                                            Group group = ViewBindings.findChildViewById(view, id);
                                                                             if (group != null) {
                                                                                 id = R.id.gpSharedBy;
-                                                                                Group group2 = (Group) ViewBindings.findChildViewById(view, id);
+                                                                                Group group2 = ViewBindings.findChildViewById(view, id);
                                                                                 if (group2 != null) {
                                                                                     id = R.id.gpSharing;
-                                                                                    Group group3 = (Group) ViewBindings.findChildViewById(view, id);
+                                                                                    Group group3 = ViewBindings.findChildViewById(view, id);
                                                                                     if (group3 != null) {
                                                                                         id = R.id.gpTo;
-                                                                                        Group group4 = (Group) ViewBindings.findChildViewById(view, id);
+                                                                                        Group group4 = ViewBindings.findChildViewById(view, id);
                                                                                         if (group4 != null) {
                                                                                             id = R.id.gpTranscription;
-                                                                                            Group group5 = (Group) ViewBindings.findChildViewById(view, id);
+                                                                                            Group group5 = ViewBindings.findChildViewById(view, id);
                                                                                             if (group5 != null) {
                                                                                                 id = R.id.iconTaskIQ;
-                                                                                                ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, id);
+                                                                                                ImageView imageView8 = ViewBindings.findChildViewById(view, id);
                                                                                                 if (imageView8 != null) {
                                                                                                     id = R.id.imgPresence;
-                                                                                                    IMPresenceStateView presenceStateView = (IMPresenceStateView) ViewBindings.findChildViewById(view, id);
+                                                                                                    IMPresenceStateView presenceStateView = ViewBindings.findChildViewById(view, id);
                                                                                                     if (presenceStateView != null) {
                                                                                                         id = R.id.imgVoicemailState;
-                                                                                                        ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, id);
+                                                                                                        ImageView imageView9 = ViewBindings.findChildViewById(view, id);
                                                                                                         if (imageView9 != null) {
                                                                                                             id = R.id.infoPanel;
-                                                                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                                                                                            ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(view, id);
                                                                                                             if (constraintLayout3 != null) {
                                                                                                                 id = R.id.layoutAvatar;
-                                                                                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                                                                                                                RelativeLayout relativeLayout = ViewBindings.findChildViewById(view, id);
                                                                                                                 if (relativeLayout != null) {
                                                                                                                     // The id is ll_restrict_ip while the field is
                                                                                                                     // llRestrictIp. Renaming either side needs this
                                                                                                                     // lookup and the constructor argument kept in step.
                                                                                                                     id = R.id.ll_restrict_ip;
-                                                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                                                                                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, id);
                                                                                                                     if (linearLayout2 != null) {
                                                                                                                         id = R.id.seekBar;
-                                                                                                                        ZMSeekBar seekBar = (ZMSeekBar) ViewBindings.findChildViewById(view, id);
+                                                                                                                        ZMSeekBar seekBar = ViewBindings.findChildViewById(view, id);
                                                                                                                         if (seekBar != null) {
                                                                                                                             // The root is cast here, after seekBar and before
                                                                                                                             // tagBarrier. A root of another class throws
@@ -328,7 +328,7 @@ public final class ZmPbxVoicemailContentViewBinding implements ViewBinding {
                                                                                                                             // as both rootView and scrollView.
                                                                                                                             ZMHeightLimitScrollView scrollView = (ZMHeightLimitScrollView) view;
                                                                                                                             id = R.id.tagBarrier;
-                                                                                                                            Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, id);
+                                                                                                                            Barrier barrier = ViewBindings.findChildViewById(view, id);
                                                                                                                             if (barrier != null) {
                                                                                                                                 id = R.id.tagPlaceHolder;
                                                                                                                                 // Like the dividers, the placeholder is taken as a
@@ -336,92 +336,92 @@ public final class ZmPbxVoicemailContentViewBinding implements ViewBinding {
                                                                                                                                 View placeHolderView = ViewBindings.findChildViewById(view, id);
                                                                                                                                 if (placeHolderView != null) {
                                                                                                                                     id = R.id.tvAsrEngine;
-                                                                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                    TextView textView2 = ViewBindings.findChildViewById(view, id);
                                                                                                                                     if (textView2 != null) {
                                                                                                                                         id = R.id.tvBuddyName;
                                                                                                                                         // tvBuddyName needs the ZMSimpleEmojiTextView class,
                                                                                                                                         // while the other tv fields accept any TextView.
-                                                                                                                                        ZMSimpleEmojiTextView emojiTextView = (ZMSimpleEmojiTextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                        ZMSimpleEmojiTextView emojiTextView = ViewBindings.findChildViewById(view, id);
                                                                                                                                         if (emojiTextView != null) {
                                                                                                                                             id = R.id.tvCallNo;
-                                                                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                            TextView textView3 = ViewBindings.findChildViewById(view, id);
                                                                                                                                             if (textView3 != null) {
                                                                                                                                                 id = R.id.tvDate;
-                                                                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                TextView textView4 = ViewBindings.findChildViewById(view, id);
                                                                                                                                                 if (textView4 != null) {
                                                                                                                                                     id = R.id.tvDateTag;
-                                                                                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                    TextView textView5 = ViewBindings.findChildViewById(view, id);
                                                                                                                                                     if (textView5 != null) {
                                                                                                                                                         id = R.id.tvDecryptPrompt;
-                                                                                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                        TextView textView6 = ViewBindings.findChildViewById(view, id);
                                                                                                                                                         if (textView6 != null) {
                                                                                                                                                             id = R.id.tvEncryption;
-                                                                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                            TextView textView7 = ViewBindings.findChildViewById(view, id);
                                                                                                                                                             if (textView7 != null) {
                                                                                                                                                                 id = R.id.tvEncryptionTag;
-                                                                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                                TextView textView8 = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                 if (textView8 != null) {
                                                                                                                                                                     id = R.id.tvOtherInfo;
-                                                                                                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                                    TextView textView9 = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                     if (textView9 != null) {
                                                                                                                                                                         id = R.id.tvOtherInfoTag;
-                                                                                                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                                        TextView textView10 = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                         if (textView10 != null) {
                                                                                                                                                                             id = R.id.tvPriorityTopicsTag;
-                                                                                                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                                            TextView textView11 = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                             if (textView11 != null) {
                                                                                                                                                                                 id = R.id.tvProgressCurrent;
-                                                                                                                                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                                                TextView textView12 = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                 if (textView12 != null) {
                                                                                                                                                                                     id = R.id.tvProgressTotal;
-                                                                                                                                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                                                    TextView textView13 = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                     if (textView13 != null) {
                                                                                                                                                                                         id = R.id.tvSharedBy;
-                                                                                                                                                                                        TextView textView14 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                                                        TextView textView14 = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                         if (textView14 != null) {
                                                                                                                                                                                             id = R.id.tvSharedByTag;
-                                                                                                                                                                                            TextView textView15 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                                                            TextView textView15 = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                             if (textView15 != null) {
                                                                                                                                                                                                 id = R.id.tvSharing;
-                                                                                                                                                                                                TextView textView16 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                                                                TextView textView16 = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                 if (textView16 != null) {
                                                                                                                                                                                                     id = R.id.tvSharingTag;
-                                                                                                                                                                                                    TextView textView17 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                                                                    TextView textView17 = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                     if (textView17 != null) {
                                                                                                                                                                                                         id = R.id.tvSpeakerStatus;
-                                                                                                                                                                                                        TextView textView18 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                                                                        TextView textView18 = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                         if (textView18 != null) {
                                                                                                                                                                                                             id = R.id.tvTaskContent;
-                                                                                                                                                                                                            TextView textView19 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                                                                            TextView textView19 = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                             if (textView19 != null) {
                                                                                                                                                                                                                 id = R.id.tvTaskTitle;
-                                                                                                                                                                                                                TextView textView20 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                                                                                TextView textView20 = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                 if (textView20 != null) {
                                                                                                                                                                                                                     id = R.id.tvTo;
-                                                                                                                                                                                                                    TextView textView21 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                                                                                    TextView textView21 = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                     if (textView21 != null) {
                                                                                                                                                                                                                         id = R.id.tvToTag;
-                                                                                                                                                                                                                        TextView textView22 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                                                                                        TextView textView22 = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                         if (textView22 != null) {
                                                                                                                                                                                                                             id = R.id.tvTranscription;
-                                                                                                                                                                                                                            TextView textView23 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                                                                                            TextView textView23 = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                             if (textView23 != null) {
                                                                                                                                                                                                                                 id = R.id.tvTranscriptionTag;
-                                                                                                                                                                                                                                TextView textView24 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                                                                                                TextView textView24 = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                                 if (textView24 != null) {
                                                                                                                                                                                                                                     id = R.id.tvVerification;
-                                                                                                                                                                                                                                    TextView textView25 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                                                                                                    TextView textView25 = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                                     if (textView25 != null) {
                                                                                                                                                                                                                                         id = R.id.tvVerificationTag;
-                                                                                                                                                                                                                                        TextView textView26 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                                                                                                        TextView textView26 = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                                         if (textView26 != null) {
                                                                                                                                                                                                                                             id = R.id.tvViewDevices;
-                                                                                                                                                                                                                                            TextView textView27 = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                                                                                                            TextView textView27 = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                                             if (textView27 != null) {
                                                                                                                                                                                                                                                 id = R.id.videoPlayerViewContainer;
                                                                                                                                                                                                                                                 // Last required view. Reaching the return means all
                                                                                                                                                                                                                                                 // 59 child lookups and the root cast succeeded.
-                                                                                                                                                                                                                                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
+                                                                                                                                                                                                                                                FrameLayout frameLayout = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                                                 if (frameLayout != null) {
                                                                                                                                                                                                                                                     // Arguments are positional, and many share a type:
                                                                                                                                                                                                                                                     // 27 TextViews, 9 ImageViews, 5 Groups and 3

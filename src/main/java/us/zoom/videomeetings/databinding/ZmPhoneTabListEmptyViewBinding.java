@@ -14,7 +14,7 @@ import us.zoom.videomeetings.R;
 /**
  * Holds the root of zm_phone_tab_list_empty_view and its two text views, both non-null once built.
  */
-public final class ZmPhoneTabListEmptyViewBinding implements j7.a_2 {
+public final class ZmPhoneTabListEmptyViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,13 +61,13 @@ public final class ZmPhoneTabListEmptyViewBinding implements j7.a_2 {
     // exception.
     missingId: {
       id = R.id.tvMsg;
-      TextView tvMsg = (TextView) j7.b_2.a(rootView, id);
+      TextView tvMsg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) j7.b_2.a(rootView, id);
+      TextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import us.zoom.videomeetings.R;
  * Holds the root of zm_plist_smart_name_tag_user_item with its avatar, tag image and name text.
  * All three are required.
  */
-public final class ZmPlistSmartNameTagUserItemBinding implements j7.a_2 {
+public final class ZmPlistSmartNameTagUserItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,19 +70,19 @@ public final class ZmPlistSmartNameTagUserItemBinding implements j7.a_2 {
     // null is the one named in the exception.
     missingId: {
       id = R.id.avatarView;
-      AvatarView avatarView = (AvatarView) j7.b_2.a(rootView, id);
+      AvatarView avatarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.ivSmartNameTag;
-      AppCompatImageView ivSmartNameTag = (AppCompatImageView) j7.b_2.a(rootView, id);
+      AppCompatImageView ivSmartNameTag = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivSmartNameTag == null) {
         break missingId;
       }
 
       id = R.id.txtScreenName;
-      ZMCommonTextView txtScreenName = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView txtScreenName = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtScreenName == null) {
         break missingId;
       }

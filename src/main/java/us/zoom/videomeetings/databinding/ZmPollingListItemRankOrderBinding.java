@@ -14,7 +14,7 @@ import us.zoom.videomeetings.R;
 /**
  * Holds the root of zm_polling_list_item_rank_order. popupList is a nested binding, not a view.
  */
-public final class ZmPollingListItemRankOrderBinding implements j7.a_2 {
+public final class ZmPollingListItemRankOrderBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ZmPollingListItemRankOrderBinding implements j7.a_2 {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = j7.b_2.a(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ZmPollingListItemRankOrderBinding implements j7.a_2 {
       id = R.id.popupList;
       // The nested layout is checked for presence before its own bind runs, so
       // PollingDropdownBinding.bind never receives null from here.
-      View popupList = j7.b_2.a(rootView, id);
+      View popupList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (popupList == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ZmPollingListItemRankOrderBinding implements j7.a_2 {
       PollingDropdownBinding binding_popupList = PollingDropdownBinding.bind(popupList);
 
       id = R.id.questionContent;
-      ZMCommonTextView questionContent = (ZMCommonTextView) j7.b_2.a(rootView, id);
+      ZMCommonTextView questionContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (questionContent == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import us.zoom.videomeetings.R;
 
-public final class ZmVideoTipBinding implements j7.a_2 {
+public final class ZmVideoTipBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   private ZmVideoTipBinding(LinearLayout rootView) {
