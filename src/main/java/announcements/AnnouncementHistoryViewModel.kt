@@ -19,7 +19,7 @@ import co.valmera.app.ui.base.ApiError
 import co.valmera.app.utils.AppUtils
 import co.valmera.app.utils.DateUtils3
 import com.google.gson.JsonObject
-import gv.a_2
+import io.reactivex.disposables.CompositeDisposable
 import permissions.Permission
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
  */
 class AnnouncementHistoryViewModel @Inject constructor(
     val dataManager: DataManager,
-    val compositeDisposable: a_2,
+    val compositeDisposable: CompositeDisposable,
     val schedulerProvider: SchedulerProvider,
     private val base: BasePresenter2,
     private val application: Application
@@ -231,7 +231,7 @@ class AnnouncementHistoryViewModel @Inject constructor(
                 pageSize, offset, filterQuery, mode
             )
         }
-        compositeDisposable.a(observable
+        compositeDisposable.add(observable
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({
@@ -273,7 +273,7 @@ class AnnouncementHistoryViewModel @Inject constructor(
             dataManager.accessToken, courseId, pageSize,
             offset, filterQuery, mode
         )
-        compositeDisposable.a(observable
+        compositeDisposable.add(observable
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({

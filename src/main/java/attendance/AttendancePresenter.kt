@@ -13,7 +13,7 @@ import java.util.Calendar
 import java.util.Locale
 
 /** A student's attendance in a batch, a month at a time and a page at a time; rating a class. */
-class AttendancePresenter(dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: gv.a_2) :
+class AttendancePresenter(dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: io.reactivex.disposables.CompositeDisposable) :
     BasePresenter<AttendanceView>(dataManager, schedulerProvider, compositeDisposable) {
 
     private var month: Calendar? = null
@@ -50,7 +50,7 @@ class AttendancePresenter(dataManager: DataManager, schedulerProvider: Scheduler
         view?.showLoading()
         val monthText = month?.let { SimpleDateFormat("yyyy-MM", Locale.US).format(it.time) }
         val studentId = student?.studentId?.takeIf { it > 0 } ?: dataManager.currentUserId
-        compositeDisposable.a(dataManager.getStudentAttendance(dataManager.accessToken, batchId, studentId, monthText, PAGE_SIZE, offset)
+        compositeDisposable.add(dataManager.getStudentAttendance(dataManager.accessToken, batchId, studentId, monthText, PAGE_SIZE, offset)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({
@@ -77,7 +77,7 @@ class AttendancePresenter(dataManager: DataManager, schedulerProvider: Scheduler
             addProperty("rating", attendance.rating)
             addProperty("feedback", attendance.feedback)
         }
-        compositeDisposable.a(dataManager.updateAttendanceRating(dataManager.accessToken, params)
+        compositeDisposable.add(dataManager.updateAttendanceRating(dataManager.accessToken, params)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({ if (isViewAttached) view.showMessage(it.message) }, {

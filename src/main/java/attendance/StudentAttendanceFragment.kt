@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 import app.attendance.rating.AttendanceRatingDialog
 
-import w3.b_2
+import androidx.core.content.ContextCompat
 
 class StudentAttendanceFragment : BaseFragment(), AttendanceView, AttendanceAdapter.AdapterListener {
 
@@ -332,7 +332,7 @@ class StudentAttendanceFragment : BaseFragment(), AttendanceView, AttendanceAdap
                 ViewUtils.setDrawableTint(
                     (binding.thisMonthProgress.progressDrawable as LayerDrawable).findDrawableByLayerId(
                         android.R.id.progress
-                    ), b_2.c(
+                    ), ContextCompat.getColor(
                         requireContext(), progressColor
                     )
                 )

@@ -9,11 +9,11 @@ import com.google.gson.JsonObject
 import schedulers.SchedulerProvider
 
 /** The profile's Batches tab: the batches a user is in, joining by code, leaving, (de)activating, adding to more. */
-class BatchInfoPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: gv.a_2) :
+class BatchInfoPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: io.reactivex.disposables.CompositeDisposable) :
     BasePresenter<BatchInfoView>(dataManager, schedulerProvider, compositeDisposable) {
 
     fun fetchBatches(userId: Int, tabCategory: Int) {
-        compositeDisposable.a(dataManager.getProfileBatches(dataManager.accessToken, userId, tabCategory)
+        compositeDisposable.add(dataManager.getProfileBatches(dataManager.accessToken, userId, tabCategory)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({
@@ -66,7 +66,7 @@ class BatchInfoPresenter(dataManager: DataManager, schedulerProvider: SchedulerP
     /** Adding to batches is a premium tutor's (the fragment checks): the tutor's batches, to pick those the person joins. */
     fun openPremium() {
         view.showRefreshing()
-        compositeDisposable.a(dataManager.doTutorBatchesApiCall(dataManager.accessToken, null, co.valmera.app.utils.CurrencyUtils.LectureModeType.OFFLINE.value)
+        compositeDisposable.add(dataManager.doTutorBatchesApiCall(dataManager.accessToken, null, co.valmera.app.utils.CurrencyUtils.LectureModeType.OFFLINE.value)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({
@@ -82,7 +82,7 @@ class BatchInfoPresenter(dataManager: DataManager, schedulerProvider: SchedulerP
 
     private fun call(request: io.reactivex.Observable<co.valmera.app.data.model.base.BaseResponseModel>, done: (String?) -> Unit) {
         view.showRefreshing()
-        compositeDisposable.a(request
+        compositeDisposable.add(request
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({

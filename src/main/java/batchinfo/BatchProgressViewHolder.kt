@@ -12,7 +12,7 @@ import co.valmera.app.R
 import co.valmera.app.data.model.studentprofile.batch.BatchProgressModel
 import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.applyTint
-import w3.b_2
+import androidx.core.content.ContextCompat
 import java.util.Locale
 
 class BatchProgressViewHolder(itemView: View, val canManage: Boolean) : RecyclerView.ViewHolder(itemView) {
@@ -69,7 +69,7 @@ class BatchProgressViewHolder(itemView: View, val canManage: Boolean) : Recycler
         val colorId = if (progressValue < 31) R.color.progress_0_30
         else if (progressValue < 60) R.color.progress_31_60
         else R.color.progress_61_100
-        (progressBar.progressDrawable as LayerDrawable).findDrawableByLayerId(android.R.id.progress).applyTint(b_2.c(itemView.context, colorId))
+        (progressBar.progressDrawable as LayerDrawable).findDrawableByLayerId(android.R.id.progress).applyTint(ContextCompat.getColor(itemView.context, colorId))
         // toInt truncates, so 58.33f shows as 58 on the bar while the text keeps the fraction.
         progressBar.progress = progressValue.toInt()
 

@@ -11,7 +11,7 @@ import schedulers.SchedulerProvider
 class CouponPresenter @Inject constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
-    compositeDisposable: gv.a_2
+    compositeDisposable: io.reactivex.disposables.CompositeDisposable
 ) :
     BasePresenter<CouponView>(dataManager, schedulerProvider, compositeDisposable),
     CouponContract {
@@ -93,7 +93,7 @@ class CouponPresenter @Inject constructor(
     }
 
     override fun validatePercentage(amount: Int) {
-        compositeDisposable.a(dataManager.fetchPercentageLimit(
+        compositeDisposable.add(dataManager.fetchPercentageLimit(
             buildPercentageQuery(amount)
         )
             .subscribeOn(schedulerProvider.io())
@@ -150,7 +150,7 @@ class CouponPresenter @Inject constructor(
 
     override fun applyCoupon(code: String) {
 
-        compositeDisposable.a(dataManager.fetchCouponCode(
+        compositeDisposable.add(dataManager.fetchCouponCode(
             buildCouponQuery(code)
         )
             .subscribeOn(schedulerProvider.io())

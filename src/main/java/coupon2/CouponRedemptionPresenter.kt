@@ -9,7 +9,7 @@ import schedulers.SchedulerProvider
 class CouponRedemptionPresenter @Inject constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
-    compositeDisposable: gv.a_2,
+    compositeDisposable: io.reactivex.disposables.CompositeDisposable,
 ) : BasePresenter<CouponRedemptionView>(dataManager, schedulerProvider, compositeDisposable),
     CouponView {
 
@@ -56,7 +56,7 @@ class CouponRedemptionPresenter @Inject constructor(
         if (reset){
             resetOffset()
         }
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
             getDataManager().fetchCouponUsageList(buildQuery(couponCode))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

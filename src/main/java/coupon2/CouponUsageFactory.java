@@ -2,7 +2,7 @@ package coupon2;
 
 import co.valmera.app.data.DataManager;
 
-import gv.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -20,10 +20,10 @@ public final class CouponUsageFactory implements Provider<CouponRedemptionPresen
      */
     public final Provider<SchedulerProvider> repositoryProvider;
 
-    public final Provider<a_2> schedulerProvider;
+    public final Provider<CompositeDisposable> schedulerProvider;
 
     public CouponUsageFactory(Provider<DataManager> dataManagerProvider,
-                              Provider<SchedulerProvider> repositoryProvider, Provider<a_2> schedulerProvider) {
+                              Provider<SchedulerProvider> repositoryProvider, Provider<CompositeDisposable> schedulerProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.repositoryProvider = repositoryProvider;
         this.schedulerProvider = schedulerProvider;
@@ -31,18 +31,18 @@ public final class CouponUsageFactory implements Provider<CouponRedemptionPresen
 
     public static CouponUsageFactory create(Provider<DataManager> dataManagerProvider,
 
-                                            Provider<SchedulerProvider> repositoryProvider, Provider<a_2> schedulerProvider) {
+                                            Provider<SchedulerProvider> repositoryProvider, Provider<CompositeDisposable> schedulerProvider) {
         return new CouponUsageFactory(dataManagerProvider, repositoryProvider, schedulerProvider);
     }
 
     public static CouponRedemptionPresenter newInstance(DataManager dataManager,
-                                                        SchedulerProvider repository, a_2 scheduler) {
+                                                        SchedulerProvider repository, CompositeDisposable scheduler) {
         return new CouponRedemptionPresenter(dataManager, repository, scheduler);
     }
 
     @Override
     public CouponRedemptionPresenter get() {
-        // Arguments must stay in constructor order: DataManager, SchedulerProvider, then a_2.
+        // Arguments must stay in constructor order: DataManager, SchedulerProvider, then CompositeDisposable.
         return newInstance(dataManagerProvider.get(), repositoryProvider.get(), schedulerProvider.get());
     }
 }

@@ -128,7 +128,7 @@ class FacultyViewModel @Inject constructor(private val base: BasePresenter2, pri
     /** API call to add faculties to a course **/
     fun addFacultyToCourse(courseId: Int, contacts: ArrayList<ContactModel?>) {
         _addFacultyLiveData.value = Resource.loading()
-        base.compositeDisposable().a(
+        base.compositeDisposable().add(
             dataManager.run {
                 addFacultyInCourse(
                     this.accessToken,
@@ -165,7 +165,7 @@ class FacultyViewModel @Inject constructor(private val base: BasePresenter2, pri
         // Reset happens before the request so the offset read below is 0.
         if (toClear) resetOffset()
 
-        base.compositeDisposable().a(
+        base.compositeDisposable().add(
             dataManager.run {
                 getAllFaculties(this.accessToken, courseId, pageSize, offset, searchQuery)
             }
@@ -232,7 +232,7 @@ class FacultyViewModel @Inject constructor(private val base: BasePresenter2, pri
     /** API call to update faculty status (enable/disable) **/
     fun updateFacultyStatus(courseId: Int, updateFacultyList: ArrayList<UpdateFacultyModel?>) {
         _updateStatusLiveData.value = Resource.loading()
-        base.compositeDisposable().a(
+        base.compositeDisposable().add(
             dataManager.run {
                 updateFacultyStatus(
                     this.accessToken,

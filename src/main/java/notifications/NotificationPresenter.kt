@@ -15,7 +15,7 @@ import javax.inject.Inject
 class NotificationPresenter @Inject constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
-    compositeDisposable: gv.a_2
+    compositeDisposable: io.reactivex.disposables.CompositeDisposable
 ) : BasePresenter<NotificationPanelView>(dataManager, schedulerProvider, compositeDisposable), NotificationListView {
 
     private var offset = 0
@@ -26,7 +26,7 @@ class NotificationPresenter @Inject constructor(
         val isLoadMore = isSuccess
         if (!isLoadMore) clearNotifications()
         loading = true
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
             getDataManager().getNotifications(getDataManager().getAccessToken(), PAGE_SIZE, offset, message)
                 .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(
                     { response ->

@@ -15,7 +15,7 @@ public final class NotificationPresenterFactory implements Provider {
     public final Provider utilsProvider;
 
     /**
-     * Providers must be given in the order data manager, scheduler, gv.a_2 source, because get()
+     * Providers must be given in the order data manager, scheduler, io.reactivex.disposables.CompositeDisposable source, because get()
      * casts them in that order.
      */
     public NotificationPresenterFactory(Provider provider, Provider provider2, Provider provider3) {
@@ -28,13 +28,13 @@ public final class NotificationPresenterFactory implements Provider {
         return new NotificationPresenterFactory(provider, provider2, provider3);
     }
 
-    public static NotificationPresenter newInstance(DataManager dataManager, SchedulerProvider schedulerProvider, gv.a_2 compositeDisposable) {
+    public static NotificationPresenter newInstance(DataManager dataManager, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
         return new NotificationPresenter(dataManager, schedulerProvider, compositeDisposable);
     }
 
     @Override
     public NotificationPresenter get() {
         // A provider that yields the wrong type fails here with a ClassCastException.
-        return newInstance((DataManager) this.dataManagerProvider.get(), (SchedulerProvider) this.schedulerProvider.get(), (gv.a_2) this.utilsProvider.get());
+        return newInstance((DataManager) this.dataManagerProvider.get(), (SchedulerProvider) this.schedulerProvider.get(), (io.reactivex.disposables.CompositeDisposable) this.utilsProvider.get());
     }
 }

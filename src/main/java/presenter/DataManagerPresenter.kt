@@ -8,6 +8,6 @@ import javax.inject.Inject
 /**
  * Adds no members; all behaviour comes from BasePresenter and the injected dependencies.
  */
-class DataManagerPresenter @Inject constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: gv.a_2) :
+class DataManagerPresenter @Inject constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: io.reactivex.disposables.CompositeDisposable) :
     BasePresenter<DataManagerContract>(dataManager, schedulerProvider, compositeDisposable), DataManagerContract {
 }

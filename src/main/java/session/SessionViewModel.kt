@@ -20,7 +20,7 @@ import schedulers.SchedulerProvider
  */
 class SessionViewModel @Inject constructor(
     private val dataManager: DataManager,
-    private val compositeDisposable: gv.a_2,
+    private val compositeDisposable: io.reactivex.disposables.CompositeDisposable,
     private val schedulerProvider: SchedulerProvider,
     private val base: BasePresenter2
 ) : ViewModel(), BaseView2 {
@@ -57,7 +57,7 @@ class SessionViewModel @Inject constructor(
      * string is posted, so observers get a value either way.
      */
     fun refreshAccessToken(orgId: Int) {
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.doRefreshTokenApiCall(
                     buildRefreshTokenRequest(orgId)
                 )
@@ -115,7 +115,7 @@ class SessionViewModel @Inject constructor(
     }
 
     fun fetchTestLink(testId: Int) {
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.getStudentTestLink(dataManager.getAccessToken(), testId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())

@@ -27,7 +27,7 @@ import co.valmera.app.utils.ViewUtils
  * Registers itself as the view of base. The BaseView2 overrides below only forward to base.
  */
 class SignUpViewModel @Inject constructor(val dataManager: DataManager,
-                                          private val compositeDisposable: gv.a_2,
+                                          private val compositeDisposable: io.reactivex.disposables.CompositeDisposable,
                                           private val schedulerProvider: SchedulerProvider,
                                           val base:BasePresenter2
 ) : ViewModel(),BaseView2{
@@ -60,7 +60,7 @@ class SignUpViewModel @Inject constructor(val dataManager: DataManager,
         state.value = Resource.ResourceFactory.loading()
 
         val signUpRequest = buildSignUpRequest(userType, name, countryExt, phone, email, otp, sessionId, trueProfile, whatsappId,via)
-            compositeDisposable.a(
+            compositeDisposable.add(
                 dataManager.doSignUpApiCallV2(signUpRequest)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())

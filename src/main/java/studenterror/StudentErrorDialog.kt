@@ -13,7 +13,7 @@ import co.valmera.app.data.model.student.StudentErrorModel
 import co.valmera.app.data.model.student.TYPE
 import co.valmera.app.utils.ViewUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import compat.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.databinding.FragmentAddStudentBottomSheetBinding
 
 /**
@@ -97,7 +97,7 @@ class StudentErrorDialog : BottomSheetDialogFragment() {
 
         binding.tv1.text = errorModel?.heading
         binding.tv2.text = Html.fromHtml(errorModel?.description, Html.FROM_HTML_MODE_LEGACY)
-        ViewUtils.loadImage(binding.iv1, errorModel?.imageUrl, ResourceUtils.getDrawable(requireContext(), R.drawable.ic_error))
+        ViewUtils.loadImage(binding.iv1, errorModel?.imageUrl, ContextCompat.getDrawable(requireContext(), R.drawable.ic_error))
     }
 
     fun setListener(mListener: Listener) {

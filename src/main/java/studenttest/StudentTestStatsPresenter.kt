@@ -10,7 +10,7 @@ import schedulers.SchedulerProvider
 class StudentTestStatsPresenter @Inject constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
-    compositeDisposable: gv.a_2
+    compositeDisposable: io.reactivex.disposables.CompositeDisposable
 ) : BasePresenter<StudentTestStatsView>(dataManager, schedulerProvider, compositeDisposable), StudentTestStatsContract {
 
     /**
@@ -34,7 +34,7 @@ class StudentTestStatsPresenter @Inject constructor(
     override fun fetchTestStats(courseId: Int, batchTestId: String, contentId : Int) {
         view.showLoading()
 
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.getOnlineStudentTestStats(dataManager.getAccessToken(), courseId,batchTestId, contentId,null)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())

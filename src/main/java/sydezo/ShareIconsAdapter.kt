@@ -12,7 +12,7 @@ import co.valmera.app.data.model.videostore.overview.GetOverviewModel
 import co.valmera.app.utils.loadImageWithPlaceholder
 import co.valmera.app.utils.loadImageWithPlaceholderRes
 import co.valmera.app.utils.toShareIconRes
-import w3.b_2
+import androidx.core.content.ContextCompat
 
 class ShareIconsAdapter(
         val listener: ShareCourseAdapterListener
@@ -86,7 +86,7 @@ class ShareIconsAdapter(
             // else it is drawn like a normal link.
             if (linkModel.type == "MOREAPPS" && adapterPosition == itemCount - 1) {
                 nameView.text = itemView.context.getString(R.string.more_apps)
-                val icon = b_2.f(itemView.context, R.drawable.ic_more_icon)
+                val icon = ContextCompat.getDrawable(itemView.context, R.drawable.ic_more_icon)
                 iconView.loadImageWithPlaceholder(linkModel.iconUrl, icon)
             } else {
                 nameView.text = linkModel.appName

@@ -43,7 +43,7 @@ class LeaderboardAdapter(private val currentUserId: String) :
             // reset, a reused row would keep the highlight.
             if (leaderboardData.userId.equals(this@LeaderboardAdapter.currentUserId, true)) {
                 binding.container.background =
-                    w3.b_2.f(itemView.context, R.drawable.rounded_corner_blue_alpha10_r8)
+                    androidx.core.content.ContextCompat.getDrawable(itemView.context, R.drawable.rounded_corner_blue_alpha10_r8)
             } else {
                 binding.container.background = null
             }

@@ -127,7 +127,7 @@ class PollOptionAdapter(private val onOptionSelectListener: (OptionData) -> Unit
                         // getAnswerStatus.
                         if (pollMode.not() && item.isSelected.orFalse()) {
                             println("OnLeaderboard: $answerStatus")
-                            holder.binding.resultProgress.progressDrawable = w3.b_2.f(
+                            holder.binding.resultProgress.progressDrawable = androidx.core.content.ContextCompat.getDrawable(
                                 context,
                                 if (position == correctIndex) R.drawable.poll_result_selector_green
                                 else R.drawable.poll_result_selector_red
@@ -137,14 +137,14 @@ class PollOptionAdapter(private val onOptionSelectListener: (OptionData) -> Unit
                                 AppConstants.YesNo.YES.value else AppConstants.YesNo.NO.value
                         } else if (!pollMode && item.isSelected.orFalse().not()) {
                             if (position == correctIndex) {
-                                holder.binding.resultProgress.progressDrawable = w3.b_2.f(
+                                holder.binding.resultProgress.progressDrawable = androidx.core.content.ContextCompat.getDrawable(
                                     context,
                                     R.drawable.poll_result_selector_green_no_border)
-                            } else holder.binding.resultProgress.progressDrawable = w3.b_2.f(
+                            } else holder.binding.resultProgress.progressDrawable = androidx.core.content.ContextCompat.getDrawable(
                                 context,
                                 if (pollMode) R.drawable.poll_result_selector else R.drawable.poll_result_selector_red_no_border
                             )
-                        } else holder.binding.resultProgress.progressDrawable = w3.b_2.f(
+                        } else holder.binding.resultProgress.progressDrawable = androidx.core.content.ContextCompat.getDrawable(
                             context,
                             if (pollMode) R.drawable.poll_result_selector else R.drawable.poll_result_selector_red_no_border
                         )

@@ -18,7 +18,7 @@ import co.valmera.app.utils.AppLogger
 import co.valmera.app.utils.CurrencyUtils
 import co.valmera.app.utils.ImageLoader
 import com.bumptech.glide.Glide
-import compat.ContextResources as DrawableProvider
+import androidx.core.content.ContextCompat
 import app.databinding.ItemParticipantBinding
 import app.ui.dialogs.ConfirmOptionDialogFragment
 import app.media.EventType
@@ -82,7 +82,7 @@ class RoomParticipantsAdapter(
             if (!participant.peerImageUrl.isNullOrEmpty()) {
                 ImageLoader.loadImage(
                     participantView.ivParticipantPic,
-                    participant.peerImageUrl, DrawableProvider.getDrawable(
+                    participant.peerImageUrl, ContextCompat.getDrawable(
                         itemView.context, R.drawable.ic_user_default_icon
                     )
                 )
@@ -191,7 +191,7 @@ class RoomParticipantsAdapter(
                 if (participant.isHandRaiseStatusAccepted() == true) {
                     participantView.ivHandRaiseAcceptReject.setImageResource(R.drawable.ic_cross_liveclass_people)
                     participantView.layoutParticipantPic.setBackground(
-                        DrawableProvider.getDrawable(
+                        ContextCompat.getDrawable(
                             participantView.root.context,
                             R.drawable.bg_round_liveclass_people_white_stroke_blue
                         )
@@ -230,10 +230,10 @@ class RoomParticipantsAdapter(
             participantView.ivStudentsActivitySymbol.visible()
             participantView.ivStudentsActivitySymbol.setBackground(null)
             if (manageBgBasedOnPreviousState) {
-                participantView.ivStudentsActivitySymbol.setImageDrawable(DrawableProvider.getDrawable(participantView.root.context, iconRes))
+                participantView.ivStudentsActivitySymbol.setImageDrawable(ContextCompat.getDrawable(participantView.root.context, iconRes))
             }
             if (bgRes != null) {
-                participantView.ivStudentsActivitySymbol.setBackground(DrawableProvider.getDrawable(participantView.root.context, bgRes))
+                participantView.ivStudentsActivitySymbol.setBackground(ContextCompat.getDrawable(participantView.root.context, bgRes))
             }
             if (!manageBgBasedOnPreviousState) {
                 Glide

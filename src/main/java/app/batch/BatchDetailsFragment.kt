@@ -119,7 +119,7 @@ class BatchDetailsFragment : BaseFragment() {
     private var userType: AppConstants.UserType? = null
     private var coownerSettings: BatchCoownerSettings? = null
     private var listener: BatchDetailsListener? = null
-    private var disposable: gv.b_2? = null
+    private var disposable: io.reactivex.disposables.Disposable? = null
 
     /**
      * Last known student count. It stays 0 until a payload with currentStudentsCount is bound, so

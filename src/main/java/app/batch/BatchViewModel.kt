@@ -27,7 +27,7 @@ import co.valmera.app.utils.DateUtils3
 import com.google.gson.JsonObject
 import com.google.gson.JsonArray
 import extensions.isOne
-import gv.a_2
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.Observable
 import permissions.Permission
 import schedulers.SchedulerProvider
@@ -41,7 +41,7 @@ import javax.inject.Inject
  */
 class BatchViewModel @Inject constructor(
     val dataManager: DataManager,
-    private val compositeDisposable: a_2,
+    private val compositeDisposable: CompositeDisposable,
     private val schedulerProvider: SchedulerProvider,
     private val baseDelegate: BasePresenter2,
     private val application: Application,
@@ -87,7 +87,7 @@ class BatchViewModel @Inject constructor(
         // Loading is set synchronously, before the request starts. The .value setter needs the
         // main thread, so this method must be called from it.
         batchDetailLiveData.value = Resource.loading<Any>()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager
                 .fetchBatchDetail(
                     dataManager.getAccessToken(),
@@ -121,7 +121,7 @@ class BatchViewModel @Inject constructor(
 
     fun fetchStudentBatchDetails(batchCode: String?){
         studentBatchDetailLiveData.value = Resource.loading<Any>()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager
                 .fetchStudentBatchDetail(
                     dataManager.getAccessToken(),
@@ -166,7 +166,7 @@ class BatchViewModel @Inject constructor(
                 )
             }
 
-        compositeDisposable.a(
+        compositeDisposable.add(
             observable
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -200,7 +200,7 @@ class BatchViewModel @Inject constructor(
     fun deleteStudyMaterial(batchCode: String?) {
         deleteStudyMaterialLiveData.value = Resource.loading<Any>()
 
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager
                 .postStudyMaterial(dataManager.getAccessToken(), batchCode, buildStudyMaterialRequest())
                 .subscribeOn(schedulerProvider.io())
@@ -235,7 +235,7 @@ class BatchViewModel @Inject constructor(
 
         archiveBatchLiveData.value = Resource.loading<Any>()
 
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager
                 .archivebatch(
                     dataManager.getAccessToken(),
@@ -309,7 +309,7 @@ class BatchViewModel @Inject constructor(
             entityName = paramList.getEntityName()
         }
 
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.deleteNewSessionV3(
                 dataManager.getAccessToken(),
                 request
@@ -587,7 +587,7 @@ class BatchViewModel @Inject constructor(
     /** Ends the batch's meeting class (the V2 card's session, or the webinar named by the card). */
     fun endZoomSession(sessionId: Int?, stackType: Int = co.valmera.app.utils.ZoomUtils.ZoomStackType.ZOOM_V2.stackType) {
         sessionEndLiveData.value = Resource.loading<Any>()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.endZoomSession(dataManager.getAccessToken(), sessionId, JsonObject().apply {
                 addProperty("stackType", stackType)
             })

@@ -16,7 +16,7 @@ import co.valmera.app.ui.base.ApiError
 import co.valmera.app.ui.base.BasePresenter2
 import co.valmera.app.ui.base.BaseView2
 import co.valmera.app.ui.base.Resource
-import gv.a_2
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 /**
@@ -24,7 +24,7 @@ import javax.inject.Inject
  */
 class BatchListViewModel @Inject constructor(
     private val dataManager: DataManager,
-    private val compositeDisposable: a_2,
+    private val compositeDisposable: CompositeDisposable,
     private val schedulerProvider: SchedulerProvider,
     private val base: BasePresenter2
 ) : ViewModel(),
@@ -122,7 +122,7 @@ class BatchListViewModel @Inject constructor(
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
 
-        compositeDisposable.a(obsBatchesListing.subscribe({ batchesListing ->
+        compositeDisposable.add(obsBatchesListing.subscribe({ batchesListing ->
             // A page with fewer than 30 batches is the last one.
             batchesListing?.totalBatches?.batchList?.let { batchList ->
                 if (batchList.size < 30)
@@ -168,7 +168,7 @@ class BatchListViewModel @Inject constructor(
         ).subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
 
-        compositeDisposable.a(
+        compositeDisposable.add(
             call.subscribe(
             {
                 batchRequestLiveData.value = Resource.success(it)

@@ -8,7 +8,7 @@ import schedulers.SchedulerProvider
 import javax.inject.Inject
 
 class BatchListPresenter @Inject constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider,
-        compositeDisposable: gv.a_2) : BasePresenter<ActivityLauncher>(dataManager, schedulerProvider, compositeDisposable), TimetablePresenter {
+        compositeDisposable: io.reactivex.disposables.CompositeDisposable) : BasePresenter<ActivityLauncher>(dataManager, schedulerProvider, compositeDisposable), TimetablePresenter {
 
     companion object {
         const val DEFAULT_PAGE_LIMIT = 30
@@ -34,7 +34,7 @@ class BatchListPresenter @Inject constructor(dataManager: DataManager, scheduler
         val observable = dataManager.getBatchesNew(dataManager.accessToken, DEFAULT_PAGE_LIMIT, offset, search, orderBy, null, sortParameter)
                 .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
 
-        compositeDisposable.a(observable.subscribe({ batchListModel ->
+        compositeDisposable.add(observable.subscribe({ batchListModel ->
 
             if (!isViewAttached()) return@subscribe
 

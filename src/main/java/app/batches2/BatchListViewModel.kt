@@ -18,7 +18,7 @@ import schedulers.SchedulerProvider
 import javax.inject.Inject
 
 class BatchListViewModel @Inject constructor(val dataManager: DataManager, private val
-compositeDisposable: gv.a_2, private val schedulerProvider: SchedulerProvider,
+compositeDisposable: io.reactivex.disposables.CompositeDisposable, private val schedulerProvider: SchedulerProvider,
                                              private val base: BasePresenter2) : ViewModel(), BaseView2 {
 
     companion object {
@@ -110,7 +110,7 @@ compositeDisposable: gv.a_2, private val schedulerProvider: SchedulerProvider,
                 buildBatchQuery(0, 0, null, null, AppConstants.SortType.CREATED_AT.value, 30, 0))
                 .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
 
-        compositeDisposable.a(recentFolderAPI.subscribe({ folderModel ->
+        compositeDisposable.add(recentFolderAPI.subscribe({ folderModel ->
 
             val isFolderVisible = (folderModel.multilevelFolder.foldersCount > 0 ||
                     folderModel.multilevelFolder.attachmentsCount > 0)
@@ -139,7 +139,7 @@ compositeDisposable: gv.a_2, private val schedulerProvider: SchedulerProvider,
         val observable = dataManager.getBatchesNew(dataManager.accessToken, DEFAULT_PAGE_LIMIT, offset, search, orderBy, null, sortParameter)
                 .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
 
-        compositeDisposable.a(observable.subscribe({ batchListModel ->
+        compositeDisposable.add(observable.subscribe({ batchListModel ->
 
             // A full page means more batches may follow
             if (batchListModel.totalBatches?.batchList != null)

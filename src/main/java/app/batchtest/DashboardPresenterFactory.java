@@ -2,7 +2,7 @@ package app.batchtest;
 
 import co.valmera.app.data.DataManager;
 
-import gv.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
@@ -15,11 +15,11 @@ public final class DashboardPresenterFactory implements Provider<StudentDashboar
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<a_2> resourceProvider;
+  private final Provider<CompositeDisposable> resourceProvider;
 
   public DashboardPresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> resourceProvider) {
+      Provider<CompositeDisposable> resourceProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.resourceProvider = resourceProvider;
@@ -33,7 +33,7 @@ public final class DashboardPresenterFactory implements Provider<StudentDashboar
 
   public static DashboardPresenterFactory create(Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> resourceProvider) {
+      Provider<CompositeDisposable> resourceProvider) {
     return new DashboardPresenterFactory(dataManagerProvider, schedulerProvider, resourceProvider);
   }
 
@@ -41,7 +41,7 @@ public final class DashboardPresenterFactory implements Provider<StudentDashboar
    * Direct construction for callers that already hold all three dependencies.
    */
   public static StudentDashboardPresenter2 newInstance(DataManager dataManager,
-      SchedulerProvider schedulerProvider, a_2 resources) {
+      SchedulerProvider schedulerProvider, CompositeDisposable resources) {
     return new StudentDashboardPresenter2(dataManager, schedulerProvider, resources);
   }
 }

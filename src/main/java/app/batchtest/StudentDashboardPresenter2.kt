@@ -17,7 +17,7 @@ import schedulers.SchedulerProvider
 class StudentDashboardPresenter2<V : StudentDashboardView> @Inject constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
-    compositeDisposable: gv.a_2
+    compositeDisposable: io.reactivex.disposables.CompositeDisposable
 ) : BasePresenter<V>(dataManager, schedulerProvider, compositeDisposable), StudentDashboardPresenter<V> {
 
     override fun onRefresh() {

@@ -16,7 +16,7 @@ public final class ScreenPresenterFactory implements Provider<CallbackRequestVie
   public final Provider<DataManager> dataManagerProvider;
 
   /**
-   * Supplies the a_2, the second constructor argument.
+   * Supplies the CompositeDisposable, the second constructor argument.
    */
   public final Provider<CompositeDisposable> viewProvider;
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class CreditPresenter @Inject constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
-    compositeDisposable: gv.a_2
+    compositeDisposable: io.reactivex.disposables.CompositeDisposable
 ) : BasePresenter<CarouselText3CardViewHolder>(
     dataManager,
     schedulerProvider,
@@ -24,7 +24,7 @@ class CreditPresenter @Inject constructor(
      */
     override fun fetchCreditValues() {
         view?.showLoading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.getCreditValues(dataManager.accessToken)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class CreditsPresenter @Inject constructor (dataManager: DataManager,
                                             schedulerProvider: SchedulerProvider,
-                                            compositeDisposable: gv.a_2
+                                            compositeDisposable: io.reactivex.disposables.CompositeDisposable
 ) : BasePresenter<CreditsContract.CreditsView>(dataManager, schedulerProvider, compositeDisposable), CreditsContract.CreditsPresenter{
 
     private var pageOffset: Int = 0
@@ -51,7 +51,7 @@ class CreditsPresenter @Inject constructor (dataManager: DataManager,
             // The loading flag is raised before the request is sent.
             setLoading(true)
 
-            compositeDisposable.a(
+            compositeDisposable.add(
                 dataManager.getCreditsHistory(dataManager.accessToken, pageSize, pageOffset)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
@@ -100,7 +100,7 @@ class CreditsPresenter @Inject constructor (dataManager: DataManager,
             // Stored before subscribing so a token-refresh retry sends the same amount.
             pendingSmsCoins = smsAmount
 
-            compositeDisposable.a(
+            compositeDisposable.add(
                 dataManager.smsRecharge(dataManager.accessToken, buildSmsRequest(smsAmount))
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())

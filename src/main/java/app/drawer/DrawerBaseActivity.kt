@@ -67,7 +67,7 @@ import app.home2.HomeViewModel
 import installdialog.InstallDialogListener
 import installdialog.InstallPromptDialog
 import kotlinx.coroutines.launch
-import w3.b_2
+import androidx.core.content.ContextCompat
 
 /**
  * Base activity providing drawer navigation functionality.
@@ -255,7 +255,7 @@ abstract class DrawerBaseActivity : BaseActivity(), InstallDialogListener {
 
                 // Handle sub-admin status
                 if(user?.isSubAdmin.isEnabled()) {
-                    binding.tvUserRole.background = b_2.f(this, R.drawable.bg_rounded_purple)
+                    binding.tvUserRole.background = ContextCompat.getDrawable(this, R.drawable.bg_rounded_purple)
                     binding.tvUserRole.text = getString(R.string.sub_admin)
                 }
 
@@ -401,7 +401,7 @@ abstract class DrawerBaseActivity : BaseActivity(), InstallDialogListener {
         val iv = binding.ivAppIcon
         ViewUtils.loadImage(
             iv, viewModel.organizationDetails?.appIconUrl,
-            b_2.f(this@DrawerBaseActivity, R.mipmap.ic_launcher)
+            ContextCompat.getDrawable(this@DrawerBaseActivity, R.mipmap.ic_launcher)
         )
     }
 

@@ -7,7 +7,7 @@ import co.valmera.app.ui.base.BasePresenter
 import co.valmera.app.utils.DateUtils2
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import gv.a_2
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import schedulers.SchedulerProvider
@@ -15,7 +15,7 @@ import schedulers.SchedulerProvider
 class GradingPresenter @Inject constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
-    compositeDisposable: a_2
+    compositeDisposable: CompositeDisposable
 ) : BasePresenter<GradingView>(
     dataManager,
     schedulerProvider,
@@ -29,7 +29,7 @@ class GradingPresenter @Inject constructor(
      */
     override fun fetchGrades() {
         getView().showLoading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager
                 .getCustomGrades(dataManager.accessToken)
                 .subscribeOn(schedulerProvider.io())
@@ -71,7 +71,7 @@ class GradingPresenter @Inject constructor(
 
     override fun updateGrades2(body: JsonObject) {
         getView().showLoading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager
                 .updateGrades(dataManager.accessToken, body)
                 .subscribeOn(schedulerProvider.io())

@@ -5,7 +5,7 @@ import android.app.Application;
 import co.valmera.app.data.DataManager;
 import co.valmera.app.ui.base.BasePresenter2;
 
-import gv.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -19,9 +19,9 @@ public final class ApplicationPresenterFactory implements Provider<HomeViewModel
     public final Provider<DataManager> dataManagerProvider;
 
     /**
-     * Despite its name, this supplies the a_2 argument, which goes second.
+     * Despite its name, this supplies the CompositeDisposable argument, which goes second.
      */
-    public final Provider<a_2> repositoryProvider;
+    public final Provider<CompositeDisposable> repositoryProvider;
 
     public final Provider<SchedulerProvider> schedulerProvider;
 
@@ -32,7 +32,7 @@ public final class ApplicationPresenterFactory implements Provider<HomeViewModel
      */
     public final Provider<Application> applicationProvider;
 
-    public ApplicationPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<a_2> repositoryProvider, Provider<SchedulerProvider> schedulerProvider, Provider<BasePresenter2> baseProvider, Provider<Application> applicationProvider) {
+    public ApplicationPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<CompositeDisposable> repositoryProvider, Provider<SchedulerProvider> schedulerProvider, Provider<BasePresenter2> baseProvider, Provider<Application> applicationProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.repositoryProvider = repositoryProvider;
         this.schedulerProvider = schedulerProvider;
@@ -42,18 +42,18 @@ public final class ApplicationPresenterFactory implements Provider<HomeViewModel
 
     public static ApplicationPresenterFactory create(Provider<DataManager> dataManagerProvider,
 
-                                     Provider<a_2> repositoryProvider, Provider<SchedulerProvider> schedulerProvider, Provider<BasePresenter2> baseProvider, Provider<Application> applicationProvider) {
+                                     Provider<CompositeDisposable> repositoryProvider, Provider<SchedulerProvider> schedulerProvider, Provider<BasePresenter2> baseProvider, Provider<Application> applicationProvider) {
         return new ApplicationPresenterFactory(dataManagerProvider, repositoryProvider, schedulerProvider, baseProvider, applicationProvider);
     }
 
-    public static HomeViewModel newInstance(DataManager dataManager, a_2 repository,
+    public static HomeViewModel newInstance(DataManager dataManager, CompositeDisposable repository,
                                             SchedulerProvider scheduler, BasePresenter2 base, Application application) {
         return new HomeViewModel(dataManager, repository, scheduler, base, application);
     }
 
     @Override
     public HomeViewModel get() {
-        // Arguments must stay in constructor order: DataManager, a_2, SchedulerProvider,
+        // Arguments must stay in constructor order: DataManager, CompositeDisposable, SchedulerProvider,
         // BasePresenter2, Application.
         return newInstance(dataManagerProvider.get(), repositoryProvider.get(), schedulerProvider.get(), baseProvider.get(),applicationProvider.get());
     }

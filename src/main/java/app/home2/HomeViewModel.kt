@@ -46,7 +46,7 @@ import extensions.asBoolean
 import extensions.isNotNullAndNotEmpty
 import extensions.isValid
 import extensions.orFalse
-import gv.a_2
+import io.reactivex.disposables.CompositeDisposable
 import java.util.ArrayList
 import java.util.HashSet
 import javax.inject.Inject
@@ -57,7 +57,7 @@ import view.DataAssociatedView
 
 class HomeViewModel @Inject constructor(
     val dataManager: DataManager,
-    private val compositeDisposable: a_2,
+    private val compositeDisposable: CompositeDisposable,
     private val schedulerProvider: SchedulerProvider,
     val base: BasePresenter2,
     private val application: Application,
@@ -316,7 +316,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun applyCourseCoupon(couponCode: String?, courseList: java.util.ArrayList<String>?) {
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.applyCourseCoupon(
                 dataManager.getAccessToken(),
                 buildCouponPayload(courseList, couponCode)
@@ -332,7 +332,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun fetchUserDetails() {
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.userDetailsApiCall(dataManager.getAccessToken())
                 .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(
                     { response -> handleUserDetailsResponse(response) },
@@ -366,7 +366,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun checkForceUpdate(orgCode: String?, versionName: String?) {
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.checkForceUpdate(orgCode, versionName)
                 .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(
                     {
@@ -383,7 +383,7 @@ class HomeViewModel @Inject constructor(
 
     fun fetchConversationIdForTutor() {
         _conversationId.value = Resource.loading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.getConversationIdForTutor(
                 dataManager.getAccessToken()
             )
@@ -403,7 +403,7 @@ class HomeViewModel @Inject constructor(
 
     fun deleteBuyNowStickyQuery() {
         _deleteBuyNow.value = Resource.loading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.deleteBuyNowStickyQuery(dataManager.getAccessToken())
                 .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(
                     {
@@ -494,7 +494,7 @@ class HomeViewModel @Inject constructor(
 
     fun fetchBatchDetail(code: String?) {
         _batchDetail.value = Resource.loading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.fetchBatchDetail(
                 dataManager.getAccessToken(),
                 dataManager.getZoomAccessToken(),
@@ -562,7 +562,7 @@ class HomeViewModel @Inject constructor(
 
     fun sendStudentBatchRequest(requestCode: String?) {
         base.setLoading(true)
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.doStudentBatchRequestApiCall(
                 dataManager.getAccessToken(),
                 requestCode,
@@ -592,7 +592,7 @@ class HomeViewModel @Inject constructor(
         _studentBatchDetail.value = Resource.loading()
         val parentId: Int? = if (dataManager.getParentCurrentViewingStudentId() != -1)
             dataManager.getParentCurrentViewingStudentId() else null
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.fetchStudentBatchDetail(
                 dataManager.getAccessToken(), requestCode, parentId
             ).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(
@@ -613,7 +613,7 @@ class HomeViewModel @Inject constructor(
 
     fun logoutZoom(deeplinkModel: DeeplinkModel?) {
         _deeplinkModel.value = Resource.loading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.logoutZoomOauth(
                 dataManager.getAccessToken(),
                 dataManager.getZoomAccessToken(),
@@ -637,7 +637,7 @@ class HomeViewModel @Inject constructor(
         base.setLoading(true)
         when (deeplinkModel?.getParamOne()) {
             "PUT" -> {
-                compositeDisposable.a(
+                compositeDisposable.add(
                     dataManager.putCamsQuery(deeplinkModel.getParamTwo())
                         .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                         .subscribe(
@@ -652,7 +652,7 @@ class HomeViewModel @Inject constructor(
             }
 
             "GET" -> {
-                compositeDisposable.a(
+                compositeDisposable.add(
                     dataManager.getCamsQuery(deeplinkModel.getParamTwo())
                         .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                         .subscribe(
@@ -672,7 +672,7 @@ class HomeViewModel @Inject constructor(
                 val variables = deeplinkModel.getVariables() ?: JsonObject()
                 variables.addProperty("token", dataManager.getAccessToken())
                 body.add("variables", variables)
-                compositeDisposable.a(
+                compositeDisposable.add(
                     dataManager.executeQuery(body)
                         .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                         .subscribe(
@@ -690,7 +690,7 @@ class HomeViewModel @Inject constructor(
 
 
             "POST" -> {
-                compositeDisposable.a(
+                compositeDisposable.add(
                     dataManager.postCamsQuery(deeplinkModel.getParamTwo())
                         .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                         .subscribe(
@@ -705,7 +705,7 @@ class HomeViewModel @Inject constructor(
             }
 
             "DELETE" -> {
-                compositeDisposable.a(
+                compositeDisposable.add(
                     dataManager.deleteCamsQuery(deeplinkModel.getParamTwo())
                         .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                         .subscribe(
@@ -738,7 +738,7 @@ class HomeViewModel @Inject constructor(
             val subscriberData: SubscriberData = Gson().fromJson(
                 dataManager.getSubscriberData(), SubscriberData::class.java
             )
-            compositeDisposable.a(
+            compositeDisposable.add(
                 dataManager.updateSubscriberActivityCount(
                     dataManager.getAccessToken(),
                     buildSubscriberPayload(subscriberData)
@@ -766,7 +766,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun removeCourseCoupon(redemptionId: String?) {
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.removeCourseCoupon(dataManager.getAccessToken(), redemptionId)
                 .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(
                     {
@@ -785,7 +785,7 @@ class HomeViewModel @Inject constructor(
     fun fetchTrialClassDeeplink(trialLiveClassData: TrialLiveClassData) {
         trialLiveClassData.getSessionId()?.let {
             _trialClass.postValue(Resource.loading())
-            compositeDisposable.a(
+            compositeDisposable.add(
                 dataManager.getTrialClassDeeplinkModel(
                     dataManager.getAccessToken(),
                     it.toInt()
@@ -842,7 +842,7 @@ class HomeViewModel @Inject constructor(
         color: String?
     ) {
         _courseOrder.value = Resource.loading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.courseCreateOrderDeeplink(
                 dataManager.getAccessToken(), id,
                 buildCourseOrderPayload(
@@ -877,7 +877,7 @@ class HomeViewModel @Inject constructor(
 
     fun fetchBottomTabs() {
         _bottomTabs.value = Resource.loading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.fetchHomeTabs(dataManager.getAccessToken())
                 .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(
                     { response ->
@@ -903,7 +903,7 @@ class HomeViewModel @Inject constructor(
 
     fun fetchOrgDetails() {
         _orgDetails.value = Resource.loading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.getOrgDetails(dataManager.getAccessToken())
                 .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(
                     { orgDetailsResponse ->
@@ -967,7 +967,7 @@ class HomeViewModel @Inject constructor(
 
     fun fetchFeedbackQuestion(orgCode: String? = "") {
         _feedbackQuestion.value = Resource.loading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.getFeedbackQuestion(dataManager.getAccessToken(), orgCode)
                 .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                 .subscribe({
@@ -991,7 +991,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun syncOfflineContent(offlineContentDownloadManager: OfflineDownloadManager?) {
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.getContentList().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.io())
                 .subscribe({
                     if (it != null) {
@@ -1023,7 +1023,7 @@ class HomeViewModel @Inject constructor(
 
     fun fetchPaymentGateways(deeplinkModel: DeeplinkModel?) {
         _gateways.value = Resource.loading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.getPaymentGatewaysFromUrl(
                 dataManager.getAccessToken(),
                 deeplinkModel?.getParamOne()
@@ -1041,7 +1041,7 @@ class HomeViewModel @Inject constructor(
 
     fun fetchRoadBlocks() {
         _roadBlocks.value = Resource.loading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.fetchRoadBlocks(
                 dataManager.getAccessToken(),
                 dataManager.getCurrentUserId(),
@@ -1102,7 +1102,7 @@ class HomeViewModel @Inject constructor(
     fun fetchActiveSurveys() {
         _surveys.value = Resource.loading()
         try {
-            compositeDisposable.a(
+            compositeDisposable.add(
                 dataManager.getActiveSurveys(dataManager.getAccessToken())
                     .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                     .subscribe(
@@ -1220,7 +1220,7 @@ class HomeViewModel @Inject constructor(
 
     fun fetchBuyNowStickyQuery() {
         _buyNow.value = Resource.loading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.getBuyNowStickyQuery(dataManager.getAccessToken())
                 .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(
                     {

@@ -30,7 +30,7 @@ class BatchTimingsActivity : BaseActivity() {
     lateinit var classes: LinearLayout
         private set
 
-    private val disposables = gv.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,7 +73,7 @@ class BatchTimingsActivity : BaseActivity() {
         val app = application as ValmeraApplication
         val dataManager = app.dataManager
         val schedulers = app.appComponent().schedulerProvider()
-        disposables.a(dataManager.fetchBatchDetail(dataManager.accessToken, null, null, intent.getStringExtra(DeeplinkUtils.PARAM_ONE))
+        disposables.add(dataManager.fetchBatchDetail(dataManager.accessToken, null, null, intent.getStringExtra(DeeplinkUtils.PARAM_ONE))
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
             .subscribe({

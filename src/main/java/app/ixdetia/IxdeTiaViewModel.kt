@@ -16,7 +16,7 @@ import co.valmera.app.ui.base.BasePresenter2
 import co.valmera.app.ui.base.BaseView2
 import co.valmera.app.ui.base.Resource
 import co.valmera.app.utils.DateUtils3
-import gv.a_2
+import io.reactivex.disposables.CompositeDisposable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -24,7 +24,7 @@ import javax.inject.Inject
 import schedulers.SchedulerProvider
 
 class IxdeTiaViewModel @Inject constructor(private val dataManager: DataManager,
-                                               private val compositeDisposable: a_2,
+                                               private val compositeDisposable: CompositeDisposable,
                                                private val schedulerProvider: SchedulerProvider,
                                                private val base: BasePresenter2, private val application: Application) : ViewModel(),
     BaseView2 {
@@ -114,7 +114,7 @@ class IxdeTiaViewModel @Inject constructor(private val dataManager: DataManager,
         // Loading is posted before the request, and results arrive on the ui scheduler, so
         // LiveData.value is set on the main thread.
         deleteLiveData.value = Resource.loading()
-        compositeDisposable.a(dataManager.deleteClass(dataManager.accessToken, classId)
+        compositeDisposable.add(dataManager.deleteClass(dataManager.accessToken, classId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
@@ -156,7 +156,7 @@ class IxdeTiaViewModel @Inject constructor(private val dataManager: DataManager,
             resetPaging()
         }
         timingsLiveData.value = Resource.loading()
-        compositeDisposable.a(dataManager.fetchAttendanceTiming(dataManager.accessToken,batchId, selectedDay?.date,
+        compositeDisposable.add(dataManager.fetchAttendanceTiming(dataManager.accessToken,batchId, selectedDay?.date,
             cursor,pageSize,offset ,searchQuery)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())

@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 class LiveClassViewModel @Inject constructor(
     val dataManager: DataManager,
-    private val compositeDisposable: gv.a_2,
+    private val compositeDisposable: io.reactivex.disposables.CompositeDisposable,
     private val schedulerProvider: SchedulerProvider,
     val base: BasePresenter2
 ) : ViewModel(), BaseView2 {
@@ -118,7 +118,7 @@ class LiveClassViewModel @Inject constructor(
             resetCoursePaging()
         }
         val apiParamString = ArrayList(selectedCourses).toString()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.getCourseListForLive(
                 dataManager.accessToken,
                 apiParamString.replace(" ", ""),
@@ -203,7 +203,7 @@ class LiveClassViewModel @Inject constructor(
             resetBatchPaging()
         }
 
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.getBatchListForLive(
                 dataManager.accessToken,
                 sortOrder,
@@ -297,7 +297,7 @@ class LiveClassViewModel @Inject constructor(
     /** The recorded stream of the class meeting with this session id, once it is over. */
     fun getStream(sessionId: String?) {
         streamLiveData.value = Resource.loading<Any>()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.getZoomStream(dataManager.accessToken, sessionId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())

@@ -4,12 +4,12 @@ import co.valmera.app.data.DataManager;
 
 import javax.inject.Provider;
 
-import gv.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import schedulers.SchedulerProvider;
 
 /**
  * Builds a new LiveClassPresenter on every get() call, with fresh values from each provider, so
- * nothing is cached here. The provider named eventBusProvider supplies the a_2.
+ * nothing is cached here. The provider named eventBusProvider supplies the CompositeDisposable.
  * create wraps the providers, and newInstance takes ready-made dependencies without going through
  * providers.
  */
@@ -18,19 +18,19 @@ public final class LiveClassPresenterFactory implements Provider<LiveStreamPrese
 
     public final Provider<SchedulerProvider> schedulerProvider;
 
-    public final Provider<a_2> eventBusProvider;
+    public final Provider<CompositeDisposable> eventBusProvider;
 
-    public LiveClassPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<a_2> eventBusProvider) {
+    public LiveClassPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> eventBusProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.schedulerProvider = schedulerProvider;
         this.eventBusProvider = eventBusProvider;
     }
 
-    public static LiveClassPresenterFactory create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<a_2> eventBusProvider) {
+    public static LiveClassPresenterFactory create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> eventBusProvider) {
         return new LiveClassPresenterFactory(dataManagerProvider, schedulerProvider, eventBusProvider);
     }
 
-    public static LiveStreamPresenterImpl<LiveStreamView> newInstance(DataManager dataManager, SchedulerProvider schedulerProvider, a_2 eventBus) {
+    public static LiveStreamPresenterImpl<LiveStreamView> newInstance(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable eventBus) {
         return new LiveStreamPresenterImpl<>(dataManager, schedulerProvider, eventBus);
     }
 

@@ -87,7 +87,7 @@ class LiveStreamFragment : BaseFragment(), ContentAdapter.ContentListener, LiveS
     @Inject
     lateinit var presenter: LiveStreamPresenter<LiveStreamView>
     private var adapter: ContentAdapter? = null
-    private var compositeDisposable: gv.a_2? = null
+    private var compositeDisposable: io.reactivex.disposables.CompositeDisposable? = null
     private var searchSubject: io.reactivex.subjects.PublishSubject<String>? = null
     private var searchQuery: String = ""
     private var courseId: Int = -1
@@ -95,7 +95,7 @@ class LiveStreamFragment : BaseFragment(), ContentAdapter.ContentListener, LiveS
     private var offlineManager: OfflineDownloadManager? = null
     private var bottomSheet: BottomSheetDialog? = null
     private var listener: LiveListListener? = null
-    private var eventDisposable: gv.b_2? = null
+    private var eventDisposable: io.reactivex.disposables.Disposable? = null
     /**
      * Set before leaving the screen through a dialog or deeplink; onResume consumes it.
      */
@@ -681,7 +681,7 @@ class LiveStreamFragment : BaseFragment(), ContentAdapter.ContentListener, LiveS
         binding.searchView.setOnQueryTextFocusChangeListener { view, hasFocus -> onSearchFocusChange(view,hasFocus) }
 
         compositeDisposable?.apply {
-            a(
+            add(
                 (getBaseApplication() as ValmeraApplication).getSocketEvents().toObservable()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -841,11 +841,11 @@ class LiveStreamFragment : BaseFragment(), ContentAdapter.ContentListener, LiveS
        binding.ivSearch.setOnClickListener { onSearchIconClick(it) }
        searchSubject = io.reactivex.subjects.PublishSubject.create()
        compositeDisposable?.dispose()
-       compositeDisposable = gv.a_2()
+       compositeDisposable = io.reactivex.disposables.CompositeDisposable()
        // Debounced by 750 ms: typing "math" with each key inside that window issues one reload
        // with "math" after the last key. searchQuery changes only then, so reloads in between
        // still use the previous query.
-       compositeDisposable?.a(
+       compositeDisposable?.add(
             searchSubject!!.debounce(750L, TimeUnit.MILLISECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -22,7 +22,7 @@ import javax.inject.Inject
 open class LiveStreamPresenterImpl<V : LiveStreamView> @Inject constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
-    compositeDisposable: gv.a_2
+    compositeDisposable: io.reactivex.disposables.CompositeDisposable
 ) : BasePresenter<V>(dataManager, schedulerProvider, compositeDisposable), LiveStreamPresenter<V> {
 
     private val limit = 20
@@ -43,7 +43,7 @@ open class LiveStreamPresenterImpl<V : LiveStreamView> @Inject constructor(
         }
         loading = true
         if (clear) baseView?.showRefreshing()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.getCourseLiveClasses(dataManager.accessToken, courseId, courseType, searchQuery, limit, offset)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -89,7 +89,7 @@ open class LiveStreamPresenterImpl<V : LiveStreamView> @Inject constructor(
     override fun getCreditsExhaustedMessage(): CreditsExhaustedMessage? = liveCard?.creditsExhaustedMessage
 
     override fun fetchLiveCredits() {
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.getLiveStreamRechargeData(dataManager.accessToken)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -102,7 +102,7 @@ open class LiveStreamPresenterImpl<V : LiveStreamView> @Inject constructor(
     }
 
     override fun fetchLiveClassInfo(clearAdapter: Boolean, id: Int?, isAgora: Int?) {
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.getLiveClassInfo(dataManager.accessToken, id, isAgora)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -120,7 +120,7 @@ open class LiveStreamPresenterImpl<V : LiveStreamView> @Inject constructor(
             isAgora == AppConstants.YesNo.YES.value -> dataManager.deleteAgoraSession(dataManager.accessToken, id)
             else -> dataManager.deleteOpenViduSession(dataManager.accessToken, id, JsonObject())
         }
-        compositeDisposable.a(
+        compositeDisposable.add(
             call.subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ response ->

@@ -55,10 +55,10 @@ class AttendanceFragment : BaseFragment(), AttendanceView {
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     private var noEventAttendance = false
     private var canAddStudents = true
-    private var busSubscription: gv.b_2? = null
+    private var busSubscription: io.reactivex.disposables.Disposable? = null
 
     private var searchSubject: io.reactivex.subjects.PublishSubject<String>? = null
-    private var disposables: gv.a_2? = null
+    private var disposables: io.reactivex.disposables.CompositeDisposable? = null
 
     @Inject
     lateinit var presenter: AttendancePresenter
@@ -541,8 +541,8 @@ class AttendanceFragment : BaseFragment(), AttendanceView {
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
         disposables?.dispose()
-        disposables = gv.a_2()
-        disposables!!.a(stringObservable.subscribe({ query ->
+        disposables = io.reactivex.disposables.CompositeDisposable()
+        disposables!!.add(stringObservable.subscribe({ query ->
             searchQuery = if (query != null) query.trim() else null
             presenter.fetchTimings(host?.batchDetails?.batchId ?: -1, false, true, searchQuery)
         }) { throwable -> throwable.printStackTrace() })
@@ -648,7 +648,7 @@ class AttendanceFragment : BaseFragment(), AttendanceView {
      */
     private fun subscribeToEvents() {
         busSubscription?.dispose()
-        busSubscription = gv.a_2()
+        busSubscription = io.reactivex.disposables.CompositeDisposable()
         busSubscription = (requireActivity().applicationContext as ValmeraApplication).getRxBus()
                 .toObservable()
                 .subscribe {

@@ -12,7 +12,7 @@ import java.util.Date
 import java.util.Locale
 
 /** A batch's classes on the chosen day, a page at a time, for the tutor taking attendance. */
-class AttendancePresenter(dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: gv.a_2) :
+class AttendancePresenter(dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: io.reactivex.disposables.CompositeDisposable) :
     BasePresenter<AttendanceView>(dataManager, schedulerProvider, compositeDisposable) {
 
     private val timings = ArrayList<Timing>()
@@ -97,7 +97,7 @@ class AttendancePresenter(dataManager: DataManager, schedulerProvider: Scheduler
         loading = true
         if (showLoader) view?.showLoading()
         val id = batchId.toString().toIntOrNull() ?: -1
-        compositeDisposable.a(dataManager.getAttendanceTimings(dataManager.accessToken, id, selectedDay?.date, filter,
+        compositeDisposable.add(dataManager.getAttendanceTimings(dataManager.accessToken, id, selectedDay?.date, filter,
             PAGE_SIZE, offset, search)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())

@@ -4,7 +4,7 @@ import android.os.Bundle
 import co.valmera.app.data.DataManager
 import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.ui.base.BasePresenter
-import gv.a_2
+import io.reactivex.disposables.CompositeDisposable
 import schedulers.SchedulerProvider
 import javax.inject.Inject
 
@@ -14,7 +14,7 @@ import javax.inject.Inject
 class NotificationDeletePresenter @Inject constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
-    compositeDisposable: a_2
+    compositeDisposable: CompositeDisposable
 ) :
     BasePresenter<NotificationView>(
         dataManager, schedulerProvider, compositeDisposable
@@ -22,7 +22,7 @@ class NotificationDeletePresenter @Inject constructor(
 
     override fun deleteNotification(notificationID: String?) {
         getView().showLoading()
-        getCompositeDisposable().a(
+        getCompositeDisposable().add(
             getDataManager().deleteNotification(
                     getDataManager().getAccessToken(), notificationID
                 ).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(

@@ -5,13 +5,13 @@ import co.valmera.app.data.DataManager
 import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.ui.base.BasePresenter
 import co.valmera.app.utils.AppConstants
-import gv.a_2
+import io.reactivex.disposables.CompositeDisposable
 import schedulers.SchedulerProvider
 import javax.inject.Inject
 
 /** Loads a profile's fee instalments and sends the instalment actions (EMI request, reminder). */
 class PaymentsPresenter @Inject constructor(
-    dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: a_2
+    dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: CompositeDisposable
 ) : BasePresenter<PaymentsView>(dataManager, schedulerProvider, compositeDisposable) {
 
     fun attach(view: PaymentsView) = attachView(view)
@@ -33,7 +33,7 @@ class PaymentsPresenter @Inject constructor(
     fun fetchStudentPayments(userId: Int, tabCategory: Int) {
         if (!isViewAttached) return
         view.showLoading()
-        compositeDisposable.a(dataManager.fetchStudentPayments(dataManager.accessToken, userId, tabCategory)
+        compositeDisposable.add(dataManager.fetchStudentPayments(dataManager.accessToken, userId, tabCategory)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({ response ->
@@ -61,7 +61,7 @@ class PaymentsPresenter @Inject constructor(
     fun createLeadApi(transactionId: Int) {
         if (!isViewAttached) return
         view.showLoading()
-        compositeDisposable.a(dataManager.createLead(dataManager.accessToken, transactionId)
+        compositeDisposable.add(dataManager.createLead(dataManager.accessToken, transactionId)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({ response ->
@@ -77,7 +77,7 @@ class PaymentsPresenter @Inject constructor(
 
     fun sendReminder(userFeeId: Int, transactionId: Int, caretakerId: Int) {
         if (!isViewAttached) return
-        compositeDisposable.a(dataManager.sendFeeReminder(dataManager.accessToken, userFeeId, transactionId, caretakerId)
+        compositeDisposable.add(dataManager.sendFeeReminder(dataManager.accessToken, userFeeId, transactionId, caretakerId)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({ response ->

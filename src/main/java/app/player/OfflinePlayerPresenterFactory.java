@@ -6,7 +6,7 @@ import co.valmera.app.data.DataManager;
 import co.valmera.app.ui.base.BasePresenter2;
 import co.valmera.app.ui.common.offline.player.OfflinePlayerPresenter;
 
-import gv.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class OfflinePlayerPresenterFactory implements Provider<OfflinePlayerPresenter> {
   public final Provider<DataManager> dataManagerProvider;
 
-  public final Provider<a_2> compositeDisposableProvider;
+  public final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public final Provider<SchedulerProvider> schedulerProviderProvider;
 
@@ -26,7 +26,7 @@ public final class OfflinePlayerPresenterFactory implements Provider<OfflinePlay
   public final Provider<Application> application_provider;
 
   public OfflinePlayerPresenterFactory(Provider<DataManager> dataManagerProvider,
-      Provider<a_2> compositeDisposableProvider, Provider<SchedulerProvider> schedulerProviderProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider, Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<BasePresenter2> basePresenterProvider, Provider<Application> application_provider) {
     this.dataManagerProvider = dataManagerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -44,7 +44,7 @@ public final class OfflinePlayerPresenterFactory implements Provider<OfflinePlay
   }
 
   public static OfflinePlayerPresenterFactory create(Provider<DataManager> dataManagerProvider,
-      Provider<a_2> compositeDisposableProvider, Provider<SchedulerProvider> schedulerProviderProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider, Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<BasePresenter2> basePresenterProvider, Provider<Application> application_provider) {
     return new OfflinePlayerPresenterFactory(dataManagerProvider, compositeDisposableProvider, schedulerProviderProvider, basePresenterProvider, application_provider);
   }
@@ -55,7 +55,7 @@ public final class OfflinePlayerPresenterFactory implements Provider<OfflinePlay
    * fails to compile.
    */
   public static OfflinePlayerPresenter newInstance(DataManager dataManager,
-      a_2 compositeDisposable, SchedulerProvider schedulerProvider,
+      CompositeDisposable compositeDisposable, SchedulerProvider schedulerProvider,
       BasePresenter2 basePresenter, Application application) {
     return new OfflinePlayerPresenter(dataManager, compositeDisposable, schedulerProvider, basePresenter, application);
   }

@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 class ProfileViewModel @Inject constructor(
     val dataManager: DataManager,
-    private val compositeDisposable: gv.a_2,
+    private val compositeDisposable: io.reactivex.disposables.CompositeDisposable,
     private val schedulerProvider: SchedulerProvider,
     private val base: BasePresenter2
 ) : ViewModel(), BaseView2 by base {
@@ -42,7 +42,7 @@ class ProfileViewModel @Inject constructor(
         // Observers get loading first. LiveData.setValue must run on the main thread, as the
         // callbacks after observeOn(ui) do.
         profileUpdateData.value = Resource.loading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager
                 .updateProfile(
                     dataManager.accessToken,
@@ -149,7 +149,7 @@ class ProfileViewModel @Inject constructor(
 
     fun fetchBankDetails() {
         bankDetailsData.value = Resource.loading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager
                 .getTutorBankDetails(dataManager.accessToken)
                 .subscribeOn(schedulerProvider.io())

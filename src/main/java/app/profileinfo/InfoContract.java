@@ -45,7 +45,7 @@ public interface InfoContract {
     DataManager getDataManager();
 
     /** The disposables the presenter's requests are added to. */
-    default gv.a_2 getDisposable() {
+    default io.reactivex.disposables.CompositeDisposable getDisposable() {
         return ((BasePresenter<?>) this).getCompositeDisposable();
     }
 

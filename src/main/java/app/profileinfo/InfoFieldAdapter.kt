@@ -26,7 +26,7 @@ import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.DateUtils
 import co.valmera.app.utils.ViewUtils
 import ext.Extensions
-import w3.b_2
+import androidx.core.content.ContextCompat
 import java.io.File
 
 /**
@@ -321,7 +321,7 @@ class InfoFieldAdapter(
             // titles line up with rows that have one.
             if (isImageVisible) {
                 holder.listIcon.visibility = View.VISIBLE
-                ViewUtils.loadImage(holder.listIcon, subSection.iconUrl, b_2.f(holder.itemView.context, R.drawable.ic_user))
+                ViewUtils.loadImage(holder.listIcon, subSection.iconUrl, ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_user))
             } else
                 holder.listIcon.visibility = View.INVISIBLE
 

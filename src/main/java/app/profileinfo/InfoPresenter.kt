@@ -4,12 +4,12 @@ import android.os.Bundle
 import co.valmera.app.data.DataManager
 import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.ui.base.BasePresenter
-import gv.a_2
+import io.reactivex.disposables.CompositeDisposable
 import schedulers.SchedulerProvider
 import javax.inject.Inject
 
 public class InfoPresenter<V : InfoView> @Inject constructor(
-    dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: a_2
+    dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: CompositeDisposable
 ) : BasePresenter<V>(dataManager, schedulerProvider, compositeDisposable), InfoContract {
     /**
      * Re-runs the request named by failedApi, rebuilding its arguments from the bundle saved when
@@ -42,7 +42,7 @@ public class InfoPresenter<V : InfoView> @Inject constructor(
             getView().showInfoLoading(false)
             // Does nothing while no view is attached. The request is added to the shared
             // disposable so it is disposed with the presenter.
-            disposable.a(dataManager.fetchInfoData(dataManager.accessToken, userId, tabID)
+            disposable.add(dataManager.fetchInfoData(dataManager.accessToken, userId, tabID)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ infoResponseModel ->
@@ -79,7 +79,7 @@ public class InfoPresenter<V : InfoView> @Inject constructor(
 
     override fun deleteParent(studentId: Int, parentId: Int) {
         getView().showLoading()
-        disposable.a(
+        disposable.add(
             dataManager.deleteParent(dataManager.accessToken, studentId, parentId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())

@@ -9,7 +9,7 @@ import co.valmera.app.ui.base.BasePresenter
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
-import gv.a_2
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 /**
@@ -19,7 +19,7 @@ import javax.inject.Inject
 class RecommendCoursePresenter<V : RecommendCourseView> @Inject constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
-    compositeDisposable: a_2
+    compositeDisposable: CompositeDisposable
 ) : BasePresenter<V>(dataManager, schedulerProvider, compositeDisposable), RecommendCourseContract<V> {
 
     // Repeats the recommendation once the access token has been refreshed.
@@ -71,7 +71,7 @@ class RecommendCoursePresenter<V : RecommendCourseView> @Inject constructor(
         sendSMS: Boolean,
         studentList: ArrayList<RecommendUser>?
     ) {
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.recommendCourse(
                 dataManager.accessToken,
                 if(studentList != null) buildRecommendBody(id, title, text, sendSMS, studentList) else null

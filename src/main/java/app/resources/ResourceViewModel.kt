@@ -38,7 +38,7 @@ import schedulers.SchedulerProvider
 
 class ResourceViewModel @Inject constructor(
     val dataManager: DataManager,
-    private val compositeDisposable: gv.a_2,
+    private val compositeDisposable: io.reactivex.disposables.CompositeDisposable,
     private val schedulerProvider: SchedulerProvider,
     private val baseViewModel: BasePresenter2,
     private val application: Application
@@ -140,7 +140,7 @@ class ResourceViewModel @Inject constructor(
      * later values are no longer debounced here.
      */
     private fun setupSearchDebounce() {
-        compositeDisposable.a(
+        compositeDisposable.add(
             getApi()
                 .debounce(750, TimeUnit.MILLISECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -169,7 +169,7 @@ class ResourceViewModel @Inject constructor(
     fun updateResourceActiveStatus(videoId: Int, isActive: Boolean) {
         activeStatusLive.value = Resource.loading()
 
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.updateResourceApi(
                 dataManager.getAccessToken(),
                 batch?.batchCode,
@@ -199,7 +199,7 @@ class ResourceViewModel @Inject constructor(
     fun deleteBatchResourceFolder(folderId: Int) {
         deleteFolderLive.value = Resource.loading()
         try {
-            compositeDisposable.a(
+            compositeDisposable.add(
                 dataManager.deleteBatchResourceFolderInVideos(
                     dataManager.getAccessToken(),
                     batch?.batchCode,
@@ -261,7 +261,7 @@ class ResourceViewModel @Inject constructor(
     }
 
     private fun observeBatchEvents() {
-        compositeDisposable.a((application as ValmeraApplication).getEventBus().toObservable().subscribe {
+        compositeDisposable.add((application as ValmeraApplication).getEventBus().toObservable().subscribe {
             // Batch code changes are applied only on batch screens, and only when batch is already
             // set.
             if (it is BatchCodeEvent && !isFreeResource) batch?.batchCode = it.batchCode
@@ -281,7 +281,7 @@ class ResourceViewModel @Inject constructor(
             )
         else dataManager.deleteFreeResFolder(dataManager.getAccessToken(), buildFolderIdsBody(folderId))
 
-        compositeDisposable.a(
+        compositeDisposable.add(
             obs.subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
@@ -305,7 +305,7 @@ class ResourceViewModel @Inject constructor(
 
     fun renameBatchVideo(videoId: Int, updatedName: String, position: Int) {
         renameLive.value = Resource.loading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.renameBatchVideo(
                 dataManager.getAccessToken(),
                 videoId,
@@ -354,7 +354,7 @@ class ResourceViewModel @Inject constructor(
         else
             dataManager.deleteResourceApi(dataManager.getAccessToken(), batch?.batchCode, videoId)
 
-        compositeDisposable.a(
+        compositeDisposable.add(
             obs.subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
@@ -378,7 +378,7 @@ class ResourceViewModel @Inject constructor(
 
     fun renameFreeResource(videoId: Int, updatedName: String, position: Int) {
         renameLive.value = Resource.loading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.renameFreeResourcesVideo(
                 dataManager.getAccessToken(), videoId, buildTitleBody(updatedName)
             ).subscribeOn(schedulerProvider.io())
@@ -414,7 +414,7 @@ class ResourceViewModel @Inject constructor(
 
     fun fetchTelveNixForStudent() {
         resourcesLive.value = Resource.loading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.getTelveNixForStudents(
                 dataManager.getAccessToken(),
                 batch?.batchCode,
@@ -466,7 +466,7 @@ class ResourceViewModel @Inject constructor(
 
     fun fetchTelveNix() {
         resourcesLive.value = Resource.loading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.getTelveNix(
                 dataManager.getAccessToken(),
                 batch?.batchCode,
@@ -516,7 +516,7 @@ class ResourceViewModel @Inject constructor(
         // Does nothing unless isFreeResource is set; no loading state is emitted in that case.
         if (isFreeResource) {
             resourcesLive.value = Resource.loading()
-            compositeDisposable.a(
+            compositeDisposable.add(
                 dataManager.getFreeResources(
                     dataManager.getAccessToken(),
                     folderId,
@@ -603,7 +603,7 @@ class ResourceViewModel @Inject constructor(
     fun fetchTags() {
         tagsLive.value = Resource.loading()
 
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.getResourceTags(
                 dataManager.getAccessToken(),
                 if (isFreeResource) null else AppConstants.YesNo.YES.value,

@@ -173,7 +173,7 @@ class SoldaLorPopupDialog : DialogFragment() {
         popUpData.details?.let {
             binding.tvCourseName.text = it.name
             if (it.imageUrl.isNotNullOrEmpty()) {
-                ImageLoader.loadImage(binding.ivCourseImage, it.imageUrl, w3.b_2.f(requireContext(), R.drawable.course_placeholder))
+                ImageLoader.loadImage(binding.ivCourseImage, it.imageUrl, androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.course_placeholder))
             }
         }
 

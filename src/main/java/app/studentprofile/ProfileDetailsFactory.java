@@ -2,7 +2,7 @@ package app.studentprofile;
 
 import co.valmera.app.data.DataManager;
 
-import gv.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -20,10 +20,10 @@ public final class ProfileDetailsFactory implements Provider<StudentPresenter> {
      */
     public final Provider<SchedulerProvider> repositoryProvider;
 
-    public final Provider<a_2> schedulerProvider;
+    public final Provider<CompositeDisposable> schedulerProvider;
 
     public ProfileDetailsFactory(Provider<DataManager> dataManagerProvider,
-                                 Provider<SchedulerProvider> repositoryProvider, Provider<a_2> schedulerProvider) {
+                                 Provider<SchedulerProvider> repositoryProvider, Provider<CompositeDisposable> schedulerProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.repositoryProvider = repositoryProvider;
         this.schedulerProvider = schedulerProvider;
@@ -31,18 +31,18 @@ public final class ProfileDetailsFactory implements Provider<StudentPresenter> {
 
     public static ProfileDetailsFactory create(Provider<DataManager> dataManagerProvider,
 
-                                               Provider<SchedulerProvider> repositoryProvider, Provider<a_2> schedulerProvider) {
+                                               Provider<SchedulerProvider> repositoryProvider, Provider<CompositeDisposable> schedulerProvider) {
         return new ProfileDetailsFactory(dataManagerProvider, repositoryProvider, schedulerProvider);
     }
 
     public static StudentPresenter newInstance(DataManager dataManager,
-                                               SchedulerProvider repository, a_2 scheduler) {
+                                               SchedulerProvider repository, CompositeDisposable scheduler) {
         return new StudentPresenter(dataManager, repository, scheduler);
     }
 
     @Override
     public StudentPresenter get() {
-        // Arguments must stay in constructor order: DataManager, SchedulerProvider, then a_2.
+        // Arguments must stay in constructor order: DataManager, SchedulerProvider, then CompositeDisposable.
         return newInstance(dataManagerProvider.get(), repositoryProvider.get(), schedulerProvider.get());
     }
 }

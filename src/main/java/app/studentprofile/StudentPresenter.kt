@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import schedulers.SchedulerProvider
 
-class StudentPresenter<V : ProfileTabsView?> @Inject constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: gv.a_2) :
+class StudentPresenter<V : ProfileTabsView?> @Inject constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: io.reactivex.disposables.CompositeDisposable) :
     BasePresenter<V>(dataManager, schedulerProvider, compositeDisposable), ProfileView {
     override fun isLoading(): Boolean {
         // This returns whether the stored login mode equals MODE_LOGGED_IN. It does not report

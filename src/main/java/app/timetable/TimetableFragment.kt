@@ -55,7 +55,7 @@ class TimetableFragment : BaseFragment(), TimetableView {
     private var listener: TimetableListener? = null
     private var helpVideo: HelpVideoData? = null
 
-    private val disposables = gv.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private val searchSubject = io.reactivex.subjects.PublishSubject.create<String>()
     private var searchDisposable: io.reactivex.disposables.Disposable? = null
 
@@ -127,7 +127,7 @@ class TimetableFragment : BaseFragment(), TimetableView {
                     { loadEvents(dateAdapter?.let { adapter -> dayList?.get(adapter.getSelectedPosition()) }?.date, true) },
                     { it.printStackTrace() }
                 )
-            disposables.a(searchDisposable!!)
+            disposables.add(searchDisposable!!)
         }
 
         // Returning false keeps the SearchView's own close handling; llSearch is only shown again.

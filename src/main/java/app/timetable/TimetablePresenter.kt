@@ -12,7 +12,7 @@ import java.util.Date
 import java.util.Locale
 
 /** A day's timetable (classes, tests, events) a page at a time; removing an event; the day's time checks. */
-class TimetablePresenter(dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: gv.a_2) :
+class TimetablePresenter(dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: io.reactivex.disposables.CompositeDisposable) :
     BasePresenter<TimetableView>(dataManager, schedulerProvider, compositeDisposable) {
 
     private var loading = false
@@ -43,7 +43,7 @@ class TimetablePresenter(dataManager: DataManager, schedulerProvider: SchedulerP
         }
         loading = true
         view?.showProgress()
-        compositeDisposable.a(dataManager.getTimetable(dataManager.accessToken, date, search.takeIf { it.isNotEmpty() },
+        compositeDisposable.add(dataManager.getTimetable(dataManager.accessToken, date, search.takeIf { it.isNotEmpty() },
             filters.sorted().joinToString(",").takeIf { it.isNotEmpty() }, filterMode, PAGE_SIZE, offset)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
@@ -65,7 +65,7 @@ class TimetablePresenter(dataManager: DataManager, schedulerProvider: SchedulerP
 
     fun deleteEvent(eventId: Int?) {
         view?.showProgress()
-        compositeDisposable.a(dataManager.deleteTimetableEvent(dataManager.accessToken, eventId ?: -1)
+        compositeDisposable.add(dataManager.deleteTimetableEvent(dataManager.accessToken, eventId ?: -1)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({

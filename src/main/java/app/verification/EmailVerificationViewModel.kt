@@ -13,7 +13,7 @@ import co.valmera.app.ui.base.Resource
 import co.valmera.app.utils.AppConstants.BankDetailKey
 import com.google.gson.JsonObject
 import co.valmera.app.utils.ViewUtils
-import gv.a_2
+import io.reactivex.disposables.CompositeDisposable
 import schedulers.SchedulerProvider
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 class EmailVerificationViewModel @Inject constructor(
     val dataManager: DataManager,
-    private val compositeDisposable: a_2,
+    private val compositeDisposable: CompositeDisposable,
     private val schedulerProvider: SchedulerProvider,
     private val base: BasePresenter2
 ) : ViewModel(), BaseView2 by base {
@@ -56,7 +56,7 @@ class EmailVerificationViewModel @Inject constructor(
         // Set before subscribing, so observers see loading ahead of any result delivered on the ui
         // scheduler.
         otpLiveData.value = Resource.loading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.generateOTPV2Identification(
                 buildOtpRequest(
                     contact, orgId, otpHash, eventType, countryCode, viaSms, requestFor
@@ -80,7 +80,7 @@ class EmailVerificationViewModel @Inject constructor(
         sessionId: Long, otp: String, mobile: String?, countryCode: String?
     ) {
         emailLiveData.value = Resource.loading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.identityVerify(
                 dataManager.getAccessToken(), buildIdentityVerifyRequest(sessionId, otp, mobile, countryCode)
             )
@@ -116,7 +116,7 @@ class EmailVerificationViewModel @Inject constructor(
         bankDetails: HashMap<String, String>? = null
     ) {
         emailLiveData.value = Resource.loading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.verifyEmailUpdate(
                 dataManager.getAccessToken(), buildEmailUpdateRequest(sessionId, otp, email, bankDetails)
             )
@@ -148,7 +148,7 @@ class EmailVerificationViewModel @Inject constructor(
         requestFor: String?
     ) {
         otpLiveData.value = Resource.loading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.retryOTPV2Identification(
                 buildOtpRequest(
                     contact, orgId, otpHash, eventType, countryCode, viaSms, requestFor

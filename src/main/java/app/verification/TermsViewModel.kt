@@ -10,13 +10,13 @@ import co.valmera.app.ui.base.ApiError
 import co.valmera.app.ui.base.BasePresenter2
 import co.valmera.app.ui.base.BaseView2
 import co.valmera.app.ui.base.Resource
-import gv.a_2
+import io.reactivex.disposables.CompositeDisposable
 import schedulers.SchedulerProvider
 import javax.inject.Inject
 
 class TermsViewModel @Inject constructor(
     private val dataManager: DataManager,
-    private val compositeDisposable: a_2,
+    private val compositeDisposable: CompositeDisposable,
     private val schedulerProvider: SchedulerProvider,
     private val base: BasePresenter2) : ViewModel(), BaseView2 by base {
 
@@ -35,7 +35,7 @@ class TermsViewModel @Inject constructor(
      */
     fun fetchTermsAndConditions() {
         termsLiveData.value = Resource.loading()
-        compositeDisposable.a(dataManager.getTermsAndCondition(dataManager.getAccessToken())
+        compositeDisposable.add(dataManager.getTermsAndCondition(dataManager.getAccessToken())
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({

@@ -13,7 +13,7 @@ import co.valmera.app.ui.base.Resource
 import co.valmera.app.utils.AppConstants
 import com.google.gson.JsonObject
 import extensions.toScaledLong
-import gv.a_2
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ import schedulers.SchedulerProvider
 class WalletViewModel @Inject constructor(
     private val base: BasePresenter2,
     private val dataManager: DataManager,
-    private val compositeDisposable: a_2,
+    private val compositeDisposable: CompositeDisposable,
     private val schedulerProvider: SchedulerProvider
 ) : ViewModel(), BaseView2 by base {
 
@@ -54,7 +54,7 @@ class WalletViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        compositeDisposable.d()
+        compositeDisposable.clear()
         job.cancel()
     }
 
@@ -64,7 +64,7 @@ class WalletViewModel @Inject constructor(
 
     fun fetchWalletBalance() {
         balanceLiveData.postValue(Resource.loading())
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.getWalletBalance(
                 dataManager.accessToken
             )
@@ -85,7 +85,7 @@ class WalletViewModel @Inject constructor(
     fun createWalletOrder(availableCredits: Double, unitsRecharged: Double) {
         val amount = unitsRecharged.toScaledLong(2)
         createOrderLiveData.postValue(Resource.loading())
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.walletCreateOrder(
                 dataManager.accessToken,
                 buildCreateOrderBody(availableCredits, amount, unitsRecharged)
@@ -183,7 +183,7 @@ class WalletViewModel @Inject constructor(
 
     fun rechargeFromWallet(amount: Long, unitsRecharged: Long, channel: Int) {
         rechargeLiveData.postValue(Resource.loading())
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.rechargeFromWallet(
                 dataManager.accessToken,
                 buildRechargeBody(amount, unitsRecharged, channel)

@@ -5,19 +5,19 @@ import co.valmera.app.data.DataManager
 import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.ui.base.BasePresenter
 import extensions.asBoolean
-import gv.a_2
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import schedulers.SchedulerProvider
 
 class BatchDetailPresenterImpl @Inject constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
-    compositeDisposable: a_2,
+    compositeDisposable: CompositeDisposable,
 ) : BasePresenter<BatchDetailView>(dataManager, schedulerProvider, compositeDisposable),
     StudentBatchDetailsView {
     override fun showBatchInfo(youtubeVideoId: String, batchCode: String) {
         getMvpView().showProgress()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.validateResourceVideo(
                 dataManager.accessToken,
                 youtubeVideoId,
@@ -59,7 +59,7 @@ class BatchDetailPresenterImpl @Inject constructor(
 
     override fun showBatchStatus(batchCode: String) {
         getMvpView().showProgress()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.fetchStudentBatchDetail(
                 dataManager.accessToken,
                 batchCode,
@@ -103,7 +103,7 @@ class BatchDetailPresenterImpl @Inject constructor(
 
     override fun showMessage(batchCode: String) {
         getMvpView().showProgress()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.getBatchTabsOrder(
                 dataManager.accessToken,
                 batchCode

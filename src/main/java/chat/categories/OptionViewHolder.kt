@@ -6,7 +6,7 @@ import app.databinding.LayoutOptionsItemBinding
 import co.valmera.app.R
 import co.valmera.app.data.model.feedback.Option
 import co.valmera.app.utils.ViewUtils
-import w3.b_2
+import androidx.core.content.ContextCompat
 
 class OptionViewHolder(
     private val layoutOptionsItemBinding: LayoutOptionsItemBinding,
@@ -32,10 +32,10 @@ class OptionViewHolder(
     private fun applyStyle(options: Option, binding: LayoutOptionsItemBinding) {
         if (options.isSelected) {
             ViewUtils.setColors(binding.optionText, "#FFFFFF", "#FFFFFF")
-            binding.optionContainer.background = b_2.f(binding.root.context, R.drawable.shape_rectangle_filled_dark_blue_solid_r4)
+            binding.optionContainer.background = ContextCompat.getDrawable(binding.root.context, R.drawable.shape_rectangle_filled_dark_blue_solid_r4)
         } else {
             ViewUtils.setColors(binding.optionText, "#00688F", "#00688F")
-            binding.optionContainer.background = b_2.f(binding.root.context, R.drawable.shape_rectangle_filled_dark_blue_outline_r4)
+            binding.optionContainer.background = ContextCompat.getDrawable(binding.root.context, R.drawable.shape_rectangle_filled_dark_blue_outline_r4)
         }
     }
 
@@ -45,11 +45,11 @@ class OptionViewHolder(
             // the same state.
             options.isSelected = true
             ViewUtils.setColors(binding.optionText, "#FFFFFF", "#FFFFFF")
-            binding.optionContainer.background = b_2.f(binding.root.context, R.drawable.shape_rectangle_filled_dark_blue_solid_r4)
+            binding.optionContainer.background = ContextCompat.getDrawable(binding.root.context, R.drawable.shape_rectangle_filled_dark_blue_solid_r4)
         } else {
             options.isSelected = false
             ViewUtils.setColors(binding.optionText, "#00688F", "#00688F")
-            binding.optionContainer.background = b_2.f(binding.root.context, R.drawable.shape_rectangle_filled_dark_blue_outline_r4)
+            binding.optionContainer.background = ContextCompat.getDrawable(binding.root.context, R.drawable.shape_rectangle_filled_dark_blue_outline_r4)
         }
     }
 

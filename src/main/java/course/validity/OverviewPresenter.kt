@@ -14,7 +14,7 @@ import schedulers.SchedulerProvider
 class OverviewPresenter(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
-    compositeDisposable: gv.a_2
+    compositeDisposable: io.reactivex.disposables.CompositeDisposable
 ) : BasePresenter<OverviewView>(dataManager, schedulerProvider, compositeDisposable) {
 
     /** The overview of the course, validity plans included. */
@@ -22,7 +22,7 @@ class OverviewPresenter(
         if (!isViewAttached) {
             return
         }
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.getOnlineBatchOverview(
                 dataManager.accessToken, dataManager.zoomAccessToken, dataManager.zoomRefreshAccessToken, courseId, false, null
             )
@@ -62,7 +62,7 @@ class OverviewPresenter(
         request: Observable<ValidityResponseModel>, editView: EditCourseView, saved: (MultipleValidityModel) -> Unit
     ) {
         editView.showProgress()
-        compositeDisposable.a(
+        compositeDisposable.add(
             request.subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ response ->

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class LoggedInPresenter @Inject constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
-    compositeDisposable: gv.a_2
+    compositeDisposable: io.reactivex.disposables.CompositeDisposable
 ) : BasePresenter<Any>(dataManager, schedulerProvider, compositeDisposable),
     LoggedInContract {
 

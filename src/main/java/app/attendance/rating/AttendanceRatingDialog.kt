@@ -13,7 +13,7 @@ import co.valmera.app.R
 import co.valmera.app.data.model.attendance.StudentAttendance
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import compat.ContextResources
+import androidx.core.content.ContextCompat
 import app.databinding.AttendanceRatingBinding
 import co.valmera.app.utils.ViewUtils
 
@@ -80,7 +80,7 @@ class AttendanceRatingDialog: BottomSheetDialogFragment() {
         binding.ratingBar.onRatingBarChangeListener =
             RatingBar.OnRatingBarChangeListener { _, rating: Float, _ ->
                 binding.ratingGroup.visibility = ViewUtils.toVisibility(rating.toInt().equals(0).not())
-                binding.submitButton.background = ContextResources.getDrawable(requireContext(),
+                binding.submitButton.background = ContextCompat.getDrawable(requireContext(),
                     if (rating.toInt().equals(0)) {
                         R.drawable.bg_button_click_color_primary_alpha
                     } else {

@@ -12,7 +12,7 @@ import co.valmera.app.data.model.batch.settings.BatchTabsOrderSettings
 import co.valmera.app.ui.base.BaseActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import disposables.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable
 import touchhelper.SimpleItemTouchHelperCallback
 
 /**
@@ -35,7 +35,7 @@ class BatchTabsOrderActivity : BaseActivity(), BatchTabsOrderMvpView {
         setContentView(R.layout.activity_batch_tabs_order)
         batchCode = intent.getStringExtra("PARAM_BATCH_CODE") ?: ""
         val component = activityComponent.appComponent
-        presenter = BatchTabsOrderPresenter(component.dataManager(), component.schedulerProvider(), DisposableGroup())
+        presenter = BatchTabsOrderPresenter(component.dataManager(), component.schedulerProvider(), CompositeDisposable())
         presenter.attachView(this)
         findViewById<Button>(R.id.btn_save_tabs).setOnClickListener { save() }
         presenter.fetchBatchTabs(batchCode)

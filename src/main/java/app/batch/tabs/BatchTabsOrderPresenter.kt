@@ -6,13 +6,13 @@ import co.valmera.app.data.model.batch.settings.BatchTabsOrderSettings
 import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.ui.base.BasePresenter
 import com.google.gson.JsonObject
-import gv.a_2 as DisposableGroup
+import io.reactivex.disposables.CompositeDisposable
 import schedulers.SchedulerProvider
 import javax.inject.Inject
 
 class BatchTabsOrderPresenter<V: BatchTabsOrderMvpView> @Inject constructor(dataManager: DataManager,
                                                                              schedulerProvider: SchedulerProvider,
-                                                                             compositeDisposable: DisposableGroup):
+                                                                             compositeDisposable: CompositeDisposable):
         BasePresenter<V>(dataManager, schedulerProvider, compositeDisposable), BatchTabsOrderMvpPresenter<V> {
 
     //region FETCH BATCH TABS

@@ -9,5 +9,5 @@ import javax.inject.Inject
 class CourseCardsPresenter @Inject constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
-    compositeDisposable: gv.a_2
+    compositeDisposable: io.reactivex.disposables.CompositeDisposable
 ) : BasePresenter<CourseCardsView>(dataManager, schedulerProvider, compositeDisposable)

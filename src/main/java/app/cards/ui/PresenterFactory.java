@@ -13,9 +13,9 @@ import schedulers.SchedulerProvider;
 public final class PresenterFactory implements Provider<CourseCardsPresenter> {
   public final Provider<DataManager> dataManagerProvider;
   public final Provider<SchedulerProvider> schedulerProviderProvider;
-  public final Provider<gv.a_2> disposableProvider;
+  public final Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider;
 
-  public PresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<gv.a_2> disposableProvider) {
+  public PresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProviderProvider = schedulerProviderProvider;
     this.disposableProvider = disposableProvider;
@@ -30,7 +30,7 @@ public final class PresenterFactory implements Provider<CourseCardsPresenter> {
     return newInstance(dataManagerProvider.get(), schedulerProviderProvider.get(), disposableProvider.get());
   }
 
-  public static PresenterFactory create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<gv.a_2> disposableProvider) {
+  public static PresenterFactory create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<io.reactivex.disposables.CompositeDisposable> disposableProvider) {
     return new PresenterFactory(dataManagerProvider, schedulerProviderProvider, disposableProvider);
   }
 
@@ -38,7 +38,7 @@ public final class PresenterFactory implements Provider<CourseCardsPresenter> {
    * Builds a presenter straight from ready values and skips the providers. The argument order must
    * match the CourseCardsPresenter constructor.
    */
-  public static CourseCardsPresenter newInstance(DataManager instance, SchedulerProvider schedulerProvider, gv.a_2 disposable) {
+  public static CourseCardsPresenter newInstance(DataManager instance, SchedulerProvider schedulerProvider, io.reactivex.disposables.CompositeDisposable disposable) {
     return new CourseCardsPresenter(instance, schedulerProvider, disposable);
   }
 }

@@ -52,7 +52,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
 
-import w3.b_2;
+import androidx.core.content.ContextCompat;
 
 public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
@@ -252,9 +252,9 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if (!TextUtils.isEmpty(message.getMessageText()) &&
                     (message.isDeleted() != AppConstants.YesNo.YES.getValue())) {
                 textMessageViewHolder.binding.sentMessageText.setText(message.getMessageText().trim());
-                textMessageViewHolder.binding.sentBubble.setBackground(b_2.f(activity, R.drawable.chat_message_shape_right));
-                textMessageViewHolder.binding.sentTimeText.setTextColor(b_2.c(activity, R.color.white));
-                textMessageViewHolder.binding.sentMessageText.setTextColor(b_2.c(activity, R.color.white));
+                textMessageViewHolder.binding.sentBubble.setBackground(ContextCompat.getDrawable(activity, R.drawable.chat_message_shape_right));
+                textMessageViewHolder.binding.sentTimeText.setTextColor(ContextCompat.getColor(activity, R.color.white));
+                textMessageViewHolder.binding.sentMessageText.setTextColor(ContextCompat.getColor(activity, R.color.white));
                 textMessageViewHolder.binding.sentDeletedIndicator.setVisibility(View.GONE);
 
                 if (message.getDeeplink() != null) {
@@ -318,12 +318,12 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // Deleted message - left bubble with italic dark text
             if (!TextUtils.isEmpty(message.getMessageText()) && message.isDeleted() == AppConstants.YesNo.YES.getValue()) {
                 textMessageViewHolder.binding.sentBubble.setBackground(
-                        b_2.f(activity, R.drawable.chat_message_shape_left));
+                        ContextCompat.getDrawable(activity, R.drawable.chat_message_shape_left));
                 SpannableString spannable = new SpannableString(message.getMessageText().trim());
                 spannable.setSpan(new StyleSpan(Typeface.ITALIC), 0, spannable.length(), 0);
                 textMessageViewHolder.binding.sentMessageText.setText(spannable);
-                textMessageViewHolder.binding.sentTimeText.setTextColor(b_2.c(activity, R.color.black));
-                textMessageViewHolder.binding.sentMessageText.setTextColor(b_2.c(activity, R.color.black));
+                textMessageViewHolder.binding.sentTimeText.setTextColor(ContextCompat.getColor(activity, R.color.black));
+                textMessageViewHolder.binding.sentMessageText.setTextColor(ContextCompat.getColor(activity, R.color.black));
                 textMessageViewHolder.binding.sentDeletedIndicator.setVisibility(View.VISIBLE);
                 textMessageViewHolder.binding.sentReplyLayout.setVisibility(View.GONE);
             }
@@ -403,9 +403,9 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         // Selected state
         if (selectedMessageIds.contains(message.getMessageId())) {
-            holder.itemView.setForeground(new ColorDrawable(b_2.c(activity, R.color.colorControlActivated)));
+            holder.itemView.setForeground(new ColorDrawable(ContextCompat.getColor(activity, R.color.colorControlActivated)));
         } else {
-            holder.itemView.setForeground(new ColorDrawable(b_2.c(activity, android.R.color.transparent)));
+            holder.itemView.setForeground(new ColorDrawable(ContextCompat.getColor(activity, android.R.color.transparent)));
         }
     }
 
@@ -668,7 +668,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         // If file doesn't exist, load thumbnail with placeholder and show only DownloadView
                         String thumbnailUrl = presenter.getThumbnailUrl(attachmentUrl);
                         ViewUtils.loadImageWithPlaceholder(attachmentMessageViewHolder.binding.receivedAttachmentImage, thumbnailUrl,
-                                b_2.f(holder.itemView.getContext(), R.drawable.notification_placeholder));
+                                ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.notification_placeholder));
                         attachmentMessageViewHolder.binding.receivedDownloadView.setVisibility(View.VISIBLE);
                     }
                 } else if (attachmentLocalPath != null && (FileUtils.isPdf(attachmentLocalPath) || FileUtils.isDocument(attachmentLocalPath))) {
@@ -856,7 +856,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         // If file doesn't exist, load thumbnail with placeholder and show only DownloadView
                         String thumbnailUrl = presenter.getThumbnailUrl(attachmentUrl);
                         ViewUtils.loadImageWithPlaceholder(attachmentMessageViewHolder.binding.sentAttachmentImage, thumbnailUrl,
-                                b_2.f(holder.itemView.getContext(), R.drawable.notification_placeholder));
+                                ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.notification_placeholder));
                         attachmentMessageViewHolder.binding.sentDownloadView.setVisibility(View.VISIBLE);
                     }
                 } else if (attachmentLocalPath != null && (FileUtils.isPdf(attachmentLocalPath) || FileUtils.isDocument(attachmentLocalPath))) {
@@ -1019,9 +1019,9 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         // Selected state
         if (selectedMessageIds.contains(message.getMessageId())) {
-            holder.itemView.setForeground(new ColorDrawable(b_2.c(activity, R.color.colorControlActivated)));
+            holder.itemView.setForeground(new ColorDrawable(ContextCompat.getColor(activity, R.color.colorControlActivated)));
         } else {
-            holder.itemView.setForeground(new ColorDrawable(b_2.c(activity, android.R.color.transparent)));
+            holder.itemView.setForeground(new ColorDrawable(ContextCompat.getColor(activity, android.R.color.transparent)));
         }
     }
 

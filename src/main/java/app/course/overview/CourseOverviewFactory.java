@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import schedulers.SchedulerProvider;
 
-import gv.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Creates a new CourseOverviewPresenter on every get(). Nothing here caches the instance.
@@ -20,10 +20,10 @@ public final class CourseOverviewFactory implements Provider<CourseOverviewPrese
      */
     public final Provider<SchedulerProvider> repositoryProvider;
 
-    public final Provider<a_2> schedulerProvider;
+    public final Provider<CompositeDisposable> schedulerProvider;
 
     public CourseOverviewFactory(Provider<DataManager> dataManagerProvider,
-                                 Provider<SchedulerProvider> repositoryProvider, Provider<a_2> schedulerProvider) {
+                                 Provider<SchedulerProvider> repositoryProvider, Provider<CompositeDisposable> schedulerProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.repositoryProvider = repositoryProvider;
         this.schedulerProvider = schedulerProvider;
@@ -31,18 +31,18 @@ public final class CourseOverviewFactory implements Provider<CourseOverviewPrese
 
     public static CourseOverviewFactory create(Provider<DataManager> dataManagerProvider,
 
-                                               Provider<SchedulerProvider> repositoryProvider, Provider<a_2> schedulerProvider) {
+                                               Provider<SchedulerProvider> repositoryProvider, Provider<CompositeDisposable> schedulerProvider) {
         return new CourseOverviewFactory(dataManagerProvider, repositoryProvider, schedulerProvider);
     }
 
     public static CourseOverviewPresenter newInstance(DataManager dataManager,
-                                                      SchedulerProvider repository, a_2 scheduler) {
+                                                      SchedulerProvider repository, CompositeDisposable scheduler) {
         return new CourseOverviewPresenter(dataManager, repository, scheduler);
     }
 
     @Override
     public CourseOverviewPresenter get() {
-        // Arguments must stay in constructor order: DataManager, SchedulerProvider, then a_2.
+        // Arguments must stay in constructor order: DataManager, SchedulerProvider, then CompositeDisposable.
         return newInstance(dataManagerProvider.get(), repositoryProvider.get(), schedulerProvider.get());
     }
 }

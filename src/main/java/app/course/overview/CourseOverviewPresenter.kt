@@ -29,7 +29,7 @@ import session.DeleteSessionRequest
 class CourseOverviewPresenter @Inject constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
-    compositeDisposable: gv.a_2
+    compositeDisposable: io.reactivex.disposables.CompositeDisposable
 ) : BasePresenter<CourseListView>(dataManager, schedulerProvider, compositeDisposable), ContentView {
 
     private var freeCourse: Int? = null

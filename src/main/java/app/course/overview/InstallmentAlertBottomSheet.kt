@@ -58,7 +58,7 @@ class InstallmentAlertBottomSheet(
         // The icon is hidden and no image is loaded when the icon is null or empty.
         iv.visibility = ViewUtils.toVisibility(ViewUtils.isNotNullOrEmpty(installmentAlert.icon))
         if (ViewUtils.isNotNullOrEmpty(installmentAlert.icon)) {
-            ImageUtils.loadImage(iv, installmentAlert.icon, w3.b_2.f(requireContext(), R.drawable.ic_payment_installments_icon))
+            ImageUtils.loadImage(iv, installmentAlert.icon, androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.ic_payment_installments_icon))
         }
 
         tvHeading.text = installmentAlert.heading

@@ -19,7 +19,7 @@ import schedulers.SchedulerProvider
  */
 class ShipmentAddressViewModel @Inject constructor(
     private val dataManager: DataManager,
-    private val compositeDisposable: gv.a_2,
+    private val compositeDisposable: io.reactivex.disposables.CompositeDisposable,
     private val schedulerProvider: SchedulerProvider,
     base: BasePresenter2
 ) : ViewModel(), BaseView2 by base {
@@ -42,7 +42,7 @@ class ShipmentAddressViewModel @Inject constructor(
 
     fun fetchAddresses() {
         addresses.value = Resource.loading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.getAddressesList(dataManager.getAccessToken())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -66,7 +66,7 @@ class ShipmentAddressViewModel @Inject constructor(
 
     fun deleteAddress(addressId: Int) {
         deleteStatus.value = Resource.loading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.deleteAddress(dataManager.getAccessToken(), addressId)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -84,7 +84,7 @@ class ShipmentAddressViewModel @Inject constructor(
 
     fun editAddress(addShipmentAddressModel: AddShipmentAddressModel, addressId: Int) {
         editStatus.value = Resource.loading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.editAddress(dataManager.getAccessToken(), addressId, addShipmentAddressModel)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())

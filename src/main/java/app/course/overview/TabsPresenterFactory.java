@@ -17,7 +17,7 @@ public final class TabsPresenterFactory implements Provider<ShipmentAddressViewM
     public final Provider<DataManager> dataManagerProvider;
 
     /**
-     * Despite its name, this supplies the a_2 argument, which goes second.
+     * Despite its name, this supplies the CompositeDisposable argument, which goes second.
      */
     public final Provider<CompositeDisposable> repositoryProvider;
 
@@ -45,7 +45,7 @@ public final class TabsPresenterFactory implements Provider<ShipmentAddressViewM
 
     @Override
     public ShipmentAddressViewModel2 get() {
-        // Arguments must stay in constructor order: DataManager, a_2, SchedulerProvider,
+        // Arguments must stay in constructor order: DataManager, CompositeDisposable, SchedulerProvider,
         // BasePresenter2.
         return newInstance(dataManagerProvider.get(), repositoryProvider.get(), schedulerProvider.get(), baseProvider.get());
     }

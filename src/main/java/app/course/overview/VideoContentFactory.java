@@ -3,7 +3,7 @@ package app.course.overview;
 import co.valmera.app.data.DataManager;
 import co.valmera.app.ui.base.BasePresenter2;
 
-import gv.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -17,15 +17,15 @@ public final class VideoContentFactory implements Provider<ShipmentAddressViewMo
     public final Provider<DataManager> dataManagerProvider;
 
     /**
-     * Despite its name, this supplies the a_2 argument, which goes second.
+     * Despite its name, this supplies the CompositeDisposable argument, which goes second.
      */
-    public final Provider<a_2> repositoryProvider;
+    public final Provider<CompositeDisposable> repositoryProvider;
 
     public final Provider<SchedulerProvider> schedulerProvider;
 
     public final Provider<BasePresenter2> baseProvider;
 
-    public VideoContentFactory(Provider<DataManager> dataManagerProvider, Provider<a_2> repositoryProvider, Provider<SchedulerProvider> schedulerProvider, Provider<BasePresenter2> baseProvider) {
+    public VideoContentFactory(Provider<DataManager> dataManagerProvider, Provider<CompositeDisposable> repositoryProvider, Provider<SchedulerProvider> schedulerProvider, Provider<BasePresenter2> baseProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.repositoryProvider = repositoryProvider;
         this.schedulerProvider = schedulerProvider;
@@ -34,18 +34,18 @@ public final class VideoContentFactory implements Provider<ShipmentAddressViewMo
 
     public static VideoContentFactory create(Provider<DataManager> dataManagerProvider,
 
-                                     Provider<a_2> repositoryProvider, Provider<SchedulerProvider> schedulerProvider, Provider<BasePresenter2> baseProvider) {
+                                     Provider<CompositeDisposable> repositoryProvider, Provider<SchedulerProvider> schedulerProvider, Provider<BasePresenter2> baseProvider) {
         return new VideoContentFactory(dataManagerProvider, repositoryProvider, schedulerProvider, baseProvider);
     }
 
     public static ShipmentAddressViewModel newInstance(DataManager dataManager,
-            a_2 repository, SchedulerProvider scheduler, BasePresenter2 base) {
+            CompositeDisposable repository, SchedulerProvider scheduler, BasePresenter2 base) {
         return new ShipmentAddressViewModel(dataManager, repository, scheduler, base);
     }
 
     @Override
     public ShipmentAddressViewModel get() {
-        // Arguments must stay in constructor order: DataManager, a_2, SchedulerProvider,
+        // Arguments must stay in constructor order: DataManager, CompositeDisposable, SchedulerProvider,
         // BasePresenter2.
         return newInstance(dataManagerProvider.get(), repositoryProvider.get(), schedulerProvider.get(), baseProvider.get());
     }

@@ -9,7 +9,7 @@ import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.ui.base.BasePresenter2
 import co.valmera.app.ui.base.BaseView2
 import co.valmera.app.ui.base.Resource
-import gv.a_2 as CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import schedulers.SchedulerProvider
 import javax.inject.Inject
 

@@ -21,7 +21,7 @@ import extensions.dpToPx
 import extensions.isAssignLiveClassEnabled
 import extensions.isNotNullAndNotEmpty
 import extensions.toVisibility
-import resources.DrawableUtils
+import androidx.core.content.ContextCompat
 import app.cards.ui.DeeplinkActionListener
 import java.util.Calendar
 
@@ -57,7 +57,7 @@ class ScheduleCardsPagerAdapter(
 
         itemYourScheduleBinding.tvFooter.loadIcon(
             timeStampDataResponse.footer?.icon,
-            DrawableUtils.getDrawable(context, R.drawable.ic_clock_time),
+            ContextCompat.getDrawable(context, R.drawable.ic_clock_time),
             14.dpToPx(context)
         )
 
@@ -177,7 +177,7 @@ class ScheduleCardsPagerAdapter(
                 binding.tvEmblem4.setColors(emblem.color, getColor(context, R.color.black))
                 binding.tvEmblem4.loadIcon(
                     emblem.icon,
-                    DrawableUtils.getDrawable(context, R.drawable.ic_user_vector),
+                    ContextCompat.getDrawable(context, R.drawable.ic_user_vector),
                     14.dpToPx(context)
                 )
             }

@@ -18,8 +18,8 @@ import app.databinding.CustomExoControlsBinding
 import app.databinding.ItemVideoCarouselBinding
 import events.PlayerEvent
 import extensions.isValid
-import gv.a_2
-import gv.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Every bound holder gets its own ExoPlayer. Each PlayerView is kept in playerViews so that bus
@@ -41,7 +41,7 @@ class VideoCarouselAdapter(
      * adapter has inflated.
      */
     private val playerViews = arrayListOf<PlayerView>()
-    private var playerSubscription : b_2? = null
+    private var playerSubscription : Disposable? = null
     private var autoPlayStarted = false
 
     init {
@@ -54,7 +54,7 @@ class VideoCarouselAdapter(
      */
     private fun subscribeToEvents() {
         try {
-            playerSubscription = a_2()
+            playerSubscription = CompositeDisposable()
             playerSubscription = (mContext.applicationContext as ValmeraApplication).getRxBus().toObservable().subscribe {
                   if (it is PlayerEvent) {
                         when(it.action) {

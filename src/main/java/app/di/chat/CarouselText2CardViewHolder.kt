@@ -10,12 +10,12 @@ import schedulers.SchedulerProvider
  * The chat contacts screen's presenter (its generated factory names it so): the people the user
  * can start a chat with, handed to the screen's list.
  */
-class CarouselText2CardViewHolder(dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: gv.a_2) :
+class CarouselText2CardViewHolder(dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: io.reactivex.disposables.CompositeDisposable) :
     BasePresenter<ChatListView>(dataManager, schedulerProvider, compositeDisposable), ChatContactsView {
 
     override fun showContacts() {
         view?.showProgress()
-        compositeDisposable.a(dataManager.getChatContacts(dataManager.accessToken)
+        compositeDisposable.add(dataManager.getChatContacts(dataManager.accessToken)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({

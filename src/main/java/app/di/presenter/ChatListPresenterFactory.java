@@ -15,12 +15,12 @@ import schedulers.SchedulerProvider;
  */
 public final class ChatListPresenterFactory implements Provider<FreeTestEditViewModel> {
     public final Provider<DataManager> dataManagerProvider;
-    public final Provider<gv.a_2> compositeDisposableProvider;
+    public final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
     public final Provider<SchedulerProvider> schedulerProviderProvider;
     public final Provider<BasePresenter2> basePresenterProvider;
     public final Provider<Application> applicationProvider;
 
-    public ChatListPresenterFactory(Provider<DataManager> provider, Provider<gv.a_2> provider2, Provider<SchedulerProvider> provider3, Provider<BasePresenter2> provider4, Provider<Application> provider5) {
+    public ChatListPresenterFactory(Provider<DataManager> provider, Provider<io.reactivex.disposables.CompositeDisposable> provider2, Provider<SchedulerProvider> provider3, Provider<BasePresenter2> provider4, Provider<Application> provider5) {
         this.dataManagerProvider = provider;
         this.compositeDisposableProvider = provider2;
         this.schedulerProviderProvider = provider3;
@@ -28,16 +28,16 @@ public final class ChatListPresenterFactory implements Provider<FreeTestEditView
         this.applicationProvider = provider5;
     }
 
-    public static ChatListPresenterFactory create(Provider<DataManager> provider, Provider<gv.a_2> provider2, Provider<SchedulerProvider> provider3, Provider<BasePresenter2> provider4, Provider<Application> provider5) {
+    public static ChatListPresenterFactory create(Provider<DataManager> provider, Provider<io.reactivex.disposables.CompositeDisposable> provider2, Provider<SchedulerProvider> provider3, Provider<BasePresenter2> provider4, Provider<Application> provider5) {
         return new ChatListPresenterFactory(provider, provider2, provider3, provider4, provider5);
     }
 
     /**
      * Builds the view model from ready instances without providers. The order is data manager,
-     * gv.a_2, scheduler, base presenter, application, and it must match the constructor called
+     * io.reactivex.disposables.CompositeDisposable, scheduler, base presenter, application, and it must match the constructor called
      * here.
      */
-    public static FreeTestEditViewModel newInstance(DataManager dataManager, gv.a_2 compositeDisposable, SchedulerProvider schedulerProvider, BasePresenter2 basePresenter, Application application) {
+    public static FreeTestEditViewModel newInstance(DataManager dataManager, io.reactivex.disposables.CompositeDisposable compositeDisposable, SchedulerProvider schedulerProvider, BasePresenter2 basePresenter, Application application) {
         return new FreeTestEditViewModel(dataManager, compositeDisposable, schedulerProvider, basePresenter, application);
     }
 

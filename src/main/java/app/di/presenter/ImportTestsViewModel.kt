@@ -22,7 +22,7 @@ import javax.inject.Inject
  */
 class ImportTestsViewModel @Inject constructor(
     private val dataManager: DataManager,
-    private val compositeDisposable: gv.a_2,
+    private val compositeDisposable: io.reactivex.disposables.CompositeDisposable,
     private val schedulerProvider: SchedulerProvider,
     private val base: BasePresenter2,
     private val application: Application

@@ -2,7 +2,7 @@ package app.di.webview;
 
 import co.valmera.app.data.DataManager;
 
-import gv.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
@@ -16,11 +16,11 @@ public final class WebViewPresenterFactory implements Provider<WebViewPresenterI
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<a_2> resourceProvider;
+  private final Provider<CompositeDisposable> resourceProvider;
 
   public WebViewPresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> resourceProvider) {
+      Provider<CompositeDisposable> resourceProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.resourceProvider = resourceProvider;
@@ -35,7 +35,7 @@ public final class WebViewPresenterFactory implements Provider<WebViewPresenterI
 
   public static WebViewPresenterFactory create(Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> resourceProvider) {
+      Provider<CompositeDisposable> resourceProvider) {
     return new WebViewPresenterFactory(dataManagerProvider, schedulerProvider, resourceProvider);
   }
 
@@ -43,7 +43,7 @@ public final class WebViewPresenterFactory implements Provider<WebViewPresenterI
    * Builds the presenter directly for callers that already hold all three dependencies.
    */
   public static WebViewPresenterImpl newInstance(DataManager dataManager,
-      SchedulerProvider schedulerProvider, a_2 resources) {
+      SchedulerProvider schedulerProvider, CompositeDisposable resources) {
     return new WebViewPresenterImpl(dataManager, schedulerProvider, resources);
   }
 }

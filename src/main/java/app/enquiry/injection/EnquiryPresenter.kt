@@ -22,7 +22,7 @@ import javax.inject.Inject
 class EnquiryPresenter @Inject constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
-    compositeDisposable: gv.a_2
+    compositeDisposable: io.reactivex.disposables.CompositeDisposable
 ) : BasePresenter<EnquiryListView>(dataManager, schedulerProvider, compositeDisposable),
     EnquiryDetailsView {
     /** The tutor who looks after the enquiry shown (set by its screen); the current tutor's own when unset. */

@@ -2,7 +2,7 @@ package app.enquiry.injection;
 
 import co.valmera.app.data.DataManager;
 
-import gv.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -16,10 +16,10 @@ public final class EnquiryPresenterFactory implements Provider<EnquiryPresenter>
    */
   public final Provider<SchedulerProvider> viewProvider;
 
-  public final Provider<a_2> compositeDisposableProvider;
+  public final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public EnquiryPresenterFactory(Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> viewProvider, Provider<a_2> compositeDisposableProvider) {
+      Provider<SchedulerProvider> viewProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.viewProvider = viewProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -33,7 +33,7 @@ public final class EnquiryPresenterFactory implements Provider<EnquiryPresenter>
   }
 
   public static EnquiryPresenterFactory create(Provider<DataManager> dataManagerProvider,
-      Provider<SchedulerProvider> viewProvider, Provider<a_2> compositeDisposableProvider) {
+      Provider<SchedulerProvider> viewProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
     return new EnquiryPresenterFactory(dataManagerProvider, viewProvider, compositeDisposableProvider);
   }
 
@@ -42,7 +42,7 @@ public final class EnquiryPresenterFactory implements Provider<EnquiryPresenter>
    * disposable.
    */
   public static EnquiryPresenter newInstance(DataManager dataManager,
-      SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+      SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
     return new EnquiryPresenter(dataManager, schedulerProvider, compositeDisposable);
   }
 }

@@ -39,7 +39,7 @@ import extensions.isNull
 import extensions.isTrue
 import extensions.show
 import extensions.toVisibility
-import w3.b_2
+import androidx.core.content.ContextCompat
 
 /**
  * Lists free tests and test folders with paging, search and sorting. It reloads from the first
@@ -649,9 +649,9 @@ class FreeTestFragment : BaseFragment(), TestFolderAdapter.Listener {
             arguments?.getBoolean("PARAM_IS_FILTER_VISIBLE", true) ?: true
 
         binding.header.iconBackground.background =
-            b_2.f(requireContext(), R.drawable.bg_document_type_color)
+            ContextCompat.getDrawable(requireContext(), R.drawable.bg_document_type_color)
         binding.header.icon.setImageDrawable(
-            b_2.f(
+            ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.ic_test_new
             )

@@ -12,7 +12,7 @@ import co.valmera.app.utils.DateUtils2;
 
 import com.google.gson.JsonObject;
 
-import gv.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import schedulers.SchedulerProvider;
 
 import javax.inject.Inject;
@@ -32,7 +32,7 @@ public class StudentHwPresenter extends BasePresenter<StudentHwView> implements 
     public JsonObject lastStatusRequest;
 
     @Inject
-    public StudentHwPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, a_2 compositeDisposable) {
+    public StudentHwPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 

@@ -4,12 +4,12 @@ import co.valmera.app.data.DataManager;
 
 import javax.inject.Provider;
 
-import gv.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import schedulers.SchedulerProvider;
 
 /**
  * Builds a new StudentHwPresenter on every get() call, with fresh values from each provider, so
- * nothing is cached here. The provider named eventBusProvider supplies the a_2.
+ * nothing is cached here. The provider named eventBusProvider supplies the CompositeDisposable.
  * create wraps the providers, and newInstance takes dependencies directly.
  */
 public final class StudentHwPresenterFactory implements Provider<StudentHwPresenter> {
@@ -17,19 +17,19 @@ public final class StudentHwPresenterFactory implements Provider<StudentHwPresen
 
     public final Provider<SchedulerProvider> schedulerProvider;
 
-    public final Provider<a_2> eventBusProvider;
+    public final Provider<CompositeDisposable> eventBusProvider;
 
-    public StudentHwPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<a_2> eventBusProvider) {
+    public StudentHwPresenterFactory(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> eventBusProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.schedulerProvider = schedulerProvider;
         this.eventBusProvider = eventBusProvider;
     }
 
-    public static StudentHwPresenterFactory create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<a_2> eventBusProvider) {
+    public static StudentHwPresenterFactory create(Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CompositeDisposable> eventBusProvider) {
         return new StudentHwPresenterFactory(dataManagerProvider, schedulerProvider, eventBusProvider);
     }
 
-    public static StudentHwPresenter newInstance(DataManager dataManager, SchedulerProvider schedulerProvider, a_2 eventBus) {
+    public static StudentHwPresenter newInstance(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable eventBus) {
         return new StudentHwPresenter(dataManager, schedulerProvider, eventBus);
     }
 

@@ -7,7 +7,7 @@ import co.valmera.app.ui.base.BasePresenter
 import schedulers.SchedulerProvider
 import javax.inject.Inject
 
-class LandingScreenPresenter @Inject constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: gv.a_2) : BasePresenter<Any>(dataManager, schedulerProvider, compositeDisposable),
+class LandingScreenPresenter @Inject constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: io.reactivex.disposables.CompositeDisposable) : BasePresenter<Any>(dataManager, schedulerProvider, compositeDisposable),
     LandingScreenContract {
 
     override fun loadLandingScreens() {
@@ -17,7 +17,7 @@ class LandingScreenPresenter @Inject constructor(dataManager: DataManager, sched
             (getMvpView() as LandingScreenView).showLoading()
         }
 
-        getCompositeDisposable().a(getDataManager().fetchLandingScreens(getDataManager().accessToken)
+        getCompositeDisposable().add(getDataManager().fetchLandingScreens(getDataManager().accessToken)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ response ->

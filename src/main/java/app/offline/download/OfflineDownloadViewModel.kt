@@ -19,7 +19,7 @@ import co.valmera.app.utils.AppConstants
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
-import gv.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import schedulers.SchedulerProvider
 
@@ -34,7 +34,7 @@ import java.util.Queue
 import javax.inject.Inject
 
 class OfflineDownloadViewModel @Inject constructor(
-    val dataManager: DataManager, private val compositeDisposable: a_2,
+    val dataManager: DataManager, private val compositeDisposable: CompositeDisposable,
     private val schedulerProvider: SchedulerProvider, private val baseView: BasePresenter2
 ) : ViewModel(), BaseView2 by baseView {
 
@@ -78,7 +78,7 @@ class OfflineDownloadViewModel @Inject constructor(
             }, {
                 it.printStackTrace()
             }).also {
-                compositeDisposable.a(it)
+                compositeDisposable.add(it)
             }
     }
 
@@ -120,7 +120,7 @@ class OfflineDownloadViewModel @Inject constructor(
                 // logged out.
                 baseView.setUserAsLoggedOut(true)
             }).also { disposable ->
-                compositeDisposable.a(disposable)
+                compositeDisposable.add(disposable)
             }
     }
 
@@ -175,7 +175,7 @@ class OfflineDownloadViewModel @Inject constructor(
             }, {
 
             }).let { disposable ->
-                compositeDisposable.a(disposable)
+                compositeDisposable.add(disposable)
             }
     }
 
@@ -226,7 +226,7 @@ class OfflineDownloadViewModel @Inject constructor(
                 contentList = collectDownloadQueue(contentList, downloadQueue)
                 contentLiveData.postValue(contentList)
             }).also { disposable ->
-                compositeDisposable.a(disposable)
+                compositeDisposable.add(disposable)
             }
     }
 

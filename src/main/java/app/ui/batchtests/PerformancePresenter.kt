@@ -8,7 +8,7 @@ import co.valmera.app.ui.base.BasePresenter
 import co.valmera.app.ui.common.bottomSheet.MyBottomSheetDTO
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import gv.a_2
+import io.reactivex.disposables.CompositeDisposable
 import schedulers.SchedulerProvider
 import javax.inject.Inject
 
@@ -17,7 +17,7 @@ import javax.inject.Inject
  * test types) and the batches and courses it can be narrowed by.
  */
 class PerformancePresenter @Inject constructor(
-    dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: a_2
+    dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: CompositeDisposable
 ) : BasePresenter<PerformanceView>(dataManager, schedulerProvider, compositeDisposable) {
 
     val isCurrentUserTutor: Boolean
@@ -47,7 +47,7 @@ class PerformancePresenter @Inject constructor(
     private fun load(userId: Int, tabCategory: Int, subTabId: Int, filters: JsonObject) {
         if (!isViewAttached) return
         view.showLoading()
-        compositeDisposable.a(dataManager.fetchPerformance(dataManager.accessToken, userId, tabCategory, subTabId, filters)
+        compositeDisposable.add(dataManager.fetchPerformance(dataManager.accessToken, userId, tabCategory, subTabId, filters)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({ response: PerformanceResponseModel ->
@@ -71,7 +71,7 @@ class PerformancePresenter @Inject constructor(
 
     private fun fetchFilterItems(userId: Int, type: Int, show: (ArrayList<CourseModel>) -> Unit) {
         if (!isViewAttached) return
-        compositeDisposable.a(dataManager.fetchProfileFilterItems(dataManager.accessToken, userId, type)
+        compositeDisposable.add(dataManager.fetchProfileFilterItems(dataManager.accessToken, userId, type)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({ response ->

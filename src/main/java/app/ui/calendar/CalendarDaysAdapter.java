@@ -16,7 +16,7 @@ import app.databinding.ItemCalendarDayBinding;
 
 import java.util.ArrayList;
 
-import w3.b_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for days i.e. 1,2,3,4,5,6,7 etc
@@ -72,28 +72,28 @@ public class CalendarDaysAdapter extends RecyclerView.Adapter {
         dayViewHolder.binding.tvDate.setText(String.valueOf(dayData.getDateNumber()));
         dayViewHolder.binding.tvMonth.setText(dayData.getMonthText());
         if (selectedPosition == position) {
-            dayViewHolder.binding.rlDate.setBackgroundDrawable(b_2.f(context, R.drawable.shape_rectangle_filled_light_blue_r5));
-            dayViewHolder.binding.tvDate.setTextColor(b_2.c(context, R.color.colorPrimary));
-            dayViewHolder.binding.tvDay.setTextColor(b_2.c(context, R.color.colorPrimary));
-            dayViewHolder.binding.tvMonth.setTextColor(b_2.c(context, R.color.colorPrimary));
+            dayViewHolder.binding.rlDate.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.shape_rectangle_filled_light_blue_r5));
+            dayViewHolder.binding.tvDate.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
+            dayViewHolder.binding.tvDay.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
+            dayViewHolder.binding.tvMonth.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
         } else if (dayData.isAlreadyMarked() || markedDates.contains(dayData.getDate())) {
-            dayViewHolder.binding.rlDate.setBackgroundDrawable(b_2.f(context, R.drawable.shape_rectangle_filled_light_green_r5));
-            dayViewHolder.binding.tvDate.setTextColor(b_2.c(context, R.color.black));
-            dayViewHolder.binding.tvDay.setTextColor(b_2.c(context, R.color.color_99000000));
-            dayViewHolder.binding.tvMonth.setTextColor(b_2.c(context, R.color.color_99000000));
+            dayViewHolder.binding.rlDate.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.shape_rectangle_filled_light_green_r5));
+            dayViewHolder.binding.tvDate.setTextColor(ContextCompat.getColor(context, R.color.black));
+            dayViewHolder.binding.tvDay.setTextColor(ContextCompat.getColor(context, R.color.color_99000000));
+            dayViewHolder.binding.tvMonth.setTextColor(ContextCompat.getColor(context, R.color.color_99000000));
         } else {
             // Cleared explicitly so a recycled holder does not keep a highlight from another day.
             dayViewHolder.binding.rlDate.setBackgroundDrawable(null);
             // todayPosition only recolours the text; it never gets a background.
             if (todayPosition == position) {
-                dayViewHolder.binding.tvDate.setTextColor(b_2.c(context, R.color.colorPrimary));
-                dayViewHolder.binding.tvDay.setTextColor(b_2.c(context, R.color.colorPrimary));
-                dayViewHolder.binding.tvMonth.setTextColor(b_2.c(context, R.color.colorPrimary));
+                dayViewHolder.binding.tvDate.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
+                dayViewHolder.binding.tvDay.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
+                dayViewHolder.binding.tvMonth.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
 
             } else {
-                dayViewHolder.binding.tvDate.setTextColor(b_2.c(context, R.color.black));
-                dayViewHolder.binding.tvDay.setTextColor(b_2.c(context, R.color.color_99000000));
-                dayViewHolder.binding.tvMonth.setTextColor(b_2.c(context, R.color.color_99000000));
+                dayViewHolder.binding.tvDate.setTextColor(ContextCompat.getColor(context, R.color.black));
+                dayViewHolder.binding.tvDay.setTextColor(ContextCompat.getColor(context, R.color.color_99000000));
+                dayViewHolder.binding.tvMonth.setTextColor(ContextCompat.getColor(context, R.color.color_99000000));
             }
 
         }

@@ -4,11 +4,11 @@ import co.valmera.app.data.DataManager
 import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.ui.base.BasePresenter
 import co.valmera.app.utils.AppConstants
-import gv.a_2
+import io.reactivex.disposables.CompositeDisposable
 import schedulers.SchedulerProvider
 import javax.inject.Inject
 
-class BatchStudentsPresenter<V : BatchStudentsView> @Inject constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: a_2) : BasePresenter<V>(dataManager, schedulerProvider, compositeDisposable), BatchStudentsContract<V> {
+class BatchStudentsPresenter<V : BatchStudentsView> @Inject constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: CompositeDisposable) : BasePresenter<V>(dataManager, schedulerProvider, compositeDisposable), BatchStudentsContract<V> {
 
 
     companion object
@@ -26,7 +26,7 @@ class BatchStudentsPresenter<V : BatchStudentsView> @Inject constructor(dataMana
         }
         view.showLoading()
         loading = true
-        compositeDisposable.a(dataManager.getBatchStudentsV2(dataManager.accessToken, batchId, page, AppConstants.YesNo.YES.value)
+        compositeDisposable.add(dataManager.getBatchStudentsV2(dataManager.accessToken, batchId, page, AppConstants.YesNo.YES.value)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ studentList ->

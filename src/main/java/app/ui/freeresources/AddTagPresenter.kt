@@ -6,7 +6,7 @@ import co.valmera.app.data.model.freeresources.NewAddedTagModel
 import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.ui.base.BasePresenter
 import com.google.gson.JsonObject
-import gv.a_2
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import schedulers.SchedulerProvider
 
@@ -17,14 +17,14 @@ import schedulers.SchedulerProvider
 class AddTagPresenter @Inject constructor(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
-    compositeDisposable: a_2
+    compositeDisposable: CompositeDisposable
 ) : BasePresenter<AddTagContract.AddTagView>(
     dataManager, schedulerProvider, compositeDisposable
 ), AddTagContract.AddTagPresenter {
 
     override fun addTag(name: String?) {
         baseView.showLoading()
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.addResourceTag(dataManager.accessToken, buildTagRequestBody(name))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())

@@ -2,7 +2,7 @@ package app.ui.profile;
 
 import co.valmera.app.data.DataManager;
 
-import gv.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import schedulers.SchedulerProvider;
 
 import javax.inject.Provider;
@@ -16,11 +16,11 @@ public final class EditProfilePresenterFactory implements Provider<EditProfilePr
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<a_2> resourceProvider;
+  private final Provider<CompositeDisposable> resourceProvider;
 
   public EditProfilePresenterFactory(Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> resourceProvider) {
+      Provider<CompositeDisposable> resourceProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.resourceProvider = resourceProvider;
@@ -34,7 +34,7 @@ public final class EditProfilePresenterFactory implements Provider<EditProfilePr
 
   public static EditProfilePresenterFactory create(Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<a_2> resourceProvider) {
+      Provider<CompositeDisposable> resourceProvider) {
     return new EditProfilePresenterFactory(dataManagerProvider, schedulerProvider, resourceProvider);
   }
 
@@ -42,7 +42,7 @@ public final class EditProfilePresenterFactory implements Provider<EditProfilePr
    * Direct construction for callers that already hold all three dependencies.
    */
   public static EditProfilePresenterImpl newInstance(DataManager dataManager,
-      SchedulerProvider schedulerProvider, a_2 resources) {
+      SchedulerProvider schedulerProvider, CompositeDisposable resources) {
     return new EditProfilePresenterImpl(dataManager, schedulerProvider, resources);
   }
 }

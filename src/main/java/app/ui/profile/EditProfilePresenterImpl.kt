@@ -7,14 +7,14 @@ import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.ui.base.BasePresenter
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import gv.a_2
+import io.reactivex.disposables.CompositeDisposable
 import schedulers.SchedulerProvider
 import java.util.ArrayList
 import javax.inject.Inject
 
 /** Saves the fields of one profile info section for the section editor (EditUserProfile). */
 class EditProfilePresenterImpl @Inject constructor(
-    dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: a_2
+    dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: CompositeDisposable
 ) : BasePresenter<StudentProfileView>(dataManager, schedulerProvider, compositeDisposable), EditProfileView {
 
     /** Sends the section's fields ({"key", "value"}) as they are now in section. */
@@ -32,7 +32,7 @@ class EditProfilePresenterImpl @Inject constructor(
                 }
             })
         }
-        compositeDisposable.a(dataManager.updateInfoSection(dataManager.accessToken, userId, params)
+        compositeDisposable.add(dataManager.updateInfoSection(dataManager.accessToken, userId, params)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({ response: BaseResponseModel ->

@@ -8,12 +8,12 @@ import co.valmera.app.ui.base.BasePresenter
 
 import com.google.gson.JsonObject
 
-import gv.a_2
+import io.reactivex.disposables.CompositeDisposable
 import schedulers.SchedulerProvider
 
 import javax.inject.Inject
 
-class RechargePresenter<V : RechargeView> @Inject constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: a_2) : BasePresenter<V>(dataManager, schedulerProvider, compositeDisposable), RechargeContract<V> {
+class RechargePresenter<V : RechargeView> @Inject constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider, compositeDisposable: CompositeDisposable) : BasePresenter<V>(dataManager, schedulerProvider, compositeDisposable), RechargeContract<V> {
 
     companion object
 
@@ -22,7 +22,7 @@ class RechargePresenter<V : RechargeView> @Inject constructor(dataManager: DataM
      */
     override fun loadLiveStreamData() {
         view.showLoading()
-        compositeDisposable.a(dataManager.getLiveStreamRechargeData(dataManager.accessToken)
+        compositeDisposable.add(dataManager.getLiveStreamRechargeData(dataManager.accessToken)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
@@ -54,7 +54,7 @@ class RechargePresenter<V : RechargeView> @Inject constructor(dataManager: DataM
 
     override fun loadSmsRechargeData() {
         view.showLoading()
-        compositeDisposable.a(dataManager.getSmsRechargeData(dataManager.accessToken)
+        compositeDisposable.add(dataManager.getSmsRechargeData(dataManager.accessToken)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
@@ -75,7 +75,7 @@ class RechargePresenter<V : RechargeView> @Inject constructor(dataManager: DataM
 
     override fun rechargeLive(paymentId: String, amount: Long, smsUnits: Long) {
         view.showLoading()
-        compositeDisposable.a(dataManager.rechargeLiveStream(dataManager.accessToken, buildLiveRechargeBody(paymentId, amount, smsUnits))
+        compositeDisposable.add(dataManager.rechargeLiveStream(dataManager.accessToken, buildLiveRechargeBody(paymentId, amount, smsUnits))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
@@ -101,7 +101,7 @@ class RechargePresenter<V : RechargeView> @Inject constructor(dataManager: DataM
 
     override fun rechargeSms(paymentId: String, amount: Long, smsUnits: Long) {
         view.showLoading()
-        compositeDisposable.a(dataManager.rechargeSms(dataManager.accessToken, buildSmsRechargeBody(paymentId, amount, smsUnits))
+        compositeDisposable.add(dataManager.rechargeSms(dataManager.accessToken, buildSmsRechargeBody(paymentId, amount, smsUnits))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({

@@ -25,7 +25,7 @@ class VideoFolderEditor(private val activity: BaseActivity, private val type: In
 
     val viewModel = ViewModelProvider(activity, activity.vmFactory)[ResourceFolderViewModel::class.java]
     val tagPresenter = (activity.application as ValmeraApplication).appComponent().let {
-        AddTagPresenter(it.dataManager(), it.schedulerProvider(), gv.a_2())
+        AddTagPresenter(it.dataManager(), it.schedulerProvider(), io.reactivex.disposables.CompositeDisposable())
     }
     lateinit var nameInput: EditText
     private lateinit var tagBoxes: LinearLayout

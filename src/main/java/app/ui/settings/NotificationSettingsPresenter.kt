@@ -8,7 +8,7 @@ import co.valmera.app.data.network.retrofit.RetrofitException
 import co.valmera.app.ui.base.BasePresenter
 import co.valmera.app.utils.AppConstants
 import com.google.gson.JsonObject
-import gv.a_2
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import schedulers.SchedulerProvider
 
@@ -19,7 +19,7 @@ import schedulers.SchedulerProvider
 class NotificationSettingsPresenter @Inject constructor(
         dataManager: DataManager,
         schedulerProvider: SchedulerProvider,
-        compositeDisposable: a_2
+        compositeDisposable: CompositeDisposable
 ) : BasePresenter<NotificationSettingsContract.NotificationSettingsInteractorView>(dataManager, schedulerProvider, compositeDisposable),
         NotificationSettingsContract.NotificationSettingsInteractorPresenter {
 
@@ -33,7 +33,7 @@ class NotificationSettingsPresenter @Inject constructor(
             baseView.hideLoading()
             return
         }
-        compositeDisposable.a(
+        compositeDisposable.add(
                 dataManager.removeDeviceTokenApiCall(dataManager.accessToken, buildDeviceTokenJson(fcmToken, false))
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
@@ -58,7 +58,7 @@ class NotificationSettingsPresenter @Inject constructor(
 
     override fun updateEmailSettings(isEmailOn: Boolean) {
         baseView.showLoading()
-        compositeDisposable.a(dataManager.updateNotificationSettings(dataManager.accessToken,
+        compositeDisposable.add(dataManager.updateNotificationSettings(dataManager.accessToken,
                 buildEmailRequestBody(isEmailOn))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -86,7 +86,7 @@ class NotificationSettingsPresenter @Inject constructor(
 
     override fun updateSmsSettings(isSmsOn: Boolean) {
         baseView.showLoading()
-        compositeDisposable.a(dataManager.updateNotificationSettings(dataManager.accessToken,
+        compositeDisposable.add(dataManager.updateNotificationSettings(dataManager.accessToken,
                 buildSmsRequestBody(isSmsOn))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -110,7 +110,7 @@ class NotificationSettingsPresenter @Inject constructor(
 
     override fun updateGroupStudySettings(isGroupStudyEnabled: Boolean) {
         baseView.showLoading()
-        compositeDisposable.a(dataManager.updateNotificationSettings(dataManager.accessToken,
+        compositeDisposable.add(dataManager.updateNotificationSettings(dataManager.accessToken,
                 buildGroupStudyRequestBody(isGroupStudyEnabled))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())

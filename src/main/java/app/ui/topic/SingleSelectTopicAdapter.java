@@ -161,7 +161,7 @@ public class SingleSelectTopicAdapter extends RecyclerView.Adapter<SingleSelectT
         holder.nameText.setText(items.get(position).getItemName());
 
         if (this.selectedItemId != null && this.selectedItemId.equals(items.get(position).getItemId())) {
-            holder.selectedBackground.setBackgroundDrawable(w3.b_2.f(context, R.drawable.shape_circle_filled_green));
+            holder.selectedBackground.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.shape_circle_filled_green));
 
             // findViewById returns null when the inflated layout lacks these views, hence the
             // check.
@@ -183,7 +183,7 @@ public class SingleSelectTopicAdapter extends RecyclerView.Adapter<SingleSelectT
                 holder.assignFlagLayout.setVisibility(View.GONE);
             }
 
-            holder.selectedBackground.setBackgroundDrawable(w3.b_2.f(context, R.drawable.shape_circle_filled_white_gray_outline));
+            holder.selectedBackground.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.shape_circle_filled_white_gray_outline));
         }
 
 
@@ -215,9 +215,9 @@ public class SingleSelectTopicAdapter extends RecyclerView.Adapter<SingleSelectT
         if (topicMode) {
             holder.previewText.setVisibility(View.VISIBLE);
             if(!TextUtils.isEmpty(((Topic) items.get(position)).getPreviewUrl())) {
-                holder.previewText.setTextColor(w3.b_2.c(context, R.color.link));
+                holder.previewText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.link));
             } else {
-                holder.previewText.setTextColor(w3.b_2.c(context, R.color.colorSecondaryText));
+                holder.previewText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.colorSecondaryText));
             }
         } else {
             holder.previewText.setVisibility(View.GONE);
@@ -335,7 +335,7 @@ public class SingleSelectTopicAdapter extends RecyclerView.Adapter<SingleSelectT
 
             // Gives immediate feedback. notifyDataSetChanged below then rebinds every row from
             // selectedItemId.
-            selectedBackground.setBackgroundDrawable(w3.b_2.f(context, R.drawable.shape_circle_filled_green));
+            selectedBackground.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.shape_circle_filled_green));
 
             // The id is stored before the listener runs, so getSelectedItem already returns this
             // item inside the callback.

@@ -28,7 +28,7 @@ import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import w3.b_2
+import androidx.core.content.ContextCompat
 
 class UpcomingLiveAdapter(
     val context: Context,
@@ -107,7 +107,7 @@ class UpcomingLiveAdapter(
         if (isTrial) {
             dateTextView = view.findViewById(R.id.tv_trial_live_date)
             goLiveTextView = view.findViewById(R.id.tv_trial_go_live)
-            ViewUtils.loadImage(imageView, upcomingLiveModel.bgImageModel?.imgUrl, b_2.f(context, R.drawable.splash_background))
+            ViewUtils.loadImage(imageView, upcomingLiveModel.bgImageModel?.imgUrl, ContextCompat.getDrawable(context, R.drawable.splash_background))
             if (upcomingLiveModel.bgImageModel?.bgColor.ifNotNullAndNotEmpty()) {
                 ViewUtils.setBackgroundColor(
                     trialDateJoinLayout,
@@ -258,7 +258,7 @@ class UpcomingLiveAdapter(
             ViewUtils.loadUrl(
                 dateTextView,
                 it.iconUrl,
-                b_2.f(context, R.drawable.ic_clock),
+                ContextCompat.getDrawable(context, R.drawable.ic_clock),
                 14.dpToPx(context)
             )
         }
@@ -315,7 +315,7 @@ class UpcomingLiveAdapter(
                 ViewUtils.loadUrl(
                     assignedUserTextView,
                     it.iconUrl,
-                    b_2.f(context, R.drawable.ic_user_vector),
+                    ContextCompat.getDrawable(context, R.drawable.ic_user_vector),
                     14.dpToPx(context)
                 )
             }

@@ -118,29 +118,29 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
 
     fun inject(activity: co.valmera.app.ui.common.chat.chatwindow.ChatWindowActivity) {
         activity.presenter = co.valmera.app.ui.common.chat.chatwindow.ImageLoader(
-            appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2(), activity.applicationContext
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable(), activity.applicationContext
         )
     }
 
     fun inject(fragment: app.payments.StudentPaymentsFragment) {
-        fragment.presenter = app.payments.PaymentsPresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
+        fragment.presenter = app.payments.PaymentsPresenter(appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable())
     }
 
     fun inject(activity: co.valmera.app.ui.common.edituserprofile.EditUserProfile) {
         app.ui.profile.EditUserProfileMembersInjector.injectPresenter(activity, app.ui.profile.EditProfilePresenterFactory.newInstance(
-            appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
         ))
     }
 
     fun inject(activity: co.valmera.app.ui.common.chat.contacts.ChatContactsActivity) {
         app.di.chat.ChatContactsActivityMembersInjector.injectPresenter(activity, app.di.chat.ChatContactsPresenterFactory.newInstance(
-            appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
         ))
     }
 
     fun inject(activity: co.valmera.app.ui.tutor.enquiry.details.EnquiryDetailsActivity) {
         app.enquiry.injection.EnquiryDetailsMembersInjector.injectPresenter(activity, app.enquiry.injection.EnquiryPresenterFactory.newInstance(
-            appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
         ))
     }
 
@@ -151,11 +151,11 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
     }
 
     fun inject(fragment: app.lorvotra.AttendanceFragment) {
-        fragment.presenter = app.lorvotra.AttendancePresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
+        fragment.presenter = app.lorvotra.AttendancePresenter(appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable())
     }
 
     fun inject(fragment: app.timetable.TimetableFragment) {
-        fragment.presenter = app.timetable.TimetablePresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
+        fragment.presenter = app.timetable.TimetablePresenter(appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable())
     }
 
     fun inject(activity: co.valmera.app.ui.tutor.batchdetails.homework.HomeworkStudentsActivity) {
@@ -166,7 +166,7 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
 
     fun inject(activity: co.valmera.app.ui.tutor.batchdetails.homework.studenthw.StudentHwActivity) {
         app.homework.student.StudentHwMembersInjector.injectPresenter(activity, app.homework.student.StudentHwPresenterFactory.newInstance(
-            appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
         ))
         app.homework.student.StudentHwMembersInjector.injectDataManager(activity, appComponent.dataManager())
     }
@@ -180,7 +180,7 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
     }
 
     fun inject(activity: co.valmera.app.ui.common.notifications.details.NotificationDetailActivity) {
-        activity.presenter = app.notifications.NotificationDeletePresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
+        activity.presenter = app.notifications.NotificationDeletePresenter(appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable())
     }
 
     fun inject(activity: co.valmera.app.ui.common.notifications.create.CreateNotificationsActivity) {
@@ -191,24 +191,24 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
 
     fun inject(activity: co.valmera.app.ui.common.offline.player.ExoPlayerActivity) {
         activity.presenter = app.player.OfflinePlayerPresenterFactory.newInstance(
-            appComponent.dataManager(), gv.a_2(), appComponent.schedulerProvider(), appComponent.basePresenter2Provider.get(),
+            appComponent.dataManager(), io.reactivex.disposables.CompositeDisposable(), appComponent.schedulerProvider(), appComponent.basePresenter2Provider.get(),
             appComponent.application()
         )
     }
 
     fun inject(activity: co.valmera.app.ui.common.notifications.landing.LandingActivity) {
-        activity.presenter = app.notifications.landing.LandingScreenPresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
+        activity.presenter = app.notifications.landing.LandingScreenPresenter(appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable())
     }
 
     /** StudyMaterialFragment takes its view model from vmFactory; nothing else to set. */
     fun inject(fragment: app.folders.adapter.StudyMaterialFragment) {}
 
     fun inject(activity: co.valmera.app.ui.common.settings.SettingsActivity) {
-        activity.presenter = app.ui.settings.NotificationSettingsPresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
+        activity.presenter = app.ui.settings.NotificationSettingsPresenter(appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable())
     }
 
     fun inject(activity: co.valmera.app.ui.common.videostore.recommendCourse.RecommendCourseActivity) {
-        activity.presenter = app.recommend.RecommendCoursePresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
+        activity.presenter = app.recommend.RecommendCoursePresenter(appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable())
     }
 
     fun inject(activity: co.valmera.app.ui.common.survey.SurveyActivity) {
@@ -220,7 +220,7 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
     }
 
     fun inject(activity: co.valmera.app.ui.common.customgrading.CustomGradingActivity) {
-        activity.presenter = app.grading.GradingPresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
+        activity.presenter = app.grading.GradingPresenter(appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable())
     }
 
     fun inject(activity: co.valmera.app.ui.tutor.wallet.WalletActivity) {
@@ -240,7 +240,7 @@ class ActivityComponent(val appComponent: AppComponent, val activity: AppCompatA
 
     fun inject(activity: co.valmera.app.ui.common.notifications.recieve.NotificationPanelActivity) {
         notifications.NotificationPanelInjector.injectPresenter(activity, notifications.NotificationPresenterFactory.newInstance(
-            appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
         ))
     }
 

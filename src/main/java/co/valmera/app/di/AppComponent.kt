@@ -45,7 +45,7 @@ class AppComponent(private val application: Application) {
     val dataManagerProvider: Provider<DataManager> =
         single { AppDataManager(preferencesProvider.get(), apiHelperProvider.get(), AppDbHelper(application)) }
     val schedulerProvider: Provider<SchedulerProvider> = single { SchedulerProvider() }
-    val disposableProvider: Provider<gv.a_2> = Provider { gv.a_2() }
+    val disposableProvider: Provider<io.reactivex.disposables.CompositeDisposable> = Provider { io.reactivex.disposables.CompositeDisposable() }
     val rxDisposableProvider: Provider<io.reactivex.disposables.CompositeDisposable> =
         Provider { io.reactivex.disposables.CompositeDisposable() }
     val basePresenter2Provider: Provider<BasePresenter2> = Provider {
@@ -59,7 +59,7 @@ class AppComponent(private val application: Application) {
     fun networkSingleton(): NetworkSingleton = networkProvider.get()
     fun dataManager(): DataManager = dataManagerProvider.get()
     fun schedulerProvider(): SchedulerProvider = schedulerProvider.get()
-    fun compositeDisposable(): gv.a_2 = disposableProvider.get()
+    fun compositeDisposable(): io.reactivex.disposables.CompositeDisposable = disposableProvider.get()
     fun eventBus(): RxBus = eventBus
     fun subscriberUpdater(): SubscriberUpdater = SubscriberUpdater(dataManager())
 
@@ -139,7 +139,7 @@ class AppComponent(private val application: Application) {
             )
         },
         app.resources.ResourceViewModel::class.java to Provider {
-            app.resources.ResourceViewModel(dataManager(), gv.a_2(), schedulerProvider(), basePresenter2Provider.get(), application())
+            app.resources.ResourceViewModel(dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get(), application())
         },
         app.contacts2.AddContactsViewModel::class.java to Provider {
             app.contacts2.AddContactsViewModel(dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
@@ -174,10 +174,10 @@ class AppComponent(private val application: Application) {
             dataManagerProvider, Provider { io.reactivex.disposables.CompositeDisposable() }, schedulerProvider, basePresenter2Provider
         ),
         app.verification.EmailVerificationViewModel::class.java to Provider {
-            app.verification.EmailVerificationViewModel(dataManager(), gv.a_2(), schedulerProvider(), basePresenter2Provider.get())
+            app.verification.EmailVerificationViewModel(dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
         },
         app.profile.ProfileViewModel::class.java to Provider {
-            app.profile.ProfileViewModel(dataManager(), gv.a_2(), schedulerProvider(), basePresenter2Provider.get())
+            app.profile.ProfileViewModel(dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
         },
         tests.assign.TestAssignViewModel::class.java to Provider {
             tests.assign.TestAssignViewModel(dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get())
@@ -188,7 +188,7 @@ class AppComponent(private val application: Application) {
             app.livesession.ParticipantSearchViewModel(application, dataManager(), basePresenter2Provider.get())
         },
         app.ixdetia.IxdeTiaViewModel::class.java to Provider {
-            app.ixdetia.IxdeTiaViewModel(dataManager(), gv.a_2(), schedulerProvider(), basePresenter2Provider.get(), application)
+            app.ixdetia.IxdeTiaViewModel(dataManager(), io.reactivex.disposables.CompositeDisposable(), schedulerProvider(), basePresenter2Provider.get(), application)
         },
         app.freeresources.ui.FreeTestViewModel::class.java to Provider {
             app.freeresources.ui.FreeTestViewModel(

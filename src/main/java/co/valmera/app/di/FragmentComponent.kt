@@ -38,7 +38,7 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
             appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
         )
         fragment.liveClasses = app.liveclass.LiveClassPresenterFactory.newInstance(
-            appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
         )
     }
 
@@ -67,25 +67,25 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
     /** The profile's presenter (the fragment calls this openPbScreen, as ActivityNavigator names injects). */
     fun openPbScreen(fragment: app.studentprofile.UserProfileFragment) {
         app.studentprofile.ProfileFragmentInjector.injectProfileView(fragment, app.studentprofile.ProfileDetailsFactory.newInstance(
-            appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
         ))
     }
 
     fun inject(fragment: app.profileinfo.InfoFragment) {
         fragment.presenter = app.profileinfo.InfoPresenter<app.profileinfo.InfoView>(
-            appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
         )
     }
 
     fun inject(fragment: app.ui.batchtests.PerformanceFragment) {
-        fragment.presenter = app.ui.batchtests.PerformancePresenter(appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2())
+        fragment.presenter = app.ui.batchtests.PerformancePresenter(appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable())
     }
     /** AddHomeworkFragment takes its view model from vmFactory; nothing else to set. */
     fun inject(fragment: app.ui.batch.AddHomeworkFragment) {}
 
     fun inject(fragment: co.valmera.app.ui.common.notifications.recieve.NotificationsFragment) {
         notifications.NotificationListInjector.injectPresenter(fragment, notifications.NotificationPresenterFactory.newInstance(
-            appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
         ))
     }
 
@@ -96,7 +96,7 @@ class FragmentComponent(val appComponent: AppComponent, val fragment: Fragment) 
 
     fun inject(fragment: app.liveclass.LiveStreamFragment) {
         app.liveclass.LiveClassMembersInjector.injectView(fragment, app.liveclass.LiveClassPresenterFactory.newInstance(
-            appComponent.dataManager(), appComponent.schedulerProvider(), gv.a_2()
+            appComponent.dataManager(), appComponent.schedulerProvider(), io.reactivex.disposables.CompositeDisposable()
         ))
     }
 

@@ -21,7 +21,7 @@ import us.zoom.prism.layout.ZMPrismFrameLayout
 import us.zoom.libtools.utils.DimensionUtils
 import us.zoom.prism.utils.PrismDrawableUtils
 import us.zoom.videomeetings.R
-import w3.b_2
+import androidx.core.content.ContextCompat
 
 /**
  * Checkable navigation tab whose inner button fills the frame and whose badge is drawn by a
@@ -89,11 +89,11 @@ class ZMPrismNavigationItem(
 
         setBackground(
             PrismDrawableUtils.createBackground(
-                b_2.c(context, R.color.state_state_subtle_neutral_press),
+                ContextCompat.getColor(context, R.color.state_state_subtle_neutral_press),
                 BadgeIconDrawable().apply {
                     setFillColor(
                         ColorStateList.valueOf(
-                            b_2.c(
+                            ContextCompat.getColor(
                                 context,
                                 R.color.background_bg_default
                             )

@@ -40,7 +40,7 @@ import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
 import us.zoom.zmsg.tempbean.MarkdownImageBean;
 import us.zoom.zmsg.util.UrlHelper;
 
-import w3.b_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Static helpers that each append one styled piece of text to outBuilder. On false, nothing has
@@ -168,12 +168,12 @@ public class MarkdownSpans {
             outBuilder.append(builder);
 
             MentionSpan backgroundColorSpan = new MentionSpan(
-                    b_2.c(context, R.color.zm_transparent), jid);
+                    ContextCompat.getColor(context, R.color.zm_transparent), jid);
             outBuilder.setSpan(backgroundColorSpan, start, outBuilder.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             ForegroundColorSpan wc = new ForegroundColorSpan(
-                    b_2.c(context, R.color.zm_template_link));
+                    ContextCompat.getColor(context, R.color.zm_template_link));
             outBuilder.setSpan(wc, start, outBuilder.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -206,7 +206,7 @@ public class MarkdownSpans {
                         return;
                     }
 
-                    ds.setColor(b_2.c(context, R.color.zm_template_link));
+                    ds.setColor(ContextCompat.getColor(context, R.color.zm_template_link));
                     ds.setUnderlineText(false);
                 }
             };
@@ -244,7 +244,7 @@ public class MarkdownSpans {
                         return;
                     }
 
-                    ds.setColor(b_2.c(context, R.color.zm_template_link));
+                    ds.setColor(ContextCompat.getColor(context, R.color.zm_template_link));
                     ds.setUnderlineText(false);
                 }
 
@@ -362,7 +362,7 @@ public class MarkdownSpans {
                 value = "";
             }
 
-            TagSpan tagSpan = new TagSpan(b_2.c(context, R.color.zm_template_link),
+            TagSpan tagSpan = new TagSpan(ContextCompat.getColor(context, R.color.zm_template_link),
                     value);
             final int start = outBuilder.length();
             outBuilder.append(builder);
@@ -400,7 +400,7 @@ public class MarkdownSpans {
                         return;
                     }
 
-                    ds.setColor(b_2.c(context, R.color.zm_template_link));
+                    ds.setColor(ContextCompat.getColor(context, R.color.zm_template_link));
                     ds.setUnderlineText(false);
 
                 }
@@ -528,9 +528,9 @@ public class MarkdownSpans {
                     // Both stay underlined, unlike the other link helpers here.
                     boolean isInnerUrl = UrlHelper.isClickableUrl(messageApp, getURL());
                     if (!isInnerUrl) {
-                        ds.setColor(b_2.c(context, R.color.zm_v2_txt_primary));
+                        ds.setColor(ContextCompat.getColor(context, R.color.zm_v2_txt_primary));
                     } else {
-                        ds.setColor(b_2.c(context, R.color.zm_template_link));
+                        ds.setColor(ContextCompat.getColor(context, R.color.zm_template_link));
                     }
 
                     ds.setUnderlineText(true);
@@ -560,12 +560,12 @@ public class MarkdownSpans {
             outBuilder.append(builder);
 
             MentionSpan backgroundColorSpan = new MentionSpan(
-                    b_2.c(context, R.color.zm_template_link), jid);
+                    ContextCompat.getColor(context, R.color.zm_template_link), jid);
             outBuilder.setSpan(backgroundColorSpan, start, outBuilder.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             final ForegroundColorSpan wc = new ForegroundColorSpan(
-                    b_2.c(context, R.color.zm_white));
+                    ContextCompat.getColor(context, R.color.zm_white));
             outBuilder.setSpan(wc, start, outBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // The same self and unknown-buddy checks as appendUserLink, so tapping your own
@@ -596,7 +596,7 @@ public class MarkdownSpans {
                         return;
                     }
 
-                    ds.setColor(b_2.c(context, R.color.zm_white));
+                    ds.setColor(ContextCompat.getColor(context, R.color.zm_white));
                     ds.setUnderlineText(false);
                 }
             };
@@ -642,7 +642,7 @@ public class MarkdownSpans {
                             return;
                         }
 
-                        ds.setColor(b_2.c(context, R.color.zm_template_link));
+                        ds.setColor(ContextCompat.getColor(context, R.color.zm_template_link));
                         ds.setUnderlineText(false);
 
                     }
@@ -669,7 +669,7 @@ public class MarkdownSpans {
                             return;
                         }
 
-                        ds.setColor(b_2.c(context, R.color.zm_template_link));
+                        ds.setColor(ContextCompat.getColor(context, R.color.zm_template_link));
                         ds.setUnderlineText(false);
                     }
                 };
@@ -690,7 +690,7 @@ public class MarkdownSpans {
                             return;
                         }
 
-                        ds.setColor(b_2.c(context, R.color.zm_template_link));
+                        ds.setColor(ContextCompat.getColor(context, R.color.zm_template_link));
                         ds.setUnderlineText(false);
                     }
                 };
@@ -710,7 +710,7 @@ public class MarkdownSpans {
             }
 
             BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(
-                    b_2.c(context, R.color.zm_template_link));
+                    ContextCompat.getColor(context, R.color.zm_template_link));
             int start = outBuilder.length();
 
             String[] split = s.split("\\|");
@@ -758,7 +758,7 @@ public class MarkdownSpans {
                         return;
                     }
 
-                    ds.setColor(b_2.c(context, R.color.zm_template_link));
+                    ds.setColor(ContextCompat.getColor(context, R.color.zm_template_link));
                     ds.setUnderlineText(false);
                 }
             }, start, outBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -817,7 +817,7 @@ public class MarkdownSpans {
                                         return;
                                     }
 
-                                    ds.setColor(b_2.c(context, R.color.zm_template_link));
+                                    ds.setColor(ContextCompat.getColor(context, R.color.zm_template_link));
                                     ds.setUnderlineText(false);
                                 }
 

@@ -51,7 +51,7 @@ import us.zoom.zspaces.ZSpacesAppHelper;
 import us.zoom.zspaces.jni.ZPackageDeliveryInfo;
 import us.zoom.zspaces.jni.ZSpacesApp;
 
-import w3.b_2;
+import androidx.core.content.ContextCompat;
 
 /**
  *
@@ -152,7 +152,7 @@ public class PackageDetectorFragment extends ZMDialogFragment {
         ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext());
         // The listener runs on the same b_2.i executor used for UI work elsewhere in this class,
         // after the future has completed.
-        cameraProviderFuture.addListener(() -> bindCamera(cameraProviderFuture), b_2.i(requireContext()));
+        cameraProviderFuture.addListener(() -> bindCamera(cameraProviderFuture), ContextCompat.getMainExecutor(requireContext()));
     }
 
     private void bindCamera(ListenableFuture<ProcessCameraProvider> cameraProviderFuture) {
@@ -210,15 +210,15 @@ public class PackageDetectorFragment extends ZMDialogFragment {
 
     private void listenForText(ByteBuffer buffer, Task<Text> task){
         // on success callback
-        task.addOnSuccessListener(b_2.i(requireContext()), it -> {
+        task.addOnSuccessListener(ContextCompat.getMainExecutor(requireContext()), it -> {
             postRecognizedText(buffer, it);
         });
         // on failure callback
-        task.addOnFailureListener(b_2.i(requireContext()), it -> {
+        task.addOnFailureListener(ContextCompat.getMainExecutor(requireContext()), it -> {
             onRecognitionFailed(it);
         });
         // on task cancelled callback
-        task.addOnCanceledListener(b_2.i(requireContext()), () -> {
+        task.addOnCanceledListener(ContextCompat.getMainExecutor(requireContext()), () -> {
             onRecognitionCanceled();
         });
     }
@@ -333,7 +333,7 @@ public class PackageDetectorFragment extends ZMDialogFragment {
         // The error, cancel and failed-recognizer paths hide this again; success finishes the
         // activity.
         progressBar.setVisibility(View.VISIBLE);
-        imageCapture.takePicture(b_2.i(requireContext()),
+        imageCapture.takePicture(ContextCompat.getMainExecutor(requireContext()),
                 new ImageCapture.OnImageCapturedCallback() {
                     private void hideProgress(){
                         progressBar.setVisibility(View.GONE);
@@ -344,7 +344,7 @@ public class PackageDetectorFragment extends ZMDialogFragment {
                             LogHelper.error(TAG, "create text-recognition failed!");
                             // This runs on the background executor, so the view change is posted
                             // back through b_2.i.
-                            b_2.i(requireContext()).execute(() -> hideProgress());
+                            ContextCompat.getMainExecutor(requireContext()).execute(() -> hideProgress());
                             return;
                         }
                         // The bitmap was already rotated upright in onCaptureSuccess.

@@ -18,18 +18,14 @@ public class BasePresenter<V> {
 
     private final DataManager dataManager;
     private final SchedulerProvider schedulerProvider;
-    private final gv.a_2 compositeDisposable;
+    private final CompositeDisposable compositeDisposable;
     private V mvpView;
 
     @Inject
-    public BasePresenter(DataManager dataManager, SchedulerProvider schedulerProvider, gv.a_2 compositeDisposable) {
+    public BasePresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         this.dataManager = dataManager;
         this.schedulerProvider = schedulerProvider;
         this.compositeDisposable = compositeDisposable;
-    }
-
-    public BasePresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
-        this(dataManager, schedulerProvider, new gv.a_2(compositeDisposable));
     }
 
     public void attachView(V mvpView) {
@@ -77,7 +73,7 @@ public class BasePresenter<V> {
         return schedulerProvider;
     }
 
-    public gv.a_2 getCompositeDisposable() {
+    public CompositeDisposable getCompositeDisposable() {
         return compositeDisposable;
     }
 
@@ -107,7 +103,7 @@ public class BasePresenter<V> {
             JsonObject params = new JsonObject();
             params.addProperty("refreshToken", dataManager.getRefreshToken());
             params.addProperty("orgId", dataManager.getOrgId());
-            compositeDisposable.a(dataManager.doRefreshTokenApiCall(params)
+            compositeDisposable.add(dataManager.doRefreshTokenApiCall(params)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe(response -> {

@@ -24,7 +24,7 @@ import javax.inject.Inject
 open class BasePresenter2 @Inject constructor(
     val dataManager: DataManager,
     val schedulerProvider: SchedulerProvider,
-    val disposables: gv.a_2,
+    val disposables: io.reactivex.disposables.CompositeDisposable,
     private val application: Application
 ) : BaseView2 {
 
@@ -47,9 +47,9 @@ open class BasePresenter2 @Inject constructor(
 
     private var view: BaseView2? = null
 
-    val compositeDisposable: gv.a_2 get() = disposables
+    val compositeDisposable: io.reactivex.disposables.CompositeDisposable get() = disposables
 
-    fun compositeDisposable(): gv.a_2 = disposables
+    fun compositeDisposable(): io.reactivex.disposables.CompositeDisposable = disposables
 
     fun schedulerProvider(): SchedulerProvider = schedulerProvider
 
@@ -132,7 +132,7 @@ open class BasePresenter2 @Inject constructor(
     }
 
     override fun getOrgDetails(refresh: Boolean) {
-        disposables.a(
+        disposables.add(
             dataManager.getOrgDetails(dataManager.getOrgId())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -164,7 +164,7 @@ open class BasePresenter2 @Inject constructor(
             addProperty("refreshToken", dataManager.getRefreshToken())
             addProperty("orgId", dataManager.getOrgId())
         }
-        disposables.a(
+        disposables.add(
             dataManager.doRefreshTokenApiCall(params)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -196,7 +196,7 @@ open class BasePresenter2 @Inject constructor(
 
     /** Fetches the logged-in user's details, keeps them and hands them to LoginManagerSingleton. */
     fun getUserDetailsApiBase() {
-        disposables.a(
+        disposables.add(
             dataManager.userDetailsApiCall(dataManager.getAccessToken())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -309,7 +309,7 @@ open class BasePresenter2 @Inject constructor(
 
     /** The tutor's premium plan as the backend holds it: status, type and expiry. */
     override fun fetchPremiumDetails() {
-        disposables.a(
+        disposables.add(
             dataManager.getPremiumDetails(dataManager.getAccessToken())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -335,7 +335,7 @@ open class BasePresenter2 @Inject constructor(
         private set
 
     fun fetchBlockedPackages() {
-        disposables.a(
+        disposables.add(
             dataManager.getBlockedPackages(dataManager.getAccessToken())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -373,7 +373,7 @@ open class BasePresenter2 @Inject constructor(
             addProperty("zAccessToken", dataManager.getZoomAccessToken())
             addProperty("zRefreshToken", dataManager.getZoomRefreshAccessToken())
         }
-        disposables.a(
+        disposables.add(
             dataManager.createZoomSession(dataManager.getAccessToken(), params)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -388,7 +388,7 @@ open class BasePresenter2 @Inject constructor(
     fun generateUserToken(code: String?) {
         zoomAuth.value = Resource.loading<Any>()
         val params = JsonObject().apply { addProperty("code", code) }
-        disposables.a(
+        disposables.add(
             dataManager.generateZoomUserToken(dataManager.getAccessToken(), params)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())

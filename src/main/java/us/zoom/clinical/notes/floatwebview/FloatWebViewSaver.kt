@@ -132,12 +132,12 @@ class FloatWebViewSaver(_ctx: Context) {
             setPremeetingwebviewid(preMeetingWebViewId)
             setBusinesstype(3)
             setInmeetingtitle(
-                w3.b_2.k(
+                androidx.core.content.ContextCompat.getString(
                     appContext, R.string.zm_tab_clinical_notes_771655
                 )
             )
             setNotificationcontent(
-                w3.b_2.k(
+                androidx.core.content.ContextCompat.getString(
                     appContext, R.string.zm_msg_conf_in_progress
                 )
             )

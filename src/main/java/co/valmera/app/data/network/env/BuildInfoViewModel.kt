@@ -37,7 +37,7 @@ class BuildInfoViewModel @Inject constructor(
         // Without an FCM token there is nothing to unregister on the server, so local data is
         // cleared at once.
         if (deviceToken != null) {
-            base.disposables.a(
+            base.disposables.add(
                 dataManager.removeDeviceTokenApiCall(
                     dataManager.accessToken,
                     base.buildDeviceTokenParams(deviceToken, false)

@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 class LoginViewModel @Inject constructor(
     val dataManager: DataManager,
-    private val compositeDisposable: gv.a_2,
+    private val compositeDisposable: io.reactivex.disposables.CompositeDisposable,
     private val schedulerProvider: SchedulerProvider,
     val base: BasePresenter2
 ) : ViewModel(), BaseView2 {
@@ -53,7 +53,7 @@ class LoginViewModel @Inject constructor(
             addProperty("orgId", base.orgId())
             addProperty("requestFor", "login")
         }
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.generateOTPV2Identification(params)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -79,7 +79,7 @@ class LoginViewModel @Inject constructor(
             addProperty("orgId", base.orgId())
             addProperty("fingerprintId", ValmeraApplication.fingerprint())
         }
-        compositeDisposable.a(
+        compositeDisposable.add(
             dataManager.doLoginApiCallV2(params)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())

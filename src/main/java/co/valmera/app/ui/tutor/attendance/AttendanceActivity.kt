@@ -29,7 +29,7 @@ class AttendanceActivity : BaseActivity() {
     private val students = ArrayList<StudentBaseModel>()
     private val present = HashMap<Int, Boolean>()
     private lateinit var list: RecyclerView
-    private val disposables = gv.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val batch: BatchList? get() = intent.getParcelableExtra("param_batch_details")
     private val event: Timing? get() = intent.getParcelableExtra("PARAM_EVENT")
@@ -58,7 +58,7 @@ class AttendanceActivity : BaseActivity() {
     private fun loadStudents() {
         val dataManager = app.dataManager
         val schedulers = app.appComponent().schedulerProvider()
-        disposables.a(dataManager.getBatchStudents(dataManager.accessToken, batch?.batchCode, 1, null, 500, 0, null)
+        disposables.add(dataManager.getBatchStudents(dataManager.accessToken, batch?.batchCode, 1, null, 500, 0, null)
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
             .subscribe({
@@ -89,7 +89,7 @@ class AttendanceActivity : BaseActivity() {
                 }
             })
         }
-        disposables.a(dataManager.markAttendance(dataManager.accessToken, params)
+        disposables.add(dataManager.markAttendance(dataManager.accessToken, params)
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
             .subscribe({

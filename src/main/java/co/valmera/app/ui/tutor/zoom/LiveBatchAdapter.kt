@@ -12,7 +12,7 @@ import co.valmera.app.R
 import co.valmera.app.data.model.zoomAuth.ZoomBatchModel
 import com.google.gson.Gson
 import com.google.gson.JsonArray
-import w3.b_2
+import androidx.core.content.ContextCompat
 
 class LiveBatchAdapter constructor(liveBatchModelList: ArrayList<ZoomBatchModel>, batchListAdapterListener: BatchAdapterListener) : RecyclerView.Adapter<LiveBatchAdapter.LiveBatchViewHolder>() {
 
@@ -79,7 +79,7 @@ class LiveBatchAdapter constructor(liveBatchModelList: ArrayList<ZoomBatchModel>
             nameView.text = liveBatchModel.batchName
 
             checkBox.isClickable = true
-            layout.setBackgroundColor(b_2.c(itemView.context, co.valmera.app.R.color.white))
+            layout.setBackgroundColor(ContextCompat.getColor(itemView.context, co.valmera.app.R.color.white))
             // Recycled holders may still carry a listener. It is cleared before isChecked is set
             // so that binding fires no callback.
             checkBox.setOnCheckedChangeListener(null)
@@ -92,7 +92,7 @@ class LiveBatchAdapter constructor(liveBatchModelList: ArrayList<ZoomBatchModel>
                     checkBox.isChecked = ViewUtils.isTrue(liveBatchModel.isSelected)
                 }
 
-                layout.setBackgroundColor(b_2.c(itemView.context, co.valmera.app.R.color.white))
+                layout.setBackgroundColor(ContextCompat.getColor(itemView.context, co.valmera.app.R.color.white))
 
                 // This runs after the CheckBox has already toggled itself, so isChecked holds the
                 // new state.
@@ -123,7 +123,7 @@ class LiveBatchAdapter constructor(liveBatchModelList: ArrayList<ZoomBatchModel>
                 // In this mode the row is greyed and the CheckBox does not take taps. A tap on the
                 // row shows the error message instead.
                 checkBox.isClickable = false
-                layout.setBackgroundColor(b_2.c(itemView.context, co.valmera.app.R.color.color_ECECEC))
+                layout.setBackgroundColor(ContextCompat.getColor(itemView.context, co.valmera.app.R.color.color_ECECEC))
                 itemView.setOnClickListener {
                     listener.showMessage(R.string.zoom_batch_course_error)
                 }

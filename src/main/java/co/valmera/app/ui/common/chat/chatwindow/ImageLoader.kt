@@ -23,7 +23,7 @@ import java.util.Locale
 class ImageLoader(
     dataManager: DataManager,
     schedulerProvider: SchedulerProvider,
-    compositeDisposable: gv.a_2,
+    compositeDisposable: io.reactivex.disposables.CompositeDisposable,
     private val context: Context
 ) : BasePresenter<ChatWindowView>(dataManager, schedulerProvider, compositeDisposable) {
 
@@ -35,7 +35,7 @@ class ImageLoader(
 
     fun loadMessages(participantId: Int) {
         this.participantId = participantId
-        compositeDisposable.a(dataManager.getChatMessagesV2(dataManager.accessToken, participantId)
+        compositeDisposable.add(dataManager.getChatMessagesV2(dataManager.accessToken, participantId)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({

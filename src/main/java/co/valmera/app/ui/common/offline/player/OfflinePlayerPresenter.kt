@@ -7,7 +7,7 @@ import co.valmera.app.ui.base.BasePresenter
 import co.valmera.app.ui.base.BasePresenter2
 import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.DateUtils
-import gv.a_2
+import io.reactivex.disposables.CompositeDisposable
 import schedulers.SchedulerProvider
 import java.io.File
 
@@ -17,7 +17,7 @@ import java.io.File
  */
 class OfflinePlayerPresenter(
     dataManager: DataManager,
-    compositeDisposable: a_2,
+    compositeDisposable: CompositeDisposable,
     schedulerProvider: SchedulerProvider,
     private val basePresenter: BasePresenter2,
     private val application: Application

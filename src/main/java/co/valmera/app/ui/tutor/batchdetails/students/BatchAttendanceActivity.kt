@@ -23,7 +23,7 @@ class BatchAttendanceActivity : BatchDetailsTabs(), BatchDetailsTabs.FragmentInt
     override val isActive: Boolean
         get() = !isFinishing
 
-    private val disposables = gv.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val batchCode: String?
         get() = intent.getStringExtra(DeeplinkUtils.PARAM_ONE) ?: intent.getStringExtra("PARAM_BATCH_CODE")
@@ -34,7 +34,7 @@ class BatchAttendanceActivity : BatchDetailsTabs(), BatchDetailsTabs.FragmentInt
         val app = application as ValmeraApplication
         val dataManager = app.dataManager
         val schedulers = app.appComponent().schedulerProvider()
-        disposables.a(dataManager.fetchBatchDetail(dataManager.accessToken, null, null, batchCode)
+        disposables.add(dataManager.fetchBatchDetail(dataManager.accessToken, null, null, batchCode)
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
             .subscribe({

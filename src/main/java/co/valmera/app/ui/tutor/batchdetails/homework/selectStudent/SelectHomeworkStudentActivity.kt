@@ -19,7 +19,7 @@ import co.valmera.app.ui.base.BaseActivity
  */
 class SelectHomeworkStudentActivity : BaseActivity() {
 
-    private val disposables = gv.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private val boxes = LinkedHashMap<Int, CheckBox>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,7 +39,7 @@ class SelectHomeworkStudentActivity : BaseActivity() {
         val app = application as ValmeraApplication
         val dataManager = app.dataManager
         val schedulers = app.appComponent().schedulerProvider()
-        disposables.a(dataManager.getBatchStudents(dataManager.accessToken, intent.getStringExtra("EXTRA_BATCH_CODE"), 1, null, 500, 0, null)
+        disposables.add(dataManager.getBatchStudents(dataManager.accessToken, intent.getStringExtra("EXTRA_BATCH_CODE"), 1, null, 500, 0, null)
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
             .subscribe({ response ->

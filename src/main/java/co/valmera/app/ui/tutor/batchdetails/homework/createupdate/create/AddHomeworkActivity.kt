@@ -19,7 +19,7 @@ import com.google.gson.JsonObject
  */
 class AddHomeworkActivity : BaseActivity(), AddHomeworkFragment.OnHomeworkSaveListener {
 
-    private val disposables = gv.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private var batchId = -1
 
     private val batchCode: String?
@@ -34,7 +34,7 @@ class AddHomeworkActivity : BaseActivity(), AddHomeworkFragment.OnHomeworkSaveLi
         setContentView(FrameLayout(this).apply { id = R.id.batches_container })
         val dataManager = app.dataManager
         val schedulers = app.appComponent().schedulerProvider()
-        disposables.a(dataManager.fetchBatchDetail(dataManager.accessToken, null, null, batchCode)
+        disposables.add(dataManager.fetchBatchDetail(dataManager.accessToken, null, null, batchCode)
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
             .subscribe({
@@ -61,7 +61,7 @@ class AddHomeworkActivity : BaseActivity(), AddHomeworkFragment.OnHomeworkSaveLi
         }
         val call = if (homework != null) dataManager.updateHomework(dataManager.accessToken, assignmentDetail.id, params)
         else dataManager.addHomework(dataManager.accessToken, params)
-        disposables.a(call.subscribeOn(schedulers.io()).observeOn(schedulers.ui()).subscribe({
+        disposables.add(call.subscribeOn(schedulers.io()).observeOn(schedulers.ui()).subscribe({
             showToast(it.message)
             setResult(RESULT_OK)
             finish()
