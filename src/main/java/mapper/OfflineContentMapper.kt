@@ -5,7 +5,7 @@ import co.valmera.app.data.model.videostore.content.ContentBaseModel
 import co.valmera.app.ui.common.offline.manager.OfflineDownloadManager
 import co.valmera.app.utils.AppConstants
 import com.google.gson.JsonObject
-import tx.n_2
+import co.valmera.app.ui.common.offline.manager.QueuedDownload
 
 /** Turns content, downloads and queued items into the local store's rows and the offline list's entries. */
 object OfflineContentMapper {
@@ -34,7 +34,7 @@ object OfflineContentMapper {
 
     /** A queued download as the offline list shows it: not started, no progress. */
     @JvmStatic
-    fun fromQueueItem(item: n_2): JsonObject = JsonObject().apply {
+    fun fromQueueItem(item: QueuedDownload): JsonObject = JsonObject().apply {
         addProperty("id", item.id)
         addProperty("url", item.url)
         addProperty("state", AppConstants.DownloadStatus.QUEUED.state)

@@ -39,7 +39,7 @@ import extensions.isNotNullOrEmpty
 import extensions.toVisibility
 import listeners.ConfirmationListener
 import liveinfo.ContentListAdapter
-import tx.n_2
+import co.valmera.app.ui.common.offline.manager.QueuedDownload
 import javax.inject.Inject
 
 /**
@@ -201,7 +201,7 @@ class CourseContentFragment : BaseFragment(), ContentView, ContentAdapter.Conten
         presenter.saveContent(model, folderId, null)
         presenter.saveForOffline(courseId, id, model.type ?: AppConstants.ContentType.VIDEO.value)
         (requireActivity().application as ValmeraApplication).downloadManager
-            .enqueue(n_2(id, model.url, model.type ?: AppConstants.ContentType.VIDEO.value, courseId))
+            .enqueue(QueuedDownload(id, model.url, model.type ?: AppConstants.ContentType.VIDEO.value, courseId))
         model.status = Download.STATE_QUEUED
         adapter.notifyDataSetChanged()
     }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
-import tx.n_2
+import co.valmera.app.ui.common.offline.manager.QueuedDownload
 
 import java.util.Queue
 
@@ -183,7 +183,7 @@ class OfflineDownloadViewModel @Inject constructor(
      * apply adds into the same JsonArray, so the returned array is the argument itself, with
      * entries appended. Active downloads come before queued items.
      */
-    fun collectDownloadQueue(contentList: JsonArray, downloadQueue: Queue<n_2>): JsonArray {
+    fun collectDownloadQueue(contentList: JsonArray, downloadQueue: Queue<QueuedDownload>): JsonArray {
         var contentList1 = contentList
         val currentDownloadList = downloadManager.currentDownloads
         currentDownloadList.forEach {

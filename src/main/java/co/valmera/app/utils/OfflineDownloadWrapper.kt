@@ -3,6 +3,7 @@ package co.valmera.app.utils
 import co.valmera.app.data.DataManager
 import co.valmera.app.data.db.offlinePlayer.ContentItem
 import co.valmera.app.ui.common.offline.manager.OfflineDownloadManager
+import co.valmera.app.ui.common.offline.manager.QueuedDownload
 
 /** Keeps the device's offline downloads in step with what the user may still open. */
 object OfflineDownloadWrapper {
@@ -40,7 +41,7 @@ object OfflineDownloadWrapper {
                 kept.add(item)
                 val url = item.url
                 if (item.status != AppConstants.DownloadStatus.FILE_ALREADY_DOWNLOADED.state && !url.isNullOrEmpty()) {
-                    manager?.enqueue(tx.n_2(item.id.toInt(), url, item.type?.toIntOrNull() ?: AppConstants.ContentType.VIDEO.value, item.courseId))
+                    manager?.enqueue(QueuedDownload(item.id.toInt(), url, item.type?.toIntOrNull() ?: AppConstants.ContentType.VIDEO.value, item.courseId))
                 }
             }
         }

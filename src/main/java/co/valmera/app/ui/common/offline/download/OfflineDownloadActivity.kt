@@ -11,7 +11,7 @@ import co.valmera.app.ui.base.BaseActivity
 import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.DeeplinkUtils
 import com.google.gson.JsonArray
-import tx.n_2
+import co.valmera.app.ui.common.offline.manager.QueuedDownload
 
 /**
  * A course's offline content (deeplink SCREEN_OFFLINE_DOWNLOADS with the course id): what is
@@ -75,7 +75,7 @@ class OfflineDownloadActivity : BaseActivity() {
         viewModel.saveContentItem(content)
         viewModel.saveOfflineData(content.courseId ?: 0, id, type)
         (application as ValmeraApplication).downloadManager
-            .enqueue(n_2(id, viewModel.replaceAccessHash(content.url), type, content.courseId ?: 0))
+            .enqueue(QueuedDownload(id, viewModel.replaceAccessHash(content.url), type, content.courseId ?: 0))
     }
 
     private fun play(contentId: String) {

@@ -5,7 +5,6 @@ import co.valmera.app.ValmeraApplication
 import co.valmera.app.data.model.chatV2.events.OfflineDownloadProgressSocketEvent
 import co.valmera.app.utils.AppConstants
 import com.google.gson.JsonObject
-import tx.n_2
 import java.io.File
 import java.net.URL
 import java.util.LinkedList
@@ -23,7 +22,7 @@ class OfflineDownloadManager(private val context: Context) {
     class Download(val id: Int, val url: String, val contentType: Int, @Volatile var state: Int, @Volatile var progress: Int)
 
     private val downloads = mutableMapOf<String, Download>()
-    private val queue: Queue<n_2> = LinkedList()
+    private val queue: Queue<QueuedDownload> = LinkedList()
     private val worker = Executors.newSingleThreadExecutor()
 
     /** The downloads running now (an ended one stays in downloads, so its row still shows how it ended). */
@@ -31,10 +30,10 @@ class OfflineDownloadManager(private val context: Context) {
         get() = synchronized(this) { downloads.values.filter { it.state == AppConstants.DownloadStatus.DOWNLOADING.state } }
 
     /** The downloads waiting their turn, oldest first. */
-    fun getQueue(): Queue<n_2> = synchronized(this) { LinkedList(queue) }
+    fun getQueue(): Queue<QueuedDownload> = synchronized(this) { LinkedList(queue) }
 
     /** Puts a download in the queue and starts it when nothing else runs. */
-    fun enqueue(item: n_2) {
+    fun enqueue(item: QueuedDownload) {
         synchronized(this) { queue.add(item) }
         worker.execute { runNext() }
     }
@@ -135,6 +134,6 @@ class OfflineDownloadManager(private val context: Context) {
             remove(contentId)
             return
         }
-        enqueue(n_2(contentId.toInt(), uri.toString(), contentType ?: 0, courseId ?: -1))
+        enqueue(QueuedDownload(contentId.toInt(), uri.toString(), contentType ?: 0, courseId ?: -1))
     }
 }

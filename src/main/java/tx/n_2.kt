@@ -1,4 +1,0 @@
-package tx
-
-/** A download waiting its turn in the offline queue: the content, where to fetch it from, its type and course. */
-class n_2(val id: Int, val url: String, val contentType: Int, val courseId: Int)
