@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.view.View;
 
 
 import com.belrozo.videobox.confapp.CmmUser;
@@ -223,7 +224,7 @@ public class MeetingChatPolicy implements MeetingChatDelegate, SessionEventListe
         }
         // Outside webinars every sender's avatar is shown. In a webinar only the local user's own
         // avatar is loaded, and other senders get either a square default avatar (corner ratio 0)
-        // or a hidden view (8 is View.GONE).
+        // or a hidden view.
         if (!ConfHelper.isWebinar()) {
             MeetingMsgHelper.showAvatar(jid, avatarView, MeetingMessengerInst.getInstance());
         } else if (MeetingMsgHelper.isSenderMyself(jid, MeetingMessengerInst.getInstance())) {
@@ -231,7 +232,7 @@ public class MeetingChatPolicy implements MeetingChatDelegate, SessionEventListe
         } else if (MeetingMsgHelper.shouldShowDefaultAvatar()) {
             avatarView.showDefault(0, true);
         } else {
-            avatarView.setVisibility(8);
+            avatarView.setVisibility(View.GONE);
         }
     }
 

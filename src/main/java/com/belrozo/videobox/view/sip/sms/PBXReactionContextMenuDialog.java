@@ -303,7 +303,7 @@ public class PBXReactionContextMenuDialog extends ContextMenuDialog {
         // early return keeps repeated callbacks at 1.0 from restarting the fade.
         if (f == 1.0f) {
             if (view2.getVisibility() != 0) {
-                this.headerView.setVisibility(0);
+                this.headerView.setVisibility(View.VISIBLE);
                 AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
                 alphaAnimation.setDuration(300L);
                 this.headerView.startAnimation(alphaAnimation);
@@ -315,7 +315,7 @@ public class PBXReactionContextMenuDialog extends ContextMenuDialog {
         // a running fade.
         if (view2.getVisibility() != 4) {
             this.headerView.clearAnimation();
-            this.headerView.setVisibility(4);
+            this.headerView.setVisibility(View.INVISIBLE);
         }
     }
 
