@@ -20,8 +20,7 @@ class EntryIterator(
             throw java.lang.IllegalStateException()
         }
 
-        val entry = MapEntryView()
-        return entry
+        return MapEntryView()
     }
 
     /**

@@ -148,8 +148,7 @@ public class SingleSelectTopicAdapter extends RecyclerView.Adapter<SingleSelectT
         } else {
             view = LayoutInflater.from(context).inflate(R.layout.item_select_single, parent, false);
         }
-        TopicViewHolder topicViewHolder = new TopicViewHolder(view);
-        return topicViewHolder;
+        return new TopicViewHolder(view);
     }
 
     @Override

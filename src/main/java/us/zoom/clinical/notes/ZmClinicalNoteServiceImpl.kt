@@ -38,8 +38,7 @@ class ZmClinicalNoteServiceImpl : IZClinicalNoteService, TimetablePresenter {
     override fun getClinicalNotesFragment(): Fragment {
         val extras = LiveClassFragment.createBundle("PROCESS", "PT", "is_launch_from_main_tab", true)
         extras.putInt("module_type", 43)
-        val fragment: Fragment = ZmClinicalNotesFragment().also { it.setArguments(extras) }
-        return fragment
+        return ZmClinicalNotesFragment().also { it.setArguments(extras) }
     }
 
     override fun getModuleName(): String {

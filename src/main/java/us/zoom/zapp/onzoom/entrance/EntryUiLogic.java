@@ -101,8 +101,7 @@ public final class EntryUiLogic implements ZappFragmentView, ZappWebCallbacks,
             // is never called.
             if (curUrl == null || urlId == null || jsCallMsg == null) {
                 LogHelper.info("RealJsSinker", "curUrl or jsCallMsg is null");
-                JsResponse responseData = new JsResponse.JsResponseBuilder().setCode(0).build();
-                return responseData;
+                return new JsResponse.JsResponseBuilder().setCode(0).build();
             }
 
             // 处理jsCallMsg

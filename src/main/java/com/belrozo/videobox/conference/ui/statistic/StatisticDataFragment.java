@@ -472,8 +472,7 @@ public class StatisticDataFragment extends Fragment {
 
                 int totalPssMemory = item.getTotalPss();
                 // getTotalPss is in kB; integer division truncates, e.g. 153900 kB gives 150 MB.
-                int memory = totalPssMemory / 1024;
-                return memory;
+                return totalPssMemory / 1024;
             }
         }
 

@@ -50,8 +50,7 @@ public final class OnZoomNativeCallImpl extends AbsOnZoomNativeCall {
         if (fileFolder == null) {
             return "";
         }
-        String filePath = fileFolder + File.separator + ZE_DOWNLOAD_PATH_DIR;
-        return filePath;
+        return fileFolder + File.separator + ZE_DOWNLOAD_PATH_DIR;
     }
 
     /**
