@@ -10,7 +10,7 @@ import co.valmera.app.data.model.studentprofile.Tab
 import com.google.gson.Gson
 import studentprofile.ProfileTabFragment
 
-/** A profile's Courses tab; a plain tab naming itself (its list is not part of this build's jobs). */
+/** A profile's Courses tab; a plain tab naming itself (it holds no list). */
 class CoursesFragment : ProfileTabFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -3,7 +3,7 @@ package app.liveclass
 import co.valmera.app.data.model.videostore.content.ContentBaseModel
 
 /**
- * The screen listing a course's live classes, as LiveStreamPresenter drives it: the first commit's
+ * The screen listing a course's live classes, as LiveStreamPresenter drives it: the
  * LiveClassListView (its page of classes, a class's details, the credits warning) and the list's own
  * actions.
  */

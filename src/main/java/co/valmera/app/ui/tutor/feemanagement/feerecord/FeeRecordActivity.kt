@@ -5,7 +5,7 @@ import android.widget.TextView
 import co.valmera.app.R
 import co.valmera.app.ui.base.BaseActivity
 
-/** Adding a fee record for a student (not part of this build's jobs: a plain screen). */
+/** Adding a fee record for a student (a plain screen). */
 class FeeRecordActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
