@@ -29,7 +29,7 @@ public class PipControllerTest {
     }
 
     @Test
-    public void c26_m10_muteAndVideoButtonsDriveTheMeetingAndTheWindowState() {
+    public void muteAndVideoButtonsDriveTheMeetingAndTheWindowState() {
         Context ctx = RuntimeEnvironment.getApplication();
         CmmUser me = ConfInstManager.getInstance().joinMeeting("987654321", "Asha", false);
         PipController controller = new PipController(new PipUseCase(), new PipDataSource(ctx), new DisplayHelper(ctx));

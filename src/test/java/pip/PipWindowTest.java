@@ -48,7 +48,7 @@ public class PipWindowTest {
     }
 
     @Test
-    public void c26_floatingWindowFollowsMyAudioAndLeavesTheMeeting() {
+    public void floatingWindowFollowsMyAudioAndLeavesTheMeeting() {
         Application app = RuntimeEnvironment.getApplication();
         ShadowSettings.setCanDrawOverlays(true);
         ZoomSdkHelper.getInstance().joinMeeting(app, "5550001", "Asha");

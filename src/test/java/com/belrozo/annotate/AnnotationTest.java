@@ -28,7 +28,7 @@ public class AnnotationTest {
     }
 
     @Test
-    public void m9_toolbarAndEngineCallbacksFollowTheSession() {
+    public void toolbarAndEngineCallbacksFollowTheSession() {
         ArrayList<ToolbarBean> items = AnnoToolbarDataFactory.INSTANCE.obtainFullData();
         assertEquals(13, items.size());
         assertEquals(ToolbarViewName.divider, items.get(11).getName());

@@ -34,7 +34,7 @@ import us.zoom.uicommon.activity.ZMActivity;
 public class MeetingDialogsTest {
 
     @Test
-    public void m15_retryDialogRetriesTheSwitchOnlyWhenAsked() {
+    public void retryDialogRetriesTheSwitchOnlyWhenAsked() {
         ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
         AtomicInteger retries = new AtomicInteger();
         SwitchAccountRetryDialog.show(activity, retries::incrementAndGet);
@@ -51,7 +51,7 @@ public class MeetingDialogsTest {
     }
 
     @Test
-    public void m39_scrollBarFollowsOnlyAListBesideIt() {
+    public void scrollBarFollowsOnlyAListBesideIt() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout parent = new FrameLayout(activity);
         RecyclerView list = new RecyclerView(activity);
@@ -106,7 +106,7 @@ public class MeetingDialogsTest {
     }
 
     @Test
-    public void m15_deletingTheAccountOpensTheMeetingAccountsPageOnlyWhenABrowserCanShowIt() {
+    public void deletingTheAccountOpensTheMeetingAccountsPageOnlyWhenABrowserCanShowIt() {
         SimpleActivity screen = openPage(com.belrozo.videobox.fragment.ManageAccountDialogFragment.class);
         android.view.View page = screen.getWindow().getDecorView();
         assertTrue(shows(page, us.zoom.videomeetings.R.id.optionDeleteAccount) && shows(page, us.zoom.videomeetings.R.id.txtTitle));
@@ -132,7 +132,7 @@ public class MeetingDialogsTest {
     }
 
     @Test
-    public void m19_virtualBackgroundLifecycleIsKeptWhenThePageCloses() {
+    public void virtualBackgroundLifecycleIsKeptWhenThePageCloses() {
         SimpleActivity screen = openPage(com.belrozo.videobox.fragment.VirtualBackgroundLifecycleFragment.class);
         android.view.View page = screen.getWindow().getDecorView();
         assertTrue(shows(page, us.zoom.videomeetings.R.id.panel_all_meetings) && shows(page, us.zoom.videomeetings.R.id.panel_current_meeting)
@@ -150,7 +150,7 @@ public class MeetingDialogsTest {
     }
 
     @Test
-    public void m20_pickingAWorkLocationSetsItAndClosesThePage() {
+    public void pickingAWorkLocationSetsItAndClosesThePage() {
         us.zoom.zmsg.ptapp.trigger.ZoomMessenger messenger = us.zoom.zimmsg.module.MessengerModuleHolder.getInstance().getZoomMessenger();
         messenger.setWorkLocation(1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -173,7 +173,7 @@ public class MeetingDialogsTest {
     }
 
     @Test
-    public void m17_reminderPermissionsDialogAsksForNotificationsAndBatteryAndCanWait() {
+    public void reminderPermissionsDialogAsksForNotificationsAndBatteryAndCanWait() {
         ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
         shadowOf((android.app.NotificationManager) activity.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         com.belrozo.videobox.fragment.NotificationPermissionDialog.show(activity, true);
@@ -201,7 +201,7 @@ public class MeetingDialogsTest {
 
     @Test
     @SuppressWarnings("deprecation")
-    public void m14_fingerprintDialogShowsAMismatchThenClosesOnAMatch() {
+    public void fingerprintDialogShowsAMismatchThenClosesOnAMatch() {
         ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
         android.hardware.fingerprint.FingerprintManager reader = activity.getSystemService(android.hardware.fingerprint.FingerprintManager.class);
         org.robolectric.shadows.ShadowFingerprintManager sensor = org.robolectric.shadow.api.Shadow.extract(reader);
@@ -238,7 +238,7 @@ public class MeetingDialogsTest {
     }
 
     @Test
-    public void m15_signingOutFromTheResignInNoticeClosesTheScreensAndOpensSignIn() {
+    public void signingOutFromTheResignInNoticeClosesTheScreensAndOpensSignIn() {
         ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
         ModuleServiceLocator.registerService(us.zoom.module.api.IMainService.class, mainApp(""));
         try {
@@ -257,7 +257,7 @@ public class MeetingDialogsTest {
     }
 
     @Test
-    public void m18_scheduleAudioChoicesSurviveTheParcelAndBadCountryBytesAreSkipped() {
+    public void scheduleAudioChoicesSurviveTheParcelAndBadCountryBytesAreSkipped() {
         com.belrozo.videobox.view.schedule.ScheduleAudioData data = new com.belrozo.videobox.view.schedule.ScheduleAudioData();
         data.setAudioType(1);
         data.setCountryCodes(java.util.Arrays.asList("IN", "US"));
@@ -279,7 +279,7 @@ public class MeetingDialogsTest {
     }
 
     @Test
-    public void m25_autoReplyRulesShowTheQuotedTextAndWhenTheyApply() {
+    public void autoReplyRulesShowTheQuotedTextAndWhenTheyApply() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         com.belrozo.videobox.view.sip.sms.AutoReplyAdapter adapter = new com.belrozo.videobox.view.sip.sms.AutoReplyAdapter(activity);
         adapter.setData(java.util.Arrays.asList(
@@ -300,7 +300,7 @@ public class MeetingDialogsTest {
     }
 
     @Test
-    public void m23_contactChipIsAsWideAsItsNameWithoutTheSeparatorPlusItsMargins() {
+    public void contactChipIsAsWideAsItsNameWithoutTheSeparatorPlusItsMargins() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         com.belrozo.videobox.view.sip.sms.PBXMessageContact contact = new com.belrozo.videobox.view.sip.sms.PBXMessageContact("+16505550100", null);
         com.belrozo.videobox.view.sip.sms.ContactChipSpan chip = new com.belrozo.videobox.view.sip.sms.ContactChipSpan(activity, contact, false);

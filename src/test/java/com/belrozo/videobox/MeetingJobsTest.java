@@ -44,7 +44,7 @@ import us.zoom.videomeetings.R;
 public class MeetingJobsTest {
 
     @Test
-    public void m18_scheduleTemplateSurvivesAParcelAndAWithdrawnTemplateIsDropped() {
+    public void scheduleTemplateSurvivesAParcelAndAWithdrawnTemplateIsDropped() {
         ScheduleTemplateData data = new ScheduleTemplateData();
         data.setSettingKey("tutor-7");
         data.setTemplateFromProto(MeetingInfoProtos.MeetingTemplate.newBuilder()
@@ -72,7 +72,7 @@ public class MeetingJobsTest {
     }
 
     @Test
-    public void m14_failedFingerprintTriesReopenTheLockAndTheLastOneSignsOutToWelcome() {
+    public void failedFingerprintTriesReopenTheLockAndTheLastOneSignsOutToWelcome() {
         android.app.Application app = RuntimeEnvironment.getApplication();
         PreferenceUtil.saveIntValue(BiometricManager.TRY_COUNT_KEY, 0);
         Intent intent = new Intent(app, BiometricActivity.class).putExtra("SHOW_PROMPT", false);
@@ -95,7 +95,7 @@ public class MeetingJobsTest {
     }
 
     @Test
-    public void m16_hostingAFaceToFaceMeetingAsksFirstThenStartsItRecorded() {
+    public void hostingAFaceToFaceMeetingAsksFirstThenStartsItRecorded() {
         android.app.Application app = RuntimeEnvironment.getApplication();
         ZmPTApp.getInstance().getCommonApp().setSupportFace2FaceMeeting(true);
         ZmPTApp.getInstance().getConfApp().setPersonalMeeting("5550001111", "Asha");

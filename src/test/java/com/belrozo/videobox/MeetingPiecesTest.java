@@ -47,7 +47,7 @@ import us.zoom.videomeetings.R;
 public class MeetingPiecesTest {
 
     @Test
-    public void m11_hostAppTakesToolbarClicksOnlyWhenListening() {
+    public void hostAppTakesToolbarClicksOnlyWhenListening() {
         SdkToolbarController toolbar = SdkToolbarController.getInstance();
         toolbar.setListener(null);
         assertFalse(toolbar.handleButtonId(R.id.btnAudio));
@@ -69,7 +69,7 @@ public class MeetingPiecesTest {
     }
 
     @Test
-    public void m37_chatPushIsCheckedAgainstRegisteredFormats() {
+    public void chatPushIsCheckedAgainstRegisteredFormats() {
         ChatPushFilter filter = new ChatPushFilter();
         new ChatPushFormats().register(filter);
         assertEquals(CheckResult.NO_NEED_CHECK, filter.check(Map.of("loc-key", "x")));
@@ -80,7 +80,7 @@ public class MeetingPiecesTest {
     }
 
     @Test
-    public void m39_regexSearchCollectsMatchesAndGroups() {
+    public void regexSearchCollectsMatchesAndGroups() {
         RegexSearchResult found = RegexUtil.regexSearch("room 12 and 7", "(\\d+)");
         assertTrue(found.isFound());
         assertEquals(List.of("12", "12", "7", "7"), found.getMatchCases());
@@ -89,7 +89,7 @@ public class MeetingPiecesTest {
     }
 
     @Test
-    public void m33_switchCallDevicesShowTheirKind() {
+    public void switchCallDevicesShowTheirKind() {
         Context ctx = RuntimeEnvironment.getApplication();
         SwitchCallUtils utils = SwitchCallUtils.INSTANCE;
         assertEquals("On Mac", utils.getDeviceText(SwitchCallUtils.SwitchCallDevice.DEVICE_MAC.ordinal(), null));
@@ -99,7 +99,7 @@ public class MeetingPiecesTest {
     }
 
     @Test
-    public void m38_perfTelemetryMeasuresStartedActionsOnly() {
+    public void perfTelemetryMeasuresStartedActionsOnly() {
         int before = ZoomPerfTelemetry.getCompleted().size();
         ZoomPerfTelemetryHelper.addOpenSessionHandlerPerfTelemetryEnd();
         ZoomPerfTelemetryHelper.addOpenSessionHandlerPerfTelemetryStart();
@@ -110,7 +110,7 @@ public class MeetingPiecesTest {
     }
 
     @Test
-    public void m18_scheduleRegionsOptionSurvivesAParcel() {
+    public void scheduleRegionsOptionSurvivesAParcel() {
         ApproveOrBlockRegionsData data = new ApproveOrBlockRegionsData();
         assertNotNull(data.getApproveOrBlockRegionsOption());
         Parcel parcel = Parcel.obtain();
@@ -122,7 +122,7 @@ public class MeetingPiecesTest {
     }
 
     @Test
-    public void m32_encryptionPageFactoriesKeepOneViewModelPerOwner() {
+    public void encryptionPageFactoriesKeepOneViewModelPerOwner() {
         ViewModelStore store = new ViewModelStore();
         ViewModelStoreOwner owner = () -> store;
         ZMEncryptReviewListViewModelFactory factory =
@@ -134,7 +134,7 @@ public class MeetingPiecesTest {
     }
 
     @Test
-    public void m34_labelPickerNotifiesOnlyOnChange() {
+    public void labelPickerNotifiesOnlyOnChange() {
         PhoneSelectLabelCallOutViewModel vm = new PhoneSelectLabelCallOutViewModel();
         List<Integer> indexes = new ArrayList<>();
         List<String> texts = new ArrayList<>();

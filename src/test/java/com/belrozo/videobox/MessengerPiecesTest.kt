@@ -44,7 +44,7 @@ class MessengerPiecesTest {
     }
 
     @Test
-    fun m35_storageSettingsMeasureAndClearCacheAndChatFiles() {
+    fun storageSettingsMeasureAndClearCacheAndChatFiles() {
         val activity = Robolectric.buildActivity(ZMActivity::class.java).setup().get()
         val model = ViewModelProvider(activity)[SettingManageStorageViewModel::class.java]
         val cache = File(us.zoom.libtools.utils.StoragePaths.getCacheDirPath(activity, true, true)!!)
@@ -76,7 +76,7 @@ class MessengerPiecesTest {
     }
 
     @Test
-    fun m36_myProfileCopiesMyDirectChatLink() {
+    fun myProfileCopiesMyDirectChatLink() {
         val activity = Robolectric.buildActivity(ZMActivity::class.java).setup().get()
         val app = RuntimeEnvironment.getApplication()
         MessengerModuleHolder.getInstance().zoomMessenger!!.setMyself(us.zoom.zmsg.ptapp.jnibean.ZoomBuddy("asha@chat", "Asha"))
@@ -92,7 +92,7 @@ class MessengerPiecesTest {
     }
 
     @Test
-    fun m21_removingAContactFromAPersonalGroupAsksFirst() {
+    fun removingAContactFromAPersonalGroupAsksFirst() {
         val messenger = MessengerModuleHolder.getInstance().zoomMessenger!!
         val friends = ZoomBuddyGroup("friends", "Friends", 500).apply { addBuddy("ravi@chat"); addBuddy("asha@chat") }
         messenger.addBuddyGroup(friends)
@@ -112,7 +112,7 @@ class MessengerPiecesTest {
     }
 
     @Test
-    fun m36_messengerScreenModelIsBuiltOnItsMessengerAndOtherModelsAreReported() {
+    fun messengerScreenModelIsBuiltOnItsMessengerAndOtherModelsAreReported() {
         val app = RuntimeEnvironment.getApplication()
         val host = Robolectric.buildActivity(ZMActivity::class.java).setup().get()
         val inst = MessengerModuleHolder.getInstance()

@@ -59,7 +59,7 @@ class GallerySpeakerTest {
      * on the gallery.
      */
     @Test
-    fun u2_speakerPageThenGalleryFollowTheUsers() {
+    fun speakerPageThenGalleryFollowTheUsers() {
         controller = MeetingShell.open(asHost = false)
         val activity = controller!!.get()
         MeetingShell.click(activity, activity.getString(R.string.zm_btn_join))

@@ -69,7 +69,7 @@ class MeetingTabletTest {
      * the handle between them, dragged to the left, widens the panel.
      */
     @Test
-    fun u1_tabletParticipantsSidePanelWidensByItsHandle() {
+    fun tabletParticipantsSidePanelWidensByItsHandle() {
         val app = RuntimeEnvironment.getApplication()
         ZoomUtils.joinMeeting(app, ZoomData(zoomUserName = "Asha")) { }
         assertNull(shadowOf(app).peekNextStartedActivity())
@@ -94,7 +94,7 @@ class MeetingTabletTest {
 
     /** On a tablet: with no camera and the camera permission denied, Video leaves my video off and still says Start Video. */
     @Test
-    fun u1_tabletVideoWithNoCameraLeavesMyVideoOff() {
+    fun tabletVideoWithNoCameraLeavesMyVideoOff() {
         controller = MeetingShell.open { ZoomUtils.joinMeeting(it, ZoomData(meetingId = "123456789", zoomUserName = "Asha")) { } }
         val activity = controller!!.get()
         MeetingShell.click(activity, activity.getString(R.string.zm_btn_join))

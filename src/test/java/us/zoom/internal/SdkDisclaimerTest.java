@@ -68,7 +68,7 @@ public class SdkDisclaimerTest {
     }
 
     @Test
-    public void u18_recordingStartedAsksConsentAndTheCallersAnswerReachesTheMeeting() {
+    public void recordingStartedAsksConsentAndTheCallersAnswerReachesTheMeeting() {
         ConfActivity screen = joinInSdkMode();
         ConfInstManager manager = ConfInstManager.getInstance();
         CmmUser host = manager.userJoins("Ravi");
@@ -117,7 +117,7 @@ public class SdkDisclaimerTest {
     }
 
     @Test
-    public void u18_aDisclaimerSentBeforeTheScreenOpensWaitsAndIsShownOnce() {
+    public void aDisclaimerSentBeforeTheScreenOpensWaitsAndIsShownOnce() {
         DisclaimerHelperImpl reminderHelper = new DisclaimerHelperImpl();
         reminderHelper.setEvent((content, handler) -> {
             contents.add(content);

@@ -89,7 +89,7 @@ class ToolbarVisibilityTest {
      */
     @Config(qualifiers = "w360dp-h640dp")
     @Test
-    fun u15_tapsOnTheMeetingVideoSwitchTheToolbarThroughItsRules() {
+    fun tapsOnTheMeetingVideoSwitchTheToolbarThroughItsRules() {
         val app = RuntimeEnvironment.getApplication()
         ZoomUtils.startMeeting(app, ZoomData(meetingId = "1000000015", zoomUserName = "Asha")) { }
         val controller = Robolectric.buildActivity(ConfActivity::class.java, shadowOf(app).nextStartedActivity).setup()

@@ -45,7 +45,7 @@ class AttendanceTimetableTest {
     }
 
     @Test
-    fun b15_aTutorMarksTwoStudentsForAClass() {
+    fun aTutorMarksTwoStudentsForAClass() {
         logInAs(501, AppConstants.UserType.TUTOR)
         val host = openAttendance("ATT15", 501)
         val classes = host.findViewById<RecyclerView>(R.id.rvClasses).laidOut()
@@ -69,7 +69,7 @@ class AttendanceTimetableTest {
     }
 
     @Test
-    fun b15_aFacultyWithoutAttendancePermissionCannotOpenAClass() {
+    fun aFacultyWithoutAttendancePermissionCannotOpenAClass() {
         logInAs(502, AppConstants.UserType.TUTOR)
         val host = openAttendance("ATT16X", 999)
         host.findViewById<RecyclerView>(R.id.rvClasses).laidOut().getChildAt(0).performClick()
@@ -78,7 +78,7 @@ class AttendanceTimetableTest {
     }
 
     @Test
-    fun b15_theTimetableShowsTheDaysEvents() {
+    fun theTimetableShowsTheDaysEvents() {
         logInAs(503, AppConstants.UserType.TUTOR)
         store.timetableEvents.add(jsonOf("""{"id":931,"name":"Optics class","type":"batch","date":"$today","startTime":"10:00:00","endTime":"11:00:00","batchName":"Physics 11"}"""))
         store.timetableEvents.add(jsonOf("""{"id":932,"name":"Staff meeting","type":"event","date":"$today","startTime":"17:00:00","tutorId":503}"""))
@@ -99,7 +99,7 @@ class AttendanceTimetableTest {
 
     /** The day strip ends on today, chosen and in view, whether the batch was created later in the day than now or at midnight. */
     @Test
-    fun b15_theDayStripEndsOnTodayAtAnyHour() {
+    fun theDayStripEndsOnTodayAtAnyHour() {
         logInAs(504, AppConstants.UserType.TUTOR)
         val utc = { pattern: String -> SimpleDateFormat(pattern, Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") } }
         val tenDaysAgo = Date(System.currentTimeMillis() + 60_000 - 10 * 86_400_000L)

@@ -41,7 +41,7 @@ class HomeworkAndEventsTest {
     }
 
     @Test
-    fun b16_aTutorGivesABatchHomeworkWithATopic() {
+    fun aTutorGivesABatchHomeworkWithATopic() {
         val tutor = store.addUser(AppConstants.UserType.TUTOR.value, "Kavya Menon", "+91", "9811100601", null).profile.get("id").asInt
         logInAs(tutor, AppConstants.UserType.TUTOR)
         store.batches.add(jsonOf("""{"id":"6601","name":"Maths 7","batchCode":"HW16","ownerId":$tutor,"currentStudentsCount":2}"""))
@@ -66,7 +66,7 @@ class HomeworkAndEventsTest {
     }
 
     @Test
-    fun b16_aHomeworkWithoutATopicIsRefused() {
+    fun aHomeworkWithoutATopicIsRefused() {
         logInAs(602, AppConstants.UserType.TUTOR)
         store.batches.add(jsonOf("""{"id":"6602","name":"Maths 8","batchCode":"HW17","ownerId":602,"currentStudentsCount":1}"""))
         val form = openAddHomework("HW17")
@@ -90,7 +90,7 @@ class HomeworkAndEventsTest {
     }
 
     @Test
-    fun b16_anEventIsScheduledForAChosenBatchFromTheTimetable() {
+    fun anEventIsScheduledForAChosenBatchFromTheTimetable() {
         logInAs(604, AppConstants.UserType.TUTOR)
         store.batches.add(jsonOf("""{"id":"6604","name":"Physics 9","batchCode":"EV1","ownerId":604}"""))
         store.batches.add(jsonOf("""{"id":"6605","name":"Physics 10","batchCode":"EV2","ownerId":604}"""))

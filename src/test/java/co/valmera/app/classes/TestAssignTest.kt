@@ -28,7 +28,7 @@ import tests.assign.TestAssignActivity
 class TestAssignTest {
 
     @Test
-    fun c37_anOfflineTestIsAssignedFromTheBatchsTests() {
+    fun anOfflineTestIsAssignedFromTheBatchsTests() {
         val store = AppStart.backend().store
         val tutor = store.addUser(AppConstants.UserType.TUTOR.value, "Meera Iyer", "+91", "9811100801", null).profile.get("id").asInt
         logInAs(tutor, AppConstants.UserType.TUTOR)
@@ -71,7 +71,7 @@ class TestAssignTest {
     }
 
     @Test
-    fun c37_aPracticeTestIsCreatedFromTheBatchsTests() {
+    fun aPracticeTestIsCreatedFromTheBatchsTests() {
         val store = AppStart.backend().store
         val tutor = store.addUser(AppConstants.UserType.TUTOR.value, "Kabir Sen", "+91", "9811100802", null).profile.get("id").asInt
         synchronized(store) {

@@ -31,7 +31,7 @@ import java.io.File
 class CourseContentTest {
 
     @Test
-    fun a16_courseContentOpensFoldersAndVideos_lockedUntilBought_videoSavedOffline() {
+    fun courseContentOpensFoldersAndVideos_lockedUntilBought_videoSavedOffline() {
         logInAs(6101, AppConstants.UserType.STUDENT)
         val video = File.createTempFile("intro", ".mp4").apply { writeBytes(ByteArray(4_000) { it.toByte() }) }
         AppStart.backend().store.courseContent.apply {
@@ -128,7 +128,7 @@ class CourseContentTest {
 
     /** A tutor's own course: a live class's ⋮ shows its details or deletes it (on the backend, and from the list). */
     @Test
-    fun a16_theTutorsLiveClassMenuShowsDetailsAndDeletes() {
+    fun theTutorsLiveClassMenuShowsDetailsAndDeletes() {
         logInAs(6102, AppConstants.UserType.TUTOR)
         val store = AppStart.backend().store
         val ids = listOf("Optics live", "Waves live").map { title ->

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 class StudyVideosTest {
 
     @Test
-    fun a22_b7_freeVideosListedOpenedAndRenamed_emptyNameRefused() {
+    fun freeVideosListedOpenedAndRenamed_emptyNameRefused() {
         logInAs(6201, AppConstants.UserType.TUTOR)
         val store = AppStart.backend().store
         store.studyFolders.clear()

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 class VideoFolderEditTest {
 
     @Test
-    fun b7_folderRenamedAndTagAdded_emptyNameRefused() {
+    fun folderRenamedAndTagAdded_emptyNameRefused() {
         logInAs(6301, AppConstants.UserType.TUTOR)
         s1App.dataManager.setTutorPremiumStatus(AppConstants.YesNo.YES.value)
         val store = AppStart.backend().store

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 class AllFiltersTest {
 
     @Test
-    fun c34_filtersChosenInTheSheetComeBackWithApply() {
+    fun filtersChosenInTheSheetComeBackWithApply() {
         val filters = """{"data":{"list":[
             {"title":"Language","type":"check","totalCount":2,"options":[{"id":1,"name":"Hindi"},{"id":2,"name":"English"}]},
             {"title":"Price","type":"range","totalCount":1,"options":[{"id":9,"name":"100,5000"}]}]}}"""
@@ -39,7 +39,7 @@ class AllFiltersTest {
 
     /** The store's "All filters" opens the sheet on the shown tab's filters; what is applied there filters the tab. */
     @Test
-    fun c34_theStoresAllFiltersNarrowTheShownTab() {
+    fun theStoresAllFiltersNarrowTheShownTab() {
         co.valmera.app.screens1.logInAs(3401, co.valmera.app.utils.AppConstants.UserType.STUDENT)
         val store = co.valmera.app.AppStart.backend().store
         store.courses.apply {

@@ -31,7 +31,7 @@ class AnnouncementsTest {
     )
 
     @Test
-    fun c6_tutorReadsABatchsAnnouncementsAndSendsANewOne() {
+    fun tutorReadsABatchsAnnouncementsAndSendsANewOne() {
         logInAs(301, AppConstants.UserType.TUTOR)
         val store = AppStart.backend().store
         store.batches.add(jsonOf("""{"id":31,"name":"Physics","batchCode":"phy31","members":[302,303]}"""))
@@ -68,7 +68,7 @@ class AnnouncementsTest {
 
     /** An online course's announcements (deeplink SCREEN_COURSE_ANNOUNCEMENTS), accepted by the tutor. */
     @Test
-    fun c6_tutorAcceptsAnOnlineCoursesAnnouncement() {
+    fun tutorAcceptsAnOnlineCoursesAnnouncement() {
         logInAs(321, AppConstants.UserType.TUTOR)
         val store = AppStart.backend().store
         store.announcements.add(jsonOf("""{"id":9501,"mode":2,"targetId":77,"description":"Chapter 4 added","tutorName":"Asha Rao",
@@ -83,7 +83,7 @@ class AnnouncementsTest {
     }
 
     @Test
-    fun c6_aBatchWithNoStudentsAsksForStudentsFirst() {
+    fun aBatchWithNoStudentsAsksForStudentsFirst() {
         logInAs(311, AppConstants.UserType.TUTOR)
         AppStart.backend().store.batches.add(jsonOf("""{"id":41,"name":"Chemistry","batchCode":"chm41","members":[]}"""))
         val screen = openDeeplink<AnnouncementsActivity>("SCREEN_BATCH_ANNOUNCEMENTS", "41")

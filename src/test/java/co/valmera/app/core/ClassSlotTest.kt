@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 class ClassSlotTest {
 
     @Test
-    fun c23_tutorAddsAWeeklyClassSlotToABatch() {
+    fun tutorAddsAWeeklyClassSlotToABatch() {
         logInAs(501, AppConstants.UserType.TUTOR)
         val store = AppStart.backend().store
         store.batches.add(jsonOf("""{"id":"61","name":"Maths 61","batchCode":"MTH61","ownerId":501,"subjects":["Maths"]}"""))
@@ -60,7 +60,7 @@ class ClassSlotTest {
 
     /** A batch's class opened from its timings shows as it is; saved, it moves to the one day ticked with its subject and faculty. */
     @Test
-    fun c23_tutorChangesAClassOfTheBatchsTimings() {
+    fun tutorChangesAClassOfTheBatchsTimings() {
         logInAs(502, AppConstants.UserType.TUTOR)
         val store = AppStart.backend().store
         val today = java.time.LocalDate.now()

@@ -60,14 +60,14 @@ class CoreDataTest {
         ViewModelProvider(ViewModelStore(), app.appComponent().viewModelFactory())[type]
 
     @Test
-    fun c4_dataManagerReachesTheBackendAtTheConfiguredUrl() {
+    fun dataManagerReachesTheBackendAtTheConfiguredUrl() {
         backend.store.orgs[3] = JsonObject().apply { addProperty("orgId", 3); addProperty("name", "Org three") }
         val response = dataManager.getOrgDetails(3).blockingFirst()
         assertEquals("Org three", response.orgDetailsData.organizationDetails.name)
     }
 
     @Test
-    fun c5_loginStateHoldsTheOrgUntilCleared() {
+    fun loginStateHoldsTheOrgUntilCleared() {
         backend.store.orgs[4] = JsonObject().apply { addProperty("name", "Org four") }
         LoginManagerSingleton.INSTANCE.storeOrgDetailsResponse(dataManager.getOrgDetails(4).blockingFirst())
         assertEquals("Org four", LoginManagerSingleton.orgDetailsResponse.value!!.orgDetailsData.organizationDetails.name)
@@ -88,7 +88,7 @@ class CoreDataTest {
     }
 
     @Test
-    fun c39_loggedInPresenterReadsTheStoredMode() {
+    fun loggedInPresenterReadsTheStoredMode() {
         val component = app.appComponent()
         val presenter = login.presenter.LoggedInPresenter(dataManager, component.schedulerProvider(), component.compositeDisposable())
         dataManager.setCurrentUserLoggedInMode(AppConstants.LoggedInMode.MODE_LOGGED_OUT.type)
@@ -98,7 +98,7 @@ class CoreDataTest {
     }
 
     @Test
-    fun a31_courseCardsPresenterIsBuiltFromTheAppGraphAndHandedToItsHost() {
+    fun courseCardsPresenterIsBuiltFromTheAppGraphAndHandedToItsHost() {
         val component = app.appComponent()
         val presenter = PresenterFactory.create(
             component.dataManagerProvider, component.schedulerProvider, component.disposableProvider
@@ -146,7 +146,7 @@ class CoreDataTest {
     }
 
     @Test
-    fun c3_buildInfoLogoutDropsTheDeviceTokenClearsDataAndRestarts() {
+    fun buildInfoLogoutDropsTheDeviceTokenClearsDataAndRestarts() {
         val session = logIn()
         dataManager.setFcmDeviceId("device-1")
         dataManager.addDeviceTokenApiCall(session.accessToken, JsonObject().apply { addProperty("deviceToken", "device-1") })
@@ -161,7 +161,7 @@ class CoreDataTest {
     }
 
     @Test
-    fun c30_aWebTestWithoutItsLinkRefreshesTheTokenAndOpensTheTestsLink() {
+    fun aWebTestWithoutItsLinkRefreshesTheTokenAndOpensTheTestsLink() {
         val old = logIn()
         backend.store.testLinks[5] = "https://tests.example/5"
         val test = co.valmera.app.data.model.base.TestBaseModel().apply { id = 5 }
@@ -194,7 +194,7 @@ class CoreDataTest {
     }
 
     @Test
-    fun c33_watchProgressReachesTheServerAndAnExpiredTokenAsksForRefresh() {
+    fun watchProgressReachesTheServerAndAnExpiredTokenAsksForRefresh() {
         val session = logIn()
         val updater = app.appComponent().subscriberUpdater()
         val data = SubscriberData().apply {

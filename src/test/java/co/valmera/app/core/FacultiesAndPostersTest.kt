@@ -22,7 +22,7 @@ import posters.PostersActivity
 class FacultiesAndPostersTest {
 
     @Test
-    fun c18_tutorSwitchesACourseFacultyOnAndAddsOne() {
+    fun tutorSwitchesACourseFacultyOnAndAddsOne() {
         logInAs(401, AppConstants.UserType.TUTOR)
         val store = AppStart.backend().store
         store.courseFaculties[51] = mutableListOf(
@@ -42,7 +42,7 @@ class FacultiesAndPostersTest {
     }
 
     @Test
-    fun c24_postersShowByTagAndATappedOneIsExported() {
+    fun postersShowByTagAndATappedOneIsExported() {
         logInAs(411, AppConstants.UserType.TUTOR)
         val store = AppStart.backend().store
         store.posterTags.apply { add(jsonOf("""{"id":7,"displayName":"Diwali"}""")); add(jsonOf("""{"id":8,"displayName":"Results"}""")) }

@@ -15,12 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import view.DataAssociatedView
 
-/** The home's view model hands its trial-class link and force-update failure to their first-commit handlers. */
+/** The home's view model hands its trial-class link and force-update failure to their handlers. */
 @RunWith(RobolectricTestRunner::class)
 class HomeHandlersTest {
 
     @Test
-    fun b3_trialClassLinkOpensInTheTrialsOwnCourse() {
+    fun trialClassLinkOpensInTheTrialsOwnCourse() {
         logInAs(3301, AppConstants.UserType.TUTOR)
         AppStart.backend().store.records["/v2/live/trial/55/deeplink"] =
             jsonOf("""{"data":{"deeplink":{"screen":"SCREEN_COURSE"},"courseId":1}}""")
@@ -32,7 +32,7 @@ class HomeHandlersTest {
 
     /** The force-update check answers what is stored (nothing: no update); the cart's coupon is checked against the stored coupons and given up by its id. */
     @Test
-    fun b3_forceUpdateCheckAndTheCartsCouponAnswerFromTheStore() {
+    fun forceUpdateCheckAndTheCartsCouponAnswerFromTheStore() {
         logInAs(3302, AppConstants.UserType.TUTOR)
         val home = AppStart.launch() as HomeActivity
         home.viewModel.checkForceUpdate("org", "1.0")

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 class HomeStartTest {
 
     @Test
-    fun b3_anUnsentWatchReportIsSentWhenTheHomeOpens() {
+    fun anUnsentWatchReportIsSentWhenTheHomeOpens() {
         logInAs(3304, AppConstants.UserType.STUDENT)
         val dataManager = (RuntimeEnvironment.getApplication() as ValmeraApplication).dataManager
         dataManager.setSubscriberData("""{"courseId":7,"contentId":"v1","activityType":"view","duration":40}""", false)
@@ -42,7 +42,7 @@ class HomeStartTest {
     }
 
     @Test
-    fun b3_theOrgsShareCardIsOfferedOnceOnTheHome() {
+    fun theOrgsShareCardIsOfferedOnceOnTheHome() {
         logInAs(3305, AppConstants.UserType.TUTOR)
         val orgs = AppStart.backend().store.orgs
         val orgId = co.valmera.app.data.network.env.CredentialProvider.orgId.toInt()
@@ -61,7 +61,7 @@ class HomeStartTest {
     }
 
     @Test
-    fun c5_theOrgIsHeldSoTheNextHomeTakesItWithoutFetching() {
+    fun theOrgIsHeldSoTheNextHomeTakesItWithoutFetching() {
         logInAs(3306, AppConstants.UserType.TUTOR)
         val orgs = AppStart.backend().store.orgs
         val orgId = co.valmera.app.data.network.env.CredentialProvider.orgId.toInt()

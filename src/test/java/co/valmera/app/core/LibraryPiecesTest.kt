@@ -44,7 +44,7 @@ import co.valmera.app.utils.AppConstants
 class LibraryPiecesTest {
 
     @Test
-    fun a35_entryIteratorWritesThroughAndFailsOnStructuralChange() {
+    fun entryIteratorWritesThroughAndFailsOnStructuralChange() {
         val map = ModCountMap().apply { put("a", 1); put("b", 2) }
         val entries = map.entryIterator()
         entries.next().setValue(10)
@@ -64,7 +64,7 @@ class LibraryPiecesTest {
     }
 
     @Test
-    fun b28_singleLiveEventDeliversAValueOnce() {
+    fun singleLiveEventDeliversAValueOnce() {
         val activity = Robolectric.buildActivity(LoginLandingActivity::class.java).setup().get()
         val event = app.media.SingleLiveEvent<String>()
         val seen = mutableListOf<String?>()
@@ -77,13 +77,13 @@ class LibraryPiecesTest {
     }
 
     @Test
-    fun a34_connectivityFlowReportsTheActiveNetwork() = runBlocking {
+    fun connectivityFlowReportsTheActiveNetwork() = runBlocking {
         val info = ConnectivityFlow().flowWith(RuntimeEnvironment.getApplication(), DefaultStrategy()).first()
         assertEquals(NetworkInfo.State.CONNECTED, info.state)
     }
 
     @Test
-    fun a36_appThemeGivesItsTypography() {
+    fun appThemeGivesItsTypography() {
         val activity = Robolectric.buildActivity(LoginLandingActivity::class.java).setup().get()
         var typography: Typography? = null
         activity.setContent { AppTheme(darkTheme = false) { typography = MaterialTheme.typography } }
@@ -92,7 +92,7 @@ class LibraryPiecesTest {
     }
 
     @Test
-    fun b27_upcomingSheetShowsGoLiveOnceAClassHasStarted() {
+    fun upcomingSheetShowsGoLiveOnceAClassHasStarted() {
         val activity = Robolectric.buildActivity(LoginLandingActivity::class.java).setup().get()
         val edits = mutableListOf<String?>()
         val adapter = UpcomingLiveSheetAdapter(object : UpcomingLiveSheetAdapter.UpcomingLiveListener {
@@ -119,7 +119,7 @@ class LibraryPiecesTest {
     }
 
     @Test
-    fun b27_localeRowsShowTheirLanguageAndHandItBackOnTap() {
+    fun localeRowsShowTheirLanguageAndHandItBackOnTap() {
         val activity = Robolectric.buildActivity(LoginLandingActivity::class.java).setup().get()
         val picked = mutableListOf<String?>()
         val adapter = LocaleAdapter { picked.add(it.languageCode) }
@@ -134,7 +134,7 @@ class LibraryPiecesTest {
     }
 
     @Test
-    fun b28_webpExtractorSniffsRiffWebpOnly() {
+    fun webpExtractorSniffsRiffWebpOnly() {
         fun sniff(bytes: ByteArray): Boolean {
             val source = ByteArrayDataSource(bytes)
             val length = source.open(DataSpec(android.net.Uri.EMPTY))

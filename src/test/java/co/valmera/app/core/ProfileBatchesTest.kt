@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 class ProfileBatchesTest {
 
     @Test
-    fun c9_tutorMakesAStudentInactiveInABatchFromTheirProfile() {
+    fun tutorMakesAStudentInactiveInABatchFromTheirProfile() {
         logInAs(701, AppConstants.UserType.TUTOR)
         val store = AppStart.backend().store
         store.batches.add(jsonOf("""{"id":7101,"name":"Organic Chemistry","batchCode":"orc7101","ownerId":701,"members":[702]}"""))
@@ -88,7 +88,7 @@ class ProfileBatchesTest {
     }
 
     @Test
-    fun c9_aStudentWithNoBatchesIsOfferedToJoinOne() {
+    fun aStudentWithNoBatchesIsOfferedToJoinOne() {
         logInAs(711, AppConstants.UserType.STUDENT)
         val screen = openDeeplink<ProfileBatchesActivity>("SCREEN_PROFILE_BATCHES", "711")
         AppStart.await { screen.loading }
@@ -96,7 +96,7 @@ class ProfileBatchesTest {
     }
 
     @Test
-    fun c9_premiumTutorAddsAStudentToOneOfTheirBatchesThroughThePicker() {
+    fun premiumTutorAddsAStudentToOneOfTheirBatchesThroughThePicker() {
         logInAs(721, AppConstants.UserType.TUTOR)
         s1App.dataManager.tutorPremiumStatus = AppConstants.YesNo.YES.value
         val store = AppStart.backend().store

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 class QuestionPaperTest {
 
     @Test
-    fun c7_marksFollowTheQuestionCountAndAPaperNeedsAFile() {
+    fun marksFollowTheQuestionCountAndAPaperNeedsAFile() {
         logInAs(901, AppConstants.UserType.TUTOR)
         val screen = openDeeplink<UpdateTestActivity>("SCREEN_PRACTICE_TEST_PAPER", "91")
         // "Maximum files reached" shows only once the files are full

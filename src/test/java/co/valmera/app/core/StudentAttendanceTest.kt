@@ -25,7 +25,7 @@ import java.util.Locale
 class StudentAttendanceTest {
 
     @Test
-    fun c8_tutorSeesAStudentsAttendanceForTheMonth() {
+    fun tutorSeesAStudentsAttendanceForTheMonth() {
         logInAs(801, AppConstants.UserType.TUTOR)
         val month = SimpleDateFormat("yyyy-MM", Locale.US).format(Date())
         AppStart.backend().store.attendance.apply {

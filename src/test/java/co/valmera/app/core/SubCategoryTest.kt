@@ -15,7 +15,7 @@ import subcategory.SubCategoryActivity
 class SubCategoryTest {
 
     @Test
-    fun c32_tutorSeesACategorysSubCategoriesAndAddsOne() {
+    fun tutorSeesACategorysSubCategoriesAndAddsOne() {
         logInAs(601, AppConstants.UserType.TUTOR)
         val store = AppStart.backend().store
         store.courseCategories.apply {

@@ -26,7 +26,7 @@ class TestStatsTest {
     ).setup().get()
 
     @Test
-    fun c32_studentSeesTheirOnlineTestResult() {
+    fun studentSeesTheirOnlineTestResult() {
         logInAs(951, AppConstants.UserType.STUDENT)
         AppStart.backend().store.testStats["bt95" to 951] =
             jsonOf("""{"score":34.5,"maxMarks":40,"correct":9,"incorrect":1,"unattempted":0,"rank":3}""")

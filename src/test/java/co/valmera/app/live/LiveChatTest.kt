@@ -51,7 +51,7 @@ class LiveChatTest {
     }
 
     @Test
-    fun b19_a25_aStudentAsksInTheChatAndTheTutorAnswers() {
+    fun aStudentAsksInTheChatAndTheTutorAnswers() {
         backend.store.liveCourses[8] = Gson().fromJson("""{"id":8,"details":{"name":"Physics"}}""", JsonObject::class.java)
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Asha", "+91", "9333333333", null)
             .profile.get("id").asInt

@@ -33,7 +33,7 @@ class LiveClassSurveyTest {
     }
 
     @Test
-    fun b19_aStudentAnswersTheSurveyAfterTheClass() {
+    fun aStudentAnswersTheSurveyAfterTheClass() {
         logIn("Meena")
         backend.store.liveSurveys.add(JsonParser.parseString("""{"_id":"s1","type":"2","name":"How was the class?"}""").asJsonObject)
         backend.store.liveSurveys.add(JsonParser.parseString("""{"_id":"s0","type":"1","name":"Before the class"}""").asJsonObject)

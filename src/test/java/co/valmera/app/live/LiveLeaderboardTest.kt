@@ -35,7 +35,7 @@ class LiveLeaderboardTest {
     private val backend = AppStart.backend()
 
     @Test
-    fun b19_theSharedLeaderboardListsItsRanksAndClosesWithItsButton() {
+    fun theSharedLeaderboardListsItsRanksAndClosesWithItsButton() {
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Asha", "+91", "9333333311", null)
             .profile.get("id").asInt
         val student = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Ravi", "+91", "9444444411", null)

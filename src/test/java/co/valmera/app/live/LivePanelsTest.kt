@@ -79,7 +79,7 @@ class LivePanelsTest {
     }
 
     @Test
-    fun b20_aChatLineTheTutorSendsReachesTheRoomAndAStudentsLineShowsInTheChat() {
+    fun aChatLineTheTutorSendsReachesTheRoomAndAStudentsLineShowsInTheChat() {
         val (screen, studentSdk) = tutorClassWithStudent()
         screen.findViewById<View>(R.id.btnChat).performClick()
         AppStart.await { screen.supportFragmentManager.findFragmentByTag("ChatFragment")?.view != null }
@@ -107,7 +107,7 @@ class LivePanelsTest {
     }
 
     @Test
-    fun b20_theTutorSwitchesTheChatOffInSettingsAndTheRoomHearsIt() {
+    fun theTutorSwitchesTheChatOffInSettingsAndTheRoomHearsIt() {
         val (screen, studentSdk) = tutorClassWithStudent()
         screen.findViewById<View>(R.id.btnLiveSettings).performClick()
         AppStart.await { screen.supportFragmentManager.findFragmentByTag("SettingsFragment")?.view != null }
@@ -130,7 +130,7 @@ class LivePanelsTest {
     }
 
     @Test
-    fun b20_theSettingsPanelShowsTheFrontCameraTheClassPublishesFrom() {
+    fun theSettingsPanelShowsTheFrontCameraTheClassPublishesFrom() {
         val (screen, studentSdk) = tutorClassWithStudent()
         screen.findViewById<View>(R.id.btnLiveSettings).performClick()
         AppStart.await { screen.supportFragmentManager.findFragmentByTag("SettingsFragment")?.view != null }
@@ -142,7 +142,7 @@ class LivePanelsTest {
     }
 
     @Test
-    fun b20_thePeoplePanelListsEveryoneInTheRoomAndSaysWhenASearchFindsNoOne() {
+    fun thePeoplePanelListsEveryoneInTheRoomAndSaysWhenASearchFindsNoOne() {
         val (screen, studentSdk) = tutorClassWithStudent()
         AppStart.await { ChatController.getInstance().getParticipants().size == 2 }
         screen.findViewById<View>(R.id.btnPeople).performClick()
@@ -162,7 +162,7 @@ class LivePanelsTest {
     }
 
     @Test
-    fun b20_aStudentWhoHasNotBoughtTheCourseSeesItsCardOverTheClass() {
+    fun aStudentWhoHasNotBoughtTheCourseSeesItsCardOverTheClass() {
         backend.store.liveCourses[19] = Gson().fromJson("""{"id":19,"details":{"name":"Organic chemistry"}}""", com.google.gson.JsonObject::class.java)
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Asha", "+91", "9777777702", null)
             .profile.get("id").asInt

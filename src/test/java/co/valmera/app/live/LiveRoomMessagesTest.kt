@@ -75,7 +75,7 @@ class LiveRoomMessagesTest {
     })
 
     @Test
-    fun b20_theLeaderboardTheTutorSharesOpensOverTheClassWithItsRows() {
+    fun theLeaderboardTheTutorSharesOpensOverTheClassWithItsRows() {
         val (sessionId, tutorSdk) = studentInClass(41, "955555550")
         // The class is streamed; its viewer plays the stream through the live player.
         backend.store.liveSessions[sessionId]!!.addProperty("streamUrl", "http://127.0.0.1/live/41/index.m3u8")
@@ -108,7 +108,7 @@ class LiveRoomMessagesTest {
     }
 
     @Test
-    fun b19_aPollWithADurationCountsDownOnThePollPanelAndEnds() {
+    fun aPollWithADurationCountsDownOnThePollPanelAndEnds() {
         val (sessionId, tutorSdk) = studentInClass(42, "955555560")
         val controller = Robolectric.buildActivity(
             HMSLiveClassActivity::class.java,
@@ -130,7 +130,7 @@ class LiveRoomMessagesTest {
     }
 
     @Test
-    fun b19_aRaisedHandRedrawsItsPeopleRowAndTheTutorsChatSaysWhenStudentsChatIsOff() {
+    fun aRaisedHandRedrawsItsPeopleRowAndTheTutorsChatSaysWhenStudentsChatIsOff() {
         val (controller, screen, studentSdk) = tutorWithRaisedHand(43, "955555570")
         val changed = screen.getLiveSessionViewModel().getRoomParticipantsLive()
         AppStart.await { changed.value?.isHandRaiseRequested == true }
@@ -150,7 +150,7 @@ class LiveRoomMessagesTest {
     }
 
     @Test
-    fun a26_a25_aStudentAnswersTwoPollsThenTheTutorBlocksHimAndHisInputGoes() {
+    fun aStudentAnswersTwoPollsThenTheTutorBlocksHimAndHisInputGoes() {
         val (sessionId, tutorSdk) = studentInClass(45, "955555590")
         val student = app.dataManager.getCurrentUserId()
         val controller = Robolectric.buildActivity(
@@ -213,7 +213,7 @@ class LiveRoomMessagesTest {
     }
 
     @Test
-    fun a23_aTrialStudentsTimeCountsDownAndEndsInTheCoursesPopup() {
+    fun aTrialStudentsTimeCountsDownAndEndsInTheCoursesPopup() {
         val (sessionId, tutorSdk) = studentInClass(46, "955555600")
         val student = app.dataManager.getCurrentUserId()
         val live = backend.store.liveSessions[sessionId]!!
@@ -252,7 +252,7 @@ class LiveRoomMessagesTest {
     }
 
     @Test
-    fun a24_c12_theTutorAcceptsARaisedHandAndABlockStays() {
+    fun theTutorAcceptsARaisedHandAndABlockStays() {
         val (controller, screen, studentSdk) = tutorWithRaisedHand(47, "955555610")
         screen.findViewById<android.view.View>(R.id.btnPeople).performClick()
         AppStart.await { screen.supportFragmentManager.findFragmentByTag("@@RoomFragment")?.view != null }

@@ -51,7 +51,7 @@ class LiveSessionTest {
     ).setup()
 
     @Test
-    fun b20_theTutorStartsTheClassAStudentJoinsAndTheChatSwitchReachesTheRoom() {
+    fun theTutorStartsTheClassAStudentJoinsAndTheChatSwitchReachesTheRoom() {
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Asha", "+91", "9777777777", null)
             .profile.get("id").asInt
         val student = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Ravi", "+91", "9888888888", null)

@@ -248,7 +248,7 @@ class LoginJobsTest {
 
     /** A parent opens the child switcher in the drawer; picking a child restarts on that child's home. */
     @Test
-    fun b1_parentSwitchesChildInTheDrawer() {
+    fun parentSwitchesChildInTheDrawer() {
         org {}
         val children = com.google.gson.JsonParser.parseString(
             """[{"studentId":11,"name":"Asha"},{"studentId":12,"name":"Ravi"}]""").asJsonArray
@@ -270,7 +270,7 @@ class LoginJobsTest {
 
     /** The org announces a newer APK: the drawer shows the update row and the update prompt; once allowed, the downloaded APK goes to the installer. */
     @Test
-    fun b2_newerApkShowsTheUpdateRowAndPrompt() {
+    fun newerApkShowsTheUpdateRowAndPrompt() {
         org {
             addProperty("latestApkVersion", "999.0")
             addProperty("apkURL", "http://localhost/app.apk")
@@ -311,7 +311,7 @@ class LoginJobsTest {
 
     /** The home view model loads the org and the user into the drawer; without a newer APK, no update. */
     @Test
-    fun b3_drawerShowsTheOrgOptionsAndNoUpdate() {
+    fun drawerShowsTheOrgOptionsAndNoUpdate() {
         org { add("drawerOptions", com.google.gson.JsonParser.parseString("""[{"displayName":"Fees"}]""")) }
         val home = logIn(AppConstants.UserType.TUTOR.value, "9000000012") as HomeActivity
         AppStart.await { home.homeBinding.llCommonDrawer.rvDrawerOptions.adapter?.itemCount == 1 }
@@ -324,7 +324,7 @@ class LoginJobsTest {
 
     /** The home feed brings the integrity request; with the org's retry on, the dashboard runs the check; the device stays not verified. */
     @Test
-    fun c17_dashboardRunsTheIntegrityCheckWhichAnswersNotVerified() {
+    fun dashboardRunsTheIntegrityCheckWhichAnswersNotVerified() {
         backend.store.orgSettings[CredentialProvider.orgCode] = JsonObject().apply { addProperty("safetyNetRetryEnabled", 1) }
         backend.store.records["/v2/home/cards/HOME"] = com.google.gson.JsonParser.parseString(
             """{"code":200,"data":{"cards":[],"safetyNet":{"nonce":"n1","projectId":"p1","isPlayIntegrityOn":1}}}""").asJsonObject
@@ -373,7 +373,7 @@ class LoginJobsTest {
      * data cannot be had shows blank.
      */
     @Test
-    fun a9_homeFeedShowsCardsOfSeveralKinds() {
+    fun homeFeedShowsCardsOfSeveralKinds() {
         backend.store.records["/v2/home/cards/HOME"] = com.google.gson.JsonParser.parseString("""{"code":200,"data":{"cards":[
             {"type":"TEXT_LIST","cacheKey":"tests","data":{"title":"Your tests","items":[{"heading":"Algebra quiz"}]}},
             {"type":"FEEDBACK_INPUT","cacheKey":"fb","data":{"title":"Feedback","heading":"How was class?"}},
@@ -406,7 +406,7 @@ class LoginJobsTest {
      * the home opened again shows those cards as submitted; a text typed and wiped leaves no Submit.
      */
     @Test
-    fun b5_feedbackTypedOnHomeCardsComesBackSubmitted() {
+    fun feedbackTypedOnHomeCardsComesBackSubmitted() {
         fun feedbackCard(key: String) = """{"type":"FEEDBACK_INPUT","cacheKey":"$key","data":{"heading":"How was $key?","deeplink":{"screen":"CAMS",
             "paramOne":"GRAPH","paramTwo":"mutation(${'$'}value: String!) { cardAnswer(cacheKey: \"$key\", value: ${'$'}value) { deeplink } }"}}}"""
         backend.store.records["/v2/home/cards/HOME"] = com.google.gson.JsonParser.parseString(
@@ -443,7 +443,7 @@ class LoginJobsTest {
 
     /** A letter rubbed out of a typed feedback leaves Submit to send the rest. */
     @Test
-    fun b5_feedbackKeepsSubmitWhenALetterIsRubbedOut() {
+    fun feedbackKeepsSubmitWhenALetterIsRubbedOut() {
         val list = home("9308400005", """{"type":"FEEDBACK_INPUT","cacheKey":"b5rub","data":{"heading":"How was class?","deeplink":${answerLink("b5rub")}}}""").second
         val field = card(list, 0).findViewById<EditText>(R.id.edit_feedback_input)
         field.setText("Good!")
@@ -455,7 +455,7 @@ class LoginJobsTest {
 
     /** The banner, payment and stats-tile rows, each inside its feed card. */
     @Test
-    fun a10_feedShowsBannerPaymentAndTileRows() {
+    fun feedShowsBannerPaymentAndTileRows() {
         backend.store.records["/v2/home/cards/HOME"] = com.google.gson.JsonParser.parseString("""{"code":200,"data":{"cards":[
             {"type":"BANNER_CAROUSEL","cacheKey":"offers","data":{"title":"Offers","images":[{"heading":"Diwali sale","cta":{"text":"Buy"}}]}},
             {"type":"PAYMENT_CAROUSEL_CARDS","cacheKey":"fees","data":{"title":"Fees due","items":[{"heading":"Term 2","subHeading":"Due 5 Jan"}]}},

@@ -61,7 +61,7 @@ class ClassMeetingTest {
     }
 
     @Test
-    fun c1_tutorPicksABatchAndStartsTheClassMeeting_aStudentJoinsIt() {
+    fun tutorPicksABatchAndStartsTheClassMeeting_aStudentJoinsIt() {
         logIn(7, AppConstants.UserType.TUTOR, "Ravi")
         val store = AppStart.backend().store
         synchronized(store) {
@@ -115,7 +115,7 @@ class ClassMeetingTest {
     }
 
     @Test
-    fun c1_studentJoinsTheClassMeetingAsAParticipant() {
+    fun studentJoinsTheClassMeetingAsAParticipant() {
         var over = false
         ZoomUtils.joinMeeting(app, ZoomData(meetingId = "1000000007", zoomUserName = "Asha")) { over = true }
         val meeting = Robolectric.buildActivity(ConfActivity::class.java, shadowOf(app).nextStartedActivity).setup()
@@ -129,7 +129,7 @@ class ClassMeetingTest {
     }
 
     @Test
-    fun c1_aSessionTheServerRefusesSendsTheTutorBackToSetup_whichLinksTheAccount() {
+    fun aSessionTheServerRefusesSendsTheTutorBackToSetup_whichLinksTheAccount() {
         logIn(808, AppConstants.UserType.TUTOR, "Meera")
         val store = AppStart.backend().store
         synchronized(store) { store.batches.add(JsonParser.parseString(

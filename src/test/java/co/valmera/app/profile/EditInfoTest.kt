@@ -48,7 +48,7 @@ class EditInfoTest {
     }
 
     @Test
-    fun b13_aFieldEditedInTheInfoTabIsSaved() {
+    fun aFieldEditedInTheInfoTabIsSaved() {
         val editor = openEditor(903)
         editor.window.decorView.find<EditText>()[0].setText("Ravi K")
         editor.findViewById<Button>(R.id.btn_save).performClick()
@@ -58,7 +58,7 @@ class EditInfoTest {
     }
 
     @Test
-    fun b13_aNewEmailIsSavedOnlyAfterTheRightOtp() {
+    fun aNewEmailIsSavedOnlyAfterTheRightOtp() {
         shadowOf(s1App.packageManager).getInternalMutablePackageInfo(s1App.packageName).signatures = arrayOf(Signature("0123abcd"))
         val editor = openEditor(904)
         editor.window.decorView.find<EditText>()[1].setText("ravi@new.example")
@@ -93,7 +93,7 @@ class EditInfoTest {
     }
 
     @Test
-    fun b13_aTutorEditsTheirOwnProfileFromTheDrawerHeader() {
+    fun aTutorEditsTheirOwnProfileFromTheDrawerHeader() {
         val user = store.addUser(AppConstants.UserType.TUTOR.value, "Asha Rao", "+91", "9000001313", "asha@example.com")
         val id = user.profile.get("id").asInt
         logInAs(id, AppConstants.UserType.TUTOR)

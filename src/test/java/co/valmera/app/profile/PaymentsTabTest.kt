@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 class PaymentsTabTest {
 
     @Test
-    fun b14_studentSeesInstalmentsAndOnlyAnActiveOneGoesToPayment() {
+    fun studentSeesInstalmentsAndOnlyAnActiveOneGoesToPayment() {
         logInAs(902, AppConstants.UserType.STUDENT)
         storeStudentProfile(902)
         val profile = openProfileOn(902, "payment")
@@ -60,7 +60,7 @@ class PaymentsTabTest {
     }
 
     @Test
-    fun b14_aPaidInstalmentsReceiptDownloadStarts() {
+    fun aPaidInstalmentsReceiptDownloadStarts() {
         logInAs(905, AppConstants.UserType.STUDENT)
         storeStudentProfile(905)
         AppStart.backend().store.profiles[905]!!.getAsJsonObject("payments").getAsJsonObject("instalmentData")

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 class PerformanceTabTest {
 
     @Test
-    fun b11_performanceTabListsTheTestsTakenAndNarrowsThemByBatch() {
+    fun performanceTabListsTheTestsTakenAndNarrowsThemByBatch() {
         logInAs(905, AppConstants.UserType.STUDENT)
         storeStudentProfile(905)
         val profile = openProfileOn(905, "performance")

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 class UserProfileTest {
 
     @Test
-    fun b12_studentsProfileShowsItsTabsWithTheirData() {
+    fun studentsProfileShowsItsTabsWithTheirData() {
         logInAs(901, AppConstants.UserType.STUDENT)
         storeStudentProfile(901)
         val activity = openDeeplink<UserProfileActivity>("SCREEN_USER_PROFILE", "901")

@@ -66,7 +66,7 @@ class AddFromContactsTest {
     }
 
     @Test
-    fun a20_a21_tutorAddsStudentsFromContactsAndHearsOfTheInvalidNumber() {
+    fun tutorAddsStudentsFromContactsAndHearsOfTheInvalidNumber() {
         val store = AppStart.backend().store
         val asha = (store.user("+91", "9876500001") ?: store.addUser(AppConstants.UserType.STUDENT.value, "Asha", "+91", "9876500001", null)).profile.get("id").asInt
         val activity = pick("BIO20", "Asha Rao", "Bad Number", "Ravi Kumar")
@@ -82,7 +82,7 @@ class AddFromContactsTest {
     }
 
     @Test
-    fun a21_aStudentAlreadyInTheBatchIsExplainedInstead() {
+    fun aStudentAlreadyInTheBatchIsExplainedInstead() {
         AppStart.backend().store.batchContacts["BIO21/students"] = mutableListOf(jsonOf("""{"name":"Asha Rao","mobile":"9876500001"}"""))
         val activity = pick("BIO21", "Asha Rao")
         AppStart.await { activity.supportFragmentManager.findFragmentByTag("student_error") != null }
@@ -103,7 +103,7 @@ class AddFromContactsTest {
      * enough to read and touch, under the sheet's picture, heading and description; a finger on it opens the review list.
      */
     @Test
-    fun a21_theAnswerSheetsButtonCarriesTheServersWordUnderItsHeading() {
+    fun theAnswerSheetsButtonCarriesTheServersWordUnderItsHeading() {
         AppStart.backend().store.batchContacts["BIO22/students"] = mutableListOf(jsonOf("""{"name":"Asha Rao","mobile":"9876500001"}"""))
         val activity = pick("BIO22", "Asha Rao", "Ravi Kumar")
         AppStart.await { activity.supportFragmentManager.findFragmentByTag("student_error") != null }
@@ -124,7 +124,7 @@ class AddFromContactsTest {
     class ParentContacts : PhoneContacts(listOf(arrayOf("Meera Das", "98765 00031"), arrayOf("Kiran Das", "98765 00032"), arrayOf("Old Friend", "98765 00033")))
 
     @Test
-    fun a21_aParentsNumberIsAddedAsAStudentFromTheSheet() {
+    fun aParentsNumberIsAddedAsAStudentFromTheSheet() {
         Robolectric.buildContentProvider(ParentContacts::class.java).create(ProviderInfo().apply { authority = "com.android.contacts" })
         val store = AppStart.backend().store
         store.addUser(AppConstants.UserType.PARENT.value, "Meera", "+91", "9876500031", null)
@@ -145,7 +145,7 @@ class AddFromContactsTest {
 
     /** The sheet's "Add as students" still adds a parent's number when the session's token has just expired. */
     @Test
-    fun a21_aParentsNumberIsAddedAsAStudentAfterTheTokenIsRefreshed() {
+    fun aParentsNumberIsAddedAsAStudentAfterTheTokenIsRefreshed() {
         Robolectric.buildContentProvider(ParentContacts::class.java).create(ProviderInfo().apply { authority = "com.android.contacts" })
         val store = AppStart.backend().store
         store.addUser(AppConstants.UserType.PARENT.value, "Meera", "+91", "9876500031", null)

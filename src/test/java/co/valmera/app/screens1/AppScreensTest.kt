@@ -52,10 +52,10 @@ private fun json(text: String) = JsonParser.parseString(text).asJsonObject
 
 /** The app screens of the first half, each opened as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
-class ScreensFirstHalfTest {
+class AppScreensTest {
 
     @Test
-    fun a11_storeTabListsItsCoursesFiltersThemAndSearchCanFindNone() {
+    fun storeTabListsItsCoursesFiltersThemAndSearchCanFindNone() {
         logIn(21, AppConstants.UserType.STUDENT)
         AppStart.backend().store.courses.apply {
             clear()
@@ -97,7 +97,7 @@ class ScreensFirstHalfTest {
     }
 
     @Test
-    fun a8_tutorPicksANumberAndBooksACallBack() {
+    fun tutorPicksANumberAndBooksACallBack() {
         logIn(31, AppConstants.UserType.TUTOR)
         AppStart.backend().store.premiumTutorNumbers[31] = mutableListOf("+91 9876543210", "+91 9123456789")
         // The help screen (deeplink SCREEN_HELP_CHAT) offers the call back.
@@ -119,7 +119,7 @@ class ScreensFirstHalfTest {
     }
 
     @Test
-    fun a8_aTutorWithNoNumbersToOfferStillGetsTheCallBackForm() {
+    fun aTutorWithNoNumbersToOfferStillGetsTheCallBackForm() {
         logIn(33, AppConstants.UserType.TUTOR)
         AppStart.backend().store.premiumTutorNumbers[33] = mutableListOf()
         val activity = openDeeplink<AppCompatActivity>("SCREEN_HELP_CHAT")
@@ -132,7 +132,7 @@ class ScreensFirstHalfTest {
     }
 
     @Test
-    fun a2_aTabDraggedUpIsTheOneItsSwitchTurnsOn() {
+    fun aTabDraggedUpIsTheOneItsSwitchTurnsOn() {
         val (activity, list) = openTabOrder(47, """[{"id":1,"label":"Overview","isActive":1},{"id":2,"label":"Notes","isActive":0}]""")
 
         // Notes is dragged to the top first, then switched on.
@@ -147,7 +147,7 @@ class ScreensFirstHalfTest {
     }
 
     @Test
-    fun a2_tutorReordersAndSwitchesBatchTabsAndSavesThem() {
+    fun tutorReordersAndSwitchesBatchTabsAndSavesThem() {
         val (activity, list) = openTabOrder(41, """[{"id":1,"label":"Overview","isActive":1},{"id":2,"label":"Notes","isActive":0},{"id":${Int.MAX_VALUE},"label":"Students"}]""")
 
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<Switch>(R.id.switch_batch_tab).performClick()
@@ -180,7 +180,7 @@ class ScreensFirstHalfTest {
     }
 
     @Test
-    fun c10_studentOpensTheirBatchAndAnUnknownCodeIsRefused() {
+    fun studentOpensTheirBatchAndAnUnknownCodeIsRefused() {
         // Two batches' tutors each add a folder to their batch's study material, as its add button opens the form.
         logIn(52, AppConstants.UserType.TUTOR)
         listOf(5 to "Algebra notes", 6 to "Geometry notes").forEach { (batchId, folder) ->
@@ -227,7 +227,7 @@ class ScreensFirstHalfTest {
     }
 
     @Test
-    fun a17_tutorSeesAnImportedCoursesUpdatesAndAcceptsThem() {
+    fun tutorSeesAnImportedCoursesUpdatesAndAcceptsThem() {
         logIn(61, AppConstants.UserType.TUTOR)
         AppStart.backend().store.courseUpdates[7] = mutableListOf(
             json("""{"id":1,"name":"Chapter 3 video","updateType":"ADDED"}"""),
@@ -244,7 +244,7 @@ class ScreensFirstHalfTest {
     }
 
     @Test
-    fun a7_studentRatesAClassOnlyWithAStarGiven() {
+    fun studentRatesAClassOnlyWithAStarGiven() {
         logIn(5131, AppConstants.UserType.STUDENT)
         val month = java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.US).format(java.util.Date())
         AppStart.backend().store.attendance.add(json(
@@ -281,7 +281,7 @@ class ScreensFirstHalfTest {
     }
 
     @Test
-    fun a6_theProfilePhotosOptionSheetReportsTheTappedOptionAndCloses() {
+    fun theProfilePhotosOptionSheetReportsTheTappedOptionAndCloses() {
         logIn(5121, AppConstants.UserType.STUDENT)
         AppStart.backend().store.profiles[5121] = json("""{"metaData":{"userId":5121,"studentId":5121,"name":"Omar","type":2,
             "imageUrl":"omar.png"},"tabs":[{"tabName":"assignments","tabNameToShow":"Assignments","tabCategory":6}]}""")

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 class BatchLiveCardDeleteTest {
 
     @Test
-    fun a1_theLiveCardsRemoveConfirmedDeletesTheSession() {
+    fun theLiveCardsRemoveConfirmedDeletesTheSession() {
         logInAs(8, AppConstants.UserType.TUTOR)
         s1App.dataManager.setTutorId(8)
         AppStart.backend().store.batches.add(jsonOf(

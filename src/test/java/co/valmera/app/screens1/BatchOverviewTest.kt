@@ -42,7 +42,7 @@ class BatchOverviewTest {
     }
 
     @Test
-    fun a1_tutorSeesTheBatchAndJoinsItsClassMeeting() {
+    fun tutorSeesTheBatchAndJoinsItsClassMeeting() {
         logInAs(48008, AppConstants.UserType.TUTOR) // an id no stored user has: My batches lists this tutor's
         s1App.dataManager.setTutorId(48008)
         s1App.dataManager.setCurrentUserName("Asha Rao")
@@ -72,7 +72,7 @@ class BatchOverviewTest {
     }
 
     @Test
-    fun a1_aFacultyWhoIsNotTheOwnerCannotGoLiveWithoutStudents() {
+    fun aFacultyWhoIsNotTheOwnerCannotGoLiveWithoutStudents() {
         logInAs(9, AppConstants.UserType.TUTOR)
         s1App.dataManager.setTutorId(9)
         AppStart.backend().store.batches.add(batch("OVCHE12", 8, "[]"))
@@ -85,7 +85,7 @@ class BatchOverviewTest {
 
     /** The overview's students row opens the batch's students, with their count. */
     @Test
-    fun a1_theStudentsRowListsTheBatchsStudents() {
+    fun theStudentsRowListsTheBatchsStudents() {
         logInAs(8, AppConstants.UserType.TUTOR)
         s1App.dataManager.setTutorId(8)
         AppStart.backend().store.batches.add(batch("OVSTD1", 8, students("Ravi Kumar", "Neha Shah"))
@@ -99,7 +99,7 @@ class BatchOverviewTest {
 
     /** The meeting card's webinar start asks for the meeting's URL and checks it before handing it on. */
     @Test
-    fun c2_theWebinarCardChecksTheUrlBeforeHandingItOn() {
+    fun theWebinarCardChecksTheUrlBeforeHandingItOn() {
         logInAs(8, AppConstants.UserType.TUTOR)
         s1App.dataManager.setTutorId(8)
         AppStart.backend().store.batches.add(batch("OVWEB1", 8, students("Ravi Kumar"),
@@ -120,7 +120,7 @@ class BatchOverviewTest {
 
     /** The overview's "view all" opens that batch's announcements. */
     @Test
-    fun c6_theOverviewsViewAllOpensTheBatchsAnnouncements() {
+    fun theOverviewsViewAllOpensTheBatchsAnnouncements() {
         logInAs(48008, AppConstants.UserType.TUTOR) // an id no stored user has: My batches lists this tutor's
         s1App.dataManager.setTutorId(48008)
         AppStart.backend().store.apply {
@@ -139,7 +139,7 @@ class BatchOverviewTest {
 
     /** With no students in the batch, announcing asks to add students first and opens adding them to that batch. */
     @Test
-    fun c6_announcingToABatchWithoutStudentsOpensAddingStudents() {
+    fun announcingToABatchWithoutStudentsOpensAddingStudents() {
         logInAs(8, AppConstants.UserType.TUTOR)
         s1App.dataManager.setTutorId(8)
         AppStart.backend().store.batches.add(batch("OVANN2", 8, "[]").apply { addProperty("id", "9113") })
@@ -157,7 +157,7 @@ class BatchOverviewTest {
     }
 
     @Test
-    fun a1_studentSeesTheirBatchsOverviewWithoutTheTutorSections() {
+    fun studentSeesTheirBatchsOverviewWithoutTheTutorSections() {
         logInAs(9151, AppConstants.UserType.STUDENT)
         AppStart.backend().store.batches.add(batch("OVSTU1", 8, "[]").apply { add("members", jsonOf("""{"m":[9151]}""").get("m")) })
         val activity = org.robolectric.Robolectric.buildActivity(

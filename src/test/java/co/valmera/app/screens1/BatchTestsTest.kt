@@ -27,7 +27,7 @@ class BatchTestsTest {
     )
 
     @Test
-    fun a5_studentSeesTheirBatchTestsAndPicksAnotherBatch() {
+    fun studentSeesTheirBatchTestsAndPicksAnotherBatch() {
         logInAs(4111, AppConstants.UserType.STUDENT)
         AppStart.backend().store.apply {
             batches.add(jsonOf("""{"id":9141,"name":"Physics 11","batchCode":"BTPHY11","ownerId":8,"members":[4111]}"""))
@@ -59,7 +59,7 @@ class BatchTestsTest {
     }
 
     @Test
-    fun a5_aParentWithNoLinkedStudentGetsNoRequest() {
+    fun aParentWithNoLinkedStudentGetsNoRequest() {
         logInAs(300, AppConstants.UserType.PARENT)
         s1App.dataManager.setParentChildren("[]")
         val activity = openDeeplink<BatchTestsActivity>("SCREEN_STUDENT_TESTS")

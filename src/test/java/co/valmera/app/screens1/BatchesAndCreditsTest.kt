@@ -128,7 +128,7 @@ internal inline fun <reified T : View> View.find(): List<T> = all().filterIsInst
 class BatchesAndCreditsTest {
 
     @Test
-    fun a3_studentSeesTheirBatchesAndAsksToJoinOneByCode() {
+    fun studentSeesTheirBatchesAndAsksToJoinOneByCode() {
         val student = AppStart.backend().store.addUser(AppConstants.UserType.STUDENT.value, "Ira", "+91", "9300000703", null).profile.get("id").asInt
         logInAs(student, AppConstants.UserType.STUDENT)
         AppStart.backend().store.batches.apply {
@@ -167,7 +167,7 @@ class BatchesAndCreditsTest {
     }
 
     @Test
-    fun a4_tutorPagesThroughTheirBatches() {
+    fun tutorPagesThroughTheirBatches() {
         val tutor = 48104 // no stored user has this id: the session is this tutor's
         logInAs(tutor, AppConstants.UserType.TUTOR)
         s1App.dataManager.setTutorId(tutor)
@@ -237,7 +237,7 @@ class BatchesAndCreditsTest {
 
     /** A tutor whose user id is not their tutor id finds their batch listed and may add students to it. */
     @Test
-    fun c13_aTutorsOwnBatchGoesByTheirTutorId() {
+    fun aTutorsOwnBatchGoesByTheirTutorId() {
         val store = AppStart.backend().store
         store.addUser(AppConstants.UserType.STUDENT.value, "Ira", "+91", "9300001301", null)
         val tutor = store.addUser(AppConstants.UserType.TUTOR.value, "Kabir", "+91", "9300001302", null)
@@ -259,7 +259,7 @@ class BatchesAndCreditsTest {
     }
 
     @Test
-    fun a29_creditValuesHistoryAndAnSmsRechargeBeyondTheBalanceIsRefused() {
+    fun creditValuesHistoryAndAnSmsRechargeBeyondTheBalanceIsRefused() {
         logInAs(91, AppConstants.UserType.TUTOR)
         AppStart.backend().store.apply {
             creditInfo = jsonOf("""{"title":"How credits work","items":[{"text":"Refer a tutor","amount":100},{"text":"1 SMS","amount":2}]}""")

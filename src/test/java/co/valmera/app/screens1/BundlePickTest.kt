@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 class BundlePickTest {
 
     @Test
-    fun a19_studentPicksBundleCoursesAndAPickClearsTheSameGroupOfTheOtherList() {
+    fun studentPicksBundleCoursesAndAPickClearsTheSameGroupOfTheOtherList() {
         logInAs(142, AppConstants.UserType.STUDENT)
         AppStart.backend().store.apply {
             courseOverviews[5201] = jsonOf("""{"course":{"name":"Algebra I","price":1000},"bundles":[{"courseName":"Maths bundle"}]}""")

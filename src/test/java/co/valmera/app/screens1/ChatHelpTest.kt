@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 class ChatHelpTest {
 
     @Test
-    fun c11_studentOpensASubCategoryPicksTwoAndSubmitsThem() {
+    fun studentOpensASubCategoryPicksTwoAndSubmitsThem() {
         logInAs(111, AppConstants.UserType.STUDENT)
         AppStart.backend().store.chatCategories.apply {
             add(jsonOf("""{"id":1,"name":"Payments","hasSubCategory":1}"""))
@@ -41,7 +41,7 @@ class ChatHelpTest {
     }
 
     @Test
-    fun a28_c12_feedbackQuestionsLeadOnAndAllAnswersAreSent() {
+    fun feedbackQuestionsLeadOnAndAllAnswersAreSent() {
         logInAs(112, AppConstants.UserType.STUDENT)
         AppStart.backend().store.feedbackQuestions.apply {
             put("5", jsonOf("""{"id":5,"question":"How was the class?","isSingleSelect":1,

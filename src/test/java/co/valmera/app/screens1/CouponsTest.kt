@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 class CouponsTest {
 
     @Test
-    fun c14_a30_newCouponCodeAndDiscountAreCheckedAndAnEmptyCodeIsRefused() {
+    fun newCouponCodeAndDiscountAreCheckedAndAnEmptyCodeIsRefused() {
         logInAs(101, AppConstants.UserType.TUTOR)
         AppStart.backend().store.coupons.add(jsonOf("""{"id":1,"code":"DIWALI","name":"Diwali offer","ownerId":101}"""))
         val screen = openDeeplink<CreateCoupon>("SCREEN_CREATE_COUPON")
@@ -47,7 +47,7 @@ class CouponsTest {
     }
 
     @Test
-    fun c15_couponRedemptionsAreListed() {
+    fun couponRedemptionsAreListed() {
         logInAs(102, AppConstants.UserType.TUTOR)
         AppStart.backend().store.couponRedeems.apply {
             add(jsonOf("""{"id":1,"couponCode":"SUMMER","discountAmount":200,"user":{"id":5,"name":"Mina"}}"""))

@@ -22,7 +22,7 @@ class CourseCardTest {
     private fun course(json: String) = Gson().fromJson(json, CourseBaseModel::class.java)
 
     @Test
-    fun a12_courseCardShowsDiscountCouponAndInstalment() {
+    fun courseCardShowsDiscountCouponAndInstalment() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         var clicked: CourseBaseModel? = null
         val listener = object : CourseClickListener {

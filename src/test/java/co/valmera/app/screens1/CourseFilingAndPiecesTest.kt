@@ -31,7 +31,7 @@ import studenterror.StudentErrorDialog
 class CourseFilingAndPiecesTest {
 
     @Test
-    fun a18_tutorFilesACourseUnderACategoryAndItsSubCategories() {
+    fun tutorFilesACourseUnderACategoryAndItsSubCategories() {
         logInAs(121, AppConstants.UserType.TUTOR)
         AppStart.backend().store.storeCategories.apply {
             add(jsonOf("""{"id":1,"name":"Science"}"""))
@@ -60,7 +60,7 @@ class CourseFilingAndPiecesTest {
     }
 
     @Test
-    fun a33_batchFilterShowsFiveUntilExpandedAndCountsTheTicked() {
+    fun batchFilterShowsFiveUntilExpandedAndCountsTheTicked() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val adapter = BatchFilterAdapter()
         var counted = -1
@@ -84,7 +84,7 @@ class CourseFilingAndPiecesTest {
     }
 
     @Test
-    fun a15_restrictionsListTitlesNumberedRowsAndDividers() {
+    fun restrictionsListTitlesNumberedRowsAndDividers() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val items = listOf(
             app.course.overview.RestrictionTitle("Before you buy"), app.course.overview.RestrictionContent("Video 1", 1),
@@ -105,7 +105,7 @@ class CourseFilingAndPiecesTest {
     }
 
     @Test
-    fun c13_failedAddsSheetHandsBackTheContactsToPickParentsFor() {
+    fun failedAddsSheetHandsBackTheContactsToPickParentsFor() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val errors = arrayListOf(
             ContactErrorModel().apply { name = "Mina Shah"; text = "Number already used by a parent" },

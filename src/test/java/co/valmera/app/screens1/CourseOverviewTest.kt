@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 class CourseOverviewTest {
 
     @Test
-    fun a13_studentSeesValidityPricesAndCouponsAppliesOneAndABadCodeShowsItsError() {
+    fun studentSeesValidityPricesAndCouponsAppliesOneAndABadCodeShowsItsError() {
         logInAs(141, AppConstants.UserType.STUDENT)
         AppStart.backend().store.apply {
             courses.add(jsonOf("""{"id":5102,"name":"Physical Chemistry","price":79900,"discount":9900,"tabs":["chem13"]}"""))
@@ -91,7 +91,7 @@ class CourseOverviewTest {
     }
 
     @Test
-    fun a13_aCourseNoLongerThereShowsTheReason() {
+    fun aCourseNoLongerThereShowsTheReason() {
         logInAs(143, AppConstants.UserType.STUDENT)
         val screen = openDeeplink<CourseDetailActivity>("COURSE_DETAILS", "5999")
         val error = screen.findViewById<TextView>(R.id.tv_course_error)
@@ -99,7 +99,7 @@ class CourseOverviewTest {
     }
 
     @Test
-    fun a13_aTouchOnAFacultyOrOnAddAFacultyOpensTheCoursesFaculties() {
+    fun aTouchOnAFacultyOrOnAddAFacultyOpensTheCoursesFaculties() {
         logInAs(144, AppConstants.UserType.TUTOR)
         AppStart.backend().store.courseOverviews[5103] = jsonOf("""{"course":{"name":"Botany"},"faculties":[{"id":7,"name":"Asha Rao"},{"id":8,"name":"Ravi Kumar"}]}""")
         val screen = openDeeplink<CourseDetailActivity>("COURSE_DETAILS", "5103")

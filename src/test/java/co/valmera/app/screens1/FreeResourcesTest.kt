@@ -23,7 +23,7 @@ class FreeResourcesTest {
 
     /** A folder's photo and document listed; a picked file uploaded into it (an unreadable one named as failed), one removed, the folder deleted. */
     @Test
-    fun c19_tutorAddsAndDeletesFilesInAFreeResourceFolder() {
+    fun tutorAddsAndDeletesFilesInAFreeResourceFolder() {
         logInAs(131, AppConstants.UserType.TUTOR)
         val store = AppStart.backend().store
         store.freeResFolders[4] = jsonOf(

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class FromTheStartTest {
 
     @Test
-    fun a4_a1_tutorOpensTheirBatchesFromTheDrawerAndABatchFromTheList() {
+    fun tutorOpensTheirBatchesFromTheDrawerAndABatchFromTheList() {
         logInAs(4401, AppConstants.UserType.TUTOR)
         val store = AppStart.backend().store
         val orgId = CredentialProvider.orgId.toInt()

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 class GrowPostersTest {
 
     @Test
-    fun c24_theFeedsPostersTileOpensThePosters() {
+    fun theFeedsPostersTileOpensThePosters() {
         logInAs(421, AppConstants.UserType.TUTOR)
         AppStart.backend().store.records["/v2/home/cards/HOME"] = jsonOf("""{"code":200,"data":{"cards":[
             {"type":"STATS_TILES_CARD","cacheKey":"grow","data":{"heading":"Grow","statsTilesItem":[

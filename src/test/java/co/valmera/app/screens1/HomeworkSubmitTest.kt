@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 class HomeworkSubmitTest {
 
     @Test
-    fun c21_studentHandsInHomeworkThenChangesTheFiles() {
+    fun studentHandsInHomeworkThenChangesTheFiles() {
         // A student whose user id is not their student id, as log-in hands them both.
         val store = AppStart.backend().store
         val tutor = store.addUser(AppConstants.UserType.TUTOR.value, "Meera", "+91", "9400000121", null)

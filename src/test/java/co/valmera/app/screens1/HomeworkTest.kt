@@ -18,7 +18,7 @@ class HomeworkTest {
     )
 
     @Test
-    fun c20_tutorPagesThroughABatchsHomework() {
+    fun tutorPagesThroughABatchsHomework() {
         logInAs(101, AppConstants.UserType.TUTOR)
         AppStart.backend().store.homework.apply {
             (1..12).forEach { add(homework(it, 5, "Chapter $it")) }
@@ -37,7 +37,7 @@ class HomeworkTest {
     }
 
     @Test
-    fun c20_studentSeesOnlyTheHomeworkGivenToThem() {
+    fun studentSeesOnlyTheHomeworkGivenToThem() {
         logInAs(111, AppConstants.UserType.STUDENT)
         s1App.dataManager.setStudentId(111)
         AppStart.backend().store.homework.apply {

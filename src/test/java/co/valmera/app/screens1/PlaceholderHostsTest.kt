@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Hosts the first commit opens but does not hold, on the first-commit pieces made for them. */
+/** Host screens the app opens, on the presenters, view models and adapters made for them. */
 @RunWith(RobolectricTestRunner::class)
 class PlaceholderHostsTest {
 

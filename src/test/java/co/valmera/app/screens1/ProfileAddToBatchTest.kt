@@ -25,7 +25,7 @@ class ProfileAddToBatchTest {
 
     /** The add-to-batch picker is a premium tutor's; without premium the tap opens nothing. */
     @Test
-    fun c9_aTutorWithoutPremiumIsOfferedNothing() {
+    fun aTutorWithoutPremiumIsOfferedNothing() {
         val screen = openProfileBatches()
         screen.findViewById<View>(R.id.empty_batches_button).performClick()
         assertNull(shadowOf(screen).nextStartedActivity)

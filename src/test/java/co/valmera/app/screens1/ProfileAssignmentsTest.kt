@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast
 class ProfileAssignmentsTest {
 
     @Test
-    fun a32_studentSeesTheirAssignmentsAndOpensOne() {
+    fun studentSeesTheirAssignmentsAndOpensOne() {
         logInAs(5111, AppConstants.UserType.STUDENT)
         s1App.dataManager.setStudentId(5111)
         AppStart.backend().store.assignments.apply {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 class ShipmentAddressTest {
 
     @Test
-    fun a14_studentAddsEditsAndDeletesShippingAddresses() {
+    fun studentAddsEditsAndDeletesShippingAddresses() {
         logInAs(131, AppConstants.UserType.STUDENT)
         AppStart.backend().store.addresses[131] = mutableListOf(
             jsonOf("""{"id":901,"name":"Home","address":"1 Lake Rd","city":"Pune","pincode":"411001"}"""),

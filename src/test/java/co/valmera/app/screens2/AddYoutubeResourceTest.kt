@@ -24,7 +24,7 @@ class AddYoutubeResourceTest {
     private val backend = AppStart.backend()
 
     @Test
-    fun c28_aLinkIsLookedUpAndAddedWithTwoTags_anUnknownVideoAndAnEarlyAddAreRefused() {
+    fun aLinkIsLookedUpAndAddedWithTwoTags_anUnknownVideoAndAnEarlyAddAreRefused() {
         app.dataManager.setAccessToken(backend.store.createSession(33).accessToken)
         backend.store.youtubeVideos["abcdefghijk"] = Gson().fromJson(
             """{"id":"abcdefghijk","snippet":{"title":"Fractions","liveBroadcastContent":"none",

@@ -26,7 +26,7 @@ class BatchTestsTest {
     private val backend = AppStart.backend()
 
     @Test
-    fun b10_testsAreGroupedAndAnOngoingTestCanBeAttempted() {
+    fun testsAreGroupedAndAnOngoingTestCanBeAttempted() {
         val student = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Asha", "+91", "9500000000", null)
         app.dataManager.setAccessToken(backend.store.createSession(student.profile.get("id").asInt).accessToken)
         app.dataManager.setCurrentUserType(AppConstants.UserType.STUDENT.value)

@@ -23,7 +23,7 @@ class ClassTimingsTest {
     private val backend = AppStart.backend()
 
     @Test
-    fun b15_timingsOfADayAreListedAndAClassIsDeleted() {
+    fun timingsOfADayAreListedAndAClassIsDeleted() {
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Meera", "+91", "9900000000", null)
         app.dataManager.setAccessToken(backend.store.createSession(tutor.profile.get("id").asInt).accessToken)
         fun slot(id: Int, name: String, start: String, day: Int? = null, date: String? = null) = JsonObject().apply {

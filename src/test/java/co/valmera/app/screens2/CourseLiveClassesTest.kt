@@ -28,7 +28,7 @@ class CourseLiveClassesTest {
     private val backend = AppStart.backend()
 
     @Test
-    fun b18_theCourseListsItsLiveClassesAndTheTutorGoesLive() {
+    fun theCourseListsItsLiveClassesAndTheTutorGoesLive() {
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Asha", "+91", "9555555551", null).profile.get("id").asInt
         val student = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Ravi", "+91", "9555555552", null).profile.get("id").asInt
         backend.store.scheduleLiveClass(31, tutor, "Optics recap")

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 class CourseValidityTest {
 
     @Test
-    fun c16_tutorSeesTheCoursePlansAndEditsOnesPrice() {
+    fun tutorSeesTheCoursePlansAndEditsOnesPrice() {
         logInAs(161, AppConstants.UserType.TUTOR)
         val store = AppStart.backend().store
         store.courseOverviews[61] = jsonOf(

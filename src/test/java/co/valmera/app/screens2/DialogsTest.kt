@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper
 class DialogsTest {
 
     @Test
-    fun b26_messageDialogHidesBlankTitleAndReportsItsPosition() {
+    fun messageDialogHidesBlankTitleAndReportsItsPosition() {
         val activity = AppStart.launch()
         val done = mutableListOf<Int>()
         val dialog = MessageImageDialog(activity, 4, R.drawable.ic_info_blue, "  ", "Delete the folder?", "Delete",

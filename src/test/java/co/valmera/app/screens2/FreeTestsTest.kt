@@ -28,7 +28,7 @@ class FreeTestsTest {
     private val backend = AppStart.backend()
 
     @Test
-    fun b8_testsAndFoldersAreListedAndAnAttemptOpensTheTest() {
+    fun testsAndFoldersAreListedAndAnAttemptOpensTheTest() {
         val student = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Ravi", "+91", "9600000000", null)
         app.dataManager.setAccessToken(backend.store.createSession(student.profile.get("id").asInt).accessToken)
         app.dataManager.setCurrentUserType(AppConstants.UserType.STUDENT.value)

@@ -27,7 +27,7 @@ class HomeworkStudentsTest {
     }
 
     @Test
-    fun b17_theHandInsAreListedAndApprovedTogether() {
+    fun theHandInsAreListedAndApprovedTogether() {
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Meera", "+91", "9800000001", null)
         app.dataManager.setAccessToken(backend.store.createSession(tutor.profile.get("id").asInt).accessToken)
         app.dataManager.setCurrentUserType(AppConstants.UserType.TUTOR.value)

@@ -51,7 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** Host screens on the first commit's own view bindings, opened the way their callers open them. */
+/** Host screens on the app's own view bindings, opened the way their callers open them. */
 @RunWith(RobolectricTestRunner::class)
 class HostBindingsTest {
 

@@ -23,7 +23,7 @@ class ImportFreeTestTest {
     private val backend = AppStart.backend()
 
     @Test
-    fun b9_aPickedTestIsSavedWithItsAttemptsAndStart() {
+    fun aPickedTestIsSavedWithItsAttemptsAndStart() {
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Meera", "+91", "9700000000", null)
         app.dataManager.setAccessToken(backend.store.createSession(tutor.profile.get("id").asInt).accessToken)
         app.dataManager.setCurrentUserType(AppConstants.UserType.TUTOR.value)

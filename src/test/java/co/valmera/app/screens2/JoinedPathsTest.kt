@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 class JoinedPathsTest {
 
     @Test
-    fun c25_theHomesBellOpensTheNotificationPanel() {
+    fun theHomesBellOpensTheNotificationPanel() {
         logInAs(2501, AppConstants.UserType.STUDENT)
         AppStart.backend().store.notifications[2501] = mutableListOf(JsonObject().apply {
             addProperty("id", 1); addProperty("type", "received"); addProperty("title", "Fees due"); addProperty("message", "Pay today")
@@ -55,7 +55,7 @@ class JoinedPathsTest {
     }
 
     @Test
-    fun b15_theBatchOverviewsTimingsListTheDaysClassesAndOneIsDeleted() {
+    fun theBatchOverviewsTimingsListTheDaysClassesAndOneIsDeleted() {
         logInAs(1501, AppConstants.UserType.TUTOR)
         val store = AppStart.backend().store
         val today = java.time.LocalDate.now()
@@ -79,7 +79,7 @@ class JoinedPathsTest {
     }
 
     @Test
-    fun b25_theHomeShowsTheNewBadge() {
+    fun theHomeShowsTheNewBadge() {
         logInAs(2502, AppConstants.UserType.TUTOR)
         val home = AppStart.launch() as HomeScreen
         val root = (home.homeBinding.llNew.getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
@@ -90,7 +90,7 @@ class JoinedPathsTest {
     }
 
     @Test
-    fun b19_aScheduledClassCardOpensThePreviewWhoseStartSessionJoinsAndOpensTheClass() {
+    fun aScheduledClassCardOpensThePreviewWhoseStartSessionJoinsAndOpensTheClass() {
         val store = AppStart.backend().store
         val sessionId = store.scheduleLiveClass(1901, 1901, "Optics at five")
         // The class loads its course (the card's paramTwo); without it its "No such course" races the status line.
@@ -145,7 +145,7 @@ class JoinedPathsTest {
     }
 
     @Test
-    fun b26_aTutorsHomeShowsTheOrgsTermsUntilAccepted() {
+    fun aTutorsHomeShowsTheOrgsTermsUntilAccepted() {
         logInAs(2601, AppConstants.UserType.TUTOR)
         val backend = AppStart.backend()
         val orgId = co.valmera.app.data.network.env.CredentialProvider.orgId.toInt()

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 class LeaderboardTest {
 
     @Test
-    fun a26_leaderboardShowsMedalsOrdinalsAndTheCurrentUser() {
+    fun leaderboardShowsMedalsOrdinalsAndTheCurrentUser() {
         val activity = AppStart.launch()
         val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
         activity.setContentView(FrameLayout(activity).apply { addView(list, 1000, 2000) })

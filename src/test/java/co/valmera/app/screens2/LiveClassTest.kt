@@ -59,7 +59,7 @@ class LiveClassTest {
     ).setup()
 
     @Test
-    fun a23_a24_b19_tutorStartsTheClassTakesARaisedHandOnStageAndEndsIt() {
+    fun tutorStartsTheClassTakesARaisedHandOnStageAndEndsIt() {
         val student = logIn(AppConstants.UserType.STUDENT.value, "Ravi")
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Asha", "+91", "9111111111", null)
             .profile.get("id").asInt
@@ -141,7 +141,7 @@ class LiveClassTest {
     }
 
     @Test
-    fun a26_aStudentAnswersTheTutorsQuizAndTheAnswerIsKept() {
+    fun aStudentAnswersTheTutorsQuizAndTheAnswerIsKept() {
         val student = logIn(AppConstants.UserType.STUDENT.value, "Meena")
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Asha", "+91", "9222222222", null)
             .profile.get("id").asInt

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 class LivePlayerTest {
 
     @Test
-    fun b21_playerPreparesTheClassStream() {
+    fun playerPreparesTheClassStream() {
         val activity = AppStart.launch()
         AppStart.backend()
         val url = Environment(activity.application).baseUrl + "live/none.m3u8"

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper
 class MemberJoinsTest {
 
     @Test
-    fun c18_addFacultyPicksAContactAndTheCourseListReloadsWithIt() {
+    fun addFacultyPicksAContactAndTheCourseListReloadsWithIt() {
         Robolectric.buildContentProvider(AddFromContactsTest.PhoneContacts::class.java).create(ProviderInfo().apply { authority = "com.android.contacts" })
         shadowOf(s1App).grantPermissions(Manifest.permission.READ_CONTACTS)
         logInAs(402, AppConstants.UserType.TUTOR)
@@ -58,7 +58,7 @@ class MemberJoinsTest {
     }
 
     @Test
-    fun a17_courseUpdatesLoadTheNextPageWhenScrolledToTheEnd() {
+    fun courseUpdatesLoadTheNextPageWhenScrolledToTheEnd() {
         logInAs(403, AppConstants.UserType.TUTOR)
         AppStart.backend().store.courseUpdates[17] = (1..25).map { jsonOf("""{"id":$it,"name":"Lesson $it","updateType":"ADDED"}""") }.toMutableList()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

@@ -22,7 +22,7 @@ class NotificationPanelTest {
     private val backend = AppStart.backend()
 
     @Test
-    fun c25_receivedNotificationsAreListedNewestFirst() {
+    fun receivedNotificationsAreListedNewestFirst() {
         val student = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Ravi", "+91", "9300000000", null)
         val id = student.profile.get("id").asInt
         app.dataManager.setAccessToken(backend.store.createSession(id).accessToken)

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 class PlayerMenusTest {
 
     @Test
-    fun b22_theSpeedMenuSetsThePlaybackSpeed() {
+    fun theSpeedMenuSetsThePlaybackSpeed() {
         val app = RuntimeEnvironment.getApplication() as ValmeraApplication
         val backend = AppStart.backend()
         val student = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Mira", "+91", "9300000031", null)

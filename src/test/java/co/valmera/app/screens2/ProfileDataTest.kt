@@ -30,7 +30,7 @@ class ProfileDataTest {
     }
 
     @Test
-    fun b25_zoomProfileIsSavedAndABlankLinkRefused() {
+    fun zoomProfileIsSavedAndABlankLinkRefused() {
         logIn(11)
         val vm = ViewModelProvider(ViewModelStore(), ZoomProfileViewModelFactory(
             component.dataManager(), CompositeDisposable(), component.schedulerProvider()))[ZoomProfileViewModel::class.java]
@@ -43,7 +43,7 @@ class ProfileDataTest {
     }
 
     @Test
-    fun b13_termsComeFromTheBackend() {
+    fun termsComeFromTheBackend() {
         logIn(12)
         backend.store.terms = JsonObject().apply {
             add("termsAndConditionsMeta", JsonObject().apply {

@@ -30,7 +30,7 @@ class RecommendCourseTest {
     ).setup().get()
 
     @Test
-    fun c27_studentsAreListedPickedAndHandedBack_anUnknownCourseIsRefused() {
+    fun studentsAreListedPickedAndHandedBack_anUnknownCourseIsRefused() {
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Asha", "+91", "9200000000", null)
         app.dataManager.setAccessToken(backend.store.createSession(tutor.profile.get("id").asInt).accessToken)
         listOf("Ravi", "Meena", "Kabir").forEachIndexed { i, name ->

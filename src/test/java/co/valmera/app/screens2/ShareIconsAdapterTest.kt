@@ -22,7 +22,7 @@ class ShareIconsAdapterTest {
     }
 
     @Test
-    fun c39_linksEndWithMoreAppsCarryingTheFirstLinksTextWhenNoneIsGiven() {
+    fun linksEndWithMoreAppsCarryingTheFirstLinksTextWhenNoneIsGiven() {
         val tapped = ArrayList<GetOverviewModel.Links>()
         val adapter = ShareIconsAdapter(object : ShareIconsAdapter.ShareCourseAdapterListener {
             override fun onLinkClick(link: GetOverviewModel.Links) { tapped.add(link) }

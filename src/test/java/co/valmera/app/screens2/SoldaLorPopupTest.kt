@@ -51,7 +51,7 @@ class SoldaLorPopupTest {
     }
 
     @Test
-    fun b20_theRtcClassShowsThePopupsPriceAndTagsAndItsButtonsOpenTheirLinks() {
+    fun theRtcClassShowsThePopupsPriceAndTagsAndItsButtonsOpenTheirLinks() {
         val sessionId = trialClass(
             41, """{"details":{"name":"Physics Pro","imageUrl":""},"priceDetails":{"price":999.6,"discount":200},
             "courseTagList":[{"text":"bestseller"},{"text":"new"}],"couponText":"FLAT200 applied",

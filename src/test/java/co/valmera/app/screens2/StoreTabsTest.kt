@@ -24,7 +24,7 @@ class StoreTabsTest {
     private fun tabNames(screen: StoreTabsActivity) = texts(screen.findViewById<ViewGroup>(android.R.id.content)).drop(2)
 
     @Test
-    fun c32_parentSeesTheStudentsStoreTabsAndAnExpiredTokenRetries() {
+    fun parentSeesTheStudentsStoreTabsAndAnExpiredTokenRetries() {
         logInAs(320, AppConstants.UserType.PARENT)
         s1App.dataManager.setParentCurrentViewingStudentId(321)
         val store = AppStart.backend().store

@@ -23,7 +23,7 @@ class StudentHomeworkReviewTest {
     private val backend = AppStart.backend()
 
     @Test
-    fun b17_aHandedInHomeworkIsApprovedWithARemark() {
+    fun aHandedInHomeworkIsApprovedWithARemark() {
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Meera", "+91", "9800000000", null)
         app.dataManager.setAccessToken(backend.store.createSession(tutor.profile.get("id").asInt).accessToken)
         app.dataManager.setCurrentUserType(AppConstants.UserType.TUTOR.value)

@@ -27,7 +27,7 @@ class StudyMaterialFoldersTest {
     private val backend = AppStart.backend()
 
     @Test
-    fun b6_foldersAndFilesAreListedAndANewFolderIsAdded() {
+    fun foldersAndFilesAreListedAndANewFolderIsAdded() {
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Meera", "+91", "9400000000", null)
         app.dataManager.setAccessToken(backend.store.createSession(tutor.profile.get("id").asInt).accessToken)
         app.dataManager.setCurrentUserType(AppConstants.UserType.TUTOR.value)
@@ -67,7 +67,7 @@ class StudyMaterialFoldersTest {
 
     /** A file row put to another file while its own file downloads shows no spinner for the other file. */
     @Test
-    fun b6_aRowReusedForAnotherFileShowsNoDownloadSpinner() {
+    fun aRowReusedForAnotherFileShowsNoDownloadSpinner() {
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Meera", "+91", "9400000001", null)
         app.dataManager.setAccessToken(backend.store.createSession(tutor.profile.get("id").asInt).accessToken)
         app.dataManager.setCurrentUserType(AppConstants.UserType.TUTOR.value)
@@ -95,7 +95,7 @@ class StudyMaterialFoldersTest {
 
     /** A file whose name (or the search text before it) holds a "/" is still saved in the download folder. */
     @Test
-    fun b6_aFileNameWithASlashIsSavedInTheDownloadFolder() {
+    fun aFileNameWithASlashIsSavedInTheDownloadFolder() {
         val attachment = co.valmera.app.data.model.notices.history.Attachment().apply { fileName = "Unit 1/2 notes.pdf" }
         val file = co.valmera.app.utils.AttachmentDownloader.getDownloadedFile(app, attachment, "Class 9/10 ")
         assertEquals(co.valmera.app.utils.AttachmentDownloader.getDownloadDirectory(app), file.parent)

@@ -21,7 +21,7 @@ class StudyMaterialTest {
     private val backend = AppStart.backend()
 
     @Test
-    fun c29_tagsAreListedAndABadVideoKeyIsRefused() {
+    fun tagsAreListedAndABadVideoKeyIsRefused() {
         app.dataManager.setAccessToken(backend.store.createSession(31).accessToken)
         listOf("Algebra", "Geometry").forEachIndexed { i, name ->
             backend.store.resourceTags.add(JsonObject().apply { addProperty("id", i + 1); addProperty("name", name) })

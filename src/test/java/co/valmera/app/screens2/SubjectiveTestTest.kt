@@ -25,7 +25,7 @@ import tests.SubjectiveTestActivity
 class SubjectiveTestTest {
 
     @Test
-    fun c37_answerSheetsAreSubmittedAndAnEmptySubmissionRefused() {
+    fun answerSheetsAreSubmittedAndAnEmptySubmissionRefused() {
         val app = RuntimeEnvironment.getApplication() as ValmeraApplication
         val backend = AppStart.backend()
         app.dataManager.setAccessToken(backend.store.createSession(21).accessToken)

@@ -25,7 +25,7 @@ class BatchResourceTest {
     private val backend = AppStart.backend()
 
     @Test
-    fun c35_batchDetailTabsAndVideoCheck_missingCodeIsAnError() {
+    fun batchDetailTabsAndVideoCheck_missingCodeIsAnError() {
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Mira", "+91", "9300000020", null)
         app.dataManager.setAccessToken(backend.store.createSession(tutor.profile.get("id").asInt).accessToken)
         synchronized(backend.store) {
@@ -56,7 +56,7 @@ class BatchResourceTest {
 
     /** A batch's tabs, asked for with an expired token, come once the token is refreshed. */
     @Test
-    fun c35_batchTabsComeAfterTheExpiredTokenIsRefreshed() {
+    fun batchTabsComeAfterTheExpiredTokenIsRefreshed() {
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Ravi", "+91", "9300000021", null)
         val session = backend.store.createSession(tutor.profile.get("id").asInt)
         app.dataManager.setAccessToken(session.accessToken)

@@ -24,7 +24,7 @@ class GradingTest {
     private val backend = AppStart.backend()
 
     @Test
-    fun b25_gradesLoadedEditedAndSaved() {
+    fun gradesLoadedEditedAndSaved() {
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Ravi", "+91", "9300000030", null)
         app.dataManager.setAccessToken(backend.store.createSession(tutor.profile.get("id").asInt).accessToken)
         backend.store.records["/v1/grades"] = JsonParser.parseString(

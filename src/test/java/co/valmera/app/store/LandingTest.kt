@@ -25,7 +25,7 @@ class LandingTest {
     private val backend = AppStart.backend()
 
     @Test
-    fun b25_landingPagesListedAndOpenTheirScreens() {
+    fun landingPagesListedAndOpenTheirScreens() {
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Dev", "+91", "9300000080", null)
         app.dataManager.setAccessToken(backend.store.createSession(tutor.profile.get("id").asInt).accessToken)
         backend.store.records["/v1/notifications/landing"] = JsonParser.parseString(
@@ -42,7 +42,7 @@ class LandingTest {
 
     /** Notifications: a panel row opens the notification with its title and text; it is deleted there, one the server keeps is refused. */
     @Test
-    fun b25_notificationDeleted_keptOneRefused() {
+    fun notificationDeleted_keptOneRefused() {
         val student = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Pia", "+91", "9300000081", null)
         val userId = student.profile.get("id").asInt
         app.dataManager.setAccessToken(backend.store.createSession(userId).accessToken)

@@ -31,7 +31,7 @@ class NoticeTest {
     private val backend = AppStart.backend()
 
     @Test
-    fun b25_smsNoticeCostsCredits_refusedWithoutThemOrForAPastTime() {
+    fun smsNoticeCostsCredits_refusedWithoutThemOrForAPastTime() {
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Anu", "+91", "9300000090", null)
         val userId = tutor.profile.get("id").asInt
         app.dataManager.setAccessToken(backend.store.createSession(userId).accessToken)

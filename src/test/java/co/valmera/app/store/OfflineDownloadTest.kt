@@ -37,7 +37,7 @@ class OfflineDownloadTest {
     }
 
     @Test
-    fun b23_videoDownloadedStoredAndListed_unreadableOneNotKept() {
+    fun videoDownloadedStoredAndListed_unreadableOneNotKept() {
         val student = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Tara", "+91", "9300000040", null)
         app.dataManager.setAccessToken(backend.store.createSession(student.profile.get("id").asInt).accessToken)
         val source = File.createTempFile("lesson", ".mp4").apply { writeBytes(ByteArray(20_000) { it.toByte() }) }
@@ -76,7 +76,7 @@ class OfflineDownloadTest {
     }
 
     @Test
-    fun b23_aDownloadReportsItsProgressWhileItRuns() {
+    fun aDownloadReportsItsProgressWhileItRuns() {
         val student = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Uma", "+91", "9300000041", null)
         app.dataManager.setAccessToken(backend.store.createSession(student.profile.get("id").asInt).accessToken)
         val source = File.createTempFile("lesson", ".mp4").apply { writeBytes(ByteArray(20_000)) }
@@ -97,7 +97,7 @@ class OfflineDownloadTest {
      * starts afresh, and one saved before the app started (the local store alone knows it) shows saved; a touch on a saved one leaves no spinner.
      */
     @Test
-    fun b23_aVideoSavedFromTheCourseListIsListedUnderItsCourse() {
+    fun aVideoSavedFromTheCourseListIsListedUnderItsCourse() {
         co.valmera.app.screens1.logInAs(4301, AppConstants.UserType.STUDENT)
         val videos = List(4) { File.createTempFile("waves", ".mp4").apply { if (it == 2) delete() else writeBytes(ByteArray(3_000) { b -> b.toByte() }) } }
         videos.forEachIndexed { i, video -> backend.store.courseContent.add(co.valmera.app.screens1.jsonOf("""{"courseId":43,"id":${4301 + i},

@@ -29,7 +29,7 @@ class OfflineFilesTest {
     }
 
     @Test
-    fun b23_coursesListedMissingItemsDownloadedOneRemoved_revokedCourseGoes() {
+    fun coursesListedMissingItemsDownloadedOneRemoved_revokedCourseGoes() {
         AppStart.backend()
         val source = File.createTempFile("notes", ".mp4").apply { writeBytes(ByteArray(4_000)) }
         val dm = app.dataManager

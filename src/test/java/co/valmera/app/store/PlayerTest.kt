@@ -34,7 +34,7 @@ class PlayerTest {
     ).setup().get()
 
     @Test
-    fun b22_signedUrlPlays_integrityNotVerified_anErrorIsShownNotPlayed() {
+    fun signedUrlPlays_integrityNotVerified_anErrorIsShownNotPlayed() {
         val student = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Nila", "+91", "9300000001", null)
         app.dataManager.setAccessToken(backend.store.createSession(student.profile.get("id").asInt).accessToken)
         app.dataManager.setCachedOrgSettings(Gson().fromJson("""{"data":{"safetyNetRetryEnabled":1}}""", OrgSettingsResponse::class.java))
@@ -58,7 +58,7 @@ class PlayerTest {
     }
 
     @Test
-    fun c33_leavingThePlayerReportsHowFarTheVideoWasWatched() {
+    fun leavingThePlayerReportsHowFarTheVideoWasWatched() {
         val student = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Nila", "+91", "9300000002", null)
         app.dataManager.setAccessToken(backend.store.createSession(student.profile.get("id").asInt).accessToken)
         backend.store.records["/v1/player/video/57/signed-url"] = JsonObject().apply { addProperty("url", "http://127.0.0.1/videos/57.mp4") }

@@ -26,7 +26,7 @@ class RecommendCourseTest {
     private val backend = AppStart.backend()
 
     @Test
-    fun b25_courseRecommendedToPickedStudents_noneRefused() {
+    fun courseRecommendedToPickedStudents_noneRefused() {
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Kiran", "+91", "9300000060", null)
         app.dataManager.setAccessToken(backend.store.createSession(tutor.profile.get("id").asInt).accessToken)
         val screen = Robolectric.buildActivity(

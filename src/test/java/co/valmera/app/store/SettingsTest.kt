@@ -22,7 +22,7 @@ class SettingsTest {
     private val backend = AppStart.backend()
 
     @Test
-    fun b25_settingsSwitchesSavedOrRevertedOnRefusal() {
+    fun settingsSwitchesSavedOrRevertedOnRefusal() {
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Neha", "+91", "9300000070", null)
         val userId = tutor.profile.get("id").asInt
         app.dataManager.setAccessToken(backend.store.createSession(userId).accessToken)

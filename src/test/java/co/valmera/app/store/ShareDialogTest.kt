@@ -40,7 +40,7 @@ class ShareDialogTest {
     )
 
     @Test
-    fun c38_cardDrawnAndSharedToWhatsApp_unknownTemplateRefused() {
+    fun cardDrawnAndSharedToWhatsApp_unknownTemplateRefused() {
         val host = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val dialog = ShareDialog.create(host, sharing("template_type_1"), organization)
         dialog.show()

@@ -32,7 +32,7 @@ class SurveyTest {
     private fun RecyclerView.row(i: Int) = findViewHolderForAdapterPosition(i)!!.itemView
 
     @Test
-    fun b25_surveyAnsweredAndSent_dependentDropdownGetsItsOptions() {
+    fun surveyAnsweredAndSent_dependentDropdownGetsItsOptions() {
         val student = backend.store.addUser(AppConstants.UserType.STUDENT.value, "Uma", "+91", "9300000050", null)
         app.dataManager.setAccessToken(backend.store.createSession(student.profile.get("id").asInt).accessToken)
         backend.store.records["/v1/surveys/s1"] = JsonParser.parseString("""{"data":{"_id":"s1","title":"About you","questions":[

@@ -38,7 +38,7 @@ class WalletTest {
         .filterIsInstance<PaymentStatusDialog>().lastOrNull()?.view?.findViewById<TextView>(R.id.titleText)?.text?.toString()
 
     @Test
-    fun b24_topUpUnpaidThenPaid_smsCreditsBought_tooMuchRefused() {
+    fun topUpUnpaidThenPaid_smsCreditsBought_tooMuchRefused() {
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Vani", "+91", "9300000010", null)
         val userId = tutor.profile.get("id").asInt
         app.dataManager.setAccessToken(backend.store.createSession(userId).accessToken)
@@ -78,7 +78,7 @@ class WalletTest {
 
     /** The live-class sheet offers buying hours only when the card allows it, and opens the recharge on live hours. */
     @Test
-    fun c36_liveSheetOpensTheLiveRechargeOnlyWhenOffered() {
+    fun liveSheetOpensTheLiveRechargeOnlyWhenOffered() {
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Ira", "+91", "9300000011", null)
         app.dataManager.setAccessToken(backend.store.createSession(tutor.profile.get("id").asInt).accessToken)
         val host = Robolectric.buildActivity(WalletActivity::class.java).setup().get()

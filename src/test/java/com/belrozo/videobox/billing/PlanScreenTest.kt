@@ -16,7 +16,7 @@ import us.zoom.uicommon.activity.ZMActivity
 @RunWith(RobolectricTestRunner::class)
 class PlanScreenTest {
     @Test
-    fun m13_thePlanScreenShowsBothPlansAndFollowsNewPrices() {
+    fun thePlanScreenShowsBothPlansAndFollowsNewPrices() {
         val activity = Robolectric.buildActivity(ZMActivity::class.java).setup().get()
         val state = mutableStateOf(SubscriptionUiState(
             priceCurrencySymbolMonthlyPlan = "$", monthlyPlanDisplayPrice = "$10.00", monthlyPlanDiscount = 0,

@@ -57,7 +57,7 @@ public class ConfDialogsTest {
     }
 
     @Test
-    public void m1_hostStartsRecordingAndIAmRemindedOnce() {
+    public void hostStartsRecordingAndIAmRemindedOnce() {
         ConfActivity screen = joinMeeting();
         ConfInstManager manager = ConfInstManager.getInstance();
         CmmUser host = manager.userJoins("Ravi");
@@ -86,7 +86,7 @@ public class ConfDialogsTest {
     }
 
     @Test
-    public void m1_recordingConsentContinueStaysInTheMeetingAndLeaveLeavesIt() {
+    public void recordingConsentContinueStaysInTheMeetingAndLeaveLeavesIt() {
         ConfActivity screen = joinMeeting();
         ConfInstManager manager = ConfInstManager.getInstance();
         CmmUser host = manager.userJoins("Ravi");
@@ -110,7 +110,7 @@ public class ConfDialogsTest {
     }
 
     @Test
-    public void m1_askedToStartMyVideoLaterKeepsItOffAndStartTurnsItOn() {
+    public void askedToStartMyVideoLaterKeepsItOffAndStartTurnsItOn() {
         joinMeeting();
         CmmUser me = ConfInstManager.getInstance().getDefaultConfInst().getMyself();
         ConfViewModelHelper.getInstance().postDialog(ZmConfDialogLiveDataType.SHOW_ASK_START_VIDEO_DLG, us.zoom.videomeetings.R.string.zm_btn_start_my_video);
@@ -129,7 +129,7 @@ public class ConfDialogsTest {
     }
 
     @Test
-    public void m1_archiveErrorShowsOnlyWhenTheMeetingConfirmsIt() {
+    public void archiveErrorShowsOnlyWhenTheMeetingConfirmsIt() {
         ConfActivity screen = joinMeeting();
         ConfStatus status = (ConfStatus) ConfInstManager.getInstance().getDefaultConfStatus();
         status.setArchiveFailed(7L, false);
@@ -147,7 +147,7 @@ public class ConfDialogsTest {
     }
 
     @Test
-    public void m8_hostActsOnAWebinarAttendeeFromTheAttendeeList() {
+    public void hostActsOnAWebinarAttendeeFromTheAttendeeList() {
         Application app = RuntimeEnvironment.getApplication();
         ZoomSdkHelper.getInstance().startMeeting(app, "123456789", "Asha");
         controller = Robolectric.buildActivity(ConfActivity.class, shadowOf(app).getNextStartedActivity()).setup();
@@ -175,7 +175,7 @@ public class ConfDialogsTest {
     }
 
     @Test
-    public void m8_attendeeActionsAreOnlyTheHostsToTake() {
+    public void attendeeActionsAreOnlyTheHostsToTake() {
         ConfActivity screen = joinMeeting();
         CmmUser ravi = ConfInstManager.getInstance().userJoins("Ravi");
         us.zoom.common.ConfChatAttendeeItem item = new us.zoom.common.ConfChatAttendeeItem(

@@ -66,7 +66,7 @@ public class MeetingReactionsPanelTest {
     }
 
     @Test
-    public void m3_aReactionFromThePanelReachesTheMeetingAndMyHandGoesUp() {
+    public void aReactionFromThePanelReachesTheMeetingAndMyHandGoesUp() {
         ConfActivity screen = openMeeting();
         CmmUser me = ConfInstManager.getInstance().getDefaultConfInst().getMyself();
         ZmMultitaskingViewContainer container = openReactions(screen);
@@ -101,7 +101,7 @@ public class MeetingReactionsPanelTest {
     }
 
     @Test
-    public void m3_moreOpensTheFullPanelWhereAHiddenEmojiIsNotSent() {
+    public void moreOpensTheFullPanelWhereAHiddenEmojiIsNotSent() {
         ConfActivity screen = openMeeting();
         CmmUser me = ConfInstManager.getInstance().getDefaultConfInst().getMyself();
         ZmMultitaskingViewContainer container = openReactions(screen);

@@ -58,7 +58,7 @@ public class MeetingRenderTest {
     }
 
     @Test
-    public void m6_cameraControlRequestAsksOnceAndTheAnswerReachesTheMeeting() {
+    public void cameraControlRequestAsksOnceAndTheAnswerReachesTheMeeting() {
         ConfActivity screen = openMeeting(false);
         VideoSessionMgr video = ZmVideoMultiInstHelper.getVideoSessionMgr();
         CmmUser ravi = ConfInstManager.getInstance().userJoins("Ravi");
@@ -108,7 +108,7 @@ public class MeetingRenderTest {
     }
 
     @Test
-    public void m6_theHostsDirectRequestIsApprovedWithoutAsking() {
+    public void theHostsDirectRequestIsApprovedWithoutAsking() {
         openMeeting(false);
         VideoSessionMgr video = ZmVideoMultiInstHelper.getVideoSessionMgr();
         CmmUser meera = ConfInstManager.getInstance().userJoins("Meera");
@@ -122,7 +122,7 @@ public class MeetingRenderTest {
     }
 
     @Test
-    public void m6_deviceWizardShowsTheDeviceTestPanelAndAsksForTheMicrophone() {
+    public void deviceWizardShowsTheDeviceTestPanelAndAsksForTheMicrophone() {
         ConfActivity screen = openMeeting(true);
         // The engine asks the meeting to show its device wizard (command 41).
         ConfViewModelHelper.getInstance().onConfStatusChanged(ConfInstManager.CONF_INST_TYPE_DEFAULT, 41, 1);
@@ -133,7 +133,7 @@ public class MeetingRenderTest {
     }
 
     @Test
-    public void u15_audioSceneUnmutesMeAsksTheHostWhenHeldAndAsksToJoinAfterLeavingAudio() {
+    public void audioSceneUnmutesMeAsksTheHostWhenHeldAndAsksToJoinAfterLeavingAudio() {
         openMeeting(false);
         ConfInstManager manager = ConfInstManager.getInstance();
         CmmUser me = manager.getDefaultConfInst().getMyself();
@@ -165,7 +165,7 @@ public class MeetingRenderTest {
     }
 
     @Test
-    public void u15_videoButtonStartsMyCameraOnlyWhenThereIsOneAndStopsIt() {
+    public void videoButtonStartsMyCameraOnlyWhenThereIsOneAndStopsIt() {
         openMeeting(true);
         CmmUser me = ConfInstManager.getInstance().getDefaultConfInst().getMyself();
         java.util.List<String> told = new java.util.ArrayList<>();
@@ -193,7 +193,7 @@ public class MeetingRenderTest {
     }
 
     @Test
-    public void u15_confCallAdapterReportsTheMeetingAsANumberAndLeavesIt() {
+    public void confCallAdapterReportsTheMeetingAsANumberAndLeavesIt() {
         ConfActivity screen = openMeeting(false);
         us.zoom.biz_wrraper.common.ConfCallAdapter conf = new us.zoom.biz_wrraper.common.ConfCallAdapter();
         assertEquals(1, conf.getConfStatus());
@@ -205,7 +205,7 @@ public class MeetingRenderTest {
     }
 
     @Test
-    public void u15_meetingRenderUnitMovesOnlyThroughAMeetingSessionAndRelaysToMeetingExtensions() {
+    public void meetingRenderUnitMovesOnlyThroughAMeetingSessionAndRelaysToMeetingExtensions() {
         us.zoom.common.meeting.render.MeetingRenderSession session = new us.zoom.common.meeting.render.MeetingRenderSession();
         us.zoom.common.meeting.render.units.BaseMeetingRenderUnit unit =
                 new us.zoom.common.meeting.render.units.BaseMeetingRenderUnit(false, 0, 320, 180, 7, session) { };
@@ -234,7 +234,7 @@ public class MeetingRenderTest {
     }
 
     @Test
-    public void m5_shareViewShowsTheSharerWithItsContentSizeAndHearsTheWatermark() {
+    public void shareViewShowsTheSharerWithItsContentSizeAndHearsTheWatermark() {
         ConfActivity screen = openMeeting(false);
         ConfInstManager manager = ConfInstManager.getInstance();
         CmmUser ravi = manager.userJoins("Ravi");

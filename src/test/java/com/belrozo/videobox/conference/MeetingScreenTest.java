@@ -64,7 +64,7 @@ public class MeetingScreenTest {
     }
 
     @Test
-    public void m1_callDuringMeetingLeavesAndAnswersIt_andHostEndingClosesTheScreen() {
+    public void callDuringMeetingLeavesAndAnswersIt_andHostEndingClosesTheScreen() {
         ConfActivity screen = openMeeting(false);
         CmmUser host = ConfInstManager.getInstance().userJoins("Ravi");
         ConfInstManager.getInstance().assignHost(host.getNodeId());
@@ -117,7 +117,7 @@ public class MeetingScreenTest {
     }
 
     @Test
-    public void m7_audioStatisticsShowWhatTheMediaStackReports() throws InterruptedException {
+    public void audioStatisticsShowWhatTheMediaStackReports() throws InterruptedException {
         ConfActivity screen = openMeeting(true);
         CmmConfAppMgr.getInstance().reportStatistics(
                 ConfAppProtos.PanelOverallData.newBuilder().build(),
@@ -151,7 +151,7 @@ public class MeetingScreenTest {
     }
 
     @Test
-    public void m11_hostAppSwitchesScenesAndShowsTheMeetingInfo() {
+    public void hostAppSwitchesScenesAndShowsTheMeetingInfo() {
         ConfActivity screen = openMeeting(true);
         com.belrozo.videobox.sdk.SdkZoomUiActionHelper host = com.belrozo.videobox.sdk.SdkZoomUiActionHelper.getInstance();
         us.zoom.switchscene.viewmodel.SwitchSceneViewModel scenes =
@@ -195,7 +195,7 @@ public class MeetingScreenTest {
     }
 
     @Test
-    public void m1_joinsLeavesAndRaisedHandsShowTips() {
+    public void joinsLeavesAndRaisedHandsShowTips() {
         ConfActivity screen = openMeeting(true);
         ConfInstManager manager = ConfInstManager.getInstance();
         CmmUser ravi = manager.userJoins("Ravi");
@@ -224,7 +224,7 @@ public class MeetingScreenTest {
     }
 
     @Test
-    public void m1_screenReaderHearsRaisedHandsAndRecordingOnce() {
+    public void screenReaderHearsRaisedHandsAndRecordingOnce() {
         android.view.accessibility.AccessibilityManager am = (android.view.accessibility.AccessibilityManager)
                 RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ACCESSIBILITY_SERVICE);
         android.accessibilityservice.AccessibilityServiceInfo reader = new android.accessibilityservice.AccessibilityServiceInfo();
@@ -251,7 +251,7 @@ public class MeetingScreenTest {
     }
 
     @Test
-    public void m1_hiddenPicturesToastAndAnExpiredSignInEndsTheMeeting() {
+    public void hiddenPicturesToastAndAnExpiredSignInEndsTheMeeting() {
         ConfActivity screen = openMeeting(false);
         ConfInstManager.getInstance().setProfilePicturesHidden(true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -272,7 +272,7 @@ public class MeetingScreenTest {
     }
 
     @Test
-    public void m3_reactionSheetRaisesMyHandAndAQueuedDismissClosesIt() {
+    public void reactionSheetRaisesMyHandAndAQueuedDismissClosesIt() {
         ConfActivity screen = openMeeting(false);
         androidx.fragment.app.FragmentManager fm = screen.getSupportFragmentManager();
         touch(screen, screen.findViewById(R.id.btnRaiseHand));
@@ -308,7 +308,7 @@ public class MeetingScreenTest {
     }
 
     @Test
-    public void m3_moreReactionsSheetFollowsMyHandAndTheHostsSwitchAndSendsAnEmoji() {
+    public void moreReactionsSheetFollowsMyHandAndTheHostsSwitchAndSendsAnEmoji() {
         ConfActivity screen = openMeeting(false);
         androidx.fragment.app.FragmentManager fm = screen.getSupportFragmentManager();
         ConfInstManager manager = ConfInstManager.getInstance();
@@ -375,7 +375,7 @@ public class MeetingScreenTest {
     }
 
     @Test
-    public void m3_toolbarButtonsLieSideBySideWithTheirLabelsAndATouchDoesWhatEachSays() {
+    public void toolbarButtonsLieSideBySideWithTheirLabelsAndATouchDoesWhatEachSays() {
         ConfActivity screen = openMeeting(false);
         layOut(screen);
         int right = 0;
@@ -414,7 +414,7 @@ public class MeetingScreenTest {
     }
 
     @Test
-    public void m5_theShareButtonStartsAndStopsMyShareAndAnEndedShareLeavesNoViewer() {
+    public void theShareButtonStartsAndStopsMyShareAndAnEndedShareLeavesNoViewer() {
         ConfActivity screen = openMeeting(false);
         ConfInstManager manager = ConfInstManager.getInstance();
         androidx.fragment.app.FragmentManager fm = screen.getSupportFragmentManager();
@@ -435,7 +435,7 @@ public class MeetingScreenTest {
     }
 
     @Test
-    public void m8_participantsButtonListsTheOthersAndTheirMenuActsOnOne() {
+    public void participantsButtonListsTheOthersAndTheirMenuActsOnOne() {
         ConfActivity screen = openMeeting(true);
         ConfInstManager manager = ConfInstManager.getInstance();
         CmmUser ravi = manager.userJoins("Ravi");
@@ -481,7 +481,7 @@ public class MeetingScreenTest {
     }
 
     @Test
-    public void m8_participantMenuFollowsTheirHandAndActsOnThem() {
+    public void participantMenuFollowsTheirHandAndActsOnThem() {
         ConfActivity screen = openMeeting(true);
         ConfInstManager manager = ConfInstManager.getInstance();
         CmmUser ravi = manager.userJoins("Ravi");
@@ -522,7 +522,7 @@ public class MeetingScreenTest {
     }
 
     @Test
-    public void m22_callerIdSheetListsTheCountrysNumbersAndKeepsTheChoice() {
+    public void callerIdSheetListsTheCountrysNumbersAndKeepsTheChoice() {
         ConfActivity screen = openMeeting(true);
         com.belrozo.videobox.ptapp.ZmPTApp.getInstance().getConfApp().setCallinCountryCodes(java.util.Arrays.asList(
                 new com.belrozo.videobox.ptapp.MeetingInfoProtos.CountryCode("IN", "+91", "2271279888", "India", "+91 22 7127 9888"),
@@ -542,7 +542,7 @@ public class MeetingScreenTest {
     }
 
     @Test
-    public void m5_shareLabelWaitsThenNamesTheSharerAndHidesAfterAWhile() {
+    public void shareLabelWaitsThenNamesTheSharerAndHidesAfterAWhile() {
         ConfActivity screen = openMeeting(false);
         ConfInstManager manager = ConfInstManager.getInstance();
         CmmUser ravi = manager.userJoins("Ravi");
@@ -591,7 +591,7 @@ public class MeetingScreenTest {
     }
 
     @Test
-    public void m4_moreMenusStartAndFollowTheRecordingAndShowTheMeetingInfo() {
+    public void moreMenusStartAndFollowTheRecordingAndShowTheMeetingInfo() {
         ConfActivity screen = openMeeting(true);
         androidx.fragment.app.FragmentManager fm = screen.getSupportFragmentManager();
         // The toolbar's more button: a host app taking toolbar clicks gets it, else the menu opens.
@@ -635,7 +635,7 @@ public class MeetingScreenTest {
     }
 
     @Test
-    public void m2_thumbnailProxyHandsEveryRenderCallToItsView() {
+    public void thumbnailProxyHandsEveryRenderCallToItsView() {
         java.util.List<String> calls = new java.util.ArrayList<>();
         com.belrozo.videobox.conference.viewmodel.model.proxy.ui.RenderViewUi view = new com.belrozo.videobox.conference.viewmodel.model.proxy.ui.RenderViewUi() {
             @Override public void bindUnit(int position, long userId, long toPosition, boolean isContainerOnly) { calls.add("bind " + position + " " + userId + " " + toPosition + " " + isContainerOnly); }

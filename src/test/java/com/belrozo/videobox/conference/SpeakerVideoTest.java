@@ -57,7 +57,7 @@ public class SpeakerVideoTest {
     }
 
     @Test
-    public void m2_speakerVideoFollowsTheActiveSpeakerAndShowsTheNameWhileVideoIsOff() {
+    public void speakerVideoFollowsTheActiveSpeakerAndShowsTheNameWhileVideoIsOff() {
         ConfActivity screen = joinMeeting();
         ConfInstManager manager = ConfInstManager.getInstance();
         CmmUser me = manager.getDefaultConfInst().getMyself();
@@ -121,7 +121,7 @@ public class SpeakerVideoTest {
     }
 
     @Test
-    public void m2_anActiveVideoOfSomeoneNotInTheMeetingLeavesTheTileAsItIs() {
+    public void anActiveVideoOfSomeoneNotInTheMeetingLeavesTheTileAsItIs() {
         ConfActivity screen = joinMeeting();
         ConfInstManager manager = ConfInstManager.getInstance();
         CmmUser ravi = manager.userJoins("Ravi");
@@ -140,7 +140,7 @@ public class SpeakerVideoTest {
     }
     /** With the reactions sheet open beside the meeting, a tap on the video closes it (the meeting service finds it). */
     @Test
-    public void u19_aTapOnTheVideoClosesTheSheetBesideTheMeeting() {
+    public void aTapOnTheVideoClosesTheSheetBesideTheMeeting() {
         ConfActivity screen = joinMeeting();
         screen.findViewById(R.id.btnReactions).performClick();
         idle();

@@ -22,7 +22,7 @@ public class ServiceHubTest {
     }
 
     @Test
-    public void m38_aPairedRoomJoinsMyMeetingAndHandsItBack() {
+    public void aPairedRoomJoinsMyMeetingAndHandsItBack() {
         ZMServiceHubHelper hub = ZMServiceHubHelper.getInstance();
         ServiceHubEngine.getInstance().pairRoom("zr-42", "Physics Lab", "lab-1", "KEY42", false);
         assertTrue(hub.isPaired());
@@ -44,7 +44,7 @@ public class ServiceHubTest {
     }
 
     @Test
-    public void m38_withNoRoomPairedNothingIsReadOrChanged() {
+    public void withNoRoomPairedNothingIsReadOrChanged() {
         ZMServiceHubHelper hub = ZMServiceHubHelper.getInstance();
         assertFalse(hub.isPaired());
         assertEquals("", hub.getRoomName());

@@ -41,7 +41,7 @@ class InPersonMeetingTest {
      * follow the meeting (captions, recording) through the in-person bridge.
      */
     @Test
-    fun u9_faceToFaceMeetingShowsTheInPersonPage() {
+    fun faceToFaceMeetingShowsTheInPersonPage() {
         val app = RuntimeEnvironment.getApplication()
         ZmPTApp.getInstance().getConfApp().setPersonalMeeting("5550001111", "Asha")
         // The host screen keeps the face-to-face choice, then starts the meeting.

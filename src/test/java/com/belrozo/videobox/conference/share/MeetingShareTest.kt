@@ -57,7 +57,7 @@ class MeetingShareTest {
     private fun label(page: ShareViewerFragment, id: Int) = page.requireView().findViewById<TextView>(id).text.toString()
 
     @Test
-    fun m5_anotherUsersShareShowsWithWhoseItIsThenPausedThenGoes() {
+    fun anotherUsersShareShowsWithWhoseItIsThenPausedThenGoes() {
         val screen = openMeeting()
         val ravi = manager.userJoins("Ravi")
         manager.setUserSharing(ravi.nodeId, true)
@@ -88,7 +88,7 @@ class MeetingShareTest {
     }
 
     @Test
-    fun m5_mySharePresentsAndAnotherUsersShareDoesNotTakeItsPlace() {
+    fun mySharePresentsAndAnotherUsersShareDoesNotTakeItsPlace() {
         val screen = openMeeting()
         val me = manager.defaultConfInst.myself
         manager.setUserSharing(me.nodeId, true)

@@ -63,7 +63,7 @@ class PipDialogTest {
         screen.supportFragmentManager.findFragmentByTag(TipMessageType.TIP_FOCUS_MODE_ENABLED_FOR_HOST_COHOST.name) as NormalMessageTip?
 
     @Test
-    fun m1_focusModeStartingShowsTheHostItsTipInThePipWindow() {
+    fun focusModeStartingShowsTheHostItsTipInThePipWindow() {
         val screen = openPip(asHost = true)
         // The window shows the meeting's active video: mine, with my name while my camera is off.
         shadowOf(Looper.getMainLooper()).idle()
@@ -76,7 +76,7 @@ class PipDialogTest {
     }
 
     @Test
-    fun m1_anAttendeeGetsNoHostTipWhenFocusModeStarts() {
+    fun anAttendeeGetsNoHostTipWhenFocusModeStarts() {
         val screen = openPip(asHost = false)
         ConfInstManager.getInstance().setVideoFocusMode(true)
         shadowOf(Looper.getMainLooper()).idle()
@@ -84,7 +84,7 @@ class PipDialogTest {
     }
 
     @Test
-    fun m1_thePipWindowClosesWhenTheHostEndsTheMeetingOrILeaveIt() {
+    fun thePipWindowClosesWhenTheHostEndsTheMeetingOrILeaveIt() {
         val ended = openPip(asHost = false)
         ConfInstManager.getInstance().hostEndsMeeting()
         shadowOf(Looper.getMainLooper()).idle()

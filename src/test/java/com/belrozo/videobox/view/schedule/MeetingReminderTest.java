@@ -61,7 +61,7 @@ public class MeetingReminderTest {
     }
 
     @Test
-    public void m17_aScheduledMeetingGetsItsReminderTenMinutesBeforeAndItShows() throws Exception {
+    public void aScheduledMeetingGetsItsReminderTenMinutesBeforeAndItShows() throws Exception {
         ZmPTApp.getInstance().getConfApp().scheduleMeeting(
                 new ScheduledMeetingItem(81234567890L, "Physics doubt class", System.currentTimeMillis() + HOUR, 45));
         new ZmMeetingListViewModel().loadMeetings(app);
@@ -87,7 +87,7 @@ public class MeetingReminderTest {
     }
 
     @Test
-    public void m17_aShownReminderStaysWhenTheWaitingListIsShown() {
+    public void aShownReminderStaysWhenTheWaitingListIsShown() {
         androidx.work.Data input = new androidx.work.Data.Builder().putString("meeting_Topic", "Chemistry revision")
                 .putLong("meeting_start_Time", System.currentTimeMillis() + HOUR).build();
         WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, java.util.Collections.emptyList(),
@@ -103,7 +103,7 @@ public class MeetingReminderTest {
     }
 
     @Test
-    public void m17_aMeetingWhoseReminderTimeHasPassedGetsNoneAndAtMostFiveAreQueued() throws Exception {
+    public void aMeetingWhoseReminderTimeHasPassedGetsNoneAndAtMostFiveAreQueued() throws Exception {
         long now = System.currentTimeMillis();
         // Starts in five minutes: ten minutes before has passed.
         ZmPTApp.getInstance().getConfApp().scheduleMeeting(new ScheduledMeetingItem(100L, "Soon", now + 5 * 60000L, 30));

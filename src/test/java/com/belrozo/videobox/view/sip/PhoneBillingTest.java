@@ -76,7 +76,7 @@ public class PhoneBillingTest {
     }
 
     @Test
-    public void m28_anEndedCallsBillingOpensFromTheHistoryAndTheEditedHoursAreHandedIn() {
+    public void anEndedCallsBillingOpensFromTheHistoryAndTheEditedHoursAreHandedIn() {
         CmmSIPCallItem call = billedCall(90, true);
         SimpleActivity screen = openBillingFromHistory();
         View page = screen.findMainFragment().requireView();
@@ -102,7 +102,7 @@ public class PhoneBillingTest {
     }
 
     @Test
-    public void m28_moreHoursThanTheCallBilledAreRefusedAndAShortClientCodeCannotBeSaved() {
+    public void moreHoursThanTheCallBilledAreRefusedAndAShortClientCodeCannotBeSaved() {
         CmmSIPCallItem call = billedCall(30, true);
         View page = openBillingFromHistory().findMainFragment().requireView();
         EditText code = page.findViewById(R.id.et_client_code);
@@ -123,7 +123,7 @@ public class PhoneBillingTest {
     }
 
     @Test
-    public void m28_duringTheCallTheLivePagePausesBillingAndClosesWhenTheCallEnds() {
+    public void duringTheCallTheLivePagePausesBillingAndClosesWhenTheCallEnds() {
         CmmSIPCallItem call = billedCall(10, false);
         SimpleActivity screen = openBillingFromHistory();
         View page = screen.findMainFragment().requireView();

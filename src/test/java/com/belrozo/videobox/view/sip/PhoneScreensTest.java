@@ -113,7 +113,7 @@ public class PhoneScreensTest {
     }
 
     @Test
-    public void m24_smsThreadShowsItsMessagesGroupedAndALongPressOpensTheReactionMenu() {
+    public void smsThreadShowsItsMessagesGroupedAndALongPressOpensTheReactionMenu() {
         String sessionId = threadWithAsha();
         assertNull(PbxSmsSession.loadSession("no-such-session"));
         PbxSmsSession session = PbxSmsSession.loadSession(sessionId);
@@ -198,7 +198,7 @@ public class PhoneScreensTest {
     }
 
     @Test
-    public void m24_aLongPressInTheThreadOffersReactionsAndTheChosenOneIsKeptOnTheMessage() {
+    public void aLongPressInTheThreadOffersReactionsAndTheChosenOneIsKeptOnTheMessage() {
         String sessionId = threadFrom("+16505550987", "Nisha Rao");
         ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
         SimpleActivity screen = openThread(activity, sessionId);
@@ -236,7 +236,7 @@ public class PhoneScreensTest {
     }
 
     @Test
-    public void m33_transferToACallerIdCodeAsksOnceThenGoesStraightThrough() {
+    public void transferToACallerIdCodeAsksOnceThenGoesStraightThrough() {
         CmmSIPCallManager calls = CmmSIPCallManager.getInstance();
         calls.signIn(ME);
         PBXCallerIdManager.getInstance().setCallerIdFeatureEnabled(true);
@@ -283,7 +283,7 @@ public class PhoneScreensTest {
      */
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
     @Test
-    public void m31_onATabletEachTaskEditorOpensInAWindowWithCancelAndDoneApart() {
+    public void onATabletEachTaskEditorOpensInAWindowWithCancelAndDoneApart() {
         CarouselText3CardViewHolder voicemails = CarouselText3CardViewHolder.getInstance();
         ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
         for (String id : new String[] {"vm-2", "vm-3"}) {
@@ -329,7 +329,7 @@ public class PhoneScreensTest {
     }
 
     @Test
-    public void m31_editedVoicemailTaskIsSavedAndADeletedVoicemailEndsTheEdit() {
+    public void editedVoicemailTaskIsSavedAndADeletedVoicemailEndsTheEdit() {
         CarouselText3CardViewHolder voicemails = CarouselText3CardViewHolder.getInstance();
         voicemails.addVoicemail(new CmmSIPVoiceMailItem("vm-1", "Hi, please call the school office back about Friday."));
         PhoneProtos.CmmSIPCallTranscriptTaskProto task = PhoneProtos.CmmSIPCallTranscriptTaskProto.newBuilder()
@@ -369,7 +369,7 @@ public class PhoneScreensTest {
     }
 
     @Test
-    public void m25_forwardDetailsShowTheQueueAndItsNumbersAndCloseWhenTheOptionGoes() {
+    public void forwardDetailsShowTheQueueAndItsNumbersAndCloseWhenTheOptionGoes() {
         CmmSIPCallManager.getInstance().signIn(ME);
         CmmSIPMessageManager sms = CmmSIPMessageManager.getInstance();
         String sessionId = sms.getDataApi().createSessionId(ME, Collections.singletonList("+16505550133"));
@@ -545,7 +545,7 @@ public class PhoneScreensTest {
     }
 
     @Test
-    public void m30_draggingOverTheCheckBoxesSelectsTheDeletableCallsOnly() {
+    public void draggingOverTheCheckBoxesSelectsTheDeletableCallsOnly() {
         ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
@@ -595,7 +595,7 @@ public class PhoneScreensTest {
     }
 
     @Test
-    public void m30_thePhoneTabListsTheCallHistoryAndDeletesOnlyTheCheckedCall() {
+    public void thePhoneTabListsTheCallHistoryAndDeletesOnlyTheCheckedCall() {
         CmmSIPCallManager calls = CmmSIPCallManager.getInstance();
         calls.signIn(ME);
         ZoomBuddy ravi = new ZoomBuddy("ravi.k@phone", "Ravi Kumar");
@@ -642,7 +642,7 @@ public class PhoneScreensTest {
     }
 
     @Test
-    public void m25_aThreadWhoseLineAutoRepliesOpensItsAutoRepliesWithTheirTriggers() {
+    public void aThreadWhoseLineAutoRepliesOpensItsAutoRepliesWithTheirTriggers() {
         ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
         View quiet = openThread(activity, threadFrom("+16505550233", "Meera Das")).findMainFragment().requireView();
         assertEquals(View.GONE, quiet.findViewById(R.id.layoutAutoReplyContent).getVisibility());
@@ -671,7 +671,7 @@ public class PhoneScreensTest {
     }
 
     @Test
-    public void m26_sessionFilesAreListedAndAFileOfAnAskFirstTypeIsSentOnOnlyAfterConfirming() {
+    public void sessionFilesAreListedAndAFileOfAnAskFirstTypeIsSentOnOnlyAfterConfirming() {
         String maya = "+16505550155";
         CmmSIPCallManager.getInstance().signIn(ME);
         ZoomBuddy mayaBuddy = new ZoomBuddy("maya@phone", "Maya Sen");
@@ -740,7 +740,7 @@ public class PhoneScreensTest {
     }
 
     @Test
-    public void m23_smsTemplatesTakeTheContactsFirstNameAndAreLeftOutOfGroupsThatNeedIt() {
+    public void smsTemplatesTakeTheContactsFirstNameAndAreLeftOutOfGroupsThatNeedIt() {
         String ravi = "+16505550177";
         CmmSIPCallManager.getInstance().signIn(ME);
         ZoomBuddy raviBuddy = new ZoomBuddy("ravi@phone", "Ravi Kumar");
@@ -787,7 +787,7 @@ public class PhoneScreensTest {
     }
 
     @Test
-    public void m25_sessionMembersShowTheirContactNamesAndTheBareNumberOfAStranger() {
+    public void sessionMembersShowTheirContactNamesAndTheBareNumberOfAStranger() {
         ZoomBuddy neha = new ZoomBuddy("neha@phone", "Neha Das");
         neha.setPhoneNumber("+16505550188");
         MessengerModuleHolder.getModule().getZoomMessenger().addBuddy(neha);
@@ -825,7 +825,7 @@ public class PhoneScreensTest {
     }
 
     @Test
-    public void m29_faxDownloadShowsProgressCanBeStoppedAndRetriedThenShowsTheFax() throws Exception {
+    public void faxDownloadShowsProgressCanBeStoppedAndRetriedThenShowsTheFax() throws Exception {
         java.io.File file = java.io.File.createTempFile("fax", ".pdf");
         java.nio.file.Files.write(file.toPath(), "scanned pages".getBytes());
         FaxManager faxes = FaxManager.getInstance();
@@ -867,7 +867,7 @@ public class PhoneScreensTest {
     }
 
     @Test
-    public void m29_anotherFaxsDownloadDoesNotShowOnThisFaxsScreenAndCancelStillStopsThisOne() throws Exception {
+    public void anotherFaxsDownloadDoesNotShowOnThisFaxsScreenAndCancelStillStopsThisOne() throws Exception {
         java.io.File file = java.io.File.createTempFile("fax", ".pdf");
         FaxManager faxes = FaxManager.getInstance();
         faxes.addFax("fax-5", "Library", 1, System.currentTimeMillis(), file);
@@ -913,7 +913,7 @@ public class PhoneScreensTest {
     }
 
     @Test
-    public void m23_theTemplateShortcutOpensTheTemplatesOnlyForTheAppsSignedInUser() {
+    public void theTemplateShortcutOpensTheTemplatesOnlyForTheAppsSignedInUser() {
         String sessionId = threadFrom("+16505550133", "Kiran Das");
         PBXFeatureChecker.setOption(SmsTemplateManager.OPTION_SMS_TEMPLATE, true);
         ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
@@ -942,7 +942,7 @@ public class PhoneScreensTest {
     }
 
     @Test
-    public void m23_aTypedSmsGoesToThePhoneEngineAndJoinsTheThreadAndALongOneIsCutTo500() {
+    public void aTypedSmsGoesToThePhoneEngineAndJoinsTheThreadAndALongOneIsCutTo500() {
         String leela = "+16505550122";
         String sessionId = threadFrom(leela, "Leela Nair");
         ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
@@ -977,7 +977,7 @@ public class PhoneScreensTest {
     }
 
     @Test
-    public void m23_anUnsentSmsIsKeptAsTheThreadsDraftAndWithoutAPhoneAccountNothingIsSent() {
+    public void anUnsentSmsIsKeptAsTheThreadsDraftAndWithoutAPhoneAccountNothingIsSent() {
         String sessionId = threadFrom("+16505550133", "Omar Haddad");
         ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
         SmsLaunchSessionParam param = new SmsLaunchSessionParam();
@@ -1001,7 +1001,7 @@ public class PhoneScreensTest {
     }
 
     @Test
-    public void m23_aFileAboutToBeSentShowsItsNameAndItsSizeInMegabytes() {
+    public void aFileAboutToBeSentShowsItsNameAndItsSizeInMegabytes() {
         ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
         com.belrozo.videobox.view.sip.sms.PreSendFileView view = new com.belrozo.videobox.view.sip.sms.PreSendFileView(activity);
         com.belrozo.videobox.view.sip.sms.FileSendItem item = new com.belrozo.videobox.view.sip.sms.FileSendItem();
@@ -1020,7 +1020,7 @@ public class PhoneScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text takes its real width, so the title's room shows
-    public void m27_aScheduledSmsGoesToThePhoneEngineAndTheSessionsScheduledListOpens() {
+    public void aScheduledSmsGoesToThePhoneEngineAndTheSessionsScheduledListOpens() {
         String sessionId = threadFrom("+16505550144", "Ines Duarte");
         ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
         SmsScheduleMessageItem.ScheduleMessageInfo info = new SmsScheduleMessageItem.ScheduleMessageInfo();
@@ -1060,7 +1060,7 @@ public class PhoneScreensTest {
     }
 
     @Test
-    public void m27_aDraftWhoseTimeHasPassedIsNotScheduledAndTheUserIsAskedForALaterTime() {
+    public void aDraftWhoseTimeHasPassedIsNotScheduledAndTheUserIsAskedForALaterTime() {
         String sessionId = threadFrom("+16505550155", "Tom Berg");
         ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
         SmsScheduleMessageItem.ScheduleMessageInfo info = new SmsScheduleMessageItem.ScheduleMessageInfo();
@@ -1091,7 +1091,7 @@ public class PhoneScreensTest {
     }
 
     @Test
-    public void m29_aComposedFaxGoesToTheFaxEngineFromTheAccountsNumberWithItsFile() throws Exception {
+    public void aComposedFaxGoesToTheFaxEngineFromTheAccountsNumberWithItsFile() throws Exception {
         CmmSIPCallManager.getInstance().signIn(ME);
         ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
         com.belrozo.videobox.view.sip.efax.PBXFaxCreateViewModel fax =
@@ -1112,7 +1112,7 @@ public class PhoneScreensTest {
     }
 
     @Test
-    public void m29_aFaxTakesNoFileOfAnUnfaxableKindAndWarnsOfAnEmptyOne() throws Exception {
+    public void aFaxTakesNoFileOfAnUnfaxableKindAndWarnsOfAnEmptyOne() throws Exception {
         CmmSIPCallManager.getInstance().signIn(ME);
         ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
         com.belrozo.videobox.view.sip.efax.PBXFaxCreateViewModel fax =
@@ -1126,7 +1126,7 @@ public class PhoneScreensTest {
     }
 
     @Test
-    public void m25_aDeniedPermissionReportsNotGrantedAndPointsTheUserToSettings() {
+    public void aDeniedPermissionReportsNotGrantedAndPointsTheUserToSettings() {
         ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
         us.zoom.uicommon.fragment.BaseFragment page = new us.zoom.uicommon.fragment.BaseFragment();
         activity.getSupportFragmentManager().beginTransaction().add(page, "page").commitNow();

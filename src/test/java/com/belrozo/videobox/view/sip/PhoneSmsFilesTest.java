@@ -76,7 +76,7 @@ public class PhoneSmsFilesTest {
     }
 
     @Test
-    public void m26_aFileTappedInTheSessionOpensInThePreviewWhichDownloadsIt() {
+    public void aFileTappedInTheSessionOpensInThePreviewWhichDownloadsIt() {
         String sessionId = sessionWithFile("timetable.txt");
         View page = previewOf(sessionId, "timetable.txt");
         assertEquals("timetable.txt", ((TextView) page.findViewById(R.id.fileName)).getText().toString());
@@ -98,7 +98,7 @@ public class PhoneSmsFilesTest {
     }
 
     @Test
-    public void m26_aSessionWithNoFilesSaysNothingIsSharedYet() {
+    public void aSessionWithNoFilesSaysNothingIsSharedYet() {
         CmmSIPCallManager.getInstance().signIn(ME);
         String sessionId = CmmSIPMessageManager.getInstance().getDataApi().createSessionId(ME, Collections.singletonList(NOOR));
         ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
@@ -116,7 +116,7 @@ public class PhoneSmsFilesTest {
     }
 
     @Test
-    public void m26_aFailedDownloadOffersToDownloadAgain() {
+    public void aFailedDownloadOffersToDownloadAgain() {
         String sessionId = sessionWithFile("fees.docx");
         View page = previewOf(sessionId, "fees.docx");
         String fileId = lastPending();

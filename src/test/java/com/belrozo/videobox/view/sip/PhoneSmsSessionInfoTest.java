@@ -76,7 +76,7 @@ public class PhoneSmsSessionInfoTest {
     }
 
     @Test
-    public void m25_theInfoPageShowsThePeerAndBlocksItsNumberForAThreat() {
+    public void theInfoPageShowsThePeerAndBlocksItsNumberForAThreat() {
         String noor = "+16505550171";
         ZoomBuddy buddy = new ZoomBuddy(noor + "@phone", "Noor Haddad");
         buddy.setPhoneNumber(noor);
@@ -117,7 +117,7 @@ public class PhoneSmsSessionInfoTest {
     }
 
     @Test
-    public void m25_aGroupSessionOffersNoBlockingAndItsMembersOpenFromTheInfoPage() {
+    public void aGroupSessionOffersNoBlockingAndItsMembersOpenFromTheInfoPage() {
         SimpleActivity info = openInfo(session("+16505550172", "+16505550173"));
         View page = info.findMainFragment().requireView();
         assertEquals("3 members", text(page, R.id.members_count_tv));
@@ -133,7 +133,7 @@ public class PhoneSmsSessionInfoTest {
     /** On a tablet: the info page opens in a window over the session, and shows again, once, in a window of the same size after the tablet turns. */
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
     @Test
-    public void m25_onATabletTheInfoPageOpensOverTheSessionAndShowsAgainAfterATurn() {
+    public void onATabletTheInfoPageOpensOverTheSessionAndShowsAgainAfterATurn() {
         String noor = "+16505550174";
         ZMActivity from = Robolectric.buildActivity(ZMActivity.class).setup().get();
         SmsLaunchSessionParam param = new SmsLaunchSessionParam();
@@ -165,7 +165,7 @@ public class PhoneSmsSessionInfoTest {
     /** On a tablet: the device's Back on the Members page returns to the info page, and its window stays open. */
     @Config(qualifiers = "sw800dp-w1280dp-h800dp")
     @Test
-    public void m25_onATabletTheBackKeyOnMembersReturnsToTheInfoPage() {
+    public void onATabletTheBackKeyOnMembersReturnsToTheInfoPage() {
         ZMActivity from = Robolectric.buildActivity(ZMActivity.class).setup().get();
         SmsLaunchSessionParam param = new SmsLaunchSessionParam();
         param.setSessionId(session("+16505550175"));
