@@ -978,7 +978,7 @@ public class PhoneScreensTest {
 
     @Test
     public void anUnsentSmsIsKeptAsTheThreadsDraftAndWithoutAPhoneAccountNothingIsSent() {
-        String sessionId = threadFrom("+16505550133", "Omar Haddad");
+        String sessionId = threadFrom("+16505550123", "Omar Haddad");
         ZMActivity activity = Robolectric.buildActivity(ZMActivity.class).setup().get();
         SmsLaunchSessionParam param = new SmsLaunchSessionParam();
         param.setSessionId(sessionId);
