@@ -2,17 +2,17 @@ package syvotia
 
 import co.valmera.app.data.model.base.BaseResponseModel
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response wrapper. Both data and its list default to null when absent.
  */
 class SyvoTiaModel : BaseResponseModel() {
-    @c_2("data")
+    @SerializedName("data")
     val data: ListDataModel? = null
 
     class ListDataModel(
-        @c_2("list")
+        @SerializedName("list")
         val list: ArrayList<CarouselText1CardViewHolder>? = null
     ) {
         override fun toString(): String {

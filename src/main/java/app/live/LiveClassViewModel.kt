@@ -11,7 +11,7 @@ import co.valmera.app.ui.base.ApiError
 import co.valmera.app.ui.base.BasePresenter2
 import co.valmera.app.ui.base.BaseView2
 import co.valmera.app.ui.base.Resource
-import com.google.gson.JsonArray as e_2
+import com.google.gson.JsonArray
 import schedulers.SchedulerProvider
 import javax.inject.Inject
 
@@ -307,7 +307,7 @@ class LiveClassViewModel @Inject constructor(
 
     fun getStreamLiveData(): LiveData<Resource<*>> = streamLiveData
 
-    fun createSession(entityIds: e_2, selectedCount: Int) {
+    fun createSession(entityIds: JsonArray, selectedCount: Int) {
         base.createSession(entityIds, selectedCount)
     }
 

@@ -11,7 +11,7 @@ import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import com.belrozo.videobox.ServiceLookup as CourseClickListener
+import com.belrozo.videobox.ServiceLookup
 import us.zoom.apps.framework.internal.AppLogicBase
 import us.zoom.apps.framework.internal.ZappAppRegistry
 import us.zoom.apps.framework.internal.sink.SinkHandler
@@ -227,7 +227,7 @@ class ZmClinicalNotesPTLogic<F>(fragment: F, ui: UniteUi) : AppLogicBase<F>(frag
         savedInstanceState: Bundle?
     ): View {
         val v = super.onCreateView(inflater, container, savedInstanceState)
-        (CourseClickListener.getService(
+        (ServiceLookup.getService(
             TAG,
             "onCreateView",
             arrayOf<Any>(),

@@ -1,23 +1,23 @@
 package co.valmera.app.data.network.env
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so BaseConfig() can be built with no arguments.
  */
 data class BaseConfig(
-    @c_2("name")
+    @SerializedName("name")
     override val name: String = "UNKNOWN",
-    @c_2("selected")
+    @SerializedName("selected")
     var selected: Int = 0,
-    @c_2("config")
+    @SerializedName("config")
     val configList: List<Env> = emptyList(),
-    @c_2("orgId")
+    @SerializedName("orgId")
     var orgId: String = "1",
-    @c_2("orgCode")
+    @SerializedName("orgCode")
     var orgCode: String = "clp",
-    @c_2("versionName")
+    @SerializedName("versionName")
     var versionName: String = "1.12.1.1",
-    @c_2("apiVersion")
+    @SerializedName("apiVersion")
     var apiVersion: String = "56"
 ) : NetworkConfig

@@ -21,7 +21,7 @@ import us.zoom.component.businessline.meeting.layout.common.controller.ZmMeeting
 import us.zoom.component.businessline.meeting.layout.common.ui.ZMPoolWebView
 import us.zoom.component.sdk.meetingsdk.MeetingSdk
 import us.zoom.core.helper.LogHelper
-import us.zoom.libtools.utils.SerializeUtils as ContentCarouselInlineCardViewHolder
+import us.zoom.libtools.utils.SerializeUtils
 import us.zoom.prism.compose.widgets.dialog.ZMAlertDialog
 import us.zoom.prism.compose.widgets.dialog.ZMAlertDialogVariations
 import us.zoom.videomeetings.R
@@ -106,7 +106,7 @@ class JoinMeetingDisclaimerDialog(
                 IZmBusinessLine.Meeting.ordinal,
                 "confirmLoginDisclaimer",
                 IZmPTAwareMessage.ACTION_CONFIRM_LOGIN_DISCLAIMER.ordinal,
-                ContentCarouselInlineCardViewHolder.serialize(ActionConfirmLoginDisclaimerParam(agree)),
+                SerializeUtils.serialize(ActionConfirmLoginDisclaimerParam(agree)),
                 IZmBusinessLineIPCMode.Broadcast.ordinal,
                 IZmBusinessLineThreadMode.Main.ordinal
             )
