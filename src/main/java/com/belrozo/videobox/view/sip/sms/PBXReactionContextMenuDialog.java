@@ -79,9 +79,9 @@ public class PBXReactionContextMenuDialog extends ContextMenuDialog {
         }
 
         @NonNull
-        public Builder setOffset(@Px int i, @Px int i2) {
-            this.anchorX = i;
-            this.anchorY = i2;
+        public Builder setOffset(@Px int anchorX, @Px int anchorY) {
+            this.anchorX = anchorX;
+            this.anchorY = anchorY;
             return this;
         }
 
@@ -107,9 +107,9 @@ public class PBXReactionContextMenuDialog extends ContextMenuDialog {
          * Stores the anchored flag and position that the dialog passes to the header's bindData.
          */
         @NonNull
-        public Builder setAnchorState(boolean z, int i) {
-            this.anchored = z;
-            this.position = i;
+        public Builder setAnchorState(boolean anchored, int position) {
+            this.anchored = anchored;
+            this.position = position;
             return this;
         }
 
@@ -347,13 +347,13 @@ public class PBXReactionContextMenuDialog extends ContextMenuDialog {
         this.anchor = smsMessageItem;
     }
 
-    public void setAnchorOffset(@Px int i, @Px int i2) {
-        this.anchorX = i;
-        this.anchorY = i2;
+    public void setAnchorOffset(@Px int anchorX, @Px int anchorY) {
+        this.anchorX = anchorX;
+        this.anchorY = anchorY;
     }
 
-    public void setAnchorState(boolean z, int i) {
-        this.anchored = z;
-        this.anchorPosition = i;
+    public void setAnchorState(boolean anchored, int anchorPosition) {
+        this.anchored = anchored;
+        this.anchorPosition = anchorPosition;
     }
 }

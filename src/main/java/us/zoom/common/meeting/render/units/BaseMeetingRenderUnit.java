@@ -32,16 +32,16 @@ public abstract class BaseMeetingRenderUnit extends ZmBaseRenderUnit implements 
      * The constructors only forward to ZmBaseRenderUnit, so mConfInstType keeps its default of 0
      * until init is called.
      */
-    public BaseMeetingRenderUnit(boolean z, int i, int i2, int i3, RenderSession renderSession) {
-        super(z, i, i2, i3, renderSession);
+    public BaseMeetingRenderUnit(boolean isKeyUnit, int groupIndex, int viewWidth, int viewHeight, RenderSession renderSession) {
+        super(isKeyUnit, groupIndex, viewWidth, viewHeight, renderSession);
     }
 
-    public BaseMeetingRenderUnit(boolean z, int i, int i2, int i3, int i4, RenderSession renderSession) {
-        super(z, i, i2, i3, i4, renderSession);
+    public BaseMeetingRenderUnit(boolean isKeyUnit, int groupIndex, int viewWidth, int viewHeight, int renderInfo, RenderSession renderSession) {
+        super(isKeyUnit, groupIndex, viewWidth, viewHeight, renderInfo, renderSession);
     }
 
-    public BaseMeetingRenderUnit(boolean z, boolean z2, int i, int i2, int i3, int i4, RenderSession renderSession) {
-        super(z, z2, i, i2, i3, i4, renderSession);
+    public BaseMeetingRenderUnit(boolean isKeyUnit, boolean transparent, int groupIndex, int viewWidth, int viewHeight, int renderInfo, RenderSession renderSession) {
+        super(isKeyUnit, transparent, groupIndex, viewWidth, viewHeight, renderInfo, renderSession);
     }
 
     @Override
@@ -288,13 +288,13 @@ public abstract class BaseMeetingRenderUnit extends ZmBaseRenderUnit implements 
     }
 
     @Override
-    public void onSharerScreensParamUpdated(int i, long j) {
+    public void onSharerScreensParamUpdated(int confInstType, long userId) {
         LogHelper.e(TAG, this.mId + "->onSharerScreensParamUpdated() called");
         Iterator<RenderExtension> it = this.mExtensionSet.iterator();
         while (it.hasNext()) {
             RenderExtension next = it.next();
             if (next instanceof MeetingRenderExtension) {
-                ((MeetingRenderExtension) next).onSharerScreensParamUpdated(i, j);
+                ((MeetingRenderExtension) next).onSharerScreensParamUpdated(confInstType, userId);
             }
         }
     }
