@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import co.valmera.app.R;
-import co.valmera.app.R;
 
 import com.google.android.material.tabs.TabLayout;
 

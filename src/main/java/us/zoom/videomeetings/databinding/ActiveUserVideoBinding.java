@@ -16,7 +16,6 @@ import com.belrozo.videobox.video.views.ZmPreviewVideoView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 
 /**
  * Holds the views of the active-user video layout, which are looked up once in bind. All four

@@ -19,7 +19,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import us.zoom.uicommon.widget.view.ZMIOSStyleTitlebarLayout;
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 
 /**
  * The binding of {@code zm_mm_add_buddy_search.xml}.

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.belrozo.videobox.view.AvatarView;
 
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 
 /**
  * Binds fragment_add_contact. The field names differ from the ids: zm_add_contact_btn becomes

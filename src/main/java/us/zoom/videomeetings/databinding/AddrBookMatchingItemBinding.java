@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 
 /**
  * Binding for the item that shows a title, a message and an enable button. The ids btnEnable,

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 
 /**
  * Binds one address book value row. valueText, from id value, is its only required child.

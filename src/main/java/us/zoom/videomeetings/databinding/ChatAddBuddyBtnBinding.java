@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 
 /**
  * Binding for zm_mm_chat_add_buddy_btn, whose root is a RelativeLayout. Here txtScreenName is a

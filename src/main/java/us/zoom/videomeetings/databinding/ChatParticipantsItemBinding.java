@@ -15,7 +15,6 @@ import com.belrozo.videobox.view.AvatarView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 
 /**
  * The binding of {@code zm_meeting_chat_participants_item_view.xml}.

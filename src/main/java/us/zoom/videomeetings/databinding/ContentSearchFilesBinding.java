@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import com.belrozo.videobox.view.ZMSearchBar;
 
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 import us.zoom.zimmsg.filecontent.MMContentSearchFilesListView;
 
 /**

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 
 import us.zoom.uicommon.widget.view.ZMIOSStyleTitlebarLayout;
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 
 /**
  * Holds typed references to every view that bind requires in the new-location form. All fields are

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 
 /**
  * The binding of {@code zm_meetingwb_error_tip_layout.xml}.

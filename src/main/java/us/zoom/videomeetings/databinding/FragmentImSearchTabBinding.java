@@ -17,7 +17,6 @@ import com.belrozo.videobox.view.ZMSearchBar;
 
 import us.zoom.uicommon.widget.view.ZMViewPager;
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 import us.zoom.zimmsg.search.MMRecentSearchesRecycleView;
 import us.zoom.zimmsg.view.mm.GestureScrollSearchView;
 

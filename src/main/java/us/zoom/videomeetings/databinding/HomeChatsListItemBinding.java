@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.belrozo.videobox.view.AvatarView;
 
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 import us.zoom.zimmsg.view.IMPresenceStateView;
 import us.zoom.zmsg.view.ZmSessionBriefInfoTitleView;
 import us.zoom.zmsg.view.emoji.CommonEmojiTextView;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import us.zoom.uicommon.widget.view.ZMLinearLayoutButton;
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 
 /**
  * Holds the two login link buttons. bind fails unless both are present.

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import us.zoom.uicommon.widget.view.ZMCommonTextView;
 import us.zoom.uicommon.widget.view.ZMIOSStyleTitlebarLayout;
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 
 /**
  * Holds typed references to the views of R.layout.zm_join_newbo, all looked up once in bind().

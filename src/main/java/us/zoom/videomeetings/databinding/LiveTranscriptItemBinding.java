@@ -15,7 +15,6 @@ import com.belrozo.videobox.view.AvatarView;
 import us.zoom.uicommon.widget.view.ZMCommonTextView;
 import us.zoom.uicommon.widget.view.ZMTextView;
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 
 /**
  * Binding for zm_live_transcript_item. messageText is a ZMTextView, while screenNameText and

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.belrozo.videobox.view.AvatarView;
 
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 import us.zoom.zmsg.view.mm.message.MMScheduleMeetingOldCardView;
 import us.zoom.zmsg.view.mm.message.messageHeader.ScheduleMeetingMsgMetaInfoView;
 

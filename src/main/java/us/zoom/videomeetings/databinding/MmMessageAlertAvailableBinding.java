@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.belrozo.videobox.view.AvatarView;
 
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 
 /**
  * Binding for the message alert row. rootContainer and getRoot return the same view.

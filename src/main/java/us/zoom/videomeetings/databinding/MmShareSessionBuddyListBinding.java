@@ -22,7 +22,6 @@ import com.belrozo.videobox.view.ZMSearchBar;
 import us.zoom.uicommon.widget.view.ZMDynTextSizeTextView;
 import us.zoom.uicommon.widget.view.ZMIOSStyleTitlebarLayout;
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 import us.zoom.zimmsg.chats.session.MMSelectSessionAndBuddyListView;
 import us.zoom.zimmsg.chats.session.MMShareInputView;
 import us.zoom.zimmsg.view.IMMMConnectAlertView;

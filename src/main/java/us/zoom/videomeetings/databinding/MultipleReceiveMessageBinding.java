@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import com.belrozo.videobox.view.AvatarView;
 
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 import us.zoom.zmsg.view.AdaptWidthLinearLayout;
 import us.zoom.zmsg.view.emoji.CommonEmojiTextView;
 import us.zoom.zmsg.view.mm.message.MessageMultiFileLayout;

@@ -22,7 +22,6 @@ import com.belrozo.videobox.video.views.ZmPreviewVideoView;
 import us.zoom.uicommon.widget.view.ZMCheckedTextView;
 import us.zoom.uicommon.widget.view.ZMCommonTextView;
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 
 /**
  * Holds the typed views of layout zm_new_preview_video_tablet, with a NestedScrollView as root. It

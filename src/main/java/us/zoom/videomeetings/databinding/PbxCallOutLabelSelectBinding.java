@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import us.zoom.uicommon.widget.view.ZMSettingsCategory;
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 

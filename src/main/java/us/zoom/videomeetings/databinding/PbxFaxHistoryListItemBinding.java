@@ -14,7 +14,6 @@ import com.belrozo.videobox.view.AvatarView;
 
 import us.zoom.prism.layout.ZMPrismConstraintLayout;
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 import us.zoom.zimmsg.view.IMPresenceStateView;
 
 /**

@@ -16,7 +16,6 @@ import com.belrozo.videobox.view.AvatarView;
 import com.belrozo.videobox.view.RoundBackgroundTextView;
 
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 
 /**
  * Binds one live transcription row: avatar, name group, user name, time and the message bubble.

@@ -14,7 +14,6 @@ import com.belrozo.videobox.view.AvatarView;
 
 import us.zoom.uicommon.widget.view.ZMDynTextSizeTextView;
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 import us.zoom.zimmsg.view.IMPresenceStateView;
 import us.zoom.zmsg.view.emoji.CommonEmojiTextView;
 

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import us.zoom.uicommon.widget.view.TouchImageView;
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 
 /**
  * Binding for a page layout made of a LinearLayout root holding one TouchImageView.

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import us.zoom.uicommon.widget.view.ZMCommonTextView;
 import us.zoom.uicommon.widget.view.ZMSettingsCategory;
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 
 /**
  * The root is a ZMSettingsCategory, and getRoot returns it with that type. The three fields named

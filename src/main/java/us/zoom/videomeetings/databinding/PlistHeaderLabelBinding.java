@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import us.zoom.uicommon.widget.view.ZMTextButton;
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 
 /**
  * Binds R.layout.zm_new_plist_header_label, whose root must be a RelativeLayout. All seven child

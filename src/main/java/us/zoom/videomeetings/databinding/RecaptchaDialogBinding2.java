@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBindings;
 import com.belrozo.videobox.view.ZMGifView;
 
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 
 /**
  * Binds a recaptcha dialog layout: a title area, the captcha image with refresh and audio buttons,

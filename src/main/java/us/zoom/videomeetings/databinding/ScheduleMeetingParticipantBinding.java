@@ -20,7 +20,6 @@ import com.belrozo.videobox.view.ZMSearchBar;
 import us.zoom.uicommon.widget.view.ZMDynTextSizeTextView;
 import us.zoom.uicommon.widget.view.ZMIOSStyleTitlebarLayout;
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 
 /**
  * Binds R.layout.zm_mm_session_schedule_meeting_participant. Fields are final and non-null, since

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import us.zoom.uicommon.widget.view.ZMAxCheckedTextView;
 import us.zoom.uicommon.widget.view.ZMCommonTextView;
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 
 /**
  * Binding for one schedule option row. rootView and rootContainer are the same LinearLayout, and

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import us.zoom.uicommon.widget.view.ZMCommonTextView;
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 
 /**
  * Single-view binding for zm_layout_share_unit_desktop_info. getRoot() returns the same

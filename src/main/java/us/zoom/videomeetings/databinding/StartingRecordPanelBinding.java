@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import us.zoom.uicommon.widget.view.ZMCommonTextView;
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 
 /**
  * Binding whose root LinearLayout is exposed twice, as rootView and as startingRecordPanel. Both

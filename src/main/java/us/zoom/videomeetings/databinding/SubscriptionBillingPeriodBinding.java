@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import us.zoom.uicommon.widget.view.ZMDynTextSizeTextView;
 import us.zoom.uicommon.widget.view.ZMIOSStyleTitlebarLayout;
 import us.zoom.videomeetings.R;
-import us.zoom.videomeetings.R;
 
 /**
  * Holds the billing-period screen views: monthly and yearly image and text pairs, the options

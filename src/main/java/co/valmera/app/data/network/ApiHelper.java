@@ -26,7 +26,6 @@ import co.valmera.app.data.model.tabs.BottomTabsResponse;
 import io.reactivex.Observable;
 import retrofit2.Response;
 import retrofit2.Call;
-import retrofit2.Response;
 
 /** The backend's calls. */
 public interface ApiHelper {
