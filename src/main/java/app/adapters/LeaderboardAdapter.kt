@@ -26,7 +26,7 @@ class LeaderboardAdapter(private val currentUserId: String) :
     fun replaceItems(leaderboardList: ArrayList<LeaderboardData?>) {
         items.clear()
         items.addAll(leaderboardList)
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount() = items.size
