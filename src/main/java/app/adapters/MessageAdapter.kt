@@ -71,9 +71,8 @@ class MessageAdapter(
             childFragmentManager: FragmentManager,
             isLocked: Boolean
         ) {
-            // This branches on the shared lastViewType, not on this holder's own item, so it
-            // assumes getItemViewType ran for this position just before binding.
-            when (getViewType()) {
+            // Branches on the type this holder was created for, which is its item's type.
+            when (itemViewType) {
                 EventType.INCOMING_MESSAGE.ordinal -> {
                     messageView.includeHeader.apply {
                         setName(messages.name)
@@ -438,8 +437,7 @@ class MessageAdapter(
     }
 
     /**
-     * Stores each type it returns in the companion lastViewType, which bind() reads back. Unknown
-     * message types return -1.
+     * Stores each type it returns in the companion lastViewType. Unknown message types return -1.
      */
     override fun getItemViewType(position: Int): Int {
         return when (alMessages[position].messageType) {
