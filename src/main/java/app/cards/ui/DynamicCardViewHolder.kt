@@ -161,9 +161,8 @@ abstract class DynamicCardViewHolder(
     }
 
     fun createGridLayoutManager(mContext: Context, orientation: Int): GridLayoutManager {
-        // GridLayoutManager(Context, Int) treats the second argument as its span count. The layout
-        // stays vertical.
-        return GridLayoutManager(mContext, orientation)
+        // Two spans, like the default staggered grid, laid out in the given orientation.
+        return GridLayoutManager(mContext, 2, orientation, false)
     }
 
     /**
