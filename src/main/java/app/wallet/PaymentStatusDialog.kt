@@ -14,9 +14,18 @@ import co.valmera.app.utils.PaymentStatusCallbacks
 import extensions.hide
 import extensions.show
 
-class PaymentStatusDialog(private val status: String, private val listener: PaymentStatusCallbacks.PaymentStatusListener) : BaseBottomSheetDialog() {
+class PaymentStatusDialog : BaseBottomSheetDialog() {
 
-    companion object
+    // The status travels in the arguments and the host activity is the listener, so the system
+    // can build the dialog again when it restores it.
+    companion object {
+        fun newInstance(status: String) = PaymentStatusDialog().apply {
+            arguments = Bundle().apply { putString("PARAM_STATUS", status) }
+        }
+    }
+
+    private val status: String get() = requireArguments().getString("PARAM_STATUS").orEmpty()
+    private val listener get() = requireActivity() as PaymentStatusCallbacks.PaymentStatusListener
 
     private lateinit var binding: DialogPaymentStatusBinding
 

@@ -176,7 +176,7 @@ class CourseOverviewFragment : BaseFragment(), CourseListView, CouponsAdapter.Co
             contentView.showDownloadError(courseId)
         }
         overViewModel.installmentAlert?.let {
-            InstallmentAlertBottomSheet.create(it, this).show(childFragmentManager, "installment_alert")
+            InstallmentAlertBottomSheet.create(it).show(childFragmentManager, "installment_alert")
         }
     }
 

@@ -10,25 +10,31 @@ import co.valmera.app.data.model.videostore.overview.GetOverviewModel
 import co.valmera.app.utils.DeeplinkUtils
 import co.valmera.app.utils.ImageUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.gson.Gson
 import co.valmera.app.utils.ViewUtils
 
 /**
  * Shows an installment alert. An alertState of 3 moves the button's deeplink from btnPay to
  * btnNeedHelp.
  */
-class InstallmentAlertBottomSheet(
-    private val installmentAlert: GetOverviewModel.InstallmentAlert,
-    private val onBottomSheetCloseListener: BottomSheetCloseListener
-) : BottomSheetDialogFragment() {
+class InstallmentAlertBottomSheet : BottomSheetDialogFragment() {
 
+    // The alert travels in the arguments and the parent fragment is the listener, so the system
+    // can build the sheet again when it restores it.
     companion object {
         fun create(
-            installmentAlert: GetOverviewModel.InstallmentAlert,
-            onBottomSheetCloseListener: BottomSheetCloseListener
+            installmentAlert: GetOverviewModel.InstallmentAlert
         ): InstallmentAlertBottomSheet {
-            return InstallmentAlertBottomSheet(installmentAlert, onBottomSheetCloseListener)
+            return InstallmentAlertBottomSheet().apply {
+                arguments = Bundle().apply { putString("PARAM_INSTALLMENT_ALERT", Gson().toJson(installmentAlert)) }
+            }
         }
     }
+
+    private val installmentAlert: GetOverviewModel.InstallmentAlert by lazy {
+        Gson().fromJson(requireArguments().getString("PARAM_INSTALLMENT_ALERT"), GetOverviewModel.InstallmentAlert::class.java)
+    }
+    private val onBottomSheetCloseListener get() = requireParentFragment() as BottomSheetCloseListener
 
     /**
      * Set in onCreateView, so bindAlert may only run from onViewCreated or later.

@@ -7,7 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import co.valmera.app.AppStart
 import co.valmera.app.R
 import co.valmera.app.ui.common.videostore.coursedetail.CourseDetailActivity
+import app.course.overview.InstallmentAlertBottomSheet
+import co.valmera.app.data.model.common.deeplink.DeeplinkModel
 import co.valmera.app.utils.AppConstants
+import co.valmera.app.utils.DeeplinkUtils
+import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -111,5 +115,19 @@ class CourseOverviewTest {
             val opened = org.robolectric.Shadows.shadowOf(screen).nextStartedActivity
             assertEquals(listOf(faculty.FacultiesActivity::class.java.name, "5103"), listOf(opened.component!!.className, opened.getStringExtra("PARAM_ONE")))
         }
+    }
+
+    /** A course's installment alert shows over its overview and stays when the screen is built again. */
+    @Test
+    fun anInstallmentAlertStaysThroughARebuild() {
+        logInAs(145, AppConstants.UserType.STUDENT)
+        AppStart.backend().store.courseOverviews[5104] = jsonOf("""{"course":{"name":"Zoology"},
+            "installmentAlert":{"heading":"Second installment due","text":"Pay by Friday","alertState":1}}""")
+        val intent = DeeplinkUtils.getDeeplinkIntent(s1App, DeeplinkModel("COURSE_DETAILS", "5104"), s1App.dataManager.currentUserType)!!
+        val screen = Robolectric.buildActivity(CourseDetailActivity::class.java, intent).setup()
+        fun heading(activity: CourseDetailActivity) = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<InstallmentAlertBottomSheet>().firstOrNull()?.view?.findViewById<TextView>(R.id.tvHeading)?.text?.toString()
+        AppStart.await { heading(screen.get()) == "Second installment due" }
+        assertEquals("Second installment due", heading(screen.recreate().get()))
     }
 }

@@ -43,9 +43,10 @@ class WalletTest {
         val userId = tutor.profile.get("id").asInt
         app.dataManager.setAccessToken(backend.store.createSession(userId).accessToken)
 
-        val wallet = Robolectric.buildActivity(
+        val screen = Robolectric.buildActivity(
             WalletActivity::class.java, DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("SCREEN_WALLET", null))
-        ).setup().get()
+        ).setup()
+        val wallet = screen.get()
         AppStart.await { wallet.balanceText.text.isNotEmpty() }
         assertEquals("Amount", wallet.amountInput.hint.toString())
         wallet.amountInput.setText("250")
@@ -57,6 +58,8 @@ class WalletTest {
         wallet.addMoneyButton.performClick()
         AppStart.await { wallet.balance == 25000L }
         assertEquals("Congratulations", wallet.statusTitle())
+        // The status stays up when the screen is built again, as on a rotation.
+        assertEquals("Congratulations", screen.recreate().get().statusTitle())
         backend.store.paymentsSucceed = false
 
         backend.store.rechargeDetails["sms"] = JsonObject().apply { addProperty("unitPrice", 50) }

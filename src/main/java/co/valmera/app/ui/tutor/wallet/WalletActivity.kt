@@ -79,7 +79,7 @@ class WalletActivity : BaseActivity(), PaymentStatusCallbacks.PaymentStatusListe
     }
 
     private fun showStatus(status: String) {
-        PaymentStatusDialog(status, this).show(supportFragmentManager, PaymentStatusDialog::class.java.simpleName)
+        PaymentStatusDialog.newInstance(status).show(supportFragmentManager, PaymentStatusDialog::class.java.simpleName)
     }
 
     override fun onSuccess() {
