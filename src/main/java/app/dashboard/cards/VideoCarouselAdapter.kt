@@ -176,7 +176,8 @@ class VideoCarouselAdapter(
                 addListener(newPlayerListener(this, bindingAdapterPosition))
             }
 
-            CustomExoControlsBinding.inflate(inflater).apply {
+            // The player view's own controls, which it inflates from custom_exo_controls_b.
+            CustomExoControlsBinding.bind(playerView.findViewById<ViewGroup>(androidx.media3.ui.R.id.exo_controller).getChildAt(0)).apply {
                 videoTitle.text = model?.name
                 fullscreen.setOnClickListener {
                      // Playback here is paused so it does not continue alongside the full-screen

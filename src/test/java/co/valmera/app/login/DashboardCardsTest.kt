@@ -75,6 +75,24 @@ class DashboardCardsTest {
         co.valmera.app.utils.DeeplinkUtils.routes.remove("UTIL_WEBVIEW")
     }
 
+    /** An inline video card shows its title on the player's controls, whose full-screen button opens the full player. */
+    @Test
+    fun inlineVideoFullScreenControlOpensThePlayer() {
+        val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val video = Gson().fromJson("""{"id":5,"name":"Cell division","url":"http://localhost/cell.m3u8"}""",
+            co.valmera.app.data.model.videostore.content.ContentBaseModel::class.java)
+        val list = androidx.recyclerview.widget.RecyclerView(activity).apply {
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity)
+            adapter = app.dashboard.cards.VideoCarouselAdapter(activity, arrayListOf(video), true, false)
+            measure(0, 0); layout(0, 0, 1000, 1000)
+        }
+        val row = list.getChildAt(0)
+        assertEquals("Cell division", row.findViewById<TextView>(R.id.tv_video_title).text.toString())
+        row.findViewById<View>(R.id.iv_fullscreen).performClick()
+        assertEquals(co.valmera.app.ui.common.offline.player.OnlineExoPlayerActivity::class.java.name,
+            org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
     /** A category tap toggles its selection; past ten selected, another is refused; names are cut to the limit. */
     @Test
     fun categorySelectionTogglesAndStopsPastTen() {
