@@ -383,8 +383,8 @@ class LivePlayer(
       listener.onPlayStateChanged(playWhenReady, playbackState)
     }
 
-    override fun onRenderedFirstFrame() {
-      listener.onPlaybackEnded()
+    override fun onPlaybackStateChanged(playbackState: Int) {
+      if (playbackState == Player.STATE_ENDED) listener.onPlaybackEnded()
     }
 
     override fun onVideoSizeChanged(videoSize: VideoSize) {
