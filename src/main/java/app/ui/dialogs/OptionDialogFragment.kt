@@ -27,19 +27,19 @@ class OptionDialogFragment : DialogFragment() {
         get() = _binding
 
     companion object {
-        // Returns a ConfirmOptionDialogFragment carrying the given texts
+        // Returns an OptionDialogFragment carrying the given texts
         fun newInstance(
             leftOption: String?,
             rightOption: String?,
             dialogMessage: String?,
             detailMessage: String?
-        ): ConfirmOptionDialogFragment {
+        ): OptionDialogFragment {
             val bundle = Bundle()
             bundle.putString("LEFT_OPTION", leftOption)
             bundle.putString("RIGHT_OPTION", rightOption)
             bundle.putString("DIALOG_MESSAGE", dialogMessage)
             bundle.putString("DETAIL_MESSAGE", detailMessage)
-            val fragment = ConfirmOptionDialogFragment()
+            val fragment = OptionDialogFragment()
             fragment.arguments = bundle
             return fragment
         }
