@@ -101,7 +101,7 @@ class ResourceFolderViewModel @Inject constructor(
     }
 
     fun addFreeStudyFolder() {
-        _batchFolderState.value = Resource.loading()
+        _addStudyFolderState.value = Resource.loading()
 
         compositeDisposable.add(dataManager.addBatchResourceFolderInStudy(
             dataManager.accessToken,
@@ -109,7 +109,7 @@ class ResourceFolderViewModel @Inject constructor(
             buildStudyFolderPayload()
         ).subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui()).subscribe({
-                _batchFolderState.value = Resource.success(it)
+                _addStudyFolderState.value = Resource.success(it)
             }, {
                 val args = Bundle().apply {
                     putInt("PARAM_FOLDER_ID", parentFolderId)
@@ -125,7 +125,7 @@ class ResourceFolderViewModel @Inject constructor(
                         "API_ADD_FREE_STUDY_FOLDER"
                     )
                 }
-                _batchFolderState.value = Resource.error(Error(error?.errorMessage))
+                _addStudyFolderState.value = Resource.error(Error(error?.errorMessage))
             })
         )
     }
