@@ -203,10 +203,9 @@ class QuestionPaperUploadFragment : BaseFragment(), OptionsBottomSheet.OptionsLi
                 val path = FileUtils.getFilePath(
                     requireContext(), uri.toString()
                 )!!
-                // Takes everything from the first dot, so "scan.v2.pdf" yields ".v2.pdf". A path
-                // with no dot makes indexOf return -1 and substring throw. A null from getFilePath
-                // throws at the !! above.
-                val fileFormat = path.substring(path.indexOf("."))
+                // The file name's own extension, with its dot. A null from getFilePath throws at
+                // the !! above.
+                val fileFormat = FileUtils.getFileFormat(path)
                 if (isPdfSelected) {
                     if (FileUtils.isDocument(fileFormat)) {
                         set.add(uri)
@@ -946,11 +945,11 @@ class QuestionPaperUploadFragment : BaseFragment(), OptionsBottomSheet.OptionsLi
 
     /**
      * Only paths with a document format are handled. The index passed to the adapter is the
-     * position in whichever list is non-empty. A path with no dot makes substring throw.
+     * position in whichever list is non-empty.
      */
     fun updateAttachment(attachment: Attachment) {
         val mediaLabelName = attachment.localPath
-        val fileFormat = mediaLabelName.substring(mediaLabelName.indexOf("."))
+        val fileFormat = FileUtils.getFileFormat(mediaLabelName)
 
         if (FileUtils.isDocument(fileFormat)) {
             if (documentAttachments != null && imageAttachments != null) {

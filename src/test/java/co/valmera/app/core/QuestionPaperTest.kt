@@ -33,6 +33,7 @@ class QuestionPaperTest {
         assertEquals(false, screen.isFinishing)
 
         // Two PDFs picked through the options sheet become the paper; Save uploads them and keeps it.
+        // A picked file with no extension is left out.
         screen.findViewById<android.view.View>(R.id.btnAddFile).performClick()
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         val sheet = screen.supportFragmentManager.findFragmentById(R.id.core_container)!!.childFragmentManager
@@ -41,8 +42,11 @@ class QuestionPaperTest {
         sheet.findViewById<android.view.View>(R.id.upload_pdfs).performClick()
         val picker = org.robolectric.Shadows.shadowOf(screen).nextStartedActivityForResult
         val pdfs = (1..2).map { android.net.Uri.fromFile(java.io.File.createTempFile("paper$it", ".pdf").apply { writeText("%PDF-1.4 $it") }) }
+        val noExtension = android.net.Uri.fromFile(java.io.File.createTempFile("notes", "").apply { writeText("notes") })
         val picked = android.content.Intent().apply {
-            clipData = android.content.ClipData.newRawUri("", pdfs[0]).apply { addItem(android.content.ClipData.Item(pdfs[1])) }
+            clipData = android.content.ClipData.newRawUri("", pdfs[0]).apply {
+                addItem(android.content.ClipData.Item(pdfs[1])); addItem(android.content.ClipData.Item(noExtension))
+            }
         }
         org.robolectric.Shadows.shadowOf(screen).receiveResult(picker.intent, android.app.Activity.RESULT_OK, picked)
         screen.findViewById<android.view.View>(R.id.btnSave).performClick()
