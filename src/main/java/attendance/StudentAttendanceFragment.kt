@@ -32,6 +32,7 @@ import app.databinding.DialogFeedbackBinding
 import app.databinding.FragmentStudentAttendanceBinding
 
 import java.util.Calendar
+import java.util.TimeZone
 
 import javax.inject.Inject
 
@@ -204,9 +205,10 @@ class StudentAttendanceFragment : BaseFragment(), AttendanceView, AttendanceAdap
             Calendar.getInstance().timeInMillis,
             currentMonth.timeInMillis
         )
-        // The picked day becomes the current month, and the list reloads from its first page.
+        // The picked day becomes the current month, and the list reloads from its first page. The
+        // picker gives the day's UTC midnight, which is moved to the same day's local midnight.
         datePickerBuilder?.addOnPositiveButtonClickListener { selection ->
-            val cal = Calendar.getInstance().apply { timeInMillis = selection }
+            val cal = Calendar.getInstance().apply { timeInMillis = selection - TimeZone.getDefault().getOffset(selection) }
             presenter.setCurrentMonth(cal)
             loadAttendance()
             updateDateViews()

@@ -1,8 +1,13 @@
 package co.valmera.app.core
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import attendance.StudentAttendanceFragment
 import co.valmera.app.AppStart
+import co.valmera.app.R
 import co.valmera.app.data.model.base.StudentBaseModel
 import co.valmera.app.screens1.find
 import co.valmera.app.screens1.jsonOf
@@ -17,9 +22,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.google.android.material.datepicker.MaterialDatePicker
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class StudentAttendanceTest {
@@ -44,5 +53,22 @@ class StudentAttendanceTest {
         assertEquals(listOf("Topic 1", "Topic 2", "Topic 3"), (0..2).map { texts(list.laidOut().getChildAt(it))[1] })
         val shown = texts(screen.window.decorView)
         assertEquals(true, shown.containsAll(listOf("2", "3")))
+
+        // West of UTC, the first day of last month picked in the date picker shows that month.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val fragment = screen.supportFragmentManager.fragments.filterIsInstance<StudentAttendanceFragment>().single()
+            val first = Calendar.getInstance().apply { add(Calendar.MONTH, -1); set(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 12) }
+            fragment.presenter.setCurrentMonth(first)
+            screen.findViewById<View>(R.id.cv_date_picker).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val picker = fragment.childFragmentManager.findFragmentByTag("TAG_DATE_PICKER") as MaterialDatePicker<*>
+            picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            assertEquals(SimpleDateFormat("MMMM, yyyy", Locale.getDefault()).format(first.time),
+                screen.findViewById<TextView>(R.id.tv_date).text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
