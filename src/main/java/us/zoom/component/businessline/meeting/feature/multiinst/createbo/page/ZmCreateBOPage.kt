@@ -265,7 +265,7 @@ class ZmCreateBOPage(
             // This is called in the composable body, so it runs on every recomposition of this
             // panel, not only the first.
             controller.onRoomListShown()
-            // the room list waits 500 ms unless the state carries its own delay
+            // Rooms hold at most 500 users unless the state sets its own room capacity
             val serviceDelay = if (hasCustomDelay) state2.value.customDelay() else 500L
             // The weight lets the list take all height left over, which keeps the Move button
             // pinned at the bottom.
