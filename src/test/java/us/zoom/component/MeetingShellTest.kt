@@ -292,6 +292,9 @@ class MeetingShellTest {
         val host = activity.getString(R.string.zm_plist_label_host_819649)
         val others = activity.getString(R.string.zm_plist_label_participants_819649)
         assertTrue(texts.contains(host) && texts.contains(others))
+        // The header's buttons are each announced by what they do.
+        val described = MeetingShell.descriptions(activity)
+        assertTrue(described.containsAll(listOf(activity.getString(R.string.zm_btn_invite), activity.getString(R.string.zm_btn_more_options))))
         val tara = conf.userJoins("Tara")
         texts = MeetingShell.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Asha", "Ravi", "Kiran", "Tara")))

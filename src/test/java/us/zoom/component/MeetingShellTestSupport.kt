@@ -114,6 +114,13 @@ object MeetingShell {
         idle()
     }
 
+    /** What the Compose elements on screen are announced as. */
+    fun descriptions(activity: Activity): List<String> {
+        idle()
+        return roots(activity).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+    }
+
     /**
      * Taps, with a finger, the element announced as [description]: for rows whose announcement
      * replaces their own semantics (they show no click action to read).

@@ -110,11 +110,10 @@ class ZmPListPageController(
     }
 
     private fun buildItemData(user: PListUser): PListItemDisplayData {
+        // refresh() runs first, so the display data gets the refreshed avatar and name.
+        user.refresh()
         val avatar = user.avatar
         val name = user.name
-        // avatar and name are read before refresh(), so the display data keeps the values from
-        // before that call.
-        user.refresh()
         return PListItemDisplayData(
             avatar = avatar,
             name = name,

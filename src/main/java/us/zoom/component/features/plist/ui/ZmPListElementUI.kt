@@ -176,14 +176,14 @@ public fun PListHeader(
             PListHeaderButton(
                 vectorIconId = R.drawable.icon_plist_invite,
                 onClick = onClickInvite,
-                axText = stringResource(R.string.zm_btn_close),
+                axText = stringResource(R.string.zm_btn_invite),
                 tint = LocalZMPrismColors.current.text_neutral,
             )
 
             PListHeaderButton(
                 vectorIconId = R.drawable.icon_plist_more,
                 onClick = onClickMore,
-                axText = stringResource(R.string.zm_btn_close),
+                axText = stringResource(R.string.zm_btn_more_options),
                 tint = LocalZMPrismColors.current.text_neutral,
                 menu = if (moreMenuData != null) {
                     // moreMenuData is a val parameter, so the smart cast to non-null still holds
