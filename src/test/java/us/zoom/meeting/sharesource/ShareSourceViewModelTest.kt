@@ -17,7 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import us.zoom.meeting.sharesource.data.DisplayShareSubscriptionInfo
 import us.zoom.meeting.sharesource.data.ShareContentSize
+import us.zoom.meeting.sharesource.data.ShareSourceList
+import us.zoom.meeting.sharesource.helper.ShareSourceStateListener
 import us.zoom.meeting.sharesource.data.ShareSourceInfo.NormalShareSourceInfo
 import us.zoom.meeting.sharesource.intent.ShareSourceControlIntent
 import us.zoom.meeting.sharesource.viewmodel.ShareSourceViewModel
@@ -78,6 +81,22 @@ class ShareSourceViewModelTest {
         idle()
         assertNull(viewModel.getDisplayShareSubscription())
         assertNull(runBlocking { viewModel.normalShareContentSizeFlow.first() })
+
+        // A listener added hears the shares; once removed, it hears no more.
+        val heard = mutableListOf<ShareSourceList?>()
+        val listener = object : ShareSourceStateListener {
+            override fun onShareSourceListChanged(list: ShareSourceList?) { heard += list }
+            override fun onShareSourceRequiredAutoChanged(info: DisplayShareSubscriptionInfo?) {}
+        }
+        viewModel.addListener(listener)
+        conf.setUserSharing(ravi.nodeId, true)
+        idle()
+        assertEquals(ShareSourceList(listOf(NormalShareSourceInfo(type, ravi.nodeId))), heard.last())
+        viewModel.removeListener(listener)
+        heard.clear()
+        conf.setUserSharing(ravi.nodeId, false)
+        idle()
+        assertEquals(emptyList<ShareSourceList?>(), heard)
         screen.pause().stop().destroy()
     }
 }

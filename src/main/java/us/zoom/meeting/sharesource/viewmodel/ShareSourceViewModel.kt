@@ -115,11 +115,11 @@ public class ShareSourceViewModel(shareSinkUseCase: ShareSinkUseCase, shareSourc
   }
 
   public override fun addListener(listener: ShareSourceEventListener) {
-    shareSourceUseCase.unregisterListener(listener)
+    shareSourceUseCase.registerListener(listener)
   }
 
   public override fun removeListener(listener: ShareSourceEventListener) {
-    shareSourceUseCase.registerListener(listener)
+    shareSourceUseCase.unregisterListener(listener)
   }
 
   // Clears the cached content size once it no longer belongs to the displayed subscription.
