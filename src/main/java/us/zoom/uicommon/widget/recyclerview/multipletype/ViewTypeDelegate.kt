@@ -25,7 +25,7 @@ open class ViewTypeDelegate(private val generator: ViewTypeGenerator = MultiType
 
     fun onViewAttached(holder: RecyclerView.ViewHolder) {
         val renderer = getRenderer(holder) ?: return
-        renderer.onViewRecycled(holder)
+        renderer.onViewAttached(holder)
     }
 
     fun <T : Any> register(itemClazz: Class<T>, renderer: MultipleTypeRenderer<T, *>, adapter: MultipleTypeHost) {
@@ -80,11 +80,11 @@ open class ViewTypeDelegate(private val generator: ViewTypeGenerator = MultiType
     }
 
     fun onViewDetached(holder: RecyclerView.ViewHolder) {
-        getRenderer(holder)?.onViewAttached(holder)
+        getRenderer(holder)?.onViewDetached(holder)
     }
 
     fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        getRenderer(holder)?.onViewDetached(holder)
+        getRenderer(holder)?.onViewRecycled(holder)
     }
 
     class ViewTypeHolder(private val generator: ViewTypeGenerator) {
