@@ -224,7 +224,7 @@ public class UnifyWebView : FrameLayout {
                         loadingAniEnd = System.currentTimeMillis()
                     }
 
-                    getNativeImpl().onNavigateFinished(url, 0, 200)
+                    getNativeImpl()?.onNavigateFinished(url, 0, 200)
 
                     controller?.clientUseCase()?.pageListener()?.onPageFinished(view, url)
                 }
@@ -237,9 +237,9 @@ public class UnifyWebView : FrameLayout {
 
                     // Loads that did not go through shouldOverrideUrlLoading are checked again
                     // here, and anything other than allowState 1 is stopped.
-                    val result = getNativeImpl().onNavigateStart(url)
-                    LogHelper.debug(LOG_TAG, "onPageStarted, instName=${instanceName}, result=${result.allowState}")
-                    if (result.allowState != 1) {
+                    val result = getNativeImpl()?.onNavigateStart(url)
+                    LogHelper.debug(LOG_TAG, "onPageStarted, instName=${instanceName}, result=${result?.allowState}")
+                    if (result != null && result.allowState != 1) {
                         LogHelper.warn(LOG_TAG, "onPageStarted, instName=${instanceName}, result not allow!! stop loading")
                         view.stopLoading()
                     }
@@ -266,7 +266,7 @@ public class UnifyWebView : FrameLayout {
                     // Error codes here are WebViewClient ERROR_* constants, which are negative.
                     // HTTP errors below pass the status instead, e.g. 404, to the same native
                     // call.
-                    getNativeImpl().onResourceLoadError(errorCode, failingUrl)
+                    getNativeImpl()?.onResourceLoadError(errorCode, failingUrl)
                 }
 
                 override fun onReceivedHttpError(
@@ -285,7 +285,7 @@ public class UnifyWebView : FrameLayout {
 
                     val errorCode = errorResponse.statusCode
                     val failingUrl = request.url.toString()
-                    getNativeImpl().onResourceLoadError(errorCode, failingUrl)
+                    getNativeImpl()?.onResourceLoadError(errorCode, failingUrl)
                 }
 
                 override fun onReceivedSslError(
@@ -305,10 +305,10 @@ public class UnifyWebView : FrameLayout {
                         return
                     }
 
-                    controller!!.clientUseCase().pageListener()?.onReceivedSslError(view, handler, error)
+                    controller?.clientUseCase()?.pageListener()?.onReceivedSslError(view, handler, error)
                     LogHelper.warn(LOG_TAG, "onReceivedSslError, business handle result: false")
 
-                    getNativeImpl().onResourceLoadError(error.primaryError, error.url)
+                    getNativeImpl()?.onResourceLoadError(error.primaryError, error.url)
 
                     // The default WebViewClient handling cancels the load after the listener and
                     // native report have run.
@@ -329,7 +329,7 @@ public class UnifyWebView : FrameLayout {
                     }
                     // Returning true keeps the app process alive after the renderer dies. The
                     // fallback super returns false.
-                    getNativeImpl().onBrowserCrashed(7, view.url ?: "")
+                    getNativeImpl()?.onBrowserCrashed(7, view.url ?: "")
                     return true
                 }
 
@@ -384,15 +384,15 @@ public class UnifyWebView : FrameLayout {
                     }
 
                     if (request.isForMainFrame) {
-                        val result = getNativeImpl().onNavigateStart(request.url.toString())
-                        LogHelper.debug(LOG_TAG, "shouldOverrideUrlLoading, instName=${instanceName}, result=${result.allowState}")
+                        val result = getNativeImpl()?.onNavigateStart(request.url.toString())
+                        LogHelper.debug(LOG_TAG, "shouldOverrideUrlLoading, instName=${instanceName}, result=${result?.allowState}")
                         // true cancels the navigation, so anything other than allowState 1 is
                         // blocked. Main-frame and iframe URLs go through different native checks.
-                        return result.allowState != 1
+                        return result != null && result.allowState != 1
                     } else {
-                        val result = getNativeImpl().onIframeNavigateStart(request.url.toString())
-                        LogHelper.debug(LOG_TAG, "shouldOverrideUrlLoading, instName=${instanceName}, result=${result.allowState}")
-                        return result.allowState != 1
+                        val result = getNativeImpl()?.onIframeNavigateStart(request.url.toString())
+                        LogHelper.debug(LOG_TAG, "shouldOverrideUrlLoading, instName=${instanceName}, result=${result?.allowState}")
+                        return result != null && result.allowState != 1
                     }
                 }
             }
@@ -400,11 +400,11 @@ public class UnifyWebView : FrameLayout {
     }
 
     /**
-     * Requires a bound controller. Every client callback that reports to native throws a
-     * NullPointerException if none is bound.
+     * Null until a controller is bound: loading may start before bindController, and the client
+     * callbacks then report nothing to native and let the navigation go on.
      */
-    private fun getNativeImpl(): HybridNativeImpl {
-        return controller!!.clientUseCase().nativeImpl()
+    private fun getNativeImpl(): HybridNativeImpl? {
+        return controller?.clientUseCase()?.nativeImpl()
     }
 
     private fun setupJsInterface() {
