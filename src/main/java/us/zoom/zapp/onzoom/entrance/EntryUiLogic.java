@@ -440,11 +440,11 @@ public final class EntryUiLogic implements ZappFragmentView, ZappWebCallbacks,
     }
 
     /**
-     * The same flag goes to both calls: true shows the status bar and sends viewWillDisappear.
+     * Visible works as onResume (status bar hidden, viewWillAppear), hidden as its reverse.
      */
     public void onVisibilityChanged(boolean isVisible) {
-        updateStatusBar(isVisible);
-        notifyAppearance(isVisible);
+        updateStatusBar(!isVisible);
+        notifyAppearance(!isVisible);
     }
     // endregion
 
