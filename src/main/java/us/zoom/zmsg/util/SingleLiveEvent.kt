@@ -15,10 +15,8 @@ class SingleLiveEvent<T> : MutableLiveData<T> {
         if (hasActiveObservers()) {
         }
 
-        // Observe the internal MutableLiveData
-        pending.set(false)
-        // Pending was just cleared, so a value set before this call is not delivered to the new
-        // observer.
+        // Observe the internal MutableLiveData. A value set before this call is still pending, so
+        // the new observer receives it.
         super.observe(owner) { notifyIfPending(observer, it) }
     }
 
