@@ -260,6 +260,11 @@ class ResourceViewModel @Inject constructor(
         }
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     private fun observeBatchEvents() {
         compositeDisposable.add((application as ValmeraApplication).getEventBus().toObservable().subscribe {
             // Batch code changes are applied only on batch screens, and only when batch is already

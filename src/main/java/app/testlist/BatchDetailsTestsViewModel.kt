@@ -189,6 +189,11 @@ class BatchDetailsTestsViewModel @Inject constructor(
         paginationParams.offset += newDataSet.size
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     override fun endSession(networkCode: Int?, gqlCode: Int?) {
         base.endSession(networkCode, gqlCode)
     }
