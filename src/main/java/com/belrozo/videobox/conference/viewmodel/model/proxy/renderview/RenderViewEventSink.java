@@ -498,8 +498,14 @@ public class RenderViewEventSink<T extends ZmBaseRenderScrollItemView> extends B
     initConfUICmdLiveData(activity, owner);
 
     // Unlike the four maps above, this listener is registered on the ZoomSdkHelper instance and is
-    // not given the owner.
+    // not given the owner, so stopListener removes it there.
     ZoomSdkHelper.getInstance().addListener(stopIncomingVideoListener);
+  }
+
+  @Override
+  public void stopListener() {
+    super.stopListener();
+    ZoomSdkHelper.getInstance().removeListener(stopIncomingVideoListener);
   }
 
   /**
