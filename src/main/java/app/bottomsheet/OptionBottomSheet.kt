@@ -10,6 +10,8 @@ import co.valmera.app.ValmeraApplication
 import co.valmera.app.R
 import co.valmera.app.ui.common.bottomSheet.MyBottomSheetDTO
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import decoration.SpacingItemDecoration
 import co.valmera.app.utils.ViewUtils
 
@@ -17,14 +19,33 @@ import co.valmera.app.utils.ViewUtils
  * Lists options from items and reports the tapped one, with this sheet's tag, to listener. Any
  * tap, option or cancel, closes the sheet.
  */
-class OptionBottomSheet(
-    private val fragmentManager: FragmentManager,
-    private val listener: MyBottomSheetListener,
-    private var showAspectInfo: Boolean = false
-) : BottomSheetDialogFragment(), View.OnClickListener {
+class OptionBottomSheet() : BottomSheetDialogFragment(), View.OnClickListener {
+
+    // The aspect-info flag travels in the arguments, the items in the saved state, and the parent
+    // fragment is the listener, so the system can build the sheet again when it restores it.
+    constructor(fragmentManager: FragmentManager, showAspectInfo: Boolean = false) : this() {
+        this.fragmentManager = fragmentManager
+        arguments = Bundle().apply { putBoolean("PARAM_SHOW_ASPECT_INFO", showAspectInfo) }
+    }
+
+    private lateinit var fragmentManager: FragmentManager
+    private val listener get() = requireParentFragment() as MyBottomSheetListener
+    private val showAspectInfo get() = requireArguments().getBoolean("PARAM_SHOW_ASPECT_INFO")
 
     private var adapter: OptionsAdapter? = null
     private var items: ArrayList<MyBottomSheetDTO> = ArrayList()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("PARAM_ITEMS")?.let {
+            items = Gson().fromJson(it, object : TypeToken<ArrayList<MyBottomSheetDTO>>() {}.type)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("PARAM_ITEMS", Gson().toJson(items))
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.layout_bottom_sheet, container, false)

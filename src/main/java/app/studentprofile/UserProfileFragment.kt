@@ -116,7 +116,7 @@ class UserProfileFragment :
         tabsAdapter = TabPagerAdapter(childFragmentManager)
         binding.ivEditProfilePic.setOnClickListener(this)
         binding.profilePicture.setOnClickListener(this)
-        bottomSheetManager = OptionBottomSheet(childFragmentManager, this)
+        bottomSheetManager = OptionBottomSheet(childFragmentManager)
         // Data loads only once, and only when the fragment is visible.
         if ((isVisibleToUser || isVisible) && !isDataLoaded) {
             loadData()

@@ -251,7 +251,7 @@ class StudyMaterialFragment : BaseFragment(), ResourceAdapter.ItemActionListener
         // 0 selects free material, 1 batch material.
         viewModel.resourceType = if (isFreeResource) 0 else 1
         viewModel.folderId = folderId
-        actionSheet = OptionBottomSheet(childFragmentManager, this, false)
+        actionSheet = OptionBottomSheet(childFragmentManager, false)
 
         setupSortMenu()
         setupSearchView()

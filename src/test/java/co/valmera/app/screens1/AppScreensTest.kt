@@ -285,10 +285,14 @@ class AppScreensTest {
         logIn(5121, AppConstants.UserType.STUDENT)
         AppStart.backend().store.profiles[5121] = json("""{"metaData":{"userId":5121,"studentId":5121,"name":"Omar","type":2,
             "imageUrl":"omar.png"},"tabs":[{"tabName":"assignments","tabNameToShow":"Assignments","tabCategory":6}]}""")
-        val activity = co.valmera.app.profile.openProfileOn(5121, "")
-        AppStart.await { activity.findViewById<TextView>(R.id.tvUserName).text.toString() == "Omar" }
-        activity.findViewById<View>(R.id.ivEditProfilePic).performClick()
+        val first = co.valmera.app.profile.openProfileOn(5121, "")
+        AppStart.await { first.findViewById<TextView>(R.id.tvUserName).text.toString() == "Omar" }
+        first.findViewById<View>(R.id.ivEditProfilePic).performClick()
         ShadowLooper.idleMainLooper()
+        // Built again, as on a rotation, the sheet stays with its options and reports to the new screen.
+        val activity = org.robolectric.util.ReflectionHelpers.getField<org.robolectric.android.controller.ActivityController<co.valmera.app.ui.common.userprofile.UserProfileActivity>>(
+            org.robolectric.Shadows.shadowOf(first), "controller").recreate().get()
+        AppStart.await { activity.findViewById<TextView>(R.id.tvUserName).text.toString() == "Omar" }
         val profile = activity.supportFragmentManager.fragments.filterIsInstance<UserProfileFragment>().single()
         val sheet = profile.childFragmentManager.fragments.filterIsInstance<OptionBottomSheet>().single()
 
