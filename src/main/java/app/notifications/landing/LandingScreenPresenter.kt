@@ -22,11 +22,11 @@ class LandingScreenPresenter @Inject constructor(dataManager: DataManager, sched
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 if (isViewAttached().not()) return@subscribe
-                // A response without data changes nothing on screen, including the loading state.
+                // A response without data shows nothing new; the loading state ends either way.
                 response.data?.let {
                     (getMvpView() as LandingScreenView).onLandingScreensLoaded(it)
-                    (getMvpView() as LandingScreenView).hideLoading()
                 }
+                (getMvpView() as LandingScreenView).hideLoading()
             }, { throwable ->
                 if (isViewAttached().not()) return@subscribe
                 (getMvpView() as LandingScreenView).hideLoading()

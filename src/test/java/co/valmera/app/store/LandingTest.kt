@@ -28,6 +28,13 @@ class LandingTest {
     fun landingPagesListedAndOpenTheirScreens() {
         val tutor = backend.store.addUser(AppConstants.UserType.TUTOR.value, "Dev", "+91", "9300000080", null)
         app.dataManager.setAccessToken(backend.store.createSession(tutor.profile.get("id").asInt).accessToken)
+        // A reply without pages still ends the loading state.
+        backend.store.records["/v1/notifications/landing"] = JsonParser.parseString("{}").asJsonObject
+        val empty = Robolectric.buildActivity(
+            LandingActivity::class.java, DeeplinkUtils.getDeeplinkIntent(app, DeeplinkModel("SCREEN_NOTIFICATION_LANDING", null))
+        ).setup().get()
+        AppStart.await { !empty.isLoading }
+        assertEquals(0, empty.list.childCount)
         backend.store.records["/v1/notifications/landing"] = JsonParser.parseString(
             """{"data":[{"title":"Top up","description":"Add money to your wallet","deeplink":{"screen":"SCREEN_WALLET"}}]}"""
         ).asJsonObject
