@@ -20,12 +20,14 @@ import java.util.Calendar
 
 /**
  * A non-blank startText or endText opens with that side checked, enabled and showing the text as
- * given.
+ * given; startMillis and endMillis are the times those texts show.
  */
 class FreeTestScheduleBottomSheet(
     private var freeTestBottomSheetCallback: FreeTestBottomSheetCallback,
     private var startText: String?,
-    private var endText: String?
+    private var endText: String?,
+    presetStartMillis: Long? = null,
+    presetEndMillis: Long? = null
 ) : BaseBottomSheetDialog() {
 
     private lateinit var binding: FreeTestAttemptTimeBinding
@@ -38,12 +40,12 @@ class FreeTestScheduleBottomSheet(
     private var endCalendar: Calendar? = null
 
     // Default start is three minutes from now
-    private var startMillis: Long = System.currentTimeMillis() + (1000 * 60 * 3)
+    private var startMillis: Long = presetStartMillis ?: (System.currentTimeMillis() + (1000 * 60 * 3))
     /**
-     * endMillis stays at construction time until a time is picked or the end toggle recomputes it
-     * from startMillis.
+     * Without a preset, endMillis stays at construction time until a time is picked or the end
+     * toggle recomputes it from startMillis.
      */
-    private var endMillis: Long = System.currentTimeMillis()
+    private var endMillis: Long = presetEndMillis ?: System.currentTimeMillis()
 
     companion object
 
@@ -51,8 +53,7 @@ class FreeTestScheduleBottomSheet(
         startCalendar = Calendar.getInstance()
         endCalendar = Calendar.getInstance()
 
-        // Preset text is shown but not parsed. startMillis and endMillis keep their defaults until
-        // a time is picked.
+        // Preset text is shown but not parsed; startMillis and endMillis are the preset times.
         if (ViewUtils.hasText(startText)) {
             binding.tvStartDateAndTime.setText(startText)
             binding.startDateAndTimeCheckBox.isChecked = true

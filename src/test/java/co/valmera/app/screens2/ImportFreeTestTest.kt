@@ -1,6 +1,7 @@
 package co.valmera.app.screens2
 
 import android.widget.Button
+import app.databinding.FreeTestAttemptTimeBinding
 import co.valmera.app.AppStart
 import co.valmera.app.ValmeraApplication
 import co.valmera.app.ui.common.freeresources.freetest.addtests.ImportFreeTestActivity
@@ -41,6 +42,11 @@ class ImportFreeTestTest {
         timeline.onAttemptsSubmitted("3")
         timeline.onStartSelected("20 DEC 2026, 10:00 AM", 1_797_760_800_000L)
         assertEquals("3", timeline.attemptsText.text.toString())
+        // Opened again and saved without picking a time, the schedule keeps the start it shows.
+        timeline.scheduleText.performClick()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        FreeTestAttemptTimeBinding.bind(timeline.supportFragmentManager.findFragmentByTag("schedule")!!.requireView())
+            .saveButton.performClick()
         timeline.onConfirm()
         AppStart.await { timeline.isFinishing }
 

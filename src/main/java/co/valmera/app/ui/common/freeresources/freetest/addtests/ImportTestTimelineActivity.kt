@@ -48,7 +48,9 @@ class ImportTestTimelineActivity : BaseActivity(), FreeTestBottomSheetCallback, 
         layout.addView(TextView(this).apply { text = item.name })
         scheduleText = TextView(this).apply {
             setOnClickListener {
-                FreeTestScheduleBottomSheet(this@ImportTestTimelineActivity, startText, endText).show(supportFragmentManager, "schedule")
+                FreeTestScheduleBottomSheet(this@ImportTestTimelineActivity, startText, endText,
+                    viewModel.startTime?.takeIf { it != -1L }?.times(1000), viewModel.endTime?.takeIf { it != -1L }?.times(1000))
+                    .show(supportFragmentManager, "schedule")
             }
         }
         layout.addView(scheduleText)
@@ -74,7 +76,8 @@ class ImportTestTimelineActivity : BaseActivity(), FreeTestBottomSheetCallback, 
     }
 
     override fun onStartSelected(text: String, millis: Long) {
-        startText = text
+        // "Anytime" is no start: the sheet opens again with the start unchecked.
+        startText = text.takeIf { millis != -1L }
         viewModel.setStartTime(if (millis == -1L) -1L else millis / 1000)
         showTimeline()
     }
