@@ -55,6 +55,8 @@ public class SdkSettingsShareTest {
         assertEquals(3, ZMPolicyDataHelper.getInstance().queryIntValue(420).getResult());
         assertEquals(VideoAspectRatioType.ScaleToFit, settings.getVideoAspectRatio());
         settings.enableMicOriginalInput(true);
+        settings.setHideNoVideoUsersEnabled(true);
+        assertTrue(settings.isHideNoVideoUsersEnabled());
         assertEquals(0, settings.enableEchoCancellation(true));
         assertTrue(settings.isEchoCancellationOn());
         assertEquals(MobileRTCSDKError.SDKERR_WRONG_USAGE,

@@ -23,6 +23,10 @@ public class PTSettingHelper {
         hideNoVideoUsers = hide;
     }
 
+    public static synchronized boolean isHideNoVideoUsers() {
+        return hideNoVideoUsers;
+    }
+
     public static synchronized void setMuteMicWhenJoin(boolean mute) {
         muteMicWhenJoin = mute;
     }

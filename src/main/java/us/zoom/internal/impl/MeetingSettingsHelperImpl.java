@@ -528,19 +528,19 @@ public class MeetingSettingsHelperImpl implements MeetingSettingsHelper {
 
     @Override
     public boolean isHideNoVideoUsersEnabled() {
-        // Without an MDM provider, or with policy 152 unset, this reads false. Otherwise the
-        // policy value is returned.
+        // Without an MDM provider, or with policy 152 unset, this reads the value the setter
+        // stored. Otherwise the policy value is returned.
         ZoomMdmPolicyProvider zoomMdmPolicyProvider =
                 ZmPTApp.getInstance().getCommonApp().getZoomMdmPolicyProvider();
         if (zoomMdmPolicyProvider != null) {
             boolean policyUnset = zoomMdmPolicyProvider.isPolicyUnset(152);
-            boolean isHideNoVideo = !policyUnset;
+            boolean isHideNoVideo = PTSettingHelper.isHideNoVideoUsers();
             if (!policyUnset) {
                 isHideNoVideo = zoomMdmPolicyProvider.getBooleanPolicy(152);
             }
             return isHideNoVideo;
         }
-        return false;
+        return PTSettingHelper.isHideNoVideoUsers();
     }
 
     @Override
