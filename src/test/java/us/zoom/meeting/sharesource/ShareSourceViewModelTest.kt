@@ -58,6 +58,10 @@ class ShareSourceViewModelTest {
         host.onContentReceived(type, ravi.nodeId, 1280, 720)
         idle()
         assertEquals(ShareContentSize(type, ravi.nodeId, 1280, 720), runBlocking { viewModel.normalShareContentSizeFlow.first() })
+        // Ravi's share stops sending, and the screen hears that it stopped.
+        host.onSendingStatusChanged(type, ravi.nodeId, false)
+        idle()
+        assertEquals(false, runBlocking { viewModel.normalShareSendingEventsFlow.first() })
 
         // Picking a share that is not going on changes nothing.
         viewModel.sendIntent(ShareSourceControlIntent.SelectSource(NormalShareSourceInfo(type, kiran.nodeId)))

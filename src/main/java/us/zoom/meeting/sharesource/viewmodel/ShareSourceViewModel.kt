@@ -251,7 +251,7 @@ public class ShareSourceViewModel(shareSinkUseCase: ShareSinkUseCase, shareSourc
       return
     } else {
       viewModelScope.launch {
-        normalShareSendingEvents.emit(true)
+        normalShareSendingEvents.emit(sending)
       }
     }
   }
