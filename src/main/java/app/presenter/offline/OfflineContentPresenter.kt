@@ -152,8 +152,9 @@ constructor(dataManager: DataManager,
                                 println("drmAPICount: " + drmApiCount)
                                 // count is the total number of expected requests. For example,
                                 // with count 3 the view is notified on the third finished
-                                // download.
+                                // download, and the next batch counts from zero again.
                                 if (drmApiCount == count) {
+                                    drmApiCount = 0
                                     view.onDrmUrlsLoaded()
                                 }
                             }
@@ -161,6 +162,7 @@ constructor(dataManager: DataManager,
                     } else {
                         drmApiCount++
                         if (drmApiCount == count) {
+                            drmApiCount = 0
                             view.onDrmUrlsLoaded()
                         }
                     }
@@ -168,6 +170,7 @@ constructor(dataManager: DataManager,
                     // A failed URL request also counts as finished, with nothing downloaded.
                     drmApiCount++
                     if (drmApiCount == count) {
+                        drmApiCount = 0
                         view.onDrmUrlsLoaded()
                     }
                 }))
