@@ -80,7 +80,7 @@ import androidx.core.content.ContextCompat
  * - Supports different user types (tutor, student, parent, guest)
  * - Implements child switching for parent users
  */
-abstract class DrawerBaseActivity : BaseActivity(), InstallDialogListener {
+abstract class DrawerBaseActivity : BaseActivity(), InstallDialogListener, app.ui.dialogs.TermsAndConditionsDialog.TermsAcceptListener {
 
     /**
      * Must be set through setDrawerBinding before initViews or the first onResume, because both
@@ -764,12 +764,15 @@ abstract class DrawerBaseActivity : BaseActivity(), InstallDialogListener {
         // The terms fetched above for a tutor are shown until accepted.
         viewModel.termsMetaLiveData.observe(this) {
             val terms = it.data as? co.valmera.app.data.model.login_signup_otp.TermsAndConditionsMeta ?: return@observe
-            lateinit var dialog: app.ui.dialogs.TermsAndConditionsDialog
-            dialog = app.ui.dialogs.TermsAndConditionsDialog(terms, object : app.ui.dialogs.TermsAndConditionsDialog.TermsAcceptListener {
-                override fun onTermsAccepted() { viewModel.sendTermsAndConditions(); dialog.dismiss() }
-            })
-            dialog.show(supportFragmentManager, "terms")
+            // A screen built again gets its terms dialog back from the system, so none is added.
+            if (supportFragmentManager.findFragmentByTag("terms") != null) return@observe
+            app.ui.dialogs.TermsAndConditionsDialog.newInstance(terms).show(supportFragmentManager, "terms")
         }
+    }
+
+    override fun onTermsAccepted() {
+        viewModel.sendTermsAndConditions()
+        (supportFragmentManager.findFragmentByTag("terms") as? androidx.fragment.app.DialogFragment)?.dismiss()
     }
 
     /**

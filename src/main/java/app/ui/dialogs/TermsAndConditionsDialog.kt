@@ -11,15 +11,26 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DialogTermsBinding
 import co.valmera.app.R
 import co.valmera.app.data.model.login_signup_otp.TermsAndConditionsMeta
+import com.google.gson.Gson
 
 /**
  * Row 0 of the shown list always uses the header layout, and the accept button starts disabled
  * until the list is scrolled to its end.
  */
-class TermsAndConditionsDialog(
-    private val termsData: TermsAndConditionsMeta,
-    private val listener: TermsAcceptListener
-) : DialogFragment() {
+class TermsAndConditionsDialog : DialogFragment() {
+
+    // The terms travel in the arguments and the host activity is the listener, so the system can
+    // build the dialog again when it restores it.
+    companion object {
+        fun newInstance(termsData: TermsAndConditionsMeta) = TermsAndConditionsDialog().apply {
+            arguments = Bundle().apply { putString("PARAM_TERMS", Gson().toJson(termsData)) }
+        }
+    }
+
+    private val termsData: TermsAndConditionsMeta by lazy {
+        Gson().fromJson(requireArguments().getString("PARAM_TERMS"), TermsAndConditionsMeta::class.java)
+    }
+    private val listener get() = requireActivity() as TermsAcceptListener
 
     interface TermsAcceptListener {
         fun onTermsAccepted()

@@ -51,9 +51,7 @@ class DialogsTest {
         assertFalse(dialog.isShowing)
 
         val terms = TermsAndConditionsMeta("Terms", "Read these", arrayListOf("Be kind", "Be on time"))
-        TermsAndConditionsDialog(terms, object : TermsAndConditionsDialog.TermsAcceptListener {
-            override fun onTermsAccepted() {}
-        }).show((activity as AppCompatActivity).supportFragmentManager, "terms")
+        TermsAndConditionsDialog.newInstance(terms).show((activity as AppCompatActivity).supportFragmentManager, "terms")
         ShadowLooper.idleMainLooper()
         val view = activity.supportFragmentManager.findFragmentByTag("terms")!!.requireView()
         assertEquals(3, DialogTermsBinding.bind(view).termsRecycler.adapter!!.itemCount)

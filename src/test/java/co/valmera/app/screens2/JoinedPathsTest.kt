@@ -155,8 +155,14 @@ class JoinedPathsTest {
         }
         backend.store.records["/v2/home/terms"] = jsonOf("""{"termsAndConditionsData":{"termsAndConditionsMeta":
             {"headerText":"Our terms","termsAndConditionsList":[${(1..40).joinToString { "\"Rule $it\"" }}]}}}""")
-        val home = AppStart.launch() as HomeScreen
+        val first = AppStart.launch() as HomeScreen
+        AppStart.await { first.supportFragmentManager.findFragmentByTag("terms")?.view != null }
+        // The terms stay up, once, when the screen is built again, as on a rotation.
+        val home = org.robolectric.util.ReflectionHelpers.getField<org.robolectric.android.controller.ActivityController<HomeScreen>>(
+            shadowOf(first), "controller").recreate().get()
         AppStart.await { home.supportFragmentManager.findFragmentByTag("terms")?.view != null }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals(1, home.supportFragmentManager.fragments.count { it.tag == "terms" })
         val terms = app.databinding.DialogTermsBinding.bind(home.supportFragmentManager.findFragmentByTag("terms")!!.requireView())
         assertEquals("Our terms", terms.headerText.text.toString())
         assertEquals(40, terms.termsRecycler.adapter!!.itemCount)
