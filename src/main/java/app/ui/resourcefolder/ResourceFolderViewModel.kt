@@ -291,10 +291,17 @@ class ResourceFolderViewModel @Inject constructor(
                     // Only the tag list is passed on, and the rest of the response is dropped.
                     _tagsState.value = Resource.success(it.tagsList.list)
                 }, {
+                    val args = Bundle().apply {
+                        putInt("PARAM_FOLDER_ID", folderId)
+                        putInt("PARAM_BATCH_ID", batchId)
+                        putString("PARAM_BATCH_CODE", batchCode)
+                        putString("PARAM_FOLDER_NAME", folderName)
+                        putSerializable("PARAM_FOLDER_TAGS", selectedTags)
+                    }
                     if (it is RetrofitException) {
                         handleError(
                             it,
-                            null,
+                            args,
                             "Get_Tags_API"
                         )
                     }

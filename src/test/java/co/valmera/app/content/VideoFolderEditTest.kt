@@ -61,6 +61,8 @@ class VideoFolderEditTest {
         val edit = shadowOf(activity).nextStartedActivity
         assertEquals(5, edit.getIntExtra("PARAM_TYPE", 0))
 
+        // The editor opens on an expired session: its tags come once the token is refreshed, and the folder is kept.
+        store.expire(s1App.dataManager.accessToken)
         val screen = Robolectric.buildActivity(NewFolderActivity::class.java, edit).setup().get()
         val root = screen.window.decorView
         AppStart.await { root.all().filterIsInstance<CheckBox>().size == 2 }
