@@ -654,8 +654,8 @@ class QuestionPaperUploadFragment : BaseFragment(), OptionsBottomSheet.OptionsLi
 
     override fun onFirstOption() {
         trackEvent("batch_dpp_upload_question_paper_click", "take_pictures")
-        if (null != imageAttachments) {
-            if (imageAttachments!!.size > 0) {
+        if (null != documentAttachments) {
+            if (documentAttachments!!.size > 0) {
                 showToast(getString(R.string.only_similar_filetype_allowed))
             } else {
                 openCameraWithPermission()
@@ -696,8 +696,8 @@ class QuestionPaperUploadFragment : BaseFragment(), OptionsBottomSheet.OptionsLi
 
     private fun openImagePicker() {
         hideKeyboard()
-        if (null != imageAttachments) {
-            if (imageAttachments!!.size > 0) {
+        if (null != documentAttachments) {
+            if (documentAttachments!!.size > 0) {
                 showToast(getString(R.string.only_similar_filetype_allowed))
             } else {
                 openPhotoPicker()
@@ -707,8 +707,8 @@ class QuestionPaperUploadFragment : BaseFragment(), OptionsBottomSheet.OptionsLi
 
     private fun openPdfPicker() {
         hideKeyboard()
-        if (null != documentAttachments) {
-            if (documentAttachments!!.size > 0) {
+        if (null != imageAttachments) {
+            if (imageAttachments!!.size > 0) {
                 showToast(getString(R.string.only_similar_filetype_allowed))
             } else {
                 openDocumentPicker()

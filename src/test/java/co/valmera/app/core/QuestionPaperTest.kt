@@ -49,6 +49,19 @@ class QuestionPaperTest {
             }
         }
         org.robolectric.Shadows.shadowOf(screen).receiveResult(picker.intent, android.app.Activity.RESULT_OK, picked)
+        // With PDFs attached, images are refused and more PDFs can still be picked.
+        fun option(id: Int) {
+            screen.findViewById<android.view.View>(R.id.btnAddFile).performClick()
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            screen.supportFragmentManager.findFragmentById(R.id.core_container)!!.childFragmentManager
+                .findFragmentByTag("UploadQuePaperBottomSheet")!!.requireView().findViewById<android.view.View>(id).performClick()
+        }
+        option(R.id.add_images)
+        assertEquals(screen.getString(R.string.only_similar_filetype_allowed), ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+        option(R.id.upload_pdfs)
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        org.junit.Assert.assertNotNull(org.robolectric.Shadows.shadowOf(screen).nextStartedActivityForResult)
         screen.findViewById<android.view.View>(R.id.btnSave).performClick()
         co.valmera.app.AppStart.await { screen.isFinishing }
         val files = co.valmera.app.AppStart.backend().store.testPapers[91]!!.getAsJsonArray("attachments").map { it.asJsonObject }
