@@ -72,12 +72,12 @@ class CouponOverviewAdapter(private val list: ArrayList<UserAll>) : RecyclerView
             if (holder.assigned) {
                 couponAction.text = ValmeraApplication.context.getString(R.string.assign)
                 ViewUtils.applyColors(couponAction, "#009AE0", "#009AE0")
-                Toast.makeText(holder.holderView.context, ValmeraApplication.context.getString(R.string.coupon_code_assigned), Toast.LENGTH_SHORT).show()
+                Toast.makeText(holder.holderView.context, ValmeraApplication.context.getString(R.string.coupon_code_removed), Toast.LENGTH_SHORT).show()
                 holder.assigned = false
             } else {
                 couponAction.text =  ValmeraApplication.context.getString(R.string.remove)
                 ViewUtils.applyColors(couponAction, "#cd0000", "#cd0000")
-                Toast.makeText(holder.holderView.context, ValmeraApplication.context.getString(R.string.coupon_code_removed), Toast.LENGTH_SHORT).show()
+                Toast.makeText(holder.holderView.context, ValmeraApplication.context.getString(R.string.coupon_code_assigned), Toast.LENGTH_SHORT).show()
                 holder.assigned = true
             }
         }
