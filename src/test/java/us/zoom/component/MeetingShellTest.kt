@@ -66,6 +66,12 @@ class MeetingShellTest {
         MeetingShell.texts(activity).let { assertTrue(it.toString(), it.contains(waiting)) }
         MeetingSdk.setInWaitingRoom(false)
         assertFalse(MeetingShell.texts(activity).contains(waiting))
+        // With a host already in the meeting, the waiting room gives the host's message.
+        val host = ConfInstManager.getInstance().userJoins("Host").also { ConfInstManager.getInstance().assignHost(it.nodeId) }
+        MeetingSdk.setInWaitingRoom(true)
+        MeetingShell.texts(activity).let { assertTrue(it.toString(), it.contains(activity.getString(R.string.zm_msg_waiting_host_start_meeting_375907))) }
+        MeetingSdk.setInWaitingRoom(false)
+        ConfInstManager.getInstance().userLeaves(host.nodeId)
 
         // A show-popup event on the meeting bus brings the preview back.
         MeetingComponent.getEventBus().launchMeetingPopupEvent(

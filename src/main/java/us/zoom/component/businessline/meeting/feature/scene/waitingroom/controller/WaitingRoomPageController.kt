@@ -36,7 +36,7 @@ public class WaitingRoomPageController(
      * Must stay declared above _waitingMessage: initializers run in order, and buildWaitingMessage
      * reads this value during construction.
      */
-    private val _isHostStarted = MutableStateFlow(false)
+    private val _isHostStarted = MutableStateFlow(WaitingUtils.instance.isHostStartedMeeting())
     public val isHostStarted: StateFlow<Boolean> = _isHostStarted
 
     /**
