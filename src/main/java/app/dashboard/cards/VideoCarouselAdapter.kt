@@ -49,8 +49,8 @@ class VideoCarouselAdapter(
     }
 
     /**
-     * Called from init, so each adapter listens as soon as it exists. If the subscription throws,
-     * it is logged and the carousel works without bus-driven pausing.
+     * Called from init, so each adapter listens as soon as it exists, until it leaves its list. If
+     * the subscription throws, it is logged and the carousel works without bus-driven pausing.
      */
     private fun subscribeToEvents() {
         try {
@@ -97,6 +97,7 @@ class VideoCarouselAdapter(
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
         playerViews.forEach { releasePlayer(it) }
+        playerSubscription?.dispose()
     }
 
     private fun releasePlayer(playerView: PlayerView) {
