@@ -91,6 +91,8 @@ class MessageAdapter(
                         // If neither an image URL nor a name is present, neither the avatar nor
                         // the initials are set in this bind.
                         if (messages.imageUrl != null && messages.imageUrl.isNotNullAndNotEmpty()) {
+                            imageIcon.visibility = View.VISIBLE
+                            tvParticipantInitials.hide()
                             ImageLoader.loadImage(
                                 imageIcon, messages.imageUrl, messages.name,
                                 this@MessageViewHolder::onGlideCallback
