@@ -36,14 +36,7 @@ import co.valmera.app.utils.NetworkUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class OtpBottomSheet(
-    private val viewModelFactory: ViewModelFactory,
-    private val email: String?,
-    private val callback: ProfileActions,
-    private val loginSource: String?,
-    private val mobile: String? = null,
-    private val extraParams: HashMap<String, String>? = null
-) : BaseBottomSheetDialog() {
+class OtpBottomSheet : BaseBottomSheetDialog() {
 
     private var secondsRemaining = 46 //if call 16
     private var pendingResend = false // to track if tick was missed
@@ -58,7 +51,27 @@ class OtpBottomSheet(
     private lateinit var binding: FragmentOtpBinding
     private lateinit var viewModel: EmailVerificationViewModel
 
-    companion object
+    // The request travels in the arguments and the host (the parent fragment, else the activity)
+    // is the callback, so the system can build the sheet again when it restores it.
+    companion object {
+        fun newInstance(
+            email: String?, loginSource: String?, mobile: String? = null, extraParams: HashMap<String, String>? = null
+        ) = OtpBottomSheet().apply {
+            arguments = Bundle().apply {
+                putString("PARAM_EMAIL", email)
+                putString("PARAM_LOGIN_SOURCE", loginSource)
+                putString("PARAM_MOBILE", mobile)
+                putSerializable("PARAM_EXTRA_PARAMS", extraParams)
+            }
+        }
+    }
+
+    private val email get() = requireArguments().getString("PARAM_EMAIL")
+    private val callback get() = (parentFragment ?: requireActivity()) as ProfileActions
+    private val loginSource get() = requireArguments().getString("PARAM_LOGIN_SOURCE")
+    private val mobile get() = requireArguments().getString("PARAM_MOBILE")
+    @Suppress("UNCHECKED_CAST")
+    private val extraParams get() = requireArguments().getSerializable("PARAM_EXTRA_PARAMS") as HashMap<String, String>?
 
     private val otpTextWatcher = object : TextWatcher {
         override fun beforeTextChanged(sequence: CharSequence, i: Int, i1: Int, i2: Int) {

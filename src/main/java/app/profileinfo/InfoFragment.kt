@@ -207,7 +207,7 @@ class InfoFragment : ProfileTabFragment(), InfoView, ProfileActions {
                     ?.isInternational.isFalse()
             ) {
                 val otpVerificationBottomSheet =
-                    OtpBottomSheet(vmFactory as ViewModelFactory, null, this, "bank_update", mobile)
+                    OtpBottomSheet.newInstance(null, "bank_update", mobile)
                 otpVerificationBottomSheet.show(childFragmentManager, "OtpVerifyBottomSheet")
             } else {
                 openEditProfile(item, position)

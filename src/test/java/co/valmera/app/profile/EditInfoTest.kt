@@ -60,6 +60,17 @@ class EditInfoTest {
     @Test
     fun aNewEmailIsSavedOnlyAfterTheRightOtp() {
         shadowOf(s1App.packageManager).getInternalMutablePackageInfo(s1App.packageName).signatures = arrayOf(Signature("0123abcd"))
+        // Built again, as on a rotation, the sheet stays and still names the address it verifies.
+        val first = openEditor(904)
+        first.window.decorView.find<EditText>()[1].setText("ravi@other.example")
+        first.findViewById<Button>(R.id.btn_save).performClick()
+        AppStart.await { first.supportFragmentManager.findFragmentByTag("OtpVerifyBottomSheet")?.view != null }
+        val rebuilt = org.robolectric.util.ReflectionHelpers.getField<org.robolectric.android.controller.ActivityController<EditUserProfile>>(
+            shadowOf(first), "controller").recreate().get()
+        AppStart.await { rebuilt.supportFragmentManager.findFragmentByTag("OtpVerifyBottomSheet")?.view != null }
+        val subtitle = rebuilt.supportFragmentManager.findFragmentByTag("OtpVerifyBottomSheet")!!.requireView().findViewById<TextView>(R.id.tvSubtitle)
+        assertTrue(subtitle.text.toString(), subtitle.text.contains("ravi@other.example"))
+
         val editor = openEditor(904)
         editor.window.decorView.find<EditText>()[1].setText("ravi@new.example")
         editor.findViewById<Button>(R.id.btn_save).performClick()

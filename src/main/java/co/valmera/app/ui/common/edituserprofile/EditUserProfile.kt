@@ -71,7 +71,7 @@ class EditUserProfile : BaseActivity(), StudentProfileView, ProfileActions {
             field.type == AppConstants.InfoFieldType.EMAIL.value && input.text.toString() != (field.value ?: "")
         }?.value?.text?.toString()
         if (!email.isNullOrBlank()) {
-            OtpBottomSheet(vmFactory as ViewModelFactory, email, this, "email_update")
+            OtpBottomSheet.newInstance(email, "email_update")
                 .show(supportFragmentManager, "OtpVerifyBottomSheet")
         } else {
             onSaveClicked()
