@@ -307,7 +307,8 @@ class QuestionsAdapter(
                         questionId = item.id,
                         questionType = item.type,
                         selectedIds = selectedIds,
-                        initialPosition = preSelectedRadio[item.id],
+                        initialPosition = item.options.indexOfFirst { it.isSelected }.takeIf { it >= 0 }
+                            ?: preSelectedRadio[item.id],
                         callback = callback,
                         options = item.options
                     )

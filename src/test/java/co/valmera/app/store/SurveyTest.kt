@@ -74,6 +74,16 @@ class SurveyTest {
         AppStart.await { screen.adapter!!.questions[3].options.size == 1 }
         assertEquals("Bengaluru", screen.adapter!!.questions[3].options[0].name)
 
+        // A radio picked, its row bound again (as a scroll away and back does), then another picked: only the last stays.
+        fun radio(i: Int) = list.row(4).findViewById<RecyclerView>(co.valmera.app.R.id.rvOptions).let {
+            it.measure(0, 0); it.layout(0, 0, 1000, 500)
+            it.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<android.view.View>(co.valmera.app.R.id.rb_option)
+        }
+        radio(0).performClick()
+        screen.adapter!!.notifyItemChanged(4)
+        list.measure(0, 0); list.layout(0, 0, 1000, 5000)
+        radio(1).performClick()
+
         list.requestLayout()
         touch(screen.submitButton)
         AppStart.await { screen.isFinishing }
@@ -82,5 +92,6 @@ class SurveyTest {
         assertEquals(setOf("a", "c"), answers["q1"]!!.getAsJsonArray("selectedOptions").map { it.asString }.toSet())
         assertEquals("Crack the exam", answers["q2"]!!.get("answerText").asString)
         assertTrue(answers["q3"]!!.getAsJsonArray("selectedOptions").map { it.asString }.contains("ka"))
+        assertEquals(listOf("hi"), answers["q5"]!!.getAsJsonArray("selectedOptions").map { it.asString })
     }
 }
