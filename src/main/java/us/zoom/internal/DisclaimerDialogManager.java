@@ -1068,19 +1068,25 @@ public class DisclaimerDialogManager {
         @Nullable
         private ViewModelStore viewModelStore;
 
+        // The activity's class and application, not the activity itself, so a destroyed
+        // activity is not kept until release.
         @Nullable
-        private final Activity activity;
+        private final Class<? extends Activity> activityClass;
+
+        @NonNull
+        private final Application application;
 
         public DisclaimerViewModelOwner(@Nullable Activity activity) {
-            this.activity = activity;
-            activity.getApplication().registerActivityLifecycleCallbacks(this);
+            this.activityClass = activity.getClass();
+            this.application = activity.getApplication();
+            application.registerActivityLifecycleCallbacks(this);
         }
 
         @NonNull
         @Override
         public ViewModelStore getViewModelStore() {
             // This check only logs; a store is still created and returned.
-            if (this.activity == null) {
+            if (this.activityClass == null) {
                 LogHelper.logWarning(TAG, "Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.");
             }
             if (this.viewModelStore == null) {
@@ -1093,7 +1099,7 @@ public class DisclaimerDialogManager {
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             // Matched by class, not instance, so a recreated Activity (a new instance of the same
             // class) triggers the restore.
-            if (activity.getClass().equals(this.activity.getClass())) {
+            if (activity.getClass().equals(this.activityClass)) {
                 LogHelper.logInfo(TAG, "onActivityCreated, activity = " + activity);
                 // Restore the advisory UI once the new window's decor view is ready.
                 activity.getWindow().getDecorView().getRootView().post(new Runnable() {
@@ -1122,7 +1128,7 @@ public class DisclaimerDialogManager {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            if (activity.getClass().equals(this.activity.getClass())) {
+            if (activity.getClass().equals(this.activityClass)) {
                 // The flags are read before dismissAllPopups, so they describe what was showing
                 // when the Activity was destroyed.
                 this.pendingFlags = DisclaimerDialogHelper.getPendingFlags();
@@ -1164,9 +1170,7 @@ public class DisclaimerDialogManager {
          */
         public void release() {
             viewModelStore = null;
-            if (activity != null) {
-                activity.getApplication().unregisterActivityLifecycleCallbacks(this);
-            }
+            application.unregisterActivityLifecycleCallbacks(this);
             viewModelOwner = null;
         }
     }
