@@ -28,7 +28,6 @@ import co.valmera.app.ui.base.ApiError
 import co.valmera.app.ui.base.BaseBottomSheetDialog
 import co.valmera.app.ui.base.Resource
 import co.valmera.app.ui.base.ResourceStatus
-import co.valmera.app.ui.base.ViewModelFactory
 import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.AppHashHelper
 import co.valmera.app.utils.AppUtils

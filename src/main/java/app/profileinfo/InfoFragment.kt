@@ -36,7 +36,6 @@ import co.valmera.app.utils.AppConstants
 import co.valmera.app.utils.AppUtils
 import co.valmera.app.utils.AttachmentDownloader
 import co.valmera.app.utils.FileUtils
-import co.valmera.app.ui.base.ViewModelFactory
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson

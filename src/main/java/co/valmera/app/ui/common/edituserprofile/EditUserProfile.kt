@@ -19,7 +19,6 @@ import co.valmera.app.data.model.editProfile.VerifyEmailResponseModel
 import co.valmera.app.data.model.studentprofile.info.InfoAdapterModel
 import co.valmera.app.data.model.studentprofile.info.InfoItemModel
 import co.valmera.app.ui.base.BaseActivity
-import co.valmera.app.ui.base.ViewModelFactory
 import co.valmera.app.utils.AppConstants
 
 /**
