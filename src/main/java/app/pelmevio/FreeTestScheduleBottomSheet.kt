@@ -22,13 +22,22 @@ import java.util.Calendar
  * A non-blank startText or endText opens with that side checked, enabled and showing the text as
  * given; startMillis and endMillis are the times those texts show.
  */
-class FreeTestScheduleBottomSheet(
-    private var freeTestBottomSheetCallback: FreeTestBottomSheetCallback,
-    private var startText: String?,
-    private var endText: String?,
-    presetStartMillis: Long? = null,
-    presetEndMillis: Long? = null
-) : BaseBottomSheetDialog() {
+class FreeTestScheduleBottomSheet() : BaseBottomSheetDialog() {
+
+    // The texts and times travel in the arguments and the host activity is the callback, so the
+    // system can build the sheet again when it restores it.
+    constructor(startText: String?, endText: String?, presetStartMillis: Long? = null, presetEndMillis: Long? = null) : this() {
+        arguments = Bundle().apply {
+            putString("PARAM_START_TEXT", startText)
+            putString("PARAM_END_TEXT", endText)
+            putLong("PARAM_START_MILLIS", presetStartMillis ?: startMillis)
+            putLong("PARAM_END_MILLIS", presetEndMillis ?: endMillis)
+        }
+    }
+
+    private val freeTestBottomSheetCallback get() = requireActivity() as FreeTestBottomSheetCallback
+    private val startText get() = requireArguments().getString("PARAM_START_TEXT")
+    private val endText get() = requireArguments().getString("PARAM_END_TEXT")
 
     private lateinit var binding: FreeTestAttemptTimeBinding
 
@@ -40,12 +49,18 @@ class FreeTestScheduleBottomSheet(
     private var endCalendar: Calendar? = null
 
     // Default start is three minutes from now
-    private var startMillis: Long = presetStartMillis ?: (System.currentTimeMillis() + (1000 * 60 * 3))
+    private var startMillis: Long = System.currentTimeMillis() + (1000 * 60 * 3)
     /**
      * Without a preset, endMillis stays at construction time until a time is picked or the end
      * toggle recomputes it from startMillis.
      */
-    private var endMillis: Long = presetEndMillis ?: System.currentTimeMillis()
+    private var endMillis: Long = System.currentTimeMillis()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        startMillis = requireArguments().getLong("PARAM_START_MILLIS")
+        endMillis = requireArguments().getLong("PARAM_END_MILLIS")
+    }
 
     companion object
 

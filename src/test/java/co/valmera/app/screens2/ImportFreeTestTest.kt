@@ -38,13 +38,15 @@ class ImportFreeTestTest {
         val next = shadowOf(picker).nextStartedActivity
         assertEquals(ImportTestTimelineActivity::class.java.name, next.component!!.className)
 
-        val timeline = Robolectric.buildActivity(ImportTestTimelineActivity::class.java, next).setup().get()
-        timeline.onAttemptsSubmitted("3")
-        timeline.onStartSelected("20 DEC 2026, 10:00 AM", 1_797_760_800_000L)
-        assertEquals("3", timeline.attemptsText.text.toString())
-        // Opened again and saved without picking a time, the schedule keeps the start it shows.
-        timeline.scheduleText.performClick()
+        val first = Robolectric.buildActivity(ImportTestTimelineActivity::class.java, next).setup().get()
+        first.onAttemptsSubmitted("3")
+        first.onStartSelected("20 DEC 2026, 10:00 AM", 1_797_760_800_000L)
+        assertEquals("3", first.attemptsText.text.toString())
+        // Opened again, built again as on a rotation, and saved without picking a time, the schedule keeps the start it shows.
+        first.scheduleText.performClick()
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        val timeline = org.robolectric.util.ReflectionHelpers.getField<org.robolectric.android.controller.ActivityController<ImportTestTimelineActivity>>(
+            shadowOf(first), "controller").recreate().get()
         FreeTestAttemptTimeBinding.bind(timeline.supportFragmentManager.findFragmentByTag("schedule")!!.requireView())
             .saveButton.performClick()
         timeline.onConfirm()

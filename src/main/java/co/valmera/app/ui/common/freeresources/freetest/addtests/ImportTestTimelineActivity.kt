@@ -48,7 +48,7 @@ class ImportTestTimelineActivity : BaseActivity(), FreeTestBottomSheetCallback, 
         layout.addView(TextView(this).apply { text = item.name })
         scheduleText = TextView(this).apply {
             setOnClickListener {
-                FreeTestScheduleBottomSheet(this@ImportTestTimelineActivity, startText, endText,
+                FreeTestScheduleBottomSheet(startText, endText,
                     viewModel.startTime?.takeIf { it != -1L }?.times(1000), viewModel.endTime?.takeIf { it != -1L }?.times(1000))
                     .show(supportFragmentManager, "schedule")
             }
