@@ -15,7 +15,7 @@ import co.valmera.app.ui.base.Status
 
 /**
  * The updates to an imported course (course id in PARAM_COURSE_ID), and the button that accepts
- * them; CourseUpdatesViewModel loads (a page at a time as the list scrolls) and accepts.
+ * them; CourseUpdatesViewModel loads (a page at a time as the list scrolls, keeping every page) and accepts.
  */
 class CourseUpdatesFragment : BaseFragment() {
 
@@ -38,6 +38,7 @@ class CourseUpdatesFragment : BaseFragment() {
         val accept = view.findViewById<Button>(R.id.btn_accept_updates)
         viewModel.courseUpdates.observe(viewLifecycleOwner) { resource ->
             if (resource.status == Status.SUCCESS) {
+                list.removeAllViews()
                 resource.data?.contentUpdates?.forEach { update ->
                     list.addView(TextView(requireContext()).apply { text = update.name })
                 }
@@ -56,6 +57,7 @@ class CourseUpdatesFragment : BaseFragment() {
         view.findViewById<NestedScrollView>(R.id.sv_course_updates).setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, _, _, _ ->
             if (!v.canScrollVertically(1) && viewModel.isHasMore() && !viewModel.isLoadingState()) viewModel.fetchCourseUpdates(courseId)
         })
-        viewModel.fetchCourseUpdates(courseId)
+        // A rebuilt screen shows what the kept view model has loaded and fetches only on scroll.
+        if (viewModel.courseUpdates.value == null) viewModel.fetchCourseUpdates(courseId)
     }
 }

@@ -29,6 +29,7 @@ class CourseUpdatesViewModel @Inject constructor(
 	private var currentOffset = 0
 	private var hasMore = false
 	private var isLoading = false
+	private val loadedUpdates = ArrayList<GetCourseUpdatesModel.ContentUpdate>()
 	companion object
 
 	val onlineCourses : LiveData<Resource<Boolean>>
@@ -72,6 +73,7 @@ class CourseUpdatesViewModel @Inject constructor(
 					val updates = it.courseUpdateBaseModel?.contentUpdates
 					// A null update list leaves hasMore and the offset unchanged.
 					if (updates != null) {
+						loadedUpdates.addAll(updates)
 						// A full page means more updates may follow
 						if (updates.size < pageSize) {
 							hasMore = false
@@ -86,6 +88,8 @@ class CourseUpdatesViewModel @Inject constructor(
 
 					isLoading = false
 					if (it.courseUpdateBaseModel != null) {
+						// The model shown holds every page loaded so far, so a rebuilt screen shows them all.
+						it.courseUpdateBaseModel?.contentUpdates = ArrayList(loadedUpdates)
 						courseUpdatesMutable.value = Resource.success(it.courseUpdateBaseModel)
 					} else {
 						courseUpdatesMutable.value = Resource.error(null)

@@ -74,5 +74,11 @@ class MemberJoinsTest {
         }
         AppStart.await { list.childCount == 25 }
         assertEquals("Lesson 25", (list.getChildAt(24) as TextView).text.toString())
+
+        // A rebuilt screen (a rotation) shows every page loaded, each once.
+        val rebuilt = org.robolectric.util.ReflectionHelpers.getField<org.robolectric.android.controller.ActivityController<AppCompatActivity>>(shadowOf(activity), "controller").recreate().get()
+        ShadowLooper.idleMainLooper()
+        val rows = rebuilt.supportFragmentManager.fragments.filterIsInstance<CourseUpdatesFragment>().single().requireView().findViewById<LinearLayout>(R.id.ll_course_updates)
+        assertEquals((1..25).map { "Lesson $it" }, (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() })
     }
 }
