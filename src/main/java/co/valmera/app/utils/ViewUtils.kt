@@ -225,10 +225,8 @@ object ViewUtils {
             ?.joinToString("") { it.substring(0, 1).uppercase() }
         if (url.isNullOrEmpty()) {
             com.bumptech.glide.Glide.with(view).clear(view)
-            view.setImageDrawable(android.graphics.drawable.GradientDrawable().apply {
-                shape = android.graphics.drawable.GradientDrawable.OVAL
-                setColor(android.graphics.Color.GRAY)
-            })
+            val accent = ContextCompat.getColor(view.context, co.valmera.app.R.color.colorAccent)
+            view.setImageDrawable(createNameDrawable(name, String.format("#%06X", 0xFFFFFF and accent)))
         } else {
             com.bumptech.glide.Glide.with(view).load(url).circleCrop().into(view)
         }

@@ -144,6 +144,9 @@ class BatchesAndCreditsTest {
         AppStart.await { list.adapter?.itemCount == 2 }
         assertEquals("2 batches", fragment.requireView().findViewById<TextView>(R.id.batchCountText).text.toString())
         assertEquals(listOf("Geometry", "Asha Rao", "New"), texts(list.laidOut().getChildAt(0)).filter { it.isNotEmpty() })
+        // The tutor has no picture: the row shows a tile in the accent colour with their initials.
+        val tutorTile = list.getChildAt(0).findViewById<android.widget.ImageView>(R.id.iv_tutor).drawable as android.graphics.drawable.GradientDrawable
+        assertEquals(androidx.core.content.ContextCompat.getColor(activity, R.color.colorAccent), tutorTile.color!!.defaultColor)
 
         assertEquals(false, fragment.requireView().findViewById<View>(R.id.emptyMessageText).isShown)
 
