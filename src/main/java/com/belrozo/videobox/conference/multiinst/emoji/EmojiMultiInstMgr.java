@@ -19,6 +19,6 @@ public class EmojiMultiInstMgr {
         if (!ConfInstManager.getInstance().isConfConnected()) {
             return null;
         }
-        return ConfInstManager.getInstance().getDefaultConfInst().getMyself();
+        return ConfInstManager.getInstance().getCurrentConfInst().getMyself();
     }
 }
