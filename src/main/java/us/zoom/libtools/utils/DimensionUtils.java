@@ -56,8 +56,7 @@ public final class DimensionUtils {
     /** A phone-sized screen whose current width is tablet-sized (an unfolded foldable). */
     public static boolean isFoldable(Context context) {
         Configuration c = context.getResources().getConfiguration();
-        return c.smallestScreenWidthDp < TABLET_MIN_WIDTH_DP && c.screenWidthDp >= TABLET_MIN_WIDTH_DP
-                && c.orientation == Configuration.ORIENTATION_PORTRAIT;
+        return c.smallestScreenWidthDp < TABLET_MIN_WIDTH_DP && c.screenWidthDp >= TABLET_MIN_WIDTH_DP;
     }
 
     public static boolean isLandscape(Context context) {
