@@ -715,10 +715,11 @@ abstract class DrawerBaseActivity : BaseActivity(), InstallDialogListener, app.u
                         }
                     }
 
-                    // Check terms and conditions for tutors
+                    // Check terms and conditions for tutors, once per view model: a screen built
+                    // again keeps the terms it has, and accepted terms stay away.
                     if (viewModel.isCurrentUserTutor) {
                         val showTCAcceptedDialog = (it.data as OrgDetailsResponse?)?.orgDetailsData?.organizationDetails?.showTCAcceptedDialog
-                        if(showTCAcceptedDialog.isEnabled()) {
+                        if(showTCAcceptedDialog.isEnabled() && viewModel.termsMetaLiveData.value == null) {
                             viewModel.fetchTermsAndConditions()
                         }
                     }

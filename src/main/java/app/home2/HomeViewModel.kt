@@ -1068,6 +1068,8 @@ class HomeViewModel @Inject constructor(
     }
 
     fun sendTermsAndConditions() {
+        // Accepted terms are not shown again.
+        _termsMeta.value = Resource.success(null)
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 dataManager.sendTermsAndConditionsData(

@@ -174,6 +174,11 @@ class JoinedPathsTest {
         terms.acceptButton.performClick()
         AppStart.await { home.supportFragmentManager.findFragmentByTag("terms") == null }
         AppStart.await { backend.store.records.containsKey("/v2/home/terms/accept") }
+        // Accepted, they stay away when the screen is built again.
+        val rebuilt = org.robolectric.util.ReflectionHelpers.getField<org.robolectric.android.controller.ActivityController<HomeScreen>>(
+            shadowOf(home), "controller").recreate().get()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(); Thread.sleep(300); org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals(null, rebuilt.supportFragmentManager.findFragmentByTag("terms"))
         if (before != null) backend.store.orgs[orgId] = before else backend.store.orgs.remove(orgId)
         backend.store.records.remove("/v2/home/terms")
     }
